@@ -1,0 +1,30 @@
+package com.garnolor.android.common.app;
+
+import android.content.Context;
+
+import dagger.internal.e;
+
+import javax.inject.Provider;
+
+/**
+ * Each get builds a new PermissionManager, which reloads saved states from preferences.
+ */
+public final class PermissionManagerFactory implements e<PermissionManager> {
+  public final Provider<Context> contextProvider;
+
+  public PermissionManagerFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static PermissionManagerFactory create(Provider<Context> contextProvider) {
+    return new PermissionManagerFactory(contextProvider);
+  }
+
+  public static PermissionManager newInstance(Context context) {
+    return new PermissionManager(context);
+  }
+
+  @Override public PermissionManager get() {
+    return newInstance(contextProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package com.garnolor.android.common.autocompletion.deserializers;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.garnolor.android.common.util.ClassTagUtil;
+import com.garnolor.android.common.util.Logger;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import kotlin.collections.s;
+import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.m;
+
+/**
+ * Deserializes a "|"-delimited value into a single Integer; gives null on null input or on
+ * failure.
+ */
+public final class IntListWithDelimiterToIntDeserializer implements JsonDeserializer<Integer> {
+    @Override
+    public Integer deserialize(JsonElement element, Type type, JsonDeserializationContext context) {
+        try {
+            List list;
+            String value;
+            if (element != null && (value = element.getAsString()) != null) {
+                list = StringsKt__StringsKt.X(value, new String[]{"|"}, false, 0, 6, null);
+            } else {
+                list = null;
+            }
+            // Only the first entry of the "|"-separated list is used
+            if (list != null && !list.isEmpty()) {
+                return m.c((String) s.s(list));
+            }
+        } catch (Exception e) {
+            Logger.logErrorThrowable(ClassTagUtil.getClassTag(this), "Couldn't deserialize string to int list", e);
+        }
+
+        // Reached for null input, an empty list or a logged exception.
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.garnolor.android.common.dependencyinjection.modules;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Wraps SystemServices.provideNotificationManager. A null result throws NullPointerException with
+ * the message below.
+ */
+public final class NotificationManagerFactory implements Factory<NotificationManager> {
+
+  public static NotificationManager provideNotificationManager(Context context) {
+    return Preconditions.checkNotNull(SystemServices.provideNotificationManager(context),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public NotificationManager get() {
+    return provideNotificationManager(null);
+  }
+}

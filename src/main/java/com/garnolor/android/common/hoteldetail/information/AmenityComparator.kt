@@ -1,0 +1,28 @@
+package com.garnolor.android.common.hoteldetail.information
+
+import com.garnolor.android.common.model.hoteldetail.FreeService
+
+/**
+ * Comparator for sorting amenities.
+ */
+class AmenityComparator : Comparator<FreeService> {
+
+    private val amenities = FreeServiceCodes.buildFreeServices()
+
+    /**
+     * Order follows buildFreeServices: the item whose key appears in an earlier amenity sorts
+     * first. Unlisted keys compare as 0.
+     */
+    override fun compare(left: FreeService, right: FreeService): Int {
+        amenities.forEach { amenity ->
+            amenity.amenityKeys.forEach {
+                if(left.key == it) {
+                    return -1
+                } else if(right.key == it) {
+                    return 1
+                }
+            }
+        }
+        return 0
+    }
+}

@@ -1,0 +1,25 @@
+package com.garnolor.android.common.loyaltyprogram.usecases;
+
+import com.garnolor.android.common.loyaltyprogram.HRSLoyaltyProgramPromotion;
+import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramProvider;
+import com.garnolor.android.common.usecase.SyncUseCase;
+
+import kotlin.j;
+
+/**
+ * The parameter is ignored. Each call reads the promotion from remote config again.
+ */
+public class GetLoyaltyPromotionUseCase implements SyncUseCase<j, HRSLoyaltyProgramPromotion> {
+
+    public final LoyaltyProgramProvider provider;
+
+    public GetLoyaltyPromotionUseCase(LoyaltyProgramProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public HRSLoyaltyProgramPromotion execute(j parameters) {
+        return provider.getPromotion();
+    }
+
+}

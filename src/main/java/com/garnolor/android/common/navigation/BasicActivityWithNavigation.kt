@@ -1,0 +1,47 @@
+package com.garnolor.android.common.navigation
+
+import androidx.annotation.CallSuper
+import com.garnolor.android.common.app.HrsBaseFragmentActivity
+import javax.inject.Inject
+import ru.terrakok.cicerone.d
+import ru.terrakok.cicerone.e
+
+/**
+ * This base class contains functionality that integrates [navigatorHolder] and [AppNavigator].
+ */
+abstract class BasicActivityWithNavigation : HrsBaseFragmentActivity() {
+
+    /**
+     * Sets the navigator on [navigatorHolder]; it is removed again in [onPause] so this activity does not leak.
+     */
+    @CallSuper
+    override fun e0() {
+        super.e0()
+        navigatorHolder.a(createNavigator())
+    }
+
+    /**
+     * Subclasses override this to supply another navigator; the default builds AppNavigator with
+     * container id 0.
+     */
+    open fun createNavigator(): d = AppNavigator(this, 0)
+
+    @Inject
+    lateinit var router: AppRouter
+
+    @Inject
+    lateinit var navigatorHolder: e
+
+    @CallSuper
+    override fun onPause() {
+        navigatorHolder.b()
+        super.onPause()
+    }
+
+    @CallSuper
+    override fun onBackPressed() {
+        // super.onBackPressed() is never called, so the activity's default back handling does not
+        // run here.
+        router.c()
+    }
+}

@@ -1,0 +1,11 @@
+package com.garnolor.android.common.soapcore.baseclasses.request;
+
+import org.simpleframework.xml.Default;
+import org.simpleframework.xml.DefaultType;
+
+/**
+ * Maps fields to XML by default and tolerates absent elements.
+ */
+@Default(value = DefaultType.FIELD, required = false)
+public final class HRSCICompanyLocationsRequest extends HRSCIRequest {
+}

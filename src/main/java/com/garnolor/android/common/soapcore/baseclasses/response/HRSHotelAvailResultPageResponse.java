@@ -1,0 +1,11 @@
+package com.garnolor.android.common.soapcore.baseclasses.response;
+
+import org.simpleframework.xml.DefaultType;
+import org.simpleframework.xml.b;
+
+/**
+ * Same fields as HRSHotelAvailResponse, under a separate final type.
+ */
+@b(required = false, value = DefaultType.FIELD)
+public final class HRSHotelAvailResultPageResponse extends HRSHotelAvailResponse {
+}

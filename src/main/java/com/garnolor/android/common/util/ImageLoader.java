@@ -1,0 +1,172 @@
+package com.garnolor.android.common.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.f;
+import com.bumptech.glide.g;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.h;
+import com.garnolor.android.common.DrawableRes;
+import com.garnolor.android.common.widget.CenterFitDrawable;
+import com.garnolor.android.common.widget.FadeInDrawable;
+
+/**
+ * Loads an image URL into an ImageView. Call newRequestBuilder(), then with(context), then into
+ * and load in either order, then optional setters, then show().
+ */
+public final class ImageLoader {
+
+    /**
+     * Returned as a ContextBinder so that with(context) comes first. with() sets context and
+     * requestManager, which later calls read.
+     */
+    public static ContextBinder newRequestBuilder() {
+        return new ImageRequestBuilder();
+    }
+
+    public interface Showable {
+        void show();
+    }
+
+    public interface ContextBinder {
+        RequestConfigurer with(Context context);
+    }
+
+    public interface RequestConfigurer {
+
+        ImageRequestBuilder into(ImageView target);
+
+        ImageRequestBuilder load(String imageUrl);
+    }
+
+    public static final class ImageRequestBuilder implements Showable, RequestConfigurer, ContextBinder {
+
+        private Context context;
+        private CenterFitDrawable placeholder;
+        private String imageUrl;
+        private ImageView target;
+        private g requestManager;
+        private int mediaType;
+        private h transformation;
+        private boolean circleCrop = false;
+        @Nullable
+        private ImageView errorView;
+
+        @Override
+        public ImageRequestBuilder into(ImageView target) {
+            this.target = target;
+            return this;
+        }
+
+        @Override
+        public RequestConfigurer with(Context context) {
+            this.context = context;
+            this.requestManager = com.bumptech.glide.b.u(context);
+            return this;
+        }
+
+        @Override
+        public ImageRequestBuilder load(String imageUrl) {
+            this.imageUrl = imageUrl;
+            return this;
+        }
+
+        @Override
+        public void show() {
+            // A non-null errorView selects the Drawable path, where the image goes into errorView
+            // and target and mediaType are not used. Otherwise the image loads as a Bitmap for
+            // target.
+            if (errorView != null) {
+                f<Drawable> requestBuilder = requestManager.s(imageUrl)
+                        .n(DecodeFormat.PREFER_ARGB_8888)
+                        .a0(placeholder);
+                final h transformation = this.transformation;
+                if (transformation != null) {
+                    requestBuilder = requestBuilder.g(transformation);
+                }
+                // Added after any transformation, and only once circleCrop() has been called. The
+                // Bitmap path below follows the same order.
+                if (circleCrop) {
+                    requestBuilder = requestBuilder.d();
+                }
+                requestBuilder.H0(errorView);
+            } else {
+                f<Bitmap> requestBuilder = requestManager.g()
+                        .M0(imageUrl)
+                        .n(DecodeFormat.PREFER_ARGB_8888)
+                        .a0(placeholder);
+                final h transformation = this.transformation;
+                if (transformation != null) {
+                    requestBuilder = requestBuilder.g(transformation);
+                }
+                if (circleCrop) {
+                    requestBuilder = requestBuilder.d();
+                }
+
+                requestBuilder.E0(new com.bumptech.glide.request.target.b(target) {
+                    @Override
+                    public void d(Bitmap bitmap, com.bumptech.glide.request.transition.d<? super Bitmap> transition) {
+                        // When mediaType is 2, the play icon is drawn into the delivered bitmap
+                        // itself. The result then fades in over the placeholder.
+                        Bitmap resultBitmap = bitmap;
+                        if (mediaType == 2) {
+                            resultBitmap = BitmapUtils.drawCenteredDrawable(context, bitmap, DrawableRes.ic_play_circle_outline_translucent);
+                        }
+                        FadeInDrawable fadeInDrawable = new FadeInDrawable(placeholder, resultBitmap);
+                        target.setImageDrawable(fadeInDrawable);
+                        fadeInDrawable.scheduleFrame();
+                    }
+                });
+            }
+        }
+
+        public ImageRequestBuilder circleCrop() {
+            this.circleCrop = true;
+            return this;
+        }
+
+        /**
+         * A non-null errorView switches show() to the Drawable path.
+         */
+        public ImageRequestBuilder setErrorView(@Nullable ImageView errorView) {
+            this.errorView = errorView;
+            return this;
+        }
+
+        /**
+         * Reads context, so with(context) must already have been called. Returns a Showable,
+         * leaving only show().
+         */
+        public Showable useDefaultPlaceholder() {
+            this.placeholder = new CenterFitDrawable(ContextCompat.getDrawable(context, DrawableRes.placeholder_image));
+            return this;
+        }
+
+        /**
+         * Read only on the Bitmap path, that is, when no errorView is set.
+         */
+        public ImageRequestBuilder setMediaType(int mediaType) {
+            this.mediaType = mediaType;
+            return this;
+        }
+
+        /**
+         * Returns a Showable, so this must be the last setter before show().
+         */
+        public Showable setPlaceholder(CenterFitDrawable placeholder) {
+            this.placeholder = placeholder;
+            return this;
+        }
+
+        public ImageRequestBuilder setTransformation(h transformation) {
+            this.transformation = transformation;
+            return this;
+        }
+    }
+}

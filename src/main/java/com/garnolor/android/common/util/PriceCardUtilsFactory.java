@@ -1,0 +1,30 @@
+package com.garnolor.android.common.util;
+
+import dagger.internal.e;
+
+/**
+ * create() always returns the same factory, held lazily by InstanceHolder. get() still builds a
+ * new PriceCardUtils on every call.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PriceCardUtilsFactory implements e<PriceCardUtils> {
+  @Override
+  public PriceCardUtils get() {
+    return newInstance();
+  }
+
+  public static PriceCardUtilsFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PriceCardUtils newInstance() {
+    return new PriceCardUtils();
+  }
+
+  private static final class InstanceHolder {
+    private static final PriceCardUtilsFactory INSTANCE = new PriceCardUtilsFactory();
+  }
+}

@@ -1,0 +1,264 @@
+package com.garnolor.android.common.util;
+
+import android.util.Pair;
+
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.a;
+import com.google.firebase.database.b;
+import com.google.firebase.database.f;
+import com.google.firebase.database.l;
+import com.google.firebase.database.o;
+import com.garnolor.android.common.modulehelpers.ModuleHelpers;
+import com.garnolor.android.common.prefs.DevOptionsPreferences;
+import com.garnolor.android.common.usecase.Failure;
+import com.garnolor.android.common.usecase.Result;
+import com.garnolor.android.common.usecase.Success;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The fetch methods block the calling thread on a latch until the listener reports or the wait
+ * times out.
+ */
+public final class RealtimeDatabaseHelper {
+
+    private RealtimeDatabaseHelper() { }
+
+    /**
+     * Uses the endpoint from developer preferences when dev endpoints are on, otherwise the fixed
+     * URL.
+     */
+    private static String getBaseUrl() {
+        return ModuleHelpers.useDevEndpoints ? DevOptionsPreferences.getInstance().getFirebaseDbEndpoint() :
+               "https://realtime-db.example/";
+    }
+
+    /**
+     * Runtime exceptions from getting the instance become a Failure, so callers log the error
+     * instead of crashing.
+     */
+    private static Result<f, RuntimeException> getDatabase() {
+        try {
+            return new Success<>(f.c(getBaseUrl()));
+        } catch (RuntimeException e) {
+            return new Failure<>(e);
+        }
+    }
+
+    /**
+     * Returns (enabled, introduction_displayed). Both are null if the database cannot be opened,
+     * on error, or if nothing arrives before the wait ends. A field is false when reading it
+     * throws DatabaseException.
+     */
+    public static Pair<Boolean, Boolean> fetchShortcutIntro(final int id) {
+        ThreadUtil.assertNotMainThread();
+
+        final CountDownLatch latch = new CountDownLatch(1);
+        // An array lets the listener write both results from its callback thread for the caller to
+        // read after the wait.
+        final Boolean[] results = new Boolean[2];
+
+        getDatabase()
+                .dispatch(db -> {
+                    final l shortcutRef = db
+                            .d()
+                            .g("functions/shortcut_introduction_overlay")
+                            .g(String.valueOf(id));
+                    final o valueListener = new ShortcutIntroListener(results, latch);
+
+                    shortcutRef.b(valueListener);
+
+                    try {
+                        // Waits up to 6 minutes. After a timeout or interrupt, whatever has been
+                        // written so far is returned.
+                        latch.await(6, TimeUnit.MINUTES);
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+
+                }, error -> {
+                    Logger.logError("RemoteDatabase",
+                                    "Failed to retrieve a value from the RealTime Database, " +
+                                    error.getMessage());
+                });
+
+        // Values written before countDown() are visible here after await() returns, because the
+        // latch guarantees that ordering.
+        return new Pair<>(results[0], results[1]);
+    }
+
+    /**
+     * Returns whatever children were copied into the map. The map is empty on error, on timeout,
+     * or if the database cannot be opened.
+     */
+    public static Map<String, String> fetchSmartHotelMap(final String customerKey) {
+        ThreadUtil.assertNotMainThread();
+
+        final CountDownLatch latch = new CountDownLatch(1);
+        final Map<String, String> hotelMap = new HashMap<>();
+
+        getDatabase()
+                .dispatch(db -> {
+                    final l smarthotelRef = db
+                            .d()
+                            .g("smarthotel_whitelist")
+                            .g(customerKey);
+                    final o valueListener = new SmarthotelWhitelistListener(hotelMap,
+                                                                                           customerKey, latch);
+
+                    smarthotelRef.b(valueListener);
+
+                    try {
+                        // The wait here is 6 seconds, much shorter than the shortcut fetch.
+                        latch.await(6, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+
+                    smarthotelRef.e(valueListener);
+
+                }, error -> {
+                    Logger.logError("RemoteDatabase",
+                                    "Failed to get smart hotel map from the RealTime Database, " +
+                                    error.getMessage());
+                });
+
+        return hotelMap;
+    }
+
+    /**
+     * Does not block. The outcome of the write is only logged in the callback.
+     */
+    public static void writeIntroDisplayed(final int id) {
+
+        getDatabase()
+                .dispatch(db -> {
+                              final l upToggleButtonRef = db
+                                      .d()
+                                      .g("functions/shortcut_introduction_overlay")
+                                      .g(String.valueOf(id))
+                                      .g("introduction_displayed");
+
+                              // Writes TRUE under the same node that fetchShortcutIntro reads
+                              // introduction_displayed from.
+                              upToggleButtonRef.j(Boolean.TRUE, (databaseError, databaseReference) -> {
+                                  if (databaseError == null) {
+                                      Logger.logVerbose(
+                                              "RemoteDatabase",
+                                              "Value written with success to path: " +
+                                              databaseReference.toString());
+                                  } else {
+                                      Logger.logError(
+                                              "RemoteDatabase",
+                                              "Failed to write value for path: " +
+                                              databaseReference.toString() +
+                                              ". Error is: " + databaseError.g() +
+                                              databaseError.h());
+                                  }
+                              });
+                          },
+                          error -> Logger.logError(
+                                  "RemoteDatabase",
+                                  "Failed to retrieve a value from the RealTime Database, " +
+                                  error.getMessage()));
+    }
+
+    /**
+     * Counts down on both the error and the data path, so the waiting thread is released in either
+     * case.
+     */
+    @SuppressWarnings("unchecked")
+    private static class ShortcutIntroListener implements o {
+
+        private final Boolean[] results;
+        private final CountDownLatch latch;
+
+        private ShortcutIntroListener(final Boolean[] results, final CountDownLatch latch) {
+
+            this.results = results;
+            this.latch = latch;
+        }
+
+        @Override
+        public void a(b databaseError) {
+            latch.countDown();
+            Logger.logError(
+                    "RemoteDatabase",
+                    "DatabaseError while fetching shortcut feature introduction" +
+                    databaseError.g() + databaseError.h());
+        }
+
+        @Override
+        public void b(a dataSnapshot) {
+            // A null snapshot leaves both results null.
+            if (dataSnapshot != null) {
+                try {
+                    results[0] = dataSnapshot.b("enabled").f(Boolean.class);
+                } catch (DatabaseException e) {
+                    results[0] = false;
+                }
+
+                try {
+                    results[1] = dataSnapshot.b("introduction_displayed").f(Boolean.class);
+                } catch (DatabaseException e) {
+                    results[1] = false;
+                }
+            }
+
+            // Counts down only after both fields are written, so the caller sees both.
+            latch.countDown();
+        }
+
+    }
+
+    /**
+     * Copies each child's key and value into the map. Children whose value throws
+     * DatabaseException are skipped.
+     */
+    private static class SmarthotelWhitelistListener implements o {
+
+        private final Map hotelMap;
+        private final String customerKey;
+        private final CountDownLatch latch;
+
+        private SmarthotelWhitelistListener(final Map hotelMap, final String customerKey, final CountDownLatch latch) {
+
+            this.hotelMap = hotelMap;
+            this.customerKey = customerKey;
+            this.latch = latch;
+        }
+
+        @Override
+        public void a(b databaseError) {
+            latch.countDown();
+            Logger.logVerbose(
+                    "RemoteDatabase",
+                    "DatabaseError " + databaseError.g() + databaseError.h());
+        }
+
+        @Override
+        public void b(a dataSnapshot) {
+
+            if (dataSnapshot != null) {
+                for (a child : dataSnapshot.c()) {
+                    if (child != null) {
+                        try {
+                            hotelMap.put(child.d(), child.f(String.class));
+                        } catch (DatabaseException ignored) { }
+                    }
+                }
+            }
+
+            Logger.logVerbose("Smarthotels whitelist",
+                           "Customer key: " + customerKey + " pairs of <hotelKey,conichiVenueId> : " + hotelMap);
+
+            // Counts down last, so the caller reads the map only after it is fully filled.
+            latch.countDown();
+        }
+
+    }
+
+}

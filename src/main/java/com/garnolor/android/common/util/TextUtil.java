@@ -1,0 +1,26 @@
+package com.garnolor.android.common.util;
+
+import kotlin.text.StringsKt__StringsKt;
+
+public final class TextUtil {
+
+    /**
+     * Trims " " and "\n" characters from both ends of the text.
+     *
+     * @param s text to be trimmed
+     * @return trimmed text, or an empty string if {@code s} is null
+     */
+    public static String stripWhitespace(String s) {
+        if (s == null)
+            return "";
+
+        // Either library call may return null. Any null along the way yields "", so callers never
+        // get null.
+        String partlyTrimmed = StringsKt__StringsKt.j0(s, ' ', '\n');
+        if (partlyTrimmed == null)
+            return "";
+        String str = StringsKt__StringsKt.i0(partlyTrimmed, ' ', '\n');
+
+        return str == null ? "" : str;
+    }
+}

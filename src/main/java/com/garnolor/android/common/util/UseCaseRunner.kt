@@ -1,0 +1,22 @@
+package com.garnolor.android.common.util
+
+import com.garnolor.android.common.usecase.Failure
+import com.garnolor.android.common.usecase.Result
+import com.garnolor.android.common.usecase.Success
+
+fun <T, R, E : Exception> runCatchingExpected(
+    t: T,
+    expectedErrorClass: Class<E>,
+    methodCall: T.() -> R
+): Result<R, E> = try {
+    Success(t.methodCall())
+} catch (e: Exception) {
+    // Only the exact class counts; subclasses of the expected error are rethrown like any other
+    // exception.
+    if (e::class.java == expectedErrorClass) {
+        @Suppress("UNCHECKED_CAST")
+        Failure(e as E)
+    } else {
+        throw e
+    }
+}

@@ -1,0 +1,31 @@
+package com.garnolor.android.common.util.country;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for CountryIdMap. Each get() builds a new instance from the provided Context.
+ */
+public final class CountryFactory implements Factory<CountryIdMap> {
+    public final Provider<Context> contextProvider;
+
+    public CountryFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static CountryFactory create(Provider<Context> contextProvider) {
+        return new CountryFactory(contextProvider);
+    }
+
+    public static CountryIdMap newInstance(Context context) {
+        return new CountryIdMap(context);
+    }
+
+    @Override
+    public CountryIdMap get() {
+        return newInstance(contextProvider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package com.garnolor.android.corporatesetup;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * This is implemented by dagger to provide subcomponents.
+ */
+public interface CiDecisionDialogSubcomponent extends AndroidInjector<CiDecisionDialogFragment> {
+    /**
+     * Builder to build new subcomponents.
+     */
+    interface Builder extends AndroidInjector.Factory<CiDecisionDialogFragment> {
+    }
+}

@@ -1,0 +1,46 @@
+package com.garnolor.android.home.banner;
+
+import android.util.Pair;
+
+import com.garnolor.android.common.usecase.UseCase;
+import com.garnolor.android.home.banner.movement.MovementChecker;
+import com.garnolor.android.home.banner.movement.MovementSelector;
+import com.garnolor.android.home.banner.update.UpdateChecker;
+import com.garnolor.android.home.banner.update.UpdateSelector;
+
+import kotlin.j;
+
+public class BannerStatusUseCase implements UseCase<j, Pair<Integer, String>> {
+
+    public final UpdateChecker updateState;
+
+    public final MovementChecker movementState;
+
+    /**
+     * Selection runs once here, and every later execute uses the same two checkers.
+     */
+    public BannerStatusUseCase(UpdateSelector updateSelector, MovementSelector movementSelector) {
+        this.updateState = updateSelector.select();
+        this.movementState = movementSelector.select();
+    }
+
+    /**
+     * Update status 2 becomes banner 1 and status 3 becomes banner 3, both carrying the update
+     * text. Movement is checked only when neither applies and gives banner 2. Otherwise the result
+     * is 0 with null text.
+     */
+    @Override
+    public Pair<Integer, String> execute(j input) {
+        Pair<Integer, String> updatePair = updateState.checkUpdate();
+        if (updatePair.first == 2) {
+            return new Pair<>(1, updatePair.second);
+        }
+        if (updatePair.first == 3) {
+            return new Pair<>(3, updatePair.second);
+        }
+        if (movementState.isMovementRequired()) {
+            return new Pair<>(2, null);
+        }
+        return new Pair<>(0, null);
+    }
+}

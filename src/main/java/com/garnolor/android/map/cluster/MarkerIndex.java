@@ -1,0 +1,26 @@
+package com.garnolor.android.map.cluster;
+
+import java.util.HashMap;
+
+public class MarkerIndex<E> {
+    public final HashMap<String, E> itemsByMarkerId = new HashMap<>();
+    /**
+     * Markers are looked up by the item's hashCode, so distinct items with equal hashes cannot be
+     * told apart.
+     */
+    public final androidx.collection.h<com.google.android.gms.maps.model.c> markersByHash = new androidx.collection.h<>();
+
+    public void putMarker(com.google.android.gms.maps.model.c marker, E item) {
+        itemsByMarkerId.put(marker.a(), item);
+        markersByHash.m(item.hashCode(), marker);
+    }
+
+    public com.google.android.gms.maps.model.c getMarker(E item) {
+        return markersByHash.f(item.hashCode());
+    }
+
+    public void clear() {
+        itemsByMarkerId.clear();
+        markersByHash.c();
+    }
+}

@@ -1,0 +1,181 @@
+package com.garnolor.android.map.cluster.algorithm;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Groups markers into clusters based on their distance
+ * @param <T> type that is also a {@link com.google.maps.android.clustering.b}
+ */
+public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering.b> implements com.google.maps.android.clustering.algo.a<T> {
+    public static final com.google.maps.android.projection.b projection = new com.google.maps.android.projection.b(1);
+    public final com.google.maps.android.quadtree.a<QuadItem<T>> quadTree = new com.google.maps.android.quadtree.a<>(0, 1, 0, 1);
+    public final Collection<QuadItem<T>> items = new ArrayList<>();
+
+    @Override
+    public Collection<T> a() {
+        Collection<T> result = new ArrayList<>();
+        // All access to items and quadTree is synchronized on quadTree.
+        synchronized (quadTree) {
+            for (QuadItem<T> quadItem : this.items) {
+                result.add(QuadItem.getClusterItem(quadItem));
+            }
+            return result;
+        }
+    }
+
+    @Override
+    public Set<? extends com.google.maps.android.clustering.a<T>> b(double zoom) {
+        // 125 is halved per whole zoom level, with the fraction dropped, then divided by 256. At
+        // zoom 3 that is 125/8 = 15.625, and /256 ≈ 0.061.
+        double thresholdDp = 125.0D / Math.pow(2.0D, (int) zoom);
+        double threshold = thresholdDp / 256.0D;
+        Set<QuadItem<T>> visitedQuadItems = new HashSet<>();
+        Set<com.google.maps.android.clustering.a<T>> results = new HashSet<>();
+        Map<QuadItem<T>, Double> distanceToCluster = new HashMap<>();
+        Map<QuadItem<T>, StaticCluster<T>> itemToCluster = new HashMap<>();
+        synchronized (quadTree) {
+            for (QuadItem<T> quadItem : items) {
+                // Items already claimed by an earlier cluster do not start their own.
+                if (visitedQuadItems.contains(quadItem)) {
+                    continue;
+                }
+                // The search area is a square of side threshold centered on the item, not a
+                // circle.
+                com.google.maps.android.geometry.a searchBounds = boundsAround(quadItem.b(), threshold);
+                Collection<QuadItem<T>> quadItems = quadTree.d(searchBounds);
+                // Only the item itself was found, so it is returned as its own single-item
+                // cluster.
+                if (quadItems.size() == 1) {
+                    results.add(quadItem);
+                    visitedQuadItems.add(quadItem);
+                    distanceToCluster.put(quadItem, 0.0);
+                    continue;
+                }
+                // The cluster starts at the seed item's position. Distances are measured to the
+                // seed, not to the cluster's changing center.
+                StaticCluster<T> cluster = new StaticCluster<>(QuadItem.getClusterItem(quadItem).getPosition());
+                results.add(cluster);
+                for (QuadItem<T> nearbyFriend : quadItems) {
+                    // An already clustered item moves only if this seed is at least as close; ties
+                    // move it to the newer cluster.
+                    Double currentDistance = distanceToCluster.get(nearbyFriend);
+                    double distance = squaredDistance(nearbyFriend.b(), quadItem.b());
+                    if (currentDistance != null) {
+                        if (currentDistance < distance) {
+                            continue;
+                        }
+                        // the item is moved to the closer cluster; the center of its previous cluster
+                        // is recomputed when it is queried (via getPosition())
+                        itemToCluster.get(nearbyFriend).removeItem(QuadItem.getClusterItem(nearbyFriend));
+                    }
+                    distanceToCluster.put(nearbyFriend, distance);
+                    cluster.addItem(QuadItem.getClusterItem(nearbyFriend));
+                    itemToCluster.put(nearbyFriend, cluster);
+                }
+                // Every item in the box is marked visited, including ones left in a closer
+                // cluster.
+                visitedQuadItems.addAll(quadItems);
+            }
+            return results;
+        }
+    }
+
+    @Override
+    public void c(Collection<T> item) {
+        for (T i : item) {
+            addItem(i);
+        }
+    }
+
+    @Override
+    public void d() {
+        synchronized (quadTree) {
+            items.clear();
+            quadTree.b();
+        }
+    }
+
+    public void addItem(T item) {
+        final QuadItem<T> quadItem = new QuadItem<>(item);
+        synchronized (quadTree) {
+            // The list keeps insertion order for iteration and the quadtree answers range queries,
+            // so both must hold the same items.
+            items.add(quadItem);
+            quadTree.a(quadItem);
+        }
+    }
+
+    public static com.google.maps.android.projection.b getProjection() {
+        return projection;
+    }
+
+    /**
+     * Half the threshold goes on each side, so threshold 0.06 around 0.5 gives 0.47 to 0.53.
+     */
+    public final com.google.maps.android.geometry.a boundsAround(com.google.maps.android.geometry.b point, double threshold) {
+        return new com.google.maps.android.geometry.a(
+                point.a - threshold / 2, point.a + threshold / 2,
+                point.b - threshold / 2, point.b + threshold / 2);
+    }
+
+    /**
+     * Squared distance is enough to compare which seed is closer and avoids the square root.
+     */
+    public final double squaredDistance(com.google.maps.android.geometry.b p1, com.google.maps.android.geometry.b p2) {
+        double dx = p1.a - p2.a;
+        double dy = p1.b - p2.b;
+        return dx * dx + dy * dy;
+    }
+
+    /**
+     * Wraps one item with its projected point and also serves as a cluster of one.
+     */
+    public static final class QuadItem<T extends com.google.maps.android.clustering.b> implements com.google.maps.android.quadtree.a.a, com.google.maps.android.clustering.a<T> {
+        public final T clusterItem;
+        public final com.google.maps.android.geometry.b point;
+        public final LatLng position;
+        public final Set<T> singletonSet;
+
+        public QuadItem(T item) {
+            this.clusterItem = item;
+            position = item.getPosition();
+            // The point is computed once here, so the item's position must not change while it is
+            // in the quadtree.
+            point = getProjection().b(position);
+            singletonSet = Collections.singleton(clusterItem);
+        }
+
+        @Override
+        public com.google.maps.android.geometry.b b() {
+            return point;
+        }
+
+        @Override
+        public LatLng getPosition() {
+            return position;
+        }
+
+        @Override
+        public Set<T> a() {
+            return singletonSet;
+        }
+
+        @Override
+        public int c() {
+            return 1;
+        }
+
+        public static <T extends com.google.maps.android.clustering.b> T getClusterItem(QuadItem<T> quadItem) {
+            return quadItem.clusterItem;
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.garnolor.android.myhrs.account;
+
+import androidx.lifecycle.b0;
+
+import com.garnolor.android.common.viewmodel.di.MapViewModelFactory;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public abstract class AccountViewModelModule {
+
+    @Provides
+    public static AccountFragmentViewModel provideAccountFragmentViewModel(AccountFragment accountFragment,
+                                                                           MapViewModelFactory mapViewModelFactory) {
+        // The fragment and the map factory build the view model. The generated factory rejects a
+        // null result.
+        return b0.c(accountFragment, mapViewModelFactory).a(AccountFragmentViewModel.class);
+    }
+}
