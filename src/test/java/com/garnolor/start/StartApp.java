@@ -1,0 +1,314 @@
+package com.garnolor.start;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Starts the app as Android does (the manifest's Application and providers, then the launcher
+ * activity, a named activity or a deep link given by -Dstart) under Robolectric, follows the user
+ * steps of the file given by -Dsteps and prints what the screen shows after each step, saving a PNG
+ * of it under target/screens. Steps, one a line ('#' starts a comment):
+ * click ID-NAME-OR-TEXT | type ID-NAME TEXT | back | wait MILLISECONDS.
+ * Run: mvn -B test -Dtest=StartApp -Dsteps=steps/example.txt [-Dstart=CLASS-OR-URI]
+ */
+public class StartApp {
+
+    private static final String MANIFEST = "src/main/AndroidManifest.xml";
+
+    @Test
+    public void start() throws Exception {
+        String manifest = new String(Files.readAllBytes(new File(MANIFEST).toPath()), StandardCharsets.UTF_8);
+        List<String> missing = new ArrayList<>();
+        Matcher names = Pattern.compile("<(application|provider)\\b[^>]*?android:name=\"([^\"]+)\"").matcher(manifest);
+        while (names.find()) {
+            if (!inBuild(names.group(2))) {
+                missing.add(names.group(1) + " " + names.group(2));
+            }
+        }
+        String start = property("start");
+        String activity = start.isEmpty() ? launcher(manifest) : start.contains("://") ? null : start;
+        if (activity != null && !inBuild(activity)) {
+            missing.add("activity " + activity);
+        }
+        if (!missing.isEmpty()) {
+            System.out.println("Cannot start: not in the build yet (see build/left-out.txt): " + String.join(", ", missing));
+            fail("not in the build yet: " + String.join(", ", missing));
+        }
+        Result result = new JUnitCore().run(Request.aClass(Run.class));
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        assertTrue("the run failed", result.wasSuccessful());
+    }
+
+    private static String launcher(String manifest) {
+        Matcher activity = Pattern.compile("<activity\\b[^>]*?android:name=\"([^\"]+)\"[^>]*>(.*?)</activity>", Pattern.DOTALL).matcher(manifest);
+        while (activity.find()) {
+            if (activity.group(2).contains("android.intent.category.LAUNCHER")) {
+                return activity.group(1);
+            }
+        }
+        return null;
+    }
+
+    private static boolean inBuild(String className) {
+        try {
+            Class.forName(className, false, StartApp.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    static String property(String name) {
+        String value = System.getProperty(name, "");
+        return value.startsWith("${") ? "" : value.trim();
+    }
+
+    /** The run itself, in Robolectric's sandbox. */
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public static class Run {
+
+        private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+        private Application app;
+        private int shot;
+
+        @Test
+        public void run() throws Exception {
+            app = RuntimeEnvironment.getApplication();
+            String start = property("start");
+            Intent intent;
+            if (start.isEmpty()) {
+                intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            } else if (start.contains("://")) {
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(start)).setPackage(app.getPackageName());
+            } else {
+                intent = new Intent().setClassName(app, start);
+            }
+            open(intent);
+            show("start");
+            String steps = property("steps");
+            List<String> lines = steps.isEmpty() ? Collections.emptyList()
+                    : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8);
+            for (String line : lines) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                step(line);
+                show(line);
+            }
+        }
+
+        private void open(Intent intent) throws ClassNotFoundException {
+            String className = intent.getComponent() != null ? intent.getComponent().getClassName()
+                    : app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(className);
+            if (!screens.isEmpty()) {
+                screens.peek().pause().stop();
+            }
+            screens.push(Robolectric.buildActivity(type, intent).setup());
+            settle();
+        }
+
+        private void step(String line) throws Exception {
+            String[] words = line.split("\\s+", 3);
+            switch (words[0]) {
+                case "click":
+                    click(find(line.substring(6).trim()));
+                    break;
+                case "type":
+                    ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");
+                    break;
+                case "back":
+                    screens.peek().get().onBackPressed();
+                    break;
+                case "wait":
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(words[1])));
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown step: " + line);
+            }
+            settle();
+        }
+
+        /** Idles the main looper, follows a started activity and closes a finished one. */
+        private void settle() throws ClassNotFoundException {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null) {
+                open(started);
+            }
+            while (screens.size() > 0 && screens.peek().get().isFinishing()) {
+                screens.pop().pause().stop().destroy();
+                if (screens.isEmpty()) {
+                    System.out.println("The app closed.");
+                    return;
+                }
+                screens.peek().restart().resume();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+
+        private List<View> roots() {
+            List<View> roots = new ArrayList<>();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+            if (!screens.isEmpty()) {
+                roots.add(screens.peek().get().getWindow().getDecorView());
+            }
+            return roots;
+        }
+
+        private View find(String key) {
+            for (View root : roots()) {
+                for (String pkg : new String[] {app.getPackageName(), "android"}) {
+                    int id = app.getResources().getIdentifier(key, "id", pkg);
+                    View view = id == 0 ? null : root.findViewById(id);
+                    if (view != null && view.isShown()) {
+                        return view;
+                    }
+                }
+                View view = findText(root, key);
+                if (view != null) {
+                    return view;
+                }
+            }
+            throw new IllegalArgumentException("nothing on the screen is named or reads: " + key);
+        }
+
+        private static View findText(View view, String text) {
+            if (!view.isShown()) {
+                return null;
+            }
+            if (view instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).trim())) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    View found = findText(group.getChildAt(i), text);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+
+        private static void click(View view) {
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                View parent = (View) target.getParent();
+                if (parent instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) parent;
+                    int position = list.getPositionForView(target);
+                    list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                    return;
+                }
+                target = parent;
+            }
+            (target.isClickable() ? target : view).performClick();
+        }
+
+        private void show(String step) throws Exception {
+            System.out.println("== after: " + step);
+            if (screens.isEmpty()) {
+                return;
+            }
+            Activity activity = screens.peek().get();
+            System.out.println("screen: " + activity.getClass().getName());
+            for (View root : roots()) {
+                print(root);
+            }
+            View decor = activity.getWindow().getDecorView();
+            if (decor.getWidth() > 0 && decor.getHeight() > 0) {
+                Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+                decor.draw(new Canvas(bitmap));
+                File dir = new File("target/screens");
+                dir.mkdirs();
+                File png = new File(dir, String.format("%02d.png", shot++));
+                try (FileOutputStream out = new FileOutputStream(png)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.out.println("picture: " + png.getPath());
+            }
+        }
+
+        private void print(View view) {
+            if (!view.isShown()) {
+                return;
+            }
+            if (view instanceof TextView) {
+                CharSequence text = ((TextView) view).getText();
+                if (text.length() == 0 && view instanceof EditText && ((EditText) view).getHint() != null) {
+                    text = "(" + ((EditText) view).getHint() + ")";
+                }
+                if (text.length() > 0) {
+                    String id = view.getId() > 0 ? name(view.getId()) : "";
+                    System.out.println("  " + (id.isEmpty() ? "" : "[" + id + "] ") + text);
+                }
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    print(group.getChildAt(i));
+                }
+            }
+        }
+
+        private String name(int id) {
+            try {
+                return app.getResources().getResourceEntryName(id);
+            } catch (RuntimeException e) {
+                return "";
+            }
+        }
+    }
+}
