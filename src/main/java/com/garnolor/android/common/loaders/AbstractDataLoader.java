@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Base class for the app's loaders.
  */
-public abstract class AbstractDataLoader<T> extends androidx.loader.content.a<T> {
+public abstract class AbstractDataLoader<T> extends androidx.loader.content.AsyncTaskLoader<T> {
 
     /**
      * Creates a new instance of loader
@@ -15,18 +15,18 @@ public abstract class AbstractDataLoader<T> extends androidx.loader.content.a<T>
     public AbstractDataLoader(final Context context) {
         super(context);
         // Runs during construction, before any subclass constructor body.
-        p();
+        onContentChanged();
     }
 
     @Override
-    public void s() {
-        if (z()) {
-            h();
+    public void onStartLoading() {
+        if (takeContentChanged()) {
+            forceLoad();
         }
     }
 
     @Override
-    public void t() {
-        b();
+    public void onStopLoading() {
+        cancelLoad();
     }
 }

@@ -10,7 +10,7 @@ public abstract class BasicActivityWithPresentationModel<P extends PresentationM
 
     public P presentationModel;
 
-    public void bindViewsToModel(View rootView, ModelBinder.BindingState bindingState) {
+    public void bindViewsToModel(View rootView, ViewBindings.PresentationModel2 bindingState) {
         // Binding happens only when the root is a ViewGroup; any other view is skipped without
         // error.
         if (rootView instanceof ViewGroup) {

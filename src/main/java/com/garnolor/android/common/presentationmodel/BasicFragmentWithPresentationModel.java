@@ -15,7 +15,7 @@ public abstract class BasicFragmentWithPresentationModel<P extends PresentationM
 
     public P presentationModel;
 
-    public void bindViewsToModel(View rootView, ModelBinder.BindingState bindingState) {
+    public void bindViewsToModel(View rootView, ViewBindings.PresentationModel2 bindingState) {
         // Roots that are not a ViewGroup are ignored.
         if (rootView instanceof ViewGroup) {
             PresentationAnnotations.bindViews(bindingState,(ViewGroup) rootView, presentationModel, true);

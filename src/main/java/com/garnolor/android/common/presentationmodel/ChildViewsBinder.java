@@ -16,13 +16,13 @@ public final class ChildViewsBinder {
 			for (int i = 0; i < parent.getChildCount(); i++) {
 				// The root of the child layout must be a ViewGroup, because each child is cast to
 				// one.
-				ViewBinder.unbind(presentationModel, (ViewGroup) parent.getChildAt(i), viewBinder, true);
+				PresentationAnnotations.unbindViews(presentationModel, (ViewGroup) parent.getChildAt(i), viewBinder, true);
 			}
 			parent.removeAllViews();
 			LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 			for (int childIndex = 0; childIndex < childCount; childIndex++) {
 				View childView = layoutInflater.inflate(viewLayoutId, parent, false);
-				ViewBinder.bind(presentationModel, (ViewGroup) childView, viewBinder, childIndex, true);
+				PresentationAnnotations.bindViews(presentationModel, (ViewGroup) childView, viewBinder, childIndex, true);
 				childView.setClipToOutline(false);
 				parent.addView(childView);
 			}

@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 import com.garnolor.android.common.StyleableResources;
 import com.garnolor.android.common.widget.ColumnLayout;
 
-public class CollectionColumnLayout extends ColumnLayout implements CollectionView {
+public class CollectionColumnLayout extends ColumnLayout implements CountedModelView {
 
     public Object model;
-    public ModelBinder.BindingState bindingState;
+    public ViewBindings.PresentationModel2 bindingState;
     public int layoutRes;
     public boolean suppressRefresh;
 
@@ -37,7 +37,7 @@ public class CollectionColumnLayout extends ColumnLayout implements CollectionVi
         suppressRefresh = typedArray.getBoolean(StyleableResources.CollectionColumnLayout_suppressRefreshWithSameCount, false);
         typedArray.recycle();
 
-        bindingState = new ModelBinder.BindingState();
+        bindingState = new ViewBindings.PresentationModel2();
 
         // In the layout editor, three sample children are built against a placeholder model so the
         // preview shows content.
@@ -49,7 +49,7 @@ public class CollectionColumnLayout extends ColumnLayout implements CollectionVi
 
     @Override
     public void setCount(int count) {
-        CollectionViewHelper.rebuildChildren(count, this,bindingState, suppressRefresh, layoutRes, model);
+        ChildViewsBinder.rebuildChildren(count, this,bindingState, suppressRefresh, layoutRes, model);
     }
 
     @Override

@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 import com.google.android.flexbox.FlexboxLayout;
 import com.garnolor.android.common.StyleableResources;
 
-public class CollectionFlexboxLayout extends FlexboxLayout implements CollectionView {
+public class CollectionFlexboxLayout extends FlexboxLayout implements CountedModelView {
 
     public Object model;
-    public ModelBinder.BindingState bindingState;
+    public ViewBindings.PresentationModel2 bindingState;
     public int layoutRes;
 
     public CollectionFlexboxLayout(Context context) {
@@ -37,7 +37,7 @@ public class CollectionFlexboxLayout extends FlexboxLayout implements Collection
         layoutRes = typedArray.getResourceId(StyleableResources.CollectionFlowLayout_layout, 0);
         typedArray.recycle();
 
-        bindingState = new ModelBinder.BindingState();
+        bindingState = new ViewBindings.PresentationModel2();
 
         // Layout editor preview: eight sample children against a placeholder model.
         if (isInEditMode()) {
@@ -50,7 +50,7 @@ public class CollectionFlexboxLayout extends FlexboxLayout implements Collection
     public void setCount(int count) {
         // Refresh suppression is always off here; the model held now is passed to the rebuilt
         // children.
-        CollectionViewHelper.rebuildChildren(count, this,bindingState, false, layoutRes, model);
+        ChildViewsBinder.rebuildChildren(count, this,bindingState, false, layoutRes, model);
     }
 
     @Override

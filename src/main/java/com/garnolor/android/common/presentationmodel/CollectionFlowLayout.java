@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 import com.garnolor.android.common.StyleableResources;
 import com.garnolor.android.common.widget.FlowLayout;
 
-public class CollectionFlowLayout extends FlowLayout implements CollectionView {
+public class CollectionFlowLayout extends FlowLayout implements CountedModelView {
 
     public Object model;
-    public ModelBinder.BindingState bindingState;
+    public ViewBindings.PresentationModel2 bindingState;
     public int layoutRes;
     public boolean suppressRefresh;
 
@@ -37,7 +37,7 @@ public class CollectionFlowLayout extends FlowLayout implements CollectionView {
         suppressRefresh = typedArray.getBoolean(StyleableResources.CollectionColumnLayout_suppressRefreshWithSameCount, false);
         typedArray.recycle();
 
-        bindingState = new ModelBinder.BindingState();
+        bindingState = new ViewBindings.PresentationModel2();
 
         // In the layout editor, eight sample children are built against a placeholder model for
         // the preview.
@@ -49,7 +49,7 @@ public class CollectionFlowLayout extends FlowLayout implements CollectionView {
 
     @Override
     public void setCount(int count) {
-        CollectionViewHelper.rebuildChildren(count, this,bindingState, suppressRefresh, layoutRes, model);
+        ChildViewsBinder.rebuildChildren(count, this,bindingState, suppressRefresh, layoutRes, model);
     }
 
     @Override

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import com.garnolor.android.common.StyleableResources;
 
-public class CollectionLinearLayout extends LinearLayout implements CollectionView {
+public class CollectionLinearLayout extends LinearLayout implements CountedModelView {
 
     public Object model;
-    public ModelBinder.BindingState bindingState;
+    public ViewBindings.PresentationModel2 bindingState;
     public int layoutRes;
     public boolean suppressRefresh;
 
@@ -39,7 +39,7 @@ public class CollectionLinearLayout extends LinearLayout implements CollectionVi
         suppressRefresh = typedArray.getBoolean(StyleableResources.CollectionLinearLayout_suppressRefreshWithSameCount, false);
         typedArray.recycle();
 
-        bindingState = new ModelBinder.BindingState();
+        bindingState = new ViewBindings.PresentationModel2();
 
         // Layout editor preview shows two sample children with a placeholder model.
         if (isInEditMode()) {
@@ -50,7 +50,7 @@ public class CollectionLinearLayout extends LinearLayout implements CollectionVi
 
     @Override
     public void setCount(int count) {
-        CollectionViewHelper.rebuildChildren(count, this,bindingState, suppressRefresh, layoutRes, model);
+        ChildViewsBinder.rebuildChildren(count, this,bindingState, suppressRefresh, layoutRes, model);
     }
 
     @Override

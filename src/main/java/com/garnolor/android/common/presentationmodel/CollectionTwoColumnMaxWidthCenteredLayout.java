@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 import com.garnolor.android.common.StyleableResources;
 import com.garnolor.android.common.widget.TwoColumnMaxWidthCenteredLayout;
 
-public class CollectionTwoColumnMaxWidthCenteredLayout extends TwoColumnMaxWidthCenteredLayout implements CollectionView {
+public class CollectionTwoColumnMaxWidthCenteredLayout extends TwoColumnMaxWidthCenteredLayout implements CountedModelView {
 
     public Object model;
-    public ModelBinder.BindingState bindingState;
+    public ViewBindings.PresentationModel2 bindingState;
     public int layoutRes;
     public boolean suppressRefresh;
 
@@ -37,7 +37,7 @@ public class CollectionTwoColumnMaxWidthCenteredLayout extends TwoColumnMaxWidth
         suppressRefresh = typedArray.getBoolean(StyleableResources.CollectionTwoColumnMaxWidthCenteredLayout_suppressRefreshWithSameCount, false);
         typedArray.recycle();
 
-        bindingState = new ModelBinder.BindingState();
+        bindingState = new ViewBindings.PresentationModel2();
         // In the layout editor three sample children are built with a placeholder model so the
         // preview is not empty.
         if (isInEditMode()) {
@@ -48,7 +48,7 @@ public class CollectionTwoColumnMaxWidthCenteredLayout extends TwoColumnMaxWidth
 
     @Override
     public void setCount(int count) {
-        CollectionViewHelper.rebuildChildren(count, this, bindingState, suppressRefresh, layoutRes, model);
+        ChildViewsBinder.rebuildChildren(count, this, bindingState, suppressRefresh, layoutRes, model);
     }
 
     @Override

@@ -8,7 +8,7 @@ public interface ViewHost {
 
 	CharSequence getText(int id);
 
-	Drawable getDrawable2(int resourceId);
+	Drawable getDrawable(int resourceId);
 
 	int getIntegerRes(int integerId);
 
@@ -16,7 +16,7 @@ public interface ViewHost {
 
 	String getFormattedString(int formatId, Object... args);
 
-	String getFormattedStringAt(int index, int formatId, Object... args);
+	String getQuantityString(int resId, int quantity, Object... formatArgs);
 
 	void hideKeyboard();
 

@@ -10,7 +10,7 @@ import javax.inject.Provider
  */
 class MapViewModelFactory(
     val creators: @JvmSuppressWildcards Map<Class<out ViewModel>, Provider<ViewModel>>
-) : ViewModelProvider.Factory {
+) : ViewModelFactory {
 
     /**
      * Keys must match modelClass exactly, not a superclass. A missing key or a null from the

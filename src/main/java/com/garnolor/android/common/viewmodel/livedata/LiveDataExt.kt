@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 
-fun <A> LiveData<A>.filter(condition: (A) -> Boolean): LiveData<A> =
+fun <A> LiveData<A>.filterLiveData(condition: (A) -> Boolean): LiveData<A> =
     MediatorLiveData<A>().apply {
-        addSource(this@filter, Observer { applyFilter(condition, this, it) })
+        addSource(this@filterLiveData, Observer { applyFilter(condition, this, it) })
     }
 
 /**
@@ -23,23 +23,23 @@ private fun <A> applyFilter(condition: (A) -> Boolean, filtered: MediatorLiveDat
     }
 
 
-fun <A, B> LiveData<A>.map(function: (A) -> B): LiveData<B> = Transformations.map(this, function)
+fun <A, B> LiveData<A>.mapLiveData(function: (A) -> B): LiveData<B> = Transformations.map(this, function)
 
 /**
  * Throws ClassCastException if the mapped LiveData isn't a MutableLiveData.
  */
-fun <A, B> LiveData<A>.castMap(function: (A) -> B) = map(function) as MutableLiveData<B>
+fun <A, B> LiveData<A>.castMapLiveData(function: (A) -> B) = mapLiveData(function) as MutableLiveData<B>
 
 /**
  * A false condition maps to the shared, already-handled OneTimeAction.done, which never fires.
  */
 fun <A> LiveData<A>.mapToOneTimeAction(condition: (A) -> Boolean) =
-    this.map { OneTimeAction.create(condition(it)) }
+    this.mapLiveData { OneTimeAction.create(condition(it)) }
 
-fun <A : Any> LiveData<A>.mapToOneTimeEvent() = this.map(::OneTimeEvent)
+fun <A : Any> LiveData<A>.mapToOneTimeEvent() = this.mapLiveData(::OneTimeEvent)
 
 
-fun <A, B> LiveData<A>.switchMap(function: (A) -> LiveData<B>): LiveData<B> =
+fun <A, B> LiveData<A>.switchMapLiveData(function: (A) -> LiveData<B>): LiveData<B> =
     Transformations.switchMap(this, function)
 
 fun <A> LiveData<A>.withInitialValue(initialValue: A) =

@@ -1,0 +1,5 @@
+package com.garnolor.android.common.viewmodel.tasks
+
+interface ResultCallback<Result> {
+    fun onResult(value: Result)
+}
