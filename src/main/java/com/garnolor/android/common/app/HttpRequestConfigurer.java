@@ -1,6 +1,6 @@
 package com.garnolor.android.common.app;
 
-import okhttp3.d0;
+import okhttp3.OkHttpClient;
 
 /**
  * Hook that receives an okhttp3 builder for configuration.
@@ -10,5 +10,5 @@ public interface HttpRequestConfigurer {
   /**
    * Implementations change the builder in place; nothing is returned.
    */
-  void configureRequest(d0.b requestBuilder);
+  void configureRequest(OkHttpClient.Builder requestBuilder);
 }

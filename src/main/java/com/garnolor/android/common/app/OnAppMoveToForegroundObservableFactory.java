@@ -1,12 +1,12 @@
 package com.garnolor.android.common.app;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * The factory is a lazily created singleton. Each get still builds a new
  * OnAppMoveToForegroundObservable.
  */
-public final class OnAppMoveToForegroundObservableFactory implements e<OnAppMoveToForegroundObservable> {
+public final class OnAppMoveToForegroundObservableFactory implements Factory<OnAppMoveToForegroundObservable> {
 
   public static OnAppMoveToForegroundObservableFactory getInstance() {
     return OnAppMoveToForegroundObservableFactory.SingletonHolder.getInstance();

@@ -109,7 +109,7 @@ public class PermissionManager {
 
   public final HashMap<String, PermissionHolder> loadPermissionStates() {
     String string = preferences.getString("prefs_key_permission_states", null);
-    Type stateType = new TypeToken<HashMap<String, PermissionHolder>>() {}.e();
+    Type stateType = new TypeToken<HashMap<String, PermissionHolder>>() {}.getType();
     HashMap<String, PermissionHolder> permissionHolderHashMap = GsonProvider.getGson().fromJson(string, stateType);
     // Gson returns null for the missing (null) string, so a first run starts with an empty map.
     if (permissionHolderHashMap == null) permissionHolderHashMap = new HashMap<>();

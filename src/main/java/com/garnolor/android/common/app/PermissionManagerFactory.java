@@ -2,14 +2,14 @@ package com.garnolor.android.common.app;
 
 import android.content.Context;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get builds a new PermissionManager, which reloads saved states from preferences.
  */
-public final class PermissionManagerFactory implements e<PermissionManager> {
+public final class PermissionManagerFactory implements Factory<PermissionManager> {
   public final Provider<Context> contextProvider;
 
   public PermissionManagerFactory(Provider<Context> contextProvider) {
