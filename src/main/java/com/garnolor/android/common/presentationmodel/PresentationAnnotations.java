@@ -125,6 +125,7 @@ public final class PresentationAnnotations {
 
 	private static Object call(Object model, Method method, Object... args) {
 		try {
+			method.setAccessible(true);
 			return method.invoke(model, args);
 		} catch (InvocationTargetException e) {
 			Throwable cause = e.getCause();
