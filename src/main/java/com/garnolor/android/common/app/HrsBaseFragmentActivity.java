@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.g;
-import androidx.core.app.p;
+import androidx.core.app.NavUtils;
+import androidx.core.app.TaskStackBuilder;
 import androidx.fragment.app.Fragment;
 
 import com.garnolor.android.common.IdResources;
@@ -43,7 +43,7 @@ public class HrsBaseFragmentActivity extends BaseDiActivity {
             setSupportActionBar(toolbar);
             final ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.u(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
     }
@@ -83,7 +83,7 @@ public class HrsBaseFragmentActivity extends BaseDiActivity {
     public void replaceFragmentIfPresent(final View rootView, final int fragmentId, final Fragment fragment) {
         // Only layouts that contain the container get the replace. Others skip it silently.
         if (rootView.findViewById(fragmentId) != null) {
-            T().k().s(fragmentId, fragment).j();
+            getSupportFragmentManager().beginTransaction().replace(fragmentId, fragment).commit();
         }
     }
 
@@ -98,13 +98,13 @@ public class HrsBaseFragmentActivity extends BaseDiActivity {
             // setFlags replaces every flag the intent already carried.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
-        } else if (g.f(this, intent)) {
-            p.m(this).h(intent).o();
+        } else if (NavUtils.shouldUpRecreateTask(this, intent)) {
+            TaskStackBuilder.create(this).addNextIntentWithParentStack(intent).startActivities();
 
             // Finishes after the new stack has been started.
             finish();
         } else {
-            g.e(this, intent);
+            NavUtils.navigateUpTo(this, intent);
         }
     }
 
@@ -114,14 +114,14 @@ public class HrsBaseFragmentActivity extends BaseDiActivity {
     public void setActionBarTitle(final int title) {
         final ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.E(title);
+            supportActionBar.setTitle(title);
         }
     }
 
     public void setActionBarTitle(final String title) {
         final ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.F(title);
+            supportActionBar.setTitle(title);
         }
     }
 }
