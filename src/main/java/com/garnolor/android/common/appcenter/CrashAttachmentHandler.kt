@@ -21,10 +21,10 @@ class CrashAttachmentHandler(private val context: Context) : AbstractCrashesList
     override fun getErrorAttachments(report: ErrorReport): Iterable<ErrorAttachmentLog>? {
         try {
             val attachmentsDirectory = AttachmentStorage.getDirectory(context)
-            // This name must match the one built in c() for the same report.
-            val attachmentFileName = "${report.b()}.txt"
+            // This name must match the one built in onSendingSucceeded() for the same report.
+            val attachmentFileName = "${report.id}.txt"
             val attachmentFile = File(attachmentsDirectory, attachmentFileName)
-            val attachmentText = com.microsoft.appcenter.utils.storage.b.g(attachmentFile)
+            val attachmentText = com.microsoft.appcenter.utils.storage.FileManager.read(attachmentFile)
             if (!CommonUtils.isEmpty(attachmentText)) {
                 return listOf(ErrorAttachmentLog.attachmentWithText(attachmentText, attachmentFileName))
             }
@@ -42,11 +42,11 @@ class CrashAttachmentHandler(private val context: Context) : AbstractCrashesList
     }
 
     @Override
-    override fun c(appCenterErrorLog : ErrorReport?) {
+    override fun onSendingSucceeded(appCenterErrorLog : ErrorReport?) {
         appCenterErrorLog?.let {
             try {
-                val file = File(com.microsoft.appcenter.crashes.utils.a.f(), "${appCenterErrorLog.b()}.txt")
-                com.microsoft.appcenter.utils.storage.b.b(file)
+                val file = File(com.microsoft.appcenter.crashes.utils.ErrorLogHelper.getErrorStorageDirectory(), "${appCenterErrorLog.id}.txt")
+                com.microsoft.appcenter.utils.storage.FileManager.delete(file)
             } catch (e :Exception) {
                 Logger.logErrorThrowable(ClassTagUtil.getClassTag(this), "Couldn't delete crash context file", e)
             }

@@ -1,7 +1,7 @@
 package com.garnolor.android.common.tracking.appcenter
 
 import android.content.Context
-import com.microsoft.appcenter.utils.storage.b
+import com.microsoft.appcenter.utils.storage.FileManager
 import java.io.File
 
 /**
@@ -12,7 +12,7 @@ object AttachmentStorage {
 
     private fun createDirectory(context: Context): File {
         val dir = File(context.filesDir, "attachments")
-        b.f(dir.absolutePath)
+        FileManager.mkdir(dir.absolutePath)
         attachmentsDir = dir
         return dir
     }

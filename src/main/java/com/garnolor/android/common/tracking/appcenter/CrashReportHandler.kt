@@ -3,9 +3,9 @@ package com.garnolor.android.common.tracking.appcenter
 import android.content.Context
 import com.garnolor.android.common.util.ClassTagUtil
 import com.garnolor.android.common.util.Logger
-import com.microsoft.appcenter.crashes.e
-import com.microsoft.appcenter.crashes.utils.a
-import com.microsoft.appcenter.utils.storage.b
+import com.microsoft.appcenter.crashes.WrapperSdkExceptionManager
+import com.microsoft.appcenter.crashes.utils.ErrorLogHelper
+import com.microsoft.appcenter.utils.storage.FileManager
 import java.io.File
 
 class CrashReportHandler(private val crashContext: DiagnosticReport, private val context: Context) : Thread.UncaughtExceptionHandler {
@@ -18,7 +18,7 @@ class CrashReportHandler(private val crashContext: DiagnosticReport, private val
     override fun uncaughtException(thread: Thread, exception: Throwable) {
         // Saving failures are only logged, so the exception still reaches the previous handler.
         try {
-            val errorId = e.d(thread, exception, a.h(exception), null)
+            val errorId = WrapperSdkExceptionManager.saveWrapperException(thread, exception, ErrorLogHelper.getModelExceptionFromThrowable(exception), null)
             // Nothing is written when no error id is returned; otherwise the report goes to
             // "<id>.txt".
             errorId?.toString()?.let { saveCrashReport(it) }
@@ -30,7 +30,7 @@ class CrashReportHandler(private val crashContext: DiagnosticReport, private val
     }
 
     private fun saveCrashReport(errorId: String) {
-        b.i(File(AttachmentStorage.getDirectory(context), "$errorId.txt"), crashContext.buildReport())
+        FileManager.write(File(AttachmentStorage.getDirectory(context), "$errorId.txt"), crashContext.buildReport())
     }
 
     companion object {

@@ -568,9 +568,9 @@ public class GtmEventBuilder {
      */
     public final String getGoogleClientId() {
         if (TextUtils.isEmpty(googleClientId) || "00000000-0000-0000-0000-000000000000".equals(googleClientId)) {
-            com.google.android.gms.analytics.a googleAnalytics = partnerKeyStore.getGoogleAnalytics();
+            com.google.android.gms.analytics.GoogleAnalytics googleAnalytics = partnerKeyStore.getGoogleAnalytics();
             if (googleAnalytics != null) {
-                googleClientId = googleAnalytics.l("").t0("&cid");
+                googleClientId = googleAnalytics.newTracker("").get("&cid");
             } else {
                 googleClientId = "00000000-0000-0000-0000-000000000000";
             }

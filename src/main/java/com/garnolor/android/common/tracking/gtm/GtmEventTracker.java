@@ -195,18 +195,18 @@ public final class GtmEventTracker extends TrackingService {
                 firebaseAnalytics.setUserProperty("pageKKey", getParam("customerKey"));
                 // getGoogleAnalytics() may return null. The call is then skipped and app_open is
                 // still logged.
-                final com.google.android.gms.analytics.a foregroundAnalytics = analyticsHolder.getGoogleAnalytics();
+                final com.google.android.gms.analytics.GoogleAnalytics foregroundAnalytics = analyticsHolder.getGoogleAnalytics();
                 if (foregroundAnalytics != null) {
-                    foregroundAnalytics.n(20);
+                    foregroundAnalytics.setLocalDispatchPeriod(20);
                 }
                 firebaseAnalytics.logEvent("app_open", onForegroundBundle);
                 break;
             case APP_BACKGROUND:
                 // APP_BACKGROUND logs nothing to Firebase. It only calls the instance from
                 // analyticsHolder, and only when that instance is present.
-                final com.google.android.gms.analytics.a backgroundAnalytics = analyticsHolder.getGoogleAnalytics();
+                final com.google.android.gms.analytics.GoogleAnalytics backgroundAnalytics = analyticsHolder.getGoogleAnalytics();
                 if (backgroundAnalytics != null) {
-                    backgroundAnalytics.h();
+                    backgroundAnalytics.dispatchLocalHits();
                 }
                 break;
             case APP_ELEMENT_VIEW:

@@ -1,28 +1,28 @@
 package com.garnolor.android.common.tracking.gtm;
 
-import com.google.firebase.perf.c;
+import com.google.firebase.perf.FirebasePerformance;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a new FirebaseTraceManager from the provided c on every get().
+ * Dagger factory that builds a new FirebaseTraceManager from the provided FirebasePerformance on every get().
  * Nothing is cached here.
  */
 public final class GtmPerformanceTrackerFactory implements Factory<FirebaseTraceManager> {
 
-    public final Provider<c> performanceProvider;
+    public final Provider<FirebasePerformance> performanceProvider;
 
-    public GtmPerformanceTrackerFactory(Provider<c> performanceProvider) {
+    public GtmPerformanceTrackerFactory(Provider<FirebasePerformance> performanceProvider) {
         this.performanceProvider = performanceProvider;
     }
 
-    public static GtmPerformanceTrackerFactory create(Provider<c> performanceProvider) {
+    public static GtmPerformanceTrackerFactory create(Provider<FirebasePerformance> performanceProvider) {
         return new GtmPerformanceTrackerFactory(performanceProvider);
     }
 
-    public static FirebaseTraceManager newInstance(c performance) {
+    public static FirebaseTraceManager newInstance(FirebasePerformance performance) {
         return new FirebaseTraceManager(performance);
     }
 

@@ -2,31 +2,35 @@ package com.garnolor.android.common.tracking.logzio
 
 import com.garnolor.android.common.util.Logger
 import com.garnolor.android.common.util.getClassTag
-import io.logz.sender.k
+import io.logz.sender.SenderStatusReporter
 
 /**
  * Forwards the sender's own log output to the app Logger; the throwable variants keep the stack
  * trace.
  */
-internal class LogzioSenderLogger : k {
+internal class LogzioSenderLogger : SenderStatusReporter {
 
-    override fun a(msg: String) {
+    override fun error(msg: String) {
         Logger.logError(getClassTag(this), msg)
     }
 
-    override fun b(msg: String, e: Throwable) {
+    override fun error(msg: String, e: Throwable) {
         Logger.logErrorThrowable(getClassTag(this), msg, e)
     }
 
-    override fun c(msg: String) {
+    override fun warning(msg: String) {
         Logger.logWarning(getClassTag(this), msg)
     }
 
-    override fun d(msg: String) {
+    override fun info(msg: String) {
         Logger.logInfo(getClassTag(this), msg)
     }
 
-    override fun e(msg: String, e: Throwable) {
+    override fun warning(msg: String, e: Throwable) {
         Logger.logWarningThrowable(getClassTag(this), msg, e)
+    }
+
+    override fun info(msg: String, e: Throwable) {
+        Logger.logInfo(getClassTag(this), msg)
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in for the New Relic Android agent's Gson instrumentation (agent not served by Maven
+// Central): it only hands the call to Gson.
+package com.newrelic.agent.android.instrumentation;
+
+import com.google.gson.Gson;
+
+public final class GsonInstrumentation {
+    private GsonInstrumentation() { }
+
+    public static <T> T fromJson(Gson gson, String json, Class<T> classOfT) {
+        return gson.fromJson(json, classOfT);
+    }
+
+    public static String toJson(Gson gson, Object src) {
+        return gson.toJson(src);
+    }
+}
