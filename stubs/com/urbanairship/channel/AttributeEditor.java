@@ -1,5 +1,5 @@
 // Stand-in for the Airship SDK's attribute editor (SDK not served by Maven Central): i/g/e/j set
-// a string, int, double or date attribute, d removes one, a() applies the edits locally.
+// a string or boolean, int, double or date attribute, d removes one, a() applies the edits locally.
 package com.urbanairship.channel;
 
 import java.util.Date;
@@ -15,6 +15,11 @@ public class AttributeEditor {
     }
 
     public AttributeEditor i(String key, String value) {
+        edits.put(key, value);
+        return this;
+    }
+
+    public AttributeEditor i(String key, boolean value) {
         edits.put(key, value);
         return this;
     }

@@ -29,7 +29,7 @@ class NewRelicTracker(
             }
             // Locale.ROOT keeps the lowercasing independent of the device locale, so "EN" always
             // becomes "en".
-            customAttributes["language"] = localeProvider.get().language.lowercase(Locale.ROOT)
+            customAttributes["language"] = localeProvider.currentLocale.language.lowercase(Locale.ROOT)
             h.e("SSOLogs", eventName, customAttributes)
         } else {
             Logger.logError("newrelic", "Not started")

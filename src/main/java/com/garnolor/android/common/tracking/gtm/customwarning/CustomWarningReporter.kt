@@ -20,11 +20,11 @@ class CustomWarningReporter(private val gtmTrackingService: GtmEventTracker,
 
     fun sendWarning(title150BytesMax: String, message: String?, details: String?,
                     vararg involvedSubsystems: Subsystem) {
-        gtmTrackingService.trackCustomWarning(title150BytesMax = title150BytesMax,
-                message = message,
-                details = details,
-                connectionType = getConnectionType(context),
-                involvedSubsystems = involvedSubsystems)
+        gtmTrackingService.trackCustomWarning(title150BytesMax,
+                message,
+                details,
+                getConnectionType(context),
+                involvedSubsystems)
     }
 
     /**
