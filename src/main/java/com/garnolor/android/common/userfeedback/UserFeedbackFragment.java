@@ -26,7 +26,7 @@ import com.garnolor.android.common.partner.PartnerProvider;
 import com.garnolor.android.common.presentationmodel.BasicFragmentWithPresentationModel;
 import com.garnolor.android.common.presentationmodel.PropertyListener;
 import com.garnolor.android.common.presentationmodel.ViewBindings;
-import com.garnolor.android.common.tracking.TrackingUtil;
+import com.garnolor.android.common.tracking.HotelTrackingHelper;
 import com.garnolor.android.common.usersurvey.PollActivity;
 import com.garnolor.android.common.util.CalendarWrapper;
 import com.garnolor.android.common.util.FeatureFlagger;
@@ -58,7 +58,7 @@ public class UserFeedbackFragment extends BasicFragmentWithPresentationModel<Use
     public FeedbackEmailBuilder emailHelper;
     public FeatureFlagger featureFlagger;
     public ViewBindings.ModelBinder modelBinderPropertyChangedListener;
-    public TrackingUtil trackingUtil;
+    public HotelTrackingHelper trackingUtil;
 
 
 
