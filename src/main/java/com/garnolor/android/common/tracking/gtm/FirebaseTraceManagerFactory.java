@@ -10,16 +10,16 @@ import javax.inject.Provider;
  * Dagger factory that builds a new FirebaseTraceManager from the provided FirebasePerformance on every get().
  * Nothing is cached here.
  */
-public final class GtmPerformanceTrackerFactory implements Factory<FirebaseTraceManager> {
+public final class FirebaseTraceManagerFactory implements Factory<FirebaseTraceManager> {
 
     public final Provider<FirebasePerformance> performanceProvider;
 
-    public GtmPerformanceTrackerFactory(Provider<FirebasePerformance> performanceProvider) {
+    public FirebaseTraceManagerFactory(Provider<FirebasePerformance> performanceProvider) {
         this.performanceProvider = performanceProvider;
     }
 
-    public static GtmPerformanceTrackerFactory create(Provider<FirebasePerformance> performanceProvider) {
-        return new GtmPerformanceTrackerFactory(performanceProvider);
+    public static FirebaseTraceManagerFactory create(Provider<FirebasePerformance> performanceProvider) {
+        return new FirebaseTraceManagerFactory(performanceProvider);
     }
 
     public static FirebaseTraceManager newInstance(FirebasePerformance performance) {
