@@ -59,10 +59,10 @@ class GtmBundleBuilder(
                 // breakfast type has been kept yet. So the last "2" product wins; failing that,
                 // the first product with a non-empty breakfast type wins.
                 if ("2" == gtmProduct.getProductId() || TextUtils.isEmpty(productId)) {
-                    productId = gtmProduct.getBreakfastType()
+                    productId = gtmProduct.getCoupon()
                     // Breakfast counts as included for every type except "exclusive", including a
                     // null type. The price is taken from the product's discount field.
-                    includedBreakfast = "exclusive" != gtmProduct.getBreakfastType()
+                    includedBreakfast = "exclusive" != gtmProduct.getCoupon()
                     breakfastPrice = gtmProduct.getDiscount()
                 }
             }
@@ -283,38 +283,38 @@ class GtmBundleBuilder(
         putIfNotEmpty(
             appBundle,
             "utm_source",
-            trackingPreferences.getUtmCampaign()?.getUtmSource()
+            trackingPreferences.getUtmCampaign()?.utmSource
         )
         putIfNotEmpty(
             appBundle,
             "utm_medium",
-            trackingPreferences.getUtmCampaign()?.getUtmMedium()
+            trackingPreferences.getUtmCampaign()?.utmMedium
         )
         putIfNotEmpty(
             appBundle,
             "utm_campaign",
-            trackingPreferences.getUtmCampaign()?.getUtmCampaign()
+            trackingPreferences.getUtmCampaign()?.utmCampaign
         )
         putIfNotEmpty(
             appBundle,
             "utm_content",
-            trackingPreferences.getUtmCampaign()?.getUtmContent()
+            trackingPreferences.getUtmCampaign()?.utmContent
         )
         putIfNotEmpty(
             appBundle,
             "utm_term",
-            trackingPreferences.getUtmCampaign()?.getUtmTerm()
+            trackingPreferences.getUtmCampaign()?.utmTerm
         )
-        putIfNotEmpty(appBundle, "utm_id", trackingPreferences.getUtmCampaign()?.getUtmId())
+        putIfNotEmpty(appBundle, "utm_id", trackingPreferences.getUtmCampaign()?.utmId)
         putIfNotEmpty(
             appBundle,
             "intcmp",
-            trackingPreferences.getUtmCampaign()?.getIntCmp()
+            trackingPreferences.getUtmCampaign()?.intCmp
         )
         putIfNotEmpty(
             appBundle,
             "userSubscriberID",
-            trackingPreferences.getUtmCampaign()?.getCeid()
+            trackingPreferences.getUtmCampaign()?.ceid
         )
     }
 
