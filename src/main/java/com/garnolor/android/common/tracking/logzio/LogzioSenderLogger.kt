@@ -1,5 +1,6 @@
 package com.garnolor.android.common.tracking.logzio
 
+import android.util.Log
 import com.garnolor.android.common.util.Logger
 import com.garnolor.android.common.util.getClassTag
 import io.logz.sender.SenderStatusReporter
@@ -31,6 +32,6 @@ internal class LogzioSenderLogger : SenderStatusReporter {
     }
 
     override fun info(msg: String, e: Throwable) {
-        Logger.logInfo(getClassTag(this), msg)
+        Logger.logInfo(getClassTag(this), msg + "\n" + Log.getStackTraceString(e))
     }
 }
