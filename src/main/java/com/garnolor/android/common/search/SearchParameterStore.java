@@ -112,11 +112,11 @@ public class SearchParameterStore {
 			// The location name uses the raw stored text, not the search id that may have been
 			// replaced above.
 			ensureLocation(parameter, searchId);
-			parameter.getLocation().locationID = prefs.getInt(keyDestinationLoactionID, -1);
+			parameter.getLocation().locationId = prefs.getInt(keyDestinationLoactionID, -1);
 		}
 		if (prefs.contains(keyDestinationPoiID)) {
 			ensureLocation(parameter, searchId);
-			parameter.getLocation().poiID = prefs.getInt(keyDestinationPoiID, -1);
+			parameter.getLocation().poiId = prefs.getInt(keyDestinationPoiID, -1);
 		}
 		if (prefs.contains(keyCategory)) {
 			ensureLocation(parameter, searchId);
@@ -137,7 +137,7 @@ public class SearchParameterStore {
 		if (prefs.contains(keyLanguage)) {
 			ensureLocation(parameter, searchId);
 			parameter.getLocation().language = new SearchParameterLanguage();
-			parameter.getLocation().language.code = prefs.getString(keyLanguage, "");
+			parameter.getLocation().language.iso3Language = prefs.getString(keyLanguage, "");
 		}
 		// Runs after all location fields are set and gets the raw stored text.
 		ChinaBookingRules.applySearchText(prefs, parameter, searchId);
@@ -208,8 +208,8 @@ public class SearchParameterStore {
 			prefs.remove(keyDestinationPoiType);
 		} else {
 
-			if (location.locationID != null) {
-				prefs.putInt(keyDestinationLoactionID, location.locationID);
+			if (location.locationId != null) {
+				prefs.putInt(keyDestinationLoactionID, location.locationId);
 			} else {
 				prefs.remove(keyDestinationLoactionID);
 			}
@@ -223,8 +223,8 @@ public class SearchParameterStore {
 				prefs.remove(keyCategory);
 			}
 
-			if (location.poiID != null) {
-				prefs.putInt(keyDestinationPoiID, location.poiID);
+			if (location.poiId != null) {
+				prefs.putInt(keyDestinationPoiID, location.poiId);
 			} else {
 				prefs.remove(keyDestinationPoiID);
 			}
@@ -247,10 +247,10 @@ public class SearchParameterStore {
 				prefs.remove(keyDestinationLongitude);
 			}
 
-			if (location.language == null || CommonUtils.isEmptyText(location.language.code)) {
+			if (location.language == null || CommonUtils.isEmptyText(location.language.iso3Language)) {
 				prefs.remove(keyLanguage);
 			} else {
-				prefs.putString(keyLanguage, location.language.code);
+				prefs.putString(keyLanguage, location.language.iso3Language);
 			}
 			
 			// Runs after all location keys are written.

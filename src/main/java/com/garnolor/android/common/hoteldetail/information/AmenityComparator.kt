@@ -15,7 +15,7 @@ class AmenityComparator : Comparator<FreeService> {
      */
     override fun compare(left: FreeService, right: FreeService): Int {
         amenities.forEach { amenity ->
-            amenity.amenityKeys.forEach {
+            amenity.codes.forEach {
                 if(left.key == it) {
                     return -1
                 } else if(right.key == it) {

@@ -79,8 +79,8 @@ public class SearchRequestBuilder {
 
         // The stored location parameter is used only when it belongs to the name now searched for.
         // A non-empty name that differs falls through to a plain name or coordinate search.
-        if (locationParam != null && !CommonUtils.isEmptyText(locationName) && CommonUtils.stringsEqualOrBothEmpty(locationName, locationParam.locationName)) {
-            locationCriterion.setLocationName(locationParam.locationName);
+        if (locationParam != null && !CommonUtils.isEmptyText(locationName) && CommonUtils.stringsEqualOrBothEmpty(locationName, locationParam.name)) {
+            locationCriterion.setLocationName(locationParam.name);
 
             HRSLanguage locationLanguage = new HRSLanguage();
             SearchParameterLanguage searchParamLanguage = locationParam.language;
