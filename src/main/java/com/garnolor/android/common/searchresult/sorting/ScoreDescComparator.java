@@ -12,6 +12,6 @@ public class ScoreDescComparator implements Comparator<SearchResultHotelModel> {
     @Override
     public int compare(SearchResultHotelModel firstHotel, SearchResultHotelModel secondHotel) {
 
-        return Double.compare(firstHotel.getScore(), secondHotel.getScore()) * -1;
+        return Double.compare(firstHotel.getAverageRating(), secondHotel.getAverageRating()) * -1;
     }
 }

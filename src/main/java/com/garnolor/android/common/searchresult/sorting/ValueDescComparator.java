@@ -11,9 +11,9 @@ public class ValueDescComparator implements Comparator<SearchResultHotelModel> {
 
     @Override
     public int compare(SearchResultHotelModel firstHotel, SearchResultHotelModel secondHotel) {
-        if (firstHotel.getSortValue() < secondHotel.getSortValue()) {
+        if (firstHotel.getCategory() < secondHotel.getCategory()) {
             return 1;
-        } else if (firstHotel.getSortValue() > secondHotel.getSortValue()) {
+        } else if (firstHotel.getCategory() > secondHotel.getCategory()) {
             return -1;
         }
         return 0;
