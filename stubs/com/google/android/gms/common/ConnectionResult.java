@@ -1,0 +1,10 @@
+// Stand-in for Google Play services' ConnectionResult (com.google.android.gms:play-services-base),
+// which no registry reachable here serves.
+package com.google.android.gms.common;
+
+public final class ConnectionResult {
+    public static final int SERVICE_MISSING = 1;
+
+    public ConnectionResult(int errorCode) {
+    }
+}
