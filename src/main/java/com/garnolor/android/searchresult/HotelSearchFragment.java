@@ -427,8 +427,8 @@ public class HotelSearchFragment extends BaseDiFragment
         SearchParameter searchParameter = searchParameterPersister.loadFullSearchParameter();
         SearchParameterLocation location = searchParameter.getLocation();
         if (location != null) {
-            if (!TextUtils.isEmpty(location.locationName)) {
-                String locationName = location.locationName;
+            if (!TextUtils.isEmpty(location.name)) {
+                String locationName = location.name;
                 arguments.putString(
                         "arg_location_name",
                         locationName);
@@ -500,7 +500,7 @@ public class HotelSearchFragment extends BaseDiFragment
 
         if (argumentsSearchParameter != null && argumentsSearchParameter.getLocation() != null) {
             SearchParameterLocation location = argumentsSearchParameter.getLocation();
-            loaderArgumentsBundle.putString("location_name", location.locationName);
+            loaderArgumentsBundle.putString("location_name", location.name);
 
             SearchParameterLanguage    language  = location.language;
             if (language != null) {

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.garnolor.android.common.model.autocompletion.AutoCompletionLocation;
+import com.garnolor.android.common.soapcore.baseclasses.HRSLocation;
 
 /**
  * The destination picked for a search. Ids and coordinates are null when not known; name is the
@@ -55,6 +56,14 @@ public class SearchParameterLocation implements Parcelable {
             language = new SearchParameterLanguage();
             language.iso3Language = location.getLanguage();
         }
+    }
+
+    public SearchParameterLocation(HRSLocation location) {
+        name = location.getLocationName();
+        locationId = location.getLocationId();
+        poiId = location.getPoiId();
+        locationType = location.getLocationType();
+        iso3Country = location.getIso3Country();
     }
 
     protected SearchParameterLocation(Parcel in) {
