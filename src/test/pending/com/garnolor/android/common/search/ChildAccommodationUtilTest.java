@@ -61,9 +61,9 @@ public class ChildAccommodationUtilTest {
         String json = ChildAccommodationUtil.serializeCriteriaJson(Arrays.asList(child(4, "parentsBed"), child(9, null)));
         List<HRSHotelChildAccommodationCriterion> back = ChildAccommodationUtil.parseCriteriaJson(json);
         assertEquals(2, back.size());
-        assertEquals(Integer.valueOf(4), back.get(0).getChildAge());
+        assertEquals(4, (int) back.get(0).getChildAge());
         assertEquals("parentsBed", back.get(0).getChildAccommodation());
-        assertEquals(Integer.valueOf(9), back.get(1).getChildAge());
+        assertEquals(9, (int) back.get(1).getChildAge());
         assertNull(back.get(1).getChildAccommodation());
 
         assertEquals(0, ChildAccommodationUtil.parseCriteriaJson("not json").size());

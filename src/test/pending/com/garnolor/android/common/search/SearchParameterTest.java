@@ -42,7 +42,7 @@ public class SearchParameterTest {
         parameter.getChildCriteria().clear();
         assertEquals(2, parameter.getChildCriteria().size());
         parameter.removeLastChildCriterion();
-        assertEquals(Integer.valueOf(3), parameter.getChildCriteria().get(0).getChildAge());
+        assertEquals(3, (int) parameter.getChildCriteria().get(0).getChildAge());
         assertEquals(1, parameter.getChildCriteria().size());
     }
 
