@@ -39,7 +39,7 @@ internal class AppLocaleChangeObservable(localeChangedObservers: Set<LocaleChang
     override fun onReceive(context: Context, intent: Intent?) {
         // The intent contents are never read. Observers are only told that a change happened, and
         // the new locale is read from the provider just for the log.
-        Logger.logVerbose(LocaleTags.tag, "Locale changed to ${localeProvider.currentLocale}")
+        Logger.logVerbose(LocaleTags.TAG, "Locale changed to ${localeProvider.currentLocale}")
         //Notify all the observers
         dispatchStatus(Unit)
     }
@@ -48,7 +48,7 @@ internal class AppLocaleChangeObservable(localeChangedObservers: Set<LocaleChang
      * Calls the [LocaleNotifier.dispatchStatus] method with selected status
      * @param status The status to attached to the registered observer.
      */
-    private fun dispatchStatus(status: Unit) = localeNotifier.dispatchStatus(status)
+    private fun dispatchStatus(status: Unit) = localeNotifier.notifyObservers(status)
 
     /**
      * Register a [LocaleChangeListener] to get notified on locale changes

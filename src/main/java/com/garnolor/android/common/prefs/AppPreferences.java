@@ -385,7 +385,7 @@ public class AppPreferences {
 	 * without a country gives "km".
 	 */
 	public final String defaultDistanceUnit() {
-		String currentCountryIso2 = localeProvider.currentLocale().getCountry();
+		String currentCountryIso2 = localeProvider.getCurrentLocale().getCountry();
 		return Locale.US.getCountry().equalsIgnoreCase(currentCountryIso2) ? "miles" : "km";
 	}
 
@@ -508,7 +508,7 @@ public class AppPreferences {
 	 * "deu".
 	 */
 	public void updateCountryAndLanguage(final Context context) {
-		Locale currentLocale = localeProvider.currentLocale();
+		Locale currentLocale = localeProvider.getCurrentLocale();
 		// The pseudo-locales are mapped to en_US before deriving the ISO codes.
 		if ("en_XA".equals(currentLocale.toString()) || "ar_XB".equals(currentLocale.toString())) {
 			// Do not save the pseudo locale to the shared preferences

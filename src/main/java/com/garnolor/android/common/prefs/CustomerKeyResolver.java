@@ -31,7 +31,7 @@ public class CustomerKeyResolver {
             // valueOf throws IllegalArgumentException for a country that is not a constant, such
             // as an empty country string. It throws NullPointerException if getCountry() returns
             // null. Both end in the catch below.
-            switch (B2BCustomerGroupStatics.CountryCodes.valueOf(this.locale.currentLocale().getCountry())) {
+            switch (B2BCustomerGroupStatics.CountryCodes.valueOf(this.locale.getCurrentLocale().getCountry())) {
                 // BE, LU and NL share one key, so a change to it has to be made in all three
                 // cases.
                 case BE:
@@ -148,7 +148,7 @@ public class CustomerKeyResolver {
             // getIdentifier returns 0 when no resource of that name exists, so 0 also means "not
             // found" below.
             int stringId = 0;
-            switch (B2BCustomerGroupStatics.CountryCodes.valueOf(this.locale.currentLocale().getCountry())) {
+            switch (B2BCustomerGroupStatics.CountryCodes.valueOf(this.locale.getCurrentLocale().getCountry())) {
                 case BE:
                     stringId = resources.getIdentifier("B2B_CUSTOMERKEY_BE", "string", "b2b.hrs.android.lib");
                     break;

@@ -10,5 +10,5 @@ class EmulatorDetector(private val systemPropertiesProvider: SystemPropertyReade
     /**
      * True if the ro.kernel.qemu property contains a 1 anywhere.
      */
-    fun isRunningOnEmulator() = systemPropertiesProvider.getSystemProperty("ro.kernel.qemu").contains("1")
+    fun isRunningOnEmulator() = systemPropertiesProvider.getSystemProperty("ro.kernel.qemu")?.contains("1") == true
 }

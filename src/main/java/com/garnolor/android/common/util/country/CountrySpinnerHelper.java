@@ -51,7 +51,7 @@ public final class CountrySpinnerHelper {
         if (defaultCountrySelect) {
             // Uses the locale's country code. If that code is not in the list, the spinner keeps
             // its initial position.
-            selectCountry(localeHelper.currentLocale().getCountry());
+            selectCountry(localeHelper.getCurrentLocale().getCountry());
         }
     }
 
@@ -79,14 +79,14 @@ public final class CountrySpinnerHelper {
         // and if that also misses, the spinner is left as is.
         boolean countrySelectSuccessful = selectCountryByCode(countryCode);
         if (!countrySelectSuccessful) {
-            selectCountry(localeHelper.currentLocale().getCountry());
+            selectCountry(localeHelper.getCurrentLocale().getCountry());
         }
     }
 
     public final int getDefaultCountryIndex() {
         // Falls back to index 0 when the locale country is absent.
         final int defaultCountryIndex = domainHelper
-                .indexOfCountryCode(localeHelper.currentLocale().getCountry());
+                .indexOfCountryCode(localeHelper.getCurrentLocale().getCountry());
         return defaultCountryIndex == -1 ? 0
                 : defaultCountryIndex;
     }

@@ -9,5 +9,5 @@ internal class CountryLocaleMatcher(private val localeProvider: LocaleProvider) 
      * Also true when the lowercased country code equals expectedLanguage, e.g. DE matches "de".
      */
     override fun isLanguage(expectedLanguage: String): Boolean =
-        super.isLanguage(expectedLanguage) || localeProvider.get().country.lowercase(Locale.US) == expectedLanguage
+        super.isLanguage(expectedLanguage) || localeProvider.currentLocale.country.lowercase(Locale.US) == expectedLanguage
 }
