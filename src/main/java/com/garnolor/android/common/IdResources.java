@@ -1,0 +1,96 @@
+package com.garnolor.android.common;
+
+/** Resource ids of this module by name (values of R). */
+public final class IdResources {
+
+    public static final int Hotel_Detail_Rating_Sort_Descending = R.id.Hotel_Detail_Rating_Sort_Descending;
+    public static final int Result_Sort_Business_Tariff = R.id.Result_Sort_Business_Tariff;
+    public static final int Result_Sort_ByName = R.id.Result_Sort_ByName;
+    public static final int Result_Sort_ByName_Descending = R.id.Result_Sort_ByName_Descending;
+    public static final int Result_Sort_Company_Rates = R.id.Result_Sort_Company_Rates;
+    public static final int Result_Sort_Distance_Ascending = R.id.Result_Sort_Distance_Ascending;
+    public static final int Result_Sort_HotDeal = R.id.Result_Sort_HotDeal;
+    public static final int Result_Sort_MobileSpecial = R.id.Result_Sort_MobileSpecial;
+    public static final int Result_Sort_Price_Ascending = R.id.Result_Sort_Price_Ascending;
+    public static final int Result_Sort_Price_Descending = R.id.Result_Sort_Price_Descending;
+    public static final int Result_Sort_Price_With_Breakfast_Ascending = R.id.Result_Sort_Price_With_Breakfast_Ascending;
+    public static final int Result_Sort_Price_With_Breakfast_Descending = R.id.Result_Sort_Price_With_Breakfast_Descending;
+    public static final int Result_Sort_Recommendation_Descending = R.id.Result_Sort_Recommendation_Descending;
+    public static final int Result_Sort_Stars_Descending = R.id.Result_Sort_Stars_Descending;
+    public static final int atmosphere = R.id.atmosphere;
+    public static final int bedQuality = R.id.bedQuality;
+    public static final int breakfast = R.id.breakfast;
+    public static final int button_bar = R.id.button_bar;
+    public static final int button_show_all_benefits = R.id.button_show_all_benefits;
+    public static final int checkbox = R.id.checkbox;
+    public static final int childAgeSpinner = R.id.childAgeSpinner;
+    public static final int childRoomTypeSpinner = R.id.childRoomTypeSpinner;
+    public static final int child_check_state_no_rooms = R.id.child_check_state_no_rooms;
+    public static final int child_check_state_only_single_room_selected = R.id.child_check_state_only_single_room_selected;
+    public static final int child_check_state_too_many = R.id.child_check_state_too_many;
+    public static final int child_check_state_too_many_in_parents_bed = R.id.child_check_state_too_many_in_parents_bed;
+    public static final int child_check_state_too_old = R.id.child_check_state_too_old;
+    public static final int clean = R.id.clean;
+    public static final int code = R.id.code;
+    public static final int content = R.id.content;
+    public static final int country = R.id.country;
+    public static final int custom_view = R.id.custom_view;
+    public static final int dialog_button_negative = R.id.dialog_button_negative;
+    public static final int dialog_button_positive = R.id.dialog_button_positive;
+    public static final int dialog_flotaing_label = R.id.dialog_flotaing_label;
+    public static final int edit = R.id.edit;
+    public static final int errorMessage = R.id.errorMessage;
+    public static final int extra_bed = R.id.extra_bed;
+    public static final int float_label = R.id.float_label;
+    public static final int fragment_wrapper = R.id.fragment_wrapper;
+    public static final int friendliness = R.id.friendliness;
+    public static final int hrs_toolbar = R.id.hrs_toolbar;
+    public static final int in_parents_bed = R.id.in_parents_bed;
+    public static final int layout_benefits = R.id.layout_benefits;
+    public static final int loadingMessage = R.id.loadingMessage;
+    public static final int main_parent_view = R.id.main_parent_view;
+    public static final int message = R.id.message;
+    public static final int multiline_text = R.id.multiline_text;
+    public static final int phone = R.id.phone;
+    public static final int price = R.id.price;
+    public static final int price_breakfast_hotel = R.id.price_breakfast_hotel;
+    public static final int price_breakfast_hotel_wrapping_layout = R.id.price_breakfast_hotel_wrapping_layout;
+    public static final int price_breakfast_user = R.id.price_breakfast_user;
+    public static final int price_label_title_text = R.id.price_label_title_text;
+    public static final int price_total_hotel = R.id.price_total_hotel;
+    public static final int price_total_user = R.id.price_total_user;
+    public static final int ratAtmosphereContainer = R.id.ratAtmosphereContainer;
+    public static final int ratBedContainer = R.id.ratBedContainer;
+    public static final int ratBreakfastContainer = R.id.ratBreakfastContainer;
+    public static final int ratCleanlinessContainer = R.id.ratCleanlinessContainer;
+    public static final int ratFriendlinessContainer = R.id.ratFriendlinessContainer;
+    public static final int ratPriceContainer = R.id.ratPriceContainer;
+    public static final int ratRestaurantContainer = R.id.ratRestaurantContainer;
+    public static final int ratRoomFacilitiesContainer = R.id.ratRoomFacilitiesContainer;
+    public static final int ratRoomSizeContainer = R.id.ratRoomSizeContainer;
+    public static final int ratSanitaryContainer = R.id.ratSanitaryContainer;
+    public static final int ratServiceContainer = R.id.ratServiceContainer;
+    public static final int ratWellnessContainer = R.id.ratWellnessContainer;
+    public static final int rate_label_bpp = R.id.rate_label_bpp;
+    public static final int rate_label_main = R.id.rate_label_main;
+    public static final int rate_label_split = R.id.rate_label_split;
+    public static final int restaurant = R.id.restaurant;
+    public static final int roomFacilities = R.id.roomFacilities;
+    public static final int roomSize = R.id.roomSize;
+    public static final int rooms_total = R.id.rooms_total;
+    public static final int sanitary = R.id.sanitary;
+    public static final int separate_room = R.id.separate_room;
+    public static final int service = R.id.service;
+    public static final int sub_fragment_wrapper = R.id.sub_fragment_wrapper;
+    public static final int taxes_and_fees = R.id.taxes_and_fees;
+    public static final int text = R.id.text;
+    public static final int title = R.id.title;
+    public static final int transition_intermediate_id = R.id.transition_intermediate_id;
+    public static final int user_feedback_bottom_sheet = R.id.user_feedback_bottom_sheet;
+    public static final int user_feedback_header_container = R.id.user_feedback_header_container;
+    public static final int user_feedback_wrapped_content = R.id.user_feedback_wrapped_content;
+    public static final int wellness = R.id.wellness;
+
+    private IdResources() {
+    }
+}
