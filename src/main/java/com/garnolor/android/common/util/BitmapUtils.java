@@ -16,7 +16,7 @@ import android.util.TypedValue;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.vectordrawable.graphics.drawable.i;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 public final class BitmapUtils {
 
@@ -36,7 +36,7 @@ public final class BitmapUtils {
             final int height = originalBitmap.getHeight();
             final Resources resources = context.getResources();
             final Canvas canvas = new Canvas(originalBitmap);
-            final Drawable drawable = i.b(resources, drawableResId, null);
+            final Drawable drawable = VectorDrawableCompat.create(resources, drawableResId, null);
 
             // The overlay is a centered square on the shorter side. For 300×200 the side is 200,
             // left is 50 and top is 0.

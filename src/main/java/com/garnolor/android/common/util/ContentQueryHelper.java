@@ -35,7 +35,7 @@ public final class ContentQueryHelper {
      * direct query from one helper ask for the same rows. Projection and sort order stay null if
      * columns() or orderBy() was never called.
      */
-    public androidx.loader.content.b createLoader(Context context, Uri entityUri) {
+    public androidx.loader.content.CursorLoader createLoader(Context context, Uri entityUri) {
         String[] mProjection = QueryBuilder.getProjection(builder);
         String mTerm = QueryBuilder.getSelection(builder).toString();
         // Arguments stay in the order they were appended, which matches the order of the "?"
@@ -43,7 +43,7 @@ public final class ContentQueryHelper {
         String[] mTermArgs = (String[]) QueryBuilder.getSelectionArgs(builder).toArray(new String[QueryBuilder.getSelectionArgs(builder).size()]);
         String mOrder = QueryBuilder.getSortOrder(builder);
 
-        return new androidx.loader.content.b(
+        return new androidx.loader.content.CursorLoader(
                 context,
                 entityUri,
                 mProjection,

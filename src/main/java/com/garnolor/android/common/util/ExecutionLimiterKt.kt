@@ -1,3 +1,5 @@
+@file:JvmName("ExecutionLimiterKt")
+
 package com.garnolor.android.common.util
 
 import android.os.SystemClock

@@ -14,7 +14,7 @@ public final class FragmentUtils {
      * @return <code>true</code>, if the {@link FragmentManager} contains no dialog fragment, otherwise <code>false</code>
      */
     public static boolean hasNoDialogFragment(@NonNull final FragmentManager manager) {
-        for (final Fragment fragment : manager.s0()) {
+        for (final Fragment fragment : manager.getFragments()) {
             // Matches by type only, so any DialogFragment subclass makes this return false,
             // whether or not it is showing.
             if (fragment instanceof DialogFragment) {

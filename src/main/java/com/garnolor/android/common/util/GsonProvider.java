@@ -1,18 +1,18 @@
 package com.garnolor.android.common.util;
 
-import com.google.gson.e;
-import com.google.gson.f;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public final class GsonProvider {
 
     /**
      * Built once at class load and shared by every caller of getGson().
      */
-    public static final e gson = new f()
-            .h("yyyy-MM-dd'T'HH:mm:ss")
-            .b();
+    public static final Gson gson = new GsonBuilder()
+            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+            .create();
 
-    public static e getGson() {
+    public static Gson getGson() {
         return gson;
     }
 }

@@ -2,23 +2,23 @@ package com.garnolor.android.common.util;
 
 import android.content.Context;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
-import javax.inject.a;
+import javax.inject.Provider;
 
 /**
  * Produces a new PreferencesHelper on every get(), each backed by the "preferences" file of the
  * provided Context.
  */
-public final class PreferencesHelper_Factory implements e<PreferencesHelper> {
+public final class PreferencesHelper_Factory implements Factory<PreferencesHelper> {
 
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public PreferencesHelper_Factory(a<Context> contextProvider) {
+    public PreferencesHelper_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static PreferencesHelper_Factory create(a<Context> contextProvider) {
+    public static PreferencesHelper_Factory create(Provider<Context> contextProvider) {
         return new PreferencesHelper_Factory(contextProvider);
     }
 

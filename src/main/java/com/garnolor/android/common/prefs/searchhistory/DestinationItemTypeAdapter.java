@@ -34,7 +34,7 @@ public final class DestinationItemTypeAdapter implements JsonDeserializer<Destin
 			return null;
 		}
 
-		JsonElement typeElement = jsonObject.w("type");
+		JsonElement typeElement = jsonObject.get("type");
 		// A missing tag, an unknown tag or a null context all give null.
 		String typeClass = typeElement == null ? null : typeElement.getAsString();
 

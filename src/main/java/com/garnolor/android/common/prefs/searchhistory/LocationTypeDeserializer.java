@@ -26,7 +26,7 @@ public final class LocationTypeDeserializer implements JsonDeserializer<String> 
 
 				JsonObject jsonObject = jsonElement != null ? jsonElement.getAsJsonObject() : null;
 				if (jsonObject != null) {
-					JsonElement value = jsonObject.w("value");
+					JsonElement value = jsonObject.get("value");
 					return value != null ? value.getAsString() : null;
 				}
 
