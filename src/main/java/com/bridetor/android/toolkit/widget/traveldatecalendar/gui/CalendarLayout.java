@@ -167,12 +167,12 @@ public class CalendarLayout extends RelativeLayout implements CalendarView.DateC
   public final void setupChildViews() {
 
     viewBinder = new HeaderController(contentView);
-    viewBinder.setHeaderStyle(styles.getHeaderStyle());
+    viewBinder.applyHeaderStyle(styles.getHeaderStyle());
 
     calendarRenderer = new WeekDayGridController(getContext(), contentView);
     // Usually null at inflation time. setDayTextAdapter applies the factor again later.
     if(dayTextAdapter != null) calendarRenderer.setBestFitFactor(dayTextAdapter.getBestFitTextSizeFactor());
-    calendarRenderer.setGridStyle(styles.getDaysHeadlineStyle());
+    calendarRenderer.applyWeekDayStyle(styles.getDaysHeadlineStyle());
   }
 
   /**
