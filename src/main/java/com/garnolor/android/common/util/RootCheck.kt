@@ -11,9 +11,9 @@ class RootCheck(
 ) {
     /**
      * Evaluated once at construction and short-circuits: when disabled, neither the emulator check
-     * nor rootBeer.p() runs.
+     * nor rootBeer.isRooted runs.
      */
-    val rootCheckPassed = rootCheckEnabled && !emulatorCheck.isRunningOnEmulator() && rootBeer.p()
+    val rootCheckPassed = rootCheckEnabled && !emulatorCheck.isRunningOnEmulator() && rootBeer.isRooted
 
     companion object {
         @JvmStatic

@@ -1,6 +1,6 @@
 package com.garnolor.android.common.util;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class TextUtil {
 
@@ -16,10 +16,10 @@ public final class TextUtil {
 
         // Either library call may return null. Any null along the way yields "", so callers never
         // get null.
-        String partlyTrimmed = StringsKt__StringsKt.j0(s, ' ', '\n');
+        String partlyTrimmed = StringsKt.trimStart(s, ' ', '\n');
         if (partlyTrimmed == null)
             return "";
-        String str = StringsKt__StringsKt.i0(partlyTrimmed, ' ', '\n');
+        String str = StringsKt.trimEnd(partlyTrimmed, ' ', '\n');
 
         return str == null ? "" : str;
     }

@@ -12,7 +12,7 @@ import com.garnolor.android.common.util.CommonUtils
 
 class SearchHistory(private val preferences: AppPreferences) {
     private val gson: Gson = GsonBuilder()
-            .e(DestinationItem::class.java, DestinationItemTypeAdapter())
+            .registerTypeAdapter(DestinationItem::class.java, DestinationItemTypeAdapter())
             .serializeSpecialFloatingPointValues()
             .create()
     private var destinationItems: MutableList<DestinationItem> = mutableListOf()
