@@ -41,7 +41,7 @@ public final class HttpClientFactory {
         // Built once when the class loads, as ";"-separated fields: manufacturer, model,
         // "Android/" plus the OS release, then the app version, then "stack=Native".
         USER_AGENT = Build.MANUFACTURER + ";" + Build.MODEL + ";Android/" + Build.VERSION.RELEASE +
-                ";" + ModuleHelpers.appVersion + ";stack=Native;" + com.squareup.okhttp.internal.a.a();
+                ";" + ModuleHelpers.appVersion + ";stack=Native;" + okhttp3.internal.Util.userAgent;
     }
 
 
@@ -55,15 +55,15 @@ public final class HttpClientFactory {
         long timeout = (ModuleHelpers.longTimeouts) ? 120 : 60;
         // The same timeout goes to all three settings: 120 s when long timeouts are enabled, 60 s
         // otherwise.
-        builder.c(timeout, TimeUnit.SECONDS);
-        builder.g(timeout, TimeUnit.SECONDS);
-        builder.h(timeout, TimeUnit.SECONDS);
+        builder.connectTimeout(timeout, TimeUnit.SECONDS);
+        builder.readTimeout(timeout, TimeUnit.SECONDS);
+        builder.writeTimeout(timeout, TimeUnit.SECONDS);
         // The registry runs before the user agent interceptor is added, so anything it adds comes
         // first.
         InterceptorRegistry.configureClient(builder);
 
         // Add interceptors
-        builder.f().add(new UserAgentInterceptor(USER_AGENT));
+        builder.interceptors().add(new UserAgentInterceptor(USER_AGENT));
     }
 
     /**
