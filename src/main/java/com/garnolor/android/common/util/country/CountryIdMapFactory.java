@@ -9,15 +9,15 @@ import javax.inject.Provider;
 /**
  * Dagger factory for CountryIdMap. Each get() builds a new instance from the provided Context.
  */
-public final class CountryFactory implements Factory<CountryIdMap> {
+public final class CountryIdMapFactory implements Factory<CountryIdMap> {
     public final Provider<Context> contextProvider;
 
-    public CountryFactory(Provider<Context> contextProvider) {
+    public CountryIdMapFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static CountryFactory create(Provider<Context> contextProvider) {
-        return new CountryFactory(contextProvider);
+    public static CountryIdMapFactory create(Provider<Context> contextProvider) {
+        return new CountryIdMapFactory(contextProvider);
     }
 
     public static CountryIdMap newInstance(Context context) {
