@@ -9,15 +9,15 @@ import dagger.internal.Factory;
 /**
  * Each get() creates a new LocaleProvider from the current context. Nothing is cached here.
  */
-public final class LocaleManagerFactory implements Factory<LocaleProvider> {
+public final class LocaleProviderFactory implements Factory<LocaleProvider> {
     public final Provider<Context> contextProvider;
 
-    public LocaleManagerFactory(Provider<Context> contextProvider) {
+    public LocaleProviderFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static LocaleManagerFactory create(Provider<Context> contextProvider) {
-        return new LocaleManagerFactory(contextProvider);
+    public static LocaleProviderFactory create(Provider<Context> contextProvider) {
+        return new LocaleProviderFactory(contextProvider);
     }
 
     public static LocaleProvider newInstance(Context context) {

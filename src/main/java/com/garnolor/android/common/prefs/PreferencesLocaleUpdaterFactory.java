@@ -8,12 +8,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory. Each get() resolves both providers and builds a new listener, with no caching.
  */
-public final class LocaleChangeListenerFactory implements Factory<AppPreferences.LocaleChangeListener> {
+public final class PreferencesLocaleUpdaterFactory implements Factory<AppPreferences.LocaleChangeListener> {
   public final Provider<Context> contextProvider;
 
   public final Provider<AppPreferences> preferencesProvider;
 
-  public LocaleChangeListenerFactory(Provider<Context> contextProvider,
+  public PreferencesLocaleUpdaterFactory(Provider<Context> contextProvider,
       Provider<AppPreferences> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
@@ -24,9 +24,9 @@ public final class LocaleChangeListenerFactory implements Factory<AppPreferences
     return newLocaleChangeListener(contextProvider.get(), preferencesProvider.get());
   }
 
-  public static LocaleChangeListenerFactory create(Provider<Context> contextProvider,
+  public static PreferencesLocaleUpdaterFactory create(Provider<Context> contextProvider,
       Provider<AppPreferences> preferencesProvider) {
-    return new LocaleChangeListenerFactory(contextProvider, preferencesProvider);
+    return new PreferencesLocaleUpdaterFactory(contextProvider, preferencesProvider);
   }
 
   /**
