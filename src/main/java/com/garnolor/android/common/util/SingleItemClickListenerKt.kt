@@ -1,3 +1,5 @@
+@file:JvmName("SingleItemClickListenerKt")
+
 package com.garnolor.android.common.util
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("TransformationKt")
+
 package com.garnolor.android.common.util
 
 import androidx.core.util.Consumer

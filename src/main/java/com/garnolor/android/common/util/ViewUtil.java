@@ -58,4 +58,11 @@ public final class ViewUtil {
         // becomes 3, but -2.5 becomes -2.
         return (int) (f + 0.5f);
     }
+
+    /** Shows the view, or takes it out of the layout (GONE); a null view is ignored. */
+    public static void setVisible(final View view, final boolean visible) {
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
 }

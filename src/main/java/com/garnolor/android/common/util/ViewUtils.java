@@ -11,9 +11,7 @@ public final class ViewUtils {
 
     /** Shows the view, or takes it out of the layout (GONE); a null view is ignored. */
     public static void setVisible(@Nullable final View view, final boolean visible) {
-        if (view != null) {
-            setVisibleOrGone(view, visible);
-        }
+        ViewUtil.setVisible(view, visible);
     }
 
     public static void setVisibleOrGone(final View view, final boolean visible) {
