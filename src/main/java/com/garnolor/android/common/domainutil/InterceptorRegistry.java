@@ -3,7 +3,7 @@ package com.garnolor.android.common.domainutil;
 import com.garnolor.android.common.app.HttpRequestConfigurer;
 import com.garnolor.android.common.modulehelpers.ModuleHelpers;
 
-import okhttp3.d0;
+import okhttp3.OkHttpClient;
 
 public final class InterceptorRegistry {
     public static HttpRequestConfigurer interceptor;
@@ -11,7 +11,7 @@ public final class InterceptorRegistry {
     /**
      * The builder is changed only when a configurer is registered and the module flag enables it.
      */
-    public static void configureClient(final d0.b builder) {
+    public static void configureClient(final OkHttpClient.Builder builder) {
         if (interceptor != null && ModuleHelpers.httpConfigurerEnabled) {
             interceptor.configureRequest(builder);
         }

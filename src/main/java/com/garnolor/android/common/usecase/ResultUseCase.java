@@ -1,7 +1,7 @@
 package com.garnolor.android.common.usecase;
 
 /**
- * The result type is always UseCaseResult, parameterized by Result and Error.
+ * The result type is always Result2, parameterized by Result and Error.
  */
-public interface ResultUseCase<Params, Result, Error> extends UseCase<Params, UseCaseResult<Result, Error>> {
+public interface ResultUseCase<Params, Result, Error> extends UseCase<Params, Result2<Result, Error>> {
 }

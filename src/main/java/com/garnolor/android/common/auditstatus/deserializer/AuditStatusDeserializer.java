@@ -10,7 +10,7 @@ import com.garnolor.android.common.auditstatus.model.GreenStayStatus;
 
 import java.lang.reflect.Type;
 
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 /**
  * Gson deserializer that picks the concrete AuditStatus subtype from the entry's "type" field.
@@ -27,9 +27,9 @@ public final class AuditStatusDeserializer implements JsonDeserializer<AuditStat
                 JsonElement typeElement = jsonObject.get("type");
                 String auditType = typeElement == null ? null : typeElement.getAsString();
                 // Picks the concrete status class from the case-insensitive "type" value
-                if (!n.j("cleansafe_expert_inspection", auditType, true)
-                        && !n.j("cleansafe_self_inspection", auditType, true)) {
-                    if (n.j("green_stay_self_inspection_hero", auditType, true)) {
+                if (!StringsKt.equals("cleansafe_expert_inspection", auditType, true)
+                        && !StringsKt.equals("cleansafe_self_inspection", auditType, true)) {
+                    if (StringsKt.equals("green_stay_self_inspection_hero", auditType, true)) {
                         // Green-stay entries return here directly; with no context the result is
                         // still null.
                         return context != null ? context.deserialize(jsonObject, GreenStayStatus.class) : result;

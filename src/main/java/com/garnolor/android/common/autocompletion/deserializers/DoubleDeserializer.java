@@ -8,7 +8,7 @@ import com.garnolor.android.common.util.Logger;
 
 import java.lang.reflect.Type;
 
-import kotlin.text.l;
+import kotlin.text.StringsKt;
 
 /**
  * Gson deserializer for doubles, logged as geo coordinates, that never throws and never returns
@@ -22,7 +22,7 @@ public final class DoubleDeserializer implements JsonDeserializer<Double> {
             String value;
             Double parsed;
             // A null element or a null string falls through to NaN.
-            if (element != null && (value = element.getAsString()) != null && (parsed = l.b(value)) != null) {
+            if (element != null && (value = element.getAsString()) != null && (parsed = StringsKt.toDoubleOrNull(value)) != null) {
                 doubleValue = parsed;
             } else {
                 doubleValue = Double.NaN;

@@ -8,7 +8,7 @@ import com.garnolor.android.common.util.Logger;
 
 import java.lang.reflect.Type;
 
-import kotlin.text.m;
+import kotlin.text.StringsKt;
 
 /**
  * Gson deserializer that reads an integer from the element's string form; on failure it returns
@@ -22,7 +22,7 @@ public final class IntDeserializer implements JsonDeserializer<Integer> {
             if (element != null) {
                 String value = element.getAsString();
                 if (value != null) {
-                    jsonString = m.c(value);
+                    jsonString = StringsKt.toIntOrNull(value);
                 }
             }
             return jsonString;

@@ -9,9 +9,8 @@ import com.garnolor.android.common.util.Logger;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import kotlin.collections.s;
-import kotlin.text.StringsKt__StringsKt;
-import kotlin.text.m;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Deserializes a "|"-delimited value into a single Integer; gives null on null input or on
@@ -24,13 +23,13 @@ public final class IntListWithDelimiterToIntDeserializer implements JsonDeserial
             List list;
             String value;
             if (element != null && (value = element.getAsString()) != null) {
-                list = StringsKt__StringsKt.X(value, new String[]{"|"}, false, 0, 6, null);
+                list = StringsKt.split(value, new String[]{"|"}, false, 0);
             } else {
                 list = null;
             }
             // Only the first entry of the "|"-separated list is used
             if (list != null && !list.isEmpty()) {
-                return m.c((String) s.s(list));
+                return StringsKt.toIntOrNull((String) CollectionsKt.first(list));
             }
         } catch (Exception e) {
             Logger.logErrorThrowable(ClassTagUtil.getClassTag(this), "Couldn't deserialize string to int list", e);

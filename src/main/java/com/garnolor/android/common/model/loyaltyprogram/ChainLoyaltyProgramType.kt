@@ -1,0 +1,5 @@
+package com.garnolor.android.common.model.loyaltyprogram
+
+enum class ChainLoyaltyProgramType {
+    UNKNOWN
+}

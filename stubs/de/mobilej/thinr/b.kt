@@ -1,0 +1,63 @@
+// Stand-in for the Thinr library's entry point (de.mobilej.thinr), which no registry here serves:
+// runs a named job off the main thread and hands its result, on the main thread, to the handler
+// registered under the component's tag, keeping it while the component is paused.
+package de.mobilej.thinr
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.Executors
+
+object b {
+    private val worker = Executors.newCachedThreadPool()
+    private val mainThread = Handler(Looper.getMainLooper())
+    private val handlers = HashMap<String, Any>()
+    private val pending = HashMap<String, MutableList<(Any) -> Unit>>()
+
+    /** Pauses the component: results wait until [D] registers a handler again. */
+    @JvmStatic
+    fun C(componentTag: String) {
+        handlers.remove(componentTag)
+    }
+
+    /** Resumes the component with [handler] and delivers the results that waited. */
+    @JvmStatic
+    fun D(componentTag: String, handler: Any) {
+        handlers[componentTag] = handler
+        pending.remove(componentTag)?.forEach { it(handler) }
+    }
+
+    @JvmStatic
+    fun <H, P> F(context: Context, name: String, handlerType: Class<H>, paramType: Class<P>): Job<H, P> =
+            Job(context, name, handlerType)
+
+    private fun deliver(componentTag: String, delivery: (Any) -> Unit) {
+        val handler = handlers[componentTag]
+        if (handler != null) delivery(handler) else pending.getOrPut(componentTag) { ArrayList() }.add(delivery)
+    }
+
+    class Job<H, P>(private val context: Context, private val name: String, private val handlerType: Class<H>) {
+        /** The work done off the main thread, given the context, the parameter and the job's name. */
+        fun <R> a(background: (Context, P, String) -> R): Run<H, P, R> = Run(this, background)
+
+        internal fun <R> start(param: P, componentTag: String, background: (Context, P, String) -> R, onMain: ((H, R) -> Unit)?) {
+            worker.execute {
+                val result = background(context, param, name)
+                mainThread.post { deliver(componentTag) { handler -> onMain?.invoke(handlerType.cast(handler), result) } }
+            }
+        }
+    }
+
+    class Run<H, P, R>(private val job: Job<H, P>, private val background: (Context, P, String) -> R) {
+        private var onMain: ((H, R) -> Unit)? = null
+
+        /** The step run on the main thread with the component's handler and the result. */
+        fun d(onMain: (H, R) -> Unit): Run<H, P, R> {
+            this.onMain = onMain
+            return this
+        }
+
+        /** Starts the job with [param] for the component tagged [componentTag]. */
+        fun b(param: P, componentTag: String) = job.start(param, componentTag, background, onMain)
+    }
+}
