@@ -1,0 +1,17 @@
+package com.garnolor.android.common.model;
+
+/**
+ * A position with the ISO3 code of its country, which may be null.
+ */
+public class GeoPositionWithCountry extends GeoPosition {
+    private final String country;
+
+    public GeoPositionWithCountry(float latitude, float longitude, String country) {
+        super(latitude, longitude);
+        this.country = country;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+}
