@@ -120,10 +120,11 @@ class AuditApiService(
             hotelKeys: List<String>
     ): Map<String, List<AuditStatus>> {
         try {
-            auditApi.getAuditStatus(
+            (AuditStatusService.AuditStatusServiceDefaults.getAuditStatusDefault(
+                    auditApi,
                     accessToken,
-                    hotelKeys.joinToString(",")
-            ).execute()
+                    hotelKeys.joinToString(","), null, null, 12, null
+            ) as retrofit2.Call<Map<String, List<AuditStatus>>>).execute()
                     .let {
                         if (it.isSuccessful) {
                             // A successful response without a body is treated like a failure: an
