@@ -26,19 +26,19 @@ public final class CognitoTokenStore {
 
    public final HRSMyHRSSsoTokens getSsoTokens() {
       // Current time corrected by the SDK's clock offset (given in seconds)
-      long currentTime = System.currentTimeMillis() - SDKGlobalConfiguration.a() * 1000;
+      long currentTime = System.currentTimeMillis() - SDKGlobalConfiguration.getGlobalTimeOffset() * 1000;
       Token access = this.accessToken;
       // With no access token or no expiration, remaining stays 0, so tokens come back only if 0
       // exceeds the threshold.
       long remaining = 0L;
       if (access != null) {
-         Date expiration = access.b();
+         Date expiration = access.getExpiration();
          if (expiration != null) {
             remaining = expiration.getTime() - currentTime;
          }
       }
 
-      long refreshThreshold = CognitoIdentityProviderClientConfig.a();
+      long refreshThreshold = CognitoIdentityProviderClientConfig.getRefreshThreshold();
       // Tokens are handed out only while more time remains than the threshold; otherwise the
       // result is null.
       if (remaining > refreshThreshold) {
@@ -46,19 +46,19 @@ public final class CognitoTokenStore {
          CharSequence accessString;
          // Only a non-null token whose c() is non-null and zero-length blocks the result; null at
          // either level passes.
-         boolean accessTokenEmpty = currentAccess != null && (accessString = currentAccess.c()) != null
+         boolean accessTokenEmpty = currentAccess != null && (accessString = currentAccess.getTokenString()) != null
                && accessString.length() == 0;
          if (!accessTokenEmpty) {
             Token currentRefresh = this.refreshToken;
             CharSequence refreshString;
-            boolean refreshTokenEmpty = currentRefresh != null && (refreshString = currentRefresh.c()) != null
+            boolean refreshTokenEmpty = currentRefresh != null && (refreshString = currentRefresh.getTokenString()) != null
                   && refreshString.length() == 0;
             if (!refreshTokenEmpty) {
                Token accessForResult = this.accessToken;
                Token refreshForResult = this.refreshToken;
                // Either field of the result may be null when the matching token is unset.
-               return new HRSMyHRSSsoTokens(accessForResult == null ? null : accessForResult.c(),
-                     refreshForResult != null ? refreshForResult.c() : null);
+               return new HRSMyHRSSsoTokens(accessForResult == null ? null : accessForResult.getTokenString(),
+                     refreshForResult != null ? refreshForResult.getTokenString() : null);
             }
          }
       }
