@@ -105,7 +105,7 @@ class AWSCognitoHelper(
                 try {
                     val tokens = awsMobileClient.tokens
                     // Cached so later calls return without asking the SDK.
-                    cognitoTokensCache.setTokens(accessToken = tokens.accessToken, refreshToken = tokens.refreshToken)
+                    cognitoTokensCache.setTokens(tokens.accessToken, tokens.refreshToken)
                     HRSMyHRSSsoTokens(tokens.accessToken.tokenString, tokens.refreshToken.tokenString)
                 } catch (e: Exception) {
                     Logger.logErrorThrowable(ClassTagUtil.getClassTag(this), "Error while getting JWT Token", e)
