@@ -90,8 +90,8 @@ public class MyHrsContentProvider extends AbstractProvider {
      * Upgrades the database from the given old schema version.
      */
     @Override
-    public void e(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
-        super.e(sqLiteDatabase, oldVersion, newVersion);
+    public void onDatabaseUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
+        super.onDatabaseUpgrade(sqLiteDatabase, oldVersion, newVersion);
 
         // These two branches exclude each other. An upgrade from 1 clears reservations only, an
         // upgrade from 2 through 7 clears reservationProfiles and its attribute values, and from 8
@@ -288,7 +288,7 @@ public class MyHrsContentProvider extends AbstractProvider {
                             " ORDER BY is_current DESC, sorting_date DESC, reservations.process_key DESC",
                     nowAsMySqliteDatabaseString, nowAsMySqliteDatabaseString);
 
-            SQLiteDatabase db = b.getWritableDatabase();
+            SQLiteDatabase db = databaseHelper.getWritableDatabase();
             if (!(db instanceof SQLiteDatabase)) {
                 cursor = db.rawQuery(sql, null);
             } else {
@@ -315,7 +315,7 @@ public class MyHrsContentProvider extends AbstractProvider {
                     "from reservationprofileguests as p       where p.fk_reservation_profile_id=w._id)) as guests " +
                     " from reservationprofiles as w";
 
-            SQLiteDatabase db = b.getWritableDatabase();
+            SQLiteDatabase db = databaseHelper.getWritableDatabase();
             if (!(db instanceof SQLiteDatabase)) {
                 cursor = db.rawQuery(sql, null);
             } else {
@@ -349,9 +349,9 @@ public class MyHrsContentProvider extends AbstractProvider {
      * Returns the database schema version.
      */
     @Override
-    public int d() {
+    public int getDatabaseVersion() {
         // Returns 28. The newest column in this file, bpp_extra_service, is marked since = 28, and
-        // the branches in e compare oldVersion against numbers below this.
+        // the branches in onDatabaseUpgrade compare oldVersion against numbers below this.
         return 28;
     }
 
