@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that creates a new EncryptedAccountStore on each get(). The context, Gson and
+ * Dagger factory that creates a new MyHrsAccountStore on each get(). The context, Gson and
  * AesCrypto instances come from their providers at call time.
  */
-public final class EncryptedAccountStoreFactory implements Factory<EncryptedAccountStore> {
+public final class EncryptedAccountStoreFactory implements Factory<MyHrsAccountStore> {
   public final Provider<Context> contextProvider;
 
   public final Provider<Gson> gsonProvider;
@@ -34,12 +34,12 @@ public final class EncryptedAccountStoreFactory implements Factory<EncryptedAcco
     return new EncryptedAccountStoreFactory(contextProvider, gsonProvider, encryptionProvider);
   }
 
-  public static EncryptedAccountStore newInstance(Context context, Gson gson, AesCrypto encryption) {
-    return new EncryptedAccountStore(context, gson, encryption);
+  public static MyHrsAccountStore newInstance(Context context, Gson gson, AesCrypto encryption) {
+    return new MyHrsAccountStore(context, gson, encryption);
   }
 
   @Override
-  public EncryptedAccountStore get() {
+  public MyHrsAccountStore get() {
     return newInstance(this.contextProvider.get(), this.gsonProvider.get(),
         this.encryptionProvider.get());
   }
