@@ -1,0 +1,52 @@
+package com.garnolor.android.common.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.garnolor.android.common.corporate.dao.CostCenterAddress;
+import com.garnolor.android.common.corporate.util.JsonTypedStore;
+import com.garnolor.android.common.corporate.util.TypedStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class JsonTypedStoreTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void storedObjectsRoundTripPerKeyAndContainerAndCanBeRemoved() {
+        CostCenterAddress address = new CostCenterAddress();
+        address.setCity("Cologne");
+        address.setStreet("Main St 1");
+        address.country = "Germany";
+
+        TypedStore<CostCenterAddress> store = new JsonTypedStore<>(CostCenterAddress.class, context, "corporate");
+        store.put(address, "address");
+
+        CostCenterAddress read = new JsonTypedStore<>(CostCenterAddress.class, context, "corporate").get("address");
+        assertEquals("Cologne", read.getCity());
+        assertEquals("Main St 1", read.getStreet());
+        assertEquals("Germany", read.country);
+        assertNull(store.get("other"));
+        assertNull(new JsonTypedStore<>(CostCenterAddress.class, context, null).get("address"));
+
+        store.remove("address");
+        assertNull(store.get("address"));
+    }
+
+    @Test
+    public void nullObjectReadsBackAsNothingStored() {
+        TypedStore<CostCenterAddress> store = new JsonTypedStore<>(CostCenterAddress.class, context, "");
+        store.put(null, "address");
+        assertNull(store.get("address"));
+    }
+}
