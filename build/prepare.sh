@@ -14,7 +14,7 @@ cd "$base"
 
 # 1. sources
 rm -rf "$target/src"
-mkdir -p "$target/src" "$target/classes" "$target/test-classes"
+mkdir -p "$target/src"
 cp -r src/main/java/. "$target/src/"
 if [ -d stubs ]; then
   (cd stubs && find . \( -name '*.java' -o -name '*.kt' \) -exec cp --parents {} "$target/src" \;)
@@ -23,24 +23,29 @@ if [ "$whole" != "true" ]; then
   { grep -v '^#' build/left-out.txt || true; } | sed -n "/[^ ]/s|^|$target/src/|p" | xargs -r rm -f
 fi
 
-# 2. AARs
+# 2. AARs (target/classes and target/test-classes are laid anew, so that no class of an earlier
+#    compile stands in for a source that is now left out)
+rm -rf "$target/classes" "$target/test-classes"
+mkdir -p "$target/classes" "$target/test-classes"
 unpack() { # aar, folder of classes
   local aar=$1 classes=$2 dir
   dir="$target/aar/$(basename "$aar" .aar)"
-  [ -f "$dir/.done" ] && return 0
-  rm -rf "$dir"; mkdir -p "$dir"
-  unzip -q -o "$aar" -d "$dir"
-  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes" -x 'META-INF/*'
-  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'META-INF/*'; done
-  if [ -d "$dir/res" ]; then
-    # forms aapt1 rejects: <id name=".."/>, format on an android: attr in a declare-styleable
-    find "$dir/res" -name '*.xml' -path '*/values*' -print0 | xargs -0 -r sed -i -E \
-      -e 's|<id name="([^"]*)"\s*/>|<item type="id" name="\1"/>|g' \
-      -e 's|<id name="([^"]*)"></id>|<item type="id" name="\1"/>|g' \
-      -e 's|(<attr name="android:[^"]*")\s+format="[^"]*"|\1|g' \
-      -e 's|<attr format="[^"]*"\s+(name="android:[^"]*")|<attr \1|g'
+  if [ ! -f "$dir/.done" ]; then
+    rm -rf "$dir"; mkdir -p "$dir"
+    unzip -q -o "$aar" -d "$dir"
+    if [ -d "$dir/res" ]; then
+      # forms aapt1 rejects: <id name=".."/>, format on an android: attr in a declare-styleable
+      find "$dir/res" -name '*.xml' -path '*/values*' -print0 | xargs -0 -r sed -i -E \
+        -e 's|<id name="([^"]*)"\s*/>|<item type="id" name="\1"/>|g' \
+        -e 's|<id name="([^"]*)"></id>|<item type="id" name="\1"/>|g' \
+        -e 's|(<attr name="android:[^"]*")\s+format="[^"]*"|\1|g' \
+        -e 's|<attr format="[^"]*"\s+(name="android:[^"]*")|<attr \1|g'
+    fi
+    touch "$dir/.done"
   fi
-  touch "$dir/.done"
+  for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'META-INF/*' 2>/dev/null || true
+  done
 }
 for aar in "$target"/aars/*.aar; do [ -f "$aar" ] && unpack "$aar" "$target/classes"; done
 for aar in "$target"/test-aars/*.aar; do
