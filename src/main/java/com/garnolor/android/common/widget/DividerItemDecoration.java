@@ -42,9 +42,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     if (divider == null) {
       return;
     }
-    // Views for which parent.g0 is below 1 get no space, in step with the drawing loop, which
+    // Views whose adapter position is below 1 get no space, in step with the drawing loop, which
     // skips child index 0.
-    if (parent.g0(view) < 1) {
+    if (parent.getChildAdapterPosition(view) < 1) {
       return;
     }
     if (getOrientation(parent) == LinearLayoutManager.VERTICAL) {
@@ -55,9 +55,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
   }
 
   @Override
-  public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
+  public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
     if (divider == null) {
-      super.i(c, parent, state);
+      super.onDraw(c, parent, state);
       return;
     }
 
@@ -108,7 +108,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
   public final int getOrientation(RecyclerView parent) {
     if (parent.getLayoutManager() instanceof LinearLayoutManager) {
       LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
-      return layoutManager.u2();
+      return layoutManager.getOrientation();
     } else {
       throw new IllegalStateException("DividerItemDecoration can only be used with a LinearLayoutManager.");
     }

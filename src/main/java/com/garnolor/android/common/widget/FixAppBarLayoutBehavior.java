@@ -46,11 +46,11 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
   public final void fixOverscroll(int dy, AppBarLayout child, View target, int type) {
     // Only non-touch (fling) scrolling is stopped
     if (type == ViewCompat.TYPE_NON_TOUCH) {
-      int offset = E();
+      int offset = getTopAndBottomOffset();
       // Scrolling up while fully expanded, or down while fully collapsed: stop the target's fling
       if ((dy < 0 && offset == 0)
               || (dy > 0 && offset == -child.getTotalScrollRange())) {
-        ViewCompat.Y0(target, 1);
+        ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
       }
     }
   }

@@ -90,7 +90,7 @@ public class SensitiveListView extends ListView {
                         velocityTracker.computeCurrentVelocity(1000, 1600);
                         final int index = event.getActionIndex();
                         final int pointerId = event.getPointerId(index);
-                        float velocity = androidx.core.view.d0.b(velocityTracker, pointerId);
+                        float velocity = androidx.core.view.VelocityTrackerCompat.getXVelocity(velocityTracker, pointerId);
 
                         // No callback is made when the position did not change between down and
                         // up, whatever the velocity.

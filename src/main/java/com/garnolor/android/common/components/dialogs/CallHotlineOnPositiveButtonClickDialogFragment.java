@@ -52,7 +52,7 @@ public class CallHotlineOnPositiveButtonClickDialogFragment extends SimpleDialog
     public static class Builder extends SimpleDialogFragment.Builder {
 
         @Override
-        public CallHotlineOnPositiveButtonClickDialogFragment b() {
+        public CallHotlineOnPositiveButtonClickDialogFragment createFragment() {
             return new CallHotlineOnPositiveButtonClickDialogFragment();
         }
     }

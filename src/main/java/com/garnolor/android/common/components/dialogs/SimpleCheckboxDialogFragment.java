@@ -83,15 +83,15 @@ public class SimpleCheckboxDialogFragment extends CustomDialogFragment {
         }
 
         @Override
-        public SimpleCheckboxDialogFragment b() {
+        public SimpleCheckboxDialogFragment createFragment() {
             return new SimpleCheckboxDialogFragment();
         }
 
         @Override
-        public Bundle e() {
-            // Adds the checkbox settings on top of the arguments built by super.e(), using the
+        public Bundle createArguments() {
+            // Adds the checkbox settings on top of the arguments built by super.createArguments(), using the
             // same keys onCreateCustomView reads.
-            Bundle args = super.e();
+            Bundle args = super.createArguments();
             args.putString(ARG_CHECKBOX_TEXT, checkboxText);
             args.putBoolean(ARG_INITIALLY_CHECKED, initiallyChecked);
             args.putBoolean(ARG_DISABLE_POSITIVE_BUTTON_WHEN_UNCHECKED, disablePositiveButtonWhenUnchecked);

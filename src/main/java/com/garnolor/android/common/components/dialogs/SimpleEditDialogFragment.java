@@ -131,15 +131,15 @@ public class SimpleEditDialogFragment extends CustomDialogFragment {
         private int inputConstraints;
 
         @Override
-        public SimpleEditDialogFragment b() {
+        public SimpleEditDialogFragment createFragment() {
             return new SimpleEditDialogFragment();
         }
 
         @Override
-        public Bundle e() {
-            // Adds the edit settings on top of super.e(), using the same keys onCreateCustomView
+        public Bundle createArguments() {
+            // Adds the edit settings on top of super.createArguments(), using the same keys onCreateCustomView
             // reads.
-            Bundle args = super.e();
+            Bundle args = super.createArguments();
             args.putString(ARG_HINT, hint);
             args.putString(ARG_DEFAULT_TEXT, defaultText);
             args.putBoolean(ARG_DISABLE_POSITIVE_BUTTON_ON_EMPTY_TEXT, disablePositiveButtonOnEmptyText);

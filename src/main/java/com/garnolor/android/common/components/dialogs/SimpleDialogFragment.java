@@ -1,0 +1,241 @@
+package com.garnolor.android.common.components.dialogs;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.garnolor.android.common.R;
+
+import java.io.Serializable;
+
+/**
+ * Dialog with a title, a message and up to two buttons, all read from the fragment arguments. A
+ * button click goes to {@link #onPositiveButtonClicked()} first; when that does not handle it, to
+ * the target fragment, parent fragment or activity that implements {@link DialogButtonListener}.
+ */
+public class SimpleDialogFragment extends DialogFragment {
+
+    public static final String ARG_TITLE = "arg_title";
+    public static final String ARG_MESSAGE = "arg_message";
+    public static final String ARG_POSITIVE_BUTTON = "arg_pos_button_text";
+    public static final String ARG_NEGATIVE_BUTTON = "arg_neg_button_text";
+    public static final String ARG_DIALOG_ID = "arg_dialog_id";
+    public static final String ARG_FULL_SCREEN = "arg_is_full_screen";
+    /** Share of the screen width the dialog takes; absent: the default width. */
+    public static final String ARG_WEIGHT = "arg_weight";
+
+    public interface DialogButtonListener {
+        void onPositiveButtonClick(SimpleDialogFragment fragment);
+
+        void onNegativeButtonClick(SimpleDialogFragment fragment);
+    }
+
+    public interface DialogDismissListener {
+        void onDismiss(SimpleDialogFragment fragment);
+    }
+
+    protected Button positiveButton;
+    protected Button negativeButton;
+
+    public int getLayout() {
+        return R.layout.dialog_simple;
+    }
+
+    public boolean isFullScreen() {
+        return getArguments() != null && getArguments().getBoolean(ARG_FULL_SCREEN);
+    }
+
+    public void setPositiveButtonEnabled(boolean enabled) {
+        if (positiveButton != null) {
+            positiveButton.setEnabled(enabled);
+        }
+    }
+
+    public int getDialogId() {
+        return getArguments() == null ? 0 : getArguments().getInt(ARG_DIALOG_ID);
+    }
+
+    /** Returns true when the click is handled here and goes to no listener. */
+    public boolean onPositiveButtonClicked() {
+        return false;
+    }
+
+    public boolean onNegativeButtonClicked() {
+        return false;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(getLayout(), container, false);
+        applyArguments(root, getArguments());
+        return root;
+    }
+
+    protected void applyArguments(View root, Bundle args) {
+        if (args == null) {
+            args = Bundle.EMPTY;
+        }
+        setText(root.findViewById(R.id.dialog_title), args.getCharSequence(ARG_TITLE));
+        setText(root.findViewById(R.id.dialog_message), args.getCharSequence(ARG_MESSAGE));
+        positiveButton = root.findViewById(R.id.dialog_positive_button);
+        negativeButton = root.findViewById(R.id.dialog_negative_button);
+        setText(positiveButton, args.getCharSequence(ARG_POSITIVE_BUTTON));
+        setText(negativeButton, args.getCharSequence(ARG_NEGATIVE_BUTTON));
+        if (positiveButton != null) {
+            positiveButton.setOnClickListener(v -> {
+                if (!onPositiveButtonClicked()) {
+                    DialogButtonListener listener = findListener(DialogButtonListener.class);
+                    dismiss();
+                    if (listener != null) {
+                        listener.onPositiveButtonClick(this);
+                    }
+                }
+            });
+        }
+        if (negativeButton != null) {
+            negativeButton.setOnClickListener(v -> {
+                if (!onNegativeButtonClicked()) {
+                    DialogButtonListener listener = findListener(DialogButtonListener.class);
+                    dismiss();
+                    if (listener != null) {
+                        listener.onNegativeButtonClick(this);
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Window window = getDialog() == null ? null : getDialog().getWindow();
+        if (window == null) {
+            return;
+        }
+        if (isFullScreen()) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        } else if (getArguments() != null && getArguments().containsKey(ARG_WEIGHT)) {
+            int width = (int) (getResources().getDisplayMetrics().widthPixels * getArguments().getFloat(ARG_WEIGHT));
+            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    private static void setText(TextView view, CharSequence text) {
+        if (view != null) {
+            view.setText(text);
+            view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    private <L> L findListener(Class<L> type) {
+        Fragment target = getTargetFragment();
+        if (type.isInstance(target)) {
+            return type.cast(target);
+        }
+        if (type.isInstance(getParentFragment())) {
+            return type.cast(getParentFragment());
+        }
+        return type.isInstance(getActivity()) ? type.cast(getActivity()) : null;
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        DialogDismissListener listener = findListener(DialogDismissListener.class);
+        if (listener != null) {
+            listener.onDismiss(this);
+        }
+    }
+
+    /**
+     * Collects the dialog's settings; serializable, so a dialog can travel in an intent
+     * (TransparentDialogActivity).
+     */
+    @SuppressWarnings("unchecked")
+    public abstract static class AbstractBuilder<F extends SimpleDialogFragment, B extends AbstractBuilder<F, B>>
+            implements Serializable {
+
+        private String title;
+        private CharSequence message;
+        private String positiveButton;
+        private String negativeButton;
+        private boolean cancelable = true;
+        private int dialogId;
+
+        public abstract F createFragment();
+
+        public Bundle createArguments() {
+            Bundle args = new Bundle();
+            args.putCharSequence(ARG_TITLE, title);
+            args.putCharSequence(ARG_MESSAGE, message);
+            args.putString(ARG_POSITIVE_BUTTON, positiveButton);
+            args.putString(ARG_NEGATIVE_BUTTON, negativeButton);
+            args.putInt(ARG_DIALOG_ID, dialogId);
+            return args;
+        }
+
+        public F build() {
+            F fragment = createFragment();
+            Bundle args = createArguments();
+            fragment.setArguments(args);
+            fragment.setCancelable(cancelable);
+            return fragment;
+        }
+
+        public B setTitle(String title) {
+            this.title = title;
+            return (B) this;
+        }
+
+        public B setMessage(CharSequence message) {
+            this.message = message;
+            return (B) this;
+        }
+
+        public B setPositiveButton(String text) {
+            positiveButton = text;
+            return (B) this;
+        }
+
+        public B setPositiveButtonText(String text) {
+            return setPositiveButton(text);
+        }
+
+        public B setNegativeButton(String text) {
+            negativeButton = text;
+            return (B) this;
+        }
+
+        public B setNegativeButtonText(String text) {
+            return setNegativeButton(text);
+        }
+
+        public B setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return (B) this;
+        }
+
+        public B setDialogId(int dialogId) {
+            this.dialogId = dialogId;
+            return (B) this;
+        }
+    }
+
+    public static class Builder extends AbstractBuilder<SimpleDialogFragment, Builder> {
+
+        @Override
+        public SimpleDialogFragment createFragment() {
+            return new SimpleDialogFragment();
+        }
+    }
+}
