@@ -1,0 +1,90 @@
+package com.garnolor.android.common.components.dialogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.garnolor.android.common.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SimpleDialogFragmentTest {
+
+    public static class Host extends FragmentActivity
+            implements SimpleDialogFragment.DialogButtonListener, SimpleDialogFragment.DialogDismissListener {
+        String choice;
+        SimpleDialogFragment from;
+        SimpleDialogFragment dismissed;
+
+        @Override
+        public void onPositiveButtonClick(SimpleDialogFragment fragment) {
+            choice = "positive";
+            from = fragment;
+        }
+
+        @Override
+        public void onNegativeButtonClick(SimpleDialogFragment fragment) {
+            choice = "negative";
+            from = fragment;
+        }
+
+        @Override
+        public void onDismiss(SimpleDialogFragment fragment) {
+            dismissed = fragment;
+        }
+    }
+
+    private Host host;
+
+    @Before
+    public void setUp() {
+        host = Robolectric.buildActivity(Host.class).setup().get();
+    }
+
+    private <F extends SimpleDialogFragment> F show(F dialog) {
+        dialog.show(host.getSupportFragmentManager(), "dialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    private void click(SimpleDialogFragment dialog, int id) {
+        dialog.requireView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void buttonsReportTheChoiceToTheHostAndCloseTheDialog() {
+        SimpleDialogFragment dialog = show(new SimpleDialogFragment.Builder()
+                .setTitle("Delete?").setMessage("Really").setPositiveButton("Yes").setNegativeButton("No").build());
+        TextView title = dialog.requireView().findViewById(R.id.dialog_title);
+        assertEquals("Delete?", title.getText().toString());
+
+        click(dialog, R.id.dialog_positive_button);
+        assertEquals("positive", host.choice);
+        assertSame(dialog, host.from);
+        assertSame(dialog, host.dismissed);
+        assertNull(host.getSupportFragmentManager().findFragmentByTag("dialog"));
+
+        SimpleDialogFragment second = show(new SimpleDialogFragment.Builder()
+                .setPositiveButton("Yes").setNegativeButton("No").build());
+        assertEquals(View.GONE, second.requireView().findViewById(R.id.dialog_title).getVisibility());
+        click(second, R.id.dialog_negative_button);
+        assertEquals("negative", host.choice);
+        assertSame(second, host.from);
+    }
+}
