@@ -85,10 +85,10 @@ public class SimpleDialogFragment extends DialogFragment {
         if (args == null) {
             args = Bundle.EMPTY;
         }
-        setText(root.findViewById(R.id.dialog_title), args.getCharSequence(ARG_TITLE));
-        setText(root.findViewById(R.id.dialog_message), args.getCharSequence(ARG_MESSAGE));
-        positiveButton = root.findViewById(R.id.dialog_positive_button);
-        negativeButton = root.findViewById(R.id.dialog_negative_button);
+        setText(root.findViewById(R.id.title), args.getCharSequence(ARG_TITLE));
+        setText(root.findViewById(R.id.message), args.getCharSequence(ARG_MESSAGE));
+        positiveButton = root.findViewById(R.id.dialog_button_positive);
+        negativeButton = root.findViewById(R.id.dialog_button_negative);
         setText(positiveButton, args.getCharSequence(ARG_POSITIVE_BUTTON));
         setText(negativeButton, args.getCharSequence(ARG_NEGATIVE_BUTTON));
         if (positiveButton != null) {

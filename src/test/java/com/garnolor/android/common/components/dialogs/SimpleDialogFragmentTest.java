@@ -71,10 +71,10 @@ public class SimpleDialogFragmentTest {
     public void buttonsReportTheChoiceToTheHostAndCloseTheDialog() {
         SimpleDialogFragment dialog = show(new SimpleDialogFragment.Builder()
                 .setTitle("Delete?").setMessage("Really").setPositiveButton("Yes").setNegativeButton("No").build());
-        TextView title = dialog.requireView().findViewById(R.id.dialog_title);
+        TextView title = dialog.requireView().findViewById(R.id.title);
         assertEquals("Delete?", title.getText().toString());
 
-        click(dialog, R.id.dialog_positive_button);
+        click(dialog, R.id.dialog_button_positive);
         assertEquals("positive", host.choice);
         assertSame(dialog, host.from);
         assertSame(dialog, host.dismissed);
@@ -82,8 +82,8 @@ public class SimpleDialogFragmentTest {
 
         SimpleDialogFragment second = show(new SimpleDialogFragment.Builder()
                 .setPositiveButton("Yes").setNegativeButton("No").build());
-        assertEquals(View.GONE, second.requireView().findViewById(R.id.dialog_title).getVisibility());
-        click(second, R.id.dialog_negative_button);
+        assertEquals(View.GONE, second.requireView().findViewById(R.id.title).getVisibility());
+        click(second, R.id.dialog_button_negative);
         assertEquals("negative", host.choice);
         assertSame(second, host.from);
     }
