@@ -10,9 +10,9 @@ import android.view.animation.Interpolator;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.view.e0;
-import androidx.core.view.j0;
-import androidx.interpolator.view.animation.b;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnolor.android.common.StyleableResources;
@@ -21,7 +21,7 @@ import com.garnolor.android.common.util.FeatureFlagger;
 /**
  * CoordinatorLayout attaches Behavior to every instance of this bar.
  */
-@CoordinatorLayout.c(BottomBarLayout.Behavior.class)
+@CoordinatorLayout.DefaultBehavior(BottomBarLayout.Behavior.class)
 public class BottomBarLayout extends LinearLayout {
     public FeatureFlagger featureFlagger;
     public boolean measured;
@@ -53,8 +53,8 @@ public class BottomBarLayout extends LinearLayout {
             return;
         }
         // Assumes the parent is a CoordinatorLayout; any other parent throws ClassCastException.
-        CoordinatorLayout.e layoutParams = (CoordinatorLayout.e) getLayoutParams();
-        Behavior behavior = (Behavior) layoutParams.f();
+        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) getLayoutParams();
+        Behavior behavior = (Behavior) layoutParams.getBehavior();
 
         if (visibility == GONE) {
             if (null != behavior) {
@@ -82,7 +82,7 @@ public class BottomBarLayout extends LinearLayout {
      */
     public void hide() {
         if (isFeatureEnabled()) {
-            Behavior behavior = (Behavior) ((CoordinatorLayout.e) getLayoutParams()).f();
+            Behavior behavior = (Behavior) ((CoordinatorLayout.LayoutParams) getLayoutParams()).getBehavior();
             if (null != behavior) {
                 behavior.hide(this);
             } else {
@@ -119,7 +119,7 @@ public class BottomBarLayout extends LinearLayout {
 
     public void show() {
         if (isFeatureEnabled()) {
-            Behavior behavior = (Behavior) ((CoordinatorLayout.e) getLayoutParams()).f();
+            Behavior behavior = (Behavior) ((CoordinatorLayout.LayoutParams) getLayoutParams()).getBehavior();
             if (null != behavior) {
                 behavior.show(this);
             } else {
@@ -132,7 +132,7 @@ public class BottomBarLayout extends LinearLayout {
     }
 
     public static class Behavior extends CoordinatorLayout.Behavior<BottomBarLayout> {
-        public static final Interpolator interpolator = new b();
+        public static final Interpolator interpolator = new FastOutSlowInInterpolator();
         public View dependentView;
         public boolean hideOnScroll;
         public boolean animating = false;
@@ -152,7 +152,7 @@ public class BottomBarLayout extends LinearLayout {
         }
 
         @Override
-        public boolean e(CoordinatorLayout parent, BottomBarLayout child, View dependency) {
+        public boolean layoutDependsOn(CoordinatorLayout parent, BottomBarLayout child, View dependency) {
             // Only a RecyclerView counts. It becomes the view whose bottom padding tracks the bar.
             if (dependency instanceof RecyclerView) {
                 dependentView = dependency;
@@ -164,20 +164,20 @@ public class BottomBarLayout extends LinearLayout {
         }
 
         @Override
-        public boolean h(CoordinatorLayout parent, BottomBarLayout child, View layoutDirection) {
+        public boolean onDependentViewChanged(CoordinatorLayout parent, BottomBarLayout child, View layoutDirection) {
             initPaddingOnLayout(child);
             return false;
         }
 
         @Override
-        public boolean l(
+        public boolean onLayoutChild(
                 CoordinatorLayout parent,
                 BottomBarLayout child,
                 int layoutDirection
         ) {
             // hide and show animate only once both this parent and dependentView are known.
             this.parent = parent;
-            return super.l(parent, child, layoutDirection);
+            return super.onLayoutChild(parent, child, layoutDirection);
         }
 
         /**
@@ -200,7 +200,7 @@ public class BottomBarLayout extends LinearLayout {
         }
 
         @Override
-        public void r(
+        public void onNestedScroll(
                 CoordinatorLayout parent,
                 BottomBarLayout child,
                 View target,
@@ -209,7 +209,7 @@ public class BottomBarLayout extends LinearLayout {
                 int dxUnconsumed,
                 int dyUnconsumed
         ) {
-            super.r(parent, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
+            super.onNestedScroll(parent, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
             if (hideOnScroll) {
                 // While animating is true, further downward scrolls do not restart the slide-out.
                 if (dyConsumed > 0 && !animating && child.getVisibility() == View.VISIBLE) {
@@ -221,9 +221,9 @@ public class BottomBarLayout extends LinearLayout {
         }
 
         @Override
-        public boolean z(CoordinatorLayout coordinatorLayout, BottomBarLayout child, View directTargetChild, View target, int nestedScrollAxes) {
+        public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, BottomBarLayout child, View directTargetChild, View target, int nestedScrollAxes) {
             // Any vertical nested scroll is accepted so that scroll deltas reach this behavior.
-            return (nestedScrollAxes == View.SCROLL_AXIS_VERTICAL) || super.z(coordinatorLayout, child, directTargetChild, target, nestedScrollAxes);
+            return (nestedScrollAxes == View.SCROLL_AXIS_VERTICAL) || super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, nestedScrollAxes);
         }
 
         public final void setContentPadding(int padding) {
@@ -248,27 +248,27 @@ public class BottomBarLayout extends LinearLayout {
             // Padding drops first so content extends under the bar while it slides down. The
             // listener keeps animating true only while the animation runs.
             setContentPadding(0);
-            e0.d(child)
-                    .k(child.getMeasuredHeight())
-                    .a(0)
-                    .e(interpolator)
-                    .l()
-                    .f(new j0() {
+            ViewCompat.animate(child)
+                    .translationY(child.getMeasuredHeight())
+                    .alpha(0)
+                    .setInterpolator(interpolator)
+                    .withLayer()
+                    .setListener(new ViewPropertyAnimatorListener() {
                         @Override
-                        public void b(View view) {
+                        public void onAnimationEnd(View view) {
                             animating = false;
                         }
 
                         @Override
-                        public void a(View view) {
+                        public void onAnimationCancel(View view) {
                             animating = false;
                         }
 
                         @Override
-                        public void c(View view) {
+                        public void onAnimationStart(View view) {
                             animating = true;
                         }
-                    }).j();
+                    }).start();
         }
 
         /**

@@ -67,7 +67,7 @@ public class CategoryView extends AppCompatImageView {
         textPaint.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         textPaint.setTextSize(getResources().getDimensionPixelSize(Dimens.font_size_small));
         textPaint.setAntiAlias(true);
-        textPaint.setColor(androidx.core.content.b.d(getContext(), Colors.hrs_blue));
+        textPaint.setColor(androidx.core.content.ContextCompat.getColor(getContext(), Colors.hrs_blue));
         textBounds = new Rect();
         final String stars = getContext().getString(CommonUiResourceIds.Hotel_HRS_Stars);
         // Text bounds are measured once here and reused by onMeasure and onDraw.

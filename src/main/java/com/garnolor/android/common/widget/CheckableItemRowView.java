@@ -54,7 +54,7 @@ public class CheckableItemRowView extends LinearLayout implements View.OnClickLi
 
             final String labelText = a.getString(Styleables.CheckableItemRowView_checkableItemRowText);
             label.setText(labelText);
-            final int labelTextColor = a.getColor(Styleables.CheckableItemRowView_checkableItemRowTextColor, androidx.core.content.b.d(getContext(), Colors.jolo_lightgrey));
+            final int labelTextColor = a.getColor(Styleables.CheckableItemRowView_checkableItemRowTextColor, androidx.core.content.ContextCompat.getColor(getContext(), Colors.jolo_lightgrey));
             label.setTextColor(labelTextColor);
             final int paddingLeft = (int) a.getDimension(Styleables.CheckableItemRowView_checkableItemRowTextPaddingLeft, 0);
             // Only left padding is set; any other label padding becomes 0.

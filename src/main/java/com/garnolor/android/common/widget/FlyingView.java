@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.k0;
-import androidx.interpolator.view.animation.b;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * Slides in from containerBottom and back out, shown and hidden through a PopupController.
@@ -85,37 +85,37 @@ public class FlyingView extends LinearLayout {
 
   public final void animateIn() {
     setVisibility(VISIBLE);
-    ViewCompat.S0(this, getAnimateViewOutDistance());
-    ViewCompat.d(this)
-        .k(0)
-        .e(new b())
-        .d(300L)
-        .f(null)
-        .j();
+    ViewCompat.setTranslationY(this, getAnimateViewOutDistance());
+    ViewCompat.animate(this)
+        .translationY(0)
+        .setInterpolator(new FastOutSlowInInterpolator())
+        .setDuration(300L)
+        .setListener(null)
+        .start();
 
   }
 
 
   public final void animateOutWithDuration(long duration) {
-    ViewCompat.d(this)
-        .k(getAnimateViewOutDistance())
-        .e(new b())
-        .d(duration)
-        .f(new k0() {
+    ViewCompat.animate(this)
+        .translationY(getAnimateViewOutDistance())
+        .setInterpolator(new FastOutSlowInInterpolator())
+        .setDuration(duration)
+        .setListener(new ViewPropertyAnimatorListenerAdapter() {
           // Once this runs the view is hidden. settle then continues the fly-out, or marks the
           // view as under screen and dismisses it with the manager.
           @Override
-          public void b(View view) {
+          public void onAnimationEnd(View view) {
             view.setVisibility(View.GONE);
             onSettled(FlyingView.this);
           }
 
           @Override
-          public void c(View view) {
+          public void onAnimationStart(View view) {
 
           }
         })
-        .j();
+        .start();
 
   }
 
@@ -232,13 +232,13 @@ public class FlyingView extends LinearLayout {
     }
 
     @Override
-    public boolean e(CoordinatorLayout parent, FlyingView child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, FlyingView child, View dependency) {
       // Returns true only for a MovingViewsContainer.
       return dependency instanceof MovingViewsContainer;
     }
 
     @Override
-    public boolean h(CoordinatorLayout parent, FlyingView child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, FlyingView child, View dependency) {
       // While under screen the view is pinned to the dependency's bottom edge. containerBottom is
       // updated from the dependency's height either way, and true is always returned.
       if (child.isPlaceUnderScreen()) {

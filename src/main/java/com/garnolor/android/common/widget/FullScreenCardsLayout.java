@@ -62,14 +62,14 @@ public class FullScreenCardsLayout extends FrameLayout {
     itemsContainer.setLayoutManager(
         new LinearLayoutManager(getContext()) {
           @Override
-          public boolean m() {
+          public boolean canScrollVertically() {
             return false;
           }
         }
     );
     itemsContainer.setAdapter(cardAdapter);
     // Every card after the first gets a light grey divider, inset on the left by Dimens.large.
-    itemsContainer.i(
+    itemsContainer.addItemDecoration(
         new DividerItemDecoration(
             new ColorDrawable(getResources().getColor(Colors.light_grey)),
             getResources().getDimensionPixelSize(Dimens.large)));
@@ -101,13 +101,13 @@ public class FullScreenCardsLayout extends FrameLayout {
     public final List<CardItem> items = new ArrayList<>();
 
     @Override
-    public void z(@NonNull CardViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull CardViewHolder holder, int position) {
       holder.bind(items.get(position));
     }
 
     @NonNull
     @Override
-    public CardViewHolder B(@NonNull ViewGroup parent, int viewType) {
+    public CardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
       View inflate =
           LayoutInflater.from(parent.getContext())
               .inflate(Layouts.full_screen_card_item, parent, false);
@@ -120,11 +120,11 @@ public class FullScreenCardsLayout extends FrameLayout {
     public void replaceItems(List<CardItem> newItems) {
       items.clear();
       items.addAll(newItems);
-      o();
+      notifyDataSetChanged();
     }
 
     @Override
-    public int j() {
+    public int getItemCount() {
       return items.size();
     }
 

@@ -107,7 +107,7 @@ public class SensitiveViewPager extends ViewPager {
                         velocityTracker.computeCurrentVelocity(1000, 1600);
                         final int index = event.getActionIndex();
                         final int pointerId = event.getPointerId(index);
-                        float velocity = androidx.core.view.d0.a(velocityTracker, pointerId);
+                        float velocity = androidx.core.view.VelocityTrackerCompat.getXVelocity(velocityTracker, pointerId);
 
                         // A swipe is reported only if the pager actually scrolled between down and
                         // up.
