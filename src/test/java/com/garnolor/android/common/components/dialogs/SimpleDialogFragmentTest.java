@@ -1,6 +1,7 @@
 package com.garnolor.android.common.components.dialogs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,17 @@ public class SimpleDialogFragmentTest {
         }
     }
 
+    /** Handles its positive button itself, as the calendar and children pickers do. */
+    public static class SelfHandling extends SimpleDialogFragment {
+        int handled;
+
+        @Override
+        public boolean onPositiveButtonClicked() {
+            handled++;
+            return true;
+        }
+    }
+
     private Host host;
 
     @Before
@@ -86,5 +98,23 @@ public class SimpleDialogFragmentTest {
         click(second, R.id.dialog_button_negative);
         assertEquals("negative", host.choice);
         assertSame(second, host.from);
+    }
+
+    @Test
+    public void aDialogThatHandlesItsButtonNeitherTellsTheHostNorCloses() {
+        SelfHandling dialog = show((SelfHandling) new SimpleDialogFragment.Builder() {
+            @Override
+            public SimpleDialogFragment createFragment() {
+                return new SelfHandling();
+            }
+        }.setPositiveButton("Apply").build());
+        dialog.setPositiveButtonEnabled(false);
+        assertFalse(dialog.requireView().findViewById(R.id.dialog_button_positive).isEnabled());
+        dialog.setPositiveButtonEnabled(true);
+
+        click(dialog, R.id.dialog_button_positive);
+        assertEquals(1, dialog.handled);
+        assertNull(host.choice);
+        assertSame(dialog, host.getSupportFragmentManager().findFragmentByTag("dialog"));
     }
 }
