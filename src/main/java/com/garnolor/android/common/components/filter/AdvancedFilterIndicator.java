@@ -8,7 +8,7 @@ import com.garnolor.enterprise.R;
  * Shows the advanced_filter_active marker inside the toggle view while the filter state listener
  * reports an active filter.
  */
-public class AdvancedFilterIndicator implements AdvancedFilterState.FilterStateListener {
+public class AdvancedFilterIndicator implements FilterViewController.FilterStateListener {
     public final View indicatorView;
 
     public boolean active = false;
