@@ -71,7 +71,7 @@ public class SimpleBottomSheetDialogFragment extends BottomSheetDialogFragment i
         view.addOnLayoutChangeListener((v1, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
             v1.post(() -> {
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.E0(v1.getHeight());
+                    bottomSheetBehavior.setPeekHeight(v1.getHeight());
                 }
             });
         });
@@ -80,12 +80,12 @@ public class SimpleBottomSheetDialogFragment extends BottomSheetDialogFragment i
         getDialog().setOnShowListener(d -> {
             // Looked up on the parent the dialog placed the view into, which exists only once the
             // view is attached.
-            final BottomSheetBehavior<View> behavior = BottomSheetBehavior.f0((View) view.getParent());
+            final BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) view.getParent());
             bottomSheetBehavior = behavior;
-            behavior.H0(true);
+            behavior.setSkipCollapsed(true);
             // The flag is inverted here, so true disables hiding by dragging.
-            behavior.B0(!disableHidingByDragging);
-            behavior.I0(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setHideable(!disableHidingByDragging);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         });
     }
 
