@@ -1,11 +1,11 @@
 package com.garnolor.android.common.soapcore.baseclasses.response;
 
 import org.simpleframework.xml.DefaultType;
-import org.simpleframework.xml.b;
+import org.simpleframework.xml.Default;
 
 /**
  * Same fields as HRSHotelRatingsResponse, under a separate final type.
  */
-@b(required = false, value = DefaultType.FIELD)
+@Default(required = false, value = DefaultType.FIELD)
 public final class HRSHotelRatingsResultPageResponse extends HRSHotelRatingsResponse {
 }

@@ -26,7 +26,7 @@ internal class HrsSimpleXmlConverter : AnnotationStrategy() {
     ): Value? {
         val nodeBranch = node?.node
         var overwrite = false
-        val nilStatement = nodeBranch?.e("nil")
+        val nilStatement = nodeBranch?.getAttribute("nil")
         // Only the exact string "true" counts. Any other value or a missing entry keeps normal
         // annotation reading.
         if (nilStatement != null && nilStatement.value == true.toString()) {
@@ -46,11 +46,11 @@ internal class HrsSimpleXmlConverter : AnnotationStrategy() {
         node: NodeMap<OutputNode>?,
         variables: MutableMap<Any?, Any?>?
     ) : Boolean {
-        // Before normal writing, the wrapped request's name from RequestNameRegistry is passed to
-        // k. Without a request, writing is unchanged.
+        // Before normal writing, the wrapped request's name from RequestNameRegistry is set as
+        // the element name. Without a request, writing is unchanged.
         if (value is HRSRequestData) {
             value.request?.let {
-                node?.node?.k(RequestNameRegistry.instance.requestNames[it.javaClass])
+                node?.node?.setName(RequestNameRegistry.instance.requestNames[it.javaClass])
             }
         }
 

@@ -1,0 +1,52 @@
+package com.garnolor.android.common.soapcore.baseclasses.error;
+
+import org.simpleframework.xml.Default;
+import org.simpleframework.xml.DefaultType;
+import org.simpleframework.xml.Root;
+
+/**
+ * An error of the booking service, read from a fault reply or raised by the client with its own code.
+ */
+@Root(name = "HRSException", strict = false)
+@Default(value = DefaultType.FIELD, required = false)
+public class HRSException extends Exception {
+
+    private Integer code;
+    private String message;
+    private String detailedMessage;
+
+    public HRSException() {
+    }
+
+    public HRSException(int code) {
+        this.code = code;
+    }
+
+    public HRSException(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public HRSException(int code, String message, Throwable cause) {
+        super(message, cause);
+        this.code = code;
+        this.message = message;
+    }
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDetailedMessage() {
+        return detailedMessage;
+    }
+}

@@ -1,0 +1,22 @@
+package com.garnolor.android.common.soapcore.baseclasses.request;
+
+import com.garnolor.android.common.soapcore.baseclasses.request.base.HRSRequest;
+
+import org.simpleframework.xml.Default;
+import org.simpleframework.xml.DefaultType;
+
+/**
+ * Fields are mapped to XML by default; no element is required.
+ */
+@Default(value = DefaultType.FIELD, required = false)
+public final class HRSConstantTypeValuesRequest extends HRSRequest {
+    private String constantTypeKey;
+
+    public String getConstantTypeKey() {
+        return constantTypeKey;
+    }
+
+    public void setConstantTypeKey(String constantTypeKey) {
+        this.constantTypeKey = constantTypeKey;
+    }
+}

@@ -1,0 +1,11 @@
+package com.garnolor.android.common.soapcore.baseclasses.request;
+
+import org.simpleframework.xml.Default;
+import org.simpleframework.xml.DefaultType;
+
+/**
+ * Fields are mapped to XML by default; no element is required.
+ */
+@Default(value = DefaultType.FIELD, required = false)
+public final class HRSHotelRatingsResultPageRequest extends HRSHotelRatingsRequest {
+}

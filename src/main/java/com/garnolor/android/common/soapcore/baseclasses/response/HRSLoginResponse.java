@@ -1,0 +1,24 @@
+package com.garnolor.android.common.soapcore.baseclasses.response;
+
+import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
+
+import com.garnolor.android.common.soapcore.baseclasses.HRSSession;
+
+import org.simpleframework.xml.Default;
+import org.simpleframework.xml.DefaultType;
+
+/**
+ * Fields are mapped to XML by default; no element is required.
+ */
+@Default(value = DefaultType.FIELD, required = false)
+public final class HRSLoginResponse extends HRSResponse {
+    private HRSSession session;
+
+    public HRSSession getSession() {
+        return session;
+    }
+
+    public void setSession(HRSSession session) {
+        this.session = session;
+    }
+}

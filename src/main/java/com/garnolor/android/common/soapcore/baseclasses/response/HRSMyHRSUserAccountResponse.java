@@ -1,0 +1,13 @@
+package com.garnolor.android.common.soapcore.baseclasses.response;
+
+import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
+
+import org.simpleframework.xml.Default;
+import org.simpleframework.xml.DefaultType;
+
+/**
+ * Fields are mapped to XML by default; no element is required.
+ */
+@Default(value = DefaultType.FIELD, required = false)
+public final class HRSMyHRSUserAccountResponse extends HRSResponse {
+}

@@ -1,0 +1,29 @@
+package com.garnolor.android.common.soapcore.baseclasses.response.base;
+
+import org.simpleframework.xml.Default;
+import org.simpleframework.xml.DefaultType;
+import org.simpleframework.xml.Transient;
+
+/**
+ * Base of every reply of the booking service.
+ */
+@Default(value = DefaultType.FIELD, required = false)
+public abstract class HRSResponse {
+
+    private String traceId;
+
+    @Transient
+    private long responseTimeMillis;
+
+    public String getTraceId() {
+        return traceId;
+    }
+
+    public long getResponseTimeMillis() {
+        return responseTimeMillis;
+    }
+
+    public void setResponseTimeMillis(long responseTimeMillis) {
+        this.responseTimeMillis = responseTimeMillis;
+    }
+}
