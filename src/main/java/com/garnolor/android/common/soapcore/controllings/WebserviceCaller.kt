@@ -180,7 +180,7 @@ open class WebserviceCaller(
         // Session is applied after credentials and locale, using the key that ensureLoggedIn may
         // have just set.
         webserviceRequestBuildHelper.run {
-            applyCredentials(request, isDevRequest = false)
+            applyCredentials(request, false)
             applyLocale(request)
             applySession(request, sessionKey)
             applyAuthentication(request)
@@ -195,7 +195,7 @@ open class WebserviceCaller(
         if (sessionKey.isNullOrEmpty()) {
             val loginRequest = HRSLoginRequest()
             webserviceRequestBuildHelper.run {
-                applyCredentials(loginRequest, isDevRequest = false)
+                applyCredentials(loginRequest, false)
                 applyLocale(loginRequest)
             }
             // The login shares the caller's requestId and goes through the same retry handling as

@@ -38,9 +38,9 @@ open class SoapRetrofitClient(
     private var retrofit = Retrofit.Builder()
         .client(okHttpClient)
         .baseUrl(baseEndpoint)
-        .addConverterFactory(SimpleXmlConverterFactory.f(serializer))
+        .addConverterFactory(SimpleXmlConverterFactory.createNonStrict(serializer))
         .build()
-    private var soapApi = retrofit.create(SoapRequestsApi::class.java)
+    private var soapApi = retrofit.create(SoapService::class.java)
 
     fun cancelRequest(requestId: Long) {
         // Cancellation runs on its own thread, so this returns without waiting for it.
@@ -54,7 +54,7 @@ open class SoapRetrofitClient(
         retrofit = retrofit.newBuilder()
             .client(okHttpClient)
             .build()
-        soapApi = retrofit.create(SoapRequestsApi::class.java)
+        soapApi = retrofit.create(SoapService::class.java)
     }
 
     private fun cancelCall(requestId: Long) =
@@ -68,9 +68,9 @@ open class SoapRetrofitClient(
                 // Only for "PROD-Chunk 31" is the chain lambda added, rebuilding each request
                 // before it proceeds.
                 if (soapEndpoint == "PROD-Chunk 31") {
-                    a { chain ->
+                    addInterceptor { chain ->
                         val newRequest: Request = chain.request().newBuilder()
-                            .a("Chunk", "31")
+                            .addHeader("Chunk", "31")
                             .build()
                         chain.proceed(newRequest)
                     }
@@ -91,7 +91,7 @@ open class SoapRetrofitClient(
 
         try {
             call = soapApi.postEnvelope(getFullEndpoint(request), request.createEnvelope())
-            activeCalls.m(requestId, call)
+            activeCalls.put(requestId, call)
 
             val response = call.execute()
             if (!response.isSuccessful) {
@@ -107,14 +107,14 @@ open class SoapRetrofitClient(
         } catch (e: Exception) {
             // A failure raised before the call exists is rethrown unchanged.
             call?.let {
-                if (it.s()) {
+                if (it.isCanceled()) {
                     throw HRSException(-99998, "Request is aborted by the user", e)
                 }
             }
             throw e
         } finally {
             // Runs on every exit: success, the -99998 path and the rethrow.
-            activeCalls.n(requestId)
+            activeCalls.remove(requestId)
         }
     }
 }
