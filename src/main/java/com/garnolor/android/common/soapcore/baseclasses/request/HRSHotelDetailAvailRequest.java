@@ -2,6 +2,9 @@ package com.garnolor.android.common.soapcore.baseclasses.request;
 
 import com.garnolor.android.common.soapcore.baseclasses.request.base.HRSRequest;
 
+import com.garnolor.android.common.soapcore.baseclasses.HRSHotelAvailCriterion;
+import com.garnolor.android.common.soapcore.baseclasses.HRSHotelPictureCriterion;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -10,4 +13,31 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSHotelDetailAvailRequest extends HRSRequest {
+    private String hotelKey;
+    private HRSHotelAvailCriterion availCriterion;
+    private HRSHotelPictureCriterion pictureCriterion;
+
+    public String getHotelKey() {
+        return hotelKey;
+    }
+
+    public void setHotelKey(String hotelKey) {
+        this.hotelKey = hotelKey;
+    }
+
+    public HRSHotelAvailCriterion getAvailCriterion() {
+        return availCriterion;
+    }
+
+    public void setAvailCriterion(HRSHotelAvailCriterion availCriterion) {
+        this.availCriterion = availCriterion;
+    }
+
+    public HRSHotelPictureCriterion getPictureCriterion() {
+        return pictureCriterion;
+    }
+
+    public void setPictureCriterion(HRSHotelPictureCriterion pictureCriterion) {
+        this.pictureCriterion = pictureCriterion;
+    }
 }

@@ -2,6 +2,8 @@ package com.garnolor.android.common.soapcore.baseclasses.request;
 
 import com.garnolor.android.common.soapcore.baseclasses.request.base.HRSRequest;
 
+import com.garnolor.android.common.soapcore.baseclasses.HRSHotelPictureCriterion;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -10,4 +12,40 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSHotelDetailSearchRequest extends HRSRequest {
+    private String hotelKey;
+    private HRSHotelPictureCriterion pictureCriterion;
+    private Integer maxResults;
+    private Integer pageResults;
+
+    public String getHotelKey() {
+        return hotelKey;
+    }
+
+    public void setHotelKey(String hotelKey) {
+        this.hotelKey = hotelKey;
+    }
+
+    public HRSHotelPictureCriterion getPictureCriterion() {
+        return pictureCriterion;
+    }
+
+    public void setPictureCriterion(HRSHotelPictureCriterion pictureCriterion) {
+        this.pictureCriterion = pictureCriterion;
+    }
+
+    public Integer getMaxResults() {
+        return maxResults;
+    }
+
+    public void setMaxResults(Integer maxResults) {
+        this.maxResults = maxResults;
+    }
+
+    public Integer getPageResults() {
+        return pageResults;
+    }
+
+    public void setPageResults(Integer pageResults) {
+        this.pageResults = pageResults;
+    }
 }

@@ -2,6 +2,10 @@ package com.garnolor.android.common.soapcore.baseclasses.request;
 
 import com.garnolor.android.common.soapcore.baseclasses.request.base.HRSRequest;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.garnolor.android.common.soapcore.baseclasses.HRSHotelPictureConfiguration;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -10,4 +14,22 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSHotelPicturesRequest extends HRSRequest {
+    private List<String> hotelKeys = new ArrayList<>();
+    private HRSHotelPictureConfiguration pictureConfiguration;
+
+    public List<String> getHotelKeys() {
+        return hotelKeys;
+    }
+
+    public void setHotelKeys(List<String> hotelKeys) {
+        this.hotelKeys = hotelKeys;
+    }
+
+    public HRSHotelPictureConfiguration getPictureConfiguration() {
+        return pictureConfiguration;
+    }
+
+    public void setPictureConfiguration(HRSHotelPictureConfiguration pictureConfiguration) {
+        this.pictureConfiguration = pictureConfiguration;
+    }
 }

@@ -2,6 +2,10 @@ package com.garnolor.android.common.soapcore.baseclasses.request;
 
 import com.garnolor.android.common.soapcore.baseclasses.request.base.HRSRequest;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.garnolor.android.common.soapcore.baseclasses.HRSHotelCustomerNotification;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -10,4 +14,31 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSHotelReservationInformationRequest extends HRSRequest {
+    private String reservationProcessKey;
+    private String reservationProcessPassword;
+    private List<HRSHotelCustomerNotification> customerNotifications = new ArrayList<>();
+
+    public String getReservationProcessKey() {
+        return reservationProcessKey;
+    }
+
+    public void setReservationProcessKey(String reservationProcessKey) {
+        this.reservationProcessKey = reservationProcessKey;
+    }
+
+    public String getReservationProcessPassword() {
+        return reservationProcessPassword;
+    }
+
+    public void setReservationProcessPassword(String reservationProcessPassword) {
+        this.reservationProcessPassword = reservationProcessPassword;
+    }
+
+    public List<HRSHotelCustomerNotification> getCustomerNotifications() {
+        return customerNotifications;
+    }
+
+    public void setCustomerNotifications(List<HRSHotelCustomerNotification> customerNotifications) {
+        this.customerNotifications = customerNotifications;
+    }
 }

@@ -10,4 +10,13 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSHotelVideosRequest extends HRSRequest {
+    private String hotelKey;
+
+    public String getHotelKey() {
+        return hotelKey;
+    }
+
+    public void setHotelKey(String hotelKey) {
+        this.hotelKey = hotelKey;
+    }
 }

@@ -6,6 +6,9 @@ import com.garnolor.android.common.soapcore.baseclasses.HRSMyHRSCredentials;
 import com.garnolor.android.common.soapcore.baseclasses.HRSMyHRSSsoTokens;
 import com.garnolor.android.common.soapcore.baseclasses.HRSSession;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -20,6 +23,19 @@ public abstract class HRSRequest {
     private HRSLocale locale;
     private HRSMyHRSCredentials myHRSCredentials;
     private HRSMyHRSSsoTokens ssoTokens;
+    private List<GenericCriterion> genericCriteria = new ArrayList<>();
+
+    /**
+     * Adds a key/value switch of the service (e.g. "returnMedia" = "true") and returns this request.
+     */
+    public HRSRequest addGenericCriterion(String key, String value) {
+        genericCriteria.add(new GenericCriterion(key, value));
+        return this;
+    }
+
+    public void clearGenericCriteria() {
+        genericCriteria.clear();
+    }
 
     public HRSRequestEnvelope createEnvelope() {
         return new HRSRequestEnvelope(new HRSRequestData(this));
@@ -63,5 +79,19 @@ public abstract class HRSRequest {
 
     public void setSsoTokens(HRSMyHRSSsoTokens ssoTokens) {
         this.ssoTokens = ssoTokens;
+    }
+
+    @Default(value = DefaultType.FIELD, required = false)
+    public static class GenericCriterion {
+        private String key;
+        private String value;
+
+        public GenericCriterion() {
+        }
+
+        GenericCriterion(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
     }
 }

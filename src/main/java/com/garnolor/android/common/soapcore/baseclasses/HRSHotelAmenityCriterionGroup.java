@@ -1,0 +1,24 @@
+package com.garnolor.android.common.soapcore.baseclasses;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.simpleframework.xml.Default;
+import org.simpleframework.xml.DefaultType;
+
+/**
+ * Amenities asked for together.
+ */
+@Default(value = DefaultType.FIELD, required = false)
+public class HRSHotelAmenityCriterionGroup {
+
+    private List<HRSHotelAmenityCriterion> amenityCriteria = new ArrayList<>();
+
+    public List<HRSHotelAmenityCriterion> getAmenityCriteria() {
+        return amenityCriteria;
+    }
+
+    public void setAmenityCriteria(List<HRSHotelAmenityCriterion> amenityCriteria) {
+        this.amenityCriteria = amenityCriteria;
+    }
+}

@@ -1,0 +1,42 @@
+package com.garnolor.android.common.soapcore.baseclasses;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.simpleframework.xml.Default;
+import org.simpleframework.xml.DefaultType;
+
+/**
+ * One room asked for: its type and the children in it.
+ */
+@Default(value = DefaultType.FIELD, required = false)
+public class HRSHotelAvailRoomCriterion {
+
+    private Integer id;
+    private String roomType;
+    private List<HRSHotelChildAccommodationCriterion> childAccommodationCriteria = new ArrayList<>();
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getRoomType() {
+        return roomType;
+    }
+
+    public void setRoomType(String roomType) {
+        this.roomType = roomType;
+    }
+
+    public List<HRSHotelChildAccommodationCriterion> getChildAccommodationCriteria() {
+        return childAccommodationCriteria;
+    }
+
+    public void setChildAccommodationCriteria(List<HRSHotelChildAccommodationCriterion> childAccommodationCriteria) {
+        this.childAccommodationCriteria = childAccommodationCriteria;
+    }
+}
