@@ -2,6 +2,11 @@ package com.garnolor.android.common.soapcore.baseclasses.response;
 
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.garnolor.android.common.soapcore.baseclasses.HRSHotelAvailHotelOffer;
+import com.garnolor.android.common.soapcore.baseclasses.HRSLocation;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -10,4 +15,85 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public class HRSHotelAvailResponse extends HRSResponse {
+    private String from;
+    private String to;
+    private List<HRSLocation> locations = new ArrayList<>();
+    private List<HRSHotelAvailHotelOffer> hotelAvailHotelOffers = new ArrayList<>();
+    private Integer hotelAvailHotelOfferCount;
+    private Integer primaryClusterResults;
+    private Integer maxHotelLocationDistance;
+    private Integer pageNumber;
+    private Integer maxPageNumber;
+
+    public String getFrom() {
+        return from;
+    }
+
+    public void setFrom(String from) {
+        this.from = from;
+    }
+
+    public String getTo() {
+        return to;
+    }
+
+    public void setTo(String to) {
+        this.to = to;
+    }
+
+    public List<HRSLocation> getLocations() {
+        return locations;
+    }
+
+    public void setLocations(List<HRSLocation> locations) {
+        this.locations = locations;
+    }
+
+    public List<HRSHotelAvailHotelOffer> getHotelAvailHotelOffers() {
+        return hotelAvailHotelOffers;
+    }
+
+    public void setHotelAvailHotelOffers(List<HRSHotelAvailHotelOffer> hotelAvailHotelOffers) {
+        this.hotelAvailHotelOffers = hotelAvailHotelOffers;
+    }
+
+    public Integer getHotelAvailHotelOfferCount() {
+        return hotelAvailHotelOfferCount;
+    }
+
+    public void setHotelAvailHotelOfferCount(Integer hotelAvailHotelOfferCount) {
+        this.hotelAvailHotelOfferCount = hotelAvailHotelOfferCount;
+    }
+
+    public Integer getPrimaryClusterResults() {
+        return primaryClusterResults;
+    }
+
+    public void setPrimaryClusterResults(Integer primaryClusterResults) {
+        this.primaryClusterResults = primaryClusterResults;
+    }
+
+    public Integer getMaxHotelLocationDistance() {
+        return maxHotelLocationDistance;
+    }
+
+    public void setMaxHotelLocationDistance(Integer maxHotelLocationDistance) {
+        this.maxHotelLocationDistance = maxHotelLocationDistance;
+    }
+
+    public Integer getPageNumber() {
+        return pageNumber;
+    }
+
+    public void setPageNumber(Integer pageNumber) {
+        this.pageNumber = pageNumber;
+    }
+
+    public Integer getMaxPageNumber() {
+        return maxPageNumber;
+    }
+
+    public void setMaxPageNumber(Integer maxPageNumber) {
+        this.maxPageNumber = maxPageNumber;
+    }
 }

@@ -1,0 +1,24 @@
+package com.garnolor.android.common.soapcore.baseclasses;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.simpleframework.xml.Default;
+import org.simpleframework.xml.DefaultType;
+
+/**
+ * The rate-cap exception reasons of a company.
+ */
+@Default(value = DefaultType.FIELD, required = false)
+public class HRSReasons {
+
+    private List<HRSReason> reasons = new ArrayList<>();
+
+    public List<HRSReason> getReasons() {
+        return reasons;
+    }
+
+    public void setReasons(List<HRSReason> reasons) {
+        this.reasons = reasons;
+    }
+}
