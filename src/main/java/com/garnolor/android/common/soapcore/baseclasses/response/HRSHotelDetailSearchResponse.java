@@ -2,6 +2,8 @@ package com.garnolor.android.common.soapcore.baseclasses.response;
 
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
 
+import com.garnolor.android.common.soapcore.baseclasses.HRSHotelDetailSearchHotel;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -10,4 +12,13 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSHotelDetailSearchResponse extends HRSResponse {
+    private HRSHotelDetailSearchHotel detailSearchHotel;
+
+    public HRSHotelDetailSearchHotel getDetailSearchHotel() {
+        return detailSearchHotel;
+    }
+
+    public void setDetailSearchHotel(HRSHotelDetailSearchHotel detailSearchHotel) {
+        this.detailSearchHotel = detailSearchHotel;
+    }
 }

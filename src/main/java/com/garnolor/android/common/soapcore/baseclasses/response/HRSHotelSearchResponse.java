@@ -2,6 +2,10 @@ package com.garnolor.android.common.soapcore.baseclasses.response;
 
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.garnolor.android.common.soapcore.baseclasses.HRSHotelSearchHotel;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -10,4 +14,13 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public class HRSHotelSearchResponse extends HRSResponse {
+    private List<HRSHotelSearchHotel> searchHotels = new ArrayList<>();
+
+    public List<HRSHotelSearchHotel> getSearchHotels() {
+        return searchHotels;
+    }
+
+    public void setSearchHotels(List<HRSHotelSearchHotel> searchHotels) {
+        this.searchHotels = searchHotels;
+    }
 }
