@@ -34,8 +34,8 @@ public class HRSHotel {
     private Boolean restaurant;
     private Boolean wellness;
     private Boolean noSmokingRoom;
-    private List<HRSHotelMedia> media = new ArrayList<>();
-    private List<HRSHotelRating> ratings = new ArrayList<>();
+    private ArrayList<HRSHotelMedia> media = new ArrayList<>();
+    private ArrayList<HRSHotelRating> ratings = new ArrayList<>();
 
     public String getHotelKey() {
         return hotelKey;
@@ -218,7 +218,7 @@ public class HRSHotel {
     }
 
     public void setMedia(List<HRSHotelMedia> media) {
-        this.media = media;
+        this.media = media == null || media.getClass() == ArrayList.class ? (ArrayList<HRSHotelMedia>) media : new ArrayList<>(media);
     }
 
     public List<HRSHotelRating> getRatings() {
@@ -226,6 +226,6 @@ public class HRSHotel {
     }
 
     public void setRatings(List<HRSHotelRating> ratings) {
-        this.ratings = ratings;
+        this.ratings = ratings == null || ratings.getClass() == ArrayList.class ? (ArrayList<HRSHotelRating>) ratings : new ArrayList<>(ratings);
     }
 }

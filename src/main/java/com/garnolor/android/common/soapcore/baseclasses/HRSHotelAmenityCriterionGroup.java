@@ -12,13 +12,13 @@ import org.simpleframework.xml.DefaultType;
 @Default(value = DefaultType.FIELD, required = false)
 public class HRSHotelAmenityCriterionGroup {
 
-    private List<HRSHotelAmenityCriterion> amenityCriteria = new ArrayList<>();
+    private ArrayList<HRSHotelAmenityCriterion> amenityCriteria = new ArrayList<>();
 
     public List<HRSHotelAmenityCriterion> getAmenityCriteria() {
         return amenityCriteria;
     }
 
     public void setAmenityCriteria(List<HRSHotelAmenityCriterion> amenityCriteria) {
-        this.amenityCriteria = amenityCriteria;
+        this.amenityCriteria = amenityCriteria == null || amenityCriteria.getClass() == ArrayList.class ? (ArrayList<HRSHotelAmenityCriterion>) amenityCriteria : new ArrayList<>(amenityCriteria);
     }
 }

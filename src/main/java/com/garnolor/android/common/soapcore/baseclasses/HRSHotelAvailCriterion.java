@@ -14,7 +14,7 @@ public class HRSHotelAvailCriterion {
 
     private String from;
     private String to;
-    private List<HRSHotelAvailRoomCriterion> roomCriteria = new ArrayList<>();
+    private ArrayList<HRSHotelAvailRoomCriterion> roomCriteria = new ArrayList<>();
 
     public String getFrom() {
         return from;
@@ -37,6 +37,6 @@ public class HRSHotelAvailCriterion {
     }
 
     public void setRoomCriteria(List<HRSHotelAvailRoomCriterion> roomCriteria) {
-        this.roomCriteria = roomCriteria;
+        this.roomCriteria = roomCriteria == null || roomCriteria.getClass() == ArrayList.class ? (ArrayList<HRSHotelAvailRoomCriterion>) roomCriteria : new ArrayList<>(roomCriteria);
     }
 }

@@ -18,7 +18,7 @@ public class HRSHotelAvailHotelOffer {
 
     private String hotelKey;
     private HRSHotel hotel;
-    private List<HRSHotelRoomOffer> roomOffers = new ArrayList<>();
+    private ArrayList<HRSHotelRoomOffer> roomOffers = new ArrayList<>();
     @Transient
     private CleanAndSafeStatus cleanAndSafeStatus;
     @Transient
@@ -45,7 +45,7 @@ public class HRSHotelAvailHotelOffer {
     }
 
     public void setRoomOffers(List<HRSHotelRoomOffer> roomOffers) {
-        this.roomOffers = roomOffers;
+        this.roomOffers = roomOffers == null || roomOffers.getClass() == ArrayList.class ? (ArrayList<HRSHotelRoomOffer>) roomOffers : new ArrayList<>(roomOffers);
     }
 
     public CleanAndSafeStatus getCleanAndSafeStatus() {

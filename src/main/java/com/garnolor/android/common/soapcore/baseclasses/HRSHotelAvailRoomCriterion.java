@@ -14,7 +14,7 @@ public class HRSHotelAvailRoomCriterion {
 
     private Integer id;
     private String roomType;
-    private List<HRSHotelChildAccommodationCriterion> childAccommodationCriteria = new ArrayList<>();
+    private ArrayList<HRSHotelChildAccommodationCriterion> childAccommodationCriteria = new ArrayList<>();
 
     public Integer getId() {
         return id;
@@ -37,6 +37,6 @@ public class HRSHotelAvailRoomCriterion {
     }
 
     public void setChildAccommodationCriteria(List<HRSHotelChildAccommodationCriterion> childAccommodationCriteria) {
-        this.childAccommodationCriteria = childAccommodationCriteria;
+        this.childAccommodationCriteria = childAccommodationCriteria == null || childAccommodationCriteria.getClass() == ArrayList.class ? (ArrayList<HRSHotelChildAccommodationCriterion>) childAccommodationCriteria : new ArrayList<>(childAccommodationCriteria);
     }
 }

@@ -27,8 +27,8 @@ public class HRSHotelDetail extends HRSHotel {
     private String specialsDescription;
     private String localityDescription;
     private String atmosphereDescription;
-    private List<HRSHotelEquipment> freeServices = new ArrayList<>();
-    private List<HRSHotelDistance> distances = new ArrayList<>();
+    private ArrayList<HRSHotelEquipment> freeServices = new ArrayList<>();
+    private ArrayList<HRSHotelDistance> distances = new ArrayList<>();
 
     public String getPhone() {
         return phone;
@@ -155,7 +155,7 @@ public class HRSHotelDetail extends HRSHotel {
     }
 
     public void setFreeServices(List<HRSHotelEquipment> freeServices) {
-        this.freeServices = freeServices;
+        this.freeServices = freeServices == null || freeServices.getClass() == ArrayList.class ? (ArrayList<HRSHotelEquipment>) freeServices : new ArrayList<>(freeServices);
     }
 
     public List<HRSHotelDistance> getDistances() {
@@ -163,6 +163,6 @@ public class HRSHotelDetail extends HRSHotel {
     }
 
     public void setDistances(List<HRSHotelDistance> distances) {
-        this.distances = distances;
+        this.distances = distances == null || distances.getClass() == ArrayList.class ? (ArrayList<HRSHotelDistance>) distances : new ArrayList<>(distances);
     }
 }

@@ -14,7 +14,7 @@ public class HRSHotelDetailAvailHotelOffer {
 
     private String hotelKey;
     private HRSHotelDetail hotelDetail;
-    private List<HRSHotelRoomOfferDetail> roomOfferDetails = new ArrayList<>();
+    private ArrayList<HRSHotelRoomOfferDetail> roomOfferDetails = new ArrayList<>();
 
     public String getHotelKey() {
         return hotelKey;
@@ -37,6 +37,6 @@ public class HRSHotelDetailAvailHotelOffer {
     }
 
     public void setRoomOfferDetails(List<HRSHotelRoomOfferDetail> roomOfferDetails) {
-        this.roomOfferDetails = roomOfferDetails;
+        this.roomOfferDetails = roomOfferDetails == null || roomOfferDetails.getClass() == ArrayList.class ? (ArrayList<HRSHotelRoomOfferDetail>) roomOfferDetails : new ArrayList<>(roomOfferDetails);
     }
 }

@@ -19,7 +19,7 @@ public class HRSHotelOfferDetail {
     private HRSPrice averageBreakfastPriceCustomer;
     private HRSPrice averageBreakfastPriceHotel;
     private String breakfastType;
-    private List<HRSHotelRoomDescription> roomDescriptions = new ArrayList<>();
+    private ArrayList<HRSHotelRoomDescription> roomDescriptions = new ArrayList<>();
     private String includedRebateType;
     private Double includedRebatePercent;
     private String crsType;
@@ -39,7 +39,7 @@ public class HRSHotelOfferDetail {
     private Boolean customerContract;
     private Boolean flexOffer;
     private Boolean differentRoomType;
-    private List<HRSHotelRate> rates = new ArrayList<>();
+    private ArrayList<HRSHotelRate> rates = new ArrayList<>();
 
     public String getOfferKey() {
         return offerKey;
@@ -102,7 +102,7 @@ public class HRSHotelOfferDetail {
     }
 
     public void setRoomDescriptions(List<HRSHotelRoomDescription> roomDescriptions) {
-        this.roomDescriptions = roomDescriptions;
+        this.roomDescriptions = roomDescriptions == null || roomDescriptions.getClass() == ArrayList.class ? (ArrayList<HRSHotelRoomDescription>) roomDescriptions : new ArrayList<>(roomDescriptions);
     }
 
     public String getIncludedRebateType() {
@@ -262,6 +262,6 @@ public class HRSHotelOfferDetail {
     }
 
     public void setRates(List<HRSHotelRate> rates) {
-        this.rates = rates;
+        this.rates = rates == null || rates.getClass() == ArrayList.class ? (ArrayList<HRSHotelRate>) rates : new ArrayList<>(rates);
     }
 }

@@ -14,7 +14,7 @@ public class HRSHotelReservationCriterion {
 
     private String from;
     private String to;
-    private List<HRSHotelReservationRoomCriterion> reservationRoomCriteria = new ArrayList<>();
+    private ArrayList<HRSHotelReservationRoomCriterion> reservationRoomCriteria = new ArrayList<>();
 
     public String getFrom() {
         return from;
@@ -37,6 +37,6 @@ public class HRSHotelReservationCriterion {
     }
 
     public void setReservationRoomCriteria(List<HRSHotelReservationRoomCriterion> reservationRoomCriteria) {
-        this.reservationRoomCriteria = reservationRoomCriteria;
+        this.reservationRoomCriteria = reservationRoomCriteria == null || reservationRoomCriteria.getClass() == ArrayList.class ? (ArrayList<HRSHotelReservationRoomCriterion>) reservationRoomCriteria : new ArrayList<>(reservationRoomCriteria);
     }
 }

@@ -14,7 +14,7 @@ public class HRSHotelReservationRoomCriterion {
 
     private HRSHotelAvailRoomCriterion room;
     private String offerKey;
-    private List<HRSHotelReservationPerson> reservationPersons = new ArrayList<>();
+    private ArrayList<HRSHotelReservationPerson> reservationPersons = new ArrayList<>();
 
     public HRSHotelAvailRoomCriterion getRoom() {
         return room;
@@ -37,6 +37,6 @@ public class HRSHotelReservationRoomCriterion {
     }
 
     public void setReservationPersons(List<HRSHotelReservationPerson> reservationPersons) {
-        this.reservationPersons = reservationPersons;
+        this.reservationPersons = reservationPersons == null || reservationPersons.getClass() == ArrayList.class ? (ArrayList<HRSHotelReservationPerson>) reservationPersons : new ArrayList<>(reservationPersons);
     }
 }

@@ -12,13 +12,13 @@ import org.simpleframework.xml.DefaultType;
 @Default(value = DefaultType.FIELD, required = false)
 public class HRSHotelRoomOffer {
 
-    private List<HRSHotelOffer> offers = new ArrayList<>();
+    private ArrayList<HRSHotelOffer> offers = new ArrayList<>();
 
     public List<HRSHotelOffer> getOffers() {
         return offers;
     }
 
     public void setOffers(List<HRSHotelOffer> offers) {
-        this.offers = offers;
+        this.offers = offers == null || offers.getClass() == ArrayList.class ? (ArrayList<HRSHotelOffer>) offers : new ArrayList<>(offers);
     }
 }

@@ -13,7 +13,7 @@ import org.simpleframework.xml.DefaultType;
 public class HRSHotelRoomOfferDetail {
 
     private HRSHotelAvailRoomCriterion room;
-    private List<HRSHotelOfferDetail> offerDetails = new ArrayList<>();
+    private ArrayList<HRSHotelOfferDetail> offerDetails = new ArrayList<>();
 
     public HRSHotelAvailRoomCriterion getRoom() {
         return room;
@@ -28,6 +28,6 @@ public class HRSHotelRoomOfferDetail {
     }
 
     public void setOfferDetails(List<HRSHotelOfferDetail> offerDetails) {
-        this.offerDetails = offerDetails;
+        this.offerDetails = offerDetails == null || offerDetails.getClass() == ArrayList.class ? (ArrayList<HRSHotelOfferDetail>) offerDetails : new ArrayList<>(offerDetails);
     }
 }

@@ -13,12 +13,12 @@ import org.simpleframework.xml.DefaultType;
 public class HRSHotelSearchCriterion {
 
     private HRSLocationCriterion locationCriterion;
-    private List<HRSHotelAmenityCriterionGroup> amenityCriterionGroups = new ArrayList<>();
-    private List<HRSHotelType> hotelTypes = new ArrayList<>();
-    private List<String> hotelKeys = new ArrayList<>();
-    private List<String> hotelNames = new ArrayList<>();
-    private List<String> hotelChains = new ArrayList<>();
-    private List<HRSCreditCardOrganisationType> acceptedCreditCards = new ArrayList<>();
+    private ArrayList<HRSHotelAmenityCriterionGroup> amenityCriterionGroups = new ArrayList<>();
+    private ArrayList<HRSHotelType> hotelTypes = new ArrayList<>();
+    private ArrayList<String> hotelKeys = new ArrayList<>();
+    private ArrayList<String> hotelNames = new ArrayList<>();
+    private ArrayList<String> hotelChains = new ArrayList<>();
+    private ArrayList<HRSCreditCardOrganisationType> acceptedCreditCards = new ArrayList<>();
     private Integer pageResults;
 
     public HRSLocationCriterion getLocationCriterion() {
@@ -34,7 +34,7 @@ public class HRSHotelSearchCriterion {
     }
 
     public void setAmenityCriterionGroups(List<HRSHotelAmenityCriterionGroup> amenityCriterionGroups) {
-        this.amenityCriterionGroups = amenityCriterionGroups;
+        this.amenityCriterionGroups = amenityCriterionGroups == null || amenityCriterionGroups.getClass() == ArrayList.class ? (ArrayList<HRSHotelAmenityCriterionGroup>) amenityCriterionGroups : new ArrayList<>(amenityCriterionGroups);
     }
 
     public List<HRSHotelType> getHotelTypes() {
@@ -42,7 +42,7 @@ public class HRSHotelSearchCriterion {
     }
 
     public void setHotelTypes(List<HRSHotelType> hotelTypes) {
-        this.hotelTypes = hotelTypes;
+        this.hotelTypes = hotelTypes == null || hotelTypes.getClass() == ArrayList.class ? (ArrayList<HRSHotelType>) hotelTypes : new ArrayList<>(hotelTypes);
     }
 
     public List<String> getHotelKeys() {
@@ -50,7 +50,7 @@ public class HRSHotelSearchCriterion {
     }
 
     public void setHotelKeys(List<String> hotelKeys) {
-        this.hotelKeys = hotelKeys;
+        this.hotelKeys = hotelKeys == null || hotelKeys.getClass() == ArrayList.class ? (ArrayList<String>) hotelKeys : new ArrayList<>(hotelKeys);
     }
 
     public List<String> getHotelNames() {
@@ -58,7 +58,7 @@ public class HRSHotelSearchCriterion {
     }
 
     public void setHotelNames(List<String> hotelNames) {
-        this.hotelNames = hotelNames;
+        this.hotelNames = hotelNames == null || hotelNames.getClass() == ArrayList.class ? (ArrayList<String>) hotelNames : new ArrayList<>(hotelNames);
     }
 
     public List<String> getHotelChains() {
@@ -66,7 +66,7 @@ public class HRSHotelSearchCriterion {
     }
 
     public void setHotelChains(List<String> hotelChains) {
-        this.hotelChains = hotelChains;
+        this.hotelChains = hotelChains == null || hotelChains.getClass() == ArrayList.class ? (ArrayList<String>) hotelChains : new ArrayList<>(hotelChains);
     }
 
     public List<HRSCreditCardOrganisationType> getAcceptedCreditCards() {
@@ -74,7 +74,7 @@ public class HRSHotelSearchCriterion {
     }
 
     public void setAcceptedCreditCards(List<HRSCreditCardOrganisationType> acceptedCreditCards) {
-        this.acceptedCreditCards = acceptedCreditCards;
+        this.acceptedCreditCards = acceptedCreditCards == null || acceptedCreditCards.getClass() == ArrayList.class ? (ArrayList<HRSCreditCardOrganisationType>) acceptedCreditCards : new ArrayList<>(acceptedCreditCards);
     }
 
     public Integer getPageResults() {

@@ -12,13 +12,13 @@ import org.simpleframework.xml.DefaultType;
 @Default(value = DefaultType.FIELD, required = false)
 public class HRSReasons {
 
-    private List<HRSReason> reasons = new ArrayList<>();
+    private ArrayList<HRSReason> reasons = new ArrayList<>();
 
     public List<HRSReason> getReasons() {
         return reasons;
     }
 
     public void setReasons(List<HRSReason> reasons) {
-        this.reasons = reasons;
+        this.reasons = reasons == null || reasons.getClass() == ArrayList.class ? (ArrayList<HRSReason>) reasons : new ArrayList<>(reasons);
     }
 }

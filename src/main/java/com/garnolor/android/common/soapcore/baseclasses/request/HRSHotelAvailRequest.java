@@ -19,7 +19,7 @@ import org.simpleframework.xml.DefaultType;
 public class HRSHotelAvailRequest extends HRSRequest {
     private HRSHotelAvailCriterion availCriterion;
     private HRSHotelSearchCriterion searchCriterion;
-    private List<HRSHotelOrderCriterion> orderCriteria = new ArrayList<>();
+    private ArrayList<HRSHotelOrderCriterion> orderCriteria = new ArrayList<>();
     private HRSHotelPictureCriterion pictureCriterion;
 
     public HRSHotelAvailCriterion getAvailCriterion() {
@@ -43,7 +43,7 @@ public class HRSHotelAvailRequest extends HRSRequest {
     }
 
     public void setOrderCriteria(List<HRSHotelOrderCriterion> orderCriteria) {
-        this.orderCriteria = orderCriteria;
+        this.orderCriteria = orderCriteria == null || orderCriteria.getClass() == ArrayList.class ? (ArrayList<HRSHotelOrderCriterion>) orderCriteria : new ArrayList<>(orderCriteria);
     }
 
     public HRSHotelPictureCriterion getPictureCriterion() {

@@ -14,7 +14,7 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSHotelPicturesRequest extends HRSRequest {
-    private List<String> hotelKeys = new ArrayList<>();
+    private ArrayList<String> hotelKeys = new ArrayList<>();
     private HRSHotelPictureConfiguration pictureConfiguration;
 
     public List<String> getHotelKeys() {
@@ -22,7 +22,7 @@ public final class HRSHotelPicturesRequest extends HRSRequest {
     }
 
     public void setHotelKeys(List<String> hotelKeys) {
-        this.hotelKeys = hotelKeys;
+        this.hotelKeys = hotelKeys == null || hotelKeys.getClass() == ArrayList.class ? (ArrayList<String>) hotelKeys : new ArrayList<>(hotelKeys);
     }
 
     public HRSHotelPictureConfiguration getPictureConfiguration() {

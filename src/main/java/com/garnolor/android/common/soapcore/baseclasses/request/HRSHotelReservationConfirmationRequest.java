@@ -16,7 +16,7 @@ import org.simpleframework.xml.DefaultType;
 public final class HRSHotelReservationConfirmationRequest extends HRSRequest {
     private String reservationProcessKey;
     private String reservationProcessPassword;
-    private List<HRSHotelCustomerNotification> customerNotifications = new ArrayList<>();
+    private ArrayList<HRSHotelCustomerNotification> customerNotifications = new ArrayList<>();
 
     public String getReservationProcessKey() {
         return reservationProcessKey;
@@ -39,6 +39,6 @@ public final class HRSHotelReservationConfirmationRequest extends HRSRequest {
     }
 
     public void setCustomerNotifications(List<HRSHotelCustomerNotification> customerNotifications) {
-        this.customerNotifications = customerNotifications;
+        this.customerNotifications = customerNotifications == null || customerNotifications.getClass() == ArrayList.class ? (ArrayList<HRSHotelCustomerNotification>) customerNotifications : new ArrayList<>(customerNotifications);
     }
 }

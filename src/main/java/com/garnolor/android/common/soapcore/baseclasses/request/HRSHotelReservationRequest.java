@@ -22,7 +22,7 @@ import org.simpleframework.xml.DefaultType;
 public final class HRSHotelReservationRequest extends HRSRequest {
     private HRSHotelReservationCriterion reservationCriterion;
     private HRSHotelPerson orderer;
-    private List<HRSHotelCustomerNotification> customerNotifications = new ArrayList<>();
+    private ArrayList<HRSHotelCustomerNotification> customerNotifications = new ArrayList<>();
     private String ratingEmail;
     private String paymentMode;
     private String reservationMode;
@@ -31,7 +31,7 @@ public final class HRSHotelReservationRequest extends HRSRequest {
     private HRSBillingAddress billingAddress;
     private HRSIdType transactionId;
     private String reservationWish;
-    private List<HRSBonusCard> bonusCards = new ArrayList<>();
+    private ArrayList<HRSBonusCard> bonusCards = new ArrayList<>();
     private String loyaltyId;
     private Boolean triplinkBooking;
     private String freeTextPriceLimitExceptionReason;
@@ -58,7 +58,7 @@ public final class HRSHotelReservationRequest extends HRSRequest {
     }
 
     public void setCustomerNotifications(List<HRSHotelCustomerNotification> customerNotifications) {
-        this.customerNotifications = customerNotifications;
+        this.customerNotifications = customerNotifications == null || customerNotifications.getClass() == ArrayList.class ? (ArrayList<HRSHotelCustomerNotification>) customerNotifications : new ArrayList<>(customerNotifications);
     }
 
     public String getRatingEmail() {
@@ -130,7 +130,7 @@ public final class HRSHotelReservationRequest extends HRSRequest {
     }
 
     public void setBonusCards(List<HRSBonusCard> bonusCards) {
-        this.bonusCards = bonusCards;
+        this.bonusCards = bonusCards == null || bonusCards.getClass() == ArrayList.class ? (ArrayList<HRSBonusCard>) bonusCards : new ArrayList<>(bonusCards);
     }
 
     public String getLoyaltyId() {

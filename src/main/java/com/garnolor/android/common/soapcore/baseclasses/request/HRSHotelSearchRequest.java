@@ -17,7 +17,7 @@ import org.simpleframework.xml.DefaultType;
 @Default(value = DefaultType.FIELD, required = false)
 public class HRSHotelSearchRequest extends HRSRequest {
     private HRSHotelSearchCriterion searchCriterion;
-    private List<HRSHotelOrderCriterion> orderCriteria = new ArrayList<>();
+    private ArrayList<HRSHotelOrderCriterion> orderCriteria = new ArrayList<>();
     private HRSHotelPictureCriterion pictureCriterion;
 
     public HRSHotelSearchCriterion getSearchCriterion() {
@@ -33,7 +33,7 @@ public class HRSHotelSearchRequest extends HRSRequest {
     }
 
     public void setOrderCriteria(List<HRSHotelOrderCriterion> orderCriteria) {
-        this.orderCriteria = orderCriteria;
+        this.orderCriteria = orderCriteria == null || orderCriteria.getClass() == ArrayList.class ? (ArrayList<HRSHotelOrderCriterion>) orderCriteria : new ArrayList<>(orderCriteria);
     }
 
     public HRSHotelPictureCriterion getPictureCriterion() {

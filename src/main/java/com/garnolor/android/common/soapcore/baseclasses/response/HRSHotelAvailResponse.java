@@ -17,8 +17,8 @@ import org.simpleframework.xml.DefaultType;
 public class HRSHotelAvailResponse extends HRSResponse {
     private String from;
     private String to;
-    private List<HRSLocation> locations = new ArrayList<>();
-    private List<HRSHotelAvailHotelOffer> hotelAvailHotelOffers = new ArrayList<>();
+    private ArrayList<HRSLocation> locations = new ArrayList<>();
+    private ArrayList<HRSHotelAvailHotelOffer> hotelAvailHotelOffers = new ArrayList<>();
     private Integer hotelAvailHotelOfferCount;
     private Integer primaryClusterResults;
     private Integer maxHotelLocationDistance;
@@ -46,7 +46,7 @@ public class HRSHotelAvailResponse extends HRSResponse {
     }
 
     public void setLocations(List<HRSLocation> locations) {
-        this.locations = locations;
+        this.locations = locations == null || locations.getClass() == ArrayList.class ? (ArrayList<HRSLocation>) locations : new ArrayList<>(locations);
     }
 
     public List<HRSHotelAvailHotelOffer> getHotelAvailHotelOffers() {
@@ -54,7 +54,7 @@ public class HRSHotelAvailResponse extends HRSResponse {
     }
 
     public void setHotelAvailHotelOffers(List<HRSHotelAvailHotelOffer> hotelAvailHotelOffers) {
-        this.hotelAvailHotelOffers = hotelAvailHotelOffers;
+        this.hotelAvailHotelOffers = hotelAvailHotelOffers == null || hotelAvailHotelOffers.getClass() == ArrayList.class ? (ArrayList<HRSHotelAvailHotelOffer>) hotelAvailHotelOffers : new ArrayList<>(hotelAvailHotelOffers);
     }
 
     public Integer getHotelAvailHotelOfferCount() {

@@ -14,13 +14,13 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public class HRSHotelSearchResponse extends HRSResponse {
-    private List<HRSHotelSearchHotel> searchHotels = new ArrayList<>();
+    private ArrayList<HRSHotelSearchHotel> searchHotels = new ArrayList<>();
 
     public List<HRSHotelSearchHotel> getSearchHotels() {
         return searchHotels;
     }
 
     public void setSearchHotels(List<HRSHotelSearchHotel> searchHotels) {
-        this.searchHotels = searchHotels;
+        this.searchHotels = searchHotels == null || searchHotels.getClass() == ArrayList.class ? (ArrayList<HRSHotelSearchHotel>) searchHotels : new ArrayList<>(searchHotels);
     }
 }

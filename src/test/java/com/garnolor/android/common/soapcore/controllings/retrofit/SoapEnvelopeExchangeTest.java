@@ -6,12 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.garnolor.android.common.soapcore.baseclasses.HRSCredentials;
+import com.garnolor.android.common.soapcore.baseclasses.HRSHotelAvailCriterion;
+import com.garnolor.android.common.soapcore.baseclasses.HRSHotelAvailHotelOffer;
+import com.garnolor.android.common.soapcore.baseclasses.HRSHotelAvailRoomCriterion;
 import com.garnolor.android.common.soapcore.baseclasses.HRSSession;
 import com.garnolor.android.common.soapcore.baseclasses.error.HRSErrorEnvelope;
 import com.garnolor.android.common.soapcore.baseclasses.error.HRSException;
+import com.garnolor.android.common.soapcore.baseclasses.request.HRSHotelAvailRequest;
 import com.garnolor.android.common.soapcore.baseclasses.request.HRSHotelAvailResultPageRequest;
 import com.garnolor.android.common.soapcore.baseclasses.request.HRSLoginRequest;
 import com.garnolor.android.common.soapcore.baseclasses.response.HRSCIPriceLimitResponse;
+import com.garnolor.android.common.soapcore.baseclasses.response.HRSHotelAvailResponse;
 import com.garnolor.android.common.soapcore.baseclasses.response.HRSHotelAvailResultPageResponse;
 import com.garnolor.android.common.soapcore.baseclasses.response.HRSLoginResponse;
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponseEnvelope;
@@ -84,6 +89,37 @@ public class SoapEnvelopeExchangeTest {
     }
 
     @Test
+    public void hotelAvailSendsCriteriaAndReadsOffers() throws Exception {
+        server.enqueue(new MockResponse().setBody(OPEN + "<hotelAvailResponse><from>2026-03-01</from>"
+                + "<hotelAvailHotelOffers><hotelAvailHotelOffer><hotelKey>4711</hotelKey>"
+                + "<hotel><hotelName>Seeblick</hotelName><category>4</category></hotel></hotelAvailHotelOffer>"
+                + "</hotelAvailHotelOffers><hotelAvailHotelOfferCount>1</hotelAvailHotelOfferCount></hotelAvailResponse>" + CLOSE));
+        HRSHotelAvailRequest request = new HRSHotelAvailRequest();
+        HRSHotelAvailCriterion criterion = new HRSHotelAvailCriterion();
+        criterion.setFrom("2026-03-01");
+        criterion.setTo("2026-03-02");
+        HRSHotelAvailRoomCriterion room = new HRSHotelAvailRoomCriterion();
+        room.setRoomType("single");
+        criterion.getRoomCriteria().add(room);
+        request.setAvailCriterion(criterion);
+        request.addGenericCriterion("returnMedia", "true");
+
+        HRSHotelAvailResponse response = (HRSHotelAvailResponse) service.postEnvelope("s", request.createEnvelope())
+                .execute().body().parseResponse();
+
+        String body = server.takeRequest().getBody().readUtf8().replaceAll(">\\s+<", "><");
+        assertTrue(body, body.contains("<hotelAvail><hotelAvailRequest>"));
+        assertTrue(body, body.contains("<from>2026-03-01</from><to>2026-03-02</to>"));
+        assertTrue(body, body.contains("<roomType>single</roomType>"));
+        assertTrue(body, body.contains("<key>returnMedia</key><value>true</value>"));
+        HRSHotelAvailHotelOffer offer = response.getHotelAvailHotelOffers().get(0);
+        assertEquals("4711", offer.getHotelKey());
+        assertEquals("Seeblick", offer.getHotel().getHotelName());
+        assertEquals(Integer.valueOf(4), offer.getHotel().getCategory());
+        assertEquals(Integer.valueOf(1), response.getHotelAvailHotelOfferCount());
+    }
+
+    @Test
     public void resultPageHasItsOwnNameAndResponseType() throws Exception {
         server.enqueue(new MockResponse().setBody(OPEN + "<hotelAvailResultPageResponse/>" + CLOSE));
         HRSHotelAvailResultPageRequest request = new HRSHotelAvailResultPageRequest();
@@ -92,7 +128,9 @@ public class SoapEnvelopeExchangeTest {
         Response<HRSResponseEnvelope> response = service.postEnvelope("s", request.createEnvelope()).execute();
 
         String body = server.takeRequest().getBody().readUtf8().replaceAll(">\\s+<", "><");
-        assertTrue(body, body.contains("<hotelAvailResultPage><hotelAvailResultPageRequest><pageNumber>2</pageNumber>"));
+        assertTrue(body, body.contains("<hotelAvailResultPage><hotelAvailResultPageRequest>"));
+        assertTrue(body, body.contains("<pageNumber>2</pageNumber>"));
+        assertFalse(body, body.contains("class="));
         assertTrue(response.body().parseResponse() instanceof HRSHotelAvailResultPageResponse);
     }
 

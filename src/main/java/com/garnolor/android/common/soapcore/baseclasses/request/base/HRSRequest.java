@@ -23,7 +23,7 @@ public abstract class HRSRequest {
     private HRSLocale locale;
     private HRSMyHRSCredentials myHRSCredentials;
     private HRSMyHRSSsoTokens ssoTokens;
-    private List<GenericCriterion> genericCriteria = new ArrayList<>();
+    private ArrayList<GenericCriterion> genericCriteria = new ArrayList<>();
 
     /**
      * Adds a key/value switch of the service (e.g. "returnMedia" = "true") and returns this request.
