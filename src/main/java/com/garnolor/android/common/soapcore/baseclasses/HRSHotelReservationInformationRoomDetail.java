@@ -1,0 +1,60 @@
+package com.garnolor.android.common.soapcore.baseclasses;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.simpleframework.xml.Default;
+import org.simpleframework.xml.DefaultType;
+
+/**
+ * What the service knows of one reserved room: offer, booking date, card, customer and notifications.
+ */
+@Default(value = DefaultType.FIELD, required = false)
+public class HRSHotelReservationInformationRoomDetail {
+
+    private HRSHotelReservationRoomOfferDetail reservationRoomOfferDetail;
+    private String reservation;
+    private HRSCreditCard creditCard;
+    private String customerKey;
+    private List<HRSHotelCustomerNotification> customerNotifications = new ArrayList<>();
+
+    public HRSHotelReservationRoomOfferDetail getReservationRoomOfferDetail() {
+        return reservationRoomOfferDetail;
+    }
+
+    public void setReservationRoomOfferDetail(HRSHotelReservationRoomOfferDetail reservationRoomOfferDetail) {
+        this.reservationRoomOfferDetail = reservationRoomOfferDetail;
+    }
+
+    public String getReservation() {
+        return reservation;
+    }
+
+    public void setReservation(String reservation) {
+        this.reservation = reservation;
+    }
+
+    public HRSCreditCard getCreditCard() {
+        return creditCard;
+    }
+
+    public void setCreditCard(HRSCreditCard creditCard) {
+        this.creditCard = creditCard;
+    }
+
+    public String getCustomerKey() {
+        return customerKey;
+    }
+
+    public void setCustomerKey(String customerKey) {
+        this.customerKey = customerKey;
+    }
+
+    public List<HRSHotelCustomerNotification> getCustomerNotifications() {
+        return customerNotifications;
+    }
+
+    public void setCustomerNotifications(List<HRSHotelCustomerNotification> customerNotifications) {
+        this.customerNotifications = customerNotifications;
+    }
+}
