@@ -2,6 +2,10 @@ package com.garnolor.android.common.soapcore.baseclasses.response;
 
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.garnolor.android.common.soapcore.baseclasses.HRSHotelUserRating;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -10,4 +14,22 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public class HRSHotelRatingsResponse extends HRSResponse {
+    private ArrayList<HRSHotelUserRating> userRatings = new ArrayList<>();
+    private Integer userRatingCount;
+
+    public List<HRSHotelUserRating> getUserRatings() {
+        return userRatings;
+    }
+
+    public void setUserRatings(List<HRSHotelUserRating> userRatings) {
+        this.userRatings = userRatings == null || userRatings.getClass() == ArrayList.class ? (ArrayList<HRSHotelUserRating>) userRatings : new ArrayList<>(userRatings);
+    }
+
+    public Integer getUserRatingCount() {
+        return userRatingCount;
+    }
+
+    public void setUserRatingCount(Integer userRatingCount) {
+        this.userRatingCount = userRatingCount;
+    }
 }
