@@ -1,5 +1,8 @@
 package com.garnolor.android.common.soapcore.baseclasses.request;
 
+import com.garnolor.android.common.soapcore.baseclasses.HRSMyHRSHotelReservationProfile;
+import com.garnolor.android.common.soapcore.baseclasses.HRSMyHRSHotelReservationProfileType;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -8,4 +11,31 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSMyHRSHotelReservationProfileSaveRequest extends HRSCIRequest {
+    private HRSMyHRSHotelReservationProfileType myHRSHotelReservationProfileType;
+    private String profileName;
+    private HRSMyHRSHotelReservationProfile myHRSHotelReservationProfile;
+
+    public HRSMyHRSHotelReservationProfileType getMyHRSHotelReservationProfileType() {
+        return myHRSHotelReservationProfileType;
+    }
+
+    public void setMyHRSHotelReservationProfileType(HRSMyHRSHotelReservationProfileType myHRSHotelReservationProfileType) {
+        this.myHRSHotelReservationProfileType = myHRSHotelReservationProfileType;
+    }
+
+    public String getProfileName() {
+        return profileName;
+    }
+
+    public void setProfileName(String profileName) {
+        this.profileName = profileName;
+    }
+
+    public HRSMyHRSHotelReservationProfile getMyHRSHotelReservationProfile() {
+        return myHRSHotelReservationProfile;
+    }
+
+    public void setMyHRSHotelReservationProfile(HRSMyHRSHotelReservationProfile myHRSHotelReservationProfile) {
+        this.myHRSHotelReservationProfile = myHRSHotelReservationProfile;
+    }
 }

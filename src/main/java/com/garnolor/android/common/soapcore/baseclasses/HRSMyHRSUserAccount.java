@@ -1,0 +1,39 @@
+package com.garnolor.android.common.soapcore.baseclasses;
+
+import org.simpleframework.xml.Default;
+import org.simpleframework.xml.DefaultType;
+
+/**
+ * Login and person of an account.
+ */
+@Default(value = DefaultType.FIELD, required = false)
+public class HRSMyHRSUserAccount {
+
+    private String user;
+    private String password;
+    private HRSMyHRSUserPerson myHRSUserPerson;
+
+    public String getUser() {
+        return user;
+    }
+
+    public void setUser(String user) {
+        this.user = user;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public HRSMyHRSUserPerson getMyHRSUserPerson() {
+        return myHRSUserPerson;
+    }
+
+    public void setMyHRSUserPerson(HRSMyHRSUserPerson myHRSUserPerson) {
+        this.myHRSUserPerson = myHRSUserPerson;
+    }
+}
