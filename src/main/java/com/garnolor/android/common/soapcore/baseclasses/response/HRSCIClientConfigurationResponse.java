@@ -2,6 +2,8 @@ package com.garnolor.android.common.soapcore.baseclasses.response;
 
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
 
+import com.garnolor.android.common.soapcore.baseclasses.HRSCIClientDataType;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -10,4 +12,22 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSCIClientConfigurationResponse extends HRSResponse {
+    private String closedShop;
+    private HRSCIClientDataType ciClient;
+
+    public String getClosedShop() {
+        return closedShop;
+    }
+
+    public void setClosedShop(String closedShop) {
+        this.closedShop = closedShop;
+    }
+
+    public HRSCIClientDataType getCiClient() {
+        return ciClient;
+    }
+
+    public void setCiClient(HRSCIClientDataType ciClient) {
+        this.ciClient = ciClient;
+    }
 }

@@ -2,6 +2,8 @@ package com.garnolor.android.common.soapcore.baseclasses.response;
 
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
 
+import com.garnolor.android.common.soapcore.baseclasses.HRSCICompanyCostCenterNode;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -10,4 +12,13 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSCICompanyCostCentersResponse extends HRSResponse {
+    private HRSCICompanyCostCenterNode rootCompanyCostCenterNode;
+
+    public HRSCICompanyCostCenterNode getRootCompanyCostCenterNode() {
+        return rootCompanyCostCenterNode;
+    }
+
+    public void setRootCompanyCostCenterNode(HRSCICompanyCostCenterNode rootCompanyCostCenterNode) {
+        this.rootCompanyCostCenterNode = rootCompanyCostCenterNode;
+    }
 }

@@ -2,6 +2,8 @@ package com.garnolor.android.common.soapcore.baseclasses.response;
 
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
 
+import com.garnolor.android.common.soapcore.baseclasses.HRSCICompanyLocationNode;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -10,4 +12,13 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSCICompanyLocationsResponse extends HRSResponse {
+    private HRSCICompanyLocationNode rootCompanyLocationNode;
+
+    public HRSCICompanyLocationNode getRootCompanyLocationNode() {
+        return rootCompanyLocationNode;
+    }
+
+    public void setRootCompanyLocationNode(HRSCICompanyLocationNode rootCompanyLocationNode) {
+        this.rootCompanyLocationNode = rootCompanyLocationNode;
+    }
 }
