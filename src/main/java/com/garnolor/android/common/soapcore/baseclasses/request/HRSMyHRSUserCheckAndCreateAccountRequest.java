@@ -10,4 +10,12 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSMyHRSUserCheckAndCreateAccountRequest extends HRSRequest {
+    private String mainCustomerKey;
+
+    public HRSMyHRSUserCheckAndCreateAccountRequest() {
+    }
+
+    public HRSMyHRSUserCheckAndCreateAccountRequest(String mainCustomerKey) {
+        this.mainCustomerKey = mainCustomerKey;
+    }
 }

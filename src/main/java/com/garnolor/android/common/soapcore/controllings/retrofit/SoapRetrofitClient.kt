@@ -34,7 +34,7 @@ open class SoapRetrofitClient(
     /**
      * The endpoint name is read once here; updateEndpoint rebuilds the client when it changes.
      */
-    private var okHttpClient = createOkHttpClient(devOptionsPreferences.devOptionSoapEndpoint)
+    private var okHttpClient = createOkHttpClient(devOptionsPreferences.soapEndpoint)
     private var retrofit = Retrofit.Builder()
         .client(okHttpClient)
         .baseUrl(baseEndpoint)
@@ -80,11 +80,11 @@ open class SoapRetrofitClient(
         }
 
     protected val baseEndpoint: String
-        get() = EndpointHelper.getBaseSoapEndpointUrl(context)
+        get() = EndpointHelper.getWebServiceEndpoint(context)
 
     @Suppress("UNUSED_PARAMETER")
     protected open fun getFullEndpoint(request: HRSRequest): String =
-        EndpointHelper.getSoapEndpointUrlFull(context)
+        EndpointHelper.getFullEndpoint(context)
 
     open fun executeRequest(requestId: Long, request: HRSRequest): HRSResponse {
         var call: Call<HRSResponseEnvelope>? = null
