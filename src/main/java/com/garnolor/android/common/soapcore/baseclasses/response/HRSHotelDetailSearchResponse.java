@@ -1,0 +1,24 @@
+package com.garnolor.android.common.soapcore.baseclasses.response;
+
+import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
+
+import com.garnolor.android.common.soapcore.baseclasses.HRSHotelDetailSearchHotel;
+
+import org.simpleframework.xml.Default;
+import org.simpleframework.xml.DefaultType;
+
+/**
+ * Fields are mapped to XML by default; no element is required.
+ */
+@Default(value = DefaultType.FIELD, required = false)
+public final class HRSHotelDetailSearchResponse extends HRSResponse {
+    private HRSHotelDetailSearchHotel detailSearchHotel;
+
+    public HRSHotelDetailSearchHotel getDetailSearchHotel() {
+        return detailSearchHotel;
+    }
+
+    public void setDetailSearchHotel(HRSHotelDetailSearchHotel detailSearchHotel) {
+        this.detailSearchHotel = detailSearchHotel;
+    }
+}
