@@ -29,7 +29,7 @@ import com.garnolor.android.common.cognito.AWSCognitoHelper;
 import com.garnolor.android.common.cognito.CognitoSessionExpiredBroadcastReceiver;
 import com.garnolor.android.common.corporate.CorporateManager;
 import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
-import com.garnolor.android.common.dependencyinjection.injection.ContentProviderInjection;
+import com.garnolor.android.common.dependencyinjection.injection.AndroidInjection;
 import com.garnolor.android.common.domainutil.ClientKeyResolver;
 import com.garnolor.android.common.domainutil.DomainUtils;
 import com.garnolor.android.common.locale.AppLocaleChangeObservable;
@@ -147,14 +147,14 @@ public class HRSAppInitContentProvider extends ContentProvider {
             return;
         }
 
-        // The fields are all null until ContentProviderInjection.injectProvider runs a few lines
+        // The fields are all null until AndroidInjection.injectProvider runs a few lines
         // below, so every use of an injected field has to stay after that call. The cast assumes
         // the application context is an Application and throws ClassCastException otherwise.
         final Application application = (Application) context.getApplicationContext();
         DebugLog.appendEntry("[HRSAppInitContentProvider.attachInfo] received application class : " + application.getClass().getCanonicalName(), false);
 
         // inject the dependencies of this provider
-        ContentProviderInjection.injectProvider(this, application, ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
+        AndroidInjection.injectProvider(this, application, ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
 
         // region ***** static initializers *****
         AppPreferences.initialize(application);

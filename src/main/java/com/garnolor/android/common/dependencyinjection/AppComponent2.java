@@ -90,7 +90,7 @@ import com.garnolor.android.common.dependencyinjection.SensitiveViewPagerSubcomp
 import com.garnolor.android.common.dependencyinjection.SyncServiceSubcomponent;
 import com.garnolor.android.common.dependencyinjection.TotalPriceAndTaxesViewSubcomponent;
 import com.garnolor.android.common.dependencyinjection.modules.AdjustIoTrackerFactory;
-import com.garnolor.android.common.dependencyinjection.modules.CiceroneFactory;
+import com.garnolor.android.common.dependencyinjection.modules.RouterFactory;
 import com.garnolor.android.common.dependencyinjection.modules.ContentResolverFactory;
 import com.garnolor.android.common.dependencyinjection.modules.EncryptionHelperFactory;
 import com.garnolor.android.common.dependencyinjection.modules.GoogleApiAvailabilityFactory;
@@ -745,7 +745,7 @@ import ru.terrakok.cicerone.NavigatorHolder;
  * Application component for dependency injection, holding the application-wide providers
  * and the subcomponents of the injected activities, fragments and views.
  */
-public final class AppComponent2 implements RootComponent, AppComponent, MyHrsComponent {
+public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<ContentResolver> contentResolverProvider;
 
   public Provider<MyProfilesSynchronizer> myProfilesProvider;
@@ -1062,10 +1062,10 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
     };
     // Kept in domainUtilProvider3 because countryListLocaleUpdaterProvider further down wraps this
     // same provider.
-    this.domainUtilProvider3 = dagger.internal.d.a(CountryListFactory.create(contextProvider));
+    this.domainUtilProvider3 = dagger.internal.DoubleCheck.provider(CountryListFactory.create(contextProvider));
     // utilProvider2 feeds auditStatusHelperProvider below. It is a different field from
     // utilProvider, which the whitelist cache and the filter preferences use.
-    this.utilProvider2 = dagger.internal.d.a(FeatureFlaggerFactory.create(contextProvider));
+    this.utilProvider2 = dagger.internal.DoubleCheck.provider(FeatureFlaggerFactory.create(contextProvider));
     // Built from corporateProvider, so corporateProvider must be assigned before this method runs.
     // SmartHotelWhitelistFactory below reads this field.
     this.corporateUtilProvider = CorporateCustomerKeyProviderFactory.create(corporateProvider);
@@ -1078,30 +1078,30 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
     // smartHotelHelper is shared by the hotel details tracker, the reservations manager,
     // dispatcher and syncer, and the corporate account listener below. It has to stay above all of
     // them.
-    this.smartHotelHelper = dagger.internal.d.a(SmartHotelWhitelistFactory.create(
+    this.smartHotelHelper = dagger.internal.DoubleCheck.provider(SmartHotelWhitelistFactory.create(
         corporateUtilProvider, whitelistWriterProvider, whitelistCacheProvider));
     this.hotelDetailRateManagerProvider =
-        dagger.internal.d.a(HotelDetailRateManagerFactory.create());
+        dagger.internal.DoubleCheck.provider(HotelDetailRateManagerFactory.create());
     // locationPermissionCheckerProvider is assigned inline, so the field and the location manager
     // share one checker provider. customWarningTracker is read as it stands at this point.
     this.locationHelper =
-        dagger.internal.d.a(HrsLocationManagerFactory.create(
+        dagger.internal.DoubleCheck.provider(HrsLocationManagerFactory.create(
             locationPermissionCheckerProvider = PermissionCheckerFactory.create(contextProvider),
             contextProvider,
             customWarningTracker));
     // Both the navigator holder and the router are derived from ciceroneRouterProvider, so it must
     // be assigned before them.
-    this.ciceroneRouterProvider = dagger.internal.d.a(CiceroneFactory.create());
+    this.ciceroneRouterProvider = dagger.internal.DoubleCheck.provider(RouterFactory.create());
     this.ciceroneNavigatorProvider =
-        dagger.internal.d.a(NavigatorHolderFactory.create(
+        dagger.internal.DoubleCheck.provider(NavigatorHolderFactory.create(
             ciceroneRouterProvider));
-    this.appRouter = dagger.internal.d.a(RouterFactory.create(ciceroneRouterProvider));
+    this.appRouter = dagger.internal.DoubleCheck.provider(RouterFactory.create(ciceroneRouterProvider));
     // The raw cast drops the type argument of myHrsAccountProvider so it fits the factory
     // parameter. The compiler no longer checks the element type, and a mismatch would only show as
     // a ClassCastException at runtime. The same applies to every raw (Provider) cast below.
-    this.corporateConfigManager = dagger.internal.d.a(CorporateConfigurationProcessManagerFactory.create(
+    this.corporateConfigManager = dagger.internal.DoubleCheck.provider(CorporateConfigurationProcessManagerFactory.create(
         corporateProvider, (Provider) myHrsAccountProvider));
-    this.myHrsEventsProvider = dagger.internal.d.a(MyHrsObservableFactory.create(contextProvider));
+    this.myHrsEventsProvider = dagger.internal.DoubleCheck.provider(MyHrsObservableFactory.create(contextProvider));
     this.bannerUpdateProvider =
         UpdateCheckerFactory.create(contextProvider, localeProvider);
     // The selector is given both the NoUpdateCheck factory and the UpdateChecker provider, so
@@ -1121,7 +1121,7 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
     this.bannerMovementProvider2 =
         MovementSelectorFactory.create(bannerMovementProvider,
             NoOpMovementCheckFactory.create(), bannerProvider);
-    this.bannerController = dagger.internal.d.a(BannerStatusUseCaseFactory.create(
+    this.bannerController = dagger.internal.DoubleCheck.provider(BannerStatusUseCaseFactory.create(
         bannerUpdateProvider2, bannerMovementProvider2));
     // Reads soapRequestManagerProvider as it stands now. That field is not assigned anywhere in
     // this method.
@@ -1134,39 +1134,39 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
     // Through it the observable holds the SOAP, preferences and country list updaters defined just
     // above.
     this.appLocaleChangeObservable =
-        dagger.internal.d.a(AppLocaleChangeObservableFactory.create(
+        dagger.internal.DoubleCheck.provider(AppLocaleChangeObservableFactory.create(
             localeSetProvider = SetFactory.<LocaleChangeListener>builder(3, 0)
                 .addProvider(soapLocaleUpdaterProvider)
                 .addProvider(preferencesLocaleUpdaterProvider)
                 .addProvider(countryListLocaleUpdaterProvider)
                 .build(), localeProvider));
-    this.newRelicProvider = dagger.internal.d.a(NewRelicFactory.create(
+    this.newRelicProvider = dagger.internal.DoubleCheck.provider(NewRelicFactory.create(
         contextProvider, localeProvider));
     // Several of these providers, such as myHrsAccountProvider, awsCognitoHelper and
     // cognitoTokenStore, are not assigned in this method and must be set beforehand.
     // newRelicProvider comes from just above.
     this.awsCognitoAfterLoginHelper =
-        dagger.internal.d.a(AWSCognitoAfterLoginHelperFactory.create(
+        dagger.internal.DoubleCheck.provider(AWSCognitoAfterLoginHelperFactory.create(
             contextProvider, soapRequestManagerProvider, (Provider) myHrsAccountProvider,
             corporateProvider, awsCognitoHelper, prefsDataBuilder, cognitoTokenStore,
             newRelicProvider));
     // AesCryptoFactory.create() is passed straight in, so this crypto binding is not stored in any
     // field shared with other bindings.
-    this.myHrsSyncStateProvider = dagger.internal.d.a(MyHrsSyncStateFactory.create(
+    this.myHrsSyncStateProvider = dagger.internal.DoubleCheck.provider(MyHrsSyncStateFactory.create(
         contextProvider, AesCryptoFactory.create()));
-    this.searchHistoryStore = dagger.internal.d.a(SearchHistoryStoreFactory.create(
+    this.searchHistoryStore = dagger.internal.DoubleCheck.provider(SearchHistoryStoreFactory.create(
         prefsDataBuilder));
-    this.firebaseTraceManagerProvider = dagger.internal.d.a(FirebaseTraceManagerFactory.create(
+    this.firebaseTraceManagerProvider = dagger.internal.DoubleCheck.provider(FirebaseTraceManagerFactory.create(
         PerformanceFactory.create()));
     // countryProvider is assigned inline, so the autocompletion repository and the field use the
     // same CountryIdMap provider.
-    this.autocompletionService = dagger.internal.d.a(AutoCompletionRepositoryFactory.create(
+    this.autocompletionService = dagger.internal.DoubleCheck.provider(AutoCompletionRepositoryFactory.create(
         countryProvider = CountryIdMapFactory.create(contextProvider)));
     this.resources = ResourcesFactory.create(contextProvider);
     this.appForegroundObservable =
-        dagger.internal.d.a(OnAppMoveToForegroundObservableFactory.create());
+        dagger.internal.DoubleCheck.provider(OnAppMoveToForegroundObservableFactory.create());
     this.encryption =
-        dagger.internal.d.a(EncryptionHelperFactory.create(contextProvider));
+        dagger.internal.DoubleCheck.provider(EncryptionHelperFactory.create(contextProvider));
     // favoriteSaver and hotelDetailsRemoteAccessProvider must precede favoritesProvider, which the
     // search and hotel details managers read.
     this.favoriteSaver = FavoriteSaverFactory.create(soapRequestManagerProvider);
@@ -1188,7 +1188,7 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
     // deviceLocaleProvider is derived from resources, so the resources assignment has to stay
     // above this one.
     this.auditStatusServiceFactory =
-        dagger.internal.d.a(AuditStatusRepositoryFactory.create(prefsDataBuilder,
+        dagger.internal.DoubleCheck.provider(AuditStatusRepositoryFactory.create(prefsDataBuilder,
             deviceLocaleProvider = DeviceLocaleFactory.create(resources)));
     // auditStatusHelperProvider is shared by hotelSearchRemoteAccess and
     // hotelDetailsManagerProvider, and both come after it.
@@ -1203,12 +1203,12 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
     // Nine providers, passed in the factory's parameter order. favoritesProvider and
     // myHrsAccountProvider go through raw casts.
     this.hotelSearchManagerProvider =
-        dagger.internal.d.a(HotelSearchManagerFactory.create(
+        dagger.internal.DoubleCheck.provider(HotelSearchManagerFactory.create(
             myHrsEventsProvider, (Provider) favoritesProvider, hotelSearchRemoteAccess,
             (Provider) myHrsAccountProvider, HotelResultFilterFactory.create(),
             prefsDataBuilder, priceCalculatorProvider, corporateHotelSorterProvider,
             customWarningTracker));
-    this.searchFilterProvider = dagger.internal.d.a(FilterSearchPreferencesFactory.create(
+    this.searchFilterProvider = dagger.internal.DoubleCheck.provider(FilterSearchPreferencesFactory.create(
         utilProvider, GsonFactory.create()));
     this.hotelMediaRemoteAccessProvider =
         HotelMediaRemoteAccessFactory.create(contextProvider,
@@ -1221,16 +1221,16 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
         priceCalculatorProvider, bookingConditionsProvider, HelperFactory.create());
     // hotelMediaManagerProvider is needed by both hotelDetailsManagerProvider and
     // hotelMediaPreloaderProvider further down.
-    this.hotelMediaManagerProvider = dagger.internal.d.a(HotelMediaManagerFactory.create(
+    this.hotelMediaManagerProvider = dagger.internal.DoubleCheck.provider(HotelMediaManagerFactory.create(
         hotelMediaRemoteAccessProvider, hotelManagerProvider));
-    this.hotelDetailsManagerProvider = dagger.internal.d.a(HotelDetailsManagerFactory.create(
+    this.hotelDetailsManagerProvider = dagger.internal.DoubleCheck.provider(HotelDetailsManagerFactory.create(
         myHrsEventsProvider, hotelDetailsRemoteAccessProvider, hotelMediaManagerProvider,
         (Provider) favoritesProvider, prefsDataBuilder, hotelManagerProvider, webserviceMessageCacheProvider,
         auditStatusHelperProvider));
-    this.myProfilesProvider = dagger.internal.d.a(MyProfilesSynchronizerFactory.create(contextProvider,
+    this.myProfilesProvider = dagger.internal.DoubleCheck.provider(MyProfilesSynchronizerFactory.create(contextProvider,
         corporateProvider, soapRequestManagerProvider, encryption));
     this.adjustIoTrackerProvider =
-        dagger.internal.d.a(AdjustIoTrackerFactory.create());
+        dagger.internal.DoubleCheck.provider(AdjustIoTrackerFactory.create());
     // profileTrackingDataProvider is assigned inline from myHrsAccountProvider2, not from
     // myHrsAccountProvider, which most bindings here use.
     this.trackingManagerProvider = TrackerFactory.create(
@@ -1240,15 +1240,15 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
     // Needs smartHotelHelper and trackingManagerProvider from above. trackingProvider and
     // preferenceHelper are read as they stand at this point.
     this.hotelDetailsTrackerProvider =
-        dagger.internal.d.a(HotelDetailsTrackerFactory.create(smartHotelHelper,
+        dagger.internal.DoubleCheck.provider(HotelDetailsTrackerFactory.create(smartHotelHelper,
             trackingProvider, (Provider) myHrsAccountProvider, preferenceHelper,
             trackingManagerProvider));
     this.hotelMediaPreloaderProvider =
-        dagger.internal.d.a(HotelMediaPreloaderFactory.create(contextProvider,
+        dagger.internal.DoubleCheck.provider(HotelMediaPreloaderFactory.create(contextProvider,
             hotelMediaManagerProvider));
-    this.mappingConfigProvider = dagger.internal.d.a(MappingConfigFactory.create(
+    this.mappingConfigProvider = dagger.internal.DoubleCheck.provider(MappingConfigFactory.create(
         prefsProvider));
-    this.reservationStoreProvider = dagger.internal.d.a(ReservationStoreFactory.create(
+    this.reservationStoreProvider = dagger.internal.DoubleCheck.provider(ReservationStoreFactory.create(
         contextProvider));
     this.myHrsReservationsManagerProvider =
         MyHrsReservationsManagerFactory.create(contextProvider,
@@ -1260,17 +1260,17 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
     // The syncer needs reservationStoreProvider, myHrsReservationsManagerProvider and
     // reservationsProvider, all assigned just above.
     this.myReservationsProvider =
-        dagger.internal.d.a(MyHrsReservationsSyncerFactory.create(
+        dagger.internal.DoubleCheck.provider(MyHrsReservationsSyncerFactory.create(
             contextProvider, smartHotelHelper, reservationStoreProvider,
             (Provider) myHrsReservationsManagerProvider, reservationsProvider,
             soapRequestManagerProvider, encryption));
-    this.smartHotelCacheProvider = dagger.internal.d.a(SmartHotelCorporateAccountListenerFactory.create(
+    this.smartHotelCacheProvider = dagger.internal.DoubleCheck.provider(SmartHotelCorporateAccountListenerFactory.create(
         smartHotelHelper));
-    this.lastFavoritesHolder = dagger.internal.d.a(LastFavoritesHolderFactory.create(
+    this.lastFavoritesHolder = dagger.internal.DoubleCheck.provider(LastFavoritesHolderFactory.create(
         contextProvider));
     // Built from prefsProvider2, not from prefsProvider.
     this.businessTariffLabelProvider =
-        dagger.internal.d.a(BusinessTariffLabelProviderFactory.create(
+        dagger.internal.DoubleCheck.provider(BusinessTariffLabelProviderFactory.create(
             prefsProvider2));
   }
 
@@ -1370,7 +1370,7 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
    * The injector is rebuilt from getInjectorFactories() on every call.
    */
   public final DispatchingAndroidInjector<Object> getDispatchingInjector() {
-    return dagger.android.c.a(getInjectorFactories(), Collections.emptyMap());
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
   }
 
   public final GoogleMapProvider createMapManager() {
@@ -1492,6 +1492,10 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
       Preconditions.checkNotNull(activity);
       return new CompanyCodeActivitySubcomponentImpl(activity);
     }
+  }
+
+  public static RootComponent.Builder newComponentBuilder() {
+    return new AppComponentBuilder();
   }
 
   /**
@@ -3391,12 +3395,12 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
         }
 
         // Injector factories of the whole app plus the fragment bound only in this subcomponent.
-        public final Map<Class<?>, Provider<dagger.android.b.a<?>>> mapOfClassOfAndProviderOfFactoryOf() {
+        public final Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfFactoryOf() {
             // The capacity hint of 80 matches the entries below: 79 shared factories plus
             // MyHrsProfilesFragment. Adding or removing a put should update it. Each class must
             // appear once, because a second put for the same key replaces the first. Every call
             // builds a fresh read-only map, while the providers inside are reused.
-            return MapBuilder.<Class<?>, Provider<dagger.android.b.a<?>>>newMapBuilder(80)
+            return MapBuilder.<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(80)
                     .put(HotelsMapActivityV2.class, getHotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2.this))
                     .put(HotelDetailMapActivityV2.class, getHotelDetailMapActivityV2SubcomponentBuilderProvider(AppComponent2.this))
                     .put(
@@ -3636,7 +3640,7 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
          * own injector object. The second argument is always an empty map.
          */
         public final DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-            return dagger.android.c.a(mapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
     }
 
@@ -4130,7 +4134,7 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
 
             @Override
             public AllInformationHotelServicesFragmentSubcomponent create(HotelInformationHotelServicesFragment fragment) {
-                dagger.internal.i.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new HotelServicesFragmentSubcomponentImpl(fragment);
             }
         }
@@ -4175,7 +4179,7 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
 
             @Override
             public AllInformationHotelDataFragmentSubcomponent create(HotelInformationHotelDataFragment fragment) {
-                dagger.internal.i.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new HotelDataFragmentSubcomponentImpl(fragment);
             }
         }
@@ -4219,7 +4223,7 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
 
             @Override
             public AllInformationBenefitsFragmentSubcomponent create(HotelInformationBenefitsFragment fragment) {
-                dagger.internal.i.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new BenefitsFragmentSubcomponentImpl(fragment);
             }
         }
@@ -4267,7 +4271,7 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
         @Override
         public AllInformationActivitySubcomponent create(AllInformationActivity activity) {
             // The activity goes through i.b before it is handed to the subcomponent constructor.
-            dagger.internal.i.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new AllInformationSubcomponentImpl(activity);
         }
     }
@@ -4291,7 +4295,7 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
 
             @Override
             public HotelOfferRoomRatesFragmentSubcomponent create(HotelOfferRoomRatesFragment fragment) {
-                dagger.internal.i.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new RoomRatesFragmentComponentImpl(fragment);
             }
 
@@ -4332,7 +4336,7 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
          * is always an empty map.
          */
         public final DispatchingAndroidInjector<Object> androidInjector() {
-            return dagger.android.c.a(injectorMap(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
         }
 
         // Injector factories of the app component plus the room rates fragment of this screen.
@@ -6595,7 +6599,7 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
      * argument is always empty.
      */
     public final DispatchingAndroidInjector<Object> loginActivityInjector() {
-      return dagger.android.c.a(loginInjectorFactories(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(loginInjectorFactories(), Collections.emptyMap());
     }
         /**
          * Set once by initialize while the subcomponent is constructed; null before that point.
@@ -8636,14 +8640,14 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
             // before SearchStateHolder_Factory.create receives it. Fragment subcomponents read
             // searchStateHolderProvider from this component, so they all work from the provider
             // built here.
-            searchStateHolderProvider = dagger.internal.d.a(com.garnolor.android.search.SearchStateHolder_Factory.create(currentLocationFactoryProvider = com.garnolor.android.common.search.CurrentLocationFactoryFactory_Factory.create(AppComponent2.contextProviderOf(AppComponent2.this), preferencesFactoryProvider)));
+            searchStateHolderProvider = dagger.internal.DoubleCheck.provider(com.garnolor.android.search.SearchStateHolder_Factory.create(currentLocationFactoryProvider = com.garnolor.android.common.search.CurrentLocationFactoryFactory_Factory.create(AppComponent2.contextProviderOf(AppComponent2.this), preferencesFactoryProvider)));
             loyaltyProgramProvider = com.garnolor.android.common.loyaltyprogram.LoyaltyProgramHelper_Factory.create(AppComponent2.loyaltyPrefsProviderOf(AppComponent2.this), AppComponent2.loyaltyAccountProviderOf(AppComponent2.this), AppComponent2.loyaltyConfigProviderOf(AppComponent2.this));
             // Three fields are set in one expression, innermost first. sideMenuActivityProvider
             // wraps the activity passed to initialize, activityResourceProviderImplProvider builds
-            // on it, and activityResourceProvider wraps that again through dagger.internal.d.a.
+            // on it, and activityResourceProvider wraps that again through DoubleCheck.provider.
             // Activity resources are therefore tied to the activity this component was created
             // for.
-            activityResourceProvider = dagger.internal.d.a(activityResourceProviderImplProvider = com.garnolor.android.common.presentationmodel.ActivityResourceProviderImpl_Factory.create(sideMenuActivityProvider = dagger.internal.f.a(activity)));
+            activityResourceProvider = dagger.internal.DoubleCheck.provider(activityResourceProviderImplProvider = com.garnolor.android.common.presentationmodel.ActivityResourceProviderImpl_Factory.create(sideMenuActivityProvider = dagger.internal.f.a(activity)));
         }
 
         @Override
@@ -8747,7 +8751,7 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
 
             @Override
             public com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentSubcomponent create(SearchMaskFilterBottomSheetDialogFragment fragment) {
-                dagger.internal.i.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new SearchMaskFilterSubcomponent(fragment);
             }
         }
@@ -8779,7 +8783,7 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
 
             @Override
             public com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentSubcomponent create(MyHrsLoginAsyncTaskFragment fragment) {
-                dagger.internal.i.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new LoginAsyncTaskSubcomponent(fragment);
             }
         }
@@ -8810,7 +8814,7 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
 
             @Override
             public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentSubcomponent create(GoogleSmartLockSaveWorkerFragment fragment) {
-                dagger.internal.i.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new GoogleSmartLockSaveWorkerSubcomponent(fragment);
             }
         }
@@ -8843,7 +8847,7 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
 
             @Override
             public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentSubcomponent create(GoogleSmartlockLoginAsynctaskFragment fragment) {
-                dagger.internal.i.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new GoogleSmartlockLoginSubcomponent(fragment);
             }
         }
@@ -8875,7 +8879,7 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
 
             @Override
             public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentSubcomponent create(GoogleSmartLockFragment fragment) {
-                dagger.internal.i.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new GoogleSmartLockSubcomponent(fragment);
             }
         }
@@ -8905,7 +8909,7 @@ public final class AppComponent2 implements RootComponent, AppComponent, MyHrsCo
 
             @Override
             public com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent create(CheckClosedShopAuthorizationRevokedAsyncWorkerFragment fragment) {
-                dagger.internal.i.b(fragment);
+                dagger.internal.Preconditions.checkNotNull(fragment);
                 return new CheckClosedShopAuthorizationRevokedWorkerSubcomponent(fragment);
             }
         }

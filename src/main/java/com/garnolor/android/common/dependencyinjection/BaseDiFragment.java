@@ -38,6 +38,8 @@ public abstract class BaseDiFragment extends Fragment implements dagger.android.
 	public com.newrelic.agent.android.tracing.Trace _nr_trace;
 
 	@Override
-	public abstract void _nr_setTrace(com.newrelic.agent.android.tracing.Trace trace);
+	public void _nr_setTrace(com.newrelic.agent.android.tracing.Trace trace) {
+		this._nr_trace = trace;
+	}
 
 }

@@ -86,30 +86,30 @@ import com.garnolor.android.common.dependencyinjection.SyncServiceSubcomponent;
 import com.garnolor.android.common.dependencyinjection.TotalPriceAndTaxesViewSubcomponent;
 import com.garnolor.android.common.dependencyinjection.modules.CampaignTrackerFactory;
 import com.garnolor.android.common.dependencyinjection.modules.CustomerKeyPrefsFactory;
-import com.garnolor.android.common.dependencyinjection.modules.DevOptionsPreferencesFactory;
+import com.garnolor.android.common.dependencyinjection.modules.PreferenceStoreFactory;
 import com.garnolor.android.common.dependencyinjection.modules.FirebaseAnalyticsFactory;
 import com.garnolor.android.common.dependencyinjection.modules.GsonFactory;
 import com.garnolor.android.common.dependencyinjection.modules.LocalBroadcastManagerFactory;
-import com.garnolor.android.common.dependencyinjection.modules.NotificationManagerModule;
+import com.garnolor.android.common.dependencyinjection.modules.NotificationManagerFactory;
 import com.garnolor.android.common.dependencyinjection.modules.PackageManagerFactory;
-import com.garnolor.android.common.dependencyinjection.modules.PackageManagerModule;
+import com.garnolor.android.common.dependencyinjection.modules.PackageManagerFactory;
 import com.garnolor.android.common.dependencyinjection.modules.PartnerPreferencesModule;
 import com.garnolor.android.common.dependencyinjection.modules.PreferenceStoreModule;
 import com.garnolor.android.common.dependencyinjection.modules.PrefsKeysModule;
 import com.garnolor.android.common.dependencyinjection.modules.PrefsStoreFactory;
 import com.garnolor.android.common.dependencyinjection.modules.RemoteAccessFactory;
-import com.garnolor.android.common.dependencyinjection.modules.RemoteAccessModule;
+import com.garnolor.android.common.dependencyinjection.modules.RemoteAccessFactory;
 import com.garnolor.android.common.dependencyinjection.modules.ResourcesFactory;
-import com.garnolor.android.common.dependencyinjection.modules.ResourcesModule;
+import com.garnolor.android.common.dependencyinjection.modules.ResourcesFactory;
 import com.garnolor.android.common.dependencyinjection.modules.RootBeerFactory;
 import com.garnolor.android.common.dependencyinjection.modules.SharedPreferencesFactory;
-import com.garnolor.android.common.dependencyinjection.modules.SharedPreferencesModule;
-import com.garnolor.android.common.dependencyinjection.modules.SmartPayPreferencesModule;
+import com.garnolor.android.common.dependencyinjection.modules.SharedPreferencesFactory;
+import com.garnolor.android.common.dependencyinjection.modules.SmartPayPrefsFactory;
 import com.garnolor.android.common.dependencyinjection.modules.SoapControllerFactory;
 import com.garnolor.android.common.dependencyinjection.modules.TelephonyManagerFactory;
-import com.garnolor.android.common.dependencyinjection.modules.TelephonyManagerModule;
+import com.garnolor.android.common.dependencyinjection.modules.TelephonyManagerFactory;
 import com.garnolor.android.common.dependencyinjection.modules.TrackingModule;
-import com.garnolor.android.common.dependencyinjection.modules.TrackingPreferencesFactory;
+import com.garnolor.android.common.dependencyinjection.modules.PrefsFactory;
 import com.garnolor.android.common.domainutil.BusinessTariffLabelProvider;
 import com.garnolor.android.common.domainutil.BusinessTariffLabelProviderFactory;
 import com.garnolor.android.common.domainutil.ClientKeyResolver;
@@ -1013,13 +1013,13 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
    * pick the method that matches the store they mean.
    */
   public final SharedPreferences sharedPreferences() {
-    return SharedPreferencesModule.provideSharedPreferences(context);
+    return SharedPreferencesFactory.provideSharedPreferences(context);
   }
 
   public final SharedPreferences smartPayPreferences() {
-    // Delegates to SmartPayPreferencesModule, a separate store from the one returned by
+    // Delegates to SmartPayPrefsFactory, a separate store from the one returned by
     // sharedPreferences().
-    return SmartPayPreferencesModule.provideSmartPayPreferences(context);
+    return SmartPayPrefsFactory.provideSmartPayPrefs(context);
   }
 
   public final SharedPreferences partnerPreferences() {
@@ -1030,13 +1030,13 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
   public final NotificationManager notificationManager() {
     // Obtained from the context through its module, so its lifetime follows that module and not
     // this component.
-    return NotificationManagerModule.provideNotificationManager(context);
+    return NotificationManagerFactory.provideNotificationManager(context);
   }
 
   public final PackageManager packageManager() {
     // Obtained from the context through its module, so its lifetime follows that module and not
     // this component.
-    return PackageManagerModule.providePackageManager(context);
+    return PackageManagerFactory.providePackageManager(context);
   }
 
   public final CountryCodeResolver myCountryCodeResolver() {
@@ -1065,13 +1065,13 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
   public final RemoteAccess remoteAccess() {
     // Passes the tracker provider itself rather than a tracker instance, so the module decides
     // when, and whether, to obtain one.
-    return RemoteAccessModule.provideRemoteAccess(context, customWarningTrackerProvider);
+    return RemoteAccessFactory.provideRemoteAccess(context, customWarningTrackerProvider);
   }
 
   public final Resources resources() {
     // Obtained from the context through its module, so its lifetime follows that module and not
     // this component.
-    return ResourcesModule.provideResources(context);
+    return ResourcesFactory.provideResources(context);
   }
 
   public final PartnerReferrerStore partnerReferrerStore() {
@@ -1083,7 +1083,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
   public final TelephonyManager telephonyManager() {
     // Obtained from the context through its module, so its lifetime follows that module and not
     // this component.
-    return TelephonyManagerModule.provideTelephonyManager(context);
+    return TelephonyManagerFactory.provideTelephonyManager(context);
   }
 
   public final ThinrWrapper thinrWrapper() {
@@ -1297,7 +1297,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
     // This provider is unscoped, so every get() runs the module method again. Anything that needs
     // one shared preferences object must cache it itself.
     this.sharedPreferencesProvider =
-        com.garnolor.android.common.dependencyinjection.modules.SharedPreferencesModuleFactory.create(
+        com.garnolor.android.common.dependencyinjection.modules.SharedPreferencesFactory.create(
             this.contextProvider);
     this.partnerPreferencesProvider =
         com.garnolor.android.common.partner.PartnerPreferencesFactory.create(
@@ -1326,7 +1326,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
     this.gtmLoggerBuilder =
         com.garnolor.android.common.tracking.gtm.GtmLoggerBuilderFactory.create(this.contextProvider);
     this.firebaseAnalytics =
-        com.garnolor.android.common.dependencyinjection.modules.FirebaseAnalyticsModuleFactory.create(
+        com.garnolor.android.common.dependencyinjection.modules.FirebaseAnalyticsFactory.create(
             this.contextProvider);
     // An empty placeholder that breaks a dependency cycle. The corporate provider needs
     // remoteAccessProvider, which leads back to corporateProvider through
@@ -1348,7 +1348,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
         com.garnolor.android.common.dependencyinjection.modules.PrefsDataBuilderModuleFactory.create(
             this.contextProvider);
     this.campaignProvider =
-        com.garnolor.android.common.dependencyinjection.modules.CampaignModuleFactory.create(
+        com.garnolor.android.common.dependencyinjection.modules.CampaignTrackerFactory.create(
             this.contextProvider);
     this.utilProvider = com.garnolor.android.common.util.UtilProviderFactory.create(this.contextProvider);
     // A lazy singleton built on the unscoped utilProvider. The util object is created once, on the
@@ -1357,7 +1357,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
         com.garnolor.android.common.tracking.TrackingFactory.create(this.utilProvider,
             com.garnolor.android.common.dependencyinjection.modules.SerializerModuleFactory.create()));
     this.rootBeerChecker =
-        com.garnolor.android.common.dependencyinjection.modules.RootBeerModuleFactory.create(
+        com.garnolor.android.common.dependencyinjection.modules.RootBeerFactory.create(
             this.contextProvider);
     // Receives the unfilled corporate placeholder. This is allowed because the factory only stores
     // the provider here. Calling get() before the delegate is set would throw.
@@ -1410,7 +1410,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
     // Closes the loop back to corporateProvider. The corporate delegate consumes
     // remoteAccessProvider, so this must be assigned before setDelegate below.
     this.remoteAccessProvider =
-        com.garnolor.android.common.dependencyinjection.modules.RemoteAccessModuleFactory.create(
+        com.garnolor.android.common.dependencyinjection.modules.RemoteAccessFactory.create(
             this.contextProvider,
             (com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningReporterFactory)
                 this.customWarningReporterProvider);
@@ -1448,7 +1448,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
     // Kept as the raw module factory for the cast in the Cognito helper and the retrofit SOAP
     // controller.
     this.appPreferencesProvider =
-        com.garnolor.android.common.dependencyinjection.modules.AppPreferencesModuleFactory.create(
+        com.garnolor.android.common.dependencyinjection.modules.PrefsStoreFactory.create(
             this.contextProvider);
     // Every input must already be assigned: config, token store, broadcast manager and app
     // preferences. The pool config factory is created inline and used nowhere else.
@@ -1456,7 +1456,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
         com.garnolor.android.common.cognito.AWSCognitoHelperFactory.create(this.contextProvider,
             this.cognitoConfigProvider, this.cognitoTokenStoreProvider,
             this.localBroadcastManagerProvider,
-            (com.garnolor.android.common.dependencyinjection.modules.AppPreferencesModuleFactory)
+            (com.garnolor.android.common.dependencyinjection.modules.PrefsStoreFactory)
                 this.appPreferencesProvider,
             com.garnolor.android.common.cognito.CognitoPoolConfigFactory.create()));
     // A lazy singleton with no dependencies. It is one of the two controllers handed to the
@@ -1965,7 +1965,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
     this.corporateSessionProvider = DoubleCheck.provider(CorporateSessionFactory.create());
     this.corporateDataProvider = DoubleCheck.provider(CorporateManagerFactory.create(contextProvider, syncDispatcherProvider, corporateSessionProvider));
     // Not cached: every get() builds new tracking preferences.
-    this.trackingPreferencesProvider = TrackingPreferencesFactory.create(contextProvider, GsonFactory.create());
+    this.trackingPreferencesProvider = PrefsFactory.create(contextProvider, GsonFactory.create());
     this.myHrsAccountStoreProvider = DoubleCheck.provider(EncryptedAccountStoreFactory.create(contextProvider, GsonFactory.create(), AesCryptoFactory.create()));
     this.preinstallCustomerKeyPreferencesProvider = PreinstallCustomerKeyPreferencesFactory.create(sharedPreferencesProvider);
     this.localeProvider = LocaleProviderFactory.create(contextProvider);
@@ -1993,7 +1993,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
     DelegateFactory.setDelegate(gtmEventTrackerProvider, DoubleCheck.provider(GtmEventTrackerFactory.create(gtmConfigProvider, firebaseAnalyticsProvider, corporateDataProvider, trackingPreferencesProvider, myHrsAccountStoreProvider, appPreferencesProvider, gtmTrackerProvider, gtmBundleBuilderProvider, oneTrustManagerProvider)));
     this.webserviceMessageCacheProvider = DoubleCheck.provider(SoapControllingsFactory.create());
     this.diagnosticReportProvider = DoubleCheck.provider(DiagnosticReportFactory.create(contextProvider, corporateDataProvider, myHrsAccountStoreProvider, localeProvider, appPreferencesProvider));
-    this.devOptionsPreferencesProvider = DevOptionsPreferencesFactory.create(contextProvider);
+    this.devOptionsPreferencesProvider = PreferenceStoreFactory.create(contextProvider);
     // The retrofit client is cached. The custom warning reporter it receives is a plain factory,
     // which builds a new reporter on each get().
     this.defaultSoapRetrofitClientProvider = DoubleCheck.provider(DefaultSoapRetrofitClientFactory.create(diagnosticReportProvider, customWarningReporterProvider, devOptionsPreferencesProvider, contextProvider));
@@ -3929,7 +3929,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
     public final DispatchingAndroidInjector<Object> createInjector() {
       // The second argument is always an empty map, so only the Class-keyed entries from
       // injectorMap() are supplied.
-      return dagger.android.c.a(injectorMap(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
   }
     public Provider<GtmEventBuilder> gtmEventBuilderProvider;
@@ -4977,7 +4977,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
          * empty map. Callers that inject often pay this cost each time.
          */
         public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.c.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
         // Injector factories of the whole app plus the two fragments hosted by this activity.
@@ -5283,7 +5283,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
 
             @Override
             public MyProfilesSaveWorkerFragmentSubcomponent create(MyProfilesSaveWorkerFragment myProfilesSaveWorkerFragment) {
-                dagger.internal.i.b(myProfilesSaveWorkerFragment);
+                dagger.internal.Preconditions.checkNotNull(myProfilesSaveWorkerFragment);
                 return new MyProfilesSaveWorkerFragmentSubcomponentImpl(myProfilesSaveWorkerFragment);
             }
         }
@@ -5585,7 +5585,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
 
             @Override
             public OrdererFragmentSubcomponent create(OrdererFragment ordererFragment) {
-                dagger.internal.i.b(ordererFragment);
+                dagger.internal.Preconditions.checkNotNull(ordererFragment);
                 return new OrdererFragmentSubcomponentImpl(ordererFragment);
             }
         }
@@ -5627,7 +5627,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
 
             @Override
             public BillingAddressFragmentSubcomponent create(BillingAddressFragment billingAddressFragment) {
-                dagger.internal.i.b(billingAddressFragment);
+                dagger.internal.Preconditions.checkNotNull(billingAddressFragment);
                 return new BillingAddressFragmentSubcomponentImpl(billingAddressFragment);
             }
         }
@@ -5657,7 +5657,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
 
             @Override
             public BookingConfirmationFragmentSubcomponent create(BookingConfirmationFragment bookingConfirmationFragment) {
-                dagger.internal.i.b(bookingConfirmationFragment);
+                dagger.internal.Preconditions.checkNotNull(bookingConfirmationFragment);
                 return new BookingConfirmationFragmentSubcomponentImpl(bookingConfirmationFragment);
             }
         }
@@ -5684,7 +5684,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
 
             @Override
             public GuestFragmentSubcomponent create(GuestFragment guestFragment) {
-                dagger.internal.i.b(guestFragment);
+                dagger.internal.Preconditions.checkNotNull(guestFragment);
                 return new GuestFragmentSubcomponentImpl(guestFragment);
             }
         }
@@ -5710,7 +5710,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
 
             @Override
             public WishesFragmentSubcomponent create(WishesFragment wishesFragment) {
-                dagger.internal.i.b(wishesFragment);
+                dagger.internal.Preconditions.checkNotNull(wishesFragment);
                 return new WishesFragmentSubcomponentImpl(wishesFragment);
             }
         }
@@ -5736,7 +5736,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
 
             @Override
             public MyProfilesEditFragmentSubcomponent create(MyProfilesEditFragment myProfilesEditFragment) {
-                dagger.internal.i.b(myProfilesEditFragment);
+                dagger.internal.Preconditions.checkNotNull(myProfilesEditFragment);
                 return new MyProfilesEditFragmentSubcomponentImpl(myProfilesEditFragment);
             }
         }
@@ -5773,7 +5773,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
 
             @Override
             public MyProfilesDeleteWorkerFragmentSubcomponent create(MyProfilesDeleteWorkerFragment myProfilesDeleteWorkerFragment) {
-                dagger.internal.i.b(myProfilesDeleteWorkerFragment);
+                dagger.internal.Preconditions.checkNotNull(myProfilesDeleteWorkerFragment);
                 return new MyProfilesDeleteWorkerFragmentSubcomponentImpl(myProfilesDeleteWorkerFragment);
             }
         }
@@ -5815,7 +5815,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
 
             @Override
             public MyProfilesUpdateWorkerFragmentSubcomponent create(MyProfilesUpdateWorkerFragment myProfilesUpdateWorkerFragment) {
-                dagger.internal.i.b(myProfilesUpdateWorkerFragment);
+                dagger.internal.Preconditions.checkNotNull(myProfilesUpdateWorkerFragment);
                 return new MyProfilesUpdateWorkerFragmentSubcomponentImpl(myProfilesUpdateWorkerFragment);
             }
         }
@@ -5887,7 +5887,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
 
         // Injector for the activity's fragments; no string-keyed factories are registered.
         public final DispatchingAndroidInjector<Object> createAndroidInjector() {
-            return dagger.android.c.a(injectorsByClass(), Collections.emptyMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorsByClass(), Collections.emptyMap());
         }
 
         public final class RatingsFragmentFactory implements RatingsWorkerFragmentSubcomponent.Builder {
@@ -5895,7 +5895,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
 
             @Override
             public RatingsWorkerFragmentSubcomponent create(RatingsWorkerFragment ratingsWorkerFragment) {
-                dagger.internal.i.b(ratingsWorkerFragment);
+                dagger.internal.Preconditions.checkNotNull(ratingsWorkerFragment);
                 return new RatingsFragmentSubcomponentImpl(ratingsWorkerFragment);
             }
         }
@@ -6175,7 +6175,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
 
         @Override
         public EditProfileComponentApi create(EditProfileActivity editProfileActivity) {
-            dagger.internal.i.b(editProfileActivity);
+            dagger.internal.Preconditions.checkNotNull(editProfileActivity);
             return new EditProfileComponent(editProfileActivity);
         }
     }
@@ -8570,7 +8570,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
     public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
       // The second argument is always an empty map. This method stores no result, so each call
       // asks for the injector again.
-      return dagger.android.c.a(injectorFactories(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
     }
   }
     public Provider<LoginDetailsActivitySubcomponent.Builder> loginDetailsActivitySubcomponentBuilderProvider;
