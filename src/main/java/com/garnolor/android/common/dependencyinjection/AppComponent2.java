@@ -82,12 +82,9 @@ import com.garnolor.android.common.corporate.util.CorporateCustomerKeyProviderFa
 import com.garnolor.android.common.deals.DealRepository;
 import com.garnolor.android.common.deals.DealsLoader;
 import com.garnolor.android.common.dependencyinjection.GoogleHotelLocationFragmentSubcomponent;
-import com.garnolor.android.common.dependencyinjection.HotelDetailMapFragmentComponent;
 import com.garnolor.android.common.dependencyinjection.MyHrsTeaserViewSubcomponent;
-import com.garnolor.android.common.dependencyinjection.RoomCardViewSubcomponent;
 import com.garnolor.android.common.dependencyinjection.SearchResultSubcomponent;
 import com.garnolor.android.common.dependencyinjection.SensitiveViewPagerSubcomponent;
-import com.garnolor.android.common.dependencyinjection.SyncServiceSubcomponent;
 import com.garnolor.android.common.dependencyinjection.TotalPriceAndTaxesViewSubcomponent;
 import com.garnolor.android.common.dependencyinjection.modules.AdjustIoTrackerFactory;
 import com.garnolor.android.common.dependencyinjection.modules.RouterFactory;
@@ -1945,7 +1942,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
   }
 
-  public final class SyncServiceSubcomponentImpl implements SyncServiceSubcomponent {
+  public final class SyncServiceSubcomponentImpl implements SyncServiceComponent {
     public SyncServiceSubcomponentImpl(SyncService service) {}
 
     @Override
@@ -1962,11 +1959,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
   }
 
-  public final class SyncServiceSubcomponentBuilder implements SyncServiceSubcomponent.Builder {
+  public final class SyncServiceSubcomponentBuilder implements SyncServiceComponent.SyncServiceComponentBuilder {
     public SyncServiceSubcomponentBuilder() {}
 
     @Override
-    public SyncServiceSubcomponent create(SyncService service) {
+    public SyncServiceComponent create(SyncService service) {
       Preconditions.checkNotNull(service);
       return new SyncServiceSubcomponentImpl(service);
     }
@@ -2110,8 +2107,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
   }
 
-  public final class RoomCardViewSubcomponent implements RoomCardViewInjector {
-    public RoomCardViewSubcomponent(RoomCardView view) {}
+  public final class RoomCardViewInjector implements RoomCardViewInjector {
+    public RoomCardViewInjector(RoomCardView view) {}
 
     @Override
     public void inject(RoomCardView view) {
@@ -2137,7 +2134,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       Preconditions.checkNotNull(view);
       // The builder's return type is RoomCardViewInjector, so callers only see inject and not the
       // injection helper below it.
-      return new RoomCardViewSubcomponent(view);
+      return new RoomCardViewInjector(view);
     }
   }
 
@@ -2819,7 +2816,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * its lifetime is that provider's.
          */
         public final AdvancedDealsOfferActivity injectAdvancedDealsOfferActivity(AdvancedDealsOfferActivity activity) {
-            com.garnolor.android.common.dependencyinjection.InjectableActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.dispatchingAndroidInjectorOf(AppComponent2.this));
+            ActivityInjectorSetter.setInjector(activity, AppComponent2.dispatchingAndroidInjectorOf(AppComponent2.this));
             com.garnolor.android.common.app.BaseActivity_MembersInjector.injectDiagnosticReport(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
             return activity;
         }
@@ -2886,7 +2883,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * activity subcomponents.
          */
         public final AdvancedInformationActivity injectAdvancedInformationActivity(AdvancedInformationActivity activity) {
-            com.garnolor.android.common.dependencyinjection.InjectableActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.dispatchingAndroidInjectorOf(AppComponent2.this));
+            ActivityInjectorSetter.setInjector(activity, AppComponent2.dispatchingAndroidInjectorOf(AppComponent2.this));
             com.garnolor.android.common.app.BaseActivity_MembersInjector.injectDiagnosticReport(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
             return activity;
         }
@@ -2968,7 +2965,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * step, the presentation model it pulls is created no earlier than the binder.
          */
         public final SmarthotelInformationActivity injectSmarthotelInformationActivity(SmarthotelInformationActivity activity) {
-            com.garnolor.android.common.dependencyinjection.InjectableActivity_MembersInjector.injectAndroidInjector(activity, AppComponent2.dispatchingAndroidInjectorOf(AppComponent2.this));
+            ActivityInjectorSetter.setInjector(activity, AppComponent2.dispatchingAndroidInjectorOf(AppComponent2.this));
             com.garnolor.android.common.app.BaseActivity_MembersInjector.injectDiagnosticReport(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
             com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectCicerone(activity, (ru.terrakok.cicerone.e) AppComponent2.ciceroneProviderOf(AppComponent2.this).get());
             com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectNavigationRouter(activity, (com.garnolor.android.common.navigation.NavigationRouter) AppComponent2.navigationRouterProviderOf(AppComponent2.this).get());
@@ -3133,7 +3130,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * factory in the root map.
          */
         public final CompanyLocationsActivity injectCompanyLocationsActivity(CompanyLocationsActivity activity) {
-            com.garnolor.android.common.dependencyinjection.InjectableActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjectorOfObject());
+            ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjectorOfObject());
             com.garnolor.android.common.app.BaseActivity_MembersInjector.injectDiagnosticReport(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
             return activity;
         }
@@ -3171,7 +3168,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * injection.
              */
             public final CompanyLocationsFragment injectCompanyLocationsFragment(CompanyLocationsFragment fragment) {
-                com.garnolor.android.common.dependencyinjection.InjectableFragment_MembersInjector.injectAndroidInjector(fragment, CompanyLocationsActivitySubcomponentImpl.getDispatchingAndroidInjector(CompanyLocationsActivitySubcomponentImpl.this));
+                FragmentInjectorSetter.setInjector(fragment, CompanyLocationsActivitySubcomponentImpl.getDispatchingAndroidInjector(CompanyLocationsActivitySubcomponentImpl.this));
                 com.garnolor.android.search.companylocations.CompanyLocationsFragmentInjector.setCompanyLocationsTreeHelper(fragment, companyLocationsTreeHelper());
                 com.garnolor.android.search.companylocations.CompanyLocationsFragmentInjector.setCountrySelectionHelper(fragment,
                         (com.garnolor.android.common.domainutil.CountryList) AppComponent2.countryListProviderOf(AppComponent2.this).get());
@@ -7593,7 +7590,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public Provider<SharedPreferences> appSharedPreferences;
     public Provider<PreinstallCustomerKeyPreferences> partnerProvider;
-    public Provider<RoomCardViewSubcomponent.Builder> roomCardViewSubcomponentBuilderProvider;
+    public Provider<RoomCardViewInjector.Builder> roomCardViewSubcomponentBuilderProvider;
     public Provider<MyHrsTeaserViewSubcomponent.Builder> myHrsTeaserViewSubcomponentBuilderProvider;
     public Provider<GdprDetailsSubcomponent.Builder> gdprDetailsSubcomponentBuilderProvider;
     public Provider<InformationTextSubcomponent.Builder> informationTextSubcomponentBuilderProvider;
@@ -8996,7 +8993,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class HotelDetailMapActivitySubcomponent implements HotelDetailMapActivityComponent {
         public Provider<HotelsMapFragmentComponent.Factory> hotelsMapFragmentBuilderProvider;
-        public Provider<HotelDetailMapFragmentComponent.Factory> hotelDetailMapFragmentBuilder;
+        public Provider<HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder> hotelDetailMapFragmentBuilder;
         public Provider<MarkerForegroundHelper> hotelDetailMapProvider;
 
         /**
@@ -9023,10 +9020,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                     return new HotelsMapFragmentSubcomponentBuilder();
                 }
             };
-            this.hotelDetailMapFragmentBuilder = new Provider<HotelDetailMapFragmentComponent.Factory>() {
+            this.hotelDetailMapFragmentBuilder = new Provider<HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder>() {
 
                 @Override
-                public HotelDetailMapFragmentComponent.Factory get() {
+                public HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder get() {
                     return new HotelDetailMapFragmentSubcomponentBuilder();
                 }
             };
@@ -9297,13 +9294,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * The builder holds no state and creates one subcomponent per call.
          */
-        public final class HotelDetailMapFragmentSubcomponentBuilder implements HotelDetailMapFragmentComponent.Factory {
+        public final class HotelDetailMapFragmentSubcomponentBuilder implements HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder {
 
             public HotelDetailMapFragmentSubcomponentBuilder() {
             }
 
             @Override
-            public HotelDetailMapFragmentComponent create(HotelDetailMapFragment instance) {
+            public HotelDetailMapFragmentSubcomponent create(HotelDetailMapFragment instance) {
                 // Null fragments are refused here as well, before any injection state is created.
                 Preconditions.checkNotNull(instance);
                 return new HotelDetailMapFragmentSubcomponentImpl(instance);
@@ -9313,7 +9310,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * The fragment passed in is not kept, as with the hotels map fragment.
          */
-        public final class HotelDetailMapFragmentSubcomponentImpl implements HotelDetailMapFragmentComponent {
+        public final class HotelDetailMapFragmentSubcomponentImpl implements HotelDetailMapFragmentSubcomponent {
 
             public HotelDetailMapFragmentSubcomponentImpl(HotelDetailMapFragment instance) {
             }
@@ -9663,12 +9660,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * activity component, which is how it reaches that component's memoized
          * mapPresenterProvider.
          */
-        public final class HotelDetailMapFragmentComponent implements HotelDetailMapFragmentSubcomponent {
+        public final class HotelDetailMapFragmentSubcomponent implements HotelDetailMapFragmentSubcomponent {
             /**
              * The fragment passed in is not kept. This subcomponent holds no per-fragment state,
              * and inject() receives the target again.
              */
-            public HotelDetailMapFragmentComponent(HotelDetailMapFragment instance) {
+            public HotelDetailMapFragmentSubcomponent(HotelDetailMapFragment instance) {
             }
 
             @Override
@@ -9728,7 +9725,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         /**
          * Stateless builder. Each HotelDetailMapFragment gets a new
-         * HotelDetailMapFragmentComponent.
+         * HotelDetailMapFragmentSubcomponent.
          */
         public final class HotelDetailMapFragmentComponentBuilder implements HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder {
 
@@ -9740,7 +9737,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // Rejects a null fragment with NullPointerException, even though the component's
                 // constructor does not keep it.
                 Preconditions.checkNotNull(detailMapFragment);
-                return new HotelDetailMapFragmentComponent(detailMapFragment);
+                return new HotelDetailMapFragmentSubcomponent(detailMapFragment);
             }
         }
 

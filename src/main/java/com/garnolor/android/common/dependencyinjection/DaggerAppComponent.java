@@ -1,6 +1,7 @@
 package com.garnolor.android.common.dependencyinjection;
 
 import android.app.NotificationManager;
+import com.garnolor.android.appinfo.InformationActivityComponent;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -70,19 +71,14 @@ import com.garnolor.android.common.corporate.CorporateSessionFactory;
 import com.garnolor.android.common.corporate.pricelimit.FetchPriceLimit;
 import com.garnolor.android.common.corporate.pricelimit.PriceLimitHelper;
 import com.garnolor.android.common.corporate.util.CorporateUtil;
-import com.garnolor.android.common.dependencyinjection.InformationActivitySubcomponent;
 import com.garnolor.android.common.dependencyinjection.MyHrsTeaserViewSubcomponent;
 import com.garnolor.android.common.dependencyinjection.MyProfilesDeleteWorkerFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.MyProfilesEditFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.MyProfilesSaveWorkerFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.MyProfilesUpdateWorkerFragmentSubcomponent;
-import com.garnolor.android.common.dependencyinjection.PollActivitySubcomponent;
-import com.garnolor.android.common.dependencyinjection.PollFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.PushDeeplinkReceiverSubcomponent;
-import com.garnolor.android.common.dependencyinjection.RoomCardViewSubcomponent;
 import com.garnolor.android.common.dependencyinjection.SearchResultSubcomponent;
 import com.garnolor.android.common.dependencyinjection.SensitiveViewPagerSubcomponent;
-import com.garnolor.android.common.dependencyinjection.SyncServiceSubcomponent;
 import com.garnolor.android.common.dependencyinjection.TotalPriceAndTaxesViewSubcomponent;
 import com.garnolor.android.common.dependencyinjection.modules.CampaignTrackerFactory;
 import com.garnolor.android.common.dependencyinjection.modules.CustomerKeyPrefsFactory;
@@ -843,7 +839,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
 
   public Provider<DetailedUserRatingFragmentSubcomponent.Factory> detailedUserRatingFragmentInjectorFactoryProvider;
 
-  public Provider<InformationActivitySubcomponent.Factory> informationActivityInjectorFactoryProvider;
+  public Provider<InformationActivityComponent.Factory> informationActivityInjectorFactoryProvider;
 
   public Provider<OfferDetailsDialogSubcomponent.Factory> offerDetailsDialogInjectorFactoryProvider;
 
@@ -853,7 +849,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
 
   public Provider<EditProfileActivitySubcomponent.Factory> editProfileActivityInjectorFactoryProvider;
 
-  public Provider<RoomCardViewSubcomponent.Factory> roomCardViewInjectorFactoryProvider;
+  public Provider<RoomCardViewInjector.Builder> roomCardViewInjectorFactoryProvider;
 
   public Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivityInjectorFactoryProvider;
 
@@ -873,7 +869,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
 
   public Provider<GdprDetailsActivitySubcomponent.Factory> gdprDetailsActivityInjectorFactoryProvider;
 
-  public Provider<SyncServiceSubcomponent.Factory> syncServiceInjectorFactoryProvider;
+  public Provider<SyncServiceComponent.SyncServiceComponentBuilder> syncServiceInjectorFactoryProvider;
 
   public Provider<DeepLinkActivitySubcomponent.Factory> deepLinkActivityInjectorFactoryProvider;
 
@@ -1443,7 +1439,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
             this.cognitoSharedPreferencesProvider));
     // Unscoped, so each get() calls the module method again.
     this.localBroadcastManagerProvider =
-        com.garnolor.android.common.dependencyinjection.modules.LocalBroadcastManagerModuleFactory
+        com.garnolor.android.common.dependencyinjection.modules.LocalBroadcastManagerFactory
             .create(this.contextProvider);
     // Kept as the raw module factory for the cast in the Cognito helper and the retrofit SOAP
     // controller.
@@ -1951,9 +1947,9 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
         return new TransparentDialogSubcomponentFactory();
       }
     };
-    this.pollActivitySubcomponentFactoryProvider = new Provider<PollActivitySubcomponent.Factory>() {
+    this.pollActivitySubcomponentFactoryProvider = new Provider<PollActivityInjector.Factory>() {
       @Override
-      public PollActivitySubcomponent.Factory get() {
+      public PollActivityInjector.Factory get() {
         return new PollActivitySubcomponentFactory();
       }
     };
@@ -4449,7 +4445,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
         // The fragment gets the enclosing LoyaltyProgramsSubcomponentImpl's fragment injector, so
         // anything it injects in turn resolves through the activity's subcomponent rather than
         // straight through the application component.
-        InjectableFragmentMembersInjector.injectAndroidInjector(fragment,
+        FragmentInjectorSetter.setInjector(fragment,
             LoyaltyProgramsSubcomponentImpl.fragmentAndroidInjector(LoyaltyProgramsSubcomponentImpl.this));
         LoyaltyProgramDetailsFragmentMembersInjector.injectAccountStore(fragment,
             (UserAccountStore) DaggerAppComponent.userAccountStoreProvider(DaggerAppComponent.this).get());
@@ -4503,7 +4499,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
       }
 
       public final LoyaltyProgramsListFragment injectLoyaltyProgramsListFragment(LoyaltyProgramsListFragment fragment) {
-        InjectableFragmentMembersInjector.injectAndroidInjector(fragment,
+        FragmentInjectorSetter.setInjector(fragment,
             LoyaltyProgramsSubcomponentImpl.fragmentAndroidInjector(LoyaltyProgramsSubcomponentImpl.this));
         LoyaltyProgramsListFragmentMembersInjector.injectLoyaltyProgramProvider(fragment, loyaltyProgramsProvider());
         return fragment;
@@ -4708,7 +4704,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
              * view binder and view model are then built and injected separately.
              */
             public final PrivateDetailsFragment injectPrivateDetailsFragment(PrivateDetailsFragment fragment) {
-                com.garnolor.android.common.dependencyinjection.InjectableFragmentMembersInjector.injectAndroidInjector(fragment, PersonalDetailsActivitySubcomponentImpl.androidInjectorOf(PersonalDetailsActivitySubcomponentImpl.this));
+                FragmentInjectorSetter.setInjector(fragment, PersonalDetailsActivitySubcomponentImpl.androidInjectorOf(PersonalDetailsActivitySubcomponentImpl.this));
                 com.garnolor.android.common.viewbinder.ViewBinderFragmentInjector.injectViewBinder(fragment, privateDetailsViewBinder());
                 com.garnolor.android.common.viewmodel.ViewModelFragmentInjector.injectViewModel(fragment, privateDetailsFragmentViewModel());
                 return fragment;
@@ -4820,7 +4816,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
              * loader that is built new for each injection.
              */
             public final PrivateAddressFragment injectPrivateAddressFragment(PrivateAddressFragment fragment) {
-                com.garnolor.android.common.dependencyinjection.InjectableFragmentMembersInjector.injectAndroidInjector(fragment, PersonalDetailsActivitySubcomponentImpl.androidInjectorOf(PersonalDetailsActivitySubcomponentImpl.this));
+                FragmentInjectorSetter.setInjector(fragment, PersonalDetailsActivitySubcomponentImpl.androidInjectorOf(PersonalDetailsActivitySubcomponentImpl.this));
                 com.garnolor.android.common.viewbinder.ViewBinderFragmentInjector.injectViewBinder(fragment, privateAddressViewBinder());
                 com.garnolor.android.common.viewmodel.ViewModelFragmentInjector.injectViewModel(fragment, privateAddressFragmentViewModel());
                 com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressFragmentInjector.injectCountryListLoader(fragment, countryListLoader());
@@ -5194,7 +5190,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
          * depends on what provideActivityViewModel returns for the same activity.
          */
         public final PersonalDetailsActivity injectPersonalDetailsActivity(PersonalDetailsActivity activity) {
-            com.garnolor.android.common.dependencyinjection.InjectableActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
+            ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjectorOfObject());
             // App-level accessors return raw providers, so each value is cast to its field type.
             // Each get() follows the scoping of the app-level provider.
             com.garnolor.android.common.app.BaseActivity_MembersInjector.injectAppCenterTracker(activity, (com.garnolor.android.common.tracking.appcenter.AppCenterTracker) DaggerAppComponent.getAppCenterTrackerProvider(DaggerAppComponent.this).get());
@@ -5273,7 +5269,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
              * from the root component.
              */
             public final MyProfilesSaveWorkerFragment injectMyProfilesSaveWorkerFragment(MyProfilesSaveWorkerFragment fragment) {
-                com.garnolor.android.common.dependencyinjection.InjectableFragmentMembersInjector.injectAndroidInjector(fragment, EditProfileComponent.this.scopedInjector());
+                FragmentInjectorSetter.setInjector(fragment, EditProfileComponent.this.scopedInjector());
                 com.garnolor.android.myhrs.myprofiles.MyProfilesSaveWorkerFragmentInjector.injectMyHrsProfilesManager(fragment, DaggerAppComponent.myHrsProfilesManagerOf(DaggerAppComponent.this));
                 return fragment;
             }
@@ -6202,7 +6198,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
   // Injection for InformationActivity. Its dispatcher is built from its own injectorsByClass, so
   // fragments registered there are resolved only inside this activity.
   public final class InformationActivitySubcomponentImpl
-      implements com.garnolor.android.common.dependencyinjection.InformationActivitySubcomponent {
+      implements InformationActivityComponent {
     /**
      * Holds the builder provider for the information fragment of this activity, which is what
      * makes it injectable here.
@@ -8597,7 +8593,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
                 // created.
                 Preconditions.checkNotNull(instance);
                 // The second argument is always null here.
-                return new HotelDetailMapFragmentComponent(instance, null);
+                return new HotelDetailMapFragmentSubcomponent(instance, null);
             }
 
             /**
@@ -8743,7 +8739,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
 
   public Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivitySubcomponentBuilderProvider;
 
-  public Provider<PollActivitySubcomponent.Factory> pollActivitySubcomponentFactoryProvider;
+  public Provider<PollActivityInjector.Factory> pollActivitySubcomponentFactoryProvider;
 
   public Provider<CustomerKeyResolver> customerKeyResolverProvider;
 
@@ -9048,7 +9044,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
     @Override
     public SyncServiceComponent create(SyncService service) {
       Preconditions.checkNotNull(service);
-      return new SyncServiceSubcomponent(service);
+      return new SyncServiceComponent(service);
     }
   }
 
@@ -9065,7 +9061,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
     @Override
     public PollFragmentInjector create(PollFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new PollFragmentSubcomponent(fragment);
+      return new PollFragmentInjector(fragment);
     }
   }
 
@@ -9141,9 +9137,9 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
     }
   }
 
-  public final class PollActivitySubcomponentFactory implements PollActivitySubcomponent.Factory {
+  public final class PollActivitySubcomponentFactory implements PollActivityInjector.Factory {
     @Override
-    public PollActivitySubcomponent create(PollActivity activity) {
+    public PollActivityInjector create(PollActivity activity) {
       Preconditions.checkNotNull(activity);
       return new PollActivitySubcomponentImpl(activity);
     }
@@ -9173,8 +9169,8 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
     }
   }
 
-  public final class SyncServiceSubcomponent implements SyncServiceComponent {
-    public SyncServiceSubcomponent(SyncService service) {
+  public final class SyncServiceComponent implements SyncServiceComponent {
+    public SyncServiceComponent(SyncService service) {
     }
 
     /**
@@ -9252,9 +9248,9 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
     }
   }
 
-  public final class PollFragmentSubcomponent implements PollFragmentInjector {
+  public final class PollFragmentInjector implements PollFragmentInjector {
     @SuppressWarnings("unused")
-    public PollFragmentSubcomponent(PollFragment fragment) {
+    public PollFragmentInjector(PollFragment fragment) {
     }
 
     public final PollFragment injectPollFragment(PollFragment instance) {
@@ -9456,7 +9452,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
     }
   }
 
-  public final class PollActivitySubcomponentImpl implements PollActivitySubcomponent {
+  public final class PollActivitySubcomponentImpl implements PollActivityInjector {
     public PollActivitySubcomponentImpl(PollActivity activity) {
     }
 

@@ -1,5 +1,6 @@
 package com.garnolor.android.common.dependencyinjection;
 import android.content.SharedPreferences;
+import com.garnolor.android.appinfo.InformationActivityComponent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -225,7 +226,7 @@ public final class DaggerRootComponent implements com.garnolor.android.common.de
      * Subcomponent for InformationActivity. It adds a factory for InformationFragment on top of
      * the app-wide injector factories.
      */
-    public final class InformationActivitySubcomponentImpl implements com.garnolor.android.common.dependencyinjection.InformationActivitySubcomponent {
+    public final class InformationActivitySubcomponentImpl implements InformationActivityComponent {
         /**
          * Assigned in initialize(), which the constructor calls. It stays null only until
          * construction finishes.
@@ -507,11 +508,11 @@ public final class DaggerRootComponent implements com.garnolor.android.common.de
      * Each create() call yields a new activity subcomponent whose constructor also sets up the
      * fragment factory provider.
      */
-    public final class InformationActivitySubcomponentFactory implements com.garnolor.android.common.dependencyinjection.InformationActivitySubcomponent.Factory {
+    public final class InformationActivitySubcomponentFactory implements InformationActivityComponent.Factory {
         public InformationActivitySubcomponentFactory() {}
 
         @Override
-        public com.garnolor.android.common.dependencyinjection.InformationActivitySubcomponent create(InformationActivity activity) {
+        public InformationActivityComponent create(InformationActivity activity) {
             // A null activity is rejected before any provider is set up.
             Preconditions.checkNotNull(activity);
             return new InformationActivitySubcomponentImpl(activity);
