@@ -82,7 +82,9 @@ import com.garnolor.android.common.corporate.util.CorporateCustomerKeyProviderFa
 import com.garnolor.android.common.deals.DealRepository;
 import com.garnolor.android.common.deals.DealsLoader;
 import com.garnolor.android.common.dependencyinjection.GoogleHotelLocationFragmentSubcomponent;
+import com.garnolor.android.common.dependencyinjection.HotelDetailMapFragmentComponent;
 import com.garnolor.android.common.dependencyinjection.MyHrsTeaserViewSubcomponent;
+import com.garnolor.android.common.dependencyinjection.RoomCardViewSubcomponent;
 import com.garnolor.android.common.dependencyinjection.SearchResultSubcomponent;
 import com.garnolor.android.common.dependencyinjection.SensitiveViewPagerSubcomponent;
 import com.garnolor.android.common.dependencyinjection.TotalPriceAndTaxesViewSubcomponent;
@@ -2107,8 +2109,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
   }
 
-  public final class RoomCardViewInjector implements RoomCardViewInjector {
-    public RoomCardViewInjector(RoomCardView view) {}
+  public final class RoomCardViewSubcomponent implements RoomCardViewInjector {
+    public RoomCardViewSubcomponent(RoomCardView view) {}
 
     @Override
     public void inject(RoomCardView view) {
@@ -2134,7 +2136,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       Preconditions.checkNotNull(view);
       // The builder's return type is RoomCardViewInjector, so callers only see inject and not the
       // injection helper below it.
-      return new RoomCardViewInjector(view);
+      return new RoomCardViewSubcomponent(view);
     }
   }
 
@@ -7590,7 +7592,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public Provider<SharedPreferences> appSharedPreferences;
     public Provider<PreinstallCustomerKeyPreferences> partnerProvider;
-    public Provider<RoomCardViewInjector.Builder> roomCardViewSubcomponentBuilderProvider;
+    public Provider<RoomCardViewSubcomponent.Builder> roomCardViewSubcomponentBuilderProvider;
     public Provider<MyHrsTeaserViewSubcomponent.Builder> myHrsTeaserViewSubcomponentBuilderProvider;
     public Provider<GdprDetailsSubcomponent.Builder> gdprDetailsSubcomponentBuilderProvider;
     public Provider<InformationTextSubcomponent.Builder> informationTextSubcomponentBuilderProvider;
@@ -8993,7 +8995,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class HotelDetailMapActivitySubcomponent implements HotelDetailMapActivityComponent {
         public Provider<HotelsMapFragmentComponent.Factory> hotelsMapFragmentBuilderProvider;
-        public Provider<HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder> hotelDetailMapFragmentBuilder;
+        public Provider<HotelDetailMapFragmentComponent.Factory> hotelDetailMapFragmentBuilder;
         public Provider<MarkerForegroundHelper> hotelDetailMapProvider;
 
         /**
@@ -9020,10 +9022,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                     return new HotelsMapFragmentSubcomponentBuilder();
                 }
             };
-            this.hotelDetailMapFragmentBuilder = new Provider<HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder>() {
+            this.hotelDetailMapFragmentBuilder = new Provider<HotelDetailMapFragmentComponent.Factory>() {
 
                 @Override
-                public HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder get() {
+                public HotelDetailMapFragmentComponent.Factory get() {
                     return new HotelDetailMapFragmentSubcomponentBuilder();
                 }
             };
@@ -9294,13 +9296,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * The builder holds no state and creates one subcomponent per call.
          */
-        public final class HotelDetailMapFragmentSubcomponentBuilder implements HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder {
+        public final class HotelDetailMapFragmentSubcomponentBuilder implements HotelDetailMapFragmentComponent.Factory {
 
             public HotelDetailMapFragmentSubcomponentBuilder() {
             }
 
             @Override
-            public HotelDetailMapFragmentSubcomponent create(HotelDetailMapFragment instance) {
+            public HotelDetailMapFragmentComponent create(HotelDetailMapFragment instance) {
                 // Null fragments are refused here as well, before any injection state is created.
                 Preconditions.checkNotNull(instance);
                 return new HotelDetailMapFragmentSubcomponentImpl(instance);
@@ -9310,7 +9312,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * The fragment passed in is not kept, as with the hotels map fragment.
          */
-        public final class HotelDetailMapFragmentSubcomponentImpl implements HotelDetailMapFragmentSubcomponent {
+        public final class HotelDetailMapFragmentSubcomponentImpl implements HotelDetailMapFragmentComponent {
 
             public HotelDetailMapFragmentSubcomponentImpl(HotelDetailMapFragment instance) {
             }
@@ -9660,12 +9662,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * activity component, which is how it reaches that component's memoized
          * mapPresenterProvider.
          */
-        public final class HotelDetailMapFragmentSubcomponent implements HotelDetailMapFragmentSubcomponent {
+        public final class HotelDetailMapFragmentComponent implements HotelDetailMapFragmentSubcomponent {
             /**
              * The fragment passed in is not kept. This subcomponent holds no per-fragment state,
              * and inject() receives the target again.
              */
-            public HotelDetailMapFragmentSubcomponent(HotelDetailMapFragment instance) {
+            public HotelDetailMapFragmentComponent(HotelDetailMapFragment instance) {
             }
 
             @Override
@@ -9725,7 +9727,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         /**
          * Stateless builder. Each HotelDetailMapFragment gets a new
-         * HotelDetailMapFragmentSubcomponent.
+         * HotelDetailMapFragmentComponent.
          */
         public final class HotelDetailMapFragmentComponentBuilder implements HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder {
 
@@ -9737,7 +9739,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // Rejects a null fragment with NullPointerException, even though the component's
                 // constructor does not keep it.
                 Preconditions.checkNotNull(detailMapFragment);
-                return new HotelDetailMapFragmentSubcomponent(detailMapFragment);
+                return new HotelDetailMapFragmentComponent(detailMapFragment);
             }
         }
 

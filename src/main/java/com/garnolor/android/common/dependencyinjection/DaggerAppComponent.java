@@ -76,9 +76,11 @@ import com.garnolor.android.common.dependencyinjection.MyProfilesDeleteWorkerFra
 import com.garnolor.android.common.dependencyinjection.MyProfilesEditFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.MyProfilesSaveWorkerFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.MyProfilesUpdateWorkerFragmentSubcomponent;
+import com.garnolor.android.common.dependencyinjection.PollFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.PushDeeplinkReceiverSubcomponent;
 import com.garnolor.android.common.dependencyinjection.SearchResultSubcomponent;
 import com.garnolor.android.common.dependencyinjection.SensitiveViewPagerSubcomponent;
+import com.garnolor.android.common.dependencyinjection.SyncServiceSubcomponent;
 import com.garnolor.android.common.dependencyinjection.TotalPriceAndTaxesViewSubcomponent;
 import com.garnolor.android.common.dependencyinjection.modules.CampaignTrackerFactory;
 import com.garnolor.android.common.dependencyinjection.modules.CustomerKeyPrefsFactory;
@@ -869,7 +871,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
 
   public Provider<GdprDetailsActivitySubcomponent.Factory> gdprDetailsActivityInjectorFactoryProvider;
 
-  public Provider<SyncServiceComponent.SyncServiceComponentBuilder> syncServiceInjectorFactoryProvider;
+  public Provider<SyncServiceSubcomponent.Factory> syncServiceInjectorFactoryProvider;
 
   public Provider<DeepLinkActivitySubcomponent.Factory> deepLinkActivityInjectorFactoryProvider;
 
@@ -9044,7 +9046,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
     @Override
     public SyncServiceComponent create(SyncService service) {
       Preconditions.checkNotNull(service);
-      return new SyncServiceComponent(service);
+      return new SyncServiceSubcomponent(service);
     }
   }
 
@@ -9061,7 +9063,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
     @Override
     public PollFragmentInjector create(PollFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new PollFragmentInjector(fragment);
+      return new PollFragmentSubcomponent(fragment);
     }
   }
 
@@ -9169,8 +9171,8 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
     }
   }
 
-  public final class SyncServiceComponent implements SyncServiceComponent {
-    public SyncServiceComponent(SyncService service) {
+  public final class SyncServiceSubcomponent implements SyncServiceComponent {
+    public SyncServiceSubcomponent(SyncService service) {
     }
 
     /**
@@ -9248,9 +9250,9 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
     }
   }
 
-  public final class PollFragmentInjector implements PollFragmentInjector {
+  public final class PollFragmentSubcomponent implements PollFragmentInjector {
     @SuppressWarnings("unused")
-    public PollFragmentInjector(PollFragment fragment) {
+    public PollFragmentSubcomponent(PollFragment fragment) {
     }
 
     public final PollFragment injectPollFragment(PollFragment instance) {
