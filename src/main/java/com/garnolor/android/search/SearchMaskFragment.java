@@ -317,7 +317,7 @@ public class SearchMaskFragment extends BaseSideMenuFragment implements
     }
 
     @Override
-    public void _nr_setTrace(com.newrelic.agent.android.tracing.b newRelicTrace) {
+    public void _nr_setTrace(com.newrelic.agent.android.tracing.Trace newRelicTrace) {
     }
 
     @Override
