@@ -35,6 +35,10 @@ public class GoogleApiClient {
         }
     }
 
+    public ConnectionResult blockingConnect() {
+        return new ConnectionResult(ConnectionResult.SERVICE_MISSING);
+    }
+
     public void disconnect() {
     }
 

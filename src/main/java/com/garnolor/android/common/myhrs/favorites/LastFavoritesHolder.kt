@@ -44,8 +44,8 @@ class LastFavoritesHolder(ctx: Context) {
         CoroutineScope(Dispatchers.IO).launch {
             // Cleared first so entries of deleted favorites do not survive.
             cache.evictAll()
-            ContentQueryHelper.builder()
-                .projection("hotel_key", "hotel_name")
+            ContentQueryHelper.newBuilder()
+                .columns("hotel_key", "hotel_name")
                 .build().query(context.contentResolver, MyHrsContentProvider.FAVORITES_URI).use {
                     cursor ->
                     // Read from the newest row backwards until three entries are cached.

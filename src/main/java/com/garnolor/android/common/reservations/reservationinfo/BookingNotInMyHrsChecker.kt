@@ -23,12 +23,12 @@ class BookingNotInMyHrsChecker(
     }
 
     private fun queryByProcessKey(processKey: String): Cursor? {
-        return ContentQueryHelper.create()
-                .select("*")
-                .where("process_key")
+        return ContentQueryHelper.newBuilder()
+                .columns("*")
+                .appendRaw("process_key")
                 .equalTo(processKey)
                 .and()
-                .where("is_non_myhrs")
+                .appendRaw("is_non_myhrs")
                 .equalTo(0)
                 .build()
                 .query(resolver, MyHrsContentProvider.RESERVATIONS_URI)

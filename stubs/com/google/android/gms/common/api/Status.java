@@ -1,0 +1,6 @@
+// Stand-in for Google Play services' Status (com.google.android.gms:play-services-base), which no
+// registry reachable here serves.
+package com.google.android.gms.common.api;
+
+public final class Status {
+}
