@@ -35,9 +35,9 @@ class CorporateBookingClientConfigWrapper(val corporateDataProvider: CorporateMa
 
     fun getPriceLimitExceptionReasons() = resolveWithCorporateConfig(
             HRSReasons(),
-            { configuration -> configuration.exceptionReasons })
+            { configuration -> configuration.priceLimitExceptionReasons })
 
     fun getPriceLimitPolicyHandling() = resolveWithCorporateConfig(
             "",
-            { configuration -> configuration.policyHandling })
+            { configuration -> configuration.priceLimitPolicyHandling })
 }

@@ -3,7 +3,7 @@ package com.garnolor.android.common.corporate.sync;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.garnolor.android.common.corporate.AbstractCorporateSync.SyncCallback;
+import com.garnolor.android.common.corporate.CorporateSyncBase.SyncCallback;
 import com.garnolor.android.common.corporate.dao.CorporateBookingAttributes;
 import com.garnolor.android.common.corporate.dao.CorporateSetupData;
 import com.garnolor.android.common.remoteaccess.SyncDispatcher;

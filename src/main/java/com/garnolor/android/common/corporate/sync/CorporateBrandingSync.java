@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.text.TextUtils;
 
 import com.garnolor.android.common.ColorRes;
-import com.garnolor.android.common.corporate.CorporateSyncBase;
 import com.garnolor.android.common.corporate.dao.CorporateBranding;
 import com.garnolor.android.common.corporate.dao.CorporateMedia;
 import com.garnolor.android.common.corporate.dao.CorporateSetupData;
@@ -17,7 +16,7 @@ import com.garnolor.android.common.soapcore.baseclasses.response.HRSCILayoutResp
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
 import com.garnolor.android.common.util.PreferencesHelper;
 
-public class CorporateBrandingSync extends CorporateDataSync {
+public class CorporateBrandingSync extends CorporateSyncBase {
     /**
      * Both colors start from app resources. primaryColor is overwritten by each successfully
      * parsed header color and is kept for later responses.
@@ -37,10 +36,10 @@ public class CorporateBrandingSync extends CorporateDataSync {
     @Override
     public HRSRequest createRequest(CorporateSetupData corporateSetupData) {
         // No request is built without a company key.
-        if (corporateSetupData == null || TextUtils.isEmpty(corporateSetupData.getCompanyKey())) {
+        if (corporateSetupData == null || TextUtils.isEmpty(corporateSetupData.getCustomerKey())) {
             return null;
         }
-        return CorporateRequests.createLayoutRequest(corporateSetupData.getCompanyKey());
+        return CorporateRequests.createLayoutRequest(corporateSetupData.getCustomerKey());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.garnolor.android.common.corporate.sync
 
 import android.content.Context
 
-import com.garnolor.android.common.corporate.CorporateSync.SyncCallback
+import com.garnolor.android.common.corporate.CorporateSyncBase.SyncCallback
 import com.garnolor.android.common.corporate.dao.CorporateClient
 import com.garnolor.android.common.corporate.dao.CorporateClientBookingConfiguration
 import com.garnolor.android.common.corporate.dao.CorporateClientConfiguration
@@ -20,14 +20,14 @@ import com.garnolor.android.common.util.PreferencesHelper
 /**
  * Sync corporate client info to PreferencesHelper.
  */
-class CorporateClientSync constructor(context: Context, requestHandlerInterface: SyncDispatcher) : CorporateSyncBase<CorporateClient>(PreferencesHelper(context, "corporate_client_preferences"), requestHandlerInterface) {
+class CorporateClientSync constructor(context: Context, requestHandlerInterface: SyncDispatcher) : CorporateSyncBase(PreferencesHelper(context, "corporate_client_preferences"), requestHandlerInterface) {
 
     /**
      * Returns null when primaryConfigId is null or empty, so a request is only built with a usable
      * id.
      */
     override fun createRequest(data : CorporateSetupData?) : HRSRequest? {
-        val id = data?.primaryConfigId
+        val id = data?.customerKey
         return when {
             id.isNullOrEmpty() -> null;
             else -> CorporateRequests.createClientConfigRequest(id)
@@ -106,7 +106,7 @@ class CorporateClientSync constructor(context: Context, requestHandlerInterface:
             c.companyId = it.companyId ?: 0
             c.companyName = it.companyName
             c.costCenterId = it.costCenterId ?: 0
-            c.primaryConfigId = it.primaryClientConfigurationId?.value
+            c.primaryClientConfigurationId = it.primaryClientConfigurationId?.value
         }
         // Without ciClientConfiguration, configuration is never assigned.
         ciClientConfiguration?.let {

@@ -3,7 +3,7 @@ package com.garnolor.android.common.corporate.sync;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.garnolor.android.common.corporate.AbstractCorporateSync.SyncCallback;
+import com.garnolor.android.common.corporate.CorporateSyncBase.SyncCallback;
 import com.garnolor.android.common.corporate.dao.CorporateGeoPosition;
 import com.garnolor.android.common.corporate.dao.CorporateLanguage;
 import com.garnolor.android.common.corporate.dao.CorporateLocations;

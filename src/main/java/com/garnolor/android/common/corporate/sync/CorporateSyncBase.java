@@ -3,7 +3,6 @@ package com.garnolor.android.common.corporate.sync;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.garnolor.android.common.corporate.AbstractCorporateSync;
 import com.garnolor.android.common.corporate.CorporateErrorMapper;
 import com.garnolor.android.common.corporate.dao.CorporateSetupData;
 import com.garnolor.android.common.corporate.util.CorporateDateUtil;
@@ -20,7 +19,7 @@ import java.util.Date;
 /**
  * Base class for all sync-classes.
  */
-public abstract class CorporateSyncBase extends AbstractCorporateSync
+public abstract class CorporateSyncBase extends com.garnolor.android.common.corporate.CorporateSyncBase
         implements HRSResultReceiver.ResultListener {
 
 

@@ -3,7 +3,6 @@ package com.garnolor.android.common.corporate.sync;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.garnolor.android.common.corporate.CorporateSyncBase;
 import com.garnolor.android.common.corporate.dao.CorporateCostCenters;
 import com.garnolor.android.common.corporate.dao.CorporateSetupData;
 import com.garnolor.android.common.corporate.util.CorporateRequests;
@@ -14,7 +13,7 @@ import com.garnolor.android.common.soapcore.baseclasses.response.HRSCICompanyCos
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
 import com.garnolor.android.common.util.PreferencesHelper;
 
-public class CostCenterSync extends CorporateDataSync {
+public class CostCenterSync extends CorporateSyncBase {
 
     public interface CostCenterListener extends CorporateSyncBase.SyncCallback<CorporateCostCenters> {
     }
@@ -25,10 +24,10 @@ public class CostCenterSync extends CorporateDataSync {
 
     @Override
     public HRSRequest createRequest(CorporateSetupData corporateSetupData) {
-        if (corporateSetupData == null || TextUtils.isEmpty(corporateSetupData.getCompanyKey())) {
+        if (corporateSetupData == null || TextUtils.isEmpty(corporateSetupData.getCustomerKey())) {
             return null;
         }
-        return CorporateRequests.createCostCentersRequest(corporateSetupData.getCompanyKey());
+        return CorporateRequests.createCostCentersRequest(corporateSetupData.getCustomerKey());
     }
 
     @Override

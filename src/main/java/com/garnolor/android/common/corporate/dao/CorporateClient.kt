@@ -1,0 +1,24 @@
+package com.garnolor.android.common.corporate.dao
+
+import com.garnolor.android.common.util.Gsonable
+
+/**
+ * The corporate client of a logged-in company and its configuration, as the client-configuration
+ * sync maps it.
+ */
+class CorporateClient(
+        var closedShop: Boolean = false,
+        var triplinkConnected: Boolean = false,
+        var name: String? = null,
+        var shortName: String? = null,
+        var clientType: String? = null,
+        var status: String? = null,
+        var companyId: Int = 0,
+        var companyName: String? = null,
+        var costCenterId: Int = 0,
+        var primaryClientConfigurationId: String? = null,
+        var configuration: CorporateClientConfiguration? = null
+) : Gsonable {
+
+    fun isActive() = "active".equals(status, ignoreCase = true)
+}
