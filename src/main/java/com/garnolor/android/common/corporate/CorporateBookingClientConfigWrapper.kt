@@ -13,7 +13,7 @@ class CorporateBookingClientConfigWrapper(val corporateDataProvider: CorporateMa
         // Corporate values apply only when logged in and no new login is required. Otherwise
         // callers get [default].
         if (corporateDataProvider.isLoggedIn() && !corporateDataProvider.isLoginRequired()) {
-            val clientConfig: CorporateClientBookingConfiguration? = getBookingConfiguration(corporateDataProvider)
+            val clientConfig: CorporateClientBookingConfiguration? = corporateDataProvider.getBookingConfiguration()
 
             if (clientConfig != null) {
                 // A null returned by the lambda also falls back to [default].
@@ -27,7 +27,7 @@ class CorporateBookingClientConfigWrapper(val corporateDataProvider: CorporateMa
      * Parsed as isLoggedIn() && (config?.isActive() ?: false). Unlike resolveWithCorporateConfig,
      * isLoginRequired is not consulted here.
      */
-    fun isCorporateConfigActive() = corporateDataProvider.isLoggedIn() && getBookingConfiguration(corporateDataProvider)?.isActive() ?: false
+    fun isCorporateConfigActive() = corporateDataProvider.isLoggedIn() && corporateDataProvider.getBookingConfiguration()?.isActive() ?: false
 
     fun isRequireGuaranteedBooking() = resolveWithCorporateConfig(
             false,
