@@ -96,7 +96,7 @@ public class CorporateLocationsSync extends CorporateSyncBase {
             HRSLanguage hrsLang = node.getLocationLanguage();
             if (hrsLang != null) {
                 lang.setIso3Language(hrsLang.getIso3Language());
-                lang.setVariantIso3Country(hrsLang.getVariantISO3Country());
+                lang.setVariantISO3Country(hrsLang.getVariantISO3Country());
             }
             location.setLanguage(lang);
             location.setIso3Country(node.getIso3Country());

@@ -1,0 +1,27 @@
+package com.garnolor.android.common.corporate.dao
+
+import com.garnolor.android.common.util.Gsonable
+import java.io.Serializable
+
+/**
+ * One node of a company's location tree, as the locations sync maps it. Nodes of type "location"
+ * are the ones a user can pick; the root also holds all of them in flatLocations.
+ */
+class CorporateLocations(
+        var nodeType: String? = null,
+        var nodeName: String? = null,
+        var street: String? = null,
+        var zip: String? = null,
+        var locationName: String? = null,
+        var language: CorporateLanguage? = null,
+        var iso3Country: String? = null,
+        var locationId: Int? = null,
+        var poiId: Int? = null,
+        var geoPosition: CorporateGeoPosition? = null,
+        var children: ArrayList<CorporateLocations?>? = null,
+        var flatLocations: ArrayList<CorporateLocations>? = null
+) : Gsonable, Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 1L
+    }
+}
