@@ -18,7 +18,7 @@ class CorporateLocations(
         var locationId: Int? = null,
         var poiId: Int? = null,
         var geoPosition: CorporateGeoPosition? = null,
-        var children: ArrayList<CorporateLocations?>? = null,
+        var children: ArrayList<CorporateLocations>? = null,
         var flatLocations: ArrayList<CorporateLocations>? = null
 ) : Gsonable, Serializable {
     companion object {
