@@ -3,7 +3,7 @@ package com.garnolor.android.common.corporate.sync;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.garnolor.android.common.corporate.AbstractCorporateSync.SyncCallback;
+import com.garnolor.android.common.corporate.CorporateSyncBase.SyncCallback;
 import com.garnolor.android.common.corporate.dao.CorporateGeoPosition;
 import com.garnolor.android.common.corporate.dao.CorporateLanguage;
 import com.garnolor.android.common.corporate.dao.CorporateLocations;
@@ -96,7 +96,7 @@ public class CorporateLocationsSync extends CorporateSyncBase {
             HRSLanguage hrsLang = node.getLocationLanguage();
             if (hrsLang != null) {
                 lang.setIso3Language(hrsLang.getIso3Language());
-                lang.setVariantIso3Country(hrsLang.getVariantISO3Country());
+                lang.setVariantISO3Country(hrsLang.getVariantISO3Country());
             }
             location.setLanguage(lang);
             location.setIso3Country(node.getIso3Country());
