@@ -10,3 +10,6 @@ object ClassTagUtil {
 }
 
 fun Any.getClassTag(): String = ClassTagUtil.getClassTag(this)
+
+@JvmName("classTagOf")
+fun getClassTag(any: Any): String = ClassTagUtil.getClassTag(any)
