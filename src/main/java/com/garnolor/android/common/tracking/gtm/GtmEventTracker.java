@@ -58,7 +58,7 @@ public final class GtmEventTracker extends TrackingService {
 
     /**
      * No collaborator is null-checked here. A null one fails on its first use, and oneTrustManager
-     * fails right away in addListener.
+     * fails right away in addConsentListener.
      */
     public GtmEventTracker(final GoogleAnalyticsInitializer analyticsHolder,
                            final FirebaseAnalytics firebaseAnalytics,
@@ -80,7 +80,7 @@ public final class GtmEventTracker extends TrackingService {
         this.gtmEcommerce = gtmEcommerce;
         // Registered only after every field is assigned, so a consent callback arriving at any
         // point after this finds firebaseAnalytics and the helpers already set.
-        oneTrustManager.addListener(this);
+        oneTrustManager.addConsentListener(this);
     }
 
     /**
