@@ -18,6 +18,10 @@ public class AdjustInstance {
         return null;
     }
 
+    public String getAdid() {
+        return null;
+    }
+
     public void teardown() {
         config = null;
     }

@@ -17,7 +17,7 @@ public abstract class TrackingService implements OneTrustManager.ConsentChangedL
      * skipping repeated page views.
      */
     final String serviceName;
-    OneTrustManager oneTrust;
+    protected OneTrustManager oneTrust;
     /**
      * Starts as false, so the first status that grants consent triggers onTrackingStateChanged
      * even when not forced.
@@ -85,7 +85,7 @@ public abstract class TrackingService implements OneTrustManager.ConsentChangedL
     /**
      * Consent is queried fresh on every call and never cached.
      */
-    boolean isEnabled() {
+    protected boolean isEnabled() {
         return oneTrust.isSdkConsented(serviceName);
     }
 

@@ -86,7 +86,7 @@ public class AdjustTracker extends TrackingService {
         // Registration comes last so the listener sees every field already assigned. When consent
         // management is disabled the listener is never registered, and nothing in this class then
         // calls initAdjust or enables the SDK.
-        if (!ModuleHelpers.isConsentManagementDisabled) oneTrustManager.registerTrackingConsentListener(this);
+        if (!ModuleHelpers.isConsentManagementDisabled) oneTrustManager.addConsentListener(this);
     }
 
     @Override
@@ -366,7 +366,7 @@ public class AdjustTracker extends TrackingService {
             case GDPR_OPTIN:
                 AdjustEvent optinEvent = new AdjustEvent("6jeuv2");
                 addCommonParams(optinEvent, false);
-                addPartnerParam(optinEvent, "onetrustCookieConsent", consentManager.getCookieConsent());
+                addPartnerParam(optinEvent, "onetrustCookieConsent", oneTrust.getConsentSummary());
                 addPartnerParam(optinEvent, "osName", "android");
                 Adjust.trackEvent(optinEvent);
                 break;
@@ -374,7 +374,7 @@ public class AdjustTracker extends TrackingService {
             case GDPR_OPTOUT:
                 AdjustEvent optoutEvent = new AdjustEvent("46uel2");
                 addCommonParams(optoutEvent, false);
-                addPartnerParam(optoutEvent, "onetrustCookieConsent", consentManager.getCookieConsent());
+                addPartnerParam(optoutEvent, "onetrustCookieConsent", oneTrust.getConsentSummary());
                 addPartnerParam(optoutEvent, "osName", "android");
                 Adjust.trackEvent(optoutEvent);
                 break;

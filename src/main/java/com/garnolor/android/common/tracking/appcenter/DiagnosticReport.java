@@ -102,7 +102,7 @@ public class DiagnosticReport {
         } else {
             report.append("false\n");
         }
-        report.append("Locale: ").append(localeManager.currentLocale()).append("\n");
+        report.append("Locale: ").append(localeManager.getCurrentLocale()).append("\n");
         report.append("Currency: ").append(prefsManager.getCurrency()).append("\n");
         report.append("\n--Navigation history--\n");
         // Polling drains the queue, so each entry is reported once. A second build with no new

@@ -30,13 +30,14 @@ import com.garnolor.android.common.util.CommonUtils;
 import com.garnolor.android.common.util.Logger;
 import com.garnolor.android.common.util.Optional;
 import com.garnolor.android.common.util.country.CountryNames;
-import com.scottyab.rootbeer.b;
+import com.scottyab.rootbeer.RootBeer;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -64,7 +65,7 @@ public class GtmEventBuilder {
     public PartnerProvider partnerManager;
     public CampaignManager campaignManager;
     public RecentHotelsStore trackingHistory;
-    public final b rootDetector;
+    public final RootBeer rootDetector;
     public String googleClientId;
     public String sessionId;
     public final GtmBundleBuilder productConverter;
@@ -80,7 +81,7 @@ public class GtmEventBuilder {
             PartnerProvider partnerManager,
             CampaignManager campaignManager,
             RecentHotelsStore trackingHistory,
-            b rootDetector,
+            RootBeer rootDetector,
             GtmBundleBuilder productConverter,
             PermissionManager appSession,
             OneTrustManager oneTrustManager) {
@@ -785,7 +786,7 @@ public class GtmEventBuilder {
     }
 
     public void addLastViewedHotels(Bundle eventParams) {
-        List<String> viewedHotels = trackingHistory.getLastViewedHotels();
+        Collection<String> viewedHotels = trackingHistory.getLastViewedHotels();
         // Numbering starts at 1 and advances only for non-blank entries, so keys stay contiguous:
         // ["A", "", "B"] gives hotel_last_viewed_1=A and hotel_last_viewed_2=B.
         int searchVariant = 1;
@@ -813,7 +814,7 @@ public class GtmEventBuilder {
             // runtime supports UTF-8, so the catch only logs.
             putIfNotEmpty(eventParams, "criteo_p_list", URLEncoder.encode(extraHotelsJson, "UTF-8"));
         } catch (UnsupportedEncodingException e) {
-            Logger.error(GtmEventBuilder.class.getSimpleName(), e.toString());
+            Logger.logError(GtmEventBuilder.class.getSimpleName(), e.toString());
         }
         // The same capped list goes out unencoded here.
         putIfNotEmpty(eventParams, "hotel_ids", extraHotelsJson);
@@ -1558,17 +1559,17 @@ public class GtmEventBuilder {
         // Slot 0 is always written as "N"; indices are written as given, so each position keeps
         // its meaning only while this order stays fixed.
         appendDpdaFlag(stringBuilder, 0, false, false);
-        appendDpdaFlag(stringBuilder, 1, rootDetector.l(), false);
-        appendDpdaFlag(stringBuilder, 2, rootDetector.j(), false);
-        appendDpdaFlag(stringBuilder, 3, rootDetector.h(), false);
-        appendDpdaFlag(stringBuilder, 4, rootDetector.c(), false);
-        appendDpdaFlag(stringBuilder, 5, rootDetector.d(), false);
-        appendDpdaFlag(stringBuilder, 6, rootDetector.f(), false);
-        appendDpdaFlag(stringBuilder, 7, rootDetector.n(), false);
-        appendDpdaFlag(stringBuilder, 8, rootDetector.i(), false);
-        appendDpdaFlag(stringBuilder, 9, rootDetector.g(), false);
+        appendDpdaFlag(stringBuilder, 1, rootDetector.detectRootCloakingApps(), false);
+        appendDpdaFlag(stringBuilder, 2, rootDetector.checkSuExists(), false);
+        appendDpdaFlag(stringBuilder, 3, rootDetector.checkForRootNative(), false);
+        appendDpdaFlag(stringBuilder, 4, rootDetector.checkForBusyBoxBinary(), false);
+        appendDpdaFlag(stringBuilder, 5, rootDetector.checkForDangerousProps(), false);
+        appendDpdaFlag(stringBuilder, 6, rootDetector.checkForNativeLibraryReadAccess(), false);
+        appendDpdaFlag(stringBuilder, 7, rootDetector.detectTestKeys(), false);
+        appendDpdaFlag(stringBuilder, 8, rootDetector.checkForSuBinary(), false);
+        appendDpdaFlag(stringBuilder, 9, rootDetector.checkForRWPaths(), false);
         // Only the last call passes true, which leaves off the trailing separator.
-        appendDpdaFlag(stringBuilder, 10, rootDetector.e(), true);
+        appendDpdaFlag(stringBuilder, 10, rootDetector.checkForMagiskBinary(), true);
         eventParams.putString("dPDA", stringBuilder.toString());
     }
 

@@ -10,7 +10,7 @@ import com.garnolor.android.common.prefs.TrackingPreferences;
 import com.garnolor.android.common.tracking.RecentHotelsStore;
 import com.garnolor.android.common.tracking.campaign.CampaignManager;
 import com.garnolor.android.common.trackingkotlin.gtm.GtmBundleBuilder;
-import com.scottyab.rootbeer.b;
+import com.scottyab.rootbeer.RootBeer;
 
 import dagger.internal.Factory;
 
@@ -29,7 +29,7 @@ public final class GtmTrackerFactory implements Factory<GtmEventBuilder> {
     public final Provider<PartnerProvider> partnerProviderProvider;
     public final Provider<CampaignManager> campaignManagerProvider;
     public final Provider<RecentHotelsStore> recentHotelsStoreProvider;
-    public final Provider<b> rootCheckerProvider;
+    public final Provider<RootBeer> rootCheckerProvider;
     public final Provider<GtmBundleBuilder> bundleBuilderProvider;
     public final Provider<PermissionManager> permissionManagerProvider;
     public final Provider<OneTrustManager> oneTrustManagerProvider;
@@ -42,7 +42,7 @@ public final class GtmTrackerFactory implements Factory<GtmEventBuilder> {
                              Provider<PartnerProvider> partnerProviderProvider,
                              Provider<CampaignManager> campaignManagerProvider,
                              Provider<RecentHotelsStore> recentHotelsStoreProvider,
-                             Provider<b> rootCheckerProvider,
+                             Provider<RootBeer> rootCheckerProvider,
                              Provider<GtmBundleBuilder> bundleBuilderProvider,
                              Provider<PermissionManager> permissionManagerProvider,
                              Provider<OneTrustManager> oneTrustManagerProvider) {
@@ -71,7 +71,7 @@ public final class GtmTrackerFactory implements Factory<GtmEventBuilder> {
                                            Provider<PartnerProvider> partnerProviderProvider,
                                            Provider<CampaignManager> campaignManagerProvider,
                                            Provider<RecentHotelsStore> recentHotelsStoreProvider,
-                                           Provider<b> rootCheckerProvider,
+                                           Provider<RootBeer> rootCheckerProvider,
                                            Provider<GtmBundleBuilder> bundleBuilderProvider,
                                            Provider<PermissionManager> permissionManagerProvider,
                                            Provider<OneTrustManager> oneTrustManagerProvider) {
@@ -94,7 +94,7 @@ public final class GtmTrackerFactory implements Factory<GtmEventBuilder> {
                                               PartnerProvider partnerProvider,
                                               CampaignManager campaignManager,
                                               RecentHotelsStore recentHotelsStore,
-                                              b rootChecker,
+                                              RootBeer rootChecker,
                                               GtmBundleBuilder bundleBuilder,
                                               PermissionManager permissionManager,
                                               OneTrustManager oneTrustManager) {
