@@ -138,7 +138,7 @@ public final class GtmEventTracker extends TrackingService {
             case AVAILABILITY_CHECK:
                 final Bundle availabilityCheckBundle = new Bundle();
                 // Computed once and sent under both destination and location.
-                final String availabilityDestination = bundleHelper.formatDestination(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
+                final String availabilityDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 addCommonParams(availabilityCheckBundle, extras);
                 availabilityCheckBundle.putString("item_list", bundleHelper.getItemList());
                 availabilityCheckBundle.putString("content_type", getParam("hotelCategory"));
@@ -253,7 +253,7 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "number_of_passengers", bundleHelper.getPassengerCount());
                 bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "number_of_rooms", bundleHelper.getRoomCount());
                 bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "start_date", getParam("searchFromDate"));
-                bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "destination", bundleHelper.formatDestination(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode")));
+                bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "destination", bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode")));
                 bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "search_term", searchPrefs.getSearchTerm());
                 bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "availabilityAdults", bundleHelper.getAdultCount());
                 bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "availabilityChildren", bundleHelper.getChildrenCount());
@@ -268,7 +268,7 @@ public final class GtmEventTracker extends TrackingService {
                 // Sent as text built from an int. A missing searchResultCount extra reads as 0 and
                 // gives "0"; a count of 37 gives "37".
                 viewSearchResultsBundle.putString("searchNumberOfResults", "" + extras.getInt("searchResultCount"));
-                viewSearchResultsBundle.putString("searchType", bundleHelper.getSearchType(searchPrefs.getAutoCompleteSuggestion()));
+                viewSearchResultsBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
                 viewSearchResultsBundle.putString("hotelListSearchView", bundleHelper.getSearchView());
                 // iso3Country can be null or empty, and calling toUpperCase on null would throw.
                 // Locale.ROOT keeps the result independent of the device language, so "deu" always
@@ -318,7 +318,7 @@ public final class GtmEventTracker extends TrackingService {
                 if (!searchPrefs.isDealsScreen()) {
                     final Bundle bookingStartedBundle = bundleHelper.createProductBundle(extras);
                     final Bundle bookingStartedProductBundle = bundleHelper.createCheckoutBundle(bookingStartedBundle, extras);
-                    final String bookingStartedDestination = bundleHelper.formatDestination(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
+                    final String bookingStartedDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                     addCommonParams(bookingStartedProductBundle, extras);
                     bookingStartedProductBundle.putString("item_list", bundleHelper.getItemList());
                     bookingStartedProductBundle.putString("item_category", getParam("hotelCategory"));
@@ -333,7 +333,7 @@ public final class GtmEventTracker extends TrackingService {
                     bundleHelper.putIfNotEmpty(bookingStartedProductBundle, "number_of_nights", getParam("searchDurationOfStay"));
                     bundleHelper.putIfNotEmpty(bookingStartedProductBundle, "start_date", getParam("searchFromDate"));
                     bundleHelper.putIfNotEmpty(bookingStartedProductBundle, "end_date", getParam("searchToDate"));
-                    bookingStartedProductBundle.putString("searchType", bundleHelper.getSearchType(searchPrefs.getAutoCompleteSuggestion()));
+                    bookingStartedProductBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
                     bookingStartedProductBundle.putString("smarthotelStatus", bundleHelper.formatBoolean(extras.getBoolean("isSmartHotel")));
                     bundleHelper.putIfNotEmpty(bookingStartedProductBundle, "item_location_id", getParam("hotelListLocationId"));
                     bundleHelper.putIfNotEmpty(bookingStartedProductBundle, "availabilityAdults", getParam("searchAdultCount"));
@@ -372,7 +372,7 @@ public final class GtmEventTracker extends TrackingService {
             case BOOKING_STARTED_DEALS:
                 final Bundle bookingStartedDealsBundle = bundleHelper.createDealBundle(extras);
                 final Bundle bookingStartedDealsSelectItemBundle = bundleHelper.createDealCheckoutBundle(bookingStartedDealsBundle, extras);
-                final String bookingStartedDealDestination = bundleHelper.formatDestination(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
+                final String bookingStartedDealDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 addCommonParams(bookingStartedDealsSelectItemBundle, extras);
                 bookingStartedDealsSelectItemBundle.putString("content_type", getParam("hotelCategory"));
                 bookingStartedDealsSelectItemBundle.putString("currency", getParam("userCurrency"));
@@ -383,7 +383,7 @@ public final class GtmEventTracker extends TrackingService {
                 bookingStartedDealsSelectItemBundle.putString("item_location_id", getParam("hotelListLocationId"));
                 bookingStartedDealsSelectItemBundle.putString("item_name", getParam("hotel_name"));
                 bookingStartedDealsSelectItemBundle.putString("number_of_passengers", bundleHelper.getPassengerCount());
-                bookingStartedDealsSelectItemBundle.putString("searchType", bundleHelper.getSearchType(searchPrefs.getAutoCompleteSuggestion()));
+                bookingStartedDealsSelectItemBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
                 bookingStartedDealsSelectItemBundle.putString("smarthotelStatus", bundleHelper.formatBoolean(extras.getBoolean("isSmartHotel")));
                 bundleHelper.putIfNotEmpty(bookingStartedDealsSelectItemBundle, "availabilityAdults", bundleHelper.getAdultCount());
                 bundleHelper.putIfNotEmpty(bookingStartedDealsSelectItemBundle, "availabilityChildren", bundleHelper.getChildrenCount());
@@ -418,7 +418,7 @@ public final class GtmEventTracker extends TrackingService {
                 // price from getPrice(extras).
                 final Bundle bookingProgressDealBundle = bundleHelper.createDealProductBundle(extras);
                 final Bundle gtmCheckoutDealProgressParams = bundleHelper.createDealCheckoutBundle(bookingProgressDealBundle, extras);
-                final String deal_CheckoutDestination = bundleHelper.formatDestination(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
+                final String deal_CheckoutDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 addCommonParams(gtmCheckoutDealProgressParams, extras);
                 gtmCheckoutDealProgressParams.putString("item_list", bundleHelper.getItemList());
                 gtmCheckoutDealProgressParams.putString("item_category", getParam("hotelCategory"));
@@ -432,7 +432,7 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.putIfNotEmpty(gtmCheckoutDealProgressParams, "number_of_nights", getParam("searchDurationOfStay"));
                 bundleHelper.putIfNotEmpty(gtmCheckoutDealProgressParams, "start_date", getParam("searchFromDate"));
                 bundleHelper.putIfNotEmpty(gtmCheckoutDealProgressParams, "end_date", getParam("searchToDate"));
-                gtmCheckoutDealProgressParams.putString("searchType", bundleHelper.getSearchType(searchPrefs.getAutoCompleteSuggestion()));
+                gtmCheckoutDealProgressParams.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
                 gtmCheckoutDealProgressParams.putString("smarthotelStatus", bundleHelper.formatBoolean(extras.getBoolean("isSmartHotel")));
                 bundleHelper.putIfNotEmpty(gtmCheckoutDealProgressParams, "item_location_id", getParam("hotelListLocationId"));
                 bundleHelper.putIfNotEmpty(gtmCheckoutDealProgressParams, "availabilityAdults", getParam("searchAdultCount"));
@@ -476,7 +476,7 @@ public final class GtmEventTracker extends TrackingService {
                     final Bundle bookingProgressDealsBundle = bundleHelper.createDealProductBundle(extras);
                     bookingSelectItemBundle = bundleHelper.createDealCheckoutBundle(bookingProgressDealsBundle, extras);
                 }
-                final String gtmCheckoutProgressParamsDestination = bundleHelper.formatDestination(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
+                final String gtmCheckoutProgressParamsDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 addCommonParams(bookingSelectItemBundle, extras);
                 bookingSelectItemBundle.putString("item_list", bundleHelper.getItemList());
                 bookingSelectItemBundle.putString("item_category", getParam("hotelCategory"));
@@ -492,7 +492,7 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.putIfNotEmpty(bookingSelectItemBundle, "number_of_nights", getParam("searchDurationOfStay"));
                 bundleHelper.putIfNotEmpty(bookingSelectItemBundle, "start_date", getParam("searchFromDate"));
                 bundleHelper.putIfNotEmpty(bookingSelectItemBundle, "end_date", getParam("searchToDate"));
-                bookingSelectItemBundle.putString("searchType", bundleHelper.getSearchType(searchPrefs.getAutoCompleteSuggestion()));
+                bookingSelectItemBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
                 bookingSelectItemBundle.putString("smarthotelStatus", bundleHelper.formatBoolean(extras.getBoolean("isSmartHotel")));
                 bundleHelper.putIfNotEmpty(bookingSelectItemBundle, "item_location_id", getParam("hotelListLocationId"));
                 bundleHelper.putIfNotEmpty(bookingSelectItemBundle, "availabilityAdults", getParam("searchAdultCount"));
@@ -543,7 +543,7 @@ public final class GtmEventTracker extends TrackingService {
                 searchPerformedBundle.putString("daysToArrival", getParam("searchDaysToArrival"));
                 searchPerformedBundle.putString("availabilityDoubleRooms", getParam("searchDoubleRoomCount"));
                 searchPerformedBundle.putString("availabilitySingleRooms", getParam("searchSingleRoomCount"));
-                searchPerformedBundle.putString("searchType", bundleHelper.getSearchType(searchPrefs.getAutoCompleteSuggestion()));
+                searchPerformedBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
                 bundleHelper.addUserContextParams(searchPerformedBundle);
                 bundleHelper.addSearchContextParams(searchPerformedBundle);
                 gtmEcommerce.addSearchParams(searchPerformedBundle, extras);
@@ -561,7 +561,7 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "number_of_passengers", bundleHelper.getPassengerCount());
                 bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "number_of_rooms", bundleHelper.getRoomCount());
                 bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "start_date", getParam("searchFromDate"));
-                bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "destination", bundleHelper.formatDestination(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode")));
+                bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "destination", bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode")));
                 bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "search_term", searchPrefs.getSearchTerm());
                 bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "availabilityAdults", bundleHelper.getAdultCount());
                 bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "availabilityChildren", bundleHelper.getChildrenCount());
@@ -573,7 +573,7 @@ public final class GtmEventTracker extends TrackingService {
                 searchPerformedFailBundle.putString("item_list", bundleHelper.getItemList());
                 searchPerformedFailBundle.putString("currency", getParam("userCurrency"));
                 searchPerformedFailBundle.putString("searchNumberOfResults", "" + extras.getInt("searchResultCount"));
-                searchPerformedFailBundle.putString("searchType", bundleHelper.getSearchType(searchPrefs.getAutoCompleteSuggestion()));
+                searchPerformedFailBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
                 if (!TextUtils.isEmpty(appPrefs.iso3Country)) {
                     bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "fb_country", appPrefs.iso3Country.toUpperCase(Locale.ROOT));
                 }
@@ -595,7 +595,7 @@ public final class GtmEventTracker extends TrackingService {
                     final Bundle bookingSuccessItemDealBundle = bundleHelper.createDealProductBundle(extras);
                     bookingSuccessBundle = bundleHelper.createDealCheckoutBundle(bookingSuccessItemDealBundle, extras);
                 }
-                final String bookingSuccessDestination = bundleHelper.formatDestination(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
+                final String bookingSuccessDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 addCommonParams(bookingSuccessBundle, extras);
                 // Runs before the purchase is logged, so the customer property reflects the
                 // booking count at that moment.
@@ -617,7 +617,7 @@ public final class GtmEventTracker extends TrackingService {
                 bookingSuccessBundle.putString("transaction_id", getParam("reservationProcessNumber"));
                 bookingSuccessBundle.putDouble("price", bundleHelper.getPrice(extras));
                 bundleHelper.addRoomParams(extras, bookingSuccessBundle);
-                bookingSuccessBundle.putString("searchType", bundleHelper.getSearchType(searchPrefs.getAutoCompleteSuggestion()));
+                bookingSuccessBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
                 bookingSuccessBundle.putString("smarthotelStatus", bundleHelper.formatBoolean(extras.getBoolean("isSmartHotel")));
                 bundleHelper.putIfNotEmpty(bookingSuccessBundle, "availabilityAdults", getParam("searchAdultCount"));
                 bundleHelper.putIfNotEmpty(bookingSuccessBundle, "availabilityChildren", getParam("searchChildrenCount"));
@@ -720,7 +720,7 @@ public final class GtmEventTracker extends TrackingService {
                 // of the clicked item. Otherwise they come from the tracking params of the current
                 // search.
                 if (searchPrefs.isDealsScreen()) {
-                    final String destination = bundleHelper.formatDestination(extras.getString("extraCity"), extras.getString("iso3Country"));
+                    final String destination = bundleHelper.formatLocation(extras.getString("extraCity"), extras.getString("iso3Country"));
                     bundleHelper.putIfNotEmpty(listItemClickBundle, "hotelLocationCity", extras.getString("extraCity"));
                     bundleHelper.putIfNotEmpty(listItemClickBundle, "destination", destination);
                     bundleHelper.putIfNotEmpty(listItemClickBundle, "location", destination);
@@ -728,7 +728,7 @@ public final class GtmEventTracker extends TrackingService {
                     bundleHelper.putIfNotEmpty(listItemClickBundle, "availabilityLocationID", extras.getString("locationID"));
                     bundleHelper.putIfNotEmpty(listItemClickBundle, "availabilityLocationName", getParam("locationName"));
                 } else {
-                    final String listItemClickDestination = bundleHelper.formatDestination(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
+                    final String listItemClickDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                     bundleHelper.putIfNotEmpty(listItemClickBundle, "hotelLocationCity", getParam("hotelListDestinationCity"));
                     bundleHelper.putIfNotEmpty(listItemClickBundle, "destination", listItemClickDestination);
                     bundleHelper.putIfNotEmpty(listItemClickBundle, "location", listItemClickDestination);
@@ -744,7 +744,7 @@ public final class GtmEventTracker extends TrackingService {
                 if (!TextUtils.isEmpty(appPrefs.iso3Country)) {
                     bundleHelper.putIfNotEmpty(listItemClickBundle, "fb_country", appPrefs.iso3Country.toUpperCase(Locale.ROOT));
                 }
-                listItemClickBundle.putString("searchType", bundleHelper.getSearchType(searchPrefs.getAutoCompleteSuggestion()));
+                listItemClickBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
                 listItemClickBundle.putString("item_list", bundleHelper.getItemList());
                 listItemClickBundle.putString("currency", getParam("userCurrency"));
                 listItemClickBundle.putString("hotelListSearchView", bundleHelper.getSearchView());
@@ -760,7 +760,7 @@ public final class GtmEventTracker extends TrackingService {
             case VIEW_ITEM:
                 final ArrayList<GTMProduct> trackingSelectedGtmProducts = gtmEcommerce.toProducts(extras.getParcelableArrayList("trackingSelectedGtmProducts"));
                 final Bundle bundleItem = bundleHelper.createProductsBundle(trackingSelectedGtmProducts);
-                final String viewItemDestination = bundleHelper.formatDestination(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
+                final String viewItemDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 addCommonParams(bundleItem, extras);
                 bundleItem.putString("item_list", bundleHelper.getItemList());
                 bundleItem.putString("content_type", getParam("hotelCategory"));
@@ -777,7 +777,7 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.putIfNotEmpty(bundleItem, "end_date", getParam("searchToDate"));
                 bundleItem.putDouble("price", bundleHelper.getPrice(extras));
                 bundleItem.putString("search_term", searchPrefs.getSearchTerm());
-                bundleItem.putString("searchType", bundleHelper.getSearchType(searchPrefs.getAutoCompleteSuggestion()));
+                bundleItem.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
                 bundleItem.putString("start_date", getParam("searchFromDate"));
                 bundleHelper.addRoomParams(extras, bundleItem);
                 bundleItem.putString("location", viewItemDestination);
@@ -814,7 +814,7 @@ public final class GtmEventTracker extends TrackingService {
             case VIEW_ITEM_EXTRA:
                 final ArrayList<GTMProduct> trackingRemainingProducts = gtmEcommerce.toProducts(extras.getParcelableArrayList("trackingRemainingProducts"));
                 final Bundle extraBundle = bundleHelper.createProductsBundle(trackingRemainingProducts);
-                final String viewItemExtraDestination = bundleHelper.formatDestination(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
+                final String viewItemExtraDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 addCommonParams(extraBundle, extras);
                 extraBundle.putString("item_list", bundleHelper.getItemList());
                 extraBundle.putString("content_type", getParam("hotelCategory"));
@@ -831,7 +831,7 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.putIfNotEmpty(extraBundle, "end_date", getParam("searchToDate"));
                 extraBundle.putDouble("price", bundleHelper.getPrice(extras));
                 extraBundle.putString("search_term", searchPrefs.getSearchTerm());
-                extraBundle.putString("searchType", bundleHelper.getSearchType(searchPrefs.getAutoCompleteSuggestion()));
+                extraBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
                 extraBundle.putString("start_date", getParam("searchFromDate"));
                 bundleHelper.addRoomParams(extras, extraBundle);
                 extraBundle.putString("location", viewItemExtraDestination);
@@ -867,7 +867,7 @@ public final class GtmEventTracker extends TrackingService {
             // customerPriceDeal.
             case VIEW_ITEM_DEAL:
                 final Bundle viewItemDealBundle = bundleHelper.createDealBundle(extras);
-                final String viewItemDealDestination = bundleHelper.formatDestination(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
+                final String viewItemDealDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 addCommonParams(viewItemDealBundle, extras);
                 viewItemDealBundle.putString("content_type", getParam("hotelCategory"));
                 viewItemDealBundle.putString("currency", getParam("userCurrency"));
@@ -880,7 +880,7 @@ public final class GtmEventTracker extends TrackingService {
                 viewItemDealBundle.putString("number_of_passengers", bundleHelper.getPassengerCount());
                 viewItemDealBundle.putString("number_of_rooms", bundleHelper.getRoomCount());
                 viewItemDealBundle.putString("smarthotelStatus", bundleHelper.formatBoolean(extras.getBoolean("isSmartHotel")));
-                bundleHelper.putNumberIfSet(viewItemDealBundle, "searchFilterHRSStarsLow", searchPrefs.getFilterStarsLow());
+                bundleHelper.putIfNotZero(viewItemDealBundle, "searchFilterHRSStarsLow", searchPrefs.getFilterStarsLow());
                 bundleHelper.putIfNotEmpty(viewItemDealBundle, "availabilityAdults", bundleHelper.getAdultCount());
                 bundleHelper.putIfNotEmpty(viewItemDealBundle, "availabilityChildren", bundleHelper.getChildrenCount());
                 bundleHelper.putIfNotEmpty(viewItemDealBundle, "availabilityDoubleRooms", bundleHelper.getDoubleRoomCount());
@@ -1029,7 +1029,7 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.putIfNotEmpty(searchBookingBundle, "item_id", getParam("hotelId"));
                 bundleHelper.putIfNotEmpty(searchBookingBundle, "item_location_id", getParam("hotelListLocationId"));
                 bundleHelper.putIfNotEmpty(searchBookingBundle, "item_name", getParam("hotel_name"));
-                final String searchBookingDestination = bundleHelper.formatDestination(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
+                final String searchBookingDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 bundleHelper.putIfNotEmpty(searchBookingBundle, "location", searchBookingDestination);
                 bundleHelper.putIfNotEmpty(searchBookingBundle, "number_of_nights", getParam("searchDurationOfStay"));
                 bundleHelper.putIfNotEmpty(searchBookingBundle, "number_of_passengers", bundleHelper.getNumberOfPassengers());
@@ -1070,7 +1070,7 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "item_id", getParam("hotelId"));
                 bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "item_location_id", getParam("hotelListLocationId"));
                 bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "item_name", getParam("hotel_name"));
-                final String addBookingToMyHRSDestination = bundleHelper.formatDestination(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
+                final String addBookingToMyHRSDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "location", addBookingToMyHRSDestination);
                 bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "number_of_nights", getParam("searchDurationOfStay"));
                 bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "number_of_passengers", bundleHelper.getNumberOfPassengers());
@@ -1113,7 +1113,7 @@ public final class GtmEventTracker extends TrackingService {
             case CONCUR_ERROR:
                 final Bundle concurErrorBundle = new Bundle();
                 addCommonParams(concurErrorBundle, extras);
-                final String concurDestination = bundleHelper.formatDestination(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
+                final String concurDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 concurErrorBundle.putString("item_list", bundleHelper.getItemList());
                 concurErrorBundle.putString("item_category", getParam("hotelCategory"));
                 concurErrorBundle.putString("item_id", getParam("hotelId"));
@@ -1130,7 +1130,7 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.addRoomParams(extras, concurErrorBundle);
                 concurErrorBundle.putDouble("price", bundleHelper.getPrice(extras));
                 concurErrorBundle.putLong("quantity", gtmEcommerce.getQuantity(extras));
-                concurErrorBundle.putString("searchType", bundleHelper.getSearchType(searchPrefs.getAutoCompleteSuggestion()));
+                concurErrorBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
                 bundleHelper.putIfNotEmpty(concurErrorBundle, "availabilityAdults", getParam("searchAdultCount"));
                 bundleHelper.putIfNotEmpty(concurErrorBundle, "availabilityChildren", getParam("searchChildrenCount"));
                 bundleHelper.putIfNotEmpty(concurErrorBundle, "daysToArrival", getParam("searchDaysToArrival"));
@@ -1178,7 +1178,7 @@ public final class GtmEventTracker extends TrackingService {
                     final Bundle reservationDealBundle = bundleHelper.createDealProductBundle(extras);
                     bookingSelectionBundle = bundleHelper.createDealCheckoutBundle(reservationDealBundle, extras);
                 }
-                final String destination = bundleHelper.formatDestination(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
+                final String destination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 addCommonParams(bookingSelectionBundle, extras);
                 bookingSelectionBundle.putString("currency", getParam("userCurrency"));
                 bookingSelectionBundle.putString("item_category", getParam("hotelCategory"));
@@ -1359,13 +1359,13 @@ public final class GtmEventTracker extends TrackingService {
     public final Bundle createFilterBundle(Bundle intentExtras) {
         Bundle bundleFiltering = bundleHelper.createSearchResultsBundle(intentExtras);
         addCommonParams(bundleFiltering, intentExtras);
-        bundleFiltering.putString("searchType", bundleHelper.getSearchType(searchPrefs.getAutoCompleteSuggestion()));
+        bundleFiltering.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
         bundleHelper.putIfNotEmpty(bundleFiltering, "end_date", getParam("searchToDate"));
         bundleHelper.putIfNotEmpty(bundleFiltering, "number_of_nights", getParam("searchDurationOfStay"));
         bundleHelper.putIfNotEmpty(bundleFiltering, "number_of_passengers", bundleHelper.getPassengerCount());
         bundleHelper.putIfNotEmpty(bundleFiltering, "number_of_rooms", bundleHelper.getRoomCount());
         bundleHelper.putIfNotEmpty(bundleFiltering, "start_date", getParam("searchFromDate"));
-        bundleHelper.putIfNotEmpty(bundleFiltering, "destination", bundleHelper.formatDestination(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode")));
+        bundleHelper.putIfNotEmpty(bundleFiltering, "destination", bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode")));
         bundleHelper.putIfNotEmpty(bundleFiltering, "search_term", searchPrefs.getSearchTerm());
         bundleHelper.putIfNotEmpty(bundleFiltering, "availabilityAdults", bundleHelper.getAdultCount());
         bundleHelper.putIfNotEmpty(bundleFiltering, "availabilityChildren", bundleHelper.getChildrenCount());

@@ -12,8 +12,8 @@ import com.garnolor.android.common.tracking.TrackingParams
 import com.garnolor.android.common.util.Logger
 import com.garnolor.android.common.util.RemoteConfigHelper
 import com.garnolor.android.common.util.getClassTag
-import io.logz.sender.f
-import io.logz.sender.j
+import io.logz.sender.HttpsRequestConfiguration
+import io.logz.sender.LogzioSender
 import io.logz.sender.com.google.gson.Gson
 import io.logz.sender.com.google.gson.JsonObject
 import java.util.UUID
@@ -37,24 +37,24 @@ internal class LogzioReporter(private val accountStatus: MyHrsAccountStore, priv
      * If building the sender throws, it stays null and every report silently becomes a no-op
      * through the safe calls below.
      */
-    private var logzioSender: j? = try {
-        val config = f.a()
-                .b("https://listener.logz.io:8071")
-                .d("Example networking")
-                .c("LOGZIO_TOKEN_PLACEHOLDER")
-                .a()
+    private var logzioSender: LogzioSender? = try {
+        val config = HttpsRequestConfiguration.builder()
+                .setLogzioListenerUrl("https://listener.logz.io:8071")
+                .setLogzioType("Example networking")
+                .setLogzioToken("LOGZIO_TOKEN_PLACEHOLDER")
+                .build()
 
-        j.b()
-                .c(ModuleHelpers.logType)
-                .f(LogzioSenderLogger())
-                .d(config)
-                .g(Executors.newScheduledThreadPool(1))
-                .h()
-                .c(-1)
-                .d(20)
-                .b()
-                .a()
-                .apply { l() }
+        LogzioSender.builder()
+                .setExceedMaxSizeAction(ModuleHelpers.logType)
+                .setReporter(LogzioSenderLogger())
+                .setHttpsRequestConfiguration(config)
+                .setTasksExecutor(Executors.newScheduledThreadPool(1))
+                .withInMemoryQueue()
+                .setCapacityInBytes(-1)
+                .setLogsCountLimit(20)
+                .endInMemoryQueue()
+                .build()
+                .apply { start() }
     } catch (e: Exception) {
         Logger.logErrorThrowable(getClassTag(this), "Problem while initializing LogzioSender", e)
         null
@@ -137,7 +137,7 @@ internal class LogzioReporter(private val accountStatus: MyHrsAccountStore, priv
         try {
             // Build and send errors are logged and swallowed, so reporting never fails the SOAP
             // call that triggered it.
-            logzioSender?.k(buildFailurePayload(soapRequest, soapException))
+            logzioSender?.send(buildFailurePayload(soapRequest, soapException))
         } catch (e: Exception) {
             Logger.logErrorThrowable(getClassTag(this), "Couldn't send Logzio report", e)
         }
@@ -150,7 +150,7 @@ internal class LogzioReporter(private val accountStatus: MyHrsAccountStore, priv
         // Comparing with true also treats a null flag as off.
         if (trackSuccessRequests == true) {
             try {
-                logzioSender?.k(buildSuccessPayload(soapRequest, responseTime))
+                logzioSender?.send(buildSuccessPayload(soapRequest, responseTime))
             } catch (e: Exception) {
                 Logger.logErrorThrowable(getClassTag(this), "Couldn't send Logzio report", e)
             }
