@@ -222,8 +222,8 @@ public class UserFeedbackFragment extends BasicFragmentWithPresentationModel<Use
 
         if (layoutBehavior != null && layoutBehavior instanceof BottomSheetBehavior) {
             bottomSheetBehavior = (BottomSheetBehavior) layoutBehavior;
-            bottomSheetBehavior.v0(mBottomSheetBehaviorCallback);
-            bottomSheetBehavior.B0(true);
+            bottomSheetBehavior.setBottomSheetCallback(mBottomSheetBehaviorCallback);
+            bottomSheetBehavior.setHideable(true);
             modelBinderPropertyChangedListener = new ViewBindings.ModelBinder();
             bindViewsToModel(view, modelBinderPropertyChangedListener);
             presentationModel.setPropertyListener(this);
@@ -391,7 +391,7 @@ public class UserFeedbackFragment extends BasicFragmentWithPresentationModel<Use
         // Bottom sheet state drives the behavior directly; every other property goes to the view
         // binder.
         if (propertyName.equals("property_bottom_sheet_state")) {
-            bottomSheetBehavior.I0(mapModelToBehaviorState(presentationModel.getBottomSheetState()));
+            bottomSheetBehavior.setState(mapModelToBehaviorState(presentationModel.getBottomSheetState()));
         } else {
             modelBinderPropertyChangedListener.onPropertyChanged(propertyName);
         }

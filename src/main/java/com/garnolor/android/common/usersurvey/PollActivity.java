@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.garnolor.android.common.IdResources;
 import com.garnolor.android.common.LayoutIds;
@@ -29,10 +29,10 @@ public class PollActivity extends HrsBaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.base_activity);
         final Toolbar toolbar = findViewById(IdResources.hrs_toolbar);
-        r0(toolbar);
-        final ActionBar actionBar = j0();
+        setSupportActionBar(toolbar);
+        final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Create the fragment and add to layout
@@ -40,9 +40,9 @@ public class PollActivity extends HrsBaseFragmentActivity {
         // With dialog mode off, the fragment sizes its web view to match the parent instead of
         // using the dialog dimensions.
         pollFragment.setShowsDialog(false);
-        final t fragmentTransaction = T().k();
-        fragmentTransaction.s(IdResources.fragment_wrapper, pollFragment);
-        fragmentTransaction.j();
+        final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(IdResources.fragment_wrapper, pollFragment);
+        fragmentTransaction.commit();
         // change the background to white initially
         final View v = findViewById(IdResources.main_parent_view);
         // The view may be absent from the layout, so the white background is applied only when it
