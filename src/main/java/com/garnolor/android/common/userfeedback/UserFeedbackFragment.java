@@ -57,7 +57,7 @@ public class UserFeedbackFragment extends BasicFragmentWithPresentationModel<Use
     public PartnerProvider customerKeyProvider;
     public FeedbackEmailBuilder emailHelper;
     public FeatureFlagger featureFlagger;
-    public ViewBindings.ModelBinder modelBinderPropertyChangedListener;
+    public ViewBindings.PresentationModel2 modelBinderPropertyChangedListener;
     public HotelTrackingHelper trackingUtil;
 
 
@@ -224,7 +224,7 @@ public class UserFeedbackFragment extends BasicFragmentWithPresentationModel<Use
             bottomSheetBehavior = (BottomSheetBehavior) layoutBehavior;
             bottomSheetBehavior.setBottomSheetCallback(mBottomSheetBehaviorCallback);
             bottomSheetBehavior.setHideable(true);
-            modelBinderPropertyChangedListener = new ViewBindings.ModelBinder();
+            modelBinderPropertyChangedListener = new ViewBindings.PresentationModel2();
             bindViewsToModel(view, modelBinderPropertyChangedListener);
             presentationModel.setPropertyListener(this);
             // After binding, the current model values are pushed into the views and the bottom
@@ -313,8 +313,8 @@ public class UserFeedbackFragment extends BasicFragmentWithPresentationModel<Use
             final UserFeedbackFragment feedbackFragment = new UserFeedbackFragment();
             fragmentManager
                     .beginTransaction()
-                    .c(IdResources.user_feedback_bottom_sheet, feedbackFragment, USER_FEEDBACK_FRAGMENT_TAG)
-                    .j();
+                    .add(IdResources.user_feedback_bottom_sheet, feedbackFragment, USER_FEEDBACK_FRAGMENT_TAG)
+                    .commit();
         }
     }
 
@@ -365,7 +365,7 @@ public class UserFeedbackFragment extends BasicFragmentWithPresentationModel<Use
                 // super.onLayoutChild runs afterwards.
                 final int peekHeight = headerView.getHeight();
 
-                E0(peekHeight);
+                setPeekHeight(peekHeight);
             }
             return super.onLayoutChild(parent, child, layoutDirection);
         }
