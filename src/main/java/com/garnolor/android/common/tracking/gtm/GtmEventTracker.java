@@ -140,7 +140,7 @@ public final class GtmEventTracker extends TrackingService {
                 // Computed once and sent under both destination and location.
                 final String availabilityDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 addCommonParams(availabilityCheckBundle, extras);
-                availabilityCheckBundle.putString("item_list", bundleHelper.getItemList());
+                availabilityCheckBundle.putString("item_list", bundleHelper.getScreenName());
                 availabilityCheckBundle.putString("content_type", getParam("hotelCategory"));
                 availabilityCheckBundle.putString("currency", getParam("userCurrency"));
                 availabilityCheckBundle.putString("destination", availabilityDestination);
@@ -148,19 +148,19 @@ public final class GtmEventTracker extends TrackingService {
                 availabilityCheckBundle.putString("item_id", getParam("hotelId"));
                 availabilityCheckBundle.putString("item_location_id", getParam("hotelListLocationId"));
                 availabilityCheckBundle.putString("item_name", getParam("hotel_name"));
-                availabilityCheckBundle.putString("number_of_passengers", bundleHelper.getNumberOfPassengers());
-                availabilityCheckBundle.putString("number_of_rooms", bundleHelper.getNumberOfRooms());
+                availabilityCheckBundle.putString("number_of_passengers", bundleHelper.getGuestCount());
+                availabilityCheckBundle.putString("number_of_rooms", bundleHelper.getTotalRoomCount());
                 bundleHelper.putIfNotEmpty(availabilityCheckBundle, "number_of_nights", getParam("searchDurationOfStay"));
                 bundleHelper.putIfNotEmpty(availabilityCheckBundle, "start_date", getParam("searchFromDate"));
                 bundleHelper.putIfNotEmpty(availabilityCheckBundle, "end_date", getParam("searchToDate"));
-                availabilityCheckBundle.putDouble("price", bundleHelper.getPrice(extras));
-                availabilityCheckBundle.putDouble("quantity", bundleHelper.createProductBundle(extras).getLong("quantity"));
+                availabilityCheckBundle.putDouble("price", bundleHelper.getSelectedProductPrice(extras));
+                availabilityCheckBundle.putDouble("quantity", bundleHelper.buildIndexedSelectedProductsEvent(extras).getLong("quantity"));
                 availabilityCheckBundle.putString("start_date", getParam("searchFromDate"));
-                bundleHelper.addRoomParams(extras, availabilityCheckBundle);
+                bundleHelper.putRevenueFromProducts(extras, availabilityCheckBundle);
                 availabilityCheckBundle.putString("location", availabilityDestination);
                 // A missing isSmartHotel extra reads as false.
-                availabilityCheckBundle.putString("smarthotelStatus", bundleHelper.formatBoolean(extras.getBoolean("isSmartHotel")));
-                availabilityCheckBundle.putString("touchPoint", bundleHelper.getItemList());
+                availabilityCheckBundle.putString("smarthotelStatus", bundleHelper.toYesNo(extras.getBoolean("isSmartHotel")));
+                availabilityCheckBundle.putString("touchPoint", bundleHelper.getScreenName());
                 bundleHelper.putIfNotEmpty(availabilityCheckBundle, "hotelRatingNumberTotal", getParam("hotelRatingCount"));
                 bundleHelper.putIfNotEmpty(availabilityCheckBundle, "hotelRatingAverage", getParam("hotelRatingAverage"));
                 bundleHelper.putIfNotEmpty(availabilityCheckBundle, "availabilityAdults", getParam("searchAdultCount"));
@@ -243,15 +243,15 @@ public final class GtmEventTracker extends TrackingService {
                 firebaseAnalytics.logEvent("appLoyaltyBookingFail", bonusCardBookingFailedBundle);
                 break;
             case VIEW_SEARCH_RESULTS:
-                // The bundle starts from createSearchResultsBundle. Any key that helper sets is
+                // The bundle starts from buildExtraHotelsEvent. Any key that helper sets is
                 // replaced by a later put with the same key in this case.
-                final Bundle viewSearchResultsBundle = bundleHelper.createSearchResultsBundle(extras);
+                final Bundle viewSearchResultsBundle = bundleHelper.buildExtraHotelsEvent(extras);
                 addCommonParams(viewSearchResultsBundle, extras);
-                bundleHelper.addSearchResultParams(viewSearchResultsBundle, extras);
+                bundleHelper.addCriteoParams(viewSearchResultsBundle, extras);
                 bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "end_date", getParam("searchToDate"));
                 bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "number_of_nights", getParam("searchDurationOfStay"));
-                bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "number_of_passengers", bundleHelper.getPassengerCount());
-                bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "number_of_rooms", bundleHelper.getRoomCount());
+                bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "number_of_passengers", bundleHelper.getGuestCountCode());
+                bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "number_of_rooms", bundleHelper.getRoomCountCode());
                 bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "start_date", getParam("searchFromDate"));
                 bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "destination", bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode")));
                 bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "search_term", searchPrefs.getSearchTerm());
@@ -263,23 +263,23 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "availabilityLocationID", getParam("hotelListLocationId"));
                 bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "availabilityLocationName", getParam("locationName"));
                 bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "searchID", extras.getString("searchId"));
-                viewSearchResultsBundle.putString("item_list", bundleHelper.getItemList());
+                viewSearchResultsBundle.putString("item_list", bundleHelper.getScreenName());
                 viewSearchResultsBundle.putString("currency", getParam("userCurrency"));
                 // Sent as text built from an int. A missing searchResultCount extra reads as 0 and
                 // gives "0"; a count of 37 gives "37".
                 viewSearchResultsBundle.putString("searchNumberOfResults", "" + extras.getInt("searchResultCount"));
                 viewSearchResultsBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
-                viewSearchResultsBundle.putString("hotelListSearchView", bundleHelper.getSearchView());
+                viewSearchResultsBundle.putString("hotelListSearchView", bundleHelper.getListViewType());
                 // iso3Country can be null or empty, and calling toUpperCase on null would throw.
                 // Locale.ROOT keeps the result independent of the device language, so "deu" always
                 // becomes "DEU".
                 if (!TextUtils.isEmpty(appPrefs.iso3Country)) {
                     bundleHelper.putIfNotEmpty(viewSearchResultsBundle, "fb_country", appPrefs.iso3Country.toUpperCase(Locale.ROOT));
                 }
-                bundleHelper.addSearchContextParams(viewSearchResultsBundle);
+                bundleHelper.addSearchAndFilterParams(viewSearchResultsBundle);
                 bundleHelper.addUserContextParams(viewSearchResultsBundle);
                 bundleHelper.addHotelListParams(viewSearchResultsBundle);
-                bundleHelper.addSearchFilterParams(viewSearchResultsBundle, extras);
+                bundleHelper.addSortingParams(viewSearchResultsBundle, extras);
                 gtmEcommerce.addSearchListParams(viewSearchResultsBundle);
                 gtmEcommerce.addSearchParams(viewSearchResultsBundle, extras);
                 gtmEcommerce.addEcommerceParams(viewSearchResultsBundle, extras);
@@ -291,14 +291,14 @@ public final class GtmEventTracker extends TrackingService {
                 firebaseAnalytics.logEvent("view_search_results", viewSearchResultsBundle);
                 break;
             case VIEW_SEARCH_RESULTS_MAP:
-                final Bundle viewSearchResultsMapBundle = bundleHelper.createSearchResultsBundle(extras);
+                final Bundle viewSearchResultsMapBundle = bundleHelper.buildExtraHotelsEvent(extras);
                 // After an earlier list or filter event, the stored bundle keeps every key it had.
                 // Only items, item_list, the common params and hotelListSearchView are refreshed
                 // here. The map view therefore carries the list's search, filter and ecommerce
                 // params without rebuilding them.
                 if (searchResultsBundle != null) {
                     searchResultsBundle.putParcelableArrayList("items", viewSearchResultsMapBundle.getParcelableArrayList("items"));
-                    searchResultsBundle.putString("item_list", bundleHelper.getItemList());
+                    searchResultsBundle.putString("item_list", bundleHelper.getScreenName());
                 } else {
                     // Without an earlier list or filter event, the map bundle is copied and stored
                     // as the base, so later map views keep updating this copy.
@@ -307,7 +307,7 @@ public final class GtmEventTracker extends TrackingService {
                 // Common params are re-applied to the stored bundle each time, so session and page
                 // values are current and not those of the list view that created it.
                 addCommonParams(searchResultsBundle, extras);
-                searchResultsBundle.putString("hotelListSearchView", bundleHelper.getSearchView());
+                searchResultsBundle.putString("hotelListSearchView", bundleHelper.getListViewType());
                 // Logged under the same name as the list view. The stored bundle stays mutated
                 // afterwards, so each map view builds on the previous one.
                 firebaseAnalytics.logEvent("view_search_results", searchResultsBundle);
@@ -316,25 +316,25 @@ public final class GtmEventTracker extends TrackingService {
                 // Nothing is logged here on the deals screen; BOOKING_STARTED_DEALS logs its own
                 // begin_checkout with deal data.
                 if (!searchPrefs.isDealsScreen()) {
-                    final Bundle bookingStartedBundle = bundleHelper.createProductBundle(extras);
-                    final Bundle bookingStartedProductBundle = bundleHelper.createCheckoutBundle(bookingStartedBundle, extras);
+                    final Bundle bookingStartedBundle = bundleHelper.buildIndexedSelectedProductsEvent(extras);
+                    final Bundle bookingStartedProductBundle = bundleHelper.buildSelectedBreakfastItems(bookingStartedBundle, extras);
                     final String bookingStartedDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                     addCommonParams(bookingStartedProductBundle, extras);
-                    bookingStartedProductBundle.putString("item_list", bundleHelper.getItemList());
+                    bookingStartedProductBundle.putString("item_list", bundleHelper.getScreenName());
                     bookingStartedProductBundle.putString("item_category", getParam("hotelCategory"));
                     bookingStartedProductBundle.putString("item_id", getParam("hotelId"));
                     bookingStartedProductBundle.putString("item_name", getParam("hotel_name"));
                     bookingStartedProductBundle.putString("location", bookingStartedDestination);
                     bookingStartedProductBundle.putString("currency", getParam("userCurrency"));
                     bookingStartedProductBundle.putString("destination", bookingStartedDestination);
-                    bookingStartedProductBundle.putString("number_of_passengers", bundleHelper.getPassengerCount());
-                    bookingStartedProductBundle.putString("number_of_rooms", bundleHelper.getRoomCount());
-                    bookingStartedProductBundle.putDouble("price", bundleHelper.getPrice(extras));
+                    bookingStartedProductBundle.putString("number_of_passengers", bundleHelper.getGuestCountCode());
+                    bookingStartedProductBundle.putString("number_of_rooms", bundleHelper.getRoomCountCode());
+                    bookingStartedProductBundle.putDouble("price", bundleHelper.getSelectedProductPrice(extras));
                     bundleHelper.putIfNotEmpty(bookingStartedProductBundle, "number_of_nights", getParam("searchDurationOfStay"));
                     bundleHelper.putIfNotEmpty(bookingStartedProductBundle, "start_date", getParam("searchFromDate"));
                     bundleHelper.putIfNotEmpty(bookingStartedProductBundle, "end_date", getParam("searchToDate"));
                     bookingStartedProductBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
-                    bookingStartedProductBundle.putString("smarthotelStatus", bundleHelper.formatBoolean(extras.getBoolean("isSmartHotel")));
+                    bookingStartedProductBundle.putString("smarthotelStatus", bundleHelper.toYesNo(extras.getBoolean("isSmartHotel")));
                     bundleHelper.putIfNotEmpty(bookingStartedProductBundle, "item_location_id", getParam("hotelListLocationId"));
                     bundleHelper.putIfNotEmpty(bookingStartedProductBundle, "availabilityAdults", getParam("searchAdultCount"));
                     bundleHelper.putIfNotEmpty(bookingStartedProductBundle, "availabilityChildren", getParam("searchChildrenCount"));
@@ -350,11 +350,11 @@ public final class GtmEventTracker extends TrackingService {
                     bundleHelper.addHotelParams(bookingStartedProductBundle);
                     bundleHelper.addUserContextParams(bookingStartedProductBundle);
                     bundleHelper.addHotelListParams(bookingStartedProductBundle);
-                    bundleHelper.addSearchContextParams(bookingStartedProductBundle);
+                    bundleHelper.addSearchAndFilterParams(bookingStartedProductBundle);
                     gtmEcommerce.addProductParams(bookingStartedProductBundle, extras);
                     gtmEcommerce.addOfferParams(bookingStartedProductBundle, extras);
                     gtmEcommerce.addEcommerceParams(bookingStartedProductBundle, extras);
-                    bundleHelper.addRoomParams(extras, bookingStartedProductBundle);
+                    bundleHelper.putRevenueFromProducts(extras, bookingStartedProductBundle);
                     // Checkout steps in the standard flow are begin_checkout 1, checkout_progress
                     // 2 and ecommerce_purchase 3. The deal flow inserts an extra progress step: 1,
                     // 2 (select_traveltime), 3 (user_details) and 4 for the purchase. Changing one
@@ -370,8 +370,8 @@ public final class GtmEventTracker extends TrackingService {
             // Not gated by isDealsScreen, unlike BOOKING_STARTED. Whoever sends this event decides
             // that the deal flow applies.
             case BOOKING_STARTED_DEALS:
-                final Bundle bookingStartedDealsBundle = bundleHelper.createDealBundle(extras);
-                final Bundle bookingStartedDealsSelectItemBundle = bundleHelper.createDealCheckoutBundle(bookingStartedDealsBundle, extras);
+                final Bundle bookingStartedDealsBundle = bundleHelper.buildDealProductEvent(extras);
+                final Bundle bookingStartedDealsSelectItemBundle = bundleHelper.buildDealItems(bookingStartedDealsBundle, extras);
                 final String bookingStartedDealDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 addCommonParams(bookingStartedDealsSelectItemBundle, extras);
                 bookingStartedDealsSelectItemBundle.putString("content_type", getParam("hotelCategory"));
@@ -382,9 +382,9 @@ public final class GtmEventTracker extends TrackingService {
                 bookingStartedDealsSelectItemBundle.putString("item_id", getParam("hotelId"));
                 bookingStartedDealsSelectItemBundle.putString("item_location_id", getParam("hotelListLocationId"));
                 bookingStartedDealsSelectItemBundle.putString("item_name", getParam("hotel_name"));
-                bookingStartedDealsSelectItemBundle.putString("number_of_passengers", bundleHelper.getPassengerCount());
+                bookingStartedDealsSelectItemBundle.putString("number_of_passengers", bundleHelper.getGuestCountCode());
                 bookingStartedDealsSelectItemBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
-                bookingStartedDealsSelectItemBundle.putString("smarthotelStatus", bundleHelper.formatBoolean(extras.getBoolean("isSmartHotel")));
+                bookingStartedDealsSelectItemBundle.putString("smarthotelStatus", bundleHelper.toYesNo(extras.getBoolean("isSmartHotel")));
                 bundleHelper.putIfNotEmpty(bookingStartedDealsSelectItemBundle, "availabilityAdults", bundleHelper.getAdultCount());
                 bundleHelper.putIfNotEmpty(bookingStartedDealsSelectItemBundle, "availabilityChildren", bundleHelper.getChildrenCount());
                 bundleHelper.putIfNotEmpty(bookingStartedDealsSelectItemBundle, "availabilityDoubleRooms", bundleHelper.getDoubleRoomCount());
@@ -397,17 +397,17 @@ public final class GtmEventTracker extends TrackingService {
                 // The deal price comes from the customerPriceDeal tracking param, not from
                 // getPrice(extras) as in the standard flow.
                 bookingStartedDealsSelectItemBundle.putDouble("price", Double.parseDouble(getParam("customerPriceDeal")));
-                bundleHelper.addDealRoomParams(extras, bookingStartedDealsSelectItemBundle);
-                bookingStartedDealsSelectItemBundle.putString("item_list", bundleHelper.getItemList());
+                bundleHelper.putDealRevenue(extras, bookingStartedDealsSelectItemBundle);
+                bookingStartedDealsSelectItemBundle.putString("item_list", bundleHelper.getScreenName());
                 bundleHelper.putIfNotEmpty(bookingStartedDealsSelectItemBundle, "hotelLocationCity", getParam("hotelListDestinationCity"));
                 bookingStartedDealsSelectItemBundle.putLong("checkout_step", 1);
                 if (!TextUtils.isEmpty(appPrefs.iso3Country)) {
                     bundleHelper.putIfNotEmpty(bookingStartedDealsSelectItemBundle, "fb_country", appPrefs.iso3Country.toUpperCase(Locale.ROOT));
                 }
-                bundleHelper.addSearchContextParams(bookingStartedDealsSelectItemBundle);
+                bundleHelper.addSearchAndFilterParams(bookingStartedDealsSelectItemBundle);
                 gtmEcommerce.addProductParams(bookingStartedDealsSelectItemBundle, extras);
                 gtmEcommerce.addOfferParams(bookingStartedDealsSelectItemBundle, extras);
-                bundleHelper.putIfNotEmpty(bookingStartedDealsSelectItemBundle, "breakfastIncluded", bundleHelper.formatBoolean(searchPrefs.isDealHasBreakfast()));
+                bundleHelper.putIfNotEmpty(bookingStartedDealsSelectItemBundle, "breakfastIncluded", bundleHelper.toYesNo(searchPrefs.isDealHasBreakfast()));
                 bundleHelper.putIfNotEmpty(bookingStartedDealsSelectItemBundle, "breakfastPrice", searchPrefs.getDealBreakfastPrice() + "");
                 gtmEcommerce.addSearchParams(bookingStartedDealsSelectItemBundle, extras);
                 gtmEcommerce.addEcommerceParams(bookingStartedDealsSelectItemBundle, extras);
@@ -416,24 +416,24 @@ public final class GtmEventTracker extends TrackingService {
             case BOOKING_PROGRESS_DEAL:
                 // Step 2 of the deal checkout. It uses the deal product bundle while taking its
                 // price from getPrice(extras).
-                final Bundle bookingProgressDealBundle = bundleHelper.createDealProductBundle(extras);
-                final Bundle gtmCheckoutDealProgressParams = bundleHelper.createDealCheckoutBundle(bookingProgressDealBundle, extras);
+                final Bundle bookingProgressDealBundle = bundleHelper.buildDealProductsEvent(extras);
+                final Bundle gtmCheckoutDealProgressParams = bundleHelper.buildDealItems(bookingProgressDealBundle, extras);
                 final String deal_CheckoutDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 addCommonParams(gtmCheckoutDealProgressParams, extras);
-                gtmCheckoutDealProgressParams.putString("item_list", bundleHelper.getItemList());
+                gtmCheckoutDealProgressParams.putString("item_list", bundleHelper.getScreenName());
                 gtmCheckoutDealProgressParams.putString("item_category", getParam("hotelCategory"));
                 gtmCheckoutDealProgressParams.putString("item_id", getParam("hotelId"));
                 gtmCheckoutDealProgressParams.putString("item_name", getParam("hotel_name"));
                 gtmCheckoutDealProgressParams.putString("location", deal_CheckoutDestination);
                 gtmCheckoutDealProgressParams.putString("currency", getParam("userCurrency"));
                 gtmCheckoutDealProgressParams.putString("destination", deal_CheckoutDestination);
-                gtmCheckoutDealProgressParams.putString("number_of_passengers", bundleHelper.getNumberOfPassengers());
-                gtmCheckoutDealProgressParams.putString("number_of_rooms", bundleHelper.getNumberOfRooms());
+                gtmCheckoutDealProgressParams.putString("number_of_passengers", bundleHelper.getGuestCount());
+                gtmCheckoutDealProgressParams.putString("number_of_rooms", bundleHelper.getTotalRoomCount());
                 bundleHelper.putIfNotEmpty(gtmCheckoutDealProgressParams, "number_of_nights", getParam("searchDurationOfStay"));
                 bundleHelper.putIfNotEmpty(gtmCheckoutDealProgressParams, "start_date", getParam("searchFromDate"));
                 bundleHelper.putIfNotEmpty(gtmCheckoutDealProgressParams, "end_date", getParam("searchToDate"));
                 gtmCheckoutDealProgressParams.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
-                gtmCheckoutDealProgressParams.putString("smarthotelStatus", bundleHelper.formatBoolean(extras.getBoolean("isSmartHotel")));
+                gtmCheckoutDealProgressParams.putString("smarthotelStatus", bundleHelper.toYesNo(extras.getBoolean("isSmartHotel")));
                 bundleHelper.putIfNotEmpty(gtmCheckoutDealProgressParams, "item_location_id", getParam("hotelListLocationId"));
                 bundleHelper.putIfNotEmpty(gtmCheckoutDealProgressParams, "availabilityAdults", getParam("searchAdultCount"));
                 bundleHelper.putIfNotEmpty(gtmCheckoutDealProgressParams, "availabilityChildren", getParam("searchChildrenCount"));
@@ -447,12 +447,12 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.putIfNotEmpty(gtmCheckoutDealProgressParams, "hotelRecomLikelihood", getParam("hotelRecommendationLikelihood"));
                 bundleHelper.addHotelParams(gtmCheckoutDealProgressParams);
                 bundleHelper.addUserContextParams(gtmCheckoutDealProgressParams);
-                bundleHelper.addSearchContextParams(gtmCheckoutDealProgressParams);
+                bundleHelper.addSearchAndFilterParams(gtmCheckoutDealProgressParams);
                 gtmEcommerce.addProductParams(gtmCheckoutDealProgressParams, extras);
                 gtmEcommerce.addOfferParams(gtmCheckoutDealProgressParams, extras);
                 gtmEcommerce.addEcommerceParams(gtmCheckoutDealProgressParams, extras);
-                gtmCheckoutDealProgressParams.putDouble("price", bundleHelper.getPrice(extras));
-                bundleHelper.addDealRoomParams(extras, gtmCheckoutDealProgressParams);
+                gtmCheckoutDealProgressParams.putDouble("price", bundleHelper.getSelectedProductPrice(extras));
+                bundleHelper.putDealRevenue(extras, gtmCheckoutDealProgressParams);
 
                 // Step 2 of the deal flow. BOOKING_PROGRESS on the deals screen continues with
                 // step 3, and BOOKING_SUCCEED ends with step 4.
@@ -470,30 +470,30 @@ public final class GtmEventTracker extends TrackingService {
                 // isDealsScreen is true. The rest of the case is shared, so keys put below apply
                 // to both flows.
                 if (!searchPrefs.isDealsScreen()) {
-                    final Bundle bookingProgressBundle = bundleHelper.createProductBundle(extras);
-                    bookingSelectItemBundle = bundleHelper.createCheckoutBundle(bookingProgressBundle, extras);
+                    final Bundle bookingProgressBundle = bundleHelper.buildIndexedSelectedProductsEvent(extras);
+                    bookingSelectItemBundle = bundleHelper.buildSelectedBreakfastItems(bookingProgressBundle, extras);
                 } else {
-                    final Bundle bookingProgressDealsBundle = bundleHelper.createDealProductBundle(extras);
-                    bookingSelectItemBundle = bundleHelper.createDealCheckoutBundle(bookingProgressDealsBundle, extras);
+                    final Bundle bookingProgressDealsBundle = bundleHelper.buildDealProductsEvent(extras);
+                    bookingSelectItemBundle = bundleHelper.buildDealItems(bookingProgressDealsBundle, extras);
                 }
                 final String gtmCheckoutProgressParamsDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 addCommonParams(bookingSelectItemBundle, extras);
-                bookingSelectItemBundle.putString("item_list", bundleHelper.getItemList());
+                bookingSelectItemBundle.putString("item_list", bundleHelper.getScreenName());
                 bookingSelectItemBundle.putString("item_category", getParam("hotelCategory"));
                 bookingSelectItemBundle.putString("item_id", getParam("hotelId"));
                 bookingSelectItemBundle.putString("item_name", getParam("hotel_name"));
                 bookingSelectItemBundle.putString("location", gtmCheckoutProgressParamsDestination);
                 bookingSelectItemBundle.putString("currency", getParam("userCurrency"));
                 bookingSelectItemBundle.putString("destination", gtmCheckoutProgressParamsDestination);
-                bookingSelectItemBundle.putString("number_of_passengers", bundleHelper.getNumberOfPassengers());
-                bookingSelectItemBundle.putString("number_of_rooms", bundleHelper.getNumberOfRooms());
-                bookingSelectItemBundle.putDouble("price", bundleHelper.getPrice(extras));
-                bundleHelper.addRoomParams(extras, bookingSelectItemBundle);
+                bookingSelectItemBundle.putString("number_of_passengers", bundleHelper.getGuestCount());
+                bookingSelectItemBundle.putString("number_of_rooms", bundleHelper.getTotalRoomCount());
+                bookingSelectItemBundle.putDouble("price", bundleHelper.getSelectedProductPrice(extras));
+                bundleHelper.putRevenueFromProducts(extras, bookingSelectItemBundle);
                 bundleHelper.putIfNotEmpty(bookingSelectItemBundle, "number_of_nights", getParam("searchDurationOfStay"));
                 bundleHelper.putIfNotEmpty(bookingSelectItemBundle, "start_date", getParam("searchFromDate"));
                 bundleHelper.putIfNotEmpty(bookingSelectItemBundle, "end_date", getParam("searchToDate"));
                 bookingSelectItemBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
-                bookingSelectItemBundle.putString("smarthotelStatus", bundleHelper.formatBoolean(extras.getBoolean("isSmartHotel")));
+                bookingSelectItemBundle.putString("smarthotelStatus", bundleHelper.toYesNo(extras.getBoolean("isSmartHotel")));
                 bundleHelper.putIfNotEmpty(bookingSelectItemBundle, "item_location_id", getParam("hotelListLocationId"));
                 bundleHelper.putIfNotEmpty(bookingSelectItemBundle, "availabilityAdults", getParam("searchAdultCount"));
                 bundleHelper.putIfNotEmpty(bookingSelectItemBundle, "availabilityChildren", getParam("searchChildrenCount"));
@@ -509,7 +509,7 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.addHotelParams(bookingSelectItemBundle);
                 bundleHelper.addUserContextParams(bookingSelectItemBundle);
                 bundleHelper.addHotelListParams(bookingSelectItemBundle);
-                bundleHelper.addSearchContextParams(bookingSelectItemBundle);
+                bundleHelper.addSearchAndFilterParams(bookingSelectItemBundle);
                 gtmEcommerce.addProductParams(bookingSelectItemBundle, extras);
                 gtmEcommerce.addOfferParams(bookingSelectItemBundle, extras);
                 gtmEcommerce.addEcommerceParams(bookingSelectItemBundle, extras);
@@ -534,8 +534,8 @@ public final class GtmEventTracker extends TrackingService {
                 addCommonParams(searchPerformedBundle, extras);
                 searchPerformedBundle.putString("end_date", getParam("searchToDate"));
                 searchPerformedBundle.putString("number_of_nights", getParam("searchDurationOfStay"));
-                searchPerformedBundle.putString("number_of_passengers", bundleHelper.getNumberOfPassengers());
-                searchPerformedBundle.putString("number_of_rooms", bundleHelper.getNumberOfRooms());
+                searchPerformedBundle.putString("number_of_passengers", bundleHelper.getGuestCount());
+                searchPerformedBundle.putString("number_of_rooms", bundleHelper.getTotalRoomCount());
                 searchPerformedBundle.putString("search_term", searchPrefs.getSearchTerm());
                 searchPerformedBundle.putString("start_date", getParam("searchFromDate"));
                 searchPerformedBundle.putString("availabilityAdults", getParam("searchAdultCount"));
@@ -545,7 +545,7 @@ public final class GtmEventTracker extends TrackingService {
                 searchPerformedBundle.putString("availabilitySingleRooms", getParam("searchSingleRoomCount"));
                 searchPerformedBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
                 bundleHelper.addUserContextParams(searchPerformedBundle);
-                bundleHelper.addSearchContextParams(searchPerformedBundle);
+                bundleHelper.addSearchAndFilterParams(searchPerformedBundle);
                 gtmEcommerce.addSearchParams(searchPerformedBundle, extras);
                 gtmEcommerce.addEcommerceParams(searchPerformedBundle, extras);
                 firebaseAnalytics.logEvent("search", searchPerformedBundle);
@@ -555,11 +555,11 @@ public final class GtmEventTracker extends TrackingService {
             case SEARCH_FAILED:
                 final Bundle searchPerformedFailBundle = new Bundle();
                 addCommonParams(searchPerformedFailBundle, extras);
-                bundleHelper.addSearchResultParams(searchPerformedFailBundle, extras);
+                bundleHelper.addCriteoParams(searchPerformedFailBundle, extras);
                 bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "end_date", getParam("searchToDate"));
                 bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "number_of_nights", getParam("searchDurationOfStay"));
-                bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "number_of_passengers", bundleHelper.getPassengerCount());
-                bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "number_of_rooms", bundleHelper.getRoomCount());
+                bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "number_of_passengers", bundleHelper.getGuestCountCode());
+                bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "number_of_rooms", bundleHelper.getRoomCountCode());
                 bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "start_date", getParam("searchFromDate"));
                 bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "destination", bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode")));
                 bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "search_term", searchPrefs.getSearchTerm());
@@ -570,7 +570,7 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "availabilitySingleRooms", bundleHelper.getSingleRoomCount());
                 bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "availabilityLocationID", getParam("hotelListLocationId"));
                 bundleHelper.putIfNotEmpty(searchPerformedFailBundle, "availabilityLocationName", getParam("locationName"));
-                searchPerformedFailBundle.putString("item_list", bundleHelper.getItemList());
+                searchPerformedFailBundle.putString("item_list", bundleHelper.getScreenName());
                 searchPerformedFailBundle.putString("currency", getParam("userCurrency"));
                 searchPerformedFailBundle.putString("searchNumberOfResults", "" + extras.getInt("searchResultCount"));
                 searchPerformedFailBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
@@ -580,7 +580,7 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.addFailureParams(searchPerformedFailBundle);
                 bundleHelper.addUserContextParams(searchPerformedFailBundle);
                 bundleHelper.addHotelListParams(searchPerformedFailBundle);
-                bundleHelper.addSearchFilterParams(searchPerformedFailBundle, extras);
+                bundleHelper.addSortingParams(searchPerformedFailBundle, extras);
                 gtmEcommerce.addEcommerceParams(searchPerformedFailBundle, extras);
                 firebaseAnalytics.logEvent("appSearchFail", searchPerformedFailBundle);
                 break;
@@ -589,18 +589,18 @@ public final class GtmEventTracker extends TrackingService {
                 // Same flow choice as BOOKING_PROGRESS, so a purchase is described the same way as
                 // the checkout steps before it.
                 if (!searchPrefs.isDealsScreen()) {
-                    final Bundle bookingSuccessProductBundle = bundleHelper.createProductBundle(extras);
-                    bookingSuccessBundle = bundleHelper.createCheckoutBundle(bookingSuccessProductBundle, extras);
+                    final Bundle bookingSuccessProductBundle = bundleHelper.buildIndexedSelectedProductsEvent(extras);
+                    bookingSuccessBundle = bundleHelper.buildSelectedBreakfastItems(bookingSuccessProductBundle, extras);
                 } else {
-                    final Bundle bookingSuccessItemDealBundle = bundleHelper.createDealProductBundle(extras);
-                    bookingSuccessBundle = bundleHelper.createDealCheckoutBundle(bookingSuccessItemDealBundle, extras);
+                    final Bundle bookingSuccessItemDealBundle = bundleHelper.buildDealProductsEvent(extras);
+                    bookingSuccessBundle = bundleHelper.buildDealItems(bookingSuccessItemDealBundle, extras);
                 }
                 final String bookingSuccessDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 addCommonParams(bookingSuccessBundle, extras);
                 // Runs before the purchase is logged, so the customer property reflects the
                 // booking count at that moment.
                 addUserCustomer();
-                bookingSuccessBundle.putString("item_list", bundleHelper.getItemList());
+                bookingSuccessBundle.putString("item_list", bundleHelper.getScreenName());
                 bookingSuccessBundle.putString("item_category", getParam("hotelCategory"));
                 bookingSuccessBundle.putString("item_id", getParam("hotelId"));
                 bookingSuccessBundle.putString("item_name", getParam("hotel_name"));
@@ -611,14 +611,14 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.putIfNotEmpty(bookingSuccessBundle, "number_of_nights", getParam("searchDurationOfStay"));
                 bundleHelper.putIfNotEmpty(bookingSuccessBundle, "start_date", getParam("searchFromDate"));
                 bundleHelper.putIfNotEmpty(bookingSuccessBundle, "end_date", getParam("searchToDate"));
-                bookingSuccessBundle.putString("number_of_passengers", bundleHelper.getNumberOfPassengers());
-                bookingSuccessBundle.putString("number_of_rooms", bundleHelper.getNumberOfRooms());
+                bookingSuccessBundle.putString("number_of_passengers", bundleHelper.getGuestCount());
+                bookingSuccessBundle.putString("number_of_rooms", bundleHelper.getTotalRoomCount());
                 bookingSuccessBundle.putDouble("tax", Double.parseDouble(getParam("customerTax")));
                 bookingSuccessBundle.putString("transaction_id", getParam("reservationProcessNumber"));
-                bookingSuccessBundle.putDouble("price", bundleHelper.getPrice(extras));
-                bundleHelper.addRoomParams(extras, bookingSuccessBundle);
+                bookingSuccessBundle.putDouble("price", bundleHelper.getSelectedProductPrice(extras));
+                bundleHelper.putRevenueFromProducts(extras, bookingSuccessBundle);
                 bookingSuccessBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
-                bookingSuccessBundle.putString("smarthotelStatus", bundleHelper.formatBoolean(extras.getBoolean("isSmartHotel")));
+                bookingSuccessBundle.putString("smarthotelStatus", bundleHelper.toYesNo(extras.getBoolean("isSmartHotel")));
                 bundleHelper.putIfNotEmpty(bookingSuccessBundle, "availabilityAdults", getParam("searchAdultCount"));
                 bundleHelper.putIfNotEmpty(bookingSuccessBundle, "availabilityChildren", getParam("searchChildrenCount"));
                 bundleHelper.putIfNotEmpty(bookingSuccessBundle, "daysToArrival", getParam("searchDaysToArrival"));
@@ -634,7 +634,7 @@ public final class GtmEventTracker extends TrackingService {
                 gtmEcommerce.addLoyaltyParams(bookingSuccessBundle, extras);
                 bundleHelper.addUserContextParams(bookingSuccessBundle);
                 bundleHelper.addHotelListParams(bookingSuccessBundle);
-                bundleHelper.addSearchContextParams(bookingSuccessBundle);
+                bundleHelper.addSearchAndFilterParams(bookingSuccessBundle);
                 gtmEcommerce.addProductParams(bookingSuccessBundle, extras);
                 gtmEcommerce.addOfferParams(bookingSuccessBundle, extras);
                 gtmEcommerce.addEcommerceParams(bookingSuccessBundle, extras);
@@ -656,11 +656,11 @@ public final class GtmEventTracker extends TrackingService {
                     bundleHelper.putIfNotEmpty(bookingSuccessBundle, "fb_country", appPrefs.iso3Country.toUpperCase(Locale.ROOT));
                 }
                 bundleHelper.putIfNotEmpty(bookingSuccessBundle, "credit_card_type", extras.getString("reservationCreditCardType"));
-                bookingSuccessBundle.putString("smartpayStatus", bundleHelper.formatUsageStatus(extras.getBoolean("isSmartPayUsedInBooking")));
-                bookingSuccessBundle.putString("digitalInvoiceStatus", bundleHelper.formatUsageStatus(extras.getBoolean("isDigitalInvoiceUsedInBooking")));
+                bookingSuccessBundle.putString("smartpayStatus", bundleHelper.toNumericFlag(extras.getBoolean("isSmartPayUsedInBooking")));
+                bookingSuccessBundle.putString("digitalInvoiceStatus", bundleHelper.toNumericFlag(extras.getBoolean("isDigitalInvoiceUsedInBooking")));
                 // The explicit null default means a missing program name reaches
                 // addChainBonusParams as null.
-                bundleHelper.addChainBonusParams(bookingSuccessBundle, extras.getBoolean("extraChainBonusCardUseStatus"), extras.getString("extraChainBonusProgramName", null));
+                bundleHelper.putLoyaltyStatus(bookingSuccessBundle, extras.getBoolean("extraChainBonusCardUseStatus"), extras.getString("extraChainBonusProgramName", null));
                 gtmEcommerce.addPaymentParams(bookingSuccessBundle, extras);
                 gtmEcommerce.addCheckoutParams(bookingSuccessBundle, extras);
                 firebaseAnalytics.logEvent("ecommerce_purchase", bookingSuccessBundle);
@@ -673,7 +673,7 @@ public final class GtmEventTracker extends TrackingService {
                     addCommonParams(loginSucceedBundle, extras);
                     addTravelClass();
                     loginSucceedBundle.putString("sign_up_method", "Email");
-                    loginSucceedBundle.putString("googleSmartLockUsed", bundleHelper.formatBoolean(extras.getBoolean("googleSmartLockLogin")));
+                    loginSucceedBundle.putString("googleSmartLockUsed", bundleHelper.toYesNo(extras.getBoolean("googleSmartLockLogin")));
                     gtmEcommerce.addAccountParams(loginSucceedBundle);
                     // The user property is set before the login event, so the event is attributed
                     // to this customer key.
@@ -693,12 +693,12 @@ public final class GtmEventTracker extends TrackingService {
                 addUserCustomer();
                 break;
             case LIST_ITEM_CLICK:
-                final Bundle listItemClickBundle = bundleHelper.createListItemBundle(extras);
+                final Bundle listItemClickBundle = bundleHelper.buildExtraHotelEvent(extras);
                 addCommonParams(listItemClickBundle, extras);
                 bundleHelper.putIfNotEmpty(listItemClickBundle, "end_date", getParam("searchToDate"));
                 bundleHelper.putIfNotEmpty(listItemClickBundle, "number_of_nights", getParam("searchDurationOfStay"));
-                bundleHelper.putIfNotEmpty(listItemClickBundle, "number_of_passengers", bundleHelper.getPassengerCount());
-                bundleHelper.putIfNotEmpty(listItemClickBundle, "number_of_rooms", bundleHelper.getRoomCount());
+                bundleHelper.putIfNotEmpty(listItemClickBundle, "number_of_passengers", bundleHelper.getGuestCountCode());
+                bundleHelper.putIfNotEmpty(listItemClickBundle, "number_of_rooms", bundleHelper.getRoomCountCode());
                 bundleHelper.putIfNotEmpty(listItemClickBundle, "start_date", getParam("searchFromDate"));
                 bundleHelper.putIfNotEmpty(listItemClickBundle, "search_term", searchPrefs.getSearchTerm());
                 bundleHelper.putIfNotEmpty(listItemClickBundle, "availabilityAdults", bundleHelper.getAdultCount());
@@ -707,10 +707,10 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.putIfNotEmpty(listItemClickBundle, "availabilityDoubleRooms", bundleHelper.getDoubleRoomCount());
                 bundleHelper.putIfNotEmpty(listItemClickBundle, "availabilitySingleRooms", bundleHelper.getSingleRoomCount());
                 // Missing price extras default to 0.
-                bundleHelper.addPriceParams(listItemClickBundle, extras.getDouble("extraHotelRoomPrice", 0D), extras.getDouble("extraHotelBreakfastPrice", 0D));
+                bundleHelper.putRevenueValues(listItemClickBundle, extras.getDouble("extraHotelRoomPrice", 0D), extras.getDouble("extraHotelBreakfastPrice", 0D));
                 bundleHelper.addUserContextParams(listItemClickBundle);
-                bundleHelper.addListItemParams(listItemClickBundle, extras);
-                // Put after addPriceParams and addListItemParams, so a hotel object in the extras
+                bundleHelper.putSmartHotelParams(listItemClickBundle, extras);
+                // Put after putRevenueValues and putSmartHotelParams, so a hotel object in the extras
                 // decides the final price. Without one, the price from those helpers stays.
                 final GTMListItemProduct extraHotel = extras.getParcelable("extraHotel");
                 if (extraHotel != null) {
@@ -739,17 +739,17 @@ public final class GtmEventTracker extends TrackingService {
                     // example, "3" nights and "2" rooms give "6.0". A count that is missing or not
                     // a number falls back to the 0.0 passed in, so the product becomes "0.0". It
                     // is set only outside the deals screen.
-                    listItemClickBundle.putString("quantity", "" + (CommonUtils.parseDoubleOr(getParam("searchDurationOfStay"), 0.0d) * CommonUtils.parseDoubleOr(bundleHelper.getRoomCount(), 0.0d)));
+                    listItemClickBundle.putString("quantity", "" + (CommonUtils.parseDoubleOr(getParam("searchDurationOfStay"), 0.0d) * CommonUtils.parseDoubleOr(bundleHelper.getRoomCountCode(), 0.0d)));
                 }
                 if (!TextUtils.isEmpty(appPrefs.iso3Country)) {
                     bundleHelper.putIfNotEmpty(listItemClickBundle, "fb_country", appPrefs.iso3Country.toUpperCase(Locale.ROOT));
                 }
                 listItemClickBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
-                listItemClickBundle.putString("item_list", bundleHelper.getItemList());
+                listItemClickBundle.putString("item_list", bundleHelper.getScreenName());
                 listItemClickBundle.putString("currency", getParam("userCurrency"));
-                listItemClickBundle.putString("hotelListSearchView", bundleHelper.getSearchView());
+                listItemClickBundle.putString("hotelListSearchView", bundleHelper.getListViewType());
                 bundleHelper.addHotelListParams(listItemClickBundle);
-                bundleHelper.addSearchContextParams(listItemClickBundle);
+                bundleHelper.addSearchAndFilterParams(listItemClickBundle);
                 gtmEcommerce.addProductParams(listItemClickBundle, extras);
                 gtmEcommerce.addSearchParams(listItemClickBundle, extras);
                 gtmEcommerce.addEcommerceParams(listItemClickBundle, extras);
@@ -759,10 +759,10 @@ public final class GtmEventTracker extends TrackingService {
             // in the extras.
             case VIEW_ITEM:
                 final ArrayList<GTMProduct> trackingSelectedGtmProducts = gtmEcommerce.toProducts(extras.getParcelableArrayList("trackingSelectedGtmProducts"));
-                final Bundle bundleItem = bundleHelper.createProductsBundle(trackingSelectedGtmProducts);
+                final Bundle bundleItem = bundleHelper.buildProductsEvent(trackingSelectedGtmProducts);
                 final String viewItemDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 addCommonParams(bundleItem, extras);
-                bundleItem.putString("item_list", bundleHelper.getItemList());
+                bundleItem.putString("item_list", bundleHelper.getScreenName());
                 bundleItem.putString("content_type", getParam("hotelCategory"));
                 bundleItem.putString("currency", getParam("userCurrency"));
                 bundleItem.putString("destination", viewItemDestination);
@@ -770,18 +770,18 @@ public final class GtmEventTracker extends TrackingService {
                 bundleItem.putString("item_id", getParam("hotelId"));
                 bundleItem.putString("item_location_id", getParam("hotelListLocationId"));
                 bundleItem.putString("item_name", getParam("hotel_name"));
-                bundleItem.putString("number_of_passengers", bundleHelper.getNumberOfPassengers());
-                bundleItem.putString("number_of_rooms", bundleHelper.getNumberOfRooms());
+                bundleItem.putString("number_of_passengers", bundleHelper.getGuestCount());
+                bundleItem.putString("number_of_rooms", bundleHelper.getTotalRoomCount());
                 bundleHelper.putIfNotEmpty(bundleItem, "number_of_nights", getParam("searchDurationOfStay"));
                 bundleHelper.putIfNotEmpty(bundleItem, "start_date", getParam("searchFromDate"));
                 bundleHelper.putIfNotEmpty(bundleItem, "end_date", getParam("searchToDate"));
-                bundleItem.putDouble("price", bundleHelper.getPrice(extras));
+                bundleItem.putDouble("price", bundleHelper.getSelectedProductPrice(extras));
                 bundleItem.putString("search_term", searchPrefs.getSearchTerm());
                 bundleItem.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
                 bundleItem.putString("start_date", getParam("searchFromDate"));
-                bundleHelper.addRoomParams(extras, bundleItem);
+                bundleHelper.putRevenueFromProducts(extras, bundleItem);
                 bundleItem.putString("location", viewItemDestination);
-                bundleItem.putString("smarthotelStatus", bundleHelper.formatBoolean(extras.getBoolean("isSmartHotel")));
+                bundleItem.putString("smarthotelStatus", bundleHelper.toYesNo(extras.getBoolean("isSmartHotel")));
 
                 bundleHelper.putIfNotEmpty(bundleItem, "hotelRatingNumberTotal", getParam("hotelRatingCount"));
                 bundleHelper.putIfNotEmpty(bundleItem, "hotelRatingAverage", getParam("hotelRatingAverage"));
@@ -801,7 +801,7 @@ public final class GtmEventTracker extends TrackingService {
                     bundleHelper.putIfNotEmpty(bundleItem, "fb_country", appPrefs.iso3Country.toUpperCase(Locale.ROOT));
                 }
                 bundleHelper.addHotelListParams(bundleItem);
-                bundleHelper.addSearchContextParams(bundleItem);
+                bundleHelper.addSearchAndFilterParams(bundleItem);
                 gtmEcommerce.addProductParams(bundleItem, extras);
                 gtmEcommerce.addOfferParams(bundleItem, extras);
                 gtmEcommerce.addCheckoutParams(bundleItem, extras);
@@ -813,10 +813,10 @@ public final class GtmEventTracker extends TrackingService {
             // its own event name.
             case VIEW_ITEM_EXTRA:
                 final ArrayList<GTMProduct> trackingRemainingProducts = gtmEcommerce.toProducts(extras.getParcelableArrayList("trackingRemainingProducts"));
-                final Bundle extraBundle = bundleHelper.createProductsBundle(trackingRemainingProducts);
+                final Bundle extraBundle = bundleHelper.buildProductsEvent(trackingRemainingProducts);
                 final String viewItemExtraDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 addCommonParams(extraBundle, extras);
-                extraBundle.putString("item_list", bundleHelper.getItemList());
+                extraBundle.putString("item_list", bundleHelper.getScreenName());
                 extraBundle.putString("content_type", getParam("hotelCategory"));
                 extraBundle.putString("currency", getParam("userCurrency"));
                 extraBundle.putString("destination", viewItemExtraDestination);
@@ -824,18 +824,18 @@ public final class GtmEventTracker extends TrackingService {
                 extraBundle.putString("item_id", getParam("hotelId"));
                 extraBundle.putString("item_location_id", getParam("hotelListLocationId"));
                 extraBundle.putString("item_name", getParam("hotel_name"));
-                extraBundle.putString("number_of_passengers", bundleHelper.getNumberOfPassengers());
-                extraBundle.putString("number_of_rooms", bundleHelper.getNumberOfRooms());
+                extraBundle.putString("number_of_passengers", bundleHelper.getGuestCount());
+                extraBundle.putString("number_of_rooms", bundleHelper.getTotalRoomCount());
                 bundleHelper.putIfNotEmpty(extraBundle, "number_of_nights", getParam("searchDurationOfStay"));
                 bundleHelper.putIfNotEmpty(extraBundle, "start_date", getParam("searchFromDate"));
                 bundleHelper.putIfNotEmpty(extraBundle, "end_date", getParam("searchToDate"));
-                extraBundle.putDouble("price", bundleHelper.getPrice(extras));
+                extraBundle.putDouble("price", bundleHelper.getSelectedProductPrice(extras));
                 extraBundle.putString("search_term", searchPrefs.getSearchTerm());
                 extraBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
                 extraBundle.putString("start_date", getParam("searchFromDate"));
-                bundleHelper.addRoomParams(extras, extraBundle);
+                bundleHelper.putRevenueFromProducts(extras, extraBundle);
                 extraBundle.putString("location", viewItemExtraDestination);
-                extraBundle.putString("smarthotelStatus", bundleHelper.formatBoolean(extras.getBoolean("isSmartHotel")));
+                extraBundle.putString("smarthotelStatus", bundleHelper.toYesNo(extras.getBoolean("isSmartHotel")));
 
                 bundleHelper.putIfNotEmpty(extraBundle, "hotelRatingNumberTotal", getParam("hotelRatingCount"));
                 bundleHelper.putIfNotEmpty(extraBundle, "hotelRatingAverage", getParam("hotelRatingAverage"));
@@ -855,7 +855,7 @@ public final class GtmEventTracker extends TrackingService {
                     bundleHelper.putIfNotEmpty(extraBundle, "fb_country", appPrefs.iso3Country.toUpperCase(Locale.ROOT));
                 }
                 bundleHelper.addHotelListParams(extraBundle);
-                bundleHelper.addSearchContextParams(extraBundle);
+                bundleHelper.addSearchAndFilterParams(extraBundle);
                 gtmEcommerce.addProductParams(extraBundle, extras);
                 gtmEcommerce.addOfferParams(extraBundle, extras);
                 gtmEcommerce.addCheckoutParams(extraBundle, extras);
@@ -866,7 +866,7 @@ public final class GtmEventTracker extends TrackingService {
             // Also logged as view_item, but with a deal bundle and the deal price from
             // customerPriceDeal.
             case VIEW_ITEM_DEAL:
-                final Bundle viewItemDealBundle = bundleHelper.createDealBundle(extras);
+                final Bundle viewItemDealBundle = bundleHelper.buildDealProductEvent(extras);
                 final String viewItemDealDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 addCommonParams(viewItemDealBundle, extras);
                 viewItemDealBundle.putString("content_type", getParam("hotelCategory"));
@@ -877,9 +877,9 @@ public final class GtmEventTracker extends TrackingService {
                 viewItemDealBundle.putString("item_id", getParam("hotelId"));
                 viewItemDealBundle.putString("item_location_id", getParam("hotelListLocationId"));
                 viewItemDealBundle.putString("item_name", getParam("hotel_name"));
-                viewItemDealBundle.putString("number_of_passengers", bundleHelper.getPassengerCount());
-                viewItemDealBundle.putString("number_of_rooms", bundleHelper.getRoomCount());
-                viewItemDealBundle.putString("smarthotelStatus", bundleHelper.formatBoolean(extras.getBoolean("isSmartHotel")));
+                viewItemDealBundle.putString("number_of_passengers", bundleHelper.getGuestCountCode());
+                viewItemDealBundle.putString("number_of_rooms", bundleHelper.getRoomCountCode());
+                viewItemDealBundle.putString("smarthotelStatus", bundleHelper.toYesNo(extras.getBoolean("isSmartHotel")));
                 bundleHelper.putIfNotZero(viewItemDealBundle, "searchFilterHRSStarsLow", searchPrefs.getFilterStarsLow());
                 bundleHelper.putIfNotEmpty(viewItemDealBundle, "availabilityAdults", bundleHelper.getAdultCount());
                 bundleHelper.putIfNotEmpty(viewItemDealBundle, "availabilityChildren", bundleHelper.getChildrenCount());
@@ -888,8 +888,8 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.putIfNotEmpty(viewItemDealBundle, "hotelRatingNumberTotal", getParam("hotelRatingCount"));
                 bundleHelper.putIfNotEmpty(viewItemDealBundle, "hotelRatingAverage", getParam("hotelRatingAverage"));
                 viewItemDealBundle.putDouble("price", Double.parseDouble(getParam("customerPriceDeal")));
-                bundleHelper.addDealRoomParams(extras, viewItemDealBundle);
-                viewItemDealBundle.putString("item_list", bundleHelper.getItemList());
+                bundleHelper.putDealRevenue(extras, viewItemDealBundle);
+                viewItemDealBundle.putString("item_list", bundleHelper.getScreenName());
 
                 bundleHelper.putIfNotEmpty(viewItemDealBundle, "hotelLocationCity", getParam("hotelListDestinationCity"));
                 bundleHelper.putIfNotEmpty(viewItemDealBundle, "hotelRecomLikelihood", getParam("hotelRecommendationLikelihood"));
@@ -899,10 +899,10 @@ public final class GtmEventTracker extends TrackingService {
                 if (!TextUtils.isEmpty(appPrefs.iso3Country)) {
                     bundleHelper.putIfNotEmpty(viewItemDealBundle, "fb_country", appPrefs.iso3Country.toUpperCase(Locale.ROOT));
                 }
-                bundleHelper.addSearchContextParams(viewItemDealBundle);
+                bundleHelper.addSearchAndFilterParams(viewItemDealBundle);
                 gtmEcommerce.addProductParams(viewItemDealBundle, extras);
                 gtmEcommerce.addOfferParams(viewItemDealBundle, extras);
-                bundleHelper.putIfNotEmpty(viewItemDealBundle, "breakfastIncluded", bundleHelper.formatBoolean(searchPrefs.isDealHasBreakfast()));
+                bundleHelper.putIfNotEmpty(viewItemDealBundle, "breakfastIncluded", bundleHelper.toYesNo(searchPrefs.isDealHasBreakfast()));
                 bundleHelper.putIfNotEmpty(viewItemDealBundle, "breakfastPrice", searchPrefs.getDealBreakfastPrice() + "");
                 gtmEcommerce.addSearchParams(viewItemDealBundle, extras);
                 gtmEcommerce.addEcommerceParams(viewItemDealBundle, extras);
@@ -979,7 +979,7 @@ public final class GtmEventTracker extends TrackingService {
                 final Bundle registrationFailedBundle = new Bundle();
                 addCommonParams(registrationFailedBundle, extras);
                 registrationFailedBundle.putString("sign_up_method", "Email");
-                registrationFailedBundle.putString("userNewsletterOptin", bundleHelper.formatBoolean(extras.getBoolean("hasNewsLetter")));
+                registrationFailedBundle.putString("userNewsletterOptin", bundleHelper.toYesNo(extras.getBoolean("hasNewsLetter")));
                 gtmEcommerce.addAccountParams(registrationFailedBundle);
                 firebaseAnalytics.logEvent("appRegistrationFail", registrationFailedBundle);
                 break;
@@ -1023,7 +1023,7 @@ public final class GtmEventTracker extends TrackingService {
             case SEARCH_BOOKING:
                 final Bundle searchBookingBundle = new Bundle();
                 addCommonParams(searchBookingBundle, extras);
-                searchBookingBundle.putString("bookingToMyHRSAvail", bundleHelper.formatBoolean(extras.getBoolean("extraAddToMyBookingsAvailable")));
+                searchBookingBundle.putString("bookingToMyHRSAvail", bundleHelper.toYesNo(extras.getBoolean("extraAddToMyBookingsAvailable")));
                 bundleHelper.putIfNotEmpty(searchBookingBundle, "currency", getParam("userCurrency"));
                 bundleHelper.putIfNotEmpty(searchBookingBundle, "item_category", getParam("hotelCategory"));
                 bundleHelper.putIfNotEmpty(searchBookingBundle, "item_id", getParam("hotelId"));
@@ -1032,13 +1032,13 @@ public final class GtmEventTracker extends TrackingService {
                 final String searchBookingDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 bundleHelper.putIfNotEmpty(searchBookingBundle, "location", searchBookingDestination);
                 bundleHelper.putIfNotEmpty(searchBookingBundle, "number_of_nights", getParam("searchDurationOfStay"));
-                bundleHelper.putIfNotEmpty(searchBookingBundle, "number_of_passengers", bundleHelper.getNumberOfPassengers());
-                bundleHelper.putIfNotEmpty(searchBookingBundle, "number_of_rooms", bundleHelper.getNumberOfRooms());
+                bundleHelper.putIfNotEmpty(searchBookingBundle, "number_of_passengers", bundleHelper.getGuestCount());
+                bundleHelper.putIfNotEmpty(searchBookingBundle, "number_of_rooms", bundleHelper.getTotalRoomCount());
                 bundleHelper.putIfNotEmpty(searchBookingBundle, "start_date", getParam("searchFromDate"));
                 bundleHelper.putIfNotEmpty(searchBookingBundle, "end_date", getParam("searchToDate"));
                 bundleHelper.putIfNotEmpty(searchBookingBundle, "transaction_id", getParam("reservationProcessNumber"));
-                searchBookingBundle.putDouble("price", bundleHelper.getPrice(extras));
-                bundleHelper.addRoomParams(extras, searchBookingBundle);
+                searchBookingBundle.putDouble("price", bundleHelper.getSelectedProductPrice(extras));
+                bundleHelper.putRevenueFromProducts(extras, searchBookingBundle);
                 searchBookingBundle.putLong("quantity", gtmEcommerce.getQuantity(extras));
                 bundleHelper.putIfNotEmpty(searchBookingBundle, "availabilityAdults", getParam("searchAdultCount"));
                 bundleHelper.putIfNotEmpty(searchBookingBundle, "availabilityChildren", getParam("searchChildrenCount"));
@@ -1050,9 +1050,9 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.putIfNotEmpty(searchBookingBundle, "hotelRecomLikelihood", getParam("hotelRecommendationLikelihood"));
                 bundleHelper.putIfNotEmpty(searchBookingBundle, "credit_card_type", extras.getString("reservationCreditCardType"));
                 bundleHelper.putIfNotEmpty(searchBookingBundle, "hotelLocationCity", getParam("hotelListDestinationCity"));
-                searchBookingBundle.putString("smartpayStatus", bundleHelper.formatUsageStatus(extras.getBoolean("isSmartPayUsedInBooking")));
-                searchBookingBundle.putString("digitalInvoiceStatus", bundleHelper.formatUsageStatus(extras.getBoolean("isDigitalInvoiceUsedInBooking")));
-                searchBookingBundle.putString("smarthotelStatus", bundleHelper.formatBoolean(extras.getBoolean("isSmartHotel")));
+                searchBookingBundle.putString("smartpayStatus", bundleHelper.toNumericFlag(extras.getBoolean("isSmartPayUsedInBooking")));
+                searchBookingBundle.putString("digitalInvoiceStatus", bundleHelper.toNumericFlag(extras.getBoolean("isDigitalInvoiceUsedInBooking")));
+                searchBookingBundle.putString("smarthotelStatus", bundleHelper.toYesNo(extras.getBoolean("isSmartHotel")));
                 bundleHelper.addHotelParams(searchBookingBundle);
                 gtmEcommerce.addBookingParams(searchBookingBundle, extras);
                 if (parseBooleanOr(getParam("reservationIsGuaranteed"), false)) {
@@ -1073,13 +1073,13 @@ public final class GtmEventTracker extends TrackingService {
                 final String addBookingToMyHRSDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "location", addBookingToMyHRSDestination);
                 bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "number_of_nights", getParam("searchDurationOfStay"));
-                bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "number_of_passengers", bundleHelper.getNumberOfPassengers());
-                bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "number_of_rooms", bundleHelper.getNumberOfRooms());
+                bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "number_of_passengers", bundleHelper.getGuestCount());
+                bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "number_of_rooms", bundleHelper.getTotalRoomCount());
                 bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "start_date", getParam("searchFromDate"));
                 bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "end_date", getParam("searchToDate"));
                 bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "transaction_id", getParam("reservationProcessNumber"));
-                addBookingToMyHRSBundle.putDouble("price", bundleHelper.getPrice(extras));
-                bundleHelper.addRoomParams(extras, addBookingToMyHRSBundle);
+                addBookingToMyHRSBundle.putDouble("price", bundleHelper.getSelectedProductPrice(extras));
+                bundleHelper.putRevenueFromProducts(extras, addBookingToMyHRSBundle);
                 addBookingToMyHRSBundle.putLong("quantity", gtmEcommerce.getQuantity(extras));
                 bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "availabilityAdults", getParam("searchAdultCount"));
                 bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "availabilityChildren", getParam("searchChildrenCount"));
@@ -1091,9 +1091,9 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "hotelRecomLikelihood", getParam("hotelRecommendationLikelihood"));
                 bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "credit_card_type", extras.getString("reservationCreditCardType"));
                 bundleHelper.putIfNotEmpty(addBookingToMyHRSBundle, "hotelLocationCity", getParam("hotelListDestinationCity"));
-                addBookingToMyHRSBundle.putString("smartpayStatus", bundleHelper.formatUsageStatus(extras.getBoolean("isSmartPayUsedInBooking")));
-                addBookingToMyHRSBundle.putString("digitalInvoiceStatus", bundleHelper.formatUsageStatus(extras.getBoolean("isDigitalInvoiceUsedInBooking")));
-                addBookingToMyHRSBundle.putString("smarthotelStatus", bundleHelper.formatBoolean(extras.getBoolean("isSmartHotel")));
+                addBookingToMyHRSBundle.putString("smartpayStatus", bundleHelper.toNumericFlag(extras.getBoolean("isSmartPayUsedInBooking")));
+                addBookingToMyHRSBundle.putString("digitalInvoiceStatus", bundleHelper.toNumericFlag(extras.getBoolean("isDigitalInvoiceUsedInBooking")));
+                addBookingToMyHRSBundle.putString("smarthotelStatus", bundleHelper.toYesNo(extras.getBoolean("isSmartHotel")));
                 bundleHelper.addHotelParams(addBookingToMyHRSBundle);
                 gtmEcommerce.addHotelDetailParams(addBookingToMyHRSBundle, extras);
                 gtmEcommerce.addBookingParams(addBookingToMyHRSBundle, extras);
@@ -1114,7 +1114,7 @@ public final class GtmEventTracker extends TrackingService {
                 final Bundle concurErrorBundle = new Bundle();
                 addCommonParams(concurErrorBundle, extras);
                 final String concurDestination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
-                concurErrorBundle.putString("item_list", bundleHelper.getItemList());
+                concurErrorBundle.putString("item_list", bundleHelper.getScreenName());
                 concurErrorBundle.putString("item_category", getParam("hotelCategory"));
                 concurErrorBundle.putString("item_id", getParam("hotelId"));
                 concurErrorBundle.putString("item_name", getParam("hotel_name"));
@@ -1125,10 +1125,10 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.putIfNotEmpty(concurErrorBundle, "number_of_nights", getParam("searchDurationOfStay"));
                 bundleHelper.putIfNotEmpty(concurErrorBundle, "start_date", getParam("searchFromDate"));
                 bundleHelper.putIfNotEmpty(concurErrorBundle, "end_date", getParam("searchToDate"));
-                concurErrorBundle.putString("number_of_passengers", bundleHelper.getNumberOfPassengers());
-                concurErrorBundle.putString("number_of_rooms", bundleHelper.getNumberOfRooms());
-                bundleHelper.addRoomParams(extras, concurErrorBundle);
-                concurErrorBundle.putDouble("price", bundleHelper.getPrice(extras));
+                concurErrorBundle.putString("number_of_passengers", bundleHelper.getGuestCount());
+                concurErrorBundle.putString("number_of_rooms", bundleHelper.getTotalRoomCount());
+                bundleHelper.putRevenueFromProducts(extras, concurErrorBundle);
+                concurErrorBundle.putDouble("price", bundleHelper.getSelectedProductPrice(extras));
                 concurErrorBundle.putLong("quantity", gtmEcommerce.getQuantity(extras));
                 concurErrorBundle.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
                 bundleHelper.putIfNotEmpty(concurErrorBundle, "availabilityAdults", getParam("searchAdultCount"));
@@ -1144,9 +1144,9 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.putIfNotEmpty(concurErrorBundle, "hotelRecomLikelihood", getParam("hotelRecommendationLikelihood"));
                 bundleHelper.addHotelParams(concurErrorBundle);
                 gtmEcommerce.addLoyaltyParams(concurErrorBundle, extras);
-                bundleHelper.addChainBonusParams(concurErrorBundle, extras.getBoolean("extraChainBonusCardUseStatus"), extras.getString("extraChainBonusProgramName", null));
+                bundleHelper.putLoyaltyStatus(concurErrorBundle, extras.getBoolean("extraChainBonusCardUseStatus"), extras.getString("extraChainBonusProgramName", null));
                 bundleHelper.addHotelListParams(concurErrorBundle);
-                bundleHelper.addSearchContextParams(concurErrorBundle);
+                bundleHelper.addSearchAndFilterParams(concurErrorBundle);
                 gtmEcommerce.addProductParams(concurErrorBundle, extras);
                 if (parseBooleanOr(getParam("reservationIsGuaranteed"), false)) {
                     concurErrorBundle.putString("checkout_type", "guaranteed");
@@ -1157,9 +1157,9 @@ public final class GtmEventTracker extends TrackingService {
                     bundleHelper.putIfNotEmpty(concurErrorBundle, "fb_country", appPrefs.iso3Country.toUpperCase(Locale.ROOT));
                 }
                 bundleHelper.putIfNotEmpty(concurErrorBundle, "credit_card_type", extras.getString("reservationCreditCardType"));
-                concurErrorBundle.putString("smartpayStatus", bundleHelper.formatUsageStatus(extras.getBoolean("isSmartPayUsedInBooking")));
-                concurErrorBundle.putString("digitalInvoiceStatus", bundleHelper.formatUsageStatus(extras.getBoolean("isDigitalInvoiceUsedInBooking")));
-                concurErrorBundle.putString("smarthotelStatus", bundleHelper.formatBoolean(extras.getBoolean("isSmartHotel")));
+                concurErrorBundle.putString("smartpayStatus", bundleHelper.toNumericFlag(extras.getBoolean("isSmartPayUsedInBooking")));
+                concurErrorBundle.putString("digitalInvoiceStatus", bundleHelper.toNumericFlag(extras.getBoolean("isDigitalInvoiceUsedInBooking")));
+                concurErrorBundle.putString("smarthotelStatus", bundleHelper.toYesNo(extras.getBoolean("isSmartHotel")));
 
                 gtmEcommerce.addPaymentParams(concurErrorBundle, extras);
                 gtmEcommerce.addEcommerceParams(concurErrorBundle, extras);
@@ -1172,11 +1172,11 @@ public final class GtmEventTracker extends TrackingService {
                 // standard path. The same flag is passed to addDealParams below.
                 final boolean isDeal = extras.getBoolean("isHrsDeal");
                 if (!isDeal) {
-                    final Bundle reservationBundle = bundleHelper.createReservationProductBundle(extras);
-                    bookingSelectionBundle = bundleHelper.createCheckoutBundle(reservationBundle, extras);
+                    final Bundle reservationBundle = bundleHelper.buildSelectedProductsEvent(extras);
+                    bookingSelectionBundle = bundleHelper.buildSelectedBreakfastItems(reservationBundle, extras);
                 } else {
-                    final Bundle reservationDealBundle = bundleHelper.createDealProductBundle(extras);
-                    bookingSelectionBundle = bundleHelper.createDealCheckoutBundle(reservationDealBundle, extras);
+                    final Bundle reservationDealBundle = bundleHelper.buildDealProductsEvent(extras);
+                    bookingSelectionBundle = bundleHelper.buildDealItems(reservationDealBundle, extras);
                 }
                 final String destination = bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode"));
                 addCommonParams(bookingSelectionBundle, extras);
@@ -1189,8 +1189,8 @@ public final class GtmEventTracker extends TrackingService {
                 // Direct puts here keep keys with null values, unlike the putIfNotEmpty calls in
                 // the booking cases.
                 bookingSelectionBundle.putString("number_of_nights", getParam("searchDurationOfStay"));
-                bookingSelectionBundle.putString("number_of_passengers", bundleHelper.getNumberOfPassengers());
-                bookingSelectionBundle.putString("number_of_rooms", bundleHelper.getNumberOfRooms());
+                bookingSelectionBundle.putString("number_of_passengers", bundleHelper.getGuestCount());
+                bookingSelectionBundle.putString("number_of_rooms", bundleHelper.getTotalRoomCount());
                 bookingSelectionBundle.putString("availabilityAdults", getParam("searchAdultCount"));
                 bookingSelectionBundle.putString("daysToArrival", getParam("searchDaysToArrival"));
                 bookingSelectionBundle.putString("availabilitySingleRooms", getParam("searchSingleRoomCount"));
@@ -1199,9 +1199,9 @@ public final class GtmEventTracker extends TrackingService {
                 // equals daysToArrival two lines above.
                 bookingSelectionBundle.putString("daysCancelationToArrival", getParam("searchDaysToArrival"));
                 bookingSelectionBundle.putString("transaction_id", getParam("reservationProcessNumber"));
-                bundleHelper.addRoomParams(extras, bookingSelectionBundle);
+                bundleHelper.putRevenueFromProducts(extras, bookingSelectionBundle);
                 bookingSelectionBundle.putString("hotelLocationCity", getParam("hotelListDestinationCity"));
-                bookingSelectionBundle.putString("smarthotelStatus", bundleHelper.formatBoolean(extras.getBoolean("isSmartHotel")));
+                bookingSelectionBundle.putString("smarthotelStatus", bundleHelper.toYesNo(extras.getBoolean("isSmartHotel")));
                 bundleHelper.addHotelParams(bookingSelectionBundle);
                 bundleHelper.addUserContextParams(bookingSelectionBundle);
                 gtmEcommerce.addRefundParams(bookingSelectionBundle, extras);
@@ -1344,8 +1344,8 @@ public final class GtmEventTracker extends TrackingService {
      */
     public final void addCommonParams(final Bundle bundle, final Bundle data) {
         bundleHelper.addSessionParams(bundle);
-        bundleHelper.addUserParams(bundle);
-        bundleHelper.addPageParams(bundle, data);
+        bundleHelper.putUserParams(bundle);
+        bundleHelper.putBaseParams(bundle, data);
         bundleHelper.addAppParams(bundle);
         gtmEcommerce.addConsentParams(bundle);
         gtmEcommerce.addDeviceParams(bundle);
@@ -1357,13 +1357,13 @@ public final class GtmEventTracker extends TrackingService {
      * last plain list bundle.
      */
     public final Bundle createFilterBundle(Bundle intentExtras) {
-        Bundle bundleFiltering = bundleHelper.createSearchResultsBundle(intentExtras);
+        Bundle bundleFiltering = bundleHelper.buildExtraHotelsEvent(intentExtras);
         addCommonParams(bundleFiltering, intentExtras);
         bundleFiltering.putString("searchType", bundleHelper.destinationTypeCode(searchPrefs.getAutoCompleteSuggestion()));
         bundleHelper.putIfNotEmpty(bundleFiltering, "end_date", getParam("searchToDate"));
         bundleHelper.putIfNotEmpty(bundleFiltering, "number_of_nights", getParam("searchDurationOfStay"));
-        bundleHelper.putIfNotEmpty(bundleFiltering, "number_of_passengers", bundleHelper.getPassengerCount());
-        bundleHelper.putIfNotEmpty(bundleFiltering, "number_of_rooms", bundleHelper.getRoomCount());
+        bundleHelper.putIfNotEmpty(bundleFiltering, "number_of_passengers", bundleHelper.getGuestCountCode());
+        bundleHelper.putIfNotEmpty(bundleFiltering, "number_of_rooms", bundleHelper.getRoomCountCode());
         bundleHelper.putIfNotEmpty(bundleFiltering, "start_date", getParam("searchFromDate"));
         bundleHelper.putIfNotEmpty(bundleFiltering, "destination", bundleHelper.formatLocation(getParam("hotelListDestinationCity"), getParam("hotelListDestinationCountryCode")));
         bundleHelper.putIfNotEmpty(bundleFiltering, "search_term", searchPrefs.getSearchTerm());
@@ -1374,10 +1374,10 @@ public final class GtmEventTracker extends TrackingService {
         bundleHelper.putIfNotEmpty(bundleFiltering, "availabilitySingleRooms", bundleHelper.getSingleRoomCount());
         bundleHelper.putIfNotEmpty(bundleFiltering, "availabilityLocationID", getParam("hotelListLocationId"));
         bundleHelper.putIfNotEmpty(bundleFiltering, "availabilityLocationName", getParam("locationName"));
-        bundleHelper.addSearchContextParams(bundleFiltering);
+        bundleHelper.addSearchAndFilterParams(bundleFiltering);
         bundleHelper.addUserContextParams(bundleFiltering);
         bundleHelper.addHotelListParams(bundleFiltering);
-        bundleHelper.addSearchFilterParams(bundleFiltering, intentExtras);
+        bundleHelper.addSortingParams(bundleFiltering, intentExtras);
         gtmEcommerce.addSearchListParams(bundleFiltering);
         gtmEcommerce.addSearchParams(bundleFiltering, intentExtras);
         gtmEcommerce.addEcommerceParams(bundleFiltering, intentExtras);
@@ -1411,7 +1411,7 @@ public final class GtmEventTracker extends TrackingService {
      */
     public final void addUserCustomer() {
         boolean isCustomer = TrackingPreferences.getInstance().getNumberOfBookings() > 0;
-        firebaseAnalytics.setUserProperty("userCustomer", bundleHelper.formatBoolean(isCustomer));
+        firebaseAnalytics.setUserProperty("userCustomer", bundleHelper.toYesNo(isCustomer));
     }
 
     /**
