@@ -1,0 +1,79 @@
+package com.garnolor.android.common.model;
+
+/**
+ * A hotel that can be saved as a favorite or handed to another screen. The favorite store's names
+ * default to the matching hotel values.
+ */
+public interface FavoriteReservation {
+    String getHotelId();
+
+    String getHotelName();
+
+    String getHotelChain();
+
+    String getHotelChainKey();
+
+    String getCity();
+
+    String getDistrict();
+
+    String getCountryFlag();
+
+    int getStars();
+
+    int getRatingCount();
+
+    double getPrice();
+
+    String getCurrency();
+
+    Integer getLocationId();
+
+    String getHeaderPictureUrl();
+
+    String getIso3country();
+
+    default String getHotelKey() {
+        return getHotelId();
+    }
+
+    default String getStreet() {
+        return null;
+    }
+
+    default String getPostalCode() {
+        return null;
+    }
+
+    default int getCategory() {
+        return getStars();
+    }
+
+    default int getUtcOffset() {
+        return 0;
+    }
+
+    default double getAverageRating() {
+        return 0;
+    }
+
+    default String getConichiHotel() {
+        return null;
+    }
+
+    default String getMainMediaUrl() {
+        return getHeaderPictureUrl();
+    }
+
+    default String getImageUrl() {
+        return getMainMediaUrl();
+    }
+
+    default String getPrimaryLocation() {
+        return getCity();
+    }
+
+    default String getSecondaryLocation() {
+        return getDistrict();
+    }
+}
