@@ -25,6 +25,10 @@ public class HRSAutoCompletionHotel extends HRSAutoCompletionResult {
         return country;
     }
 
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
     public String getLanguageIso3() {
         return languageIso3;
     }
