@@ -1,9 +1,14 @@
 package com.garnolor.android.common.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.os.Parcel;
+
+import com.garnolor.android.common.model.reservation.BasicReservation;
+import com.garnolor.android.common.model.reservation.ParcelableBasicReservation;
+import com.garnolor.android.common.model.reservation.ReceptionTimes;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class ParcelableHotelTest {
+public class ParcelableModelsTest {
 
     @Test
     public void everyValueSurvivesTheParcelInOrderANullLocationIdIncludedAndTheCopyReadsAFavorite() {
@@ -35,6 +40,27 @@ public class ParcelableHotelTest {
         assertEquals(describe(read), describe((ParcelableHotel) favorite));
         assertEquals("4711 4 Kiel Port https://img.example/h.jpg", favorite.getHotelKey() + " " + favorite.getCategory() + " "
                 + favorite.getPrimaryLocation() + " " + favorite.getSecondaryLocation() + " " + favorite.getImageUrl());
+    }
+
+    @Test
+    public void aReservationIsUpcomingWhileItsDepartureIsNotPastOrItIsCurrentAndItsNamesSurviveTheParcel() {
+        ParcelableBasicReservation next = new ParcelableBasicReservation.Builder().processKey("P1").processPassword("pw")
+                .arrivalDate("2999-01-02").departureDate("2999-01-04").city("Kiel").district("Port").street("Quay 1")
+                .mainMediaUrl("m.jpg").category(4).checkInEarliestTime("14:00").conichiHotel("c9").favorite(true)
+                .status("confirmed").receptionTimes(new ReceptionTimes("07:00", "22:00", null, null, null, null, null, null)).build();
+        Parcel parcel = Parcel.obtain();
+        next.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        BasicReservation read = ParcelableBasicReservation.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals("P1 pw 2999-01-04 Kiel Port Quay 1 m.jpg 4 14:00 c9 true confirmed true 07:00",
+                String.join(" ", read.getReservationKey(), read.getReservationPassword(), read.getDateTo(), read.getHotelCity(),
+                        read.getHotelLocationSuffix(), read.getHotelAddressLine2(), read.getHotelImageUrl(), "" + read.getHotelCategory(),
+                        read.getCheckInTime(), read.getConichiId(), "" + read.isFavourite(), read.getReservationStatus(),
+                        "" + read.isUpcoming(), read.getReceptionHours().getReception1From()));
+        assertFalse(new ParcelableBasicReservation.Builder().departureDate("2001-01-04").build().isUpcoming());
+        assertEquals(true, new ParcelableBasicReservation.Builder().departureDate("2001-01-04").currentBooking(true).build().isUpcoming());
     }
 
     private static String describe(ParcelableHotel h) {
