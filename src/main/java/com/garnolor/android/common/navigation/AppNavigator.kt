@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t
+import androidx.fragment.app.FragmentTransaction
 import com.garnolor.android.common.domainutil.HotelUtils
 import com.garnolor.android.common.navigation.activities.RequestCodeActivityCommand
 import com.garnolor.android.common.navigation.activities.RequestCodeCommand
@@ -46,9 +46,9 @@ open class AppNavigator(
         if (fragmentManager.findFragmentByTag(tag) == null) {
             val fragment = fragmentBuilder.invoke()
             fragmentManager
-                .k()
+                .beginTransaction()
                 .add(fragment, tag)
-                .j()
+                .commit()
         }
     }
 
@@ -89,7 +89,7 @@ open class AppNavigator(
 
     override fun l(command: c, nextScreenIntent: Intent?): Bundle? = null
 
-    override fun q(command: c, currentFragment: Fragment?, nextFragment: Fragment?, fragmentTransaction: t?) {
+    override fun q(command: c, currentFragment: Fragment?, nextFragment: Fragment?, fragmentTransaction: FragmentTransaction?) {
         // Don't support shared element transitions
     }
 }
