@@ -26,8 +26,8 @@ import com.andreaszeiser.jalousie.IndicatedLinearLayoutJalousie;
 import com.andreaszeiser.jalousie.JalousieListener;
 import com.andreaszeiser.jalousie.LinearLayoutJalousie;
 import com.andreaszeiser.jalousie.indicator.IndicatorText;
-import com.bumptech.glide.load.engine.h;
-import com.bumptech.glide.load.resource.drawable.c;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.android.material.textfield.TextInputLayout;
 import com.garnolor.android.common.DrawableRes;
 import com.garnolor.android.common.IdResources;
@@ -713,8 +713,8 @@ public final class ViewBindings {
 			if (imageUrl != null && !imageUrl.equals(imageView.getContentDescription())) {
 				imageView.setContentDescription(imageUrl);
 				try {
-					ImageLoader.newRequestBuilder().with(imageView.getContext()).load(imageUrl).diskCacheStrategy(h.a).target(imageView).scaleType(1)
-							.placeholder(new CenterFitDrawable(imageView.getContext().getResources().getDrawable(DrawableRes.placeholder_image))).start();
+					ImageLoader.newRequestBuilder().with(imageView.getContext()).load(imageUrl).setTransformation(DiskCacheStrategy.ALL).into(imageView).setMediaType(1)
+							.setPlaceholder(new CenterFitDrawable(imageView.getContext().getResources().getDrawable(DrawableRes.placeholder_image))).show();
 				} catch (Exception exception) {
 					exception.printStackTrace();
 				}
@@ -736,11 +736,11 @@ public final class ViewBindings {
 			if (!TextUtils.isEmpty(imageUrlKey) && !imageUrlKey.equals(imageView.getContentDescription())) {
 				imageView.setContentDescription(imageUrlKey);
 				if (TextUtils.isEmpty(blurredUrl)) {
-					com.bumptech.glide.b.u(imageView.getContext()).s(imageUrl).S0(c.m(500)).d().j0(true).g(h.d).a0(imageView.getDrawable()).H0(imageView);
+					com.bumptech.glide.Glide.with(imageView.getContext()).load(imageUrl).transition(DrawableTransitionOptions.withCrossFade(500)).circleCrop().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.RESOURCE).placeholder(imageView.getDrawable()).into(imageView);
 				} else {
 					// The second image is loaded at a small size and shown while the full image loads.
-					com.bumptech.glide.b.u(imageView.getContext()).s(imageUrl).S0(c.m(500)).d().g(h.d).j0(true)
-							.R0(com.bumptech.glide.b.u(imageView.getContext()).s(blurredUrl).d().i0(0.02f).g(h.d)).H0(imageView);
+					com.bumptech.glide.Glide.with(imageView.getContext()).load(imageUrl).transition(DrawableTransitionOptions.withCrossFade(500)).circleCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE).skipMemoryCache(true)
+							.thumbnail(com.bumptech.glide.Glide.with(imageView.getContext()).load(blurredUrl).circleCrop().sizeMultiplier(0.02f).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(imageView);
 				}
 			}
 		}, imageView);

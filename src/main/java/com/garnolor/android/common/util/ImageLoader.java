@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.f;
-import com.bumptech.glide.g;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.garnolor.android.common.DrawableRes;
 import com.garnolor.android.common.widget.CenterFitDrawable;
 import com.garnolor.android.common.widget.FadeInDrawable;
@@ -51,9 +51,9 @@ public final class ImageLoader {
         private CenterFitDrawable placeholder;
         private String imageUrl;
         private ImageView target;
-        private g requestManager;
+        private RequestManager requestManager;
         private int mediaType;
-        private h transformation;
+        private DiskCacheStrategy transformation;
         private boolean circleCrop = false;
         @Nullable
         private ImageView errorView;
@@ -67,7 +67,7 @@ public final class ImageLoader {
         @Override
         public RequestConfigurer with(Context context) {
             this.context = context;
-            this.requestManager = com.bumptech.glide.b.u(context);
+            this.requestManager = com.bumptech.glide.Glide.with(context);
             return this;
         }
 
@@ -83,35 +83,35 @@ public final class ImageLoader {
             // and target and mediaType are not used. Otherwise the image loads as a Bitmap for
             // target.
             if (errorView != null) {
-                f<Drawable> requestBuilder = requestManager.s(imageUrl)
-                        .n(DecodeFormat.PREFER_ARGB_8888)
-                        .a0(placeholder);
-                final h transformation = this.transformation;
+                RequestBuilder<Drawable> requestBuilder = requestManager.load(imageUrl)
+                        .format(DecodeFormat.PREFER_ARGB_8888)
+                        .placeholder(placeholder);
+                final DiskCacheStrategy transformation = this.transformation;
                 if (transformation != null) {
-                    requestBuilder = requestBuilder.g(transformation);
+                    requestBuilder = requestBuilder.diskCacheStrategy(transformation);
                 }
                 // Added after any transformation, and only once circleCrop() has been called. The
                 // Bitmap path below follows the same order.
                 if (circleCrop) {
-                    requestBuilder = requestBuilder.d();
+                    requestBuilder = requestBuilder.circleCrop();
                 }
-                requestBuilder.H0(errorView);
+                requestBuilder.into(errorView);
             } else {
-                f<Bitmap> requestBuilder = requestManager.g()
-                        .M0(imageUrl)
-                        .n(DecodeFormat.PREFER_ARGB_8888)
-                        .a0(placeholder);
-                final h transformation = this.transformation;
+                RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap()
+                        .load(imageUrl)
+                        .format(DecodeFormat.PREFER_ARGB_8888)
+                        .placeholder(placeholder);
+                final DiskCacheStrategy transformation = this.transformation;
                 if (transformation != null) {
-                    requestBuilder = requestBuilder.g(transformation);
+                    requestBuilder = requestBuilder.diskCacheStrategy(transformation);
                 }
                 if (circleCrop) {
-                    requestBuilder = requestBuilder.d();
+                    requestBuilder = requestBuilder.circleCrop();
                 }
 
-                requestBuilder.E0(new com.bumptech.glide.request.target.b(target) {
+                requestBuilder.into(new com.bumptech.glide.request.target.BitmapImageViewTarget(target) {
                     @Override
-                    public void d(Bitmap bitmap, com.bumptech.glide.request.transition.d<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         // When mediaType is 2, the play icon is drawn into the delivered bitmap
                         // itself. The result then fades in over the placeholder.
                         Bitmap resultBitmap = bitmap;
@@ -164,7 +164,7 @@ public final class ImageLoader {
             return this;
         }
 
-        public ImageRequestBuilder setTransformation(h transformation) {
+        public ImageRequestBuilder setTransformation(DiskCacheStrategy transformation) {
             this.transformation = transformation;
             return this;
         }
