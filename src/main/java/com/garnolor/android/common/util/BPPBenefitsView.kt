@@ -34,7 +34,7 @@ class BPPBenefitsView(context: Context, attrs: AttributeSet?) : LinearLayout(con
         benefitsInfo?.items?.subList(0, displayedItemsCount)?.forEach { it: BPPServiceEntry ->
             val tvBenefit = TextView(context)
             // A positive resource id wins over the plain label.
-            if (it.labelResId > 0) tvBenefit.setText(it.labelResId) else tvBenefit.text = it.label
+            if (it.type > 0) tvBenefit.setText(it.type) else tvBenefit.text = it.name
             tvBenefit.compoundDrawablePadding = resources.getDimensionPixelSize(DimenIds.micro)
             tvBenefit.setTextAppearance(context, StyleIds.Jolo_TextAp_Dyn_Small_DarkGrey)
             tvBenefit.setCompoundDrawablesWithIntrinsicBounds(DrawableRes.ic_check, 0, 0, 0 )
