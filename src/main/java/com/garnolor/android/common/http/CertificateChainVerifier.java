@@ -99,7 +99,7 @@ public class CertificateChainVerifier implements HostnameVerifier {
                 logger.addAdditionalInfo("Issuer: " + x509.getIssuerDN().toString());
                 DateFormat df = SimpleDateFormat.getDateInstance(DateFormat.FULL, Locale.US);
                 logger.addAdditionalInfo("Validity: From " + df.format(x509.getNotBefore()) + " to " + df.format(x509.getNotAfter()));
-                logger.addAdditionalInfo("Pin: " + CertificatePinner.c(x509));
+                logger.addAdditionalInfo("Pin: " + CertificatePinner.pin(x509));
                 logger.addAdditionalInfo("SubjectAlternativeName: " + describeSubjectAlternativeNames(x509));
             } else {
                 // A certificate that cannot be converted still gets a line, so the numbering stays

@@ -8,7 +8,7 @@ import com.garnolor.android.common.viewbinder.ViewBinder
  * A base class for view binders that hold a user input object, which the fragment saves and restores.
  * Reading and writing the user input is forwarded to [userInputDelegate].
  */
-abstract class UserInputViewBinder<VM : ViewModel, UserInput> protected constructor() : ViewBinder<VM>() {
+abstract class UserInputViewBinder<VM : ViewModel, UserInput : Any> protected constructor() : ViewBinder<VM>() {
 
     /**
      * Must be set before userInput is read or written; while it is null, both accessors throw.

@@ -237,4 +237,8 @@ public final class CommonUtils {
             cursor.close();
         }
     }
+
+    public static double nullSafe(@Nullable final Double value, final double fallback) {
+        return value != null ? value : fallback;
+    }
 }

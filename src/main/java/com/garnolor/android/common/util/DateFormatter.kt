@@ -1,3 +1,5 @@
+@file:JvmName("DateFormatter")
+
 package com.garnolor.android.common.util
 
 import java.text.SimpleDateFormat

@@ -1,26 +1,26 @@
 package com.garnolor.android.common.util;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
-import javax.inject.a;
+import javax.inject.Provider;
 
 /**
  * Produces a new PriceCalculator on every get(), built with whatever PresentationListener the
  * provider returns at that moment.
  */
-public final class DependentProviderFactory implements e<PriceCalculator> {
+public final class DependentProviderFactory implements Factory<PriceCalculator> {
 
-    public final a<PresentationListener> presentationListenerProvider;
+    public final Provider<NetDisplayCheck> presentationListenerProvider;
 
-    public DependentProviderFactory(a<PresentationListener> presentationListenerProvider) {
+    public DependentProviderFactory(Provider<NetDisplayCheck> presentationListenerProvider) {
         this.presentationListenerProvider = presentationListenerProvider;
     }
 
-    public static DependentProviderFactory create(a<PresentationListener> presentationListenerProvider) {
+    public static DependentProviderFactory create(Provider<NetDisplayCheck> presentationListenerProvider) {
         return new DependentProviderFactory(presentationListenerProvider);
     }
 
-    public static PriceCalculator newInstance(PresentationListener presentationListener) {
+    public static PriceCalculator newInstance(NetDisplayCheck presentationListener) {
         return new PriceCalculator(presentationListener);
     }
 

@@ -1,6 +1,7 @@
 package com.garnolor.android.common.util
 
 import com.garnolor.android.common.model.Price
+import com.garnolor.android.common.util.CommonUtils.nullSafe
 import com.garnolor.android.common.soapcore.baseclasses.HRSPrice
 
 /**
@@ -40,7 +41,7 @@ class PriceCalculator(private val netDisplay: NetDisplayCheck) {
      * @param overridePriceIsNetForDisplay override flag by the caller
      * @param isCheckout if true, only the gross amount is used
      */
-    private fun createPriceFull(
+    fun createPriceFull(
         roomOfferPrice: HRSPrice?,
         breakfastPrice: HRSPrice?,
         currencyCode: String?,
@@ -145,6 +146,6 @@ class PriceCalculator(private val netDisplay: NetDisplayCheck) {
      * @param priceIsNetForDisplay If the flag is true, the price will not be displayed net.
      * @param currencyCode checked against the net rate countries of the corporate configuration
      */
-    private fun isNetDisplayed(priceIsNetForDisplay: Boolean, currencyCode: String?) =
+    fun isNetDisplayed(priceIsNetForDisplay: Boolean, currencyCode: String?) =
         !priceIsNetForDisplay && netDisplay.isCountryAllowed(currencyCode)
 }

@@ -1,6 +1,6 @@
 package com.garnolor.android.common.util;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the same factory, held lazily by InstanceHolder. get() still builds a
@@ -10,7 +10,7 @@ import dagger.internal.e;
     "unchecked",
     "rawtypes"
 })
-public final class PriceCardUtilsFactory implements e<PriceCardUtils> {
+public final class PriceCardUtilsFactory implements Factory<PriceCardUtils> {
   @Override
   public PriceCardUtils get() {
     return newInstance();
