@@ -15,8 +15,8 @@ abstract class BasicActivityWithNavigation : HrsBaseFragmentActivity() {
      * Sets the navigator on [navigatorHolder]; it is removed again in [onPause] so this activity does not leak.
      */
     @CallSuper
-    override fun e0() {
-        super.e0()
+    override fun onResumeFragments() {
+        super.onResumeFragments()
         navigatorHolder.a(createNavigator())
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.garnolor.android.common.userinput.UserInputViewBinder
 import com.garnolor.android.common.viewmodel.BasicFragmentWithViewModelAndBinder
 
-abstract class BasicFragmentWithUserInputPersistenceInBundleModelAnd<UserInput, VM : ViewModel, P : UserInputViewBinder<VM, UserInput>> : BasicFragmentWithViewModelAndBinder<VM, P>() {
+abstract class BasicFragmentWithUserInputPersistenceInBundleModelAnd<UserInput : Any, VM : ViewModel, P : UserInputViewBinder<VM, UserInput>> : BasicFragmentWithViewModelAndBinder<VM, P>() {
 
     internal lateinit var bundleStorage: UserInputStorage<UserInput>
 
