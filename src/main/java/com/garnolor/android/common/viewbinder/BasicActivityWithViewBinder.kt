@@ -10,8 +10,8 @@ abstract class BasicActivityWithViewBinder<VB : ViewBinder<*>> : BasicActivityWi
 
     protected abstract fun getDiComponent(): DependencyRootProvider
 
-    @LayoutRes
-    protected abstract fun getLayoutRes(): Int
+    @get:LayoutRes
+    protected abstract val layoutRes: Int
 
     lateinit var viewBinder: VB
 
@@ -19,11 +19,11 @@ abstract class BasicActivityWithViewBinder<VB : ViewBinder<*>> : BasicActivityWi
 
         // Injected before super.onCreate; viewBinder must be assigned here, as bind below needs
         // it.
-        inject2(getDiComponent())
+        inject(getDiComponent())
 
         super.onCreate(savedInstanceState)
 
-        val view = LayoutInflater.from(this).inflate(getLayoutRes(), null)
+        val view = LayoutInflater.from(this).inflate(layoutRes, null)
         setContentView(view)
         viewBinder.bind(view)
     }

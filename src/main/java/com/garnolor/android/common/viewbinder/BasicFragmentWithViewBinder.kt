@@ -10,8 +10,8 @@ import com.garnolor.android.common.dependencyinjection.BaseDiFragment
 
 abstract class BasicFragmentWithViewBinder<VB : ViewBinder<*>> : BaseDiFragment() {
 
-    @LayoutRes
-    abstract fun getLayoutRes(): Int
+    @get:LayoutRes
+    abstract val layoutRes: Int
 
     lateinit var viewBinder: VB
 
@@ -26,7 +26,7 @@ abstract class BasicFragmentWithViewBinder<VB : ViewBinder<*>> : BaseDiFragment(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the returned view itself.
-        return inflater.inflate(getLayoutRes(), container, false)
+        return inflater.inflate(layoutRes, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

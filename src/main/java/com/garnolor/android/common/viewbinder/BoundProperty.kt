@@ -3,12 +3,11 @@ package com.garnolor.android.common.viewbinder
 class BoundProperty<T>(
     private val viewBinder: ViewBinder<*>,
     private var onChange: ((T) -> Unit)? = null,
-    val boundPropertyKeys: Array<out String>
+    vararg val boundPropertyKeys: String
 ) {
 
-    private var value: T? = null
-
-    fun getValue(): T? = value
+    var value: T? = null
+        private set
 
     fun setOnChange(onChange: ((T) -> Unit)?) {
         this.onChange = onChange

@@ -71,4 +71,12 @@ public abstract class ViewBinder<VM> {
 	public void bindProperty(String property) {
 		refresh(property);
 	}
+
+	public void notifyPropertyChanged(String property) {
+		refresh(property);
+	}
+
+	public void firePropertyChange(String property) {
+		refresh(property);
+	}
 }

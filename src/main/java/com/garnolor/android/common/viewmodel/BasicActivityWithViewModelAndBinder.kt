@@ -12,7 +12,7 @@ import com.garnolor.android.common.viewbinder.ViewBinder
 abstract class BasicActivityWithViewModelAndBinder<VM : ViewModel, VB : ViewBinder<VM>> :
     BasicActivityWithViewBinder<VB>() {
 
-    abstract fun bindLiveDataWithViewBinder(viewModel: VM, lifecycleOwner: LifecycleOwner)
+    abstract fun VM.bindLiveDataWithViewBinder(lifecycleOwner: LifecycleOwner)
 
     lateinit var viewModel: VM
 
@@ -21,6 +21,6 @@ abstract class BasicActivityWithViewModelAndBinder<VM : ViewModel, VB : ViewBind
 
         // viewModel must be assigned before this call, as reading an unset lateinit throws
         // UninitializedPropertyAccessException; the activity itself is the lifecycle owner.
-        bindLiveDataWithViewBinder(viewModel, this)
+        viewModel.bindLiveDataWithViewBinder(this)
     }
 }

@@ -10,7 +10,7 @@ import com.garnolor.android.common.viewbinder.ViewBinder
 abstract class BasicFragmentWithViewModelAndBinder<VM : ViewModel, VB : ViewBinder<VM>> :
     BasicFragmentWithViewBinder<VB>() {
 
-    abstract fun bindLiveDataWithViewBinder(viewModel: VM, lifecycleOwner: LifecycleOwner)
+    abstract fun VM.bindLiveDataWithViewBinder(lifecycleOwner: LifecycleOwner)
 
     lateinit var viewModel: VM
 
@@ -19,6 +19,6 @@ abstract class BasicFragmentWithViewModelAndBinder<VM : ViewModel, VB : ViewBind
 
         // viewLifecycleOwner removes observers when the view is destroyed, so a recreated view
         // doesn't get duplicate observers; viewModel must already be set.
-        bindLiveDataWithViewBinder(viewModel, viewLifecycleOwner)
+        viewModel.bindLiveDataWithViewBinder(viewLifecycleOwner)
     }
 }
