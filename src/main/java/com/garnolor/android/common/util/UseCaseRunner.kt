@@ -4,12 +4,13 @@ import com.garnolor.android.common.usecase.Failure
 import com.garnolor.android.common.usecase.Result
 import com.garnolor.android.common.usecase.Success
 
-fun <T, R, E : Exception> runCatchingExpected(
+object UseCaseRunner {
+fun <E : Exception, T, R> runCatchingExpected(
     t: T,
     expectedErrorClass: Class<E>,
-    methodCall: T.() -> R
+    methodCall: (T) -> R
 ): Result<R, E> = try {
-    Success(t.methodCall())
+    Success(methodCall(t))
 } catch (e: Exception) {
     // Only the exact class counts; subclasses of the expected error are rethrown like any other
     // exception.
@@ -19,4 +20,5 @@ fun <T, R, E : Exception> runCatchingExpected(
     } else {
         throw e
     }
+}
 }
