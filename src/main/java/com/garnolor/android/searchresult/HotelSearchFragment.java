@@ -443,8 +443,8 @@ public class HotelSearchFragment extends BaseDiFragment
             }
         }
         arguments.putInt("arg_nights", HotelUtils.daysBetween(searchParameter.getCheckInDate(), searchParameter.getCheckOutDate()));
-        arguments.putInt("arg_single_rooms", searchParameter.getSingleRoomCount());
-        arguments.putInt("arg_double_roomss", searchParameter.getDoubleRoomCount());
+        arguments.putInt("arg_single_rooms", searchParameter.getRoomCount());
+        arguments.putInt("arg_double_roomss", searchParameter.getAdultCount());
         arguments.putParcelable("arg_filter_settings", currentFilterSettings);
         arguments.putString(
                 "arg_filter_price_currency",
@@ -553,11 +553,11 @@ public class HotelSearchFragment extends BaseDiFragment
                 "target_location",
                 argumentsLocationInput);
 
-        loaderArgumentsBundle.putString("hotel_key", searchParameter.getHotelKey());
+        loaderArgumentsBundle.putString("hotel_key", searchParameter.getDestinationName());
         loaderArgumentsBundle.putLong("from_timestamp", searchParameter.getCheckInDate().getTimeInMillis());
         loaderArgumentsBundle.putLong("to_timestamp", searchParameter.getCheckOutDate().getTimeInMillis());
-        loaderArgumentsBundle.putInt("single_rooms", searchParameter.getSingleRoomCount());
-        loaderArgumentsBundle.putInt("double_rooms", searchParameter.getDoubleRoomCount());
+        loaderArgumentsBundle.putInt("single_rooms", searchParameter.getRoomCount());
+        loaderArgumentsBundle.putInt("double_rooms", searchParameter.getAdultCount());
         // Sent as an enum ordinal, so reordering SortType changes which sort the loader receives.
         loaderArgumentsBundle.putInt("sorting_ordinal", currentSortingSettings.getSortTypeOrDefault(getContext()).ordinal());
         loaderArgumentsBundle.putBoolean("arg_sorting_changed", sortingChanged);
@@ -2166,7 +2166,7 @@ public class HotelSearchFragment extends BaseDiFragment
 
         HotelMapModel mapModel = new HotelMapModel();
         mapModel.setHotels(hotelAvailModel.getOfferViews());
-        mapModel.setSearchTargetGeoPosition(hotelAvailModel.getSearchTargetGeoPosition());
+        mapModel.setSearchTargetGeoPosition(hotelAvailModel.getTargetLocationGeoPosition());
         mapModel.setMaxHotelLocationDistance(hotelAvailModel.getMaxHotelLocationDistance());
         mapModel.setTargetLocationPoiId(poiId);
 

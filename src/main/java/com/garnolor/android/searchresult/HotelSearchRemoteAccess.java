@@ -186,10 +186,10 @@ public class HotelSearchRemoteAccess {
         // When the model has no location id or country, the first hotel's values are used. If that
         // is also unavailable, only a warning is logged and the request is still sent with a null
         // value.
-        Integer locationId = model.getLocationId();
+        Integer locationId = model.getTargetLocationId();
         if (locationId == null) {
-            if (!CommonUtils.isCollectionEmpty(model.getHotels())) {
-                BaseSearchResultHotelModel firstHotelModel = model.getHotels().get(0);
+            if (!CommonUtils.isCollectionEmpty(model.getOfferViews())) {
+                BaseSearchResultHotelModel firstHotelModel = model.getOfferViews().get(0);
                 if (firstHotelModel != null) {
                     locationId = firstHotelModel.getLocationId();
                 } else {
@@ -201,10 +201,10 @@ public class HotelSearchRemoteAccess {
                         "requesting price limit without locationId");
             }
         }
-        String iso3Country = model.getIso3Country();
+        String iso3Country = model.getTargetLocationISO3Country();
         if (iso3Country == null) {
-            if (!CommonUtils.isCollectionEmpty(model.getHotels())) {
-                BaseSearchResultHotelModel firstHotelModel = model.getHotels().get(0);
+            if (!CommonUtils.isCollectionEmpty(model.getOfferViews())) {
+                BaseSearchResultHotelModel firstHotelModel = model.getOfferViews().get(0);
                 if (firstHotelModel != null) {
                     iso3Country = firstHotelModel.getIso3Country();
                 } else {
@@ -220,20 +220,20 @@ public class HotelSearchRemoteAccess {
         HRSCIPriceLimitRequest priceLimitRequest = new HRSCIPriceLimitRequest();
         HRSLocation location = new HRSLocation();
         location.setLocationId(locationId);
-        location.setLocationName(model.getLocationName());
-        if (model.getGeoPosition() != null) {
+        location.setLocationName(model.getTargetLocationName());
+        if (model.getTargetLocationGeoPosition() != null) {
             HRSGeoPosition geoPosition = new HRSGeoPosition();
-            geoPosition.setLongitude((double) model.getGeoPosition().getLongitude());
-            geoPosition.setLatitude((double) model.getGeoPosition().getLatitude());
+            geoPosition.setLongitude((double) model.getTargetLocationGeoPosition().getLongitude());
+            geoPosition.setLatitude((double) model.getTargetLocationGeoPosition().getLatitude());
             location.setGeoPosition(geoPosition);
         }
-        location.setPoiId(model.getPoiId());
+        location.setPoiId(model.getTargetLocationPoiId());
 
         location.setIso3Country(iso3Country);
         HRSLanguage hrsLanguage = new HRSLanguage();
-        if (model.getLocationLanguage() != null) {
-            hrsLanguage.setIso3Language(model.getLocationLanguage().getIso3Language());
-            hrsLanguage.setVariantISO3Country(model.getLocationLanguage().getVariantIso3Country());
+        if (model.getTargetLocationLanguage() != null) {
+            hrsLanguage.setIso3Language(model.getTargetLocationLanguage().getIso3Language());
+            hrsLanguage.setVariantISO3Country(model.getTargetLocationLanguage().getVariantIso3Country());
         }
         location.setLocationLanguage(hrsLanguage);
         priceLimitRequest.setLocation(location);
@@ -247,12 +247,12 @@ public class HotelSearchRemoteAccess {
         if (response != null) {
             HRSPrice priceLimitCustomer = response.getPriceLimitCustomer();
             if (priceLimitCustomer != null) {
-                double priceLimit = priceCalculator.getDisplayAmountFromHrs(priceLimitCustomer, model.getIso3Country());
+                double priceLimit = priceCalculator.getDisplayAmountFromHrs(priceLimitCustomer, model.getTargetLocationISO3Country());
                 // A limit of exactly 0.0 is treated as no limit, and the model's price limit
                 // fields are left untouched.
                 if (priceLimit != 0.0) {
-                    model.setPriceLimit(priceLimit);
-                    model.setPriceLimitCurrency(priceLimitCustomer.getIsoCurrency());
+                    model.setPriceLimitCustomerAmount(priceLimit);
+                    model.setPriceLimitCustomerCurrency(priceLimitCustomer.getIsoCurrency());
                 }
             }
         }
@@ -277,42 +277,42 @@ public class HotelSearchRemoteAccess {
             Integer count = response.getHotelAvailHotelOfferCount();
 
             if (count != null && count > 0) {
-                searchRunModel.setHotelOfferCount(count);
+                searchRunModel.setTotalOfferCount(count);
 
-                List<SearchResultHotelModel> searchResultHotelModels = new ArrayList<>();
+                ArrayList<SearchResultHotelModel> searchResultHotelModels = new ArrayList<>();
                 for (HRSHotelAvailHotelOffer availOffer : response.getHotelAvailHotelOffers()) {
                     searchResultHotelModels.add(offerMapper.toSearchResultModel(availOffer));
                 }
-                searchRunModel.setHotels(searchResultHotelModels);
+                searchRunModel.setOfferViews(searchResultHotelModels);
                 // The UTC offset of the first offer's hotel is used for the whole result.
                 HRSHotel hrsHotel = response.getHotelAvailHotelOffers().get(0).getHotel();
                 if (hrsHotel != null) {
                     Integer utcOffsetMinutes = hrsHotel.getUtcOffsetMinutes();
                     if (utcOffsetMinutes != null) {
-                        searchRunModel.setUtcOffsetMinutes(utcOffsetMinutes);
+                        searchRunModel.setUtcTimeZoneOffsetMinutes(utcOffsetMinutes);
                     }
                 }
                 Integer primaryOffers = response.getPrimaryClusterResults();
                 if (primaryOffers != null) {
-                    searchRunModel.setPrimaryClusterResults(primaryOffers);
+                    searchRunModel.setOfferCountMatchingSearch(primaryOffers);
                 }
             }
         }
         if (response.getLocations() != null && response.getLocations().size() > 0) {
             HRSLocation hrsLocation = response.getLocations().get(0);
-            searchRunModel.setLocationName(hrsLocation.getLocationName());
-            searchRunModel.setLocationId(hrsLocation.getLocationId());
-            searchRunModel.setPoiId(hrsLocation.getPoiId());
+            searchRunModel.setTargetLocationName(hrsLocation.getLocationName());
+            searchRunModel.setTargetLocationId(hrsLocation.getLocationId());
+            searchRunModel.setTargetLocationPoiId(hrsLocation.getPoiId());
             // Country, language and the location list are only stored when the first location has
             // a geo position. Without one, the coordinate-only check in searchHotels finds no
             // locations.
             if (hrsLocation.getGeoPosition() != null) {
-                searchRunModel.setGeoPosition(GeoLocationUtils.toGeoPositionWithCountry(hrsLocation.getGeoPosition(), hrsLocation.getIso3Country()));
-                searchRunModel.setIso3Country(hrsLocation.getIso3Country());
+                searchRunModel.setTargetLocationGeoPosition(GeoLocationUtils.toGeoPositionWithCountry(hrsLocation.getGeoPosition(), hrsLocation.getIso3Country()));
+                searchRunModel.setTargetLocationISO3Country(hrsLocation.getIso3Country());
                 HRSLanguage locationLanguage = hrsLocation.getLocationLanguage();
                 if (locationLanguage != null) {
                     Language language = new Language(locationLanguage.getIso3Language(), locationLanguage.getVariantISO3Country());
-                    searchRunModel.setLocationLanguage(language);
+                    searchRunModel.setTargetLocationLanguage(language);
                 }
                 searchRunModel.setLocations(response.getLocations());
             }
@@ -364,11 +364,11 @@ public class HotelSearchRemoteAccess {
 
         HotelAvailModel pageModel = new HotelAvailModel();
         applyResponse(pageModel, response);
-        if (pageModel.getHotels() != null) {
-            previousModel.getHotels().addAll(pageModel.getHotels());
+        if (pageModel.getOfferViews() != null) {
+            previousModel.getOfferViews().addAll(pageModel.getOfferViews());
             // Cluster counts of both pages are summed. Example: 12 on page 1 plus 8 on page 2
             // gives 20.
-            previousModel.setPrimaryClusterResults(previousModel.getPrimaryClusterResults() + pageModel.getPrimaryClusterResults());
+            previousModel.setOfferCountMatchingSearch(previousModel.getOfferCountMatchingSearch() + pageModel.getOfferCountMatchingSearch());
         }
         previousModel.setHasMorePages(false);
     }

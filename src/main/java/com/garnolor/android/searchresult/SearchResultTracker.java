@@ -96,31 +96,31 @@ public class SearchResultTracker {
 			TrackingParams.putParam("searchDaysToArrival", Integer.toString(DateHelper.daysBetween(today, arrival)));
 
 			// Room parameters
-			TrackingParams.putParam("searchSingleRoomCount", Integer.toString(searchParameter.getSingleRoomCount()));
-			TrackingParams.putParam("searchDoubleRoomCount", Integer.toString(searchParameter.getDoubleRoomCount()));
+			TrackingParams.putParam("searchSingleRoomCount", Integer.toString(searchParameter.getRoomCount()));
+			TrackingParams.putParam("searchDoubleRoomCount", Integer.toString(searchParameter.getAdultCount()));
 
 			// Child parameters
-			List<HRSHotelChildAccommodationCriterion> childrenList = searchParameter.getChildren();
+			List<HRSHotelChildAccommodationCriterion> childrenList = searchParameter.getChildCriteria();
 			// Counted once and used both in the adult count and in extraRoomForChildrenCount, so
 			// the two values always agree. getChildren must not return null here.
 			int numberOfChildrenWithoutRoomAssigned = ChildAccommodationUtil.countChildrenWithoutAccommodation(childrenList);
 
-			TrackingParams.putParam("searchAdultCount", Integer.toString(HotelTrackingHelper.combine(searchParameter.getSingleRoomCount(), searchParameter.getDoubleRoomCount(), numberOfChildrenWithoutRoomAssigned)));
+			TrackingParams.putParam("searchAdultCount", Integer.toString(HotelTrackingHelper.combine(searchParameter.getRoomCount(), searchParameter.getAdultCount(), numberOfChildrenWithoutRoomAssigned)));
 			TrackingParams.putParam("searchChildrenCount", Integer.toString(childrenList.size()));
 			TrackingParams.putParam("extraRoomForChildrenCount", Integer.toString(numberOfChildrenWithoutRoomAssigned));
 		}
 		// The destination values all come from one hotel, the one with the smallest valid rank,
 		// not from the first hotel in the list.
-		if (hotelAvailModel != null && !CommonUtils.isCollectionEmpty(hotelAvailModel.getHotels())) {
+		if (hotelAvailModel != null && !CommonUtils.isCollectionEmpty(hotelAvailModel.getOfferViews())) {
 			// location
-			SearchResultHotelModel topRankedHotel = findLowestRankedHotel(hotelAvailModel.getHotels());
+			SearchResultHotelModel topRankedHotel = findLowestRankedHotel(hotelAvailModel.getOfferViews());
 			TrackingParams.putParam("hotelListDestinationZip", topRankedHotel.getZip());
 			TrackingParams.putParam("hotelListDestinationCity", topRankedHotel.getCity());
 			TrackingParams.putParam("hotelListDestinationDistrict", topRankedHotel.getDistrict());
 			TrackingParams.putParam("hotelListDestinationRegion", getRegionName(topRankedHotel));
 			TrackingParams.putParam("hotelListDestinationCountryCode", topRankedHotel.getCountryCode());
 			// top 10
-			TrackingParams.putParam("hotelListTop10HotelIds", hotelIdsJson(hotelAvailModel.getHotels()));
+			TrackingParams.putParam("hotelListTop10HotelIds", hotelIdsJson(hotelAvailModel.getOfferViews()));
 
 			// override locationId from hotel avail
 			TrackingParams.putParam("locationName", locationName);
@@ -254,15 +254,15 @@ public class SearchResultTracker {
 		String searchId = "";
 		int size = 0;
 		if (hotelAvailModel != null) {
-			size = hotelAvailModel.getResultCount();
-			searchId = hotelAvailModel.getSearchId();
+			size = hotelAvailModel.getTotalOfferCount();
+			searchId = hotelAvailModel.getTraceId();
 		}
 
 		b.putString("searchId", searchId);
 		b.putInt("searchResultCount", size);
 		b.putSerializable("sortingType", sortOrder);
 
-		b.putParcelableArrayList("extra Children", new ArrayList<HRSHotelChildAccommodationCriterion>(parameter.getChildren()));
+		b.putParcelableArrayList("extra Children", new ArrayList<HRSHotelChildAccommodationCriterion>(parameter.getChildCriteria()));
 
 		// save filter settings
 		boolean hasNotEmptyFilter = filterSettings.getActiveFilterCount() > 0;
@@ -283,13 +283,13 @@ public class SearchResultTracker {
 
 		// get topTenHotelIds
 		String[] topTenHotelIds = null;
-		if (hotelAvailModel != null && hotelAvailModel.getHotels() != null) {
+		if (hotelAvailModel != null && hotelAvailModel.getOfferViews() != null) {
 			// Takes the first ten hotels in list order, fewer when the list is shorter. The array
 			// stays null without hotels and is empty for an empty list.
-			int count = Math.min(hotelAvailModel.getHotels().size(), 10);
+			int count = Math.min(hotelAvailModel.getOfferViews().size(), 10);
 			topTenHotelIds = new String[count];
 			for (int i = 0; i < count; i++) {
-				topTenHotelIds[i] = hotelAvailModel.getHotels().get(i).getHotelId();
+				topTenHotelIds[i] = hotelAvailModel.getOfferViews().get(i).getHotelId();
 			}
 		}
 
@@ -299,13 +299,13 @@ public class SearchResultTracker {
 		// Locale.US keeps the digits ASCII, e.g. "2024-03-05" style values on any device.
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 		// Each double room counts two guests: 1 single and 2 double rooms give 1 + 2 * 2 = 5.
-		int guestCount = parameter.getSingleRoomCount() + (parameter.getDoubleRoomCount() * 2);
+		int guestCount = parameter.getRoomCount() + (parameter.getAdultCount() * 2);
 		// Both dates are left null unless arrival and departure are both set.
-		if (parameter.getArrivalDate() != null && parameter.getDepartureDate() != null) {
-			arriveDateStr = sdf.format(parameter.getArrivalDate().getTime());
-			departDateStr = sdf.format(parameter.getDepartureDate().getTime());
+		if (parameter.getCheckInDate() != null && parameter.getCheckOutDate() != null) {
+			arriveDateStr = sdf.format(parameter.getCheckInDate().getTime());
+			departDateStr = sdf.format(parameter.getCheckOutDate().getTime());
 		}
-		final CriteoMetaData criteoMetaData = new CriteoMetaData(ctx, parameter.getSingleRoomCount(), parameter.getDoubleRoomCount(), guestCount, arriveDateStr, departDateStr, topTenHotelIds);
+		final CriteoMetaData criteoMetaData = new CriteoMetaData(ctx, parameter.getRoomCount(), parameter.getAdultCount(), guestCount, arriveDateStr, departDateStr, topTenHotelIds);
 
 		b.putParcelable("criteo", criteoMetaData);
 
@@ -380,7 +380,7 @@ public class SearchResultTracker {
 		}
 
 		b.putSerializable("sortingType", sortOrder);
-		b.putParcelableArrayList("extra Children", new ArrayList<HRSHotelChildAccommodationCriterion>(parameter.getChildren()));
+		b.putParcelableArrayList("extra Children", new ArrayList<HRSHotelChildAccommodationCriterion>(parameter.getChildCriteria()));
 
 		return b;
 	}
@@ -575,7 +575,7 @@ public class SearchResultTracker {
 		// iso3Country is filled with the same country code as hotelLocationCountry.
 		b.putString("iso3Country", hotel.getCountryCode());
 
-		b.putParcelableArrayList("extra Children", new ArrayList<HRSHotelChildAccommodationCriterion>(searchParams.getChildren()));
+		b.putParcelableArrayList("extra Children", new ArrayList<HRSHotelChildAccommodationCriterion>(searchParams.getChildCriteria()));
 
 		prefs.setClickedHotelNumber(hotel.getHotelNumber());
 		prefs.setClickedHotelIndex(itemIndex);
@@ -636,7 +636,7 @@ public class SearchResultTracker {
 	public void trackSearchResults(Activity ctx, SearchParameter parameter, FilterSettings filterSettings, String singleHotelNumber, SortingSettings.SortType sortOrder, HotelAvailModel hotelAvailModel, int lastHotelSent) {
 		Bundle b = buildSearchResultBundle(ctx, parameter, filterSettings, singleHotelNumber, sortOrder, hotelAvailModel);
 		if (hotelAvailModel != null) {
-			ArrayList<GTMListItemProduct> exportedHotels = toListItemProductsPage(hotelAvailModel.getHotels(), lastHotelSent);
+			ArrayList<GTMListItemProduct> exportedHotels = toListItemProductsPage(hotelAvailModel.getOfferViews(), lastHotelSent);
 			b.putParcelableArrayList("extraHotels", exportedHotels);
 		}
 		// Put even when there is no availability model, so the batch start is always sent.
@@ -656,7 +656,7 @@ public class SearchResultTracker {
 		// The hotel list is put into the bundle only after the page-view call, and always starts
 		// at index 0.
 		if (hotelAvailModel != null) {
-			ArrayList<GTMListItemProduct> exportedHotels = toListItemProductsPage(hotelAvailModel.getHotels(), 0);
+			ArrayList<GTMListItemProduct> exportedHotels = toListItemProductsPage(hotelAvailModel.getOfferViews(), 0);
 			b.putParcelableArrayList("extraHotels", exportedHotels);
 		}
 

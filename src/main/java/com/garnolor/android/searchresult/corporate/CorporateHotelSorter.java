@@ -21,7 +21,7 @@ public class CorporateHotelSorter {
      * not touch the separator position.
      */
     public ArrayList<SearchResultHotelModel> sortByDistance(HotelAvailModel model) {
-        if (model.getPriceLimit() > 0) {
+        if (model.getPriceLimitCustomerAmount() > 0) {
             return partitionByRadius(model.getOfferViews(), model);
         }
 
@@ -36,9 +36,9 @@ public class CorporateHotelSorter {
         for (SearchResultHotelModel hotel : hotelModels) {
             // Uses the amount converted for the model's country, so the limit is compared against
             // the price the user sees.
-            double converted = calculator.getDisplayAmount(hotel.getPrice(), model.getIso3Country());
+            double converted = calculator.getDisplayAmount(hotel.getPrice(), model.getTargetLocationISO3Country());
             // A price exactly at the limit counts as within it.
-            if (converted <= model.getPriceLimit()) {
+            if (converted <= model.getPriceLimitCustomerAmount()) {
                 radiusMatches.add(hotel);
             } else {
                 beyondRadius.add(hotel);
@@ -46,11 +46,11 @@ public class CorporateHotelSorter {
         }
 
         if (beyondRadius.size() == 0) {
-            model.setPriceLimitSeparatorPosition(-1);
+            model.setPriceLimitDividerIndex(-1);
         } else {
             // Example: prices 80, 120 and 90 with a limit of 100 give [80, 90, 120] and separator
             // position 2.
-            model.setPriceLimitSeparatorPosition(radiusMatches.size());
+            model.setPriceLimitDividerIndex(radiusMatches.size());
         }
 
         // Both groups keep their original relative order.

@@ -44,7 +44,7 @@ public final class SearchResultUtils {
         }
 
         // A radius exactly at the limit counts as beyond it.
-        final boolean hotelFarAway = hotelAvailModel.getSearchRadiusInMeters() >= limitInMeters;
+        final boolean hotelFarAway = hotelAvailModel.getMaxHotelLocationDistance() >= limitInMeters;
         // The filter radius is in kilometres, so the limit is converted; e.g. 16 km is below the
         // roughly 16.09 km miles limit.
         final boolean filterFarAway = filterSettings.getRadiusInKm() >= (limitInMeters / 1000);
