@@ -406,7 +406,7 @@ public class CollectionView
         double singleGross = sumSingleRoomPrices;
         double singleNet = minSingleRoomPrices;
         if (singleRoomOffers > 0) {
-            hotelModel.setHasSingleRoomOffers(true);
+            hotelModel.setSingleRoomOffered(true);
             singleGross = sumSingleRoomPrices / singleRoomOffers;
             singleNet = minSingleRoomPrices / singleRoomOffers;
             singlePrice = singleGross;
@@ -418,7 +418,7 @@ public class CollectionView
         double doubleGross = 0.0;
         double doubleNet = 0.0;
         if (doubleRoomOffers > 0) {
-            hotelModel.setHasDoubleRoomOffers(true);
+            hotelModel.setDoubleRoomOffered(true);
             doubleGross = sumDoubleRoomPrice / doubleRoomOffers;
             doubleNet = minDoubleRoomPrice / doubleRoomOffers;
             doublePrice = doubleGross;

@@ -473,7 +473,7 @@ public class SearchResultAdapter extends FeatureIntroductionListener<SearchResul
             return null;
         }
         BaseSearchResultHotelModel hotel = getHotel(selectedPosition);
-        return hotel != null ? hotel.getHotelId() : null;
+        return hotel != null ? hotel.getHotelKey() : null;
     }
 
     /**
@@ -618,7 +618,7 @@ public class SearchResultAdapter extends FeatureIntroductionListener<SearchResul
                 hotelPosition = pos;
             }
             holder.itemView.setContentDescription("hotel" + (hotelPosition - 2) + "|" + hotel.getHotelName() + "|" +
-                    hotel.getCityName() + "|" + hotel.getPriceText() + "|" + hotel.getCategory() + "|" + hotel.getAvailabilityText());
+                    hotel.getCity() + "|" + hotel.getPriceText() + "|" + hotel.getCategory() + "|" + hotel.getAvailabilityText());
         }
         // Returns early when the holder has no hotel name view, so the row binder is only given
         // holders with hotel row views.

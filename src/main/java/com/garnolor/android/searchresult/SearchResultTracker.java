@@ -114,11 +114,11 @@ public class SearchResultTracker {
 		if (hotelAvailModel != null && !CommonUtils.isCollectionEmpty(hotelAvailModel.getOfferViews())) {
 			// location
 			SearchResultHotelModel topRankedHotel = findLowestRankedHotel(hotelAvailModel.getOfferViews());
-			TrackingParams.putParam("hotelListDestinationZip", topRankedHotel.getZip());
+			TrackingParams.putParam("hotelListDestinationZip", topRankedHotel.getPostalcode());
 			TrackingParams.putParam("hotelListDestinationCity", topRankedHotel.getCity());
 			TrackingParams.putParam("hotelListDestinationDistrict", topRankedHotel.getDistrict());
 			TrackingParams.putParam("hotelListDestinationRegion", getRegionName(topRankedHotel));
-			TrackingParams.putParam("hotelListDestinationCountryCode", topRankedHotel.getCountryCode());
+			TrackingParams.putParam("hotelListDestinationCountryCode", topRankedHotel.getIso3Country());
 			// top 10
 			TrackingParams.putParam("hotelListTop10HotelIds", hotelIdsJson(hotelAvailModel.getOfferViews()));
 
@@ -357,7 +357,7 @@ public class SearchResultTracker {
 			currencySymbolEur = hotel.getFallbackPrice().getCurrency();
 		}
 
-		return new GTMListItemProduct(hotel.getHotelId(), hotel.getHotelName(), hotel.getCategory(), priceDisplayEur, priceDisplayEur, currencySymbolEur, tempCurrency, priceEur, hotel.getBrand(), hotel.getVariant());
+		return new GTMListItemProduct(hotel.getHotelKey(), hotel.getHotelName(), hotel.getCategory(), priceDisplayEur, priceDisplayEur, currencySymbolEur, tempCurrency, priceEur, hotel.getBrand(), hotel.getVariant());
 	}
 
 	/**
@@ -398,7 +398,7 @@ public class SearchResultTracker {
 					sb.append(",");
 				}
 				sb.append("\"");
-				sb.append(hotel.getHotelId());
+				sb.append(hotel.getHotelKey());
 				sb.append("\"");
 			}
 		}
@@ -563,17 +563,17 @@ public class SearchResultTracker {
 		b.putInt("extraHotelListIndex", itemIndex);
 		b.putDouble("extraHotelRoomPrice", hotel.getRoomPrice().getAmount());
 		b.putDouble("extraHotelBreakfastPrice", hotel.getBreakfastPrice());
-		b.putBoolean("extraHotelIsCreditCardRequired", hotel.isCreditCardRequired());
+		b.putBoolean("extraHotelIsCreditCardRequired", hotel.isCreditCardReservationOnly());
 
 		b.putString("hotelChain", hotel.getHotelChain());
-		b.putString("hotelChainId", hotel.getHotelChainId());
+		b.putString("hotelChainId", hotel.getHotelChainKey());
 		b.putFloat("hotelLocationLatitude", hotel.getLatitude());
 		b.putFloat("hotelLocationLongitude", hotel.getLongitude());
 		b.putString("hotelLocationRegion", hotel.getRegion());
-		b.putString("hotelLocationZIP", hotel.getZip());
-		b.putString("hotelLocationCountry", hotel.getCountryCode());
+		b.putString("hotelLocationZIP", hotel.getPostalcode());
+		b.putString("hotelLocationCountry", hotel.getIso3Country());
 		// iso3Country is filled with the same country code as hotelLocationCountry.
-		b.putString("iso3Country", hotel.getCountryCode());
+		b.putString("iso3Country", hotel.getIso3Country());
 
 		b.putParcelableArrayList("extra Children", new ArrayList<HRSHotelChildAccommodationCriterion>(searchParams.getChildCriteria()));
 

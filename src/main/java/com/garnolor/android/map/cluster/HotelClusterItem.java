@@ -48,7 +48,7 @@ public class HotelClusterItem implements b {
     }
 
     public String getHotelId() {
-        return hotel.getHotelId();
+        return hotel.getHotelKey();
     }
 
     public LatLng getLatLng() {
@@ -73,7 +73,7 @@ public class HotelClusterItem implements b {
             }
         } else {
             // Equality needs both the same hotel id and an equal location.
-            if (!CommonUtils.stringsEqual(hotel.getHotelId(), other.hotel.getHotelId())) {
+            if (!CommonUtils.stringsEqual(hotel.getHotelKey(), other.hotel.getHotelKey())) {
                 return false;
             }
             if (!CommonUtils.objectsEqual(hotel.getLocation(), other.hotel.getLocation())) {
@@ -90,13 +90,13 @@ public class HotelClusterItem implements b {
         // Only the id is hashed, which stays consistent with equals because equal items share an
         // id. MarkerIndex looks up markers by this value, so items with the same id share one
         // entry.
-        result = prime * result + ((hotel == null || hotel.getHotelId() == null) ? 0 : hotel.getHotelId().hashCode());
+        result = prime * result + ((hotel == null || hotel.getHotelKey() == null) ? 0 : hotel.getHotelKey().hashCode());
         return result;
     }
 
     @Override
     public String toString() {
-        return super.toString() + "{hotel name=" + hotel.getName() + ", mLocation=" + position + "}";
+        return super.toString() + "{hotel name=" + hotel.getHotelName() + ", mLocation=" + position + "}";
     }
 
 

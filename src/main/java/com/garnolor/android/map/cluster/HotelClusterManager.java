@@ -270,7 +270,7 @@ public class HotelClusterManager implements com.google.maps.android.clustering.c
         for (int i = 0; i < hotels.size(); i++) {
             SearchResultHotelModel hotel = hotels.get(i);
             // Hotels without a geo position are dropped.
-            if (hotel.hasGeoPosition()) {
+            if (hotel.hasCoordinates()) {
                 newItems.add(new HotelClusterItem(hotel));
             }
         }

@@ -25,7 +25,7 @@ public final class SearchResultHotelUtils {
 		}
 		
 		for (SearchResultHotelModel offer : offers) {
-			if (hotelId.equals(offer.getHotelId())) {
+			if (hotelId.equals(offer.getHotelKey())) {
 				return offer;
 			}
 		}

@@ -323,9 +323,9 @@ public class SearchResultRowBinder {
      * A rating of 0 or below hides the whole rating block.
      */
     public final void bindRating(ResultViewHolder holder, SearchResultHotelModel model) {
-        if (model.getRating() > 0) {
+        if (model.getAverageRating() > 0) {
             holder.ratingContainer.setVisibility(View.VISIBLE);
-            String tempRating = RatingFormatter.formatRating(model.getRating());
+            String tempRating = RatingFormatter.formatRating(model.getAverageRating());
             // The formatted rating must contain "/". Without it, the position is -1 and setSpan
             // throws.
             int tempPos = tempRating.indexOf("/");
@@ -338,7 +338,7 @@ public class SearchResultRowBinder {
             holder.ratingFromTill.setText(tempText);
             
             // An empty label hides the text view but keeps the numeric rating.
-            String text = RatingFormatter.getRatingLabel(ratingLabels, model.getRating());
+            String text = RatingFormatter.getRatingLabel(ratingLabels, model.getAverageRating());
 
             if (CommonUtils.isEmptyText(text)) {
                 holder.ratingAsText.setVisibility(View.GONE);
@@ -373,21 +373,21 @@ public class SearchResultRowBinder {
         }
 
         // Transition names include the hotel id, so every row gets its own shared-element name.
-        ViewCompat.setTransitionName(holder.hotelName, context.getString(R.string.transition_name_hotel_name, model.getHotelId()));
+        ViewCompat.setTransitionName(holder.hotelName, context.getString(R.string.transition_name_hotel_name, model.getHotelKey()));
 
         holder.categoryView.setCategory(model.getCategory());
         holder.categoryView.requestLayout();
         
-        ViewCompat.setTransitionName(holder.categoryView, context.getString(R.string.transition_name_hotel_stars, model.getHotelId()));
+        ViewCompat.setTransitionName(holder.categoryView, context.getString(R.string.transition_name_hotel_stars, model.getHotelKey()));
         
         // A new image is loaded only when the URL differs from the one last loaded into this
         // holder. This avoids reloading when a row is bound again with the same offer.
-        if (model.getImageUrl() != null && !model.getImageUrl().equals(holder.imageUrl)) {
-            ImageLoader.newRequestBuilder().context(context).url(model.getImageUrl())
+        if (model.getMainMediaUrl() != null && !model.getMainMediaUrl().equals(holder.imageUrl)) {
+            ImageLoader.newRequestBuilder().context(context).url(model.getMainMediaUrl())
                        .diskCacheStrategy(com.bumptech.glide.load.engine.h.a).target(holder.hotelImage)
                        .placeholder(placeholderImage).load();
-            holder.imageUrl = model.getImageUrl();
-        } else if (TextUtils.isEmpty(model.getImageUrl())) {
+            holder.imageUrl = model.getMainMediaUrl();
+        } else if (TextUtils.isEmpty(model.getMainMediaUrl())) {
             // A null or empty URL loads only the placeholder.
             ImageLoader.newRequestBuilder().context(context).target(holder.hotelImage)
                        .placeholder(placeholderImage).load();
