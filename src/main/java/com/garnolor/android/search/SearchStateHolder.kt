@@ -16,7 +16,7 @@ class SearchStateHolder(searchParameterPersisterFactory: SearchParameterStore.Cu
         this.searchParameterPersister = searchParameterPersisterFactory.create(false)
         // The search parameter comes from storage, while filter settings start fresh and return
         // only through restoreFilterSettings.
-        this.searchParameter = searchParameterPersister.restoreFromStorage()
+        this.searchParameter = searchParameterPersister.loadFullSearchParameter()
         this.filterSettings = FilterSettings()
     }
 

@@ -8,19 +8,19 @@ public class MarkerIndex<E> {
      * Markers are looked up by the item's hashCode, so distinct items with equal hashes cannot be
      * told apart.
      */
-    public final androidx.collection.h<com.google.android.gms.maps.model.c> markersByHash = new androidx.collection.h<>();
+    public final androidx.collection.SparseArrayCompat<com.google.android.gms.maps.model.c> markersByHash = new androidx.collection.SparseArrayCompat<>();
 
     public void putMarker(com.google.android.gms.maps.model.c marker, E item) {
         itemsByMarkerId.put(marker.a(), item);
-        markersByHash.m(item.hashCode(), marker);
+        markersByHash.put(item.hashCode(), marker);
     }
 
     public com.google.android.gms.maps.model.c getMarker(E item) {
-        return markersByHash.f(item.hashCode());
+        return markersByHash.get(item.hashCode());
     }
 
     public void clear() {
         itemsByMarkerId.clear();
-        markersByHash.c();
+        markersByHash.clear();
     }
 }

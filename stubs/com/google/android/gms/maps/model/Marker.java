@@ -1,0 +1,8 @@
+// Stand-in for the Google Maps SDK's Marker (play-services-maps is not served here).
+package com.google.android.gms.maps.model;
+
+public class Marker {
+    /** Shows the marker's info window; the stand-in map draws none. */
+    public void h() {
+    }
+}
