@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Draws a line above each visible row past sectionStartPosition: blue 2 dp next to a divider
  * position, grey 1 dp elsewhere.
  */
-public class SectionDividerDecoration extends RecyclerView.n {
+public class SectionDividerDecoration extends RecyclerView.ItemDecoration {
   public final ArrayList<Integer> dividerPositions;
   public final Paint greyPaint;
   public final Paint bluePaint;
@@ -41,12 +41,12 @@ public class SectionDividerDecoration extends RecyclerView.n {
   }
 
   @Override
-  public void i(Canvas c, RecyclerView parent, RecyclerView.y state) {
+  public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
     final int childCount = parent.getChildCount();
     boolean isDividerBefore = false;
     for (int i = 0; i < childCount; i++) {
       View child = parent.getChildAt(i);
-      int adapterPosition = parent.g0(child);
+      int adapterPosition = parent.getChildAdapterPosition(child);
       // A row is blue when it or the previous visible row is a divider position, e.g. dividers {5}
       // make rows 5 and 6 blue.
       boolean isDividerAfter = dividerPositions.contains(adapterPosition);
