@@ -2,7 +2,7 @@ package com.garnolor.android.map;
 
 import com.garnolor.android.common.domainutil.DistanceFormatter;
 import com.garnolor.android.common.prefs.TrackingPreferences;
-import com.garnolor.android.common.search.SearchHelper;
+import com.garnolor.android.common.search.SearchParameterStore;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.util.FeatureFlagger;
 import com.garnolor.android.searchresult.SearchResultContextOptionSelectionHelperFactory;
@@ -27,7 +27,7 @@ public final class HotelsMapActivityV2Injector {
     }
 
     public static void setSearchHandler(HotelsMapActivityV2 instance,
-            SearchHelper.CurrentLocationFactory currentLocationFactory) {
+            SearchParameterStore.CurrentLocationFactory currentLocationFactory) {
         instance.searchHelperFactory = currentLocationFactory;
     }
 

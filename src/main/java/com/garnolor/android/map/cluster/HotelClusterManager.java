@@ -61,7 +61,7 @@ public class HotelClusterManager implements com.google.maps.android.clustering.c
         registerListeners();
         HotelClusterRenderer hotelClusterRenderer = clusterRendererFactory.createRenderer(
                 googleMap, clusterManager, markerIndex);
-        hotelClusterRenderer.setClusterClickListener(this);
+        hotelClusterRenderer.setClickListener(this);
         clusterManager.o(hotelClusterRenderer);
         // The renderer receives focus-only highlighting from setMarkerSelected.
         deselectionListener = hotelClusterRenderer;

@@ -6,7 +6,7 @@ import com.garnolor.android.common.domainutil.PriceFormatter
 import com.garnolor.android.common.prefs.DevOptionsPreferences
 import com.garnolor.android.common.smarthotel.SmartHotelWhitelist
 import com.garnolor.android.common.util.PriceCalculator
-import com.garnolor.android.searchresult.SearchResultActionListener
+import com.garnolor.android.searchresult.SearchResultMenuHandler.SearchResultActionListener
 
 /**
  * The dependencies are fixed at construction and shared by every presenter this factory creates.
@@ -23,7 +23,7 @@ class SearchResultItemFactory(private val appContext: Context,
      * Each call builds a new presenter, and nothing is cached, so callers holding several
      * presenters get independent instances.
      */
-    fun createPresenter(actionCallbacks: SearchResultActionListener): SearchResultRowPresenter {
-        return SearchResultRowPresenter(actionCallbacks, appContext, priceDisplay, priceFormattingHelper, smarthotelWhitelistManager, devOptionsPreferences, distanceHelper)
+    fun createPresenter(actionCallbacks: SearchResultActionListener): SearchResultRowBinder {
+        return SearchResultRowBinder(actionCallbacks, appContext, priceDisplay, priceFormattingHelper, smarthotelWhitelistManager, devOptionsPreferences, distanceHelper)
     }
 }
