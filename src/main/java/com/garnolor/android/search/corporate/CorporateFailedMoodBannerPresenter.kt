@@ -31,7 +31,7 @@ class CorporateFailedMoodBannerPresenter(private val myHrsAccountManager: MyHrsA
         bannerContainer?.addView(moodBannerView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
 
         bannerContainer?.visibility = View.VISIBLE
-        moodBannerView.tryAgainClickListener = this.toSingleClickListener()
+        moodBannerView.setTryAgainClickListener(this.toSingleClickListener())
     }
 
     private fun openConfiguration() {

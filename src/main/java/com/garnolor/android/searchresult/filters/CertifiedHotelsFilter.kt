@@ -7,6 +7,6 @@ class CertifiedHotelsFilter(val enabled: Boolean) : ResultFilter{
 
     override fun matches(searchResultHotelModel: SearchResultHotelModel): Boolean {
         // When enabled, a hotel with a null greenStayStatus is excluded.
-        return !isActive() || searchResultHotelModel.greenStayStatus?.isActive == true
+        return !isActive() || searchResultHotelModel.greenStayStatus?.active == true
     }
 }

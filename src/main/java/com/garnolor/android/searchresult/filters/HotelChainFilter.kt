@@ -22,14 +22,14 @@ data class HotelChainFilter(val hotelChain: String? = null) : ResultFilter {
             val trimmedHotelChain = it.trim()
             // the search text may also contain the hotel id
             if (ModuleHelpers.matchHotelIdEnabled && (trimmedHotelChain.isNotEmpty())) {
-                if (trimmedHotelChain.contains(searchResultHotelModel.hotelId ?: "")) {
+                if (trimmedHotelChain.contains(searchResultHotelModel.hotelKey ?: "")) {
                     return true
                 }
             }
             if (trimmedHotelChain.isNotEmpty()) {
                 var result = BooleanUtils.isTrue(searchResultHotelModel.hotelName?.contains(trimmedHotelChain, true))
                 if (!result) {
-                    result = BooleanUtils.isTrue(searchResultHotelModel.hotelChainName?.contains(trimmedHotelChain, true))
+                    result = BooleanUtils.isTrue(searchResultHotelModel.hotelChain?.contains(trimmedHotelChain, true))
                 }
                 if (!result) {
                     return false
