@@ -82,8 +82,8 @@ public class HotelDetailMapFragment extends BaseMapFragment {
     @Override
     public void onMapLoaded() {
         // Nothing is drawn until there is a model with a search center.
-        if (hotelMapModel != null && hotelMapModel.getSearchCenter() != null) {
-            LatLng latLng = new LatLng(hotelMapModel.getSearchCenter().getLatitude(), hotelMapModel.getSearchCenter().getLongitude());
+        if (hotelMapModel != null && hotelMapModel.getSearchTargetGeoPosition() != null) {
+            LatLng latLng = new LatLng(hotelMapModel.getSearchTargetGeoPosition().getLatitude(), hotelMapModel.getSearchTargetGeoPosition().getLongitude());
 
             // A restored camera position is kept. Only a fresh map is centred on the search center
             // at zoom 16.

@@ -255,8 +255,8 @@ public class HotelsMapFragment extends BaseMapFragment implements DataChangeNoti
 
     private void addSearchCenterMarker() {
         HotelMapModel mapModel = HotelMapHolder.getInstance().getHotelMapModel();
-        if (mapModel != null && mapModel.getSearchCenter() != null) {
-            LatLng position = new LatLng(mapModel.getSearchCenter().getLatitude(), mapModel.getSearchCenter().getLongitude());
+        if (mapModel != null && mapModel.getSearchTargetGeoPosition() != null) {
+            LatLng position = new LatLng(mapModel.getSearchTargetGeoPosition().getLatitude(), mapModel.getSearchTargetGeoPosition().getLongitude());
 
             MarkerOptions options = new MarkerOptions().position(position)
                 .icon(BitmapDescriptorFactory.b(R.drawable.ic_search_center_marker));

@@ -2167,7 +2167,7 @@ public class HotelSearchFragment extends BaseDiFragment
         HotelMapModel mapModel = new HotelMapModel();
         mapModel.setHotels(hotelAvailModel.getOfferViews());
         mapModel.setSearchTargetGeoPosition(hotelAvailModel.getTargetLocationGeoPosition());
-        mapModel.setMaxHotelLocationDistance(hotelAvailModel.getMaxHotelLocationDistance());
+        mapModel.setMaxLocationDistance(hotelAvailModel.getMaxHotelLocationDistance());
         mapModel.setTargetLocationPoiId(poiId);
 
         View hotelName = null;

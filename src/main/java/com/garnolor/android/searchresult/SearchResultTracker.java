@@ -289,7 +289,7 @@ public class SearchResultTracker {
 			int count = Math.min(hotelAvailModel.getOfferViews().size(), 10);
 			topTenHotelIds = new String[count];
 			for (int i = 0; i < count; i++) {
-				topTenHotelIds[i] = hotelAvailModel.getOfferViews().get(i).getHotelId();
+				topTenHotelIds[i] = hotelAvailModel.getOfferViews().get(i).getHotelKey();
 			}
 		}
 
@@ -600,7 +600,7 @@ public class SearchResultTracker {
 				// with whatever was collected.
 				HotelMapModel mapModel = HotelMapHolder.getInstance().getHotelMapModel();
 				if (mapModel != null) {
-					SearchResultHotelModel hotel = SearchResultHotelUtils.findHotelById(mapModel.getHotelList(), hotelClickedIdLoop);
+					SearchResultHotelModel hotel = SearchResultHotelUtils.findHotelById(mapModel.getHotels(), hotelClickedIdLoop);
 					selectedHotels.add(hotel);
 				}
 			}
@@ -623,7 +623,7 @@ public class SearchResultTracker {
 	public void trackMapItemClick(Set<String> hotelIds, String hotelClickedId, SearchParameter searchParams) {
 		HotelMapModel mapModel = HotelMapHolder.getInstance().getHotelMapModel();
 		if (mapModel != null) {
-			SearchResultHotelModel hotelClicked = SearchResultHotelUtils.findHotelById(mapModel.getHotelList(), hotelClickedId);
+			SearchResultHotelModel hotelClicked = SearchResultHotelUtils.findHotelById(mapModel.getHotels(), hotelClickedId);
 			if (hotelClicked != null) {
 				// The index is the clicked id's position in the set's iteration order, or -1 when
 				// the set does not contain it.
