@@ -51,6 +51,10 @@ public class BaseHotelAvailModel implements Serializable {
     public boolean addressSearch;
 
     public String traceId;
+    public boolean hasMorePages;
+    public boolean searchRestricted;
+    public boolean coordinateOnlyLocation;
+    public boolean radiusIgnored;
 
     public ArrayList<SearchResultHotelModel> getOfferViews() {
         return offerViews;
@@ -244,6 +248,22 @@ public class BaseHotelAvailModel implements Serializable {
         this.traceId = traceId;
     }
 
+    public void setHasMorePages(boolean hasMorePages) {
+        this.hasMorePages = hasMorePages;
+    }
+
+    public void setSearchRestricted(boolean searchRestricted) {
+        this.searchRestricted = searchRestricted;
+    }
+
+    public void setCoordinateOnlyLocation(boolean coordinateOnlyLocation) {
+        this.coordinateOnlyLocation = coordinateOnlyLocation;
+    }
+
+    public boolean isRadiusIgnored() {
+        return radiusIgnored;
+    }
+
     /**
      * Offer views and dates are copied, so edits to them do not reach this model. The location
      * list is a new list holding the same HRSLocation objects, and the geo position and language
@@ -284,6 +304,10 @@ public class BaseHotelAvailModel implements Serializable {
         hotelAvailModel.intermediateResult = intermediateResult;
         hotelAvailModel.addressSearch = addressSearch;
         hotelAvailModel.traceId = traceId;
+        hotelAvailModel.hasMorePages = hasMorePages;
+        hotelAvailModel.searchRestricted = searchRestricted;
+        hotelAvailModel.coordinateOnlyLocation = coordinateOnlyLocation;
+        hotelAvailModel.radiusIgnored = radiusIgnored;
         // Runs after every field is copied, so an override can read or extend the finished copy.
         onModelCopied(hotelAvailModel);
         return hotelAvailModel;
