@@ -96,31 +96,31 @@ public class SearchResultTracker {
 			TrackingParams.putParam("searchDaysToArrival", Integer.toString(DateHelper.daysBetween(today, arrival)));
 
 			// Room parameters
-			TrackingParams.putParam("searchSingleRoomCount", Integer.toString(searchParameter.getSingleRoomCount()));
-			TrackingParams.putParam("searchDoubleRoomCount", Integer.toString(searchParameter.getDoubleRoomCount()));
+			TrackingParams.putParam("searchSingleRoomCount", Integer.toString(searchParameter.getRoomCount()));
+			TrackingParams.putParam("searchDoubleRoomCount", Integer.toString(searchParameter.getAdultCount()));
 
 			// Child parameters
-			List<HRSHotelChildAccommodationCriterion> childrenList = searchParameter.getChildren();
+			List<HRSHotelChildAccommodationCriterion> childrenList = searchParameter.getChildCriteria();
 			// Counted once and used both in the adult count and in extraRoomForChildrenCount, so
 			// the two values always agree. getChildren must not return null here.
 			int numberOfChildrenWithoutRoomAssigned = ChildAccommodationUtil.countChildrenWithoutAccommodation(childrenList);
 
-			TrackingParams.putParam("searchAdultCount", Integer.toString(HotelTrackingHelper.combine(searchParameter.getSingleRoomCount(), searchParameter.getDoubleRoomCount(), numberOfChildrenWithoutRoomAssigned)));
+			TrackingParams.putParam("searchAdultCount", Integer.toString(HotelTrackingHelper.combine(searchParameter.getRoomCount(), searchParameter.getAdultCount(), numberOfChildrenWithoutRoomAssigned)));
 			TrackingParams.putParam("searchChildrenCount", Integer.toString(childrenList.size()));
 			TrackingParams.putParam("extraRoomForChildrenCount", Integer.toString(numberOfChildrenWithoutRoomAssigned));
 		}
 		// The destination values all come from one hotel, the one with the smallest valid rank,
 		// not from the first hotel in the list.
-		if (hotelAvailModel != null && !CommonUtils.isCollectionEmpty(hotelAvailModel.getHotels())) {
+		if (hotelAvailModel != null && !CommonUtils.isCollectionEmpty(hotelAvailModel.getOfferViews())) {
 			// location
-			SearchResultHotelModel topRankedHotel = findLowestRankedHotel(hotelAvailModel.getHotels());
-			TrackingParams.putParam("hotelListDestinationZip", topRankedHotel.getZip());
+			SearchResultHotelModel topRankedHotel = findLowestRankedHotel(hotelAvailModel.getOfferViews());
+			TrackingParams.putParam("hotelListDestinationZip", topRankedHotel.getPostalcode());
 			TrackingParams.putParam("hotelListDestinationCity", topRankedHotel.getCity());
 			TrackingParams.putParam("hotelListDestinationDistrict", topRankedHotel.getDistrict());
 			TrackingParams.putParam("hotelListDestinationRegion", getRegionName(topRankedHotel));
-			TrackingParams.putParam("hotelListDestinationCountryCode", topRankedHotel.getCountryCode());
+			TrackingParams.putParam("hotelListDestinationCountryCode", topRankedHotel.getIso3Country());
 			// top 10
-			TrackingParams.putParam("hotelListTop10HotelIds", hotelIdsJson(hotelAvailModel.getHotels()));
+			TrackingParams.putParam("hotelListTop10HotelIds", hotelIdsJson(hotelAvailModel.getOfferViews()));
 
 			// override locationId from hotel avail
 			TrackingParams.putParam("locationName", locationName);
@@ -254,15 +254,15 @@ public class SearchResultTracker {
 		String searchId = "";
 		int size = 0;
 		if (hotelAvailModel != null) {
-			size = hotelAvailModel.getResultCount();
-			searchId = hotelAvailModel.getSearchId();
+			size = hotelAvailModel.getTotalOfferCount();
+			searchId = hotelAvailModel.getTraceId();
 		}
 
 		b.putString("searchId", searchId);
 		b.putInt("searchResultCount", size);
 		b.putSerializable("sortingType", sortOrder);
 
-		b.putParcelableArrayList("extra Children", new ArrayList<HRSHotelChildAccommodationCriterion>(parameter.getChildren()));
+		b.putParcelableArrayList("extra Children", new ArrayList<HRSHotelChildAccommodationCriterion>(parameter.getChildCriteria()));
 
 		// save filter settings
 		boolean hasNotEmptyFilter = filterSettings.getActiveFilterCount() > 0;
@@ -283,13 +283,13 @@ public class SearchResultTracker {
 
 		// get topTenHotelIds
 		String[] topTenHotelIds = null;
-		if (hotelAvailModel != null && hotelAvailModel.getHotels() != null) {
+		if (hotelAvailModel != null && hotelAvailModel.getOfferViews() != null) {
 			// Takes the first ten hotels in list order, fewer when the list is shorter. The array
 			// stays null without hotels and is empty for an empty list.
-			int count = Math.min(hotelAvailModel.getHotels().size(), 10);
+			int count = Math.min(hotelAvailModel.getOfferViews().size(), 10);
 			topTenHotelIds = new String[count];
 			for (int i = 0; i < count; i++) {
-				topTenHotelIds[i] = hotelAvailModel.getHotels().get(i).getHotelId();
+				topTenHotelIds[i] = hotelAvailModel.getOfferViews().get(i).getHotelKey();
 			}
 		}
 
@@ -299,13 +299,13 @@ public class SearchResultTracker {
 		// Locale.US keeps the digits ASCII, e.g. "2024-03-05" style values on any device.
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 		// Each double room counts two guests: 1 single and 2 double rooms give 1 + 2 * 2 = 5.
-		int guestCount = parameter.getSingleRoomCount() + (parameter.getDoubleRoomCount() * 2);
+		int guestCount = parameter.getRoomCount() + (parameter.getAdultCount() * 2);
 		// Both dates are left null unless arrival and departure are both set.
-		if (parameter.getArrivalDate() != null && parameter.getDepartureDate() != null) {
-			arriveDateStr = sdf.format(parameter.getArrivalDate().getTime());
-			departDateStr = sdf.format(parameter.getDepartureDate().getTime());
+		if (parameter.getCheckInDate() != null && parameter.getCheckOutDate() != null) {
+			arriveDateStr = sdf.format(parameter.getCheckInDate().getTime());
+			departDateStr = sdf.format(parameter.getCheckOutDate().getTime());
 		}
-		final CriteoMetaData criteoMetaData = new CriteoMetaData(ctx, parameter.getSingleRoomCount(), parameter.getDoubleRoomCount(), guestCount, arriveDateStr, departDateStr, topTenHotelIds);
+		final CriteoMetaData criteoMetaData = new CriteoMetaData(ctx, parameter.getRoomCount(), parameter.getAdultCount(), guestCount, arriveDateStr, departDateStr, topTenHotelIds);
 
 		b.putParcelable("criteo", criteoMetaData);
 
@@ -357,7 +357,7 @@ public class SearchResultTracker {
 			currencySymbolEur = hotel.getFallbackPrice().getCurrency();
 		}
 
-		return new GTMListItemProduct(hotel.getHotelId(), hotel.getHotelName(), hotel.getCategory(), priceDisplayEur, priceDisplayEur, currencySymbolEur, tempCurrency, priceEur, hotel.getBrand(), hotel.getVariant());
+		return new GTMListItemProduct(hotel.getHotelKey(), hotel.getHotelName(), hotel.getCategory(), priceDisplayEur, priceDisplayEur, currencySymbolEur, tempCurrency, priceEur, hotel.getBrand(), hotel.getVariant());
 	}
 
 	/**
@@ -380,7 +380,7 @@ public class SearchResultTracker {
 		}
 
 		b.putSerializable("sortingType", sortOrder);
-		b.putParcelableArrayList("extra Children", new ArrayList<HRSHotelChildAccommodationCriterion>(parameter.getChildren()));
+		b.putParcelableArrayList("extra Children", new ArrayList<HRSHotelChildAccommodationCriterion>(parameter.getChildCriteria()));
 
 		return b;
 	}
@@ -398,7 +398,7 @@ public class SearchResultTracker {
 					sb.append(",");
 				}
 				sb.append("\"");
-				sb.append(hotel.getHotelId());
+				sb.append(hotel.getHotelKey());
 				sb.append("\"");
 			}
 		}
@@ -563,19 +563,19 @@ public class SearchResultTracker {
 		b.putInt("extraHotelListIndex", itemIndex);
 		b.putDouble("extraHotelRoomPrice", hotel.getRoomPrice().getAmount());
 		b.putDouble("extraHotelBreakfastPrice", hotel.getBreakfastPrice());
-		b.putBoolean("extraHotelIsCreditCardRequired", hotel.isCreditCardRequired());
+		b.putBoolean("extraHotelIsCreditCardRequired", hotel.isCreditCardReservationOnly());
 
 		b.putString("hotelChain", hotel.getHotelChain());
-		b.putString("hotelChainId", hotel.getHotelChainId());
+		b.putString("hotelChainId", hotel.getHotelChainKey());
 		b.putFloat("hotelLocationLatitude", hotel.getLatitude());
 		b.putFloat("hotelLocationLongitude", hotel.getLongitude());
 		b.putString("hotelLocationRegion", hotel.getRegion());
-		b.putString("hotelLocationZIP", hotel.getZip());
-		b.putString("hotelLocationCountry", hotel.getCountryCode());
+		b.putString("hotelLocationZIP", hotel.getPostalcode());
+		b.putString("hotelLocationCountry", hotel.getIso3Country());
 		// iso3Country is filled with the same country code as hotelLocationCountry.
-		b.putString("iso3Country", hotel.getCountryCode());
+		b.putString("iso3Country", hotel.getIso3Country());
 
-		b.putParcelableArrayList("extra Children", new ArrayList<HRSHotelChildAccommodationCriterion>(searchParams.getChildren()));
+		b.putParcelableArrayList("extra Children", new ArrayList<HRSHotelChildAccommodationCriterion>(searchParams.getChildCriteria()));
 
 		prefs.setClickedHotelNumber(hotel.getHotelNumber());
 		prefs.setClickedHotelIndex(itemIndex);
@@ -600,7 +600,7 @@ public class SearchResultTracker {
 				// with whatever was collected.
 				HotelMapModel mapModel = HotelMapHolder.getInstance().getHotelMapModel();
 				if (mapModel != null) {
-					SearchResultHotelModel hotel = SearchResultHotelUtils.findHotelById(mapModel.getHotelList(), hotelClickedIdLoop);
+					SearchResultHotelModel hotel = SearchResultHotelUtils.findHotelById(mapModel.getHotels(), hotelClickedIdLoop);
 					selectedHotels.add(hotel);
 				}
 			}
@@ -623,7 +623,7 @@ public class SearchResultTracker {
 	public void trackMapItemClick(Set<String> hotelIds, String hotelClickedId, SearchParameter searchParams) {
 		HotelMapModel mapModel = HotelMapHolder.getInstance().getHotelMapModel();
 		if (mapModel != null) {
-			SearchResultHotelModel hotelClicked = SearchResultHotelUtils.findHotelById(mapModel.getHotelList(), hotelClickedId);
+			SearchResultHotelModel hotelClicked = SearchResultHotelUtils.findHotelById(mapModel.getHotels(), hotelClickedId);
 			if (hotelClicked != null) {
 				// The index is the clicked id's position in the set's iteration order, or -1 when
 				// the set does not contain it.
@@ -636,7 +636,7 @@ public class SearchResultTracker {
 	public void trackSearchResults(Activity ctx, SearchParameter parameter, FilterSettings filterSettings, String singleHotelNumber, SortingSettings.SortType sortOrder, HotelAvailModel hotelAvailModel, int lastHotelSent) {
 		Bundle b = buildSearchResultBundle(ctx, parameter, filterSettings, singleHotelNumber, sortOrder, hotelAvailModel);
 		if (hotelAvailModel != null) {
-			ArrayList<GTMListItemProduct> exportedHotels = toListItemProductsPage(hotelAvailModel.getHotels(), lastHotelSent);
+			ArrayList<GTMListItemProduct> exportedHotels = toListItemProductsPage(hotelAvailModel.getOfferViews(), lastHotelSent);
 			b.putParcelableArrayList("extraHotels", exportedHotels);
 		}
 		// Put even when there is no availability model, so the batch start is always sent.
@@ -656,7 +656,7 @@ public class SearchResultTracker {
 		// The hotel list is put into the bundle only after the page-view call, and always starts
 		// at index 0.
 		if (hotelAvailModel != null) {
-			ArrayList<GTMListItemProduct> exportedHotels = toListItemProductsPage(hotelAvailModel.getHotels(), 0);
+			ArrayList<GTMListItemProduct> exportedHotels = toListItemProductsPage(hotelAvailModel.getOfferViews(), 0);
 			b.putParcelableArrayList("extraHotels", exportedHotels);
 		}
 
