@@ -673,6 +673,349 @@ import javax.inject.Provider;
 import ru.terrakok.cicerone.Cicerone;
 import ru.terrakok.cicerone.NavigatorHolder;
 
+import android.app.NotificationManager;
+import com.garnolor.android.appinfo.InformationActivityComponent;
+import android.telephony.TelephonyManager;
+import com.garnolor.android.common.app.BaseActivityMembersInjector;
+import com.garnolor.android.common.app.BaseActivity_MembersInjector;
+import com.garnolor.android.common.app.PermissionManagerFactory;
+import com.garnolor.android.common.app.TrackerInjector;
+import com.garnolor.android.common.app.WebserviceWorkerFragmentComponent;
+import com.garnolor.android.common.app.WebserviceWorkerFragmentMembersInjector;
+import com.garnolor.android.common.auditstatus.service.AuditStatusHelper;
+import com.garnolor.android.common.cognito.AWSCognitoHelperFactory;
+import com.garnolor.android.common.cognito.CognitoAuthenticatorFactory;
+import com.garnolor.android.common.cognito.CognitoPreferencesFactory;
+import com.garnolor.android.common.cognito.CognitoSessionExpiredActivitySubcomponent;
+import com.garnolor.android.common.cognito.CognitoTokenStoreFactory;
+import com.garnolor.android.common.corporate.CorporateBookingClientConfigWrapperFactory;
+import com.garnolor.android.common.corporate.CorporateFeatureMapperDynamicFactory;
+import com.garnolor.android.common.corporate.CorporateGateSelectorFactory;
+import com.garnolor.android.common.corporate.CorporateManagerFactory;
+import com.garnolor.android.common.corporate.CorporateSearchChecker;
+import com.garnolor.android.common.corporate.CorporateSession;
+import com.garnolor.android.common.corporate.CorporateSessionFactory;
+import com.garnolor.android.common.corporate.pricelimit.FetchPriceLimit;
+import com.garnolor.android.common.corporate.pricelimit.PriceLimitHelper;
+import com.garnolor.android.common.corporate.util.CorporateUtil;
+import com.garnolor.android.common.dependencyinjection.MyProfilesDeleteWorkerFragmentSubcomponent;
+import com.garnolor.android.common.dependencyinjection.MyProfilesEditFragmentSubcomponent;
+import com.garnolor.android.common.dependencyinjection.MyProfilesSaveWorkerFragmentSubcomponent;
+import com.garnolor.android.common.dependencyinjection.MyProfilesUpdateWorkerFragmentSubcomponent;
+import com.garnolor.android.common.dependencyinjection.PollFragmentSubcomponent;
+import com.garnolor.android.common.dependencyinjection.PushDeeplinkReceiverSubcomponent;
+import com.garnolor.android.common.dependencyinjection.SyncServiceSubcomponent;
+import com.garnolor.android.common.dependencyinjection.modules.CampaignTrackerFactory;
+import com.garnolor.android.common.dependencyinjection.modules.CustomerKeyPrefsFactory;
+import com.garnolor.android.common.dependencyinjection.modules.FirebaseAnalyticsFactory;
+import com.garnolor.android.common.dependencyinjection.modules.LocalBroadcastManagerFactory;
+import com.garnolor.android.common.dependencyinjection.modules.NotificationManagerFactory;
+import com.garnolor.android.common.dependencyinjection.modules.PartnerPreferencesModule;
+import com.garnolor.android.common.dependencyinjection.modules.PreferenceStoreModule;
+import com.garnolor.android.common.dependencyinjection.modules.PrefsKeysModule;
+import com.garnolor.android.common.dependencyinjection.modules.RemoteAccessFactory;
+import com.garnolor.android.common.dependencyinjection.modules.RootBeerFactory;
+import com.garnolor.android.common.dependencyinjection.modules.SharedPreferencesFactory;
+import com.garnolor.android.common.dependencyinjection.modules.SmartPayPrefsFactory;
+import com.garnolor.android.common.dependencyinjection.modules.TelephonyManagerFactory;
+import com.garnolor.android.common.dependencyinjection.modules.TrackingModule;
+import com.garnolor.android.common.dependencyinjection.modules.PrefsFactory;
+import com.garnolor.android.common.domainutil.ClientKeyResolverFactory;
+import com.garnolor.android.common.domainutil.CountryListProvider;
+import com.garnolor.android.common.domainutil.DomainHelper_Factory;
+import com.garnolor.android.common.domainutil.DomainMapper;
+import com.garnolor.android.common.domainutil.SearchInputHelper;
+import com.garnolor.android.common.locale.LocaleProviderFactory;
+import com.garnolor.android.common.location.GeoLocationProvider;
+import com.garnolor.android.common.loyalty.LoyaltyFactory;
+import com.garnolor.android.common.loyalty.LoyaltyManager;
+import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramHelper;
+import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramProvider;
+import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramsManager;
+import com.garnolor.android.common.loyaltyprogram.usecases.GetLoyaltyPromotionUseCase;
+import com.garnolor.android.common.loyaltyprogram.usecases.SaveBonusCardUseCase;
+import com.garnolor.android.common.myhrs.AccountDataSource;
+import com.garnolor.android.common.myhrs.SaveMyHrsAccountUseCase;
+import com.garnolor.android.common.myhrs.SaveMyHrsAccountWithCoroutinesUseCase;
+import com.garnolor.android.common.myhrs.UserAccountStore;
+import com.garnolor.android.common.myhrs.account.AccountManagerFactory;
+import com.garnolor.android.common.myhrs.account.EncryptedAccountStoreFactory;
+import com.garnolor.android.common.myhrs.account.UserAccountManagerImpl;
+import com.garnolor.android.common.myhrs.favorites.FavoriteSaver;
+import com.garnolor.android.common.myhrs.favorites.FavoriteSaver_Factory;
+import com.garnolor.android.common.myhrs.favorites.FavoritesStoreImpl;
+import com.garnolor.android.common.myhrs.favorites.RemoveFavoriteUseCase;
+import com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiver;
+import com.garnolor.android.common.myhrs.relogin.ReloginHandler;
+import com.garnolor.android.common.myhrs.reservations.ReservationsRepository;
+import com.garnolor.android.common.offerdetails.OfferDetailsDialogSubcomponent;
+import com.garnolor.android.common.onboarding.OnboardingTracker;
+import com.garnolor.android.common.onetrust.OneTrustManagerFactory;
+import com.garnolor.android.common.partner.PartnerManager;
+import com.garnolor.android.common.partner.PartnerManagerFactory;
+import com.garnolor.android.common.partner.PreinstallCustomerKeyPreferencesFactory;
+import com.garnolor.android.common.partner.receiver.PartnerReceiverSubcomponent;
+import com.garnolor.android.common.partner.receiver.PartnerReferrerStore;
+import com.garnolor.android.common.partner.receiver.SamsungCustomerKeyPreferences;
+import com.garnolor.android.common.partner.receiver.SamsungCustomerKeyPreferencesFactory;
+import com.garnolor.android.common.prefs.CustomerKeyResolverFactory;
+import com.garnolor.android.common.prefs.DeviceInfoFactory;
+import com.garnolor.android.common.prefs.PreferenceStore;
+import com.garnolor.android.common.prefs.SamsungDeviceCheckerFactory;
+import com.garnolor.android.common.prefs.TrackingPreferences;
+import com.garnolor.android.common.remoteaccess.RemoteAccess;
+import com.garnolor.android.common.reservations.ReservationTracker;
+import com.garnolor.android.common.reservations.ReservationUtils;
+import com.garnolor.android.common.reservations.ReservationVenueHelper;
+import com.garnolor.android.common.search.SearchParameterPersister.CurrentLocationFactory;
+import com.garnolor.android.common.search.SearchParameterPersister;
+import com.garnolor.android.common.smartlock.SmartLockCheckUseCase;
+import com.garnolor.android.common.smartpay.SmartPayBundleUseCase;
+import com.garnolor.android.common.soapcore.controllings.SoapControllingFactory;
+import com.garnolor.android.common.soapcore.controllings.SoapControllingsFactory;
+import com.garnolor.android.common.soapcore.controllings.SoapInteractionsCache;
+import com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClientFactory;
+import com.garnolor.android.common.soapcore.helpers.SoapHelpersFactory;
+import com.garnolor.android.common.tracking.RecentHotelsStoreFactory;
+import com.garnolor.android.common.tracking.TrackingContext;
+import com.garnolor.android.common.tracking.adjustIo.AdjustIoTracker;
+import com.garnolor.android.common.tracking.appcenter.DiagnosticReportFactory;
+import com.garnolor.android.common.tracking.campaign.CampaignManager;
+import com.garnolor.android.common.tracking.gtm.GtmConfig;
+import com.garnolor.android.common.tracking.gtm.GtmConfigFactory;
+import com.garnolor.android.common.tracking.gtm.GtmEventTrackerFactory;
+import com.garnolor.android.common.tracking.gtm.GtmTraceManager;
+import com.garnolor.android.common.tracking.gtm.GtmTrackerFactory;
+import com.garnolor.android.common.tracking.gtm.GtmTracking;
+import com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningFactory;
+import com.garnolor.android.common.tracking.logzio.LogzioTrackerFactory;
+import com.garnolor.android.common.trackingkotlin.gtm.GtmBundleBuilder;
+import com.garnolor.android.common.trackingkotlin.gtm.GtmBundleBuilderFactory;
+import com.garnolor.android.common.usecase.executor.thinr.ThinrExecutorBuilder;
+import com.garnolor.android.common.usecase.executor.thinr.ThinrWrapper;
+import com.garnolor.android.common.util.AppUtil;
+import com.garnolor.android.common.util.ConnectivityChecker;
+import com.garnolor.android.common.util.ContextHelper;
+import com.garnolor.android.common.util.CountryCodeParser;
+import com.garnolor.android.common.util.CountryCodeResolver;
+import com.garnolor.android.common.util.DataFactory;
+import com.garnolor.android.common.util.DataFactory_Factory;
+import com.garnolor.android.common.util.DependentProviderFactory;
+import com.garnolor.android.common.util.PreferencesHelper.PreferencesFactory;
+import com.garnolor.android.common.util.PreferencesHelper_Factory;
+import com.garnolor.android.common.util.PriceCalculator;
+import com.garnolor.android.common.util.PriceCardUtilsFactory;
+import com.garnolor.android.common.util.country.CountrySpinnerHelper;
+import com.garnolor.android.common.util.country.CountryUtilFactory;
+import com.garnolor.android.common.viewbinder.FragmentViewBinderInjector;
+import com.garnolor.android.common.viewmodel.FragmentViewModelInjector;
+import com.garnolor.android.common.viewmodel.di.ViewModelFactory;
+import com.garnolor.android.common.widget.GenericWidgetSubcomponent;
+import com.garnolor.android.common.widget.WidgetActivitySubcomponent;
+import com.garnolor.android.common.widget.WidgetFragmentSubcomponent;
+import com.garnolor.android.corporatesetup.CheckClosedShopActionAsyncWorkerFragment;
+import com.garnolor.android.corporatesetup.CheckClosedShopActionAsyncWorkerInjector;
+import com.garnolor.android.corporatesetup.CheckClosedShopActionAsyncWorkerSubcomponent;
+import com.garnolor.android.corporatesetup.CheckClosedShopActionInjector;
+import com.garnolor.android.corporatesetup.CheckClosedShopActionSubcomponent;
+import com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent;
+import com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedFragment;
+import com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedInjector;
+import com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedSubcomponent;
+import com.garnolor.android.corporatesetup.CiDecisionDialogFragmentSubcomponent;
+import com.garnolor.android.corporatesetup.LogoutReceiverSubcomponent;
+import com.garnolor.android.corporatesetup.LogoutWarningDialogTargetFragmentInjector;
+import com.garnolor.android.corporatesetup.verificationrequired.EmailVerificationRequiredInjector;
+import com.garnolor.android.corporatesetup.verificationrequired.EmailVerificationRequiredSubcomponent;
+import com.garnolor.android.deeplink.DeeplinkSubcomponent;
+import com.garnolor.android.home.china.HrsHomeOperatorFactory;
+import com.garnolor.android.home.nonloggedinstate.NonLoggedInFragmentMembersInjector;
+import com.garnolor.android.hoteldetail.HotelDetailSubcomponent;
+import com.garnolor.android.hoteldetail.HotelDetailsFragment;
+import com.garnolor.android.hoteldetail.HotelDetailsFragmentInjector;
+import com.garnolor.android.hoteldetail.HotelDetailsTracking;
+import com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragmentSubcomponent;
+import com.garnolor.android.hoteldetail.deal.DealCalendarSubcomponent;
+import com.garnolor.android.hoteldetail.deal.DealPictureSubcomponent;
+import com.garnolor.android.hoteldetail.deal.HotelDealFragment;
+import com.garnolor.android.hoteldetail.deal.HotelDealFragmentInjector;
+import com.garnolor.android.hoteldetail.location.GoogleHotelLocationInjector;
+import com.garnolor.android.hoteldetail.media.HotelMediaManager;
+import com.garnolor.android.hoteldetail.media.ImageViewerComponent;
+import com.garnolor.android.hoteldetail.media.ImageViewerInjector;
+import com.garnolor.android.hoteldetail.media.MediaGalleryInjector;
+import com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent;
+import com.garnolor.android.hoteldetail.ratings.RatingsActivitySubcomponent;
+import com.garnolor.android.hoteldetail.ratings.RatingsWorkerFragment;
+import com.garnolor.android.hoteldetail.ratings.RatingsWorkerFragmentSubcomponent;
+import com.garnolor.android.hoteldetail.ratings.UserRatingsFragment;
+import com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentSubcomponent;
+import com.garnolor.android.hrsdeals.DealActivitySubcomponent;
+import com.garnolor.android.hrsdeals.DealTeasingFragment;
+import com.garnolor.android.hrsdeals.DealTeasingFragmentInjector;
+import com.garnolor.android.hrsdeals.DealsFragmentMembersInjector;
+import com.garnolor.android.hrsdeals.DealsFragmentSubcomponent;
+import com.garnolor.android.hrsholidays.HRSHolidaysFragment;
+import com.garnolor.android.hrsholidays.HRSHolidaysFragmentInjector;
+import com.garnolor.android.hrsholidays.HRSHolidaysFragmentSubcomponent;
+import com.garnolor.android.map.HotelDetailMapActivityV2Subcomponent;
+import com.garnolor.android.map.HotelsMapActivityV2Subcomponent;
+import com.garnolor.android.myhrs.MyHrsSubcomponent;
+import com.garnolor.android.myhrs.MyHrsSyncServiceSubcomponent;
+import com.garnolor.android.myhrs.MyHrsSyncState;
+import com.garnolor.android.myhrs.MyHrsSyncTriggerBroadcastReceiverSubcomponent;
+import com.garnolor.android.myhrs.SharedPrefsAccountSyncState;
+import com.garnolor.android.myhrs.account.AccountFragment;
+import com.garnolor.android.myhrs.account.AccountFragmentNavigationHandler;
+import com.garnolor.android.myhrs.account.AccountFragmentNavigationHandlerFactory;
+import com.garnolor.android.myhrs.account.AccountFragmentSubcomponent;
+import com.garnolor.android.myhrs.account.AccountFragmentViewBinder;
+import com.garnolor.android.myhrs.account.AccountFragmentViewBinderFactory;
+import com.garnolor.android.myhrs.account.AccountFragmentViewModel;
+import com.garnolor.android.myhrs.account.AccountFragmentViewModelProviderFactory;
+import com.garnolor.android.myhrs.account.AccountViewModelModuleFactory;
+import com.garnolor.android.myhrs.account.LogoutWarningDialogSubcomponent;
+import com.garnolor.android.myhrs.account.MyHRSAccountFragment;
+import com.garnolor.android.myhrs.account.MyHRSAccountFragmentSubcomponent;
+import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartFragmentMembersInjector;
+import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector;
+import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentSubcomponent;
+import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentMembersInjector;
+import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentSubcomponent;
+import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentSubcomponent;
+import com.garnolor.android.myhrs.account.login.LoginSubcomponent;
+import com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector;
+import com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentSubcomponent;
+import com.garnolor.android.myhrs.account.logindetails.LoginDetailsSubcomponent;
+import com.garnolor.android.myhrs.account.loyaltyprograms.AccountLoyaltyProgramsSubcomponent;
+import com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramDetailsSubcomponent;
+import com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsListSubcomponent;
+import com.garnolor.android.myhrs.account.loyaltyprograms.details.LoyaltyProgramDetailsFragment;
+import com.garnolor.android.myhrs.account.loyaltyprograms.details.LoyaltyProgramDetailsFragmentMembersInjector;
+import com.garnolor.android.myhrs.account.loyaltyprograms.list.LoyaltyProgramsListFragment;
+import com.garnolor.android.myhrs.account.loyaltyprograms.list.LoyaltyProgramsListFragmentMembersInjector;
+import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivitySubcomponent;
+import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityViewModel;
+import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsEditFragmentSubcomponent;
+import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsMainFragmentSubcomponent;
+import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsViewBinder;
+import com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressFragment;
+import com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressFragmentViewModel;
+import com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsFragment;
+import com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsFragmentViewModel;
+import com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsViewBinder;
+import com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsDataSource;
+import com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsViewModel;
+import com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTask;
+import com.garnolor.android.myhrs.account.usecase.ResetCorporateSetupUseCase;
+import com.garnolor.android.myhrs.account.usecase.ResetCorporateSetupUseCase_Factory;
+import com.garnolor.android.myhrs.favorites.AddToFavoritesNotLoggedInActivityInjector;
+import com.garnolor.android.myhrs.favorites.AddToFavoritesNotLoggedInActivitySubcomponent;
+import com.garnolor.android.myhrs.favorites.MyHrsFavoritesFragment;
+import com.garnolor.android.myhrs.favorites.MyHrsFavoritesFragmentMembersInjector;
+import com.garnolor.android.myhrs.favorites.MyHrsFavoritesFragmentSubcomponent;
+import com.garnolor.android.myhrs.favorites.MyHrsFavoritesSideMenuHostFragmentSubcomponent;
+import com.garnolor.android.myhrs.favorites.nonloggedin.MyHrsFavoritesSideMenuHostFragment;
+import com.garnolor.android.myhrs.myprofiles.EditProfileActivitySubcomponent;
+import com.garnolor.android.myhrs.myprofiles.EditProfileComponentApi;
+import com.garnolor.android.myhrs.myprofiles.MyProfilesDeleteWorkerFragment;
+import com.garnolor.android.myhrs.myprofiles.MyProfilesDeleteWorkerFragmentMembersInjector;
+import com.garnolor.android.myhrs.myprofiles.MyProfilesEditFragment;
+import com.garnolor.android.myhrs.myprofiles.MyProfilesEditFragmentMembersInjector;
+import com.garnolor.android.myhrs.myprofiles.MyProfilesSaveWorkerFragment;
+import com.garnolor.android.myhrs.myprofiles.MyProfilesSaveWorkerFragmentMembersInjector;
+import com.garnolor.android.myhrs.myprofiles.MyProfilesUpdateWorkerFragment;
+import com.garnolor.android.myhrs.myprofiles.MyProfilesUpdateWorkerFragmentMembersInjector;
+import com.garnolor.android.myhrs.myprofiles.ProfileRepository;
+import com.garnolor.android.myhrs.myprofiles.ProfileRequestSender;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.BaseReservationProfileFragmentMembersInjector;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.ProfileNameChecker;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.ReservationEditorComposite;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragment;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragmentMembersInjector;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragmentSubcomponent;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.confirmation.BookingConfirmationFragment;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.confirmation.BookingConfirmationFragmentMembersInjector;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.confirmation.BookingConfirmationFragmentSubcomponent;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.guest.GuestFragment;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.guest.GuestFragmentSubcomponent;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.orderer.OrdererFragment;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.orderer.OrdererFragmentMembersInjector;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.orderer.OrdererFragmentSubcomponent;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragment;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.wishes.WishesFragment;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.wishes.WishesFragmentSubcomponent;
+import com.garnolor.android.myhrs.myreservations.FindBookingSubcomponent;
+import com.garnolor.android.myhrs.myreservations.MyHrsAccountMembersInjector;
+import com.garnolor.android.myhrs.myreservations.MyHrsReservationsAndFindBookingsFragment;
+import com.garnolor.android.myhrs.myreservations.MyHrsReservationsAndFindBookingsSubcomponent;
+import com.garnolor.android.myhrs.myreservations.MyHrsReservationsFragment;
+import com.garnolor.android.myhrs.myreservations.MyHrsReservationsFragmentMembersInjector;
+import com.garnolor.android.myhrs.myreservations.MyHrsReservationsFragmentSubcomponent;
+import com.garnolor.android.myhrs.myreservations.MyHrsReservationsSideMenuHostSubcomponent;
+import com.garnolor.android.myhrs.myreservations.nonloggedin.MyHrsReservationsSideMenuHostFragment;
+import com.garnolor.android.onboarding.OnboardingActivitySubcomponent;
+import com.garnolor.android.onboarding.OnboardingActivity_MembersInjector;
+import com.garnolor.android.onboarding.OnboardingFragment;
+import com.garnolor.android.onboarding.OnboardingFragmentSubcomponent;
+import com.garnolor.android.onboarding.OnboardingFragment_MembersInjector;
+import com.garnolor.android.onboarding.corporateonboarding.CorporateOnboardingActivitySubcomponent;
+import com.garnolor.android.onboarding.corporateonboarding.CorporateOnboardingSubcomponent;
+import com.garnolor.android.onboarding.corporateonboarding.CorporateStepsActivitySubcomponent;
+import com.garnolor.android.reservationinfo.ReservationCancelDialogFragmentSubcomponent;
+import com.garnolor.android.reservationinfo.ReservationInfoSubcomponent;
+import com.garnolor.android.reservationinfo.findbooking.FindBookingFragment;
+import com.garnolor.android.reservationinfo.findbooking.FindBookingMembersInjector;
+import com.garnolor.android.reservationinfo.reviews.HotelReviewActivityInjector;
+import com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent;
+import com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent;
+import com.garnolor.android.reservationmask.JoloBookingMaskActivitySubcomponent;
+import com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent;
+import com.garnolor.android.reservationmask.ReservationProfileMapper;
+import com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent;
+import com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent;
+import com.garnolor.android.reservationmask.billingaddress.BillingAddressSmartPayFragmentSubcomponent;
+import com.garnolor.android.reservationmask.billingaddress.fragments.BillingAddressFragmentInjector;
+import com.garnolor.android.reservationmask.corporate.bookingoverratecap.BookingOverRateCapFragmentMembersInjector;
+import com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentMembersInjector;
+import com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent;
+import com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent;
+import com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent;
+import com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent;
+import com.garnolor.android.reservationmask.loyaltyprograms.ChainLoyaltyResolver;
+import com.garnolor.android.reservationmask.loyaltyprograms.fragments.BookingMaskAllLoyaltyProgramFragmentMembersInjector;
+import com.garnolor.android.reservationmask.loyaltyprograms.fragments.BookingMaskChainLoyaltyProgramFragmentMembersInjector;
+import com.garnolor.android.reservationmask.loyaltyprograms.fragments.BookingMaskHRSLoyaltyProgramFragmentMembersInjector;
+import com.garnolor.android.reservationmask.triplink.BookingMaskConcurFragmentInjector;
+import com.garnolor.android.reservationmask.triplink.ConcurAccountCheckUseCase;
+import com.garnolor.android.reservationmask.triplink.TriplinkStatePrefs;
+import com.garnolor.android.reservationmask.util.ReservationRequestBuilder;
+import com.garnolor.android.search.DealTeasingFragmentSubcomponent;
+import com.garnolor.android.search.NextReservationFragmentSubcomponent;
+import com.garnolor.android.search.SearchMaskAutoCompletionFragment;
+import com.garnolor.android.search.SearchMaskAutoCompletionFragmentInjector;
+import com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent;
+import com.garnolor.android.search.SearchMaskFragment;
+import com.garnolor.android.search.SearchMaskFragmentInjector;
+import com.garnolor.android.search.SearchMaskFragmentSubcomponent;
+import com.garnolor.android.search.SharedSearchMaskParameters;
+import com.garnolor.android.search.autocompletion.AutoCompletionConverter;
+import com.garnolor.android.search.autocompletion.AutoCompletionFetcher;
+import com.garnolor.android.search.nextreservation.LoadNextReservationUseCase;
+import com.garnolor.android.search.nextreservation.NextReservationFragment;
+import com.garnolor.android.search.nextreservation.NextReservationFragmentInjector;
+import com.garnolor.android.searchresult.CreateShortcutDialogFragmentSubcomponent;
+import com.garnolor.android.searchresult.FilterDialogSubcomponent;
+import com.garnolor.android.settings.corporate.DevOptionsCorporateActivitySubcomponent;
+import com.garnolor.android.settings.corporate.DevOptionsCorporateFragmentInjector;
+import com.garnolor.android.settings.corporate.DevOptionsCorporateFragmentMembersInjector;
+import com.garnolor.android.settings.corporate.DevOptionsCorporateFragmentSubcomponent;
+import com.garnolor.android.shortcut.HotelShortcutDialogFragmentSubcomponent;
+import com.garnolor.android.smarthotel.SmarthotelInformationActivitySubcomponent;
+import com.scottyab.rootbeer.RootBeer;
+import dagger.internal.DelegateFactory;
+import dagger.internal.MapProviderFactory;
+import com.garnolor.android.appinfo.InformationFragment;
 /**
  * Root component that wires the app-wide bindings. The fields hold Provider references that
  * initialize2 fills in dependency order. The create methods below use new to build fresh objects
@@ -2788,83 +3131,83 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<com.garnolor.android.reservationinfo.reviews.data.ReviewRepository> reviewRepositoryProvider;
 
     /**
-     * Subcomponent for AdvancedDealsOfferActivity. It keeps no fields, so one instance can inject
-     * any number of activities, and every value comes from the enclosing root component.
-     * Subcomponent for one AdvancedDealsOfferActivity. It has no fragment factories of its own and
-     * holds no state, so its injection only sets the application-wide injector and the tracker.
-   * Subcomponent for AdvancedDealsOfferActivity. It holds no state of its own, and every
-   * dependency is read from the enclosing AppComponent2.
+     * Subcomponent for AdvancedDealsOfferActivity. It declares no child factories of its own, so
+     * it relies entirely on the root component's bindings.
      */
     public final class AdvancedDealsOfferActivitySubcomponentImpl implements com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent {
-        /**
-         * The marker argument is never read; callers pass null and this only forwards to the
-         * one-argument constructor.
-     * The ConstructorMarker overload only delegates to the one-argument constructor. Callers in
-     * this file always pass null for the marker.
-         */
-        public AdvancedDealsOfferActivitySubcomponentImpl(AdvancedDealsOfferActivity activity, ConstructorMarker marker) {
-            this(activity);
-        }
-
         @Override
         public void inject(AdvancedDealsOfferActivity activity) {
             injectAdvancedDealsOfferActivity(activity);
         }
 
-        /**
-         * The AndroidInjector is set before the DiagnosticReport. Keep this order if more members
-         * are added, so the activity can inject its own children once it receives the injector.
-         * The DiagnosticReport comes from a fresh get() on the root provider at each injection, so
-         * its lifetime is that provider's.
-         */
         public final AdvancedDealsOfferActivity injectAdvancedDealsOfferActivity(AdvancedDealsOfferActivity activity) {
-            ActivityInjectorSetter.setInjector(activity, AppComponent2.dispatchingAndroidInjectorOf(AppComponent2.this));
-            com.garnolor.android.common.app.BaseActivity_MembersInjector.injectDiagnosticReport(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+            // The root component's injector is handed to the activity. Fragments or views injected
+            // through this activity therefore resolve only against the app-wide factories.
+            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity,
+                    AppComponent2.dispatchingAndroidInjectorOf(AppComponent2.this));
+            // The provider result is cast to DiagnosticReport. If the root binding yields another
+            // type, the cast fails with a ClassCastException at injection time, not at build time.
+            // get() is called once per injected activity.
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
+                    (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2
+                            .diagnosticReportProviderOf(AppComponent2.this).get());
             return activity;
         }
 
         /**
-         * The activity argument is ignored. This subcomponent has no activity-scoped bindings to
-         * seed.
-         * Holds no per-activity state; everything is pulled from AppComponent2 at injection time.
-         * The activity argument is ignored. This screen gets no bindings tied to its own instance.
+         * The activity is accepted but not stored. This subcomponent holds no state, and all its
+         * dependencies come from the enclosing root component.
          */
         public AdvancedDealsOfferActivitySubcomponentImpl(AdvancedDealsOfferActivity activity) {}
     }
 
     /**
-     * Builder for the AdvancedDealsOfferActivity subcomponent. Each create() call returns a new,
-     * independent subcomponent.
-   * Builder used by the injector map to create one subcomponent per activity instance.
+     * The builder holds no state, and each create() returns a new subcomponent.
+     * Each create call builds a new subcomponent for the given activity. The builder itself holds
+     * no state.
      */
-    public final class AdvancedDealsOfferActivitySubcomponentBuilder implements com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent.Builder {
-        /**
-         * Holds no state, so one builder may be reused for any number of builds.
-         */
-        public AdvancedDealsOfferActivitySubcomponentBuilder() {}
+  // Creates one subcomponent per activity instance.
+  public final class AdvancedDealsOfferActivitySubcomponentBuilder
+      implements
+      AdvancedDealsOfferActivitySubcomponent.Builder {
 
-        @Override
-        public com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent create(AdvancedDealsOfferActivity activity) {
-            // A null activity fails here with a NullPointerException, before any subcomponent
-            // exists.
-      // Fails fast with a NullPointerException on a null activity, before any subcomponent object
-      // is allocated.
-            Preconditions.checkNotNull(activity);
-            return new AdvancedDealsOfferActivitySubcomponentImpl(activity, null);
-        }
-
-        public AdvancedDealsOfferActivitySubcomponentBuilder(ConstructorMarker marker) {
-            this();
-        }
-
-        @Override
-        public AdvancedDealsOfferActivitySubcomponent build(AdvancedDealsOfferActivity instance) {
-            // A null activity fails here with NullPointerException rather than inside the
-            // subcomponent.
-            Preconditions.checkNotNull(instance);
-            return new AdvancedDealsOfferActivitySubcomponentImpl(instance);
-        }
+    /**
+     * The ComponentBuilder overload below delegates here. The builder has no fields, so one
+     * instance can build any number of subcomponents.
+     */
+    public AdvancedDealsOfferActivitySubcomponentBuilder() {
     }
+
+    @Override
+    public AdvancedDealsOfferActivitySubcomponent build(AdvancedDealsOfferActivity instance) {
+      // A null activity fails here with NullPointerException, and no subcomponent is created.
+      Preconditions.checkNotNull(instance);
+      // Passing null is fine because the two-argument constructor only delegates to the
+      // one-argument one and never reads the ComponentBuilder.
+      return new AdvancedDealsOfferActivitySubcomponentImpl(instance, null);
+    }
+
+    /**
+     * The componentBuilder argument is dropped. This form behaves the same as the no-arg
+     * constructor.
+     */
+    public AdvancedDealsOfferActivitySubcomponentBuilder(ComponentBuilder componentBuilder) {
+      this();
+    }
+
+        @Override
+        public AdvancedDealsOfferActivitySubcomponent create(AdvancedDealsOfferActivity activity) {
+            // A null activity fails here with a NullPointerException before any subcomponent is
+            // built.
+      // A null activity fails here with NullPointerException before any subcomponent is
+      // constructed.
+      // Rejects a null activity with a NullPointerException. The constructor ignores its argument,
+      // so this check is the only point where null is caught.
+            // built. The implementation can therefore assume a non-null argument.
+            Preconditions.checkNotNull(activity);
+            return new AdvancedDealsOfferActivitySubcomponentImpl(activity);
+        }
+  }
 
     /**
      * Subcomponent for AdvancedInformationActivity. It has the same shape as the deals-offer one:
@@ -2896,25 +3239,25 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public AdvancedInformationActivitySubcomponentImpl(AdvancedInformationActivity activity) {}
     }
 
-    /**
-     * Builder for the AdvancedInformationActivity subcomponent; each call yields a new instance.
-   * Same shape as the AdvancedDealsOffer builder: a null check, then a new subcomponent with a
-   * null marker.
-     */
-    public final class AdvancedInformationActivitySubcomponentBuilder implements com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent.Builder {
-        public AdvancedInformationActivitySubcomponentBuilder() {}
+  public final class AdvancedInformationActivitySubcomponentBuilder
+      implements
+      AdvancedInformationActivitySubcomponent.Builder {
 
-        @Override
-        public com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent create(AdvancedInformationActivity activity) {
-            // Rejects a null activity with a NullPointerException.
-            Preconditions.checkNotNull(activity);
-            return new AdvancedInformationActivitySubcomponentImpl(activity, null);
-        }
-
-        public AdvancedInformationActivitySubcomponentBuilder(ConstructorMarker marker) {
-            this();
-        }
+    public AdvancedInformationActivitySubcomponentBuilder() {
     }
+
+    @Override
+    public AdvancedInformationActivitySubcomponent build(AdvancedInformationActivity instance) {
+      // A null activity fails here with NullPointerException before anything is built.
+      Preconditions.checkNotNull(instance);
+      // The null ComponentBuilder is never read by the subcomponent constructors.
+      return new AdvancedInformationActivitySubcomponentImpl(instance, null);
+    }
+
+    public AdvancedInformationActivitySubcomponentBuilder(ComponentBuilder componentBuilder) {
+      this();
+    }
+  }
 
     /**
      * Subcomponent for SmarthotelInformationActivity. Unlike the simpler activity subcomponents,
@@ -3305,341 +3648,52 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
     }
 
-    /**
-     * Subcomponent for MyProfilesActivity. It is the only one here that registers an extra
-     * injector factory, for MyHrsProfilesFragment.
-     */
     public final class MyProfilesSubcomponentImpl implements MyProfilesSubcomponent {
-        /**
-         * Assigned in initialize(), which the constructor calls before anything else can read it.
-         */
-        public Provider<MyHrsProfilesFragmentSubcomponent.Builder> myHrsProfilesFragmentSubcomponentBuilderProvider;
 
-        /**
-         * Nested in MyProfilesSubcomponentImpl so that fragment injection uses that subcomponent's
-         * dispatching injector.
-         */
+        public Provider<MyHrsProfilesFragmentSubcomponent.Builder> myHrsProfilesBuilderProvider;
+
+        public MyProfilesSubcomponentImpl(MyProfilesActivity activity) {
+            // Runs once at construction, so the provider fields are set before injectMyProfiles
+            // can be called on this instance.
+            initialize(activity);
+        }
+
+        public final MyProfilesActivity injectMyProfiles(MyProfilesActivity activity) {
+            // This activity gets the injector from its own subcomponent through createInjector,
+            // not the app-level dispatching injector. That way fragments hosted here are resolved
+            // through MyProfilesSubcomponentImpl and can reach MyHrsProfilesFragmentSubcomponent.
+            ActivityInjectorSetter.setInjector(activity, createInjector());
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) reviewsBuilderOf(AppComponent2.this).get());
+            return activity;
+        }
+
         public final class MyHrsProfilesFragmentSubcomponentBuilder implements MyHrsProfilesFragmentSubcomponent.Builder {
             public MyHrsProfilesFragmentSubcomponentBuilder() {
             }
 
             @Override
-            public MyHrsProfilesFragmentSubcomponent build(MyHrsProfilesFragment module) {
-                // Throws NullPointerException on a null fragment, before any subcomponent is
-                // created.
-                Preconditions.checkNotNull(module);
-                return new MyHrsProfilesFragmentSubcomponentImpl(module);
+            public MyHrsProfilesFragmentSubcomponent create(MyHrsProfilesFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new MyHrsProfilesFragmentSubcomponentImpl(fragment);
             }
         }
 
         public final class MyHrsProfilesFragmentSubcomponentImpl implements MyHrsProfilesFragmentSubcomponent {
-            /**
-             * The fragment is not stored; injectFragment receives it again.
-             */
-            public MyHrsProfilesFragmentSubcomponentImpl(MyHrsProfilesFragment myHrsProfilesFragment) {}
-
-            public final MyHrsProfilesFragment injectFragment(
-                    MyHrsProfilesFragment myHrsProfilesFragment) {
-                // Uses the enclosing subcomponent's injector, whose map also holds
-                // MyHrsProfilesFragment, instead of the component-wide injector used at 248 and
-                // 647.
-                FragmentInjectorSetter.setInjector(
-                        myHrsProfilesFragment, dispatchingAndroidInjectorOfObject());
-                // The MyHrsSettings provider's value is cast, so it must be a MyHrsSettings at
-                // runtime.
-                SyncManagerInjector.injectSyncManager(
-                        myHrsProfilesFragment, (MyHrsSettings) getMyHrsSettings(AppComponent2.this).get());
-                return myHrsProfilesFragment;
+            public MyHrsProfilesFragmentSubcomponentImpl(MyHrsProfilesFragment fragment) {
             }
 
             @Override
-            public void inject(MyHrsProfilesFragment myHrsProfilesFragment) {
-                injectFragment(myHrsProfilesFragment);
+            public void inject(MyHrsProfilesFragment fragment) {
+                injectFragment(fragment);
             }
-        }
 
-        /**
-         * initialize() has to run here, because the builder provider must exist before
-         * mapOfClassOfAndProviderOfFactoryOf() puts it into the map.
-         */
-        public MyProfilesSubcomponentImpl(MyProfilesActivity myProfilesActivity) {
-            initialize(myProfilesActivity);
-        }
-
-        public final void initialize(MyProfilesActivity myProfilesActivity) {
-            // Each get() returns a new stateless builder. Nothing is cached, so repeated lookups
-            // through the map are cheap and independent.
-            this.myHrsProfilesFragmentSubcomponentBuilderProvider = new Provider<MyHrsProfilesFragmentSubcomponent.Builder>() {
-                @Override
-                public MyHrsProfilesFragmentSubcomponent.Builder get() {
-                    return new MyHrsProfilesFragmentSubcomponentBuilder();
-                }
-            };
-        }
-
-        /**
-         * The activity receives this subcomponent's injector, the one whose map registers
-         * MyHrsProfilesFragment, so fragments it hosts can be resolved.
-         */
-        public final MyProfilesActivity injectMyProfiles(MyProfilesActivity myProfiles) {
-            ActivityInjectorSetter.setInjector(
-                    myProfiles, dispatchingAndroidInjectorOfObject());
-            TrackingBinder.bindTracker(myProfiles, (AppCenterTracker) getTrackerImpl(AppComponent2.this).get());
-            return myProfiles;
-        }
-
-        @Override
-        public void inject(MyProfilesActivity myProfilesActivity) {
-            injectMyProfiles(myProfilesActivity);
-        }
-
-        // Injector factories of the whole app plus the fragment bound only in this subcomponent.
-        public final Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfFactoryOf() {
-            // The capacity hint of 80 matches the entries below: 79 shared factories plus
-            // MyHrsProfilesFragment. Adding or removing a put should update it. Each class must
-            // appear once, because a second put for the same key replaces the first. Every call
-            // builds a fresh read-only map, while the providers inside are reused.
-            return MapBuilder.<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(80)
-                    .put(HotelsMapActivityV2.class, getHotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2.this))
-                    .put(HotelDetailMapActivityV2.class, getHotelDetailMapActivityV2SubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            SideMenuActivity.class,
-                            getSideMenuActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            JoloReservationInformationActivity.class,
-                            getJoloReservationInformationActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            SearchResultActivity.class,
-                            getSearchResultActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            SettingsActivity.class,
-                            getSettingsActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            JoloBookingMaskActivity.class,
-                            getJoloBookingMaskActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            InformationActivity.class,
-                            getInformationActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            RatingsActivity.class,
-                            getRatingsActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            EditProfileActivity.class,
-                            getEditProfileActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            PersonalDetailsActivity.class,
-                            getPersonalDetailsActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            LoyaltyProgramsActivity.class,
-                            getLoyaltyProgramsActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            OnboardingActivity.class,
-                            getOnboardingActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            DealActivity.class,
-                            getDealActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            GdprDetailsActivity.class,
-                            getGdprDetailsActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            DeepLinkActivity.class, getDeepLinkActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            MyHrsLoginActivity.class,
-                            getMyHrsLoginActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            CorporateConfigurationActivity.class,
-                            getCorporateConfigurationActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            DevOptionsCorporateActivity.class,
-                            getDevOptionsCorporateActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            EmailVerificationRequiredActivity.class,
-                            getEmailVerificationRequiredActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            HotelDetailsActivity.class,
-                            getHotelDetailsActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            HotelOfferOfferDetailsActivity.class,
-                            getHotelOfferOfferDetailsActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            HotelOfferRoomRatesActivity.class,
-                            getHotelOfferRoomRatesActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            AllInformationActivity.class,
-                            getAllInformationActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            MediaGalleryActivity.class,
-                            getMediaGalleryActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            ImageViewerActivity.class,
-                            getImageViewerActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            AddToFavoritesNotLoggedInActivity.class,
-                            getAddToFavoritesNotLoggedInActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            HotelReviewActivity.class,
-                            getHotelReviewActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            MyProfilesActivity.class,
-                            getMyProfilesActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            MyHrsAdvantagesTeaserActivity.class,
-                            getMyHrsAdvantagesTeaserActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            LoginDetailsActivity.class,
-                            getLoginDetailsActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            CompanyLocationsActivity.class,
-                            getCompanyLocationsActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            SmarthotelInformationActivity.class,
-                            getSmarthotelInformationActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            AdvancedInformationActivity.class,
-                            getAdvancedInformationActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            AdvancedDealsOfferActivity.class,
-                            getAdvancedDealsOfferActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            AppWidgetShortcutConfigurationActivity.class,
-                            getAppWidgetShortcutConfigurationActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            HRSHolidaysInformationActivity.class,
-                            getHrsHolidaysInformationActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            CompanyCodeActivity.class,
-                            getCompanyCodeActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            CognitoSessionExpiredActivity.class,
-                            getCognitoSessionExpiredActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            CorporateOnboardingActivity.class,
-                            getCorporateOnboardingActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            CorporateStepsActivity.class,
-                            getCorporateStepsActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(MyHrsSyncService.class, getMyHrsSyncServiceSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            CorporateConfigurationProcessManager.LogoutReceiver.class,
-                            getLogoutReceiverSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            MyHrsSyncTriggerBroadcastReceiver.class,
-                            getMyHrsSyncTriggerBroadcastReceiverSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            PushDeeplinkReceiver.class,
-                            getPushDeeplinkReceiverSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            HRSAppInitContentProvider.class,
-                            getHrsAppInitContentProviderSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            LocationSelectionDialogFragment.class,
-                            getLocationSelectionDialogFragmentSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            ReservationCancelDialogFragment.class,
-                            getReservationCancelDialogFragmentSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            GroupTravelBottomSheet.class,
-                            getGroupTravelBottomSheetSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            DealCalendarDialogFragment.class,
-                            getDealCalendarDialogFragmentSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            CiCostCenterSelectionDialog.class,
-                            getCiCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            AppWidgetShortcutConfigurationDialogFragment.class,
-                            getAppWidgetShortcutConfigurationDialogFragmentSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            FilterDialog.class,
-                            getFilterDialogSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            DevOptionsCorporateFragment.BookingAttrConfigDialog.class,
-                            getBookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            AvailabilityDialogFragment.class,
-                            getAvailabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            CiDecisionDialogFragment.class,
-                            getCiDecisionDialogFragmentSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            CreateShortcutDialogFragment.class,
-                            getCreateShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            HotelShortcutDialogFragment.class,
-                            getHotelShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            DetailedUserRatingFragment.class,
-                            getDetailedUserRatingFragmentSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            OfferDetailsDialog.class,
-                            getOfferDetailsDialogSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            ReservationBillingAddressView.class,
-                            getReservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            RoomCardView.class,
-                            getRoomCardViewSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            BookingMaskRoomCardView.class,
-                            getBookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            MarkerBottomDetailsView.class,
-                            getMarkerBottomDetailsViewSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            MyHrsTeaserView.class,
-                            getMyHrsTeaserViewSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            DealView2.class,
-                            getDealView2SubcomponentFactoryProvider(AppComponent2.this))
-                    .put(
-                            SyncService.class,
-                            getSyncServiceSubcomponentFactoryProvider(AppComponent2.this))
-                    .put(
-                            CallHotlineOnPositiveButtonClickDialogFragment.class,
-                            getCallHotlineOnPositiveButtonClickDialogFragmentSubcomponentFactoryProvider(AppComponent2.this))
-                    .put(
-                            PollFragment.class,
-                            getPollFragmentSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            ReloginDialogFragment.class,
-                            getReloginDialogFragmentSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            InformationTextActivity.class,
-                            getInformationTextActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            PriceLabelView.class,
-                            getPriceLabelViewSubcomponentFactoryProvider(AppComponent2.this))
-                    .put(
-                            PhoneNumberView.class,
-                            getPhoneNumberViewSubcomponentFactoryProvider(AppComponent2.this))
-                    .put(
-                            SensitiveViewPager.class,
-                            getSensitiveViewPagerSubcomponentFactoryProvider(AppComponent2.this))
-                    .put(
-                            TotalPriceAndTaxesView.class,
-                            getTotalPriceAndTaxesViewSubcomponentFactoryProvider(AppComponent2.this))
-                    .put(
-                            JoloPriceView.class,
-                            getJoloPriceViewSubcomponentFactoryProvider(AppComponent2.this))
-                    .put(
-                            PartnerInstallReceiver.class,
-                            getPartnerInstallReceiverSubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            TransparentDialogActivity.class,
-                            getTransparentDialogActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(PollActivity.class, getPollActivitySubcomponentBuilderProvider(AppComponent2.this))
-                    .put(
-                            MyHrsProfilesFragment.class,
-                            (Provider) myHrsProfilesFragmentSubcomponentBuilderProvider)
-                    .build();
-        }
-
-        /**
-         * Rebuilds the 80-entry map on every call, so each activity or fragment injection gets its
-         * own injector object. The second argument is always an empty map.
-         */
-        public final DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            public final MyHrsProfilesFragment injectFragment(MyHrsProfilesFragment fragment) {
+                // The fragment takes its injector from the enclosing MyProfilesSubcomponentImpl,
+                // so it resolves through the same subcomponent as its activity.
+                FragmentInjectorSetter.setInjector(fragment, getInjector(MyProfilesSubcomponentImpl.this));
+                SyncManagerInjector.injectSyncManager(fragment, (MyHrsSettings) lastFavoritesHolderOf(AppComponent2.this).get());
+                return fragment;
+            }
         }
     }
 
@@ -3824,7 +3878,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public Provider<SharedPreferences> secondarySharedPreferencesProvider;
     public Provider<CognitoSessionHandler> cognitoSessionHandlerProvider;
-    public Provider<SoapController> soapControllerProvider;
+    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.WebserviceMessageCache> soapControllerProvider;
     public Provider<RetrofitController> retrofitControllerProvider;
     public Provider<CorporateGateSelector> corporateHelperProvider;
   
@@ -3855,376 +3909,31 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<LoyaltyProgramsRepository.Factory> loyaltyProgramsRepositoryFactoryProvider;
     public Provider<HotelReviewRepository.Factory> hotelReviewRepositoryFactoryProvider;
 
-    /**
-     * Subcomponent for one AllInformationActivity. Unlike the simpler activity subcomponents, it
-     * adds five fragment factories on top of the application-wide entries and hands the combined
-     * injector to the activity and its fragments.
-     * Subcomponent for one AllInformationActivity. Its fragment subcomponents are inner classes,
-     * so they reach both this subcomponent, for the dispatching injector, and the enclosing
-     * AppComponent2, for app-wide bindings.
-     */
     public final class AllInformationSubcomponentImpl implements AllInformationActivitySubcomponent {
-        public Provider<AllInformationBenefitsFragmentSubcomponent.Factory> benefitsFactoryProvider;
+
         public Provider<AllInformationHotelDataFragmentSubcomponent.Factory> hotelDataFragmentBuilderProvider;
-        public Provider<AllInformationHotelServicesFragmentSubcomponent.Factory> hotelServicesFragmentBuilderProvider;
-        public Provider<AllInformationRoomAmenitiesFragmentSubcomponent.Factory> amenitiesProvider;
+
         public Provider<AllInformationHotelAmenitiesFragmentSubcomponent.Factory> hotelAmenitiesFragmentBuilderProvider;
 
-        // The application-wide injector factories plus the fragment factories of this activity.
-        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorMap() {
-            // The 84 passed to newMapBuilder is the number of put calls below: 79 entries shared
-            // with AppComponent2's own injector plus the 5 fragment factories of this activity.
-            // Adding or removing an entry should keep that number in step, since it is only a size
-            // hint and a wrong value does not fail.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(84).put(HotelsMapActivityV2.class, AppComponent2.hotelsMapProvider(AppComponent2.this))
-                    .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapProvider(AppComponent2.this)).put(SideMenuActivity.class, AppComponent2.sideMenuProvider(AppComponent2.this))
-                    .put(JoloReservationInformationActivity.class, AppComponent2.reservationInformationProvider(AppComponent2.this))
-                    .put(SearchResultActivity.class, AppComponent2.searchResultProvider(AppComponent2.this)).put(SettingsActivity.class, AppComponent2.settingsProvider(AppComponent2.this))
-                    .put(JoloBookingMaskActivity.class, AppComponent2.bookingMaskProvider(AppComponent2.this)).put(InformationActivity.class, AppComponent2.informationProvider(AppComponent2.this))
-                    .put(RatingsActivity.class, AppComponent2.ratingsProvider(AppComponent2.this)).put(EditProfileActivity.class, AppComponent2.editProfileProvider(AppComponent2.this))
-                    .put(PersonalDetailsActivity.class, AppComponent2.personalDetailsProvider(AppComponent2.this)).put(LoyaltyProgramsActivity.class, AppComponent2.loyaltyProgramsProvider(AppComponent2.this))
-                    .put(OnboardingActivity.class, AppComponent2.onboardingProvider(AppComponent2.this)).put(DealActivity.class, AppComponent2.dealProvider(AppComponent2.this))
-                    .put(GdprDetailsActivity.class, AppComponent2.gdprDetailsProvider(AppComponent2.this)).put(DeepLinkActivity.class, AppComponent2.deepLinkProvider(AppComponent2.this))
-                    .put(MyHrsLoginActivity.class, AppComponent2.myHrsLoginProvider(AppComponent2.this)).put(CorporateConfigurationActivity.class, AppComponent2.corporateConfigurationProvider(AppComponent2.this))
-                    .put(DevOptionsCorporateActivity.class, AppComponent2.devOptionsCorporateProvider(AppComponent2.this))
-                    .put(EmailVerificationRequiredActivity.class, AppComponent2.emailVerificationProvider(AppComponent2.this)).put(HotelDetailsActivity.class, AppComponent2.hotelDetailsProvider(AppComponent2.this))
-                    .put(HotelOfferOfferDetailsActivity.class, AppComponent2.hotelOfferDetailsProvider(AppComponent2.this))
-                    .put(HotelOfferRoomRatesActivity.class, AppComponent2.hotelOfferRoomRatesProvider(AppComponent2.this)).put(AllInformationActivity.class, AppComponent2.allInformationProvider(AppComponent2.this))
-                    .put(MediaGalleryActivity.class, AppComponent2.mediaGalleryProvider(AppComponent2.this)).put(ImageViewerActivity.class, AppComponent2.imageViewerProvider(AppComponent2.this))
-                    .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.addToFavoritesProvider(AppComponent2.this)).put(HotelReviewActivity.class, AppComponent2.hotelReviewProvider(AppComponent2.this))
-                    .put(MyProfilesActivity.class, AppComponent2.myProfilesProvider(AppComponent2.this)).put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.myHrsAdvantagesTeaserProvider(AppComponent2.this))
-                    .put(LoginDetailsActivity.class, AppComponent2.loginDetailsProvider(AppComponent2.this)).put(CompanyLocationsActivity.class, AppComponent2.companyLocationsProvider(AppComponent2.this))
-                    .put(SmarthotelInformationActivity.class, AppComponent2.smartHotelProvider(AppComponent2.this))
-                    .put(AdvancedInformationActivity.class, AppComponent2.advancedInformationProvider(AppComponent2.this)).put(AdvancedDealsOfferActivity.class, AppComponent2.advancedDealsOfferProvider(AppComponent2.this))
-                    .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.appWidgetShortcutConfigurationProvider(AppComponent2.this))
-                    .put(HRSHolidaysInformationActivity.class, AppComponent2.holidaysInformationProvider(AppComponent2.this)).put(CompanyCodeActivity.class, AppComponent2.companyCodeProvider(AppComponent2.this))
-                    .put(CognitoSessionExpiredActivity.class, AppComponent2.cognitoSessionExpiredProvider(AppComponent2.this))
-                    .put(CorporateOnboardingActivity.class, AppComponent2.corporateOnboardingProvider(AppComponent2.this)).put(CorporateStepsActivity.class, AppComponent2.corporateStepsProvider(AppComponent2.this))
-                    .put(MyHrsSyncService.class, AppComponent2.myHrsSyncServiceProvider(AppComponent2.this))
-                    .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.logoutReceiverProvider(AppComponent2.this))
-                    .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.myHrsSyncTriggerProvider(AppComponent2.this)).put(PushDeeplinkReceiver.class, AppComponent2.pushDeeplinkProvider(AppComponent2.this))
-                    .put(HRSAppInitContentProvider.class, AppComponent2.appInitContentProvider(AppComponent2.this))
-                    .put(LocationSelectionDialogFragment.class, AppComponent2.locationSelectionDialogProvider(AppComponent2.this))
-                    .put(ReservationCancelDialogFragment.class, AppComponent2.reservationCancelProvider(AppComponent2.this)).put(GroupTravelBottomSheet.class, AppComponent2.groupTravelProvider(AppComponent2.this))
-                    .put(DealCalendarDialogFragment.class, AppComponent2.dealCalendarProvider(AppComponent2.this)).put(CiCostCenterSelectionDialog.class, AppComponent2.ciCostCenterProvider(AppComponent2.this))
-                    .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.appWidgetConfigProvider(AppComponent2.this))
-                    .put(FilterDialog.class, AppComponent2.filterDialogProvider(AppComponent2.this))
-                    .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, AppComponent2.bookingAttrConfigProvider(AppComponent2.this))
-                    .put(AvailabilityDialogFragment.class, AppComponent2.availabilityProvider(AppComponent2.this)).put(CiDecisionDialogFragment.class, AppComponent2.ciDecisionProvider(AppComponent2.this))
-                    .put(CreateShortcutDialogFragment.class, AppComponent2.createShortcutProvider(AppComponent2.this))
-                    .put(HotelShortcutDialogFragment.class, AppComponent2.hotelShortcutProvider(AppComponent2.this)).put(DetailedUserRatingFragment.class, AppComponent2.detailedUserRatingProvider(AppComponent2.this))
-                    .put(OfferDetailsDialog.class, AppComponent2.offerDetailsDialogProvider(AppComponent2.this)).put(ReservationBillingAddressView.class, AppComponent2.reservationBillingAddressProvider(AppComponent2.this))
-                    .put(RoomCardView.class, AppComponent2.roomCardViewProvider(AppComponent2.this)).put(BookingMaskRoomCardView.class, AppComponent2.bookingMaskRoomCardViewProvider(AppComponent2.this))
-                    .put(MarkerBottomDetailsView.class, AppComponent2.markerBottomDetailsProvider(AppComponent2.this)).put(MyHrsTeaserView.class, AppComponent2.myHrsTeaserProvider(AppComponent2.this))
-                    .put(DealView2.class, AppComponent2.dealView2Provider(AppComponent2.this)).put(SyncService.class, AppComponent2.syncServiceProvider(AppComponent2.this))
-                    .put(CallHotlineOnPositiveButtonClickDialogFragment.class, AppComponent2.callHotlineProvider(AppComponent2.this))
-                    .put(PollFragment.class, AppComponent2.pollFragmentProvider(AppComponent2.this)).put(ReloginDialogFragment.class, AppComponent2.reloginDialogProvider(AppComponent2.this))
-                    .put(InformationTextActivity.class, AppComponent2.informationTextProvider(AppComponent2.this)).put(PriceLabelView.class, AppComponent2.priceLabelViewProvider(AppComponent2.this))
-                    .put(PhoneNumberView.class, AppComponent2.phoneNumberViewProvider(AppComponent2.this)).put(SensitiveViewPager.class, AppComponent2.sensitiveViewPagerProvider(AppComponent2.this))
-                    .put(TotalPriceAndTaxesView.class, AppComponent2.totalPriceAndTaxesProvider(AppComponent2.this)).put(JoloPriceView.class, AppComponent2.joloPriceViewProvider(AppComponent2.this))
-                    .put(PartnerInstallReceiver.class, AppComponent2.partnerInstallReceiverProvider(AppComponent2.this)).put(TransparentDialogActivity.class, AppComponent2.transparentDialogProvider(AppComponent2.this))
-                    .put(PollActivity.class, AppComponent2.pollActivityProvider(AppComponent2.this)).put(HotelInformationBenefitsFragment.class, (Provider) benefitsFactoryProvider)
-                    .put(HotelInformationHotelDataFragment.class, (Provider) hotelDataFragmentBuilderProvider).put(HotelInformationHotelServicesFragment.class, (Provider) hotelServicesFragmentBuilderProvider)
-                    .put(HotelInformationRoomAmenitiesFragment.class, (Provider) amenitiesProvider)
-                    .put(HotelInformationHotelAmenitiesFragment.class, (Provider) hotelAmenitiesFragmentBuilderProvider).build();
-        }
+        public Provider<AllInformationHotelServicesFragmentSubcomponent.Factory> hotelServicesFragmentBuilderProvider;
+
+        public Provider<AllInformationBenefitsFragmentSubcomponent.Factory> benefitsFactoryProvider;
+
+        public Provider<AllInformationRoomAmenitiesFragmentSubcomponent.Factory> amenitiesProvider;
 
         /**
-         * Must run before getInjectorMap or any inject call. Until these fields are set, the map
-         * above would receive null providers. The constructor calls this first for that reason.
+         * Static accessor for the injector of a given instance. It returns a freshly built
+         * injector each time, not a cached one.
          */
-        public final void initialize(AllInformationActivity activity) {
-            benefitsFactoryProvider = new Provider<AllInformationBenefitsFragmentSubcomponent.Factory>() {
-                @Override
-                public AllInformationBenefitsFragmentSubcomponent.Factory get() {
-                    return new BenefitsFragmentSubcomponentFactory();
-                }
-            };
-            hotelDataFragmentBuilderProvider = new Provider<AllInformationHotelDataFragmentSubcomponent.Factory>() {
-                @Override
-                public AllInformationHotelDataFragmentSubcomponent.Factory get() {
-                    return new HotelDataFragmentSubcomponentFactory();
-                }
-            };
-            hotelServicesFragmentBuilderProvider = new Provider<AllInformationHotelServicesFragmentSubcomponent.Factory>() {
-                @Override
-                public AllInformationHotelServicesFragmentSubcomponent.Factory get() {
-                    return new HotelServicesFragmentSubcomponentFactory();
-                }
-            };
-            amenitiesProvider = new Provider<AllInformationRoomAmenitiesFragmentSubcomponent.Factory>() {
-                @Override
-                public AllInformationRoomAmenitiesFragmentSubcomponent.Factory get() {
-                    return new RoomAmenitiesFragmentSubcomponentFactory();
-                }
-            };
-            hotelAmenitiesFragmentBuilderProvider = new Provider<AllInformationHotelAmenitiesFragmentSubcomponent.Factory>() {
-                @Override
-                public AllInformationHotelAmenitiesFragmentSubcomponent.Factory get() {
-                    return new HotelAmenitiesFragmentSubcomponentFactory();
-                }
-            };
+        public static DispatchingAndroidInjector injectorOf(AllInformationSubcomponentImpl component) {
+            return component.buildDispatchingInjector();
         }
 
-        @Override
-        public void inject(AllInformationActivity activity) {
-            injectAllInformationActivity(activity);
-        }
-
-        /**
-         * Returns the same instance it was given, after setting its injector and tracker.
-         */
-        public final AllInformationActivity injectAllInformationActivity(AllInformationActivity activity) {
-            // Unlike injectAdvancedDealsOfferActivity, the activity does not receive
-            // AppComponent2.activityDispatchingInjector. It receives the injector built by this
-            // subcomponent, which is what lets its fragments reach the fragment factories set up
-            // in initialize.
-            ActivityInjectorSetter.setInjector(activity, buildDispatchingInjector());
-            // Same tracker binding as the other activity subcomponents, fetched fresh through the
-            // provider on each injection.
-            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.appCenterTrackerProvider(AppComponent2.this).get());
-            return activity;
-        }
-
-        /**
-         * Providers are set up before the instance is used, so inject and getInjectorMap can run
-         * immediately after construction.
-         */
-        public AllInformationSubcomponentImpl(AllInformationActivity activity) {
-            initialize(activity);
-        }
-
-        /**
-         * Per-fragment subcomponent for HotelInformationHotelAmenitiesFragment. It is nested in
-         * the activity subcomponent so it can reach that activity's injector.
-         */
-        public final class HotelAmenitiesFragmentSubcomponentImpl implements AllInformationHotelAmenitiesFragmentSubcomponent {
-            @Override
-            public void inject(HotelInformationHotelAmenitiesFragment fragment) {
-                injectHotelInformationHotelAmenitiesFragment(fragment);
-            }
-
-            public final HotelInformationHotelAmenitiesFragment injectHotelInformationHotelAmenitiesFragment(HotelInformationHotelAmenitiesFragment fragment) {
-                // The injector comes from the enclosing AllInformationSubcomponentImpl, not from
-                // AppComponent2. Children of this fragment therefore resolve through the same map
-                // as the activity, including the sibling fragment factories.
-                FragmentInjectorSetter.setInjector(fragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
-                // These three values are taken from AppComponent2's providers at injection time,
-                // so each fragment receives whatever those providers return at that moment; this
-                // subcomponent holds no copies.
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProvider(AppComponent2.this).get());
-                // createCustomWarningReporter is called once per injected fragment, not shared
-                // through a field of this subcomponent.
-                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningReporter());
-                return fragment;
-            }
-
-            public HotelAmenitiesFragmentSubcomponentImpl(HotelInformationHotelAmenitiesFragment fragment) {}
-        }
-
-        /**
-         * Created anew by hotelAmenitiesFragmentBuilderProvider on every lookup. It keeps no
-         * state, so creating many is harmless.
-         */
-        public final class HotelAmenitiesFragmentSubcomponentFactory implements AllInformationHotelAmenitiesFragmentSubcomponent.Factory {
-            public HotelAmenitiesFragmentSubcomponentFactory() {}
-
-            @Override
-            public AllInformationHotelAmenitiesFragmentSubcomponent create(HotelInformationHotelAmenitiesFragment fragment) {
-                // A null fragment fails here with a NullPointerException, at creation time rather
-                // than later inside inject. The instance to fill is passed again to inject.
-                Preconditions.checkNotNull(fragment);
-                return new HotelAmenitiesFragmentSubcomponentImpl(fragment);
-            }
-        }
-
-        /**
-         * Per-fragment subcomponent for HotelInformationRoomAmenitiesFragment. Its injection
-         * mirrors the hotel amenities fragment member for member.
-         */
-        public final class RoomAmenitiesFragmentSubcomponentImpl implements AllInformationRoomAmenitiesFragmentSubcomponent {
-            @Override
-            public void inject(HotelInformationRoomAmenitiesFragment fragment) {
-                injectHotelInformationRoomAmenitiesFragment(fragment);
-            }
-
-            public final HotelInformationRoomAmenitiesFragment injectHotelInformationRoomAmenitiesFragment(HotelInformationRoomAmenitiesFragment fragment) {
-                // Same injector source as the hotel amenities fragment: the enclosing activity
-                // subcomponent, so both fragment types dispatch identically.
-                FragmentInjectorSetter.setInjector(fragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
-                // Same three application-level providers as the hotel amenities fragment; the two
-                // injection methods must stay in step if HotelDetailBaseFragmentInjector gains or
-                // loses a member.
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProvider(AppComponent2.this).get());
-                // Called once per injection, as in the hotel amenities fragment.
-                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningReporter());
-                return fragment;
-            }
-
-            public RoomAmenitiesFragmentSubcomponentImpl(HotelInformationRoomAmenitiesFragment fragment) {}
-        }
-
-        /**
-         * Stateless factory, created anew by amenitiesProvider on every lookup.
-         * Stateless factory. Each call builds a new subcomponent for the given fragment, so one
-         * factory instance can serve any number of fragments.
-         */
-        public final class RoomAmenitiesFragmentSubcomponentFactory implements AllInformationRoomAmenitiesFragmentSubcomponent.Factory {
-            public RoomAmenitiesFragmentSubcomponentFactory() {}
-
-            @Override
-            public AllInformationRoomAmenitiesFragmentSubcomponent create(HotelInformationRoomAmenitiesFragment fragment) {
-                // A null fragment fails here with a NullPointerException, before any subcomponent
-                // is created.
-                Preconditions.checkNotNull(fragment);
-                return new RoomAmenitiesFragmentSubcomponentImpl(fragment);
-            }
-        }
-        public Provider<AllInformationBenefitsFragmentSubcomponent.Factory> benefitsFragmentFactoryProvider;
-        public Provider<AllInformationRoomAmenitiesFragmentSubcomponent.Factory> roomAmenitiesFragmentFactoryProvider;
-        public Provider<AllInformationHotelAmenitiesFragmentSubcomponent.Factory> hotelAmenitiesFragmentFactoryProvider;
-
-        /**
-         * Injects a HotelInformationHotelServicesFragment. It holds no per-fragment state, because
-         * the constructor discards its argument, so inject works on whichever fragment it is
-         * handed.
-         */
-        public final class HotelServicesFragmentSubcomponentImpl implements AllInformationHotelServicesFragmentSubcomponent {
-            @Override
-            public void inject(HotelInformationHotelServicesFragment fragment) {
-                injectHotelInformationHotelServicesFragment(fragment);
-            }
-
-            /**
-             * Order matters. The fragment's own dispatching injector is set first, so child
-             * fragments and views it injects later resolve against this AllInformation
-             * subcomponent rather than the app component. The four base-fragment members follow.
-             * Each provider's get() runs on every injection, so whether two fragments share an
-             * instance depends on how those providers are scoped. createCustomWarningTracker is
-             * called once per injection. Returns the same fragment it was given.
-             */
-            public final HotelInformationHotelServicesFragment injectHotelInformationHotelServicesFragment(HotelInformationHotelServicesFragment hotelInformationHotelServicesFragment) {
-                FragmentInjectorSetter.injectFragment(hotelInformationHotelServicesFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(hotelInformationHotelServicesFragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(hotelInformationHotelServicesFragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProviderOf(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(hotelInformationHotelServicesFragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProviderOf(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(hotelInformationHotelServicesFragment, AppComponent2.this.createCustomWarningTracker());
-                return hotelInformationHotelServicesFragment;
-            }
-
-            /**
-             * The fragment argument is unused; nothing is bound from it.
-             */
-            public HotelServicesFragmentSubcomponentImpl(HotelInformationHotelServicesFragment hotelInformationHotelServicesFragment) {
-            }
-        }
-
-        /**
-         * Stateless factory; each create call yields a new HotelServicesFragmentSubcomponentImpl
-         * for that fragment.
-         */
-        public final class HotelServicesFragmentSubcomponentFactory implements AllInformationHotelServicesFragmentSubcomponent.Factory {
-            public HotelServicesFragmentSubcomponentFactory() {
-            }
-
-            @Override
-            public AllInformationHotelServicesFragmentSubcomponent create(HotelInformationHotelServicesFragment fragment) {
-                dagger.internal.Preconditions.checkNotNull(fragment);
-                return new HotelServicesFragmentSubcomponentImpl(fragment);
-            }
-        }
-
-        /**
-         * Injects a HotelInformationHotelDataFragment with the same members as the hotel services
-         * fragment. The steps below mirror that method; keep them in step, since all three
-         * fragments share the HotelDetailBaseFragmentInjector fields.
-         */
-        public final class HotelDataFragmentSubcomponentImpl implements AllInformationHotelDataFragmentSubcomponent {
-            @Override
-            public void inject(HotelInformationHotelDataFragment fragment) {
-                injectHotelInformationHotelDataFragment(fragment);
-            }
-
-            /**
-             * The dispatching injector comes first, then the shared base-fragment members. Returns
-             * the argument so callers can chain.
-             */
-            public final HotelInformationHotelDataFragment injectHotelInformationHotelDataFragment(HotelInformationHotelDataFragment hotelInformationHotelDataFragment) {
-                FragmentInjectorSetter.injectFragment(hotelInformationHotelDataFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(hotelInformationHotelDataFragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(hotelInformationHotelDataFragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProviderOf(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(hotelInformationHotelDataFragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProviderOf(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(hotelInformationHotelDataFragment, AppComponent2.this.createCustomWarningTracker());
-                return hotelInformationHotelDataFragment;
-            }
-
-            /**
-             * The fragment argument is unused; this subcomponent holds no state.
-             */
-            public HotelDataFragmentSubcomponentImpl(HotelInformationHotelDataFragment hotelInformationHotelDataFragment) {
-            }
-        }
-
-        /**
-         * Stateless factory; a new subcomponent is built per create call.
-         */
-        public final class HotelDataFragmentSubcomponentFactory implements AllInformationHotelDataFragmentSubcomponent.Factory {
-            public HotelDataFragmentSubcomponentFactory() {
-            }
-
-            @Override
-            public AllInformationHotelDataFragmentSubcomponent create(HotelInformationHotelDataFragment fragment) {
-                dagger.internal.Preconditions.checkNotNull(fragment);
-                return new HotelDataFragmentSubcomponentImpl(fragment);
-            }
-        }
-
-        /**
-         * Injects a HotelInformationBenefitsFragment; the sequence matches the hotel services and
-         * hotel data fragments.
-         */
-        public final class BenefitsFragmentSubcomponentImpl implements AllInformationBenefitsFragmentSubcomponent {
-            @Override
-            public void inject(HotelInformationBenefitsFragment fragment) {
-                injectHotelInformationBenefitsFragment(fragment);
-            }
-
-            /**
-             * The dispatching injector is set before the base-fragment members, as in the sibling
-             * inject methods.
-             */
-            public final HotelInformationBenefitsFragment injectHotelInformationBenefitsFragment(HotelInformationBenefitsFragment hotelInformationBenefitsFragment) {
-                FragmentInjectorSetter.injectFragment(hotelInformationBenefitsFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(hotelInformationBenefitsFragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(hotelInformationBenefitsFragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProviderOf(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(hotelInformationBenefitsFragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProviderOf(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(hotelInformationBenefitsFragment, AppComponent2.this.createCustomWarningTracker());
-                return hotelInformationBenefitsFragment;
-            }
-
-            /**
-             * The fragment argument is unused.
-             */
-            public BenefitsFragmentSubcomponentImpl(HotelInformationBenefitsFragment hotelInformationBenefitsFragment) {
-            }
-        }
-
-        /**
-         * Stateless factory for the benefits fragment subcomponent.
-         */
-        public final class AllInformationBenefitsFragmentSubcomponentFactory implements AllInformationBenefitsFragmentSubcomponent.Factory {
-            public AllInformationBenefitsFragmentSubcomponentFactory() {
-            }
-
-            @Override
-            public AllInformationBenefitsFragmentSubcomponent create(HotelInformationBenefitsFragment fragment) {
-                dagger.internal.Preconditions.checkNotNull(fragment);
-                return new BenefitsFragmentSubcomponentImpl(fragment);
-            }
+        public final DispatchingAndroidInjector<Object> buildDispatchingInjector() {
+            // Every call builds a new DispatchingAndroidInjector from this subcomponent's
+            // class-keyed map. The string-keyed map is empty, so only entries keyed by class can
+            // be dispatched.
+            return DispatchingAndroidInjector_Factory.newInstance(getInjectorMap(), Collections.emptyMap());
         }
     }
     public Provider<OneTrustManager> provideOneTrustManagerProvider;
@@ -4521,1298 +4230,258 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public javax.inject.Provider<CorporateCustomerKeyProvider> corporateCustomerKeyProviderProvider;
 
     /**
-     * Holds the providers for the hotel-details screen's child component builders and factories.
-     * Injects {@link HotelDetailsActivity} and the fragments it hosts.
-     * Subcomponent bound to the hotel details activity. Its nested classes are inner, not static,
-     * so each fragment subcomponent can reach this instance for the dispatching injector and the
-     * enclosing AppComponent2 for app-wide objects.
+     * Subcomponent for one HotelDetailsActivity. It is the parent of the fragment subcomponents
+     * below, and the fragments it injects get its injector rather than the root one.
      */
     public final class HotelDetailComponentImpl implements HotelDetailsActivitySubcomponent {
-        /**
-         * Every provider field in this class is assigned only in initialize, which the constructor
-         * calls. Anything that reads these fields before the constructor returns sees null.
-         */
-        public javax.inject.Provider<HotelDetailsSubcomponent.Builder> detailsProvider;
-
-        public javax.inject.Provider<HotelDealFragmentSubcomponent.Builder> dealProvider;
-
-        public javax.inject.Provider<HotelDealDescriptionFragmentSubcomponent.DealDescriptionComponentBuilder>
-                dealCalendarProvider;
-
-        public javax.inject.Provider<HotelDealPictureFragmentSubcomponent.DealPictureComponentBuilder>
-                dealCalendarProvider2;
-
-        public javax.inject.Provider<HotelInformationBenefitsFragmentSubcomponent.BenefitsComponentBuilder>
-                benefitsBuilder;
-
-        /**
-         * Typed for the service-times fragment subcomponent factory.
-         */
-        public javax.inject.Provider<HotelInformationServiceTimesSubcomponent.Factory> informationBuilderProvider;
-
-        public javax.inject.Provider<HotelInformationTitleSubcomponent.Factory> informationOfferProvider;
-
-        public javax.inject.Provider<HotelInformationDescriptionSubcomponent.Factory> informationDescriptionProvider;
-
-        public javax.inject.Provider<HotelInformationAcceptedPaymentInstrumentsSubcomponent.Factory>
-                informationPaymentInstrumentsProvider;
-
-        public javax.inject.Provider<HotelInformationSubcomponent.Factory> informationProvider;
-
-        /**
-         * Typed for the loading-indicator fragment subcomponent factory.
-         */
-        public javax.inject.Provider<HotelInformationLoadingIndicatorSubcomponent.Factory>
+        public Provider<HotelDetailsSubcomponent.Builder> detailsProvider;
+        public Provider<DealCalendarSubcomponent.Factory> dealCalendarProvider2;
+        public Provider<DealPictureSubcomponent.Factory> dealPictureProvider;
+        public Provider<HotelInformationServiceTimesSubcomponent.Factory> informationBuilderProvider;
+        public Provider<HotelInformationLoadingIndicatorSubcomponent.Factory>
                 informationFragmentBuilderProvider;
-        public Provider<com.garnolor.android.hoteldetail.information.HotelInformationAcceptedPaymentInstrumentsSubcomponent.Factory> informationPaymentProvider;
-        public Provider<com.garnolor.android.hoteldetail.information.HotelInformationServicesAndFacilitiesSubcomponent.Factory> informationServicesProvider;
-        public Provider<com.garnolor.android.hoteldetail.information.HotelInformationHotelDataSubcomponent.Factory> informationHotelDataProvider;
-        public Provider<com.garnolor.android.hoteldetail.information.HotelInformationSpecialFeaturesSubcomponent.Factory> informationSpecialFeaturesProvider;
-        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Builder> offerFragmentBuilder;
-        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Builder> offerSmartHotelProvider;
-        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Builder> offerPictureProvider;
-        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Builder> offerBenefitsProvider;
-        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Builder> offerOffersProvider;
-        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Builder> offerRatingsProvider;
-        public Provider<com.garnolor.android.hoteldetail.location.HotelLocationInjector.Builder> locationProvider;
-        public Provider<com.garnolor.android.hoteldetail.location.GoogleHotelLocationInjector.Builder> googleLocationProvider;
+        public Provider<GoogleHotelLocationInjector.Builder> googleLocationProvider;
 
-        /**
-         * The activity is passed straight to initialize. None of the shown provider code keeps a
-         * reference to it.
-         */
-        public HotelDetailComponentImpl(HotelDetailsActivity activity) {
-
-            initialize(activity);
-        }
-
-        /**
-         * Each provider returns a fresh builder on every get() and caches nothing. Two fragments
-         * of the same type therefore get separate subcomponents. Calling initialize a second time
-         * replaces every provider, but builders already handed out keep working because they hold
-         * no state of their own.
-         */
-        public final void initialize(HotelDetailsActivity activity) {
-
-            detailsProvider = new Provider<com.garnolor.android.hoteldetail.HotelDetailsSubcomponent.Builder>() {
-
-                @Override
-                public com.garnolor.android.hoteldetail.HotelDetailsSubcomponent.Builder get() {
-                    return new HotelDetailsSubcomponentBuilder();
-                }
-            };
-            dealProvider = new Provider<com.garnolor.android.hoteldetail.deal.HotelDealFragmentSubcomponent.Builder>() {
-
-                @Override
-                public com.garnolor.android.hoteldetail.deal.HotelDealFragmentSubcomponent.Builder get() {
-                    return new HotelDealFragmentSubcomponentBuilder();
-                }
-            };
-            // Despite its name, this field holds the deal description builder, not a calendar
-            // builder.
-            dealCalendarProvider =
-                    new Provider<com.garnolor.android.hoteldetail.deal.HotelDealDescriptionFragmentSubcomponent.DealDescriptionComponentBuilder>() {
-
-                        @Override
-                        public com.garnolor.android.hoteldetail.deal.HotelDealDescriptionFragmentSubcomponent.DealDescriptionComponentBuilder
-                        get() {
-                            return new DealDescriptionSubcomponentBuilder();
-                        }
-                    };
-            // Despite its name, this field holds the deal picture builder.
-            dealCalendarProvider2 =
-                    new Provider<com.garnolor.android.hoteldetail.deal.HotelDealPictureFragmentSubcomponent.DealPictureComponentBuilder>() {
-
-                        @Override
-                        public com.garnolor.android.hoteldetail.deal.HotelDealPictureFragmentSubcomponent.DealPictureComponentBuilder get() {
-                            return new DealPictureSubcomponentBuilder();
-                        }
-                    };
-            benefitsBuilder =
-                    new Provider<com.garnolor.android.hoteldetail.deal.HotelInformationBenefitsFragmentSubcomponent.BenefitsComponentBuilder>() {
-
-                        @Override
-                        public com.garnolor.android.hoteldetail.deal.HotelInformationBenefitsFragmentSubcomponent.BenefitsComponentBuilder get() {
-                            return new BenefitsSubcomponentBuilder();
-                        }
-                    };
-            informationProvider = new Provider<com.garnolor.android.hoteldetail.information.HotelInformationSubcomponent.Factory>() {
-
-                @Override
-                public com.garnolor.android.hoteldetail.information.HotelInformationSubcomponent.Factory get() {
-                    return new InformationSubcomponentBuilder();
-                }
-            };
-            // Despite its name, this field supplies the title subcomponent factory.
-            informationOfferProvider = new Provider<com.garnolor.android.hoteldetail.information.HotelInformationTitleSubcomponent.Factory>() {
-
-                @Override
-                public com.garnolor.android.hoteldetail.information.HotelInformationTitleSubcomponent.Factory get() {
-                    return new TitleSubcomponentBuilder();
-                }
-            };
-            // Despite its name, this field supplies the loading indicator subcomponent factory.
-            informationFragmentBuilderProvider =
-                    new Provider<com.garnolor.android.hoteldetail.information.HotelInformationLoadingIndicatorSubcomponent.Factory>() {
-
-                        @Override
-                        public com.garnolor.android.hoteldetail.information.HotelInformationLoadingIndicatorSubcomponent.Factory get() {
-                            return new LoadingIndicatorSubcomponentBuilder();
-                        }
-                    };
-            informationDescriptionProvider = new Provider<com.garnolor.android.hoteldetail.information.HotelInformationDescriptionSubcomponent.Factory>() {
-
-                @Override
-                public com.garnolor.android.hoteldetail.information.HotelInformationDescriptionSubcomponent.Factory get() {
-                    return new DescriptionSubcomponentBuilder();
-                }
-            };
-            // Despite its name, this field supplies the service times subcomponent factory.
-            informationBuilderProvider = new Provider<com.garnolor.android.hoteldetail.information.HotelInformationServiceTimesSubcomponent.Factory>() {
-
-                @Override
-                public com.garnolor.android.hoteldetail.information.HotelInformationServiceTimesSubcomponent.Factory get() {
-                    return new ServiceTimesSubcomponentBuilder();
-                }
-            };
-            informationPaymentProvider =
-                    new Provider<com.garnolor.android.hoteldetail.information.HotelInformationAcceptedPaymentInstrumentsSubcomponent.Factory>() {
-
-                        @Override
-                        public com.garnolor.android.hoteldetail.information.HotelInformationAcceptedPaymentInstrumentsSubcomponent.Factory get() {
-                            return new AcceptedPaymentsSubcomponentBuilder();
-                        }
-                    };
-            informationServicesProvider =
-                    new Provider<com.garnolor.android.hoteldetail.information.HotelInformationServicesAndFacilitiesSubcomponent.Factory>() {
-
-                        @Override
-                        public com.garnolor.android.hoteldetail.information.HotelInformationServicesAndFacilitiesSubcomponent.Factory get() {
-                            return new ServicesFacilitiesSubcomponentBuilder();
-                        }
-                    };
-            informationHotelDataProvider = new Provider<com.garnolor.android.hoteldetail.information.HotelInformationHotelDataSubcomponent.Factory>() {
-
-                @Override
-                public com.garnolor.android.hoteldetail.information.HotelInformationHotelDataSubcomponent.Factory get() {
-                    return new HotelDataSubcomponentBuilder();
-                }
-            };
-            informationSpecialFeaturesProvider =
-                    new Provider<com.garnolor.android.hoteldetail.information.HotelInformationSpecialFeaturesSubcomponent.Factory>() {
-
-                        @Override
-                        public com.garnolor.android.hoteldetail.information.HotelInformationSpecialFeaturesSubcomponent.Factory get() {
-                            return new SpecialFeaturesSubcomponentBuilder();
-                        }
-                    };
-            offerFragmentBuilder = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Builder>() {
-
-                @Override
-                public com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Builder get() {
-                    return new HotelOfferFragmentSubcomponentBuilder();
-                }
-            };
-            offerSmartHotelProvider =
-                    new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Builder>() {
-
-                        @Override
-                        public com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Builder get() {
-                            return new HotelOfferSmartHotelFragmentSubcomponentBuilder();
-                        }
-                    };
-            offerPictureProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Builder>() {
-
-                @Override
-                public com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Builder get() {
-                    return new HotelOfferPictureFragmentSubcomponentBuilder();
-                }
-            };
-            offerBenefitsProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Builder>() {
-
-                @Override
-                public com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Builder get() {
-                    return new HotelOfferBenefitsFragmentSubcomponentBuilder();
-                }
-            };
-            offerOffersProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Builder>() {
-
-                @Override
-                public com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Builder get() {
-                    return new HotelOfferOffersFragmentSubcomponentBuilder();
-                }
-            };
-            offerRatingsProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Builder>() {
-
-                @Override
-                public com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Builder get() {
-                    return new HotelOfferRatingsFragmentSubcomponentBuilder();
-                }
-            };
-            locationProvider = new Provider<com.garnolor.android.hoteldetail.location.HotelLocationInjector.Builder>() {
-
-                @Override
-                public com.garnolor.android.hoteldetail.location.HotelLocationInjector.Builder get() {
-                    return new HotelLocationFragmentSubcomponentBuilder();
-                }
-            };
-            googleLocationProvider = new Provider<com.garnolor.android.hoteldetail.location.GoogleHotelLocationInjector.Builder>() {
-
-                @Override
-                public com.garnolor.android.hoteldetail.location.GoogleHotelLocationInjector.Builder get() {
-                    return new GoogleHotelLocationFragmentSubcomponentBuilder();
-                }
-            };
-        }
-
-        /**
-         * Delegates to injectHotelDetailsActivity and discards the returned activity.
-         */
-        @Override
-        public void inject(HotelDetailsActivity activity) {
-
-            injectHotelDetailsActivity(activity);
-        }
-
-        /**
-         * Fills the activity's members in a fixed order: injector, tracker, shared element helper,
-         * feature introduction, details tracking, corporate manager, details manager. It returns
-         * the same instance it was given.
-         */
-        public final HotelDetailsActivity injectHotelDetailsActivity(HotelDetailsActivity activity) {
-
-            // The injector is set before any other member. Every fragment builder below also uses
-            // HotelDetailComponentImpl's injector, so the activity and its fragments resolve
-            // through the same provider set.
-            ActivityInjectorSetter.setInjector(activity, buildInjector());
-            // Each cast pins the call to the type the injector method expects. If a binding behind
-            // an AppComponent2 accessor changes to an incompatible type, this compiles but fails
-            // with ClassCastException when the activity is injected.
-            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
-                    (com.garnolor.android.common.tracking.appcenter.AppCenterTracker) AppComponent2.trackerProvider(AppComponent2.this).get());
-            com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectSharedElementHelper(activity,
-                    (com.garnolor.android.common.util.SharedElementHelper) AppComponent2.sharedElementHelperProvider(AppComponent2.this).get());
-            // createFeatureIntroduction is called here once for each injection of the activity.
-            com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectFeatureIntroduction(activity, createFeatureIntroduction());
-            com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectHotelDetailsTracking(activity,
-                    (com.garnolor.android.hoteldetail.HotelDetailsTracking) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
-            com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectCorporateManager(activity,
-                    (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateProvider(AppComponent2.this).get());
-            // The activity and every base fragment below take their HotelDetailsManager from the
-            // same hotelDetailProvider accessor.
-            com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectHotelDetailsManager(activity,
-                    (com.garnolor.android.common.hoteldetail.HotelDetailsManager) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
-            return activity;
-        }
-
-        /**
-         * Creates the subcomponent for a single smart-hotel offer fragment. Instances are obtained
-         * through offerSmartHotelProvider, which makes a new one on each get().
-         */
-        public final class HotelOfferSmartHotelFragmentSubcomponentBuilder
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Builder {
-
-            @Override
-            public com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent create(HotelOfferSmartHotelFragment fragment) {
-
-                // Throws NullPointerException on a null fragment before any subcomponent is
-                // created, so a missing fragment fails here rather than later during injection.
-                Preconditions.checkNotNull(fragment);
-                return new HotelOfferSmartHotelFragmentSubcomponentImpl(fragment);
-            }
-
-            public HotelOfferSmartHotelFragmentSubcomponentBuilder() {
-            }
-
-        }
-
-        public final class HotelOfferSmartHotelFragmentSubcomponentImpl
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent {
-
-            public HotelOfferSmartHotelFragmentSubcomponentImpl(HotelOfferSmartHotelFragment fragment) {
-
-            }
-
-            /**
-             * Injects the base fragment members first. It then adds the whitelist manager, which
-             * is the only member specific to this fragment.
-             */
-            public final HotelOfferSmartHotelFragment injectHotelOfferSmartHotelFragment(HotelOfferSmartHotelFragment hotelOfferSmartHotelFragment) {
-                // The fragment gets the activity-level injector from HotelDetailComponentImpl, not
-                // one of its own. Anything the fragment injects later is resolved through the same
-                // set of builders assigned in initialize.
-                FragmentInjectorSetter.setInjector(hotelOfferSmartHotelFragment, HotelDetailComponentImpl.androidInjectorOf(
-
-                        HotelDetailComponentImpl.this));
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
-
-                        hotelOfferSmartHotelFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
-
-                        hotelOfferSmartHotelFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
-
-                        hotelOfferSmartHotelFragment, (com.garnolor.android.common.hoteldetail.HotelDetailsManager) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
-                // createCustomWarningTracker is called once for each fragment injection.
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
-
-                        hotelOfferSmartHotelFragment, AppComponent2.this.createCustomWarningTracker());
-                com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentMembersInjector.injectSmarthotelWhitelistManager(
-
-                        hotelOfferSmartHotelFragment, (com.garnolor.android.common.smarthotel.SmartHotelWhitelistManager) AppComponent2.smartHotelWhitelistProvider(AppComponent2.this).get());
-                return hotelOfferSmartHotelFragment;
-            }
-
-            /**
-             * Delegates to the typed injection method and discards the returned fragment.
-             */
-            @Override
-            public void inject(HotelOfferSmartHotelFragment hotelOfferSmartHotelFragment) {
-
-                injectHotelOfferSmartHotelFragment(hotelOfferSmartHotelFragment);
-            }
-        }
-
-        /**
-         * Creates the subcomponent for a single picture offer fragment. Instances are obtained
-         * through offerPictureProvider, which makes a new one on each get().
-         */
-        public final class HotelOfferPictureFragmentSubcomponentBuilder
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Builder {
-
-            @Override
-            public com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent create(HotelOfferPictureFragment fragment) {
-
-                // Throws NullPointerException on a null fragment before any subcomponent is
-                // created.
-                Preconditions.checkNotNull(fragment);
-                return new HotelOfferPictureFragmentSubcomponentImpl(fragment);
-            }
-
-            public HotelOfferPictureFragmentSubcomponentBuilder() {
-            }
-
-        }
-
-        public final class HotelOfferPictureFragmentSubcomponentImpl
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent {
-
-            public HotelOfferPictureFragmentSubcomponentImpl(HotelOfferPictureFragment fragment) {
-
-            }
-
-            /**
-             * Sets only the injector and the base fragment members. This fragment has no members
-             * of its own in this component.
-             */
-            public final HotelOfferPictureFragment injectHotelOfferPictureFragment(HotelOfferPictureFragment hotelOfferPictureFragment) {
-                FragmentInjectorSetter.setInjector(hotelOfferPictureFragment, HotelDetailComponentImpl.androidInjectorOf(
-
-                        HotelDetailComponentImpl.this));
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
-
-                        hotelOfferPictureFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
-
-                        hotelOfferPictureFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
-
-                        hotelOfferPictureFragment, (com.garnolor.android.common.hoteldetail.HotelDetailsManager) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
-
-                        hotelOfferPictureFragment, AppComponent2.this.createCustomWarningTracker());
-                return hotelOfferPictureFragment;
-            }
-
-            /**
-             * Delegates to the typed injection method and discards the returned fragment.
-             */
-            @Override
-            public void inject(HotelOfferPictureFragment hotelOfferPictureFragment) {
-
-                injectHotelOfferPictureFragment(hotelOfferPictureFragment);
-            }
-        }
-
-        /**
-         * Creates the subcomponent for a single benefits offer fragment. Instances are obtained
-         * through offerBenefitsProvider, which makes a new one on each get().
-         */
-        public final class HotelOfferBenefitsFragmentSubcomponentBuilder
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Builder {
-
-            @Override
-            public com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent create(HotelOfferBenefitsFragment fragment) {
-
-                // Throws NullPointerException on a null fragment before any subcomponent is
-                // created.
-                Preconditions.checkNotNull(fragment);
-                return new HotelOfferBenefitsFragmentSubcomponentImpl(fragment);
-            }
-
-            public HotelOfferBenefitsFragmentSubcomponentBuilder() {
-            }
-
-        }
-
-        public final class HotelOfferBenefitsFragmentSubcomponentImpl
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent {
-
-            public HotelOfferBenefitsFragmentSubcomponentImpl(HotelOfferBenefitsFragment fragment) {
-
-            }
-
-            /**
-             * Sets only the injector and the base fragment members. This fragment has no members
-             * of its own in this component.
-             */
-            public final HotelOfferBenefitsFragment injectHotelOfferBenefitsFragment(HotelOfferBenefitsFragment hotelOfferBenefitsFragment) {
-                FragmentInjectorSetter.setInjector(hotelOfferBenefitsFragment, HotelDetailComponentImpl.androidInjectorOf(
-
-                        HotelDetailComponentImpl.this));
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
-
-                        hotelOfferBenefitsFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
-
-                        hotelOfferBenefitsFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
-
-                        hotelOfferBenefitsFragment, (com.garnolor.android.common.hoteldetail.HotelDetailsManager) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
-
-                        hotelOfferBenefitsFragment, AppComponent2.this.createCustomWarningTracker());
-                return hotelOfferBenefitsFragment;
-            }
-
-            /**
-             * Delegates to the typed injection method and discards the returned fragment.
-             */
-            @Override
-            public void inject(HotelOfferBenefitsFragment hotelOfferBenefitsFragment) {
-
-                injectHotelOfferBenefitsFragment(hotelOfferBenefitsFragment);
-            }
-        }
-
-        /**
-         * Creates the subcomponent for a single offers fragment. Instances are obtained through
-         * offerOffersProvider, which makes a new one on each get().
-         */
-        public final class HotelOfferOffersFragmentSubcomponentBuilder
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Builder {
-
-            @Override
-            public com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent create(HotelOfferOffersFragment fragment) {
-
-                // Throws NullPointerException on a null fragment before any subcomponent is
-                // created.
-                Preconditions.checkNotNull(fragment);
-                return new HotelOfferOffersFragmentSubcomponentImpl(fragment);
-            }
-
-            public HotelOfferOffersFragmentSubcomponentBuilder() {
-            }
-
-        }
-
-        public final class HotelOfferOffersFragmentSubcomponentImpl
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent {
-
-            public HotelOfferOffersFragmentSubcomponentImpl(HotelOfferOffersFragment fragment) {
-
-            }
-
-            /**
-             * Builds a new booking launcher on every call, so each offers fragment gets its own.
-             * The rate builder and message cache are resolved once, here. The partner data and
-             * request builder accessors are passed without get(), so the launcher receives the
-             * provider objects and decides itself when to resolve them.
-             */
-            public final com.garnolor.android.hoteldetail.HotelDetailBookingLauncher createOffersHelper() {
-                return new com.garnolor.android.hoteldetail.HotelDetailBookingLauncher(
-                        (HotelDetailRateManager.Builder) AppComponent2.hotelDetailRateBuilderProvider(AppComponent2.this).get(),
-                        (com.garnolor.android.common.soapcore.controllings.WebserviceMessageCache) AppComponent2.webserviceMessageCacheProvider(AppComponent2.this).get(),
-                        AppComponent2.partnerDataProvider(AppComponent2.this), AppComponent2.this.getPreferences(),
-                        AppComponent2.hotelDetailRequestBuilderProvider(AppComponent2.this));
-            }
-
-            /**
-             * Creates a new PreferencesFactory from the application context on every call.
-             * createSearchHelper calls this itself, so every SearchParameterPersister.Factory gets
-             * its own instance rather than a shared one.
-             */
-            public final com.garnolor.android.common.util.PreferencesHelper.PreferencesFactory createRateHelper() {
-                return com.garnolor.android.common.util.PreferencesFactory_Factory.newInstance(AppComponent2.getContext(AppComponent2.this));
-            }
-
-            public final com.garnolor.android.common.search.SearchParameterPersister.Factory createSearchHelper() {
-                return new com.garnolor.android.common.search.SearchParameterPersister.Factory(AppComponent2.getContext(AppComponent2.this), createRateHelper());
-            }
-
-            /**
-             * Base fragment members are injected first, in the same order as the other offer
-             * fragments, then the members specific to offers. Several values here are built per
-             * injection rather than taken from a provider: the price formatter, the booking
-             * launcher, the search persister factory and the GTMProductDiffer.
-             */
-            public final HotelOfferOffersFragment injectHotelOfferOffersFragment(HotelOfferOffersFragment hotelOfferOffersFragment) {
-                FragmentInjectorSetter.setInjector(hotelOfferOffersFragment, HotelDetailComponentImpl.androidInjectorOf(
-
-                        HotelDetailComponentImpl.this));
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
-
-                        hotelOfferOffersFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
-
-                        hotelOfferOffersFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
-
-                        hotelOfferOffersFragment, (com.garnolor.android.common.hoteldetail.HotelDetailsManager) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
-
-                        hotelOfferOffersFragment, AppComponent2.this.createCustomWarningTracker());
-                com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectPriceDisplay(
-
-                        hotelOfferOffersFragment, AppComponent2.getLocaleUtil(AppComponent2.this));
-                // A new PriceFormatter is built for every injected fragment, so no formatter state
-                // is shared between fragments.
-                com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectPriceFormattingHelper(
-
-                        hotelOfferOffersFragment, new com.garnolor.android.common.domainutil.PriceFormatter());
-                com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectHotelDetailsTracking(
-
-                        hotelOfferOffersFragment, (com.garnolor.android.hoteldetail.HotelDetailsTracking) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
-                // Calls createOffersHelper once per injection, so each fragment owns its launcher.
-                com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectBookingMaskLauncher(
-
-                        hotelOfferOffersFragment, createOffersHelper());
-                // Calls createSearchHelper once per injection. That call in turn builds a fresh
-                // PreferencesFactory.
-                com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectSearchParameterPersisterFactory(
-
-                        hotelOfferOffersFragment, createSearchHelper());
-                com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectMyHrsAccountManager(
-
-                        hotelOfferOffersFragment, (com.garnolor.android.common.myhrs.MyHrsAccountManager) AppComponent2.myHrsAccountManagerProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectTrackingManager(
-
-                        hotelOfferOffersFragment, AppComponent2.getTrackingManager(AppComponent2.this));
-                // A new GTMProductDiffer is built per fragment, so no diff state carries over
-                // between fragments.
-                com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectHotelDetailsTrackingKotlin(
-
-                        hotelOfferOffersFragment, new com.garnolor.android.hoteldetail.GTMProductDiffer());
-                return hotelOfferOffersFragment;
-            }
-
-            /**
-             * Delegates to the typed injection method and discards the returned fragment.
-             */
-            @Override
-            public void inject(HotelOfferOffersFragment hotelOfferOffersFragment) {
-
-                injectHotelOfferOffersFragment(hotelOfferOffersFragment);
-            }
-        }
-
-        /**
-         * Creates the subcomponent for a single ratings offer fragment. Instances are obtained
-         * through offerRatingsProvider, which makes a new one on each get().
-         */
-        public final class HotelOfferRatingsFragmentSubcomponentBuilder
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Builder {
-
-            @Override
-            public com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent create(HotelOfferRatingsFragment fragment) {
-
-                // Throws NullPointerException on a null fragment before any subcomponent is
-                // created.
-                Preconditions.checkNotNull(fragment);
-                return new HotelOfferRatingsFragmentSubcomponentImpl(fragment);
-            }
-
-            public HotelOfferRatingsFragmentSubcomponentBuilder() {
-            }
-
-        }
-
-        public final class HotelOfferRatingsFragmentSubcomponentImpl
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent {
-
-            public HotelOfferRatingsFragmentSubcomponentImpl(HotelOfferRatingsFragment fragment) {
-
-            }
-
-            /**
-             * Sets only the injector and the base fragment members. This fragment has no members
-             * of its own in this component.
-             */
-            public final HotelOfferRatingsFragment injectHotelOfferRatingsFragment(HotelOfferRatingsFragment hotelOfferRatingsFragment) {
-                FragmentInjectorSetter.setInjector(hotelOfferRatingsFragment, HotelDetailComponentImpl.androidInjectorOf(
-
-                        HotelDetailComponentImpl.this));
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
-
-                        hotelOfferRatingsFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
-
-                        hotelOfferRatingsFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
-
-                        hotelOfferRatingsFragment, (com.garnolor.android.common.hoteldetail.HotelDetailsManager) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
-
-                        hotelOfferRatingsFragment, AppComponent2.this.createCustomWarningTracker());
-                return hotelOfferRatingsFragment;
-            }
-
-            /**
-             * Delegates to the typed injection method and discards the returned fragment.
-             */
-            @Override
-            public void inject(HotelOfferRatingsFragment hotelOfferRatingsFragment) {
-
-                injectHotelOfferRatingsFragment(hotelOfferRatingsFragment);
-            }
-        }
-
-        /**
-         * Creates the subcomponent for a single location fragment. Instances are obtained through
-         * locationProvider, which makes a new one on each get().
-         */
-        public final class HotelLocationFragmentSubcomponentBuilder
-                implements com.garnolor.android.hoteldetail.location.HotelLocationInjector.Builder {
-
-            @Override
-            public com.garnolor.android.hoteldetail.location.HotelLocationInjector create(HotelLocationFragment fragment) {
-
-                // Throws NullPointerException on a null fragment before any subcomponent is
-                // created.
-                Preconditions.checkNotNull(fragment);
-                return new HotelLocationFragmentSubcomponentImpl(fragment);
-            }
-
-            public HotelLocationFragmentSubcomponentBuilder() {
-            }
-
-        }
-
-        public final class HotelLocationFragmentSubcomponentImpl
-                implements com.garnolor.android.hoteldetail.location.HotelLocationInjector {
-
-            public HotelLocationFragmentSubcomponentImpl(HotelLocationFragment fragment) {
-
-            }
-
-            /**
-             * Builds a new DistanceFormatter from the component's preferences on every call. The
-             * location fragment receives it once, at injection time.
-             */
-            public final com.garnolor.android.common.domainutil.DistanceFormatter createLocationHelper() {
-                return new com.garnolor.android.common.domainutil.DistanceFormatter(AppComponent2.this.getPreferences());
-            }
-
-            /**
-             * The base fragment members come first, then the location-specific ones. The corporate
-             * data provider is filled from the same corporateProvider accessor the activity uses
-             * for its CorporateManager.
-             */
-            public final HotelLocationFragment injectHotelLocationFragment(HotelLocationFragment hotelLocationFragment) {
-                FragmentInjectorSetter.setInjector(hotelLocationFragment, HotelDetailComponentImpl.androidInjectorOf(
-
-                        HotelDetailComponentImpl.this));
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
-
-                        hotelLocationFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
-
-                        hotelLocationFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
-
-                        hotelLocationFragment, (com.garnolor.android.common.hoteldetail.HotelDetailsManager) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
-
-                        hotelLocationFragment, AppComponent2.this.createCustomWarningTracker());
-                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.injectCorporateDataProvider(
-
-                        hotelLocationFragment, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.injectLocationManager(
-
-                        hotelLocationFragment, (com.garnolor.android.common.location.LocationHelper) AppComponent2.locationHelperProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.injectMapProvider(
-
-                        hotelLocationFragment, AppComponent2.getMapProvider(AppComponent2.this));
-                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.injectDistanceHelper(
-
-                        hotelLocationFragment, createLocationHelper());
-                return hotelLocationFragment;
-            }
-
-            /**
-             * Delegates to the typed injection method and discards the returned fragment.
-             */
-            @Override
-            public void inject(HotelLocationFragment hotelLocationFragment) {
-
-                injectHotelLocationFragment(hotelLocationFragment);
-            }
-        }
-
-        /**
-         * Creates the subcomponent for a single map location fragment. Instances are obtained
-         * through googleLocationProvider, which makes a new one on each get().
-         */
         public final class GoogleHotelLocationFragmentSubcomponentBuilder
-                implements com.garnolor.android.hoteldetail.location.GoogleHotelLocationInjector.Builder {
-
-            @Override
-            public com.garnolor.android.hoteldetail.location.GoogleHotelLocationInjector create(GoogleHotelLocationFragment fragment) {
-
-                // Throws NullPointerException on a null fragment before any subcomponent is
-                // created.
-                Preconditions.checkNotNull(fragment);
-                return new GoogleHotelLocationFragmentSubcomponentImpl(fragment);
-            }
-
+                implements GoogleHotelLocationInjector.Builder {
             public GoogleHotelLocationFragmentSubcomponentBuilder() {
             }
 
+            @Override
+            public GoogleHotelLocationInjector create(GoogleHotelLocationFragment instance) {
+                // A null fragment fails here with a NullPointerException at create time, before
+                // any field injection starts. That keeps a half-injected fragment from existing.
+                Preconditions.checkNotNull(instance);
+                return new GoogleHotelLocationFragmentSubcomponentImpl(instance);
+            }
         }
 
-        public final class GoogleHotelLocationFragmentSubcomponentImpl
-                implements com.garnolor.android.hoteldetail.location.GoogleHotelLocationInjector {
-
-            public GoogleHotelLocationFragmentSubcomponentImpl(GoogleHotelLocationFragment fragment) {
-
+        public final class HotelOfferRatingsFragmentSubcomponentBuilder
+                implements HotelOfferRatingsFragmentSubcomponent.Builder {
+            public HotelOfferRatingsFragmentSubcomponentBuilder() {
             }
 
-            public final GoogleHotelLocationFragment injectGoogleHotelLocationFragment(GoogleHotelLocationFragment googleHotelLocationFragment) {
-                FragmentInjectorSetter.setInjector(googleHotelLocationFragment, HotelDetailComponentImpl.androidInjectorOf(
+            @Override
+            public HotelOfferRatingsFragmentSubcomponent create(HotelOfferRatingsFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new HotelOfferRatingsFragmentSubcomponentImpl(instance);
+            }
+        }
 
-                        HotelDetailComponentImpl.this));
-                // This fragment receives only its injector and the map provider. None of the
-                // HotelDetailBaseFragmentInjector members (login observable, picture preloader,
-                // details manager, warning tracker) are set here, so it must not depend on them.
-                com.garnolor.android.map.GoogleHotelLocationFragmentInjector.injectMapProvider(
+        public final class HotelOfferPictureFragmentSubcomponentBuilder
+                implements HotelOfferPictureFragmentSubcomponent.Builder {
+            public HotelOfferPictureFragmentSubcomponentBuilder() {
+            }
 
-                        googleHotelLocationFragment, AppComponent2.getMapProvider(AppComponent2.this));
-                return googleHotelLocationFragment;
+            @Override
+            public HotelOfferPictureFragmentSubcomponent create(HotelOfferPictureFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new HotelOfferPictureFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        public final class ServicesFacilitiesSubcomponentBuilder implements
+                HotelInformationServicesAndFacilitiesSubcomponent.Factory {
+            public ServicesFacilitiesSubcomponentBuilder() {
+            }
+
+            @Override
+            public HotelInformationServicesAndFacilitiesSubcomponent create(
+                    HotelInformationServicesAndFacilitiesFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new ServicesFacilitiesSubcomponentImpl(instance);
+            }
+        }
+
+        public final class AcceptedPaymentsSubcomponentBuilder implements
+                HotelInformationAcceptedPaymentInstrumentsSubcomponent.Factory {
+            public AcceptedPaymentsSubcomponentBuilder() {
+            }
+
+            @Override
+            public HotelInformationAcceptedPaymentInstrumentsSubcomponent create(
+                    HotelInformationAcceptedPaymentInstrumentsFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new AcceptedPaymentsSubcomponentImpl(instance);
+            }
+        }
+
+        public final class DescriptionSubcomponentBuilder
+                implements HotelInformationDescriptionSubcomponent.Factory {
+            public DescriptionSubcomponentBuilder() {
+            }
+
+            @Override
+            public HotelInformationDescriptionSubcomponent create(
+                    HotelInformationDescriptionFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new DescriptionSubcomponentImpl(instance);
+            }
+        }
+
+        public final class HotelDealFragmentSubcomponentImpl
+                implements HotelDealFragmentSubcomponent {
+
+            /**
+             * Builds a new PreferencesFactory on every call from the application context. Nothing
+             * is cached at this level.
+             */
+            public final PreferencesFactory createPreferencesFactory() {
+                return PreferencesFactory_Factory.newInstance(contextOf(AppComponent2.this));
             }
 
             /**
-             * Delegates to the typed injection method and discards the returned fragment.
+             * Each call builds its own PreferencesFactory too. So every injected deal fragment
+             * receives a distinct CurrentLocationFactory, never a shared one.
              */
-            @Override
-            public void inject(GoogleHotelLocationFragment googleHotelLocationFragment) {
-
-                injectGoogleHotelLocationFragment(googleHotelLocationFragment);
+            public final CurrentLocationFactory createSearchParameterStoreFactory() {
+                return new CurrentLocationFactory(
+                        contextOf(AppComponent2.this),
+                        createPreferencesFactory());
             }
-        }
-
-        public final class GoogleHotelLocationFragmentSubcomponentFactory implements GoogleHotelLocationFragmentSubcomponent.Factory {
-            public GoogleHotelLocationFragmentSubcomponentFactory() {}
 
             @Override
-            public GoogleHotelLocationFragmentSubcomponent create(GoogleHotelLocationFragment fragment) {
-                // A null fragment fails here with a NullPointerException before any subcomponent
-                // object exists. Every factory and builder in this class applies the same check.
-                Preconditions.checkNotNull(fragment);
-                return new GoogleHotelLocationFragmentSubcomponentImpl(fragment);
-            }
-        }
-
-        public final class HotelOfferPictureFragmentSubcomponentFactory implements HotelOfferPictureFragmentSubcomponent.Factory {
-            public HotelOfferPictureFragmentSubcomponentFactory() {}
-
-            @Override
-            public HotelOfferPictureFragmentSubcomponent create(HotelOfferPictureFragment fragment) {
-                Preconditions.checkNotNull(fragment);
-                return new HotelOfferPictureFragmentSubcomponentImpl(fragment);
-            }
-        }
-
-        /**
-         * Injects HotelOfferFragment with the shared hotel-detail members plus a
-         * SmarthotelWhitelistManager. In this class only this fragment type receives that manager.
-         */
-        public final class OfferSubcomponentImpl implements HotelOfferFragmentSubcomponent {
-            @Override
-            public void inject(HotelOfferFragment fragment) {
-                // Delegates to injectMembers so both entry points set the same members in the same
-                // order.
-                injectMembers(fragment);
+            public void inject(HotelDealFragment instance) {
+                injectDealFragment(instance);
             }
 
             /**
-             * The order is fixed: child injector first, then the members shared by all
-             * hotel-detail fragments, then the member that only HotelOfferFragment receives. Each
-             * call sets one member. Keep new shared members in the shared block so all sibling
-             * subcomponents stay alike.
+             * Fills every injectable member of the deal fragment and returns the same instance, so
+             * callers can use the result directly. The plain inject() override discards that
+             * return value.
              */
-            public final HotelOfferFragment injectMembers(HotelOfferFragment fragment) {
-                // Child fragments of this fragment resolve their own subcomponents through the
-                // activity subcomponent's dispatching injector. They see
-                // HotelDetailComponentImpl's bindings, not a per-fragment set. Every fragment
-                // below is wired the same way.
-                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                // Each value is fetched from the root component's provider at injection time.
-                // Whether the same instance comes back on every call depends on that provider's
-                // binding, not on this method.
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
-                // createCustomWarningTracker is called anew for every fragment injection, not
-                // cached in this subcomponent.
-                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
-                // Set last because it comes from the offer fragment's own members injector, not
-                // the shared base injector.
-                HotelOfferFragmentMembersInjector.injectSmarthotelWhitelistManager(fragment,
-                        (SmarthotelWhitelistManager) AppComponent2.smarthotelWhitelistManagerProvider(AppComponent2.this).get());
-                return fragment;
+            public final HotelDealFragment injectDealFragment(HotelDealFragment instance) {
+                // The fragment's own child injector is the activity subcomponent's injector.
+                // Fragments nested inside it are resolved against the hotel detail graph.
+                FragmentInjectorSetter
+                        .setInjector(instance, injectorOf(HotelDetailComponentImpl.this));
+                // The provider is read on every injection. The cast narrows the provided value to
+                // the type the member setter takes.
+                HotelDealFragmentInjector
+                        .injectHotelDetailsTracking(instance,
+                                (HotelDetailsTracking) hotelDetailsTrackerOf(AppComponent2.this).get());
+                HotelDealFragmentInjector
+                        .injectSearchParameterPersisterFactory(instance,
+                                createSearchParameterStoreFactory());
+                HotelDealFragmentInjector
+                        .injectTrackingPreferences(instance, trackingPreferencesOf(AppComponent2.this));
+                HotelDealFragmentInjector
+                        .injectTrackingManager(instance, trackingManagerOf(AppComponent2.this));
+                return instance;
             }
 
             /**
-             * The fragment argument is not stored, and the subcomponent keeps no fields. Injection
-             * acts only on the fragment passed to inject.
+             * The fragment argument is not stored. It only has to be non-null, which the builder
+             * already checks, and the instance actually injected is the one passed to inject().
              */
-            public OfferSubcomponentImpl(HotelOfferFragment fragment) {}
+            public HotelDealFragmentSubcomponentImpl(HotelDealFragment instance) {
+
+            }
         }
 
-        /**
-         * Although it implements the Builder interface, it takes the fragment in a single create
-         * call and has no separate build step.
-         */
-        public final class OfferSubcomponentBuilder implements HotelOfferFragmentSubcomponent.Builder {
-            public OfferSubcomponentBuilder() {}
+        public final class HotelDealFragmentSubcomponentBuilder
+                implements HotelDealFragmentSubcomponent.Builder {
+            public HotelDealFragmentSubcomponentBuilder() {
+            }
 
             @Override
-            public HotelOfferFragmentSubcomponent create(HotelOfferFragment fragment) {
-                Preconditions.checkNotNull(fragment);
-                return new OfferSubcomponentImpl(fragment);
+            public HotelDealFragmentSubcomponent create(HotelDealFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new HotelDealFragmentSubcomponentImpl(instance);
             }
         }
 
-        /**
-         * Gets only the shared hotel-detail members, with nothing specific to the special-features
-         * fragment.
-         */
-        public final class SpecialFeaturesSubcomponentImpl implements HotelInformationSpecialFeaturesSubcomponent {
-            @Override
-            public void inject(HotelInformationSpecialFeaturesFragment fragment) {
-                injectMembers(fragment);
-            }
-
-            public final HotelInformationSpecialFeaturesFragment injectMembers(HotelInformationSpecialFeaturesFragment fragment) {
-                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
-                return fragment;
-            }
-
-            public SpecialFeaturesSubcomponentImpl(HotelInformationSpecialFeaturesFragment fragment) {}
-        }
-
-        public final class SpecialFeaturesSubcomponentFactory implements HotelInformationSpecialFeaturesSubcomponent.Factory {
-            public SpecialFeaturesSubcomponentFactory() {}
-
-            @Override
-            public HotelInformationSpecialFeaturesSubcomponent create(HotelInformationSpecialFeaturesFragment fragment) {
-                Preconditions.checkNotNull(fragment);
-                return new SpecialFeaturesSubcomponentImpl(fragment);
-            }
-        }
-
-        /**
-         * Gets only the shared hotel-detail members. The hotel-data fragment receives no extras.
-         */
-        public final class HotelDataSubcomponentImpl implements HotelInformationHotelDataSubcomponent {
-            @Override
-            public void inject(HotelInformationHotelDataFragment fragment) {
-                injectMembers(fragment);
-            }
-
-            public final HotelInformationHotelDataFragment injectMembers(HotelInformationHotelDataFragment fragment) {
-                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
-                return fragment;
-            }
-
-            public HotelDataSubcomponentImpl(HotelInformationHotelDataFragment fragment) {}
-        }
-
-        public final class HotelDataSubcomponentFactory implements HotelInformationHotelDataSubcomponent.Factory {
-            public HotelDataSubcomponentFactory() {}
-
-            @Override
-            public HotelInformationHotelDataSubcomponent create(HotelInformationHotelDataFragment fragment) {
-                Preconditions.checkNotNull(fragment);
-                return new HotelDataSubcomponentImpl(fragment);
-            }
-        }
-
-        /**
-         * Gets only the shared hotel-detail members. The services-and-facilities fragment receives
-         * no extras.
-         */
-        public final class ServicesAndFacilitiesSubcomponentImpl implements HotelInformationServicesAndFacilitiesSubcomponent {
-            @Override
-            public void inject(HotelInformationServicesAndFacilitiesFragment fragment) {
-                injectMembers(fragment);
-            }
-
-            public final HotelInformationServicesAndFacilitiesFragment injectMembers(HotelInformationServicesAndFacilitiesFragment fragment) {
-                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
-                return fragment;
-            }
-
-            public ServicesAndFacilitiesSubcomponentImpl(HotelInformationServicesAndFacilitiesFragment fragment) {}
-        }
-
-        public final class ServicesAndFacilitiesSubcomponentFactory implements HotelInformationServicesAndFacilitiesSubcomponent.Factory {
-            public ServicesAndFacilitiesSubcomponentFactory() {}
-
-            @Override
-            public HotelInformationServicesAndFacilitiesSubcomponent create(HotelInformationServicesAndFacilitiesFragment fragment) {
-                Preconditions.checkNotNull(fragment);
-                return new ServicesAndFacilitiesSubcomponentImpl(fragment);
-            }
-        }
-
-        /**
-         * Besides the shared members, this subcomponent builds its own SmartPayManager and pulls
-         * the accepted-payment-instruments helper from the root component.
-         */
-        public final class AcceptedPaymentInstrumentsSubcomponentImpl implements HotelInformationAcceptedPaymentInstrumentsSubcomponent {
+        public final class HotelDetailsSubcomponentImpl implements HotelDetailsSubcomponent {
             /**
-             * Each call builds a new SmartPayManager over a new SmartPayConfiguration. No manager
-             * instance is shared between two fragments through this path, even when both are
-             * injected by the same subcomponent.
+             * Both favourite use cases wrap the same root-level favourites source. Each injection
+             * gets fresh use case objects around it.
              */
-            public final SmartPayManager createSmartPayManager() {
-                return new SmartPayManager(createSmartPayConfiguration());
+            public final AddFavoriteUseCase createFavoritesManager() {
+                return new AddFavoriteUseCase(favoritesManagerOf(AppComponent2.this));
+            }
+
+            public final PreferencesFactory createPreferencesFactory() {
+                return PreferencesFactory_Factory.newInstance(contextOf(AppComponent2.this));
+            }
+
+            public final RemoveFavoriteUseCase createRemoveFavoriteUseCase() {
+                return new RemoveFavoriteUseCase(favoritesManagerOf(AppComponent2.this));
+            }
+
+            public final CurrentLocationFactory createSearchParameterStoreFactory() {
+                return new CurrentLocationFactory(
+                        contextOf(AppComponent2.this),
+                        createPreferencesFactory());
+            }
+
+            @Override
+            public void inject(HotelDetailsFragment instance) {
+                injectHotelDetailsFragment(instance);
             }
 
             /**
-             * Combines the app-level smart pay settings with the account manager, the corporate
-             * manager and the login/logout observable, all taken from the root component. The
-             * argument order has to match the SmartPayConfiguration constructor.
+             * Fills every injectable member of the hotel details fragment. The add and remove
+             * favourite use cases and the search parameter factory are created per call. The other
+             * collaborators come from root-level providers.
              */
-            public final SmartPayConfiguration createSmartPayConfiguration() {
-                return new SmartPayConfiguration(AppComponent2.smartPaySettings(AppComponent2.this),
-                        (MyHrsAccountManager) AppComponent2.myHrsAccountManagerProvider(AppComponent2.this).get(),
-                        (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
-                        (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+            public final HotelDetailsFragment injectHotelDetailsFragment(HotelDetailsFragment instance) {
+                FragmentInjectorSetter
+                        .setInjector(instance, injectorOf(HotelDetailComponentImpl.this));
+                HotelDetailsFragmentInjector
+                        .injectHotelDetailsTracking(instance,
+                                (HotelDetailsTracking) hotelDetailsTrackerOf(AppComponent2.this).get());
+                HotelDetailsFragmentInjector
+                        .injectLoginLogoutObservable(instance,
+                                (LoginLogoutObservable) loginLogoutObservableOf(AppComponent2.this).get());
+                HotelDetailsFragmentInjector
+                        .injectHotelPicturesPreloadingHelper(instance,
+                                (HotelPicturesPreloadingHelper) hotelMediaPreloaderOf(AppComponent2.this).get());
+                HotelDetailsFragmentInjector
+                        .injectHotelDetailsManager(instance,
+                                (HotelDetailsManager) hotelDetailsRepositoryOf(AppComponent2.this).get());
+                HotelDetailsFragmentInjector
+                        .injectSearchParameterPersisterFactory(instance,
+                                createSearchParameterStoreFactory());
+                HotelDetailsFragmentInjector
+                        .injectMyHrsAccountManager(instance,
+                                (MyHrsAccountManager) myHrsAccountStoreOf(AppComponent2.this).get());
+                HotelDetailsFragmentInjector
+                        .injectAddToFavorite(instance, createFavoritesManager());
+                HotelDetailsFragmentInjector
+                        .injectRemoveFromFavorite(instance, createRemoveFavoriteUseCase());
+                // The executor builder is passed as is from the root component, with no provider
+                // lookup.
+                HotelDetailsFragmentInjector
+                        .injectUseCaseExecutorBuilder(
+                                instance,
+                                thinrExecutorBuilderOf(AppComponent2.this));
+                HotelDetailsFragmentInjector
+                        .injectTrackingManager(instance, trackingManagerOf(AppComponent2.this));
+                // The custom warning tracker is built by the root component itself for this
+                // injection, not taken from a provider.
+                HotelDetailsFragmentInjector
+                        .injectCustomWarningTracker(instance, AppComponent2.this.createCustomWarningTracker());
+                return instance;
             }
 
-            @Override
-            public void inject(HotelInformationAcceptedPaymentInstrumentsFragment fragment) {
-                injectMembers(fragment);
-            }
+            /**
+             * The fragment argument is not kept. Its presence is enforced by
+             * HotelDetailsSubcomponentBuilder.create before construction.
+             */
+            public HotelDetailsSubcomponentImpl(HotelDetailsFragment instance) {
 
-            public final HotelInformationAcceptedPaymentInstrumentsFragment injectMembers(HotelInformationAcceptedPaymentInstrumentsFragment fragment) {
-                // The shared block runs before the payment members, matching the order of every
-                // other hotel-detail fragment.
-                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
-                // The SmartPayManager is created here, once per injection and after the base
-                // members are set. A recreated fragment therefore gets a fresh manager, not the
-                // one its earlier instance held.
-                HotelInformationAcceptedPaymentInstrumentsFragmentInjector.injectSmartPayManager(fragment, createSmartPayManager());
-                // The helper is taken from the root component, not built here, unlike the
-                // SmartPayManager above.
-                HotelInformationAcceptedPaymentInstrumentsFragmentInjector.injectAcceptedPaymentInstrumentsHelper(fragment, AppComponent2.acceptedPaymentInstrumentsHelper(AppComponent2.this));
-                return fragment;
-            }
-
-            public AcceptedPaymentInstrumentsSubcomponentImpl(HotelInformationAcceptedPaymentInstrumentsFragment fragment) {}
-        }
-
-        public final class AcceptedPaymentInstrumentsSubcomponentFactory implements HotelInformationAcceptedPaymentInstrumentsSubcomponent.Factory {
-            public AcceptedPaymentInstrumentsSubcomponentFactory() {}
-
-            @Override
-            public HotelInformationAcceptedPaymentInstrumentsSubcomponent create(HotelInformationAcceptedPaymentInstrumentsFragment fragment) {
-                Preconditions.checkNotNull(fragment);
-                return new AcceptedPaymentInstrumentsSubcomponentImpl(fragment);
-            }
-        }
-
-        /**
-         * Gets only the shared hotel-detail members. The service-times fragment receives no
-         * extras.
-         */
-        public final class ServiceTimesSubcomponentImpl implements HotelInformationServiceTimesSubcomponent {
-            @Override
-            public void inject(HotelInformationServiceTimesFragment fragment) {
-                injectMembers(fragment);
-            }
-
-            public final HotelInformationServiceTimesFragment injectMembers(HotelInformationServiceTimesFragment fragment) {
-                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
-                return fragment;
-            }
-
-            public ServiceTimesSubcomponentImpl(HotelInformationServiceTimesFragment fragment) {}
-        }
-
-        public final class ServiceTimesSubcomponentFactory implements HotelInformationServiceTimesSubcomponent.Factory {
-            public ServiceTimesSubcomponentFactory() {}
-
-            @Override
-            public HotelInformationServiceTimesSubcomponent create(HotelInformationServiceTimesFragment fragment) {
-                Preconditions.checkNotNull(fragment);
-                return new ServiceTimesSubcomponentImpl(fragment);
             }
         }
 
-        /**
-         * Gets only the shared hotel-detail members. The description fragment receives no extras.
-         */
-        public final class HotelInformationDescriptionSubcomponentImpl implements HotelInformationDescriptionSubcomponent {
-            @Override
-            public void inject(HotelInformationDescriptionFragment fragment) {
-                injectMembers(fragment);
+        public final class HotelDetailsSubcomponentBuilder implements
+                HotelDetailsSubcomponent.Builder {
+            public HotelDetailsSubcomponentBuilder() {
             }
-
-            public final HotelInformationDescriptionFragment injectMembers(HotelInformationDescriptionFragment fragment) {
-                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
-                return fragment;
-            }
-
-            public HotelInformationDescriptionSubcomponentImpl(HotelInformationDescriptionFragment fragment) {}
-        }
-
-        /**
-         * Implements Factory, not a builder interface. It creates the subcomponent in one create
-         * call.
-         */
-        public final class HotelInformationDescriptionSubcomponentBuilder implements HotelInformationDescriptionSubcomponent.Factory {
-            public HotelInformationDescriptionSubcomponentBuilder() {}
 
             @Override
-            public HotelInformationDescriptionSubcomponent create(HotelInformationDescriptionFragment fragment) {
-                Preconditions.checkNotNull(fragment);
-                return new HotelInformationDescriptionSubcomponentImpl(fragment);
-            }
-        }
-
-        /**
-         * Serves HotelInformationLoadingIndicatorFragment and gets only the shared hotel-detail
-         * members.
-         */
-        public final class InformationFragmentSubcomponentImpl implements HotelInformationLoadingIndicatorSubcomponent {
-            @Override
-            public void inject(HotelInformationLoadingIndicatorFragment fragment) {
-                injectMembers(fragment);
-            }
-
-            public final HotelInformationLoadingIndicatorFragment injectMembers(HotelInformationLoadingIndicatorFragment fragment) {
-                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
-                return fragment;
-            }
-
-            public InformationFragmentSubcomponentImpl(HotelInformationLoadingIndicatorFragment fragment) {}
-        }
-
-        /**
-         * Implements Factory. It returns InformationFragmentSubcomponentImpl for the
-         * loading-indicator fragment.
-         */
-        public final class HotelInformationLoadingIndicatorSubcomponentBuilder implements HotelInformationLoadingIndicatorSubcomponent.Factory {
-            public HotelInformationLoadingIndicatorSubcomponentBuilder() {}
-
-            @Override
-            public HotelInformationLoadingIndicatorSubcomponent create(HotelInformationLoadingIndicatorFragment fragment) {
-                Preconditions.checkNotNull(fragment);
-                return new InformationFragmentSubcomponentImpl(fragment);
-            }
-        }
-
-        /**
-         * Gets only the shared hotel-detail members. The title fragment receives no extras.
-         */
-        public final class TitleSubcomponentImpl implements HotelInformationTitleSubcomponent {
-            @Override
-            public void inject(HotelInformationTitleFragment fragment) {
-                injectMembers(fragment);
-            }
-
-            public final HotelInformationTitleFragment injectMembers(HotelInformationTitleFragment fragment) {
-                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
-                return fragment;
-            }
-
-            public TitleSubcomponentImpl(HotelInformationTitleFragment fragment) {}
-        }
-
-        public final class TitleSubcomponentFactory implements HotelInformationTitleSubcomponent.Factory {
-            public TitleSubcomponentFactory() {}
-
-            @Override
-            public HotelInformationTitleSubcomponent create(HotelInformationTitleFragment fragment) {
-                Preconditions.checkNotNull(fragment);
-                return new TitleSubcomponentImpl(fragment);
-            }
-        }
-
-        public final class HotelInformationFragmentSubcomponentImpl implements HotelInformationFragmentSubcomponent {
-            @Override
-            public void inject(HotelInformationFragment fragment) {
-                injectMembers(fragment);
-            }
-
-            // This container fragment only receives the child-fragment injector.
-            public final HotelInformationFragment injectMembers(HotelInformationFragment fragment) {
-                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                return fragment;
-            }
-
-            public HotelInformationFragmentSubcomponentImpl(HotelInformationFragment fragment) {}
-        }
-
-        public final class HotelInformationFragmentSubcomponentFactory implements HotelInformationFragmentSubcomponent.Factory {
-            public HotelInformationFragmentSubcomponentFactory() {}
-
-            @Override
-            public HotelInformationFragmentSubcomponent create(HotelInformationFragment fragment) {
-                Preconditions.checkNotNull(fragment);
-                return new HotelInformationFragmentSubcomponentImpl(fragment);
-            }
-        }
-
-        /**
-         * Gets only the shared hotel-detail members. The benefits fragment receives no extras.
-         */
-        public final class BenefitsSubcomponentImpl implements HotelInformationBenefitsFragmentSubcomponent {
-            @Override
-            public void inject(HotelInformationBenefitsFragment fragment) {
-                injectMembers(fragment);
-            }
-
-            public final HotelInformationBenefitsFragment injectMembers(HotelInformationBenefitsFragment fragment) {
-                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
-                return fragment;
-            }
-
-            public BenefitsSubcomponentImpl(HotelInformationBenefitsFragment fragment) {}
-        }
-
-        /**
-         * Implements the benefits builder interface, which also creates the subcomponent in one
-         * create call.
-         */
-        public final class HotelInformationBenefitsFragmentSubcomponentBuilder implements HotelInformationBenefitsFragmentSubcomponent.BenefitsComponentBuilder {
-            public HotelInformationBenefitsFragmentSubcomponentBuilder() {}
-
-            @Override
-            public HotelInformationBenefitsFragmentSubcomponent create(HotelInformationBenefitsFragment fragment) {
-                Preconditions.checkNotNull(fragment);
-                return new BenefitsSubcomponentImpl(fragment);
-            }
-        }
-
-        /**
-         * Adds MyHrsAccountManager on top of the shared hotel-detail members.
-         */
-        public final class DealPictureSubcomponentImpl implements HotelDealPictureFragmentSubcomponent {
-            @Override
-            public void inject(HotelDealPictureFragment fragment) {
-                injectMembers(fragment);
-            }
-
-            public final HotelDealPictureFragment injectMembers(HotelDealPictureFragment fragment) {
-                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
-                // Uses the same root-level provider that the smart pay configuration reads the
-                // account manager from.
-                HotelDealPictureFragmentInjector.injectMyHrsAccountManager(fragment, (MyHrsAccountManager) AppComponent2.myHrsAccountManagerProvider(AppComponent2.this).get());
-                return fragment;
-            }
-
-            public DealPictureSubcomponentImpl(HotelDealPictureFragment fragment) {}
-        }
-
-        /**
-         * Implements the deal picture builder interface, which creates the subcomponent in one
-         * create call.
-         */
-        public final class HotelDealPictureFragmentSubcomponentBuilder implements HotelDealPictureFragmentSubcomponent.DealPictureComponentBuilder {
-            public HotelDealPictureFragmentSubcomponentBuilder() {}
-
-            @Override
-            public HotelDealPictureFragmentSubcomponent create(HotelDealPictureFragment fragment) {
-                Preconditions.checkNotNull(fragment);
-                return new DealPictureSubcomponentImpl(fragment);
-            }
-        }
-
-        /**
-         * Adds a DomainHelper on top of the shared hotel-detail members.
-         */
-        public final class DealDescriptionSubcomponentImpl implements HotelDealDescriptionFragmentSubcomponent {
-            @Override
-            public void inject(HotelDealDescriptionFragment fragment) {
-                injectMembers(fragment);
-            }
-
-            public final HotelDealDescriptionFragment injectMembers(HotelDealDescriptionFragment fragment) {
-                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
-                // The DomainHelper is constructed directly with no arguments instead of taken from
-                // a provider, so each injection gets its own instance.
-                HotelDealDescriptionFragmentInjector.injectDomainHelper(fragment, new DomainHelper());
-                return fragment;
-            }
-
-            public DealDescriptionSubcomponentImpl(HotelDealDescriptionFragment fragment) {}
-        }
-
-        public final class DealDescriptionSubcomponentFactory implements HotelDealDescriptionFragmentSubcomponent.Factory {
-            public DealDescriptionSubcomponentFactory() {}
-
-            @Override
-            public HotelDealDescriptionFragmentSubcomponent create(HotelDealDescriptionFragment fragment) {
-                Preconditions.checkNotNull(fragment);
-                return new DealDescriptionSubcomponentImpl(fragment);
+            public HotelDetailsSubcomponent create(HotelDetailsFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new HotelDetailsSubcomponentImpl(instance);
             }
         }
     }
@@ -6246,297 +4915,33 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<LoyaltyProgramsActivitySubcomponent.Builder> loyaltyProgramsActivitySubcomponentBuilderProvider;
 
   /**
-   * Subcomponent for CorporateConfigurationActivity. Unlike the simpler activity subcomponents, it
-   * also owns a child subcomponent for CorporateConfigurationFragment. Fragments hosted here are
-   * resolved through this class rather than the root.
+   * Subcomponent for CorporateConfigurationActivity. Like the dev-options subcomponent, it carries
+   * a fragment builder provider and builds its injector on request.
    */
-  public final class CorporateConfigurationActivitySubcomponentImpl implements CorporateConfigurationActivitySubcomponent {
-    /**
-     * Assigned in initialize(), which the constructor calls. It is null only during construction,
-     * and getInjectorMap() reads it.
-     */
-    public Provider<CorporateConfigurationFragmentSubcomponent.Builder> configurationFactory;
+  public final class CorporateConfigurationActivitySubcomponentImpl
+      implements
+      CorporateConfigurationActivitySubcomponent {
 
-    // Injector factories for every Android type this subcomponent can inject, including its own fragment.
-    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorMap() {
-      // The expected size 80 matches the entries below: 79 types shared with the root component
-      // plus CorporateConfigurationFragment. Keep the number in step when adding or removing
-      // entries so the map is sized once.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(80)
-          .put(HotelsMapActivityV2.class, hotelsMapActivityProvider(AppComponent2.this))
-          .put(HotelDetailMapActivityV2.class, hotelDetailMapActivityProvider(AppComponent2.this))
-          .put(SideMenuActivity.class, sideMenuActivityProvider(AppComponent2.this))
-          .put(JoloReservationInformationActivity.class, reservationInfoProvider(AppComponent2.this))
-          .put(SearchResultActivity.class, searchResultActivityProvider(AppComponent2.this))
-          .put(SettingsActivity.class, settingsActivityProvider(AppComponent2.this))
-          .put(JoloBookingMaskActivity.class, joloBookingMaskActivityProvider(AppComponent2.this))
-          .put(InformationActivity.class, informationActivityProvider(AppComponent2.this))
-          .put(RatingsActivity.class, ratingsActivityProvider(AppComponent2.this))
-          .put(EditProfileActivity.class, editProfileActivityProvider(AppComponent2.this))
-          .put(PersonalDetailsActivity.class, personalDetailsActivityProvider(AppComponent2.this))
-          .put(LoyaltyProgramsActivity.class, loyaltyProgramsActivityProvider(AppComponent2.this))
-          .put(OnboardingActivity.class, onboardingActivityProvider(AppComponent2.this))
-          .put(DealActivity.class, dealActivityProvider(AppComponent2.this))
-          .put(GdprDetailsActivity.class, gdprDetailsActivityProvider(AppComponent2.this))
-          .put(DeepLinkActivity.class, deepLinkActivityProvider(AppComponent2.this))
-          .put(MyHrsLoginActivity.class, myHrsLoginActivityProvider(AppComponent2.this))
-          .put(CorporateConfigurationActivity.class, corporateConfigurationActivityProvider(AppComponent2.this))
-          .put(DevOptionsCorporateActivity.class, devOptionsCorporateActivityProvider(AppComponent2.this))
-          .put(EmailVerificationRequiredActivity.class, emailVerificationActivityProvider(AppComponent2.this))
-          .put(HotelDetailsActivity.class, hotelDetailsActivityProvider(AppComponent2.this))
-          .put(HotelOfferOfferDetailsActivity.class, hotelOfferOfferDetailsActivityProvider(AppComponent2.this))
-          .put(HotelOfferRoomRatesActivity.class, hotelOfferRoomRatesActivityProvider(AppComponent2.this))
-          .put(AllInformationActivity.class, allInformationActivityProvider(AppComponent2.this))
-          .put(MediaGalleryActivity.class, mediaGalleryActivityProvider(AppComponent2.this))
-          .put(ImageViewerActivity.class, imageViewerActivityProvider(AppComponent2.this))
-          .put(AddToFavoritesNotLoggedInActivity.class, addToFavoritesNotLoggedInActivityProvider(AppComponent2.this))
-          .put(HotelReviewActivity.class, hotelReviewActivityProvider(AppComponent2.this))
-          .put(MyProfilesActivity.class, myProfilesActivityProvider(AppComponent2.this))
-          .put(MyHrsAdvantagesTeaserActivity.class, myHrsAdvantagesTeaserActivityProvider(AppComponent2.this))
-          .put(LoginDetailsActivity.class, loginDetailsActivityProvider(AppComponent2.this))
-          .put(CompanyLocationsActivity.class, companyLocationsActivityProvider(AppComponent2.this))
-          .put(SmarthotelInformationActivity.class, smarthotelInformationActivityProvider(AppComponent2.this))
-          .put(AdvancedInformationActivity.class, advancedInformationActivityProvider(AppComponent2.this))
-          .put(AdvancedDealsOfferActivity.class, advancedDealsOfferActivityProvider(AppComponent2.this))
-          .put(AppWidgetShortcutConfigurationActivity.class, appWidgetShortcutConfigurationActivityProvider(AppComponent2.this))
-          .put(HRSHolidaysInformationActivity.class, hrsHolidaysProvider(AppComponent2.this))
-          .put(CompanyCodeActivity.class, companyCodeProvider(AppComponent2.this))
-          .put(CognitoSessionExpiredActivity.class, cognitoSessionExpiredProvider(AppComponent2.this))
-          .put(CorporateOnboardingActivity.class, corporateOnboardingProvider(AppComponent2.this))
-          .put(CorporateStepsActivity.class, corporateStepsProvider(AppComponent2.this))
-          .put(MyHrsSyncService.class, myHrsSyncServiceProvider(AppComponent2.this))
-          .put(CorporateConfigurationProcessManager.LogoutReceiver.class, logoutReceiverProvider(AppComponent2.this))
-          .put(MyHrsSyncTriggerBroadcastReceiver.class, myHrsSyncTriggerProvider(AppComponent2.this))
-          .put(PushDeeplinkReceiver.class, pushDeeplinkReceiverProvider(AppComponent2.this))
-          .put(HRSAppInitContentProvider.class, appInitContentProvider(AppComponent2.this))
-          .put(LocationSelectionDialogFragment.class, locationSelectionDialogProvider(AppComponent2.this))
-          .put(ReservationCancelDialogFragment.class, reservationCancelDialogProvider(AppComponent2.this))
-          .put(GroupTravelBottomSheet.class, groupTravelBottomSheetProvider(AppComponent2.this))
-          .put(DealCalendarDialogFragment.class, dealCalendarDialogFragmentProvider(AppComponent2.this))
-          .put(CiCostCenterSelectionDialog.class, ciCostCenterSelectionProvider(AppComponent2.this))
-          .put(AppWidgetShortcutConfigurationDialogFragment.class, appWidgetShortcutDialogProvider(AppComponent2.this))
-          .put(FilterDialog.class, filterDialogProvider(AppComponent2.this))
-          .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, bookingAttrConfigDialogProvider(AppComponent2.this))
-          .put(AvailabilityDialogFragment.class, availabilityDialogProvider(AppComponent2.this))
-          .put(CiDecisionDialogFragment.class, ciDecisionDialogProvider(AppComponent2.this))
-          .put(CreateShortcutDialogFragment.class, createShortcutDialogProvider(AppComponent2.this))
-          .put(HotelShortcutDialogFragment.class, hotelShortcutDialogProvider(AppComponent2.this))
-          .put(DetailedUserRatingFragment.class, detailedUserRatingProvider(AppComponent2.this))
-          .put(OfferDetailsDialog.class, offerDetailsDialogProvider(AppComponent2.this))
-          .put(ReservationBillingAddressView.class, reservationBillingAddressProvider(AppComponent2.this))
-          .put(RoomCardView.class, roomCardViewProvider(AppComponent2.this))
-          .put(BookingMaskRoomCardView.class, bookingMaskRoomCardViewProvider(AppComponent2.this))
-          .put(MarkerBottomDetailsView.class, markerBottomDetailsViewProvider(AppComponent2.this))
-          .put(MyHrsTeaserView.class, myHrsTeaserViewProvider(AppComponent2.this))
-          .put(DealView2.class, dealView2Provider(AppComponent2.this))
-          .put(SyncService.class, syncServiceProvider(AppComponent2.this))
-          .put(CallHotlineOnPositiveButtonClickDialogFragment.class, callHotlineDialogProvider(AppComponent2.this))
-          .put(PollFragment.class, pollFragmentProvider(AppComponent2.this))
-          .put(ReloginDialogFragment.class, reloginDialogFragmentProvider(AppComponent2.this))
-          .put(InformationTextActivity.class, informationTextActivityProvider(AppComponent2.this))
-          .put(PriceLabelView.class, priceLabelViewProvider(AppComponent2.this))
-          .put(PhoneNumberView.class, phoneNumberViewProvider(AppComponent2.this))
-          .put(SensitiveViewPager.class, sensitiveViewPagerProvider(AppComponent2.this))
-          .put(TotalPriceAndTaxesView.class, totalPriceAndTaxesViewProvider(AppComponent2.this))
-          .put(JoloPriceView.class, joloPriceViewProvider(AppComponent2.this))
-          .put(PartnerInstallReceiver.class, partnerInstallReceiverProvider(AppComponent2.this))
-          .put(TransparentDialogActivity.class, transparentDialogActivityProvider(AppComponent2.this))
-          .put(PollActivity.class, pollActivityProvider(AppComponent2.this))
-          .put(CorporateConfigurationFragment.class, (Provider) configurationFactory)
-          .build();
+    public Provider<CorporateConfigurationFragmentSubcomponent.Builder>
+        fragmentBuilderProvider;
+
+    public CorporateConfigurationActivitySubcomponentImpl(CorporateConfigurationActivity instance, ComponentBuilder componentBuilder) {
+      // componentBuilder is dropped, and only the activity reaches the one-argument constructor.
+      this(instance);
     }
 
     /**
-     * Creates the fragment builder provider. It must run before getInjectorMap() or inject(),
-     * which both depend on configurationFactory being non-null.
+     * Static route to createInjector for callers that hold only a subcomponent reference. Nothing
+     * is cached here, so every call runs createInjector again.
      */
-    public final void initialize(CorporateConfigurationActivity corporateConfigurationActivity) {
-      // Each get() returns a fresh builder, so every CorporateConfigurationFragment instance gets
-      // its own subcomponent. No builder state is shared between fragments.
-      configurationFactory = new Provider<CorporateConfigurationFragmentSubcomponent.Builder>() {
-        @Override
-        public CorporateConfigurationFragmentSubcomponent.Builder get() {
-          return new CorporateConfigurationFragmentSubcomponentBuilder(null);
-        }
-      };
+    public static DispatchingAndroidInjector getDispatchingAndroidInjector(CorporateConfigurationActivitySubcomponentImpl instance) {
+      return instance.createInjector();
     }
 
-    /**
-     * Entry point called by the Android injector when the activity injects itself.
-     */
-    @Override
-    public void inject(CorporateConfigurationActivity corporateConfigurationActivity) {
-      injectCorporateConfigurationActivity(corporateConfigurationActivity);
-    }
-
-    public final CorporateConfigurationActivity injectCorporateConfigurationActivity(
-        CorporateConfigurationActivity corporateConfigurationActivity) {
-      // The activity gets this subcomponent's injector, not the root one. That lets its fragments,
-      // including CorporateConfigurationFragment, find the factory that only exists in this
-      // subcomponent's map.
-      ActivityInjectorSetter.setInjector(corporateConfigurationActivity, createInjector());
-      // The tracker is fetched per injection, as in the other activity subcomponents.
-      BaseActivityTrackerInjector.bindTracker(corporateConfigurationActivity,
-          (HotTracker) appCenterTrackerProviderOf(AppComponent2.this).get());
-      return corporateConfigurationActivity;
-    }
-
-    /**
-     * Running initialize() here is what guarantees configurationFactory is set before any caller
-     * can use this instance.
-     */
-    public CorporateConfigurationActivitySubcomponentImpl(CorporateConfigurationActivity activity) {
-      initialize(activity);
-    }
-
-    /**
-     * Child subcomponent for CorporateConfigurationFragment. Its helper methods build new object
-     * graphs on every call and cache nothing, so calling one twice yields two separate instances.
-     */
-    public final class CorporateConfigurationFragmentSubcomponentImpl implements CorporateConfigurationFragmentSubcomponent {
-      public CorporateConfigurationFragmentSubcomponentImpl(CorporateConfigurationFragment fragment, ConstructorMarker marker) {
-        this(fragment);
-      }
-
-      /**
-       * Builds a fresh TelephonyLocale from the outer component's corporate setup and domain util
-       * values. It is called only through hotlineProvider().
-       */
-      public final TelephonyLocale hotlineHelper() {
-        return
-            new TelephonyLocale(
-                corporateSetupProvider(AppComponent2.this),
-                domainUtilBuilderOf(AppComponent2.this)
-            );
-      }
-
-      /**
-       * Wraps a new TelephonyLocale each time. Part of the chain that ends in hotlineManager().
-       */
-      public final CountryHotlineNumbers hotlineProvider() {
-        return
-            new CountryHotlineNumbers(
-                hotlineHelper()
-            );
-      }
-
-      /**
-       * Builds the account status use case injected as FetchAccountStatus. Both provider reads
-       * happen at call time. The process manager is therefore fetched again here, separately from
-       * the fetch at the ProcessManager injection. Both calls see the same instance only if that
-       * provider is scoped.
-       */
-      public final AccountStatusUseCase corporateConfigurator() {
-        return
-            new AccountStatusUseCase(
-                gdprProvider(AppComponent2.this),
-                (MyHrsAccountManager) mediaProvider(AppComponent2.this).get(),
-                (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get()
-            );
-      }
-
-      /**
-       * Reads hotline number resources from the outer component's Resources.
-       */
-      public final HotlineNumberResource hotlineConfigProvider() {
-        return
-            new HotlineNumberResource(
-                resourcesOf(AppComponent2.this)
-            );
-      }
-
-      /**
-       * Combines numbers, travel care text and resource config into one HotlineText. Each of the
-       * three arguments is built anew per call.
-       */
-      public final HotlineText hotlineDialogProvider() {
-        return
-            new HotlineText(
-                hotlineProvider(),
-                hotlineMessageProvider(),
-                hotlineConfigProvider()
-            );
-      }
-
-      /**
-       * Full dialer graph for one injection: a new HotlineDialer built on a new HotlineText.
-       * Resources are read twice within it, once here and once through hotlineConfigProvider().
-       */
-      public final HotlineDialer hotlineManager() {
-        return
-            HotlineDialerFactory.create(
-                packageManagerOf(AppComponent2.this),
-                hotlineDialogProvider(),
-                resourcesOf(AppComponent2.this)
-            );
-      }
-
-      /**
-       * Fetches the account manager provider again. Within one fragment injection that provider is
-       * therefore read at least twice, here and in corporateConfigurator().
-       */
-      public final TravelCareText hotlineMessageProvider() {
-        return
-            new TravelCareText(
-                (MyHrsAccountManager) mediaProvider(AppComponent2.this).get(),
-                resourcesOf(AppComponent2.this),
-                localeHelperOf(AppComponent2.this)
-            );
-      }
-
-      /**
-       * Entry point used when the fragment injects itself through the activity's injector.
-       */
-      @Override
-      public void inject(CorporateConfigurationFragment fragment) {
-        injectCorporateConfigurationFragment(fragment);
-      }
-
-      public final CorporateConfigurationFragment injectCorporateConfigurationFragment(
-          CorporateConfigurationFragment fragment) {
-        // The fragment receives the enclosing activity subcomponent's dispatching injector.
-        // Anything this fragment injects resolves through the same map as its host activity, not
-        // through the root.
-        FragmentInjectorSetter.setInjector(fragment, CorporateConfigurationActivitySubcomponentImpl.getDispatchingAndroidInjector(CorporateConfigurationActivitySubcomponentImpl.this));
-        CorporateConfigurationFragmentInjector.injectCorporateConfigurationProcessManager(fragment, (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get());
-        CorporateConfigurationFragmentInjector.injectCustomerKeyHelper(fragment, customerKeyHelperProvider(AppComponent2.this));
-        CorporateConfigurationFragmentInjector.injectCorporateDataProvider(fragment, (CorporateDataProvider) corporateDataProvider(AppComponent2.this).get());
-        CorporateConfigurationFragmentInjector.injectSyncManager(fragment, (MyHrsSyncManager) lastFavoritesHolderOf(AppComponent2.this).get());
-        // The SOAP controller comes from an instance method on the outer component rather than a
-        // provider field. It is evaluated once per fragment injection.
-        CorporateConfigurationFragmentInjector.injectWebserviceOperationLandscape(fragment, AppComponent2.this.getSoapController());
-        // Builds a new AccountStatusUseCase for this fragment only. Nothing is shared with other
-        // fragment instances.
-        CorporateConfigurationFragmentInjector.injectFetchAccountStatus(fragment, corporateConfigurator());
-        CorporateConfigurationFragmentInjector.injectUseCaseExecutorBuilder(fragment, hotlineProviderOf(AppComponent2.this));
-        // A new custom warning tracker is created through the outer component for each injection.
-        CorporateConfigurationFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
-        // Runs last and builds the whole hotline dialer graph. Each fragment instance gets its own
-        // dialer.
-        CorporateConfigurationFragmentInjector.injectTelephonyHelper(fragment, hotlineManager());
-        return fragment;
-      }
-
-      public CorporateConfigurationFragmentSubcomponentImpl(CorporateConfigurationFragment fragment) {}
-    }
-
-    /**
-     * Handed out by configurationFactory. One instance is created per provider get() call.
-     */
-    public final class CorporateConfigurationFragmentSubcomponentBuilder implements
-        CorporateConfigurationFragmentSubcomponent.Builder {
-      public CorporateConfigurationFragmentSubcomponentBuilder() {}
-
-      @Override
-      public CorporateConfigurationFragmentSubcomponent create(CorporateConfigurationFragment fragment) {
-        // Rejects a null fragment with a NullPointerException before creating the subcomponent.
-        Preconditions.checkNotNull(fragment);
-        return new CorporateConfigurationFragmentSubcomponentImpl(fragment, null);
-      }
-
-      public CorporateConfigurationFragmentSubcomponentBuilder(ConstructorMarker marker) {
-        this();
-      }
+    public final DispatchingAndroidInjector<Object> createInjector() {
+      // The second argument is always an empty map, so only the Class-keyed entries from
+      // injectorMap() are supplied.
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
   }
 
@@ -7387,192 +5792,655 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public javax.inject.Provider<com.garnolor.android.common.partner.PartnerDataProvider> partnerDataProviderProvider;
     public javax.inject.Provider<com.garnolor.android.deeplink.DeepLinkActivitySubcomponent.Builder> deepLinkActivitySubcomponentBuilderProvider;
 
-    /*
-     * Subcomponent injecting JoloBookingMaskActivity and the fragments hosted by it.
-     */
-    public final class BookingMaskComponent implements com.garnolor.android.reservationmask.JoloBookingMaskActivitySubcomponent {
-        public javax.inject.Provider<com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.Builder> joloBookingMaskFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.Builder> bookingMaskConcurFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.Builder> bookingOverRateCapFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.Builder> allLoyaltyProgramFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.Builder> hrsLoyaltyProgramFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.Builder> chainLoyaltyProgramFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.Builder> smartPayFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Builder> billingAddressMandatoryFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Builder> billingAddressOptionalFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.common.app.WebserviceWorkerFragmentComponent.Builder> webserviceWorkerFragmentBuilderProvider;
-
-        /*
-         * Maps each injectable Android class to the provider of its injector factory.
+    // Subcomponent of the booking mask activity; builds the injectors of its fragments.
+    public final class BookingMaskComponent implements JoloBookingMaskActivitySubcomponent {
+        /**
+         * Providers of builders for the fragment subcomponents of the booking mask. Like the outer
+         * fields, they are public and not final.
          */
-        public final Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactory() {
-            return (Map) dagger.internal.MapBuilder.newMapBuilder(90).put(HotelsMapActivityV2.class, AppComponent2.hotelsMapActivityBuilderOf(AppComponent2.this))
-                    .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapActivityBuilderOf(AppComponent2.this)).put(SideMenuActivity.class, AppComponent2.sideMenuActivityBuilderOf(AppComponent2.this))
-                    .put(JoloReservationInformationActivity.class, AppComponent2.joloReservationInformationActivityBuilderOf(AppComponent2.this))
-                    .put(SearchResultActivity.class, AppComponent2.searchResultActivityBuilderOf(AppComponent2.this)).put(SettingsActivity.class, AppComponent2.settingsActivityBuilderOf(AppComponent2.this))
-                    .put(JoloBookingMaskActivity.class, AppComponent2.joloBookingMaskActivityBuilderOf(AppComponent2.this)).put(InformationActivity.class, AppComponent2.informationActivityBuilderOf(AppComponent2.this))
-                    .put(RatingsActivity.class, AppComponent2.ratingsActivityBuilderOf(AppComponent2.this)).put(EditProfileActivity.class, AppComponent2.editProfileActivityBuilderOf(AppComponent2.this))
-                    .put(PersonalDetailsActivity.class, AppComponent2.personalDetailsActivityBuilderOf(AppComponent2.this)).put(LoyaltyProgramsActivity.class, AppComponent2.loyaltyProgramsActivityBuilderOf(AppComponent2.this))
-                    .put(OnboardingActivity.class, AppComponent2.onboardingActivityBuilderOf(AppComponent2.this)).put(DealActivity.class, AppComponent2.dealActivityBuilderOf(AppComponent2.this))
-                    .put(GdprDetailsActivity.class, AppComponent2.gdprDetailsActivityBuilderOf(AppComponent2.this)).put(DeepLinkActivity.class, AppComponent2.deepLinkActivityBuilderOf(AppComponent2.this))
-                    .put(MyHrsLoginActivity.class, AppComponent2.myHrsLoginActivityBuilderOf(AppComponent2.this)).put(CorporateConfigurationActivity.class, AppComponent2.corporateConfigurationActivityBuilderOf(AppComponent2.this))
-                    .put(DevOptionsCorporateActivity.class, AppComponent2.devOptionsCorporateActivityBuilderOf(AppComponent2.this))
-                    .put(EmailVerificationRequiredActivity.class, AppComponent2.emailVerificationRequiredActivityBuilderOf(AppComponent2.this)).put(HotelDetailsActivity.class, AppComponent2.hotelDetailsActivityBuilderOf(AppComponent2.this))
-                    .put(HotelOfferOfferDetailsActivity.class, AppComponent2.hotelOfferOfferDetailsActivityBuilderOf(AppComponent2.this))
-                    .put(HotelOfferRoomRatesActivity.class, AppComponent2.hotelOfferRoomRatesActivityBuilderOf(AppComponent2.this)).put(AllInformationActivity.class, AppComponent2.allInformationActivityBuilderOf(AppComponent2.this))
-                    .put(MediaGalleryActivity.class, AppComponent2.mediaGalleryActivityBuilderOf(AppComponent2.this)).put(ImageViewerActivity.class, AppComponent2.imageViewerActivityBuilderOf(AppComponent2.this))
-                    .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.addToFavoritesNotLoggedInActivityBuilderOf(AppComponent2.this)).put(HotelReviewActivity.class, AppComponent2.hotelReviewActivityBuilderOf(AppComponent2.this))
-                    .put(MyProfilesActivity.class, AppComponent2.myProfilesActivityBuilderOf(AppComponent2.this)).put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.myHrsAdvantagesTeaserActivityBuilderOf(AppComponent2.this))
-                    .put(LoginDetailsActivity.class, AppComponent2.loginDetailsActivityBuilderOf(AppComponent2.this)).put(CompanyLocationsActivity.class, AppComponent2.companyLocationsActivityBuilderOf(AppComponent2.this))
-                    .put(SmarthotelInformationActivity.class, AppComponent2.smarthotelInformationActivityBuilderOf(AppComponent2.this))
-                    .put(AdvancedInformationActivity.class, AppComponent2.advancedInformationActivityBuilderOf(AppComponent2.this)).put(AdvancedDealsOfferActivity.class, AppComponent2.advancedDealsOfferActivityBuilderOf(AppComponent2.this))
-                    .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.appWidgetShortcutConfigurationActivityBuilderOf(AppComponent2.this))
-                    .put(HRSHolidaysInformationActivity.class, AppComponent2.hrsHolidaysInformationActivityBuilderOf(AppComponent2.this)).put(CompanyCodeActivity.class, AppComponent2.companyCodeActivityBuilderOf(AppComponent2.this))
-                    .put(CognitoSessionExpiredActivity.class, AppComponent2.cognitoSessionExpiredActivityBuilderOf(AppComponent2.this))
-                    .put(CorporateOnboardingActivity.class, AppComponent2.corporateOnboardingActivityBuilderOf(AppComponent2.this)).put(CorporateStepsActivity.class, AppComponent2.corporateStepsActivityBuilderOf(AppComponent2.this))
-                    .put(MyHrsSyncService.class, AppComponent2.myHrsSyncServiceBuilderOf(AppComponent2.this))
-                    .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.logoutReceiverBuilderOf(AppComponent2.this))
-                    .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.myHrsSyncTriggerBroadcastReceiverBuilderOf(AppComponent2.this)).put(PushDeeplinkReceiver.class, AppComponent2.pushDeeplinkReceiverBuilderOf(AppComponent2.this))
-                    .put(HRSAppInitContentProvider.class, AppComponent2.hrsAppInitContentProviderBuilderOf(AppComponent2.this))
-                    .put(LocationSelectionDialogFragment.class, AppComponent2.locationSelectionDialogFragmentBuilderOf(AppComponent2.this))
-                    .put(ReservationCancelDialogFragment.class, AppComponent2.reservationCancelDialogFragmentBuilderOf(AppComponent2.this)).put(GroupTravelBottomSheet.class, AppComponent2.groupTravelBottomSheetBuilderOf(AppComponent2.this))
-                    .put(DealCalendarDialogFragment.class, AppComponent2.dealCalendarDialogFragmentBuilderOf(AppComponent2.this)).put(CiCostCenterSelectionDialog.class, AppComponent2.ciCostCenterSelectionDialogBuilderOf(AppComponent2.this))
-                    .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.appWidgetShortcutConfigurationDialogFragmentBuilderOf(AppComponent2.this))
-                    .put(FilterDialog.class, AppComponent2.filterDialogBuilderOf(AppComponent2.this))
-                    .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, AppComponent2.bookingAttrConfigDialogBuilderOf(AppComponent2.this))
-                    .put(AvailabilityDialogFragment.class, AppComponent2.availabilityDialogFragmentBuilderOf(AppComponent2.this)).put(CiDecisionDialogFragment.class, AppComponent2.ciDecisionDialogFragmentBuilderOf(AppComponent2.this))
-                    .put(CreateShortcutDialogFragment.class, AppComponent2.createShortcutDialogFragmentBuilderOf(AppComponent2.this))
-                    .put(HotelShortcutDialogFragment.class, AppComponent2.hotelShortcutDialogFragmentBuilderOf(AppComponent2.this)).put(DetailedUserRatingFragment.class, AppComponent2.detailedUserRatingFragmentBuilderOf(AppComponent2.this))
-                    .put(OfferDetailsDialog.class, AppComponent2.offerDetailsDialogBuilderOf(AppComponent2.this)).put(ReservationBillingAddressView.class, AppComponent2.reservationBillingAddressViewBuilderOf(AppComponent2.this))
-                    .put(RoomCardView.class, AppComponent2.roomCardViewBuilderOf(AppComponent2.this)).put(BookingMaskRoomCardView.class, AppComponent2.bookingMaskRoomCardViewBuilderOf(AppComponent2.this))
-                    .put(MarkerBottomDetailsView.class, AppComponent2.markerBottomDetailsViewBuilderOf(AppComponent2.this)).put(MyHrsTeaserView.class, AppComponent2.myHrsTeaserViewBuilderOf(AppComponent2.this))
-                    .put(DealView2.class, AppComponent2.dealView2BuilderOf(AppComponent2.this)).put(SyncService.class, AppComponent2.syncServiceBuilderOf(AppComponent2.this))
-                    .put(CallHotlineOnPositiveButtonClickDialogFragment.class, AppComponent2.callHotlineOnPositiveButtonClickDialogFragmentBuilderOf(AppComponent2.this))
-                    .put(PollFragment.class, AppComponent2.pollFragmentBuilderOf(AppComponent2.this)).put(ReloginDialogFragment.class, AppComponent2.reloginDialogFragmentBuilderOf(AppComponent2.this))
-                    .put(InformationTextActivity.class, AppComponent2.informationTextActivityBuilderOf(AppComponent2.this)).put(PriceLabelView.class, AppComponent2.priceLabelViewBuilderOf(AppComponent2.this))
-                    .put(PhoneNumberView.class, AppComponent2.phoneNumberViewBuilderOf(AppComponent2.this)).put(SensitiveViewPager.class, AppComponent2.sensitiveViewPagerBuilderOf(AppComponent2.this))
-                    .put(TotalPriceAndTaxesView.class, AppComponent2.totalPriceAndTaxesViewBuilderOf(AppComponent2.this)).put(JoloPriceView.class, AppComponent2.joloPriceViewBuilderOf(AppComponent2.this))
-                    .put(PartnerInstallReceiver.class, AppComponent2.partnerInstallReceiverBuilderOf(AppComponent2.this)).put(TransparentDialogActivity.class, AppComponent2.transparentDialogActivityBuilderOf(AppComponent2.this))
-                    .put(PollActivity.class, AppComponent2.pollActivityBuilderOf(AppComponent2.this)).put(JoloBookingMaskFragment.class, joloBookingMaskFragmentBuilderProvider)
-                    .put(BookingMaskConcurFragment.class, bookingMaskConcurFragmentBuilderProvider).put(BookingOverRateCapFragment.class, bookingOverRateCapFragmentBuilderProvider)
-                    .put(BookingMaskAllLoyaltyProgramFragment.class, allLoyaltyProgramFragmentBuilderProvider).put(BookingMaskHRSLoyaltyProgramFragment.class, hrsLoyaltyProgramFragmentBuilderProvider)
-                    .put(BookingMaskChainLoyaltyProgramFragment.class, chainLoyaltyProgramFragmentBuilderProvider).put(BookingMaskSmartPayFragment.class, smartPayFragmentBuilderProvider)
-                    .put(BillingAddressMandatoryFragment.class, billingAddressMandatoryFragmentBuilderProvider).put(BillingAddressOptionalFragment.class, billingAddressOptionalFragmentBuilderProvider)
-                    .put(BillingAddressSmartPayFragment.class, billingAddressSmartPayFragmentBuilderProvider).put(WebserviceWorkerFragment.class, webserviceWorkerFragmentBuilderProvider).build();
-        }
+        public Provider<JoloBookingMaskFragmentSubcomponent.Builder> bookingMaskActivityProvider;
+        public Provider<BookingMaskHRSLoyaltyProgramFragmentSubcomponent.BookingMaskHRSLoyaltyProgramFragmentSubcomponentBuilder> hrsLoyaltyProgramBuilderProvider;
+        public Provider<BillingAddressMandatoryFragmentSubcomponent.Builder> billingAddressMandatoryBuilderProvider;
+        public Provider<BillingAddressSmartPayFragmentSubcomponent.Builder> billingAddressListBookingMaskFragBuilderProvider;
+        public Provider<WebserviceWorkerFragmentComponent.Builder> webserviceWorkerFragmentComponentBuilderProvider;
 
-        /*
-         * Creates the providers of the builders for the fragments of the booking mask.
+        /**
+         * Inner, non-static class: it holds a reference to its BookingMaskComponent, and through
+         * it to the AppComponent2. It can only be created from an existing instance of both.
          */
-        public final void initialize(JoloBookingMaskActivity activity) {
-            joloBookingMaskFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.Builder get() {
-                    return new JoloBookingMaskFragmentSubcomponentBuilder(null);
-                }
-            };
-            bookingMaskConcurFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.Builder get() {
-                    return new ConcurBuilder(null);
-                }
-            };
-            bookingOverRateCapFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.Builder get() {
-                    return new BookingOverRateCapBuilder(null);
-                }
-            };
-            allLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.Builder get() {
-                    return new AllLoyaltyProgramBuilder(null);
-                }
-            };
-            hrsLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.Builder get() {
-                    return new HRSLoyaltyProgramBuilder(null);
-                }
-            };
-            chainLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.Builder get() {
-                    return new ChainLoyaltyProgramBuilder(null);
-                }
-            };
-            smartPayFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.Builder get() {
-                    return new BookingMaskSmartPayBuilder(null);
-                }
-            };
-            billingAddressMandatoryFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Builder get() {
-                    return new BillingAddressMandatoryBuilder(null);
-                }
-            };
-            billingAddressOptionalFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Builder get() {
-                    return new BillingAddressOptionalBuilder(null);
-                }
-            };
-            billingAddressSmartPayFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressSmartPayFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.reservationmask.billingaddress.BillingAddressSmartPayFragmentSubcomponent.Builder get() {
-                    return new BillingAddressSmartPayBuilder(null);
-                }
-            };
-            webserviceWorkerFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.common.app.WebserviceWorkerFragmentComponent.Builder>() {
-                @Override
-                public com.garnolor.android.common.app.WebserviceWorkerFragmentComponent.Builder get() {
-                    return new WebserviceWorkerBuilder(null);
-                }
-            };
-        }
-
-        @Override
-        public void inject(JoloBookingMaskActivity activity) {
-            injectJoloBookingMaskActivity(activity);
-        }
-
-        public final JoloBookingMaskActivity injectJoloBookingMaskActivity(JoloBookingMaskActivity activity) {
-            ActivityMembersInjector.injectAndroidInjector(activity, createDispatchingInjector());
-            com.garnolor.android.common.app.BaseActivityMembersInjector.injectAppCenterTracker(activity, (com.garnolor.android.common.tracking.appcenter.AppCenterTracker) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectDisplayUtil(activity, (com.garnolor.android.common.util.DisplayUtil) AppComponent2.displayUtilProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectAppCenterTracker(activity,
-                    (com.garnolor.android.common.tracking.appcenter.AppCenterTracker) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectCorporateManager(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectMyHrsManager(activity, (com.garnolor.android.common.myhrs.MyHrsManager) AppComponent2.myHrsManagerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectSoapController(activity, AppComponent2.this.getSoapController());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectRateManagerFactory(activity, (HotelDetailRateManager.Factory) AppComponent2.rateManagerFactoryProviderOf(AppComponent2.this).get());
-            return activity;
-        }
-
-        public BookingMaskComponent(JoloBookingMaskActivity activity) {
-            initialize(activity);
-        }
-
-        public final class WebserviceWorkerFragmentComponentImpl implements com.garnolor.android.common.app.WebserviceWorkerFragmentComponent {
-            public WebserviceWorkerFragmentComponentImpl(WebserviceWorkerFragment fragment, ConstructorMarker marker) {
-                this(fragment);
-            }
+        public final class WebserviceWorkerFragmentInjector implements WebserviceWorkerFragmentComponent {
 
             @Override
             public void inject(WebserviceWorkerFragment fragment) {
                 injectWebserviceWorkerFragment(fragment);
             }
 
-            public final WebserviceWorkerFragment injectWebserviceWorkerFragment(WebserviceWorkerFragment fragment) {
-                FragmentMembersInjector.injectAndroidInjector(fragment, BookingMaskComponent.getDispatchingInjector(BookingMaskComponent.this));
-                com.garnolor.android.common.app.WebserviceWorkerFragmentMembersInjector.injectWebserviceProvider(fragment, AppComponent2.webserviceProviderOf(AppComponent2.this));
-                com.garnolor.android.common.app.WebserviceWorkerFragmentMembersInjector.injectSoapController(fragment, AppComponent2.this.getSoapController());
-                return fragment;
+            public final WebserviceWorkerFragment injectWebserviceWorkerFragment(WebserviceWorkerFragment instance) {
+                // The fragment's injector is set to the enclosing booking mask component before
+                // any other field, as in every inject method of this component. Fragments under
+                // the booking mask therefore all resolve through the same BookingMaskComponent
+                // instance.
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                // The request handler comes from a static accessor that takes the outer component,
+                // while the SOAP controller comes from an instance method. Both come from the same
+                // AppComponent2.
+                WebserviceWorkerFragmentMembersInjector.injectRemoteRequestHandler(instance, AppComponent2.getRemoteRequestHandler(AppComponent2.this));
+                WebserviceWorkerFragmentMembersInjector.injectOperationController(instance, AppComponent2.this.getSoapController());
+                return instance;
             }
 
-            public WebserviceWorkerFragmentComponentImpl(WebserviceWorkerFragment fragment) {}
+            /**
+             * The fragment argument is not stored. Every dependency comes from the enclosing
+             * BookingMaskComponent and AppComponent2.
+             */
+            public WebserviceWorkerFragmentInjector(WebserviceWorkerFragment webserviceWorkerFragment) {
+            }
+        }
+
+        /**
+         * Stateless. Each create call returns a new injector bound to the same
+         * BookingMaskComponent.
+         */
+        public final class WebserviceWorkerBuilder implements WebserviceWorkerFragmentComponent.Builder {
+            public WebserviceWorkerBuilder() {
+            }
+
+
+            @Override
+            public WebserviceWorkerFragmentComponent create(WebserviceWorkerFragment webserviceWorkerFragment) {
+                // A null fragment fails here with a NullPointerException. The fragment is then
+                // only passed to the injector constructor, which does not keep it.
+                Preconditions.checkNotNull(webserviceWorkerFragment);
+                return new WebserviceWorkerFragmentInjector(webserviceWorkerFragment);
+            }
+        }
+
+        public final class BillingAddressSmartPayInjector implements BillingAddressSmartPayFragmentSubcomponent {
+
+            /**
+             * Called once per injection, so each fragment gets a new builder. The country list is
+             * taken from its provider at injection time, not when this injector was created.
+             */
+            public final CountrySpinnerHelper.Builder createCountryHelper() {
+                return new CountrySpinnerHelper.Builder(AppComponent2.getContext(AppComponent2.this),
+                        AppComponent2.getCountryListProvider(AppComponent2.this).get(), AppComponent2.getLocaleHelper(AppComponent2.this));
+            }
+
+            @Override
+            public void inject(BillingAddressSmartPayFragment fragment) {
+                injectBillingAddressSmartPayFragment(fragment);
+            }
+
+            public final BillingAddressSmartPayFragment injectBillingAddressSmartPayFragment(BillingAddressSmartPayFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                // Fills the country spinner factory shared by all billing address fragments. Only
+                // the fragment type differs between the three billing injectors.
+                BillingAddressFragmentInjector.injectCountrySpinnerWrapperFactory(instance, createCountryHelper());
+                return instance;
+            }
+
+            public BillingAddressSmartPayInjector(BillingAddressSmartPayFragment billingAddressSmartPayFragment) {
+            }
+        }
+
+        /**
+         * Stateless builder. Each create returns a new injector after the null check.
+         */
+        public final class BillingAddressSmartPayBuilder implements BillingAddressSmartPayFragmentSubcomponent.Builder {
+            public BillingAddressSmartPayBuilder() {
+            }
+
+
+            @Override
+            public BillingAddressSmartPayFragmentSubcomponent create(BillingAddressSmartPayFragment billingAddressSmartPayFragment) {
+                Preconditions.checkNotNull(billingAddressSmartPayFragment);
+                return new BillingAddressSmartPayInjector(billingAddressSmartPayFragment);
+            }
+        }
+
+        public final class BillingAddressOptionalInjector implements BillingAddressOptionalFragmentSubcomponent {
+
+            /**
+             * Same construction as the smart pay billing fragment: a new builder per injection,
+             * with the country list taken from its provider at that moment.
+             */
+            public final CountrySpinnerHelper.Builder createCountryHelper() {
+                return new CountrySpinnerHelper.Builder(AppComponent2.getContext(AppComponent2.this),
+                        AppComponent2.getCountryListProvider(AppComponent2.this).get(), AppComponent2.getLocaleHelper(AppComponent2.this));
+            }
+
+            @Override
+            public void inject(BillingAddressOptionalFragment fragment) {
+                injectBillingAddressOptionalFragment(fragment);
+            }
+
+            public final BillingAddressOptionalFragment injectBillingAddressOptionalFragment(BillingAddressOptionalFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                BillingAddressFragmentInjector.injectCountrySpinnerWrapperFactory(instance, createCountryHelper());
+                return instance;
+            }
+
+            public BillingAddressOptionalInjector(BillingAddressOptionalFragment billingAddressOptionalFragment) {
+            }
+        }
+
+        /**
+         * Stateless builder for the optional billing address fragment. A null fragment throws
+         * before any injector exists.
+         */
+        public final class BillingAddressOptionalBuilder implements BillingAddressOptionalFragmentSubcomponent.Builder {
+            public BillingAddressOptionalBuilder() {
+            }
+
+
+            @Override
+            public BillingAddressOptionalFragmentSubcomponent create(BillingAddressOptionalFragment billingAddressOptionalFragment) {
+                Preconditions.checkNotNull(billingAddressOptionalFragment);
+                return new BillingAddressOptionalInjector(billingAddressOptionalFragment);
+            }
+        }
+
+        public final class BillingAddressMandatoryInjector implements BillingAddressMandatoryFragmentSubcomponent {
+
+            /**
+             * Same construction as the other two billing address injectors. A change to one should
+             * be mirrored in all three, since they fill the same field through
+             * BillingAddressFragmentInjector.
+             */
+            public final CountrySpinnerHelper.Builder createCountryHelper() {
+                return new CountrySpinnerHelper.Builder(AppComponent2.getContext(AppComponent2.this),
+                        AppComponent2.getCountryListProvider(AppComponent2.this).get(), AppComponent2.getLocaleHelper(AppComponent2.this));
+            }
+
+            @Override
+            public void inject(BillingAddressMandatoryFragment fragment) {
+                injectBillingAddressMandatoryFragment(fragment);
+            }
+
+            public final BillingAddressMandatoryFragment injectBillingAddressMandatoryFragment(BillingAddressMandatoryFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                BillingAddressFragmentInjector.injectCountrySpinnerWrapperFactory(instance, createCountryHelper());
+                return instance;
+            }
+
+            public BillingAddressMandatoryInjector(BillingAddressMandatoryFragment billingAddressMandatoryFragment) {
+            }
+        }
+
+        /**
+         * Stateless builder for the mandatory billing address fragment, with the same null check
+         * as the others.
+         */
+        public final class BillingAddressMandatoryBuilder implements BillingAddressMandatoryFragmentSubcomponent.Builder {
+            public BillingAddressMandatoryBuilder() {
+            }
+
+
+            @Override
+            public BillingAddressMandatoryFragmentSubcomponent create(BillingAddressMandatoryFragment billingAddressMandatoryFragment) {
+                Preconditions.checkNotNull(billingAddressMandatoryFragment);
+                return new BillingAddressMandatoryInjector(billingAddressMandatoryFragment);
+            }
+        }
+
+        public final class BookingMaskSmartPayInjector implements BookingMaskSmartPayFragmentSubcomponent {
+
+            /**
+             * Each call also builds a new SmartPayManager through createSmartPayService, so every
+             * injected fragment gets its own use case and manager pair.
+             */
+            public final SmartPayBundleUseCase createSmartPayCalculator() {
+                return new SmartPayBundleUseCase(createSmartPayService());
+            }
+
+            /**
+             * The account store, corporate manager and login/logout observable are read from their
+             * providers on each call. Corporate settings come from a plain accessor.
+             */
+            public final SmartPayManager createSmartPayService() {
+                return new SmartPayManager(AppComponent2.getCorporateSettings(AppComponent2.this),
+                        AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(),
+                        AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
+            }
+
+            @Override
+            public void inject(BookingMaskSmartPayFragment fragment) {
+                injectBookingMaskSmartPayFragment(fragment);
+            }
+
+            public final BookingMaskSmartPayFragment injectBookingMaskSmartPayFragment(BookingMaskSmartPayFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                // The smart pay check gets the use case built above. No other field of this
+                // fragment holds the same SmartPayManager.
+                BookingMaskSmartPayFragmentMembersInjector.injectSmartPayCheck(instance, createSmartPayCalculator());
+                BookingMaskSmartPayFragmentMembersInjector.injectUseCaseExecutorBuilder(instance, AppComponent2.getUseCaseExecutorBuilder(AppComponent2.this));
+                return instance;
+            }
+
+            public BookingMaskSmartPayInjector(BookingMaskSmartPayFragment bookingMaskSmartPayFragment) {
+            }
+        }
+
+        /**
+         * Each create returns a new injector, which builds a new smart pay chain when inject is
+         * called.
+         */
+        public final class BookingMaskSmartPayBuilder implements BookingMaskSmartPayFragmentSubcomponent.Builder {
+            public BookingMaskSmartPayBuilder() {
+            }
+
+
+            @Override
+            public BookingMaskSmartPayFragmentSubcomponent create(BookingMaskSmartPayFragment bookingMaskSmartPayFragment) {
+                Preconditions.checkNotNull(bookingMaskSmartPayFragment);
+                return new BookingMaskSmartPayInjector(bookingMaskSmartPayFragment);
+            }
+        }
+
+        public final class ChainLoyaltyProgramInjector implements BookingMaskChainLoyaltyProgramFragmentSubcomponent {
+
+            /**
+             * Builds from loyalty util and resources. Each call returns a new helper.
+             */
+            public final LoyaltyProgramHelper createLoyaltyProgramHelper() {
+                return new LoyaltyProgramHelper(AppComponent2.getLoyaltyUtil(AppComponent2.this), AppComponent2.getResources(AppComponent2.this));
+            }
+
+            /**
+             * Each call wraps the loyalty program store in a new provider object.
+             */
+            public final LoyaltyProgramProvider createLoyaltyProgramLoader() {
+                return new LoyaltyProgramProvider(AppComponent2.getLoyaltyProgramStore(AppComponent2.this));
+            }
+
+            @Override
+            public void inject(BookingMaskChainLoyaltyProgramFragment fragment) {
+                injectChainLoyaltyProgramFragment(fragment);
+            }
+
+            public final BookingMaskChainLoyaltyProgramFragment injectChainLoyaltyProgramFragment(BookingMaskChainLoyaltyProgramFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                // The LoyaltyProgramHelper goes into the chain programs manager field and the
+                // LoyaltyProgramProvider into the chain storage field. Both are new for each
+                // fragment.
+                BookingMaskChainLoyaltyProgramFragmentMembersInjector.injectChainLoyaltyProgramsManager(instance, createLoyaltyProgramHelper());
+                BookingMaskChainLoyaltyProgramFragmentMembersInjector.injectChainLoyaltyStorage(instance, createLoyaltyProgramLoader());
+                return instance;
+            }
+
+            public ChainLoyaltyProgramInjector(BookingMaskChainLoyaltyProgramFragment bookingMaskChainLoyaltyProgramFragment) {
+            }
+        }
+
+        /**
+         * Each create returns a new chain loyalty injector after the null check.
+         */
+        public final class ChainLoyaltyProgramBuilder implements BookingMaskChainLoyaltyProgramFragmentSubcomponent.Builder {
+            public ChainLoyaltyProgramBuilder() {
+            }
+
+
+            @Override
+            public BookingMaskChainLoyaltyProgramFragmentSubcomponent create(BookingMaskChainLoyaltyProgramFragment bookingMaskChainLoyaltyProgramFragment) {
+                Preconditions.checkNotNull(bookingMaskChainLoyaltyProgramFragment);
+                return new ChainLoyaltyProgramInjector(bookingMaskChainLoyaltyProgramFragment);
+            }
+        }
+
+        public final class HRSLoyaltyProgramInjector implements BookingMaskHRSLoyaltyProgramFragmentSubcomponent {
+
+            /**
+             * Wraps a LoyaltyProgramsManager of its own. It is never the instance passed to
+             * injectLoyaltyProgramsManager.
+             */
+            public final GetLoyaltyPromotionUseCase createLoyaltyUseCase() {
+                return new GetLoyaltyPromotionUseCase(createLoyaltyCalculator());
+            }
+
+            /**
+             * Takes resources, the outer component's preferences and loyalty util. Each call
+             * returns a new manager, which is why the fragment and its promotion use case do not
+             * share one.
+             */
+            public final LoyaltyProgramsManager createLoyaltyCalculator() {
+                return new LoyaltyProgramsManager(AppComponent2.getResources(AppComponent2.this), AppComponent2.this.getPreferences(), AppComponent2.getLoyaltyUtil(AppComponent2.this));
+            }
+
+            /**
+             * Each call builds a new PreferencesFactory from the application context.
+             * createSearchHelper calls it, so each search factory gets its own.
+             */
+            public final PreferencesHelper.PreferencesFactory createLocaleHelper() {
+                return PreferencesFactory_Factory.newInstance(AppComponent2.getContext(AppComponent2.this));
+            }
+
+            /**
+             * The account store is read from its provider at call time. Tracking manager and HRS
+             * preferences come from plain accessors.
+             */
+            public final SaveBonusCardUseCase createLoyaltyRequestUseCase() {
+                return new SaveBonusCardUseCase(AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this)
+                        .get(), AppComponent2.getTrackingManager(AppComponent2.this), AppComponent2.getHrsPreferences(AppComponent2.this));
+            }
+
+            /**
+             * A new SearchParameterPersister.Factory per call, built with a new PreferencesFactory
+             * from createLocaleHelper.
+             */
+            public final SearchParameterPersister.Factory createSearchHelper() {
+                return new SearchParameterPersister.Factory(AppComponent2.getContext(AppComponent2.this), createLocaleHelper());
+            }
+
+            /**
+             * The rate cache and the smart hotel whitelist are both read from their providers when
+             * this runs.
+             */
+            public final HotelTrackingHelper createTrackingHelper() {
+                return new HotelTrackingHelper(AppComponent2.getHotelDetailRateCacheProvider(AppComponent2.this).get(),
+                        AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
+            }
+
+            @Override
+            public void inject(BookingMaskHRSLoyaltyProgramFragment fragment) {
+                injectHRSLoyaltyProgramFragment(fragment);
+            }
+
+            /**
+             * After the injector, fields are filled in this order: loyalty manager, account store,
+             * promotion use case, bonus card use case, executor builder, tracking manager,
+             * tracking helper and search factory. Every create call here returns new objects, so
+             * none of these fields share an instance built in this method.
+             */
+            public final BookingMaskHRSLoyaltyProgramFragment injectHRSLoyaltyProgramFragment(BookingMaskHRSLoyaltyProgramFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                // The LoyaltyProgramsManager injected here is a different object from the one
+                // inside the fetch-promotion use case on the line after next. createLoyaltyUseCase
+                // calls createLoyaltyCalculator again, so state held by one manager is not seen by
+                // the other.
+                BookingMaskHRSLoyaltyProgramFragmentMembersInjector.injectLoyaltyProgramsManager(instance, createLoyaltyCalculator());
+                // The account store is fetched from its provider separately from the one inside
+                // the bonus card use case.
+                BookingMaskHRSLoyaltyProgramFragmentMembersInjector.injectAccountManager(instance,
+                        AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+                BookingMaskHRSLoyaltyProgramFragmentMembersInjector.injectFetchLoyaltyPromotion(instance, createLoyaltyUseCase());
+                BookingMaskHRSLoyaltyProgramFragmentMembersInjector.injectSaveHrsBonusCardUseCase(instance, createLoyaltyRequestUseCase());
+                BookingMaskHRSLoyaltyProgramFragmentMembersInjector.injectUseCaseExecutorBuilder(instance, AppComponent2.getUseCaseExecutorBuilder(AppComponent2.this));
+                BookingMaskHRSLoyaltyProgramFragmentMembersInjector.injectTrackingManager(instance, AppComponent2.getTrackingManager(AppComponent2.this));
+                BookingMaskHRSLoyaltyProgramFragmentMembersInjector.injectTrackingUtil(instance, createTrackingHelper());
+                BookingMaskHRSLoyaltyProgramFragmentMembersInjector.injectSearchParameterPersisterFactory(instance, createSearchHelper());
+                return instance;
+            }
+
+            public HRSLoyaltyProgramInjector(BookingMaskHRSLoyaltyProgramFragment bookingMaskHRSLoyaltyProgramFragment) {
+            }
+        }
+
+        /**
+         * Implements the longer-named builder interface, not a Builder type. create has the same
+         * contract as the others.
+         */
+        public final class HRSLoyaltyProgramBuilder implements BookingMaskHRSLoyaltyProgramFragmentSubcomponent.BookingMaskHRSLoyaltyProgramFragmentSubcomponentBuilder {
+            public HRSLoyaltyProgramBuilder() {
+            }
+
+
+            @Override
+            public BookingMaskHRSLoyaltyProgramFragmentSubcomponent create(BookingMaskHRSLoyaltyProgramFragment bookingMaskHRSLoyaltyProgramFragment) {
+                Preconditions.checkNotNull(bookingMaskHRSLoyaltyProgramFragment);
+                return new HRSLoyaltyProgramInjector(bookingMaskHRSLoyaltyProgramFragment);
+            }
+        }
+
+        public final class AllLoyaltyProgramInjector implements BookingMaskAllLoyaltyProgramFragmentSubcomponent {
+
+            /**
+             * Chain-side helper for the all-programs fragment, new per call.
+             */
+            public final LoyaltyProgramHelper createLoyaltyProgramHelper() {
+                return new LoyaltyProgramHelper(AppComponent2.getLoyaltyUtil(AppComponent2.this), AppComponent2.getResources(AppComponent2.this));
+            }
+
+            /**
+             * HRS-side manager for the all-programs fragment, new per call and separate from any
+             * other fragment's manager.
+             */
+            public final LoyaltyProgramsManager createLoyaltyCalculator() {
+                return new LoyaltyProgramsManager(AppComponent2.getResources(AppComponent2.this), AppComponent2.this.getPreferences(), AppComponent2.getLoyaltyUtil(AppComponent2.this));
+            }
+
+            @Override
+            public void inject(BookingMaskAllLoyaltyProgramFragment fragment) {
+                injectAllLoyaltyProgramFragment(fragment);
+            }
+
+            public final BookingMaskAllLoyaltyProgramFragment injectAllLoyaltyProgramFragment(BookingMaskAllLoyaltyProgramFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                // The helper fills the chain field and the manager fills the HRS field. Swapping
+                // them would not compile, since the types differ.
+                BookingMaskAllLoyaltyProgramFragmentMembersInjector.injectChainLoyaltyProgramsManager(instance, createLoyaltyProgramHelper());
+                BookingMaskAllLoyaltyProgramFragmentMembersInjector.injectHrsLoyaltyProgramsManager(instance, createLoyaltyCalculator());
+                return instance;
+            }
+
+            public AllLoyaltyProgramInjector(BookingMaskAllLoyaltyProgramFragment bookingMaskAllLoyaltyProgramFragment) {
+            }
+        }
+
+        /**
+         * Same interface pattern as the HRS builder: null check first, then a new injector.
+         */
+        public final class AllLoyaltyProgramBuilder implements BookingMaskAllLoyaltyProgramFragmentSubcomponent.BookingMaskAllLoyaltyProgramFragmentSubcomponentBuilder {
+            public AllLoyaltyProgramBuilder() {
+            }
+
+
+            @Override
+            public BookingMaskAllLoyaltyProgramFragmentSubcomponent create(BookingMaskAllLoyaltyProgramFragment bookingMaskAllLoyaltyProgramFragment) {
+                Preconditions.checkNotNull(bookingMaskAllLoyaltyProgramFragment);
+                return new AllLoyaltyProgramInjector(bookingMaskAllLoyaltyProgramFragment);
+            }
+        }
+
+        public final class BookingOverRateCapInjector implements BookingOverRateCapFragmentSubcomponent {
+
+            /**
+             * Each call wraps the price limit store in a new helper.
+             */
+            public final PriceLimitHelper createPriceLimitHelper() {
+                return new PriceLimitHelper(AppComponent2.getPriceLimitStore(AppComponent2.this));
+            }
+
+            /**
+             * Uses the outer component's SOAP controller together with the price limit service.
+             */
+            public final FetchPriceLimit createFetchPriceLimit() {
+                return new FetchPriceLimit(AppComponent2.this.getSoapController(), AppComponent2.getFetchPriceLimitService(AppComponent2.this));
+            }
+
+            @Override
+            public void inject(BookingOverRateCapFragment fragment) {
+                injectBookingOverRateCapFragment(fragment);
+            }
+
+            public final BookingOverRateCapFragment injectBookingOverRateCapFragment(BookingOverRateCapFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                // Locale util comes straight from the outer component, not through a create method
+                // of this injector.
+                BookingOverRateCapFragmentMembersInjector.injectLocaleUtil(instance, AppComponent2.getLocaleUtil(AppComponent2.this));
+                BookingOverRateCapFragmentMembersInjector.injectPriceLimitHelper(instance, createPriceLimitHelper());
+                BookingOverRateCapFragmentMembersInjector.injectFetchPriceLimit(instance, createFetchPriceLimit());
+                BookingOverRateCapFragmentMembersInjector.injectUseCaseExecutorBuilder(instance, AppComponent2.getUseCaseExecutorBuilder(AppComponent2.this));
+                return instance;
+            }
+
+            public BookingOverRateCapInjector(BookingOverRateCapFragment bookingOverRateCapFragment) {
+            }
+        }
+
+        /**
+         * Each create returns a new injector for the rate cap fragment after the null check.
+         */
+        public final class BookingOverRateCapBuilder implements BookingOverRateCapFragmentSubcomponent.Builder {
+            public BookingOverRateCapBuilder() {
+            }
+
+
+            @Override
+            public BookingOverRateCapFragmentSubcomponent create(BookingOverRateCapFragment bookingOverRateCapFragment) {
+                Preconditions.checkNotNull(bookingOverRateCapFragment);
+                return new BookingOverRateCapInjector(bookingOverRateCapFragment);
+            }
+        }
+
+        public final class ConcurInjector implements BookingMaskConcurFragmentSubcomponent {
+
+            /**
+             * The corporate manager is read from its provider each time a fragment is injected.
+             */
+            public final ConcurAccountCheckUseCase createConcurAccountCheck() {
+                return new ConcurAccountCheckUseCase(AppComponent2.this.getSoapController(),
+                        AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
+            }
+
+            /**
+             * Wraps the outer component's SharedPreferences, so triplink state is stored there and
+             * not in a separate file.
+             */
+            public final TriplinkStatePrefs createConcurTripLink() {
+                return new TriplinkStatePrefs(AppComponent2.getSharedPreferences(AppComponent2.this));
+            }
+
+            @Override
+            public void inject(BookingMaskConcurFragment fragment) {
+                injectBookingMaskConcurFragment(fragment);
+            }
+
+            public final BookingMaskConcurFragment injectBookingMaskConcurFragment(BookingMaskConcurFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                // The corporate data provider is fetched from its provider separately from the one
+                // inside the account check use case. Both come from the same provider.
+                BookingMaskConcurFragmentInjector.injectCorporateDataProvider(instance,
+                        AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
+                BookingMaskConcurFragmentInjector.injectHrsExceptionVisualizer(instance, AppComponent2.this.createExceptionVisualizer());
+                BookingMaskConcurFragmentInjector.injectUseCaseExecutorBuilder(instance, AppComponent2.getUseCaseExecutorBuilder(AppComponent2.this));
+                BookingMaskConcurFragmentInjector.injectConcurAccountCheck(instance, createConcurAccountCheck());
+                BookingMaskConcurFragmentInjector.injectTriplinkStatePersister(instance, createConcurTripLink());
+                return instance;
+            }
+
+            public ConcurInjector(BookingMaskConcurFragment bookingMaskConcurFragment) {
+            }
+        }
+
+        /**
+         * Each create returns a new Concur injector after the null check.
+         */
+        public final class ConcurBuilder implements BookingMaskConcurFragmentSubcomponent.Builder {
+            public ConcurBuilder() {
+            }
+
+
+            @Override
+            public BookingMaskConcurFragmentSubcomponent create(BookingMaskConcurFragment bookingMaskConcurFragment) {
+                Preconditions.checkNotNull(bookingMaskConcurFragment);
+                return new ConcurInjector(bookingMaskConcurFragment);
+            }
+        }
+
+        /**
+         * Owns the loyalty, reservation, smart pay and tracking factories for the booking mask
+         * fragment. Every create method returns a new object on each call.
+         */
+        public final class JoloBookingMaskInjector implements JoloBookingMaskFragmentSubcomponent {
+
+            public final LoyaltyProgramHelper createLoyaltyProgramHelper() {
+                return new LoyaltyProgramHelper(AppComponent2.getLoyaltyUtil(AppComponent2.this), AppComponent2.getResources(AppComponent2.this));
+            }
+
+            public final LoyaltyProgramProvider createLoyaltyProgramLoader() {
+                return new LoyaltyProgramProvider(AppComponent2.getLoyaltyProgramStore(AppComponent2.this));
+            }
+
+            /**
+             * The resolver gets its own helper and loader from the two methods above. Neither is
+             * shared with another fragment.
+             */
+            public final ChainLoyaltyResolver createLoyaltyProgramsUseCase() {
+                return new ChainLoyaltyResolver(createLoyaltyProgramHelper(), createLoyaltyProgramLoader());
+            }
+
+            public final LoyaltyProgramsManager createLoyaltyCalculator() {
+                return new LoyaltyProgramsManager(AppComponent2.getResources(AppComponent2.this), AppComponent2.this.getPreferences(), AppComponent2.getLoyaltyUtil(AppComponent2.this));
+            }
+
+            public final ReservationProfileMapper createPaymentHelper() {
+                return new ReservationProfileMapper(AppComponent2.getProfilesManager(AppComponent2.this));
+            }
+
+            public final PreferencesHelper.PreferencesFactory createLocaleHelper() {
+                return PreferencesFactory_Factory.newInstance(AppComponent2.getContext(AppComponent2.this));
+            }
+
+            /**
+             * Combines the outer component's SOAP helper with the web service message cache read
+             * from its provider.
+             */
+            public final ReservationRequestBuilder createSoapHelper() {
+                return new ReservationRequestBuilder(AppComponent2.this.createSoapHelper(),
+                        AppComponent2.getWebServiceMessageCacheProvider(AppComponent2.this).get());
+            }
+
+            /**
+             * Builds its own HotelTrackingHelper through createTrackingHelper, so the tracker's
+             * tracking helper is shared with no other object. The message cache, bonus card
+             * tracker, account store and whitelist are each read from their providers when this
+             * method runs.
+             */
+            public final ReservationTracker createReservationsService() {
+                return new ReservationTracker(AppComponent2.getWebServiceMessageCacheProvider(AppComponent2.this)
+                        .get(), AppComponent2.getAdjustBonusCardTrackerProvider(AppComponent2.this).get(),
+                        AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(),
+                        AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get(), AppComponent2.getTrackingManager(AppComponent2.this), AppComponent2.this.getPreferences(), createTrackingHelper(),
+                        AppComponent2.getHrsPreferences(AppComponent2.this));
+            }
+
+            /**
+             * Each call reads the smart hotel whitelist from its provider.
+             */
+            public final ReservationVenueHelper createSmartHotelService() {
+                return new ReservationVenueHelper(AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this)
+                        .get());
+            }
+
+            public final SearchParameterPersister.Factory createSearchHelper() {
+                return new SearchParameterPersister.Factory(AppComponent2.getContext(AppComponent2.this), createLocaleHelper());
+            }
+
+            /**
+             * Same construction as createSmartPayService in the smart pay injector. The two
+             * produce separate managers.
+             */
+            public final SmartPayManager createSmartPayHelper() {
+                return new SmartPayManager(AppComponent2.getCorporateSettings(AppComponent2.this),
+                        AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(),
+                        AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
+            }
+
+            /**
+             * Rate cache and whitelist are read from their providers on each call.
+             * createReservationsService relies on this to get its own helper.
+             */
+            public final HotelTrackingHelper createTrackingHelper() {
+                return new HotelTrackingHelper(AppComponent2.getHotelDetailRateCacheProvider(AppComponent2.this).get(),
+                        AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
+            }
+
+            @Override
+            public void inject(JoloBookingMaskFragment fragment) {
+                injectJoloBookingMaskFragment(fragment);
+            }
         }
     }
     public Provider<AppInfoSubcomponent.Builder> appInfoSubcomponentBuilderProvider;
@@ -8448,505 +7316,1275 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<com.garnolor.android.common.util.locale.LocaleFormatter> localeFormatterProvider;
     public Provider<com.garnolor.android.myhrs.favorites.FavoritesSubcomponent.Builder> favoritesSubcomponentBuilderProvider;
 
+  // Subcomponent of the side menu activity; the fragment subcomponents below inject through it.
+  /**
+   * Scope for one SideMenuActivity. The fragment subcomponents nested here resolve their
+   * dependencies both from this instance (through HomeComponentImpl.this) and from the root
+   * component.
+   */
+  public final class HomeComponentImpl implements SideMenuActivitySubcomponent {
     /**
-     * This is an inner, non-static class, so it reads root providers through AppComponent2.this.
-     * The fragment subcomponents are inner to it in turn and reach both levels.
+     * Builder providers for the fragment subcomponents hosted by the side menu activity.
      */
-    public final class HomeComponentImpl implements com.garnolor.android.home.SideMenuActivitySubcomponent {
-        public Provider<com.garnolor.android.search.SearchStateHolder> searchStateHolderProvider;
-        public Provider<com.garnolor.android.common.loyaltyprogram.LoyaltyProgramHelper> loyaltyProgramProvider;
-        public Provider<SideMenuActivity> sideMenuActivityProvider;
-        public Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProviderImpl> activityResourceProviderImplProvider;
-        public Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> activityResourceProvider;
-        public Provider<com.garnolor.android.myhrs.favorites.FavoritesSideMenuHostFragmentSubcomponent.Builder> favoritesSideMenuHostFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.myhrs.favorites.FavoritesFragmentSubcomponent.Builder> favoritesFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.myhrs.myreservations.ReservationsSideMenuHostSubcomponent.Builder> reservationsSideMenuHostSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.myhrs.myreservations.ReservationsAndFindBookingsSubcomponent.Builder> reservationsAndFindBookingsSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.myhrs.myreservations.ReservationsFragmentSubcomponent.Builder> reservationsFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.myhrs.myreservations.FindBookingSubcomponent.Builder> findBookingSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.search.SearchMaskFragmentSubcomponent.Builder> searchMaskFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Builder> searchMaskAutoCompletionFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.search.DealTeasingFragmentSubcomponent.Builder> dealTeasingFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.search.NextReservationFragmentSubcomponent.Builder> nextReservationFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.myhrs.account.AccountOverviewFragmentSubcomponent.Builder> accountOverviewFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.myhrs.account.LogoutWarningDialogSubcomponent.Builder> logoutWarningDialogSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.myhrs.account.AccountFragmentSubcomponent.Builder> accountFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.hrsdeals.DealsFragmentSubcomponent.Builder> dealsFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.hrsholidays.HolidaysFragmentSubcomponent.Builder> holidaysFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedSubcomponent.Builder> checkClosedShopAuthorizationRevokedSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.corporatesetup.CheckClosedShopActionAsyncWorkerSubcomponent.Builder> checkClosedShopActionAsyncWorkerSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.corporatesetup.CheckClosedShopActionSubcomponent.Builder> checkClosedShopActionSubcomponentBuilderProvider;
+    public Provider<MyHrsFavoritesSideMenuHostFragmentSubcomponent.Builder>
+        myHrsFavoritesSideMenuHostSubcomponentBuilderProvider;
 
-        /**
-         * This only assigns providers; nothing is built or injected yet. Every builder provider
-         * returns a new builder on each get(), so each fragment that asks for one gets its own
-         * subcomponent.
-         */
-        public final void initialize(SideMenuActivity activity) {
-            // Builders for the fragment subcomponents hosted by the side menu activity
-            favoritesSideMenuHostFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.favorites.FavoritesSideMenuHostFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.favorites.FavoritesSideMenuHostFragmentSubcomponent.Builder get() {
-                    return new FavoritesSideMenuHostFragmentSubcomponentBuilder();
-                }
-            };
-            favoritesFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.favorites.FavoritesFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.favorites.FavoritesFragmentSubcomponent.Builder get() {
-                    return new FavoritesFragmentSubcomponentBuilder();
-                }
-            };
-            reservationsSideMenuHostSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.myreservations.ReservationsSideMenuHostSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.myreservations.ReservationsSideMenuHostSubcomponent.Builder get() {
-                    return new ReservationsSideMenuHostSubcomponentBuilder();
-                }
-            };
-            reservationsAndFindBookingsSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.myreservations.ReservationsAndFindBookingsSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.myreservations.ReservationsAndFindBookingsSubcomponent.Builder get() {
-                    return new ReservationsAndFindBookingsSubcomponentBuilder();
-                }
-            };
-            reservationsFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.myreservations.ReservationsFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.myreservations.ReservationsFragmentSubcomponent.Builder get() {
-                    return new ReservationsFragmentSubcomponentBuilder();
-                }
-            };
-            findBookingSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.myreservations.FindBookingSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.myreservations.FindBookingSubcomponent.Builder get() {
-                    return new FindBookingSubcomponentBuilder();
-                }
-            };
-            searchMaskFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.SearchMaskFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.search.SearchMaskFragmentSubcomponent.Builder get() {
-                    return new SearchMaskFragmentSubcomponentBuilder();
-                }
-            };
-            searchMaskAutoCompletionFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Builder get() {
-                    return new SearchMaskAutoCompletionFragmentSubcomponentBuilder();
-                }
-            };
-            dealTeasingFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.DealTeasingFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.search.DealTeasingFragmentSubcomponent.Builder get() {
-                    return new DealTeasingFragmentSubcomponentBuilder();
-                }
-            };
-            nextReservationFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.NextReservationFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.search.NextReservationFragmentSubcomponent.Builder get() {
-                    return new NextReservationFragmentSubcomponentBuilder();
-                }
-            };
-            accountOverviewFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.AccountOverviewFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.account.AccountOverviewFragmentSubcomponent.Builder get() {
-                    return new AccountOverviewFragmentSubcomponentBuilder();
-                }
-            };
-            logoutWarningDialogSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.LogoutWarningDialogSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.account.LogoutWarningDialogSubcomponent.Builder get() {
-                    return new LogoutWarningDialogSubcomponentBuilder();
-                }
-            };
-            accountFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.AccountFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.account.AccountFragmentSubcomponent.Builder get() {
-                    return new AccountFragmentSubcomponentBuilder();
-                }
-            };
-            dealsFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.hrsdeals.DealsFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.hrsdeals.DealsFragmentSubcomponent.Builder get() {
-                    return new DealsFragmentSubcomponentBuilder();
-                }
-            };
-            holidaysFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.hrsholidays.HolidaysFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.hrsholidays.HolidaysFragmentSubcomponent.Builder get() {
-                    return new HolidaysFragmentSubcomponentBuilder();
-                }
-            };
-            checkClosedShopAuthorizationRevokedSubcomponentBuilderProvider = new Provider<com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedSubcomponent.Builder get() {
-                    return new CheckClosedShopAuthorizationRevokedSubcomponentBuilder();
-                }
-            };
-            checkClosedShopActionAsyncWorkerSubcomponentBuilderProvider = new Provider<com.garnolor.android.corporatesetup.CheckClosedShopActionAsyncWorkerSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.corporatesetup.CheckClosedShopActionAsyncWorkerSubcomponent.Builder get() {
-                    return new CheckClosedShopActionAsyncWorkerSubcomponentBuilder();
-                }
-            };
-            checkClosedShopActionSubcomponentBuilderProvider = new Provider<com.garnolor.android.corporatesetup.CheckClosedShopActionSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.corporatesetup.CheckClosedShopActionSubcomponent.Builder get() {
-                    return new CheckClosedShopActionSubcomponentBuilder();
-                }
-            };
-            // The field's type names the AsyncWorker builder, but the object returned is
-            // CheckClosedShopAuthorizationRevokedWorkerSubcomponentBuilder, whose create yields
-            // CheckClosedShopAuthorizationRevokedWorkerSubcomponent.
-            checkClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilderProvider = new Provider<com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent.Builder get() {
-                    return new CheckClosedShopAuthorizationRevokedWorkerSubcomponentBuilder();
-                }
-            };
-            googleSmartLockFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentSubcomponent.Builder get() {
-                    return new GoogleSmartLockSubcomponentBuilder();
-                }
-            };
-            googleSmartlockLoginAsynctaskFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentSubcomponent.Builder get() {
-                    return new GoogleSmartlockLoginSubcomponentBuilder();
-                }
-            };
-            googleSmartLockSaveWorkerFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentSubcomponent.Builder get() {
-                    return new GoogleSmartLockSaveWorkerSubcomponentBuilder();
-                }
-            };
-            loginAsyncTaskFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentSubcomponent.Builder get() {
-                    return new LoginAsyncTaskSubcomponentBuilder();
-                }
-            };
-            searchMaskFilterBottomSheetDialogFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentSubcomponent.Builder get() {
-                    return new SearchMaskFilterSubcomponentBuilder();
-                }
-            };
-            // This must stay before the next line. The location factory receives
-            // preferencesFactoryProvider as a value when it is created, so assigning this field
-            // later would hand that factory null.
-            preferencesFactoryProvider = com.garnolor.android.common.util.PreferencesFactory_Factory.create(AppComponent2.contextProviderOf(AppComponent2.this));
-            // currentLocationFactoryProvider is assigned inside the argument list, so it is set
-            // before SearchStateHolder_Factory.create receives it. Fragment subcomponents read
-            // searchStateHolderProvider from this component, so they all work from the provider
-            // built here.
-            searchStateHolderProvider = dagger.internal.DoubleCheck.provider(com.garnolor.android.search.SearchStateHolder_Factory.create(currentLocationFactoryProvider = com.garnolor.android.common.search.CurrentLocationFactoryFactory_Factory.create(AppComponent2.contextProviderOf(AppComponent2.this), preferencesFactoryProvider)));
-            loyaltyProgramProvider = com.garnolor.android.common.loyaltyprogram.LoyaltyProgramHelper_Factory.create(AppComponent2.loyaltyPrefsProviderOf(AppComponent2.this), AppComponent2.loyaltyAccountProviderOf(AppComponent2.this), AppComponent2.loyaltyConfigProviderOf(AppComponent2.this));
-            // Three fields are set in one expression, innermost first. sideMenuActivityProvider
-            // wraps the activity passed to initialize, activityResourceProviderImplProvider builds
-            // on it, and activityResourceProvider wraps that again through DoubleCheck.provider.
-            // Activity resources are therefore tied to the activity this component was created
-            // for.
-            activityResourceProvider = dagger.internal.DoubleCheck.provider(activityResourceProviderImplProvider = com.garnolor.android.common.presentationmodel.ActivityResourceProviderImpl_Factory.create(sideMenuActivityProvider = dagger.internal.f.a(activity)));
-        }
+    public Provider<MyHrsFavoritesFragmentSubcomponent.Builder>
+        myHrsFavoritesFragmentSubcomponentBuilderProvider;
 
-        @Override
-        public void inject(SideMenuActivity activity) {
-            // The return value is dropped; inject works only by setting fields on the given
-            // activity.
-            injectSideMenuActivity(activity);
-        }
+    public Provider<MyHrsReservationsSideMenuHostSubcomponent.Builder>
+        myHrsReservationsSideMenuHostSubcomponentBuilderProvider;
 
-        /**
-         * The injector is set first, then the fields in a fixed order, and the same activity
-         * instance is returned. Provider-backed values are fetched with get() at this moment, so
-         * the activity receives whatever each provider yields at injection time.
-         */
-        public final SideMenuActivity injectSideMenuActivity(SideMenuActivity activity) {
-            ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjectorOfObject());
-            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
-            com.garnolor.android.common.navigation.BasicActivityInjector.injectCicerone(activity, (ru.terrakok.cicerone.e) AppComponent2.ciceroneProviderOf(AppComponent2.this).get());
-            com.garnolor.android.common.navigation.BasicActivityInjector.injectRouter(activity, (com.garnolor.android.common.navigation.AppRouter) AppComponent2.appRouterProviderOf(AppComponent2.this).get());
-            com.garnolor.android.home.SideMenuActivityInjector.injectOnboardingHelper(activity, onboardingHelper());
-            com.garnolor.android.home.SideMenuActivityInjector.injectPackageChecker(activity, packageChecker());
-            com.garnolor.android.home.SideMenuActivityInjector.injectHolidaysHelper(activity, holidaysUseCase());
-            com.garnolor.android.home.SideMenuActivityInjector.injectCorporateConfigurationProcessManager(activity, (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.home.SideMenuActivityInjector.injectSessionObservable(activity, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
-            com.garnolor.android.home.SideMenuActivityInjector.injectPartnerHelper(activity, (com.garnolor.android.common.partner.PartnerProvider) AppComponent2.partnerProviderProviderOf(AppComponent2.this).get());
-            com.garnolor.android.home.SideMenuActivityInjector.injectPrefsHelper(activity, AppComponent2.prefsHelperOf(AppComponent2.this));
-            com.garnolor.android.home.SideMenuActivityInjector.injectAccountHelper(activity, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
-            com.garnolor.android.home.SideMenuActivityInjector.injectCorporateHelper(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.home.SideMenuActivityInjector.injectTrackingHelper(activity, AppComponent2.trackingHelperOf(AppComponent2.this));
-            com.garnolor.android.home.SideMenuActivityInjector.injectSideMenuActionUseCase(activity, sideMenuActionUseCase());
-            com.garnolor.android.home.SideMenuActivityInjector.injectBannerStatusUseCase(activity, (com.garnolor.android.home.banner.BannerStatusUseCase) AppComponent2.bannerStatusUseCaseProviderOf(AppComponent2.this).get());
-            com.garnolor.android.home.SideMenuActivityInjector.injectNavigationUseCase(activity, navigationUseCase());
-            com.garnolor.android.home.SideMenuActivityInjector.injectLoyaltyUseCase(activity, loyaltyProgramUseCase());
-            com.garnolor.android.home.SideMenuActivityInjector.injectSmartHotelHelper(activity, smartHotelUseCase());
-            com.garnolor.android.home.SideMenuActivityInjector.injectUseCaseExecutor(activity, AppComponent2.useCaseExecutorOf(AppComponent2.this));
-            // ChinaSideMenuHelper is created with new on every injection, so no instance is shared
-            // between activities.
-            com.garnolor.android.home.SideMenuActivityInjector.injectChinaSideMenuHelper(activity, new com.garnolor.android.home.china.ChinaSideMenuHelper());
-            com.garnolor.android.home.SideMenuActivityInjector.injectCustomWarningHelper(activity, AppComponent2.this.customWarningHelper());
-            com.garnolor.android.home.SideMenuActivityInjector.injectMapHelper(activity, AppComponent2.mapHelperOf(AppComponent2.this));
-            com.garnolor.android.home.SideMenuActivityInjector.injectSideMenuDataUseCase(activity, sideMenuDataUseCase());
-            com.garnolor.android.home.SideMenuActivityInjector.injectAppLocaleChangeObservable(activity, (AppLocaleChangeObservable) AppComponent2.appLocaleChangeObservableProviderOf(AppComponent2.this).get());
-            com.garnolor.android.home.SideMenuActivityInjector.injectSideMenuPresentationModel(activity, sideMenuPresentationModel());
-            com.garnolor.android.home.SideMenuActivityInjector.injectOneTrustManager(activity, (OneTrustManager) AppComponent2.oneTrustManagerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.home.SideMenuActivityInjector.injectCognitoLoginHelper(activity, (AWSCognitoAfterLoginHelper) AppComponent2.cognitoAfterLoginHelperProviderOf(AppComponent2.this).get());
-            com.garnolor.android.home.SideMenuActivityInjector.injectNewRelicHelper(activity, (com.garnolor.android.common.newrelic.NewRelicTracker) AppComponent2.newRelicTrackerProviderOf(AppComponent2.this).get());
-            return activity;
-        }
+    /**
+     * Held as a provider, so each caller gets the factory through get.
+     */
+    public Provider<SearchParameterStore.CurrentLocationFactory> searchParameterStoreProvider;
 
-        /**
-         * The constructor runs initialize, so every provider field is set before inject can be
-         * reached. inject accepts any SideMenuActivity, but the activity-bound providers still
-         * refer to the activity passed here.
-         */
-        public HomeComponentImpl(SideMenuActivity activity) {
-            initialize(activity);
-        }
+    /**
+     * Supplies the login worker fragment with the account store and the tracking helper; the
+     * tracking helper comes from HomeComponentImpl, not the root.
+     */
+    public final class MyHrsLoginAsyncTaskFragmentSubcomponentImpl
+        implements MyHrsLoginAsyncTaskFragmentSubcomponent {
+      @Override
+      public void inject(MyHrsLoginAsyncTaskFragment fragment) {
+        injectMyHrsLoginAsyncTaskFragment(fragment);
+      }
 
-        /**
-         * Subcomponent for the filter bottom sheet. It holds no state of its own; the fragment's
-         * dependencies come from the enclosing HomeComponentImpl and the root component.
-         */
-        public final class SearchMaskFilterSubcomponent implements com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentSubcomponent {
-            /**
-             * A new DistanceFormatter is built on every call from the root component's
-             * preferences; nothing is cached here.
-             */
-            public final com.garnolor.android.common.domainutil.DistanceFormatter provideDomainUtil() {
-                return new com.garnolor.android.common.domainutil.DistanceFormatter(AppComponent2.this.getPreferences());
-            }
+      /**
+       * Every inject method in this class starts by giving the fragment the dispatching injector
+       * of HomeComponentImpl. Injection requests the fragment makes later therefore resolve
+       * through the home subcomponent, not the root. The same fragment instance is returned.
+       */
+      public final MyHrsLoginAsyncTaskFragment injectMyHrsLoginAsyncTaskFragment(
+          MyHrsLoginAsyncTaskFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        // get is called on each injection. Whether separate fragments share one account store
+        // depends on how that provider is scoped, not on this method.
+        MyHrsLoginAsyncTaskFragmentInjector.injectMyHrsAccountManager(
+            fragment,
+            (MyHrsAccountStore)
+                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
+        MyHrsLoginAsyncTaskFragmentInjector.injectTrackingUtil(
+            fragment, HomeComponentImpl.trackingUtil(HomeComponentImpl.this));
+        return fragment;
+      }
 
-            @Override
-            public void inject(SearchMaskFilterBottomSheetDialogFragment fragment) {
-                injectFragment(fragment);
-            }
-
-            /**
-             * The state holder comes from the enclosing HomeComponentImpl rather than the root.
-             * The filter sheet therefore uses the same provider as the rest of this side menu
-             * activity's component.
-             */
-            public final SearchMaskFilterBottomSheetDialogFragment injectFragment(SearchMaskFilterBottomSheetDialogFragment fragment) {
-                com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentInjector.injectSharedSearchMaskParameters(fragment, (com.garnolor.android.search.SearchStateHolder) HomeComponentImpl.searchStateHolderProviderOf(HomeComponentImpl.this).get());
-                com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentInjector.injectDistanceHelper(fragment, provideDomainUtil());
-                return fragment;
-            }
-
-            /**
-             * The fragment argument is not stored; injection acts only on the fragment later
-             * passed to inject.
-             */
-            public SearchMaskFilterSubcomponent(SearchMaskFilterBottomSheetDialogFragment fragment) {}
-        }
-
-        /**
-         * Builders keep no state, so one builder can be used more than once, and each create call
-         * returns a new subcomponent.
-         */
-        public final class SearchMaskFilterSubcomponentBuilder implements com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentSubcomponent.Builder {
-            public SearchMaskFilterSubcomponentBuilder() {}
-
-            @Override
-            public com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentSubcomponent create(SearchMaskFilterBottomSheetDialogFragment fragment) {
-                dagger.internal.Preconditions.checkNotNull(fragment);
-                return new SearchMaskFilterSubcomponent(fragment);
-            }
-        }
-
-        public final class LoginAsyncTaskSubcomponent implements com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentSubcomponent {
-            @Override
-            public void inject(MyHrsLoginAsyncTaskFragment fragment) {
-                injectFragment(fragment);
-            }
-
-            /**
-             * The fragment's injector is set before its fields. The account store is fetched with
-             * get() on every injection, not stored in the subcomponent.
-             */
-            public final MyHrsLoginAsyncTaskFragment injectFragment(MyHrsLoginAsyncTaskFragment fragment) {
-                FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
-                com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentInjector.injectAccountManager(fragment, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
-                // trackingUtilOf is read from HomeComponentImpl, not from the root component,
-                // unlike the account store above it.
-                com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, HomeComponentImpl.trackingUtilOf(HomeComponentImpl.this));
-                return fragment;
-            }
-
-            public LoginAsyncTaskSubcomponent(MyHrsLoginAsyncTaskFragment fragment) {}
-        }
-
-        public final class LoginAsyncTaskSubcomponentBuilder implements com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentSubcomponent.Builder {
-            public LoginAsyncTaskSubcomponentBuilder() {}
-
-            @Override
-            public com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentSubcomponent create(MyHrsLoginAsyncTaskFragment fragment) {
-                dagger.internal.Preconditions.checkNotNull(fragment);
-                return new LoginAsyncTaskSubcomponent(fragment);
-            }
-        }
-
-        public final class GoogleSmartLockSaveWorkerSubcomponent implements com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentSubcomponent {
-            @Override
-            public void inject(GoogleSmartLockSaveWorkerFragment fragment) {
-                injectFragment(fragment);
-            }
-
-            /**
-             * trackingHelperOf returns a value directly with no get(), while the account store is
-             * fetched through its provider.
-             */
-            public final GoogleSmartLockSaveWorkerFragment injectFragment(GoogleSmartLockSaveWorkerFragment fragment) {
-                FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
-                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentMembersInjector.injectTrackingManager(fragment, AppComponent2.trackingHelperOf(AppComponent2.this));
-                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentMembersInjector.injectAccountManager(fragment,
-                        (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
-                return fragment;
-            }
-
-            public GoogleSmartLockSaveWorkerSubcomponent(GoogleSmartLockSaveWorkerFragment fragment) {}
-        }
-
-        public final class GoogleSmartLockSaveWorkerSubcomponentBuilder implements com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentSubcomponent.Builder {
-            public GoogleSmartLockSaveWorkerSubcomponentBuilder() {}
-
-            @Override
-            public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentSubcomponent create(GoogleSmartLockSaveWorkerFragment fragment) {
-                dagger.internal.Preconditions.checkNotNull(fragment);
-                return new GoogleSmartLockSaveWorkerSubcomponent(fragment);
-            }
-        }
-
-        public final class GoogleSmartlockLoginSubcomponent implements com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentSubcomponent {
-            @Override
-            public void inject(GoogleSmartlockLoginAsynctaskFragment fragment) {
-                injectFragment(fragment);
-            }
-
-            /**
-             * This runs the same two login-task injections as LoginAsyncTaskSubcomponent, then
-             * this fragment's own account manager injection. accountStoreProviderOf is queried
-             * once for each of the two account manager calls.
-             */
-            public final GoogleSmartlockLoginAsynctaskFragment injectFragment(GoogleSmartlockLoginAsynctaskFragment fragment) {
-                FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
-                com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentInjector.injectAccountManager(fragment, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
-                com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, HomeComponentImpl.trackingUtilOf(HomeComponentImpl.this));
-                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentMembersInjector.injectAccountManager(fragment,
-                        (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
-                return fragment;
-            }
-
-            public GoogleSmartlockLoginSubcomponent(GoogleSmartlockLoginAsynctaskFragment fragment) {}
-        }
-
-        public final class GoogleSmartlockLoginSubcomponentBuilder implements com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentSubcomponent.Builder {
-            public GoogleSmartlockLoginSubcomponentBuilder() {}
-
-            @Override
-            public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentSubcomponent create(GoogleSmartlockLoginAsynctaskFragment fragment) {
-                dagger.internal.Preconditions.checkNotNull(fragment);
-                return new GoogleSmartlockLoginSubcomponent(fragment);
-            }
-        }
-
-        public final class GoogleSmartLockSubcomponent implements com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentSubcomponent {
-            @Override
-            public void inject(GoogleSmartLockFragment fragment) {
-                injectFragment(fragment);
-            }
-
-            /**
-             * The corporate configuration manager is injected before the account store. Both are
-             * fetched from root providers on each injection.
-             */
-            public final GoogleSmartLockFragment injectFragment(GoogleSmartLockFragment fragment) {
-                FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
-                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector.injectCorporateConfigurationProcessManager(fragment,
-                        (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
-                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector.injectAccountManager(fragment,
-                        (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
-                return fragment;
-            }
-
-            public GoogleSmartLockSubcomponent(GoogleSmartLockFragment fragment) {}
-        }
-
-        public final class GoogleSmartLockSubcomponentBuilder implements com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentSubcomponent.Builder {
-            public GoogleSmartLockSubcomponentBuilder() {}
-
-            @Override
-            public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentSubcomponent create(GoogleSmartLockFragment fragment) {
-                dagger.internal.Preconditions.checkNotNull(fragment);
-                return new GoogleSmartLockSubcomponent(fragment);
-            }
-        }
-
-        public final class CheckClosedShopAuthorizationRevokedWorkerSubcomponent implements com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent {
-            @Override
-            public void inject(CheckClosedShopAuthorizationRevokedAsyncWorkerFragment fragment) {
-                injectFragment(fragment);
-            }
-
-            /**
-             * The same two dependencies as the Google Smart Lock fragment, in the same order: the
-             * corporate configuration manager, then the account store.
-             */
-            public final CheckClosedShopAuthorizationRevokedAsyncWorkerFragment injectFragment(CheckClosedShopAuthorizationRevokedAsyncWorkerFragment fragment) {
-                FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
-                com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerInjector.injectCorporateConfigurationProcessManager(fragment, (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
-                com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerInjector.injectAccountManager(fragment, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
-                return fragment;
-            }
-
-            public CheckClosedShopAuthorizationRevokedWorkerSubcomponent(CheckClosedShopAuthorizationRevokedAsyncWorkerFragment fragment) {}
-        }
-
-        public final class CheckClosedShopAuthorizationRevokedWorkerSubcomponentBuilder implements com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent.Builder {
-            public CheckClosedShopAuthorizationRevokedWorkerSubcomponentBuilder() {}
-
-            @Override
-            public com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent create(CheckClosedShopAuthorizationRevokedAsyncWorkerFragment fragment) {
-                dagger.internal.Preconditions.checkNotNull(fragment);
-                return new CheckClosedShopAuthorizationRevokedWorkerSubcomponent(fragment);
-            }
-        }
-
-        public final class CheckClosedShopActionSubcomponentImpl implements com.garnolor.android.corporatesetup.CheckClosedShopActionSubcomponent {
-            @Override
-            public void inject(CheckClosedShopActionFragment fragment) {
-                injectFragment(fragment);
-            }
-
-            /**
-             * Unlike the authorization-revoked worker, this fragment also receives the
-             * app-foreground observable, injected between the configuration manager and the
-             * account store.
-             */
-            public final CheckClosedShopActionFragment injectFragment(CheckClosedShopActionFragment fragment) {
-                FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
-                com.garnolor.android.corporatesetup.CheckClosedShopActionInjector.injectCorporateConfigurationProcessManager(fragment, (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
-                com.garnolor.android.corporatesetup.CheckClosedShopActionInjector.injectOnAppMoveToForegroundObservable(fragment, (OnAppMoveToForegroundObservable) AppComponent2.onAppMoveToForegroundObservableProviderOf(AppComponent2.this).get());
-                com.garnolor.android.corporatesetup.CheckClosedShopActionInjector.injectAccountManager(fragment, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
-                return fragment;
-            }
-
-            /**
-             * The fragment argument is ignored here as in the other subcomponents; only the
-             * instance passed to inject is filled.
-             */
-            public CheckClosedShopActionSubcomponentImpl(CheckClosedShopActionFragment fragment) {}
-        }
+      /**
+       * The fragment argument is not stored; this subcomponent needs nothing from the fragment
+       * beyond the instance passed to inject.
+       */
+      public MyHrsLoginAsyncTaskFragmentSubcomponentImpl(MyHrsLoginAsyncTaskFragment fragment) {}
     }
-    public Provider<com.garnolor.android.reservationinfo.ReservationInformationActivityComponent.Factory> reservationInfoProvider2;
-    public Provider<com.garnolor.android.common.autocompletion.service.AutocompletionService> autocompletionService;
-    public Provider<com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsActivityComponent.Factory> loyaltyProgramsFactory;
-    public Provider<com.garnolor.android.myhrs.favorites.AddToFavoritesActivityComponent.Factory> favoritesBuilder;
+
+    public final class MyHrsLoginAsyncTaskFragmentSubcomponentBuilder
+        implements MyHrsLoginAsyncTaskFragmentSubcomponent.Builder {
+      public MyHrsLoginAsyncTaskFragmentSubcomponentBuilder() {}
+
+      @Override
+      public MyHrsLoginAsyncTaskFragmentSubcomponent build(MyHrsLoginAsyncTaskFragment fragment) {
+        // A null fragment fails here with a NullPointerException, before any subcomponent exists.
+        // Every builder in this class applies the same check.
+        Preconditions.checkNotNull(fragment);
+        return new MyHrsLoginAsyncTaskFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Supplies the smart lock fragment with the corporate configuration process manager and the
+     * account store.
+     */
+    public final class GoogleSmartLockFragmentSubcomponentImpl
+        implements GoogleSmartLockFragmentSubcomponent {
+      @Override
+      public void inject(GoogleSmartLockFragment fragment) {
+        injectGoogleSmartLockFragment(fragment);
+      }
+
+      public final GoogleSmartLockFragment injectGoogleSmartLockFragment(
+          GoogleSmartLockFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        GoogleSmartLockFragmentMembersInjector.injectCorporateConfigurationProcessManager(
+            fragment,
+            (CorporateConfigurationProcessManager)
+                AppComponent2.corporateConfigurationProcessManagerProvider(
+                        AppComponent2.this)
+                    .get());
+        GoogleSmartLockFragmentMembersInjector.injectMyHrsAccountManager(
+            fragment,
+            (MyHrsAccountStore)
+                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
+        return fragment;
+      }
+
+      public GoogleSmartLockFragmentSubcomponentImpl(GoogleSmartLockFragment fragment) {}
+      public GoogleSmartLockFragmentSubcomponentImpl(GoogleSmartLockFragment fragment, ConstructorMarker marker) {
+        this(fragment);
+      }
+
+      public final GoogleSmartLockFragment injectFragment(GoogleSmartLockFragment instance) {
+        FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
+        GoogleSmartFragmentMembersInjector.injectCorporateConfigurationProcessManager(instance,
+            (CorporateConfigurationProcessManager) AppComponent2.corporateConfigProcessOf(AppComponent2.this).get());
+        GoogleSmartFragmentMembersInjector.injectMyHrsAccountManager(instance,
+            (MyHrsAccountManager) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
+        return instance;
+      }
+    }
+
+    /**
+     * The closed shop action fragment gets three root dependencies: the corporate process manager,
+     * the foreground observable and the account store.
+     */
+    public final class CheckClosedShopActionSubcomponentImpl
+        implements CheckClosedShopActionSubcomponent {
+      @Override
+      public void inject(CheckClosedShopActionFragment fragment) {
+        injectCheckClosedShopActionFragment(fragment);
+      }
+
+      public final CheckClosedShopActionFragment injectCheckClosedShopActionFragment(
+          CheckClosedShopActionFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        CheckClosedShopActionInjector.injectCorporateConfigurationProcessManager(
+            fragment,
+            (CorporateConfigurationProcessManager)
+                AppComponent2.corporateConfigurationProcessManagerProvider(
+                        AppComponent2.this)
+                    .get());
+        CheckClosedShopActionInjector.injectOnAppMoveToForegroundObservable(
+            fragment,
+            (OnAppMoveToForegroundObservable)
+                AppComponent2.onAppMoveToForegroundObservableProvider(AppComponent2.this)
+                    .get());
+        CheckClosedShopActionInjector.injectMyHrsAccountManager(
+            fragment,
+            (MyHrsAccountStore)
+                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
+        return fragment;
+      }
+
+      public CheckClosedShopActionSubcomponentImpl(CheckClosedShopActionFragment fragment) {}
+    }
+
+    /**
+     * Same null check as the other builders.
+     */
+    public final class FindBookingSubcomponentBuilder implements FindBookingSubcomponent.Builder {
+      public FindBookingSubcomponentBuilder() {}
+
+      @Override
+      public FindBookingSubcomponent build(FindBookingFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new FindBookingSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public FindBookingSubcomponent create(FindBookingFragment findBookingFragment) {
+        Preconditions.checkNotNull(findBookingFragment);
+        return new FindBookingSubcomponentImpl(findBookingFragment, null);
+      }
+
+      public FindBookingSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+
+    public final class CheckClosedShopActionSubcomponentBuilder
+        implements CheckClosedShopActionSubcomponent.Builder {
+      public CheckClosedShopActionSubcomponentBuilder() {}
+
+      @Override
+      public CheckClosedShopActionSubcomponent build(CheckClosedShopActionFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new CheckClosedShopActionSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * The worker fragment needs only the corporate configuration process manager besides its
+     * injector.
+     */
+    public final class CheckClosedShopActionAsyncWorkerSubcomponentImpl
+        implements CheckClosedShopActionAsyncWorkerSubcomponent {
+      @Override
+      public void inject(CheckClosedShopActionAsyncWorkerFragment fragment) {
+        injectCheckClosedShopActionAsyncWorkerFragment(fragment);
+      }
+
+      public final CheckClosedShopActionAsyncWorkerFragment
+          injectCheckClosedShopActionAsyncWorkerFragment(
+              CheckClosedShopActionAsyncWorkerFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        CheckClosedShopActionAsyncWorkerInjector.injectCorporateConfigurationProcessManager(
+            fragment,
+            (CorporateConfigurationProcessManager)
+                AppComponent2.corporateConfigurationProcessManagerProvider(
+                        AppComponent2.this)
+                    .get());
+        return fragment;
+      }
+
+      public CheckClosedShopActionAsyncWorkerSubcomponentImpl(
+          CheckClosedShopActionAsyncWorkerFragment fragment) {}
+    }
+
+    public final class CheckClosedShopActionAsyncWorkerSubcomponentBuilder
+        implements CheckClosedShopActionAsyncWorkerSubcomponent.Builder {
+      public CheckClosedShopActionAsyncWorkerSubcomponentBuilder() {}
+
+      @Override
+      public CheckClosedShopActionAsyncWorkerSubcomponent build(
+          CheckClosedShopActionAsyncWorkerFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new CheckClosedShopActionAsyncWorkerSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * This fragment receives the CorporateManager, not the corporate configuration process manager
+     * that the other closed shop fragments use.
+     */
+    public final class CheckClosedShopAuthorizationRevokedSubcomponentImpl
+        implements CheckClosedShopAuthorizationRevokedSubcomponent {
+      @Override
+      public void inject(CheckClosedShopAuthorizationRevokedFragment fragment) {
+        injectCheckClosedShopAuthorizationRevokedFragment(fragment);
+      }
+
+      public final CheckClosedShopAuthorizationRevokedFragment
+          injectCheckClosedShopAuthorizationRevokedFragment(
+              CheckClosedShopAuthorizationRevokedFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        CheckClosedShopAuthorizationRevokedInjector.injectCorporateManager(
+            fragment,
+            (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get());
+        return fragment;
+      }
+
+      public CheckClosedShopAuthorizationRevokedSubcomponentImpl(
+          CheckClosedShopAuthorizationRevokedFragment fragment) {}
+    }
+
+    public final class CheckClosedShopAuthorizationRevokedSubcomponentBuilder
+        implements CheckClosedShopAuthorizationRevokedSubcomponent.Builder {
+      public CheckClosedShopAuthorizationRevokedSubcomponentBuilder() {}
+
+      @Override
+      public CheckClosedShopAuthorizationRevokedSubcomponent build(
+          CheckClosedShopAuthorizationRevokedFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new CheckClosedShopAuthorizationRevokedSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * App settings are fetched from the root on each injection.
+     */
+    public final class HRSHolidaysFragmentSubcomponentImpl
+        implements HRSHolidaysFragmentSubcomponent {
+      @Override
+      public void inject(HRSHolidaysFragment fragment) {
+        injectHRSHolidaysFragment(fragment);
+      }
+
+      public final HRSHolidaysFragment injectHRSHolidaysFragment(HRSHolidaysFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        HRSHolidaysFragmentInjector.injectAppSettings(
+            fragment, AppComponent2.appSettings(AppComponent2.this));
+        return fragment;
+      }
+
+      public HRSHolidaysFragmentSubcomponentImpl(HRSHolidaysFragment fragment) {}
+    }
+
+    public final class HRSHolidaysFragmentSubcomponentBuilder
+        implements HRSHolidaysFragmentSubcomponent.Builder {
+      public HRSHolidaysFragmentSubcomponentBuilder() {}
+
+      @Override
+      public HRSHolidaysFragmentSubcomponent build(HRSHolidaysFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new HRSHolidaysFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * The deals fragment takes its manager, tracking, settings and account store from the root
+     * component.
+     */
+    public final class DealsFragmentSubcomponentImpl implements DealsFragmentSubcomponent {
+      @Override
+      public void inject(DealsFragment fragment) {
+        injectDealsFragment(fragment);
+      }
+
+      public final DealsFragment injectDealsFragment(DealsFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        DealsFragmentMembersInjector.injectDealsManager(
+            fragment, AppComponent2.dealsManager(AppComponent2.this));
+        DealsFragmentMembersInjector.injectDealsTracking(
+            fragment, AppComponent2.dealsTracking(AppComponent2.this));
+        DealsFragmentMembersInjector.injectAppSettings(
+            fragment, AppComponent2.appSettings(AppComponent2.this));
+        DealsFragmentMembersInjector.injectMyHrsAccountManager(
+            fragment,
+            (MyHrsAccountStore)
+                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
+        return fragment;
+      }
+
+      public DealsFragmentSubcomponentImpl(DealsFragment fragment) {}
+    }
+
+    public final class DealsFragmentSubcomponentBuilder
+        implements DealsFragmentSubcomponent.Builder {
+      public DealsFragmentSubcomponentBuilder() {}
+
+      @Override
+      public DealsFragmentSubcomponent build(DealsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new DealsFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    public final class AccountFragmentSubcomponentImpl implements AccountFragmentSubcomponent {
+      /**
+       * Null until initialize runs from the constructor; reading it earlier would place a null
+       * into the view model map.
+       */
+      public Provider<ResetCorporateSetupUseCase> resetCorporateSetupUseCaseProvider;
+
+      /**
+       * Reads resetCorporateSetupUseCaseProvider when created, so it must be assigned after that
+       * field.
+       */
+      public Provider<AccountFragmentViewModel> accountFragmentViewModelProvider;
+
+      /**
+       * Kept only for accountFragmentViewModel; the other subcomponents in this class discard the
+       * fragment they are built with.
+       */
+      public final AccountFragment fragment;
+
+      /**
+       * The handler is built from the application context and the locale helper, then receives its
+       * router by member injection before it is returned.
+       */
+      public final AccountFragmentNavigationHandler accountFragmentNavigationHandler() {
+        return injectAccountFragmentNavigationHandler(
+            AccountFragmentNavigationHandlerFactory.newInstance(
+                AppComponent2.applicationContext(AppComponent2.this),
+                AppComponent2.localeHelper(AppComponent2.this)));
+      }
+
+      /**
+       * The binder gets the result of its own accountFragmentViewModel call, separate from the
+       * call made in injectAccountFragment. Each call builds a fresh MapViewModelFactory, so
+       * whether both ends see one view model instance is decided inside
+       * provideAccountFragmentViewModel.
+       */
+      public final AccountFragmentViewBinder accountFragmentViewBinder() {
+        return injectAccountFragmentViewBinder(
+            AccountFragmentViewBinderFactory.newInstance(
+                accountFragmentViewModel(), accountFragmentNavigationHandler()));
+      }
+
+      /**
+       * The raw cast is needed because a Provider of AccountFragmentViewModel is not a Provider of
+       * ViewModel under Java's invariant generics. The warning is suppressed because the key class
+       * is typed as a ViewModel subclass, so whatever the provider yields is a ViewModel.
+       */
+      @SuppressWarnings({"unchecked", "rawtypes"})
+      public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
+        // The map holds exactly one entry and cannot be modified. A lookup for any other ViewModel
+        // class finds nothing, so a new view model for this screen needs its own entry here.
+        return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(
+            AccountFragmentViewModel.class, (Provider) accountFragmentViewModelProvider);
+      }
+
+      /**
+       * The fragment is passed along with the factory, so the view model is obtained for this
+       * particular fragment. This depends on the fragment field already being set.
+       */
+      public final AccountFragmentViewModel accountFragmentViewModel() {
+        return AccountViewModelModuleFactory.provideAccountFragmentViewModel(
+            fragment, mapViewModelFactory());
+      }
+
+      /**
+       * Each call builds a new factory around a new map; nothing is cached on this subcomponent.
+       */
+      public final MapViewModelFactory mapViewModelFactory() {
+        return new MapViewModelFactory(viewModelProviders());
+      }
+
+      /**
+       * Order matters here: the reset use case provider must be assigned before the view model
+       * provider factory is created, because it is passed in as an argument. Swapping the two
+       * statements would hand a null provider to the view model factory.
+       */
+      public final void initialize(AccountFragment fragment) {
+        resetCorporateSetupUseCaseProvider =
+            ResetCorporateSetupUseCase_Factory.create(
+                AppComponent2.corporateConfigurationProcessManagerProvider(
+                    AppComponent2.this),
+                AppComponent2.corporateSetupHelperProvider(AppComponent2.this),
+                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this));
+        accountFragmentViewModelProvider =
+            AccountFragmentViewModelProviderFactory.create(
+                AppComponent2.corporateConfigurationProcessManagerProvider(
+                    AppComponent2.this),
+                HomeComponentImpl.loyaltyProgramUseCaseProvider(HomeComponentImpl.this),
+                AppComponent2.accountSettingsProvider(AppComponent2.this),
+                resetCorporateSetupUseCaseProvider);
+      }
+
+      @Override
+      public void inject(AccountFragment fragment) {
+        injectAccountFragment(fragment);
+      }
+
+      /**
+       * The view binder is built and injected before the view model. Each of the two steps calls
+       * accountFragmentViewModel separately.
+       */
+      public final AccountFragment injectAccountFragment(AccountFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        FragmentViewBinderInjector.injectViewBinder(fragment, accountFragmentViewBinder());
+        FragmentViewModelInjector.injectViewModel(fragment, accountFragmentViewModel());
+        return fragment;
+      }
+
+      /**
+       * The router is set after construction, so the handler has no router between newInstance and
+       * this call. Nothing outside this method sees it in that state.
+       */
+      public final AccountFragmentNavigationHandler injectAccountFragmentNavigationHandler(
+          AccountFragmentNavigationHandler handler) {
+        RouterInjector.injectAppRouter(
+            handler, (AppRouter) AppComponent2.appRouterProvider(AppComponent2.this).get());
+        return handler;
+      }
+
+      /**
+       * The view host comes from a HomeComponentImpl provider, so binders built here share
+       * whatever view host that subcomponent supplies.
+       */
+      public final AccountFragmentViewBinder injectAccountFragmentViewBinder(
+          AccountFragmentViewBinder binder) {
+        PresentationModelInjector.injectViewHost(
+            binder, (ViewHost) HomeComponentImpl.viewHostProvider(HomeComponentImpl.this).get());
+        return binder;
+      }
+
+      /**
+       * The fragment field is set before initialize runs, and both happen in the constructor, so
+       * every provider field is non-null before any inject call can reach viewModelProviders.
+       */
+      public AccountFragmentSubcomponentImpl(AccountFragment fragment) {
+        this.fragment = fragment;
+        initialize(fragment);
+      }
+    }
+
+    public final class AccountFragmentSubcomponentBuilder
+        implements AccountFragmentSubcomponent.Builder {
+      public AccountFragmentSubcomponentBuilder() {}
+
+      @Override
+      public AccountFragmentSubcomponent build(AccountFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new AccountFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * The injected type is a fragment class nested in CorporateConfigurationProcessManager; it
+     * only receives the account store.
+     */
+    public final class LogoutWarningDialogSubcomponentImpl
+        implements LogoutWarningDialogSubcomponent {
+      @Override
+      public void inject(
+          CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment fragment) {
+        injectLogoutWarningDialogTargetFragment(fragment);
+      }
+
+      public final CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment
+          injectLogoutWarningDialogTargetFragment(
+              CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        LogoutWarningDialogTargetFragmentInjector.injectMyHrsAccountManager(
+            fragment,
+            (MyHrsAccountStore)
+                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
+        return fragment;
+      }
+
+      public LogoutWarningDialogSubcomponentImpl(
+          CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment fragment) {}
+    }
+
+    public final class LogoutWarningDialogSubcomponentBuilder
+        implements LogoutWarningDialogSubcomponent.Builder {
+      public LogoutWarningDialogSubcomponentBuilder() {}
+
+      @Override
+      public LogoutWarningDialogSubcomponent build(
+          CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new LogoutWarningDialogSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Only the dispatching injector is supplied; this fragment takes no other members from this
+     * subcomponent.
+     */
+    public final class MyHRSAccountFragmentSubcomponentImpl
+        implements MyHRSAccountFragmentSubcomponent {
+      @Override
+      public void inject(MyHRSAccountFragment fragment) {
+        injectMyHRSAccountFragment(fragment);
+      }
+
+      public final MyHRSAccountFragment injectMyHRSAccountFragment(MyHRSAccountFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        return fragment;
+      }
+
+      public MyHRSAccountFragmentSubcomponentImpl(MyHRSAccountFragment fragment) {}
+    }
+
+    public final class MyHRSAccountFragmentSubcomponentBuilder
+        implements MyHRSAccountFragmentSubcomponent.Builder {
+      public MyHRSAccountFragmentSubcomponentBuilder() {}
+
+      @Override
+      public MyHRSAccountFragmentSubcomponent build(MyHRSAccountFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new MyHRSAccountFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    public final class NextReservationFragmentSubcomponentImpl
+        implements NextReservationFragmentSubcomponent {
+      /**
+       * A new use case is built on every call, so this fragment never shares one with the deal
+       * teasing fragment. Both take the application context and an account store from the root
+       * provider.
+       */
+      public final LoadNextReservationUseCase loadNextReservationUseCase() {
+        return new LoadNextReservationUseCase(
+            AppComponent2.applicationContext(AppComponent2.this),
+            (MyHrsAccountStore)
+                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
+      }
+
+      /**
+       * A new binder per injection, built from the application context rather than from the
+       * fragment.
+       */
+      public final ReservationItemBinder reservationItemBinder() {
+        return new ReservationItemBinder(
+            AppComponent2.applicationContext(AppComponent2.this));
+      }
+
+      @Override
+      public void inject(NextReservationFragment fragment) {
+        injectNextReservationFragment(fragment);
+      }
+
+      public final NextReservationFragment injectNextReservationFragment(
+          NextReservationFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        NextReservationFragmentInjector.injectReservationItemBinder(
+            fragment, reservationItemBinder());
+        NextReservationFragmentInjector.injectLoadNextReservationUseCase(
+            fragment, loadNextReservationUseCase());
+        NextReservationFragmentInjector.injectSearchTracking(
+            fragment, AppComponent2.searchTracking(AppComponent2.this));
+        return fragment;
+      }
+
+      public NextReservationFragmentSubcomponentImpl(NextReservationFragment fragment) {}
+    }
+
+    public final class NextReservationFragmentSubcomponentBuilder
+        implements NextReservationFragmentSubcomponent.Builder {
+      public NextReservationFragmentSubcomponentBuilder() {}
+
+      @Override
+      public NextReservationFragmentSubcomponent build(NextReservationFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new NextReservationFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Shares deals manager, tracking and account store bindings with
+     * DealsFragmentSubcomponentImpl, but builds its own reservation use case.
+     */
+    public final class DealTeasingFragmentSubcomponentImpl
+        implements DealTeasingFragmentSubcomponent {
+      /**
+       * Built separately from the one in NextReservationFragmentSubcomponentImpl; changing its
+       * constructor arguments means changing both places.
+       */
+      public final LoadNextReservationUseCase loadNextReservationUseCase() {
+        return new LoadNextReservationUseCase(
+            AppComponent2.applicationContext(AppComponent2.this),
+            (MyHrsAccountStore)
+                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
+      }
+
+      @Override
+      public void inject(DealTeasingFragment fragment) {
+        injectDealTeasingFragment(fragment);
+      }
+
+      public final DealTeasingFragment injectDealTeasingFragment(DealTeasingFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        DealTeasingFragmentInjector.injectDealsManager(
+            fragment, AppComponent2.dealsManager(AppComponent2.this));
+        DealTeasingFragmentInjector.injectMyHrsAccountManager(
+            fragment,
+            (MyHrsAccountStore)
+                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
+        DealTeasingFragmentInjector.injectDealsTracking(
+            fragment, AppComponent2.dealsTracking(AppComponent2.this));
+        DealTeasingFragmentInjector.injectLoadNextReservationUseCase(
+            fragment, loadNextReservationUseCase());
+        DealTeasingFragmentInjector.injectSearchTracking(
+            fragment, AppComponent2.searchTracking(AppComponent2.this));
+        return fragment;
+      }
+
+      public DealTeasingFragmentSubcomponentImpl(DealTeasingFragment fragment) {}
+    }
+
+    public final class DealTeasingFragmentSubcomponentBuilder
+        implements DealTeasingFragmentSubcomponent.Builder {
+      public DealTeasingFragmentSubcomponentBuilder() {}
+
+      @Override
+      public DealTeasingFragmentSubcomponent build(DealTeasingFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new DealTeasingFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    public final class SearchMaskAutoCompletionFragmentSubcomponentImpl
+        implements SearchMaskAutoCompletionFragmentSubcomponent {
+      /**
+       * A new helper per injection, backed by the country list from the root provider.
+       */
+      public final DestinationMappingHelper destinationMappingHelper() {
+        return new DestinationMappingHelper(
+            (CountryList) AppComponent2.countryListProvider(AppComponent2.this).get());
+      }
+
+      /**
+       * A new fetcher with a new converter on every injection. The CorporateManager passed here
+       * comes from a separate get call from the one the fragment receives directly, so they are
+       * the same object only if that provider returns a shared instance.
+       */
+      public final AutoCompletionFetcher autoCompletionFetcher() {
+        return new AutoCompletionFetcher(
+            (AutoCompletionClient)
+                AppComponent2.autoCompletionClientProvider(AppComponent2.this).get(),
+            new AutoCompletionConverter(),
+            (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
+            AppComponent2.corporateConfiguration(AppComponent2.this));
+      }
+
+      @Override
+      public void inject(SearchMaskAutoCompletionFragment fragment) {
+        injectSearchMaskAutoCompletionFragment(fragment);
+      }
+
+      /**
+       * The fetcher and the mapping helper are created during this method, so they exist only once
+       * the fragment is injected.
+       */
+      public final SearchMaskAutoCompletionFragment injectSearchMaskAutoCompletionFragment(
+          SearchMaskAutoCompletionFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        SearchMaskAutoCompletionFragmentInjector.injectCorporateManager(
+            fragment,
+            (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get());
+        SearchMaskAutoCompletionFragmentInjector.injectDestinationMappingHelper(
+            fragment, destinationMappingHelper());
+        SearchMaskAutoCompletionFragmentInjector.injectAutoCompletionFetcher(
+            fragment, autoCompletionFetcher());
+        SearchMaskAutoCompletionFragmentInjector.injectSearchHistory(
+            fragment,
+            (SearchHistory) AppComponent2.searchHistoryProvider(AppComponent2.this).get());
+        return fragment;
+      }
+
+      public SearchMaskAutoCompletionFragmentSubcomponentImpl(
+          SearchMaskAutoCompletionFragment fragment) {}
+    }
+
+    public final class SearchMaskAutoCompletionFragmentSubcomponentBuilder
+        implements SearchMaskAutoCompletionFragmentSubcomponent.Builder {
+      public SearchMaskAutoCompletionFragmentSubcomponentBuilder() {}
+
+      @Override
+      public SearchMaskAutoCompletionFragmentSubcomponent build(
+          SearchMaskAutoCompletionFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new SearchMaskAutoCompletionFragmentSubcomponentImpl(fragment);
+      }
+    }
+    public Provider<MyHrsFavoritesSideMenuHostFragmentSubcomponent.Builder> favoritesFragmentBuilder;
+
+    public Provider<CheckClosedShopAuthorizationRevokedSubcomponent.Builder> checkClosedShopRevokedProvider;
+
+    public Provider<CheckClosedShopActionSubcomponent.Builder> checkClosedShopActionProvider;
+
+    public Provider<GoogleSmartlockLoginAsynctaskFragmentSubcomponent.Builder> googleSmartLockSubcomponentBuilderProvider;
+
+    public Provider<GoogleSmartLockSaveWorkerFragmentSubcomponent.Builder> googleSmartLockSaveSubcomponentBuilderProvider;
+
+    public final class GoogleSmartLockSaveWorkerSubcomponent implements GoogleSmartLockSaveWorkerFragmentSubcomponent {
+      /**
+       * The marker is ignored and callers pass null. It only gives this constructor a signature
+       * distinct from the one-argument constructor it delegates to.
+       */
+      public GoogleSmartLockSaveWorkerSubcomponent(GoogleSmartLockSaveWorkerFragment fragment, ConstructorMarker marker) {
+        this(fragment);
+      }
+
+      @Override
+      public void inject(GoogleSmartLockSaveWorkerFragment fragment) {
+        injectFragment(fragment);
+      }
+
+      public final GoogleSmartLockSaveWorkerFragment injectFragment(GoogleSmartLockSaveWorkerFragment instance) {
+        // Every inject method in this scope makes this call first. It gives the fragment the
+        // dispatching injector of the enclosing HomeComponentImpl instance, so all fragments
+        // created under one side menu activity share that instance's injector.
+        FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
+        // The manager is passed as is, with no provider and no get(). The account manager on the
+        // next line is read from a provider and cast.
+        GoogleSmartLockSaveWorkerFragmentMembersInjector.injectTrackingManager(instance,
+            AppComponent2.trackingManagerOf(AppComponent2.this));
+        GoogleSmartLockSaveWorkerFragmentMembersInjector.injectMyHrsAccountManager(instance,
+            (MyHrsAccountManager) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
+        return instance;
+      }
+
+      /**
+       * The fragment is not stored. The inject method receives the instance again and writes into
+       * that argument.
+       */
+      public GoogleSmartLockSaveWorkerSubcomponent(GoogleSmartLockSaveWorkerFragment fragment) {}
+    }
+
+    public final class GoogleSmartLockFragmentSubcomponentBuilder implements GoogleSmartLockFragmentSubcomponent.Builder {
+      public GoogleSmartLockFragmentSubcomponentBuilder() {}
+
+      @Override
+      public GoogleSmartLockFragmentSubcomponent create(GoogleSmartLockFragment fragment) {
+        // A null fragment throws a NullPointerException here, before any subcomponent exists. The
+        // constructor keeps no reference to the fragment, so this check is its only use.
+        Preconditions.checkNotNull(fragment);
+        return new GoogleSmartLockFragmentSubcomponentImpl(fragment, null);
+      }
+
+      public GoogleSmartLockFragmentSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+
+    public final class CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilder implements CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent.Builder {
+      public CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilder() {}
+
+      @Override
+      public CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent create(CheckClosedShopAuthorizationRevokedAsyncWorkerFragment revokedWorker) {
+        Preconditions.checkNotNull(revokedWorker);
+        return new CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentImpl(revokedWorker, null);
+      }
+
+      public CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+
+    public final class CheckClosedShopActionWorkerSubcomponentBuilder implements CheckClosedShopActionAsyncWorkerSubcomponent.Builder {
+      public CheckClosedShopActionWorkerSubcomponentBuilder() {}
+
+      @Override
+      public CheckClosedShopActionAsyncWorkerSubcomponent create(CheckClosedShopActionAsyncWorkerFragment action) {
+        Preconditions.checkNotNull(action);
+        return new CheckClosedShopActionWorkerSubcomponent(action, null);
+      }
+
+      public CheckClosedShopActionWorkerSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+
+    /**
+     * Every helper method below builds a new object on each call and keeps nothing, so one
+     * injection pass builds a fresh object graph for the fragment. Only values read through a
+     * Provider's get() may be shared, depending on how that provider is bound.
+     */
+    public final class SearchMaskFragmentSubcomponentImpl implements SearchMaskFragmentSubcomponent {
+      public SearchMaskFragmentSubcomponentImpl(SearchMaskFragment searchMaskFragment, ConstructorMarker marker) {
+        this(searchMaskFragment);
+      }
+
+      /**
+       * Built per call from the root preferences and the corporate data provider. Nothing caches
+       * it between calls.
+       */
+      public final CorporateSearchChecker corporateClient() {
+        return new CorporateSearchChecker(AppComponent2.this.getPreferences(),
+            (CorporateDataProvider) AppComponent2.corporateManagerOf(AppComponent2.this).get());
+      }
+
+      /**
+       * The DeviceLocale is built here, not passed in, so each TelephonyLocale gets its own
+       * DeviceLocale. Both still read the same resources object from the root component.
+       */
+      public final TelephonyLocale telephonyLocale() {
+        return new TelephonyLocale(AppComponent2.telephonyManagerOf(AppComponent2.this), deviceLocale());
+      }
+
+      public final CountryHotlineNumbers countryHotlineNumbers() {
+        return new CountryHotlineNumbers(telephonyLocale());
+      }
+
+      public final DestinationMappingHelper destinationMappingHelper() {
+        return new DestinationMappingHelper((CountryListProvider) AppComponent2.countryListOf(AppComponent2.this).get());
+      }
+
+      /**
+       * A new formatter on every call. injectSearchMaskFragment reaches this method twice, once
+       * directly and once through searchResultTracker(), so it ends up with two separate
+       * formatters.
+       */
+      public final DistanceFormatter distanceFormatter() {
+        return new DistanceFormatter(AppComponent2.this.getPreferences());
+      }
+
+      public final HotlineNumberResource hotlineNumberResource() {
+        return new HotlineNumberResource(AppComponent2.resourcesOf(AppComponent2.this));
+      }
+
+      /**
+       * Tracking, preferences and the whitelist come from the root component. The mapping helper
+       * and the formatter are built locally by the methods below.
+       */
+      public final SearchResultTracker searchResultTracker() {
+        return new SearchResultTracker(AppComponent2.trackingManagerOf(AppComponent2.this),
+            AppComponent2.hrsPreferencesOf(AppComponent2.this),
+            (SmarthotelWhitelistManager) AppComponent2.smartHotelWhitelistOf(AppComponent2.this).get(),
+            destinationMappingHelper(), distanceFormatter());
+      }
+
+      public final HotlineText hotlineText() {
+        // The argument order follows the HotlineText constructor: numbers, travel care text, then
+        // the number resource.
+        return new HotlineText(countryHotlineNumbers(), travelCareText(), hotlineNumberResource());
+      }
+
+      public final DeviceLocale deviceLocale() {
+        return new DeviceLocale(AppComponent2.resourcesOf(AppComponent2.this));
+      }
+
+      public final LocationBannerTracker locationBannerTracker() {
+        return new LocationBannerTracker(HomeComponentImpl.trackingOf(HomeComponentImpl.this),
+            AppComponent2.trackingManagerOf(AppComponent2.this));
+      }
+
+      /**
+       * The dialer comes from a factory, not a constructor. Each call rebuilds the whole hotline
+       * chain: hotlineText() builds countryHotlineNumbers(), then telephonyLocale(), then
+       * deviceLocale(), together with travelCareText() and hotlineNumberResource().
+       */
+      public final HotlineDialer hotlineDialer() {
+        return HotlineDialerFactory.create(AppComponent2.packageManagerOf(AppComponent2.this), hotlineText(),
+            AppComponent2.resourcesOf(AppComponent2.this));
+      }
+
+      /**
+       * The account manager is read through its provider each time this is called, so the current
+       * binding is used.
+       */
+      public final TravelCareText travelCareText() {
+        return new TravelCareText((MyHrsAccountManager) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get(),
+            AppComponent2.resourcesOf(AppComponent2.this), AppComponent2.localeHelperOf(AppComponent2.this));
+      }
+
+      @Override
+      public void inject(SearchMaskFragment searchMaskFragment) {
+        injectSearchMaskFragment(searchMaskFragment);
+      }
+
+      public final SearchMaskFragment injectSearchMaskFragment(SearchMaskFragment instance) {
+        FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
+        // Each value read through get() is cast to its declared type, because the provider
+        // accessors return untyped values.
+        SearchMaskFragmentInjector.setFeatureFlagger(instance,
+            (FeatureFlagger) AppComponent2.featureFlaggerOf(AppComponent2.this).get());
+        SearchMaskFragmentInjector.setPermissionManager(instance,
+            (PermissionManager) AppComponent2.permissionManagerOf(AppComponent2.this).get());
+        // The dialer is passed to the setter named for a telephony helper. Any object that setter
+        // accepts can be bound here.
+        SearchMaskFragmentInjector.setTelephonyHelper(instance, hotlineDialer());
+        SearchMaskFragmentInjector.setCorporateDataProvider(instance,
+            (CorporateDataProvider) AppComponent2.corporateManagerOf(AppComponent2.this).get());
+        // No dependencies are needed, so a new instance is made per injected fragment.
+        SearchMaskFragmentInjector.setHotelSearchMaskManager(instance, new SearchInputHelper());
+        SearchMaskFragmentInjector.setCorporateConfigurationProcessManager(instance,
+            (CorporateConfigurationProcessManager) AppComponent2.corporateConfigProcessOf(AppComponent2.this).get());
+        SearchMaskFragmentInjector.setCorporateFeatureMapperFactory(instance,
+            AppComponent2.corporateFeatureMapperFactoryOf(AppComponent2.this));
+        SearchMaskFragmentInjector.setCorporateBookingClientConfigWrapper(instance,
+            AppComponent2.corporateBookingWrapperOf(AppComponent2.this));
+        SearchMaskFragmentInjector.setSoapInteractionsCache(instance,
+            (SoapInteractionsCache) AppComponent2.webserviceCacheOf(AppComponent2.this).get());
+        SearchMaskFragmentInjector.setLocationManager(instance,
+            (GeoLocationProvider) AppComponent2.locationManagerOf(AppComponent2.this).get());
+        SearchMaskFragmentInjector.setMyHrsAccountManager(instance,
+            (MyHrsAccountManager) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
+        // The tracker built here carries its own DestinationMappingHelper and DistanceFormatter,
+        // which are not shared with the fragment.
+        SearchMaskFragmentInjector.setSearchTrackingHelper(instance, searchResultTracker());
+        // The factory is called again for every injection. Nothing here caches the operator.
+        SearchMaskFragmentInjector.setHomeOperator(instance, HrsHomeOperatorFactory.create());
+        SearchMaskFragmentInjector.setTrackingPreferences(instance, AppComponent2.hrsPreferencesOf(AppComponent2.this));
+        SearchMaskFragmentInjector.setTrackingManager(instance, AppComponent2.trackingManagerOf(AppComponent2.this));
+        SearchMaskFragmentInjector.setSearchHistory(instance,
+            (SearchHistory) AppComponent2.searchHistoryOf(AppComponent2.this).get());
+        SearchMaskFragmentInjector.setCorporateClientHotelSearchConfigurationWrapper(instance, corporateClient());
+        SearchMaskFragmentInjector.setLocationTrackingHelper(instance, locationBannerTracker());
+        // These parameters are read from the home-level provider of the enclosing
+        // HomeComponentImpl, not built here. This is the one dependency of the search mask
+        // fragment that is looked up at activity scope.
+        SearchMaskFragmentInjector.setSharedSearchMaskParameters(instance,
+            (SharedSearchMaskParameters) HomeComponentImpl.searchProviderOf(HomeComponentImpl.this).get());
+        SearchMaskFragmentInjector.setFirebaseTraceManager(instance,
+            (FirebaseTraceManager) AppComponent2.firebaseTraceOf(AppComponent2.this).get());
+        // This is a different DistanceFormatter from the one inside the search result tracker set
+        // above, because distanceFormatter() was called once for that tracker and is called again
+        // here. If the two must share state, both calls have to use one instance.
+        SearchMaskFragmentInjector.setDistanceHelper(instance, distanceFormatter());
+        // The feature introduction helper comes from the home scope and is passed the
+        // HomeComponentImpl that encloses this subcomponent.
+        SearchMaskFragmentInjector.setFeatureIntroductionHelper(instance, HomeComponentImpl.featureIntroduction(HomeComponentImpl.this));
+        return instance;
+      }
+
+      public SearchMaskFragmentSubcomponentImpl(SearchMaskFragment searchMaskFragment) {}
+    }
+
+    public final class SearchMaskFragmentSubcomponentBuilder implements SearchMaskFragmentSubcomponent.Builder {
+      public SearchMaskFragmentSubcomponentBuilder() {}
+
+      @Override
+      public SearchMaskFragmentSubcomponent create(SearchMaskFragment searchMaskFragment) {
+        Preconditions.checkNotNull(searchMaskFragment);
+        return new SearchMaskFragmentSubcomponentImpl(searchMaskFragment, null);
+      }
+
+      public SearchMaskFragmentSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+
+    public final class FindBookingSubcomponentImpl implements FindBookingSubcomponent {
+      public FindBookingSubcomponentImpl(FindBookingFragment findBookingFragment, ConstructorMarker marker) {
+        this(findBookingFragment);
+      }
+
+      /**
+       * A new SOAP controller is created for every use case this method builds.
+       */
+      public final PerformWebserviceRequestUseCase getReservationInformationUseCase() {
+        return new PerformWebserviceRequestUseCase(AppComponent2.this.createSoapController());
+      }
+
+      /**
+       * Each call wraps the whitelist manager in a new ReservationUtils instance.
+       */
+      public final ReservationUtils reservationsUtils() {
+        return new ReservationUtils((SmarthotelWhitelistManager) AppComponent2.smartHotelWhitelistOf(AppComponent2.this)
+            .get());
+      }
+
+      @Override
+      public void inject(FindBookingFragment findBookingFragment) {
+        injectFragment(findBookingFragment);
+      }
+
+      /**
+       * The exception visualizer is created by the root component for each injection. It is not
+       * shared between FindBookingFragment instances.
+       */
+      public final FindBookingFragment injectFragment(FindBookingFragment instance) {
+        FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
+        FindBookingMembersInjector.injectReservationUtils(instance, reservationsUtils());
+        FindBookingMembersInjector.injectExceptionVisualizer(instance, AppComponent2.this.createExceptionVisualizer());
+        FindBookingMembersInjector.injectReservationInformation(instance, getReservationInformationUseCase());
+        FindBookingMembersInjector.injectUseCaseExecutorBuilder(instance, AppComponent2.reservationManagerOf(AppComponent2.this));
+        return instance;
+      }
+
+      public FindBookingSubcomponentImpl(FindBookingFragment findBookingFragment) {}
+    }
+
+    public final class MyHrsReservationsFragmentSubcomponentImpl implements MyHrsReservationsFragmentSubcomponent {
+      public MyHrsReservationsFragmentSubcomponentImpl(MyHrsReservationsFragment myHrsReservationsFragment, ConstructorMarker marker) {
+        this(myHrsReservationsFragment);
+      }
+
+      /**
+       * A new binder per injected fragment. The root accessor supplies its dependencies.
+       */
+      public final ReservationItemBinder createReservationItemBinder() {
+        return new ReservationItemBinder(AppComponent2.reservationDepsOf(AppComponent2.this));
+      }
+
+      @Override
+      public void inject(MyHrsReservationsFragment myHrsReservationsFragment) {
+        injectMyHrsReservationsFragment(myHrsReservationsFragment);
+      }
+
+      public final MyHrsReservationsFragment injectMyHrsReservationsFragment(MyHrsReservationsFragment instance) {
+        FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
+        MyHrsReservationsFragmentMembersInjector.injectMyHrsReservationRowBinder(instance, createReservationItemBinder());
+        MyHrsReservationsFragmentMembersInjector.injectFeatureIntroductionHelper(instance,
+            HomeComponentImpl.featureIntroduction(HomeComponentImpl.this));
+        // This value is cast to MyHrsSyncManager. The cast must hold for the binding behind this
+        // accessor, or injection throws.
+        MyHrsReservationsFragmentMembersInjector.injectSyncManager(instance,
+            (MyHrsSyncManager) AppComponent2.lastFavoritesHolderOf(AppComponent2.this).get());
+        return instance;
+      }
+
+      public MyHrsReservationsFragmentSubcomponentImpl(MyHrsReservationsFragment myHrsReservationsFragment) {}
+    }
+
+    public final class MyHrsReservationsFragmentSubcomponentBuilder implements MyHrsReservationsFragmentSubcomponent.Builder {
+      public MyHrsReservationsFragmentSubcomponentBuilder() {}
+
+      @Override
+      public MyHrsReservationsFragmentSubcomponent create(MyHrsReservationsFragment myHrsReservationsFragment) {
+        Preconditions.checkNotNull(myHrsReservationsFragment);
+        return new MyHrsReservationsFragmentSubcomponentImpl(myHrsReservationsFragment, null);
+      }
+
+      public MyHrsReservationsFragmentSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+
+    public final class MyHrsReservationsAndFindBookingsSubcomponentImpl implements MyHrsReservationsAndFindBookingsSubcomponent {
+      public MyHrsReservationsAndFindBookingsSubcomponentImpl(MyHrsReservationsAndFindBookingsFragment myHrsAccountFragment, ConstructorMarker marker) {
+        this(myHrsAccountFragment);
+      }
+
+      @Override
+      public void inject(MyHrsReservationsAndFindBookingsFragment myHrsAccountFragment) {
+        injectMyHrsAccountFragment(myHrsAccountFragment);
+      }
+
+      /**
+       * Only the account manager is injected besides the dispatching injector.
+       */
+      public final MyHrsReservationsAndFindBookingsFragment injectMyHrsAccountFragment(MyHrsReservationsAndFindBookingsFragment instance) {
+        FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
+        MyHrsAccountMembersInjector.injectMyHrsAccountManager(instance,
+            (MyHrsAccountManager) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
+        return instance;
+      }
+
+      public MyHrsReservationsAndFindBookingsSubcomponentImpl(MyHrsReservationsAndFindBookingsFragment myHrsAccountFragment) {}
+    }
+
+    public final class MyHrsReservationsAndFindBookingsSubcomponentBuilder implements MyHrsReservationsAndFindBookingsSubcomponent.Builder {
+      public MyHrsReservationsAndFindBookingsSubcomponentBuilder() {}
+
+      @Override
+      public MyHrsReservationsAndFindBookingsSubcomponent create(MyHrsReservationsAndFindBookingsFragment myHrsAccountFragment) {
+        Preconditions.checkNotNull(myHrsAccountFragment);
+        return new MyHrsReservationsAndFindBookingsSubcomponentImpl(myHrsAccountFragment, null);
+      }
+
+      public MyHrsReservationsAndFindBookingsSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+
+    public final class MyHrsReservationsSideMenuHostSubcomponentImpl implements MyHrsReservationsSideMenuHostSubcomponent {
+      public MyHrsReservationsSideMenuHostSubcomponentImpl(MyHrsReservationsSideMenuHostFragment fragment, ConstructorMarker marker) {
+        this(fragment);
+      }
+
+      @Override
+      public void inject(MyHrsReservationsSideMenuHostFragment myHrsReservationsSideMenuHostFragment) {
+        injectMyHrsReservationsSideMenuHostFragment(myHrsReservationsSideMenuHostFragment);
+      }
+
+      /**
+       * This uses the same two members as the favorites side menu host fragment, both set through
+       * NonLoggedInFragmentMembersInjector.
+       */
+      public final MyHrsReservationsSideMenuHostFragment injectMyHrsReservationsSideMenuHostFragment(MyHrsReservationsSideMenuHostFragment instance) {
+        FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
+        NonLoggedInFragmentMembersInjector.injectMyHrsAccountManager(instance,
+            (MyHrsAccountManager) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
+        NonLoggedInFragmentMembersInjector.injectLoginLogoutObservable(instance,
+            (LoginLogoutObservable) AppComponent2.loginLogoutOf(AppComponent2.this).get());
+        return instance;
+      }
+
+      public MyHrsReservationsSideMenuHostSubcomponentImpl(MyHrsReservationsSideMenuHostFragment fragment) {}
+    }
+
+    public final class MyHrsReservationsSideMenuHostSubcomponentBuilder implements MyHrsReservationsSideMenuHostSubcomponent.Builder {
+      public MyHrsReservationsSideMenuHostSubcomponentBuilder() {}
+
+      @Override
+      public MyHrsReservationsSideMenuHostSubcomponent create(MyHrsReservationsSideMenuHostFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new MyHrsReservationsSideMenuHostSubcomponentImpl(fragment, null);
+      }
+
+      public MyHrsReservationsSideMenuHostSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+
+    public final class MyHrsFavoritesFragmentSubcomponentImpl implements MyHrsFavoritesFragmentSubcomponent {
+      public MyHrsFavoritesFragmentSubcomponentImpl(MyHrsFavoritesFragment myHrsFavoritesFragment, ConstructorMarker marker) {
+        this(myHrsFavoritesFragment);
+      }
+
+      /**
+       * A new use case per call, wrapping the favorites manager from the root component.
+       */
+      public final RemoveFavoriteUseCase getRemoveFromFavoriteUseCase() {
+        return new RemoveFavoriteUseCase(AppComponent2.favoritesManagerOf(AppComponent2.this));
+      }
+
+      @Override
+      public void inject(MyHrsFavoritesFragment myHrsFavoritesFragment) {
+        injectMyHrsFavoritesFragmentV2(myHrsFavoritesFragment);
+      }
+
+      /**
+       * Five members are set after the dispatching injector. Two of them, the sync manager and the
+       * executor builder, come from the same root accessors the reservations and find booking
+       * fragments use.
+       */
+      public final MyHrsFavoritesFragment injectMyHrsFavoritesFragmentV2(MyHrsFavoritesFragment instance) {
+        FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
+        MyHrsFavoritesFragmentMembersInjector.injectSmarthotelWhitelistManager(instance,
+            (SmarthotelWhitelistManager) AppComponent2.smartHotelWhitelistOf(AppComponent2.this).get());
+        MyHrsFavoritesFragmentMembersInjector.injectFeatureIntroductionHelper(instance,
+            HomeComponentImpl.featureIntroduction(HomeComponentImpl.this));
+        MyHrsFavoritesFragmentMembersInjector.injectSyncManager(instance,
+            (MyHrsSyncManager) AppComponent2.lastFavoritesHolderOf(AppComponent2.this).get());
+        MyHrsFavoritesFragmentMembersInjector.injectRemoveFromFavorite(instance, getRemoveFromFavoriteUseCase());
+        MyHrsFavoritesFragmentMembersInjector.injectUseCaseExecutorBuilder(instance,
+            AppComponent2.reservationManagerOf(AppComponent2.this));
+        return instance;
+      }
+
+      public MyHrsFavoritesFragmentSubcomponentImpl(MyHrsFavoritesFragment myHrsFavoritesFragment) {}
+    }
+
+    public final class MyHrsFavoritesFragmentSubcomponentBuilder implements MyHrsFavoritesFragmentSubcomponent.Builder {
+      public MyHrsFavoritesFragmentSubcomponentBuilder() {}
+
+      @Override
+      public MyHrsFavoritesFragmentSubcomponent create(MyHrsFavoritesFragment myHrsFavoritesFragment) {
+        Preconditions.checkNotNull(myHrsFavoritesFragment);
+        return new MyHrsFavoritesFragmentSubcomponentImpl(myHrsFavoritesFragment, null);
+      }
+
+      public MyHrsFavoritesFragmentSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+
+    public final class MyHrsFavoritesSideMenuHostFragmentSubcomponentImpl implements MyHrsFavoritesSideMenuHostFragmentSubcomponent {
+      public MyHrsFavoritesSideMenuHostFragmentSubcomponentImpl(MyHrsFavoritesSideMenuHostFragment fragment, ConstructorMarker marker) {
+        this(fragment);
+      }
+
+      @Override
+      public void inject(MyHrsFavoritesSideMenuHostFragment myHrsFavoritesSideMenuHostFragment) {
+        injectMyHrsFavoritesSideMenuHostFragment(myHrsFavoritesSideMenuHostFragment);
+      }
+
+      /**
+       * This mirrors the reservations side menu host: it sets the account manager and the login
+       * and logout observable, each read through its provider.
+       */
+      public final MyHrsFavoritesSideMenuHostFragment injectMyHrsFavoritesSideMenuHostFragment(MyHrsFavoritesSideMenuHostFragment instance) {
+        FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
+        NonLoggedInFragmentMembersInjector.injectMyHrsAccountManager(instance,
+            (MyHrsAccountManager) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
+        NonLoggedInFragmentMembersInjector.injectLoginLogoutObservable(instance,
+            (LoginLogoutObservable) AppComponent2.loginLogoutOf(AppComponent2.this).get());
+        return instance;
+      }
+
+      public MyHrsFavoritesSideMenuHostFragmentSubcomponentImpl(MyHrsFavoritesSideMenuHostFragment fragment) {}
+    }
+
+    public final class MyHrsFavoritesSideMenuHostFragmentSubcomponentBuilder implements MyHrsFavoritesSideMenuHostFragmentSubcomponent.Builder {
+      public MyHrsFavoritesSideMenuHostFragmentSubcomponentBuilder() {}
+
+      @Override
+      public MyHrsFavoritesSideMenuHostFragmentSubcomponent create(MyHrsFavoritesSideMenuHostFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new MyHrsFavoritesSideMenuHostFragmentSubcomponentImpl(fragment, null);
+      }
+
+      public MyHrsFavoritesSideMenuHostFragmentSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+  }
+  /**
+   * Holds builders for the JoloReservationInformationActivity subcomponent.
+   */
+  public Provider<com.garnolor.android.reservationinfo.JoloReservationInformationActivitySubcomponent.Builder> reservationInfoProvider2;
+
+  public Provider<AutoCompletionClient> autocompletionService;
+
+  /**
+   * Holds builders for the LoyaltyProgramsActivity subcomponent.
+   */
+  public Provider<com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsActivitySubcomponent.Builder>
+      loyaltyProgramsFactory;
+    public Provider<com.garnolor.android.myhrs.favorites.AddToFavoritesNotLoggedInActivitySubcomponent.Builder> favoritesBuilder;
     public Provider<OnAppMoveToForegroundObservable> appForegroundObservable;
     public Provider<com.garnolor.android.common.soapcore.controllings.ControllingsManager> controllingsManager;
     public Provider<com.garnolor.android.common.soapcore.controllings.ControllingsRepository> controllingsRepository;
-    public Provider<com.garnolor.android.common.tracking.gtm.GtmEventFactory> gtmEventFactory;
+  public Provider<com.garnolor.android.common.tracking.gtm.FirebaseTraceManager> gtmEventFactory;
 
     public final class AdvancedDealsOfferActivitySubcomponent implements AdvancedDealsOfferActivityComponent {
 
@@ -9375,373 +9013,8146 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
 
     /**
-     * Per-activity subcomponent for HotelsMapActivityV2. It owns the two map-fragment builder
-     * providers and one memoized MarkerForegroundHelper. Everything else is taken from the
-     * enclosing AppComponent2 or built fresh on each call.
+     * Inner to the root component. Its fragment builders are inner to this class, so they can
+     * reach both the root providers and this component's MarkerForegroundHelper provider.
      */
     public final class HotelsMapActivityComponent implements HotelsMapActivitySubcomponent {
+        public Provider<HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder> hotelsMapFragmentSubcomponentBuilderProvider;
 
-        public Provider<HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder> fragmentComponentBuilderProvider;
-
-        public Provider<HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder> hotelDetailMapFragmentBuilderProvider;
-
-        public Provider<MarkerForegroundHelper> mapPresenterProvider;
-
-        /**
-         * initialize() must run before inject(). injectorMap() reads the two fragment builder
-         * providers, and they are null until initialize() assigns them.
-         */
-        public HotelsMapActivityComponent(HotelsMapActivityV2 instance) {
-            initialize(instance);
-        }
-
-        public final void initialize(HotelsMapActivityV2 instance) {
-            // Unscoped: every get() hands out a new, stateless builder, so no builder is shared
-            // between fragment injections.
-            fragmentComponentBuilderProvider = new Provider<HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder>() {
-                @Override
-                public HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder get() {
-                    return new HotelsMapFragmentComponentBuilder();
-                }
-            };
-            // Unscoped like the provider above: a new builder per get().
-            hotelDetailMapFragmentBuilderProvider = new Provider<HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder>() {
-                @Override
-                public HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder get() {
-                    return new HotelDetailMapFragmentComponentBuilder();
-                }
-            };
-            // DoubleCheck memoizes the first get(), so every later get() on this component returns
-            // the same MarkerForegroundHelper. The map fragments built through this component
-            // share it. Replacing DoubleCheck with the bare factory would give each fragment and
-            // each CorporateMarkerFactory its own helper.
-            mapPresenterProvider = DoubleCheck.provider(ContextProviderFactory.create(mapContextOf(AppComponent2.this)));
-        }
-
-        @Override
-        public void inject(HotelsMapActivityV2 instance) {
-            injectHotelsMapActivity(instance);
-        }
-
-        /**
-         * Base map-activity dependencies are set first, then the HotelsMapActivityV2-specific
-         * ones. The instance is returned unchanged after its fields are set.
-         */
-        public final HotelsMapActivityV2 injectHotelsMapActivity(HotelsMapActivityV2 instance) {
-            // The injector handed to the activity is the one holding the two map-fragment bindings
-            // above. This is what lets fragments hosted by this activity reach their
-            // subcomponents.
-            ActivityInjectorSetter.setInjector(instance, androidInjector());
-            TrackingBinder.bindTracker(instance, (DiagnosticReport) diagnosticReportProviderOf(AppComponent2.this).get());
-            BaseMapActivityV2Injector.setDomainHelper(instance, (CountryList) countryListOf(AppComponent2.this).get());
-            // A fresh AnimationSlider per injection, not shared with any other activity.
-            BaseMapActivityV2Injector.setAnimationHelper(instance, new AnimationSlider());
-            BaseMapActivityV2Injector.setController(instance, AppComponent2.this.getSoapController());
-            BaseMapActivityV2Injector.setMapProvider(instance, mapProviderOf(AppComponent2.this));
-            // A fresh CustomToastFactory per injection.
-            BaseMapActivityV2Injector.setWidgetHelper(instance, new CustomToastFactory());
-
-            HotelsMapActivityV2Injector.setFeatureFlagger(instance, (FeatureFlagger) featureFlaggerOf(AppComponent2.this).get());
-            HotelsMapActivityV2Injector.setSearchHandler(instance, searchHelper());
-            HotelsMapActivityV2Injector.setSearchResultHelper(instance, searchResultHelper());
-            HotelsMapActivityV2Injector.setTrackingHelper(instance, trackingManagerOf(AppComponent2.this));
-            HotelsMapActivityV2Injector.setPreferences(instance, prefsManagerOf(AppComponent2.this));
-            HotelsMapActivityV2Injector.setSearchResultProvider(instance, searchResultInteractor());
-            HotelsMapActivityV2Injector.setDomainUtil(instance, createDomainUtil());
-            return instance;
-        }
-
-        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
-            // The 81 is only a capacity hint for the map. It equals the number of put() calls
-            // below, so keep the two in step when adding or removing a binding. Each key is a
-            // concrete class, and DispatchingAndroidInjector matches on the object's exact class.
-            // A subclass or type missing from this map cannot be injected through this injector.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>> newMapBuilder(81)
-                    .put(HotelsMapActivityV2.class, AppComponent2.hotelsMapActivityBuilderOf(AppComponent2.this))
-                    .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapActivityBuilderOf(AppComponent2.this))
-                    .put(SideMenuActivity.class, AppComponent2.sideMenuActivityBuilderOf(AppComponent2.this))
-                    .put(JoloReservationInformationActivity.class, AppComponent2.joloReservationBuilderOf(AppComponent2.this))
-                    .put(SearchResultActivity.class, AppComponent2.searchResultActivityBuilderOf(AppComponent2.this))
-                    .put(SettingsActivity.class, settingsActivityBuilderOf(AppComponent2.this))
-                    .put(JoloBookingMaskActivity.class, bookingMaskActivityBuilderOf(AppComponent2.this))
-                    .put(InformationActivity.class, informationActivityBuilderOf(AppComponent2.this))
-                    .put(RatingsActivity.class, ratingsActivityBuilderOf(AppComponent2.this))
-                    .put(EditProfileActivity.class, editProfileActivityBuilderOf(AppComponent2.this))
-                    .put(PersonalDetailsActivity.class, personalDetailsActivityBuilderOf(AppComponent2.this))
-                    .put(LoyaltyProgramsActivity.class, loyaltyProgramsActivityBuilderOf(AppComponent2.this))
-                    .put(OnboardingActivity.class, onboardingActivityBuilderOf(AppComponent2.this))
-                    .put(DealActivity.class, dealActivityBuilderOf(AppComponent2.this))
-                    .put(GdprDetailsActivity.class, gdprDetailsActivityBuilderOf(AppComponent2.this))
-                    .put(DeepLinkActivity.class, deepLinkActivityBuilderOf(AppComponent2.this))
-                    .put(MyHrsLoginActivity.class, myHrsLoginActivityBuilderOf(AppComponent2.this))
-                    .put(CorporateConfigurationActivity.class, corporateConfigActivityBuilderOf(AppComponent2.this))
-                    .put(DevOptionsCorporateActivity.class, devOptionsActivityBuilderOf(AppComponent2.this))
-                    .put(EmailVerificationRequiredActivity.class, emailVerificationActivityBuilderOf(AppComponent2.this))
-                    .put(HotelDetailsActivity.class, hotelDetailsActivityBuilderOf(AppComponent2.this))
-                    .put(HotelOfferOfferDetailsActivity.class, hotelOfferDetailsActivityBuilderOf(AppComponent2.this))
-                    .put(HotelOfferRoomRatesActivity.class, hotelOfferRoomRatesActivityBuilderOf(AppComponent2.this))
-                    .put(AllInformationActivity.class, allInformationActivityBuilderOf(AppComponent2.this))
-                    .put(MediaGalleryActivity.class, mediaBuilderOf(AppComponent2.this))
-                    .put(ImageViewerActivity.class, mediaFormBuilderOf(AppComponent2.this))
-                    .put(AddToFavoritesNotLoggedInActivity.class, favoritesBuilderOf(AppComponent2.this))
-                    .put(HotelReviewActivity.class, reviewsBuilderOf(AppComponent2.this))
-                    .put(MyProfilesActivity.class, myProfilesBuilderOf(AppComponent2.this))
-                    .put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.myHrsBuilderOf(AppComponent2.this))
-                    .put(LoginDetailsActivity.class, AppComponent2.loginDetailsProviderOf(AppComponent2.this))
-                    .put(CompanyLocationsActivity.class, AppComponent2.companyLocationsProviderOf(AppComponent2.this))
-                    .put(SmarthotelInformationActivity.class, AppComponent2.getSmartHotelProvider(AppComponent2.this))
-                    .put(AdvancedInformationActivity.class, AppComponent2.advancedInformationActivityBuilderOf(AppComponent2.this))
-                    .put(AdvancedDealsOfferActivity.class, AppComponent2.advancedDealsOfferActivityBuilderOf(AppComponent2.this))
-                    .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.appWidgetShortcutConfigurationActivityBuilderOf(AppComponent2.this))
-                    .put(HRSHolidaysInformationActivity.class, AppComponent2.holidaysActivityBuilderOf(AppComponent2.this))
-                    .put(CompanyCodeActivity.class, AppComponent2.companyCodeActivityBuilderOf(AppComponent2.this))
-                    .put(CognitoSessionExpiredActivity.class, AppComponent2.cognitoSessionActivityBuilderOf(AppComponent2.this))
-                    .put(CorporateOnboardingActivity.class, AppComponent2.corporateOnboardingActivityBuilderOf(AppComponent2.this))
-                    .put(CorporateStepsActivity.class, AppComponent2.corporateStepsActivityBuilderOf(AppComponent2.this))
-                    .put(MyHrsSyncService.class, AppComponent2.myHrsSyncServiceBuilderOf(AppComponent2.this))
-                    .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.logoutReceiverBuilderOf(AppComponent2.this))
-                    .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.myHrsSyncTriggerBuilderOf(AppComponent2.this))
-                    .put(PushDeeplinkReceiver.class, AppComponent2.pushDeeplinkBuilderOf(AppComponent2.this))
-                    .put(HRSAppInitContentProvider.class, appInitProviderBuilderOf(AppComponent2.this))
-                    .put(com.garnolor.android.search.dialog.LocationSelectionDialogFragment.class, AppComponent2.locationSelectionBuilderOf(AppComponent2.this))
-                    .put(ReservationCancelDialogFragment.class, AppComponent2.reservationCancelBuilderOf(AppComponent2.this))
-                    .put(GroupTravelBottomSheet.class, AppComponent2.groupTravelBuilderOf(AppComponent2.this))
-                    .put(DealCalendarDialogFragment.class, AppComponent2.dealCalendarBuilderOf(AppComponent2.this))
-                    .put(CiCostCenterSelectionDialog.class, AppComponent2.ciCostCenterBuilderOf(AppComponent2.this))
-                    .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.appWidgetConfigBuilderOf(AppComponent2.this))
-                    .put(FilterDialog.class, AppComponent2.filterDialogBuilderOf(AppComponent2.this))
-                    .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, bookingAttrBuilderOf(AppComponent2.this))
-                    .put(AvailabilityDialogFragment.class, availabilityBuilderOf(AppComponent2.this))
-                    .put(CiDecisionDialogFragment.class, ciDecisionBuilderOf(AppComponent2.this))
-                    .put(CreateShortcutDialogFragment.class, createShortcutBuilderOf(AppComponent2.this))
-                    .put(HotelShortcutDialogFragment.class, hotelShortcutBuilderOf(AppComponent2.this))
-                    .put(DetailedUserRatingFragment.class, detailedRatingBuilderOf(AppComponent2.this))
-                    .put(OfferDetailsDialog.class, offerDetailsBuilderOf(AppComponent2.this))
-                    .put(ReservationBillingAddressView.class, billingAddressViewBuilderOf(AppComponent2.this))
-                    .put(RoomCardView.class, roomCardBuilderOf(AppComponent2.this))
-                    .put(BookingMaskRoomCardView.class, bookingMaskRoomCardBuilderOf(AppComponent2.this))
-                    .put(MarkerBottomDetailsView.class, markerBottomBuilderOf(AppComponent2.this))
-                    .put(MyHrsTeaserView.class, myHrsTeaserBuilderOf(AppComponent2.this))
-                    .put(DealView2.class, dealView2BuilderOf(AppComponent2.this))
-                    .put(SyncService.class, AppComponent2.syncServiceBuilderOf(AppComponent2.this))
-                    .put(CallHotlineOnPositiveButtonClickDialogFragment.class, callHotlineBuilderOf(AppComponent2.this))
-                    .put(PollFragment.class, pollFragmentBuilderOf(AppComponent2.this))
-                    .put(ReloginDialogFragment.class, reloginBuilderOf(AppComponent2.this))
-                    .put(InformationTextActivity.class, informationTextBuilderOf(AppComponent2.this))
-                    .put(PriceLabelView.class, priceLabelBuilderOf(AppComponent2.this))
-                    .put(PhoneNumberView.class, phoneNumberBuilderOf(AppComponent2.this))
-                    .put(SensitiveViewPager.class, sensitiveViewPagerBuilderOf(AppComponent2.this))
-                    .put(TotalPriceAndTaxesView.class, totalPriceBuilderOf(AppComponent2.this))
-                    .put(JoloPriceView.class, joloPriceBuilderOf(AppComponent2.this))
-                    .put(PartnerInstallReceiver.class, partnerInstallBuilderOf(AppComponent2.this))
-                    .put(TransparentDialogActivity.class, transparentDialogBuilderOf(AppComponent2.this))
-                    .put(PollActivity.class, pollActivityBuilderOf(AppComponent2.this))
-                    .put(HotelsMapFragment.class, (Provider) fragmentComponentBuilderProvider)
-                    .put(HotelDetailMapFragment.class, (Provider) hotelDetailMapFragmentBuilderProvider)
-                    .build();
-        }
-
-        /**
-         * A new map with all 81 entries and a new DispatchingAndroidInjector are built on every
-         * call; nothing is cached. The second map (string-keyed factories) is always empty here,
-         * so lookup relies on class keys alone.
-         */
-        public final DispatchingAndroidInjector<Object> androidInjector() {
-            return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
-        }
-
-        /**
-         * Built new on each call. Only the CountryList instance comes from the app-level provider.
-         */
-        public final DestinationMappingHelper locationInteractor() {
-            return new DestinationMappingHelper((CountryList) countryListOf(AppComponent2.this).get());
-        }
-
-        /**
-         * Each call yields a new PreferencesFactory bound to the application context from
-         * AppComponent2.
-         */
-        public final PreferencesHelper.PreferencesFactory utilHelper() {
-            return PreferencesFactory_Factory.newInstance(contextOf(AppComponent2.this));
-        }
-
-        /**
-         * Unscoped: each call wraps the shared preferences in a new DistanceFormatter.
-         */
-        public final DistanceFormatter createDomainUtil() {
-            return new DistanceFormatter(AppComponent2.this.getPreferences());
-        }
-
-        /**
-         * A new factory per call. It pairs the app context with a newly created PreferencesFactory
-         * from utilHelper().
-         */
-        public final SearchParameterStore.CurrentLocationFactory searchHelper() {
-            return new SearchParameterStore.CurrentLocationFactory(contextOf(AppComponent2.this), utilHelper());
-        }
-
-        /**
-         * A new HotelAvailRequestMapperFactory is created per builder. The CorporateManager and
-         * preferences come from AppComponent2.
-         */
-        public final SearchRequestBuilder searchRequestFactory() {
-            return new SearchRequestBuilder(
-                    (CorporateManager) corporateManagerOf(AppComponent2.this).get(),
-                    AppComponent2.this.getPreferences(),
-                    HotelAvailRequestMapperFactory.newInstance());
-        }
-
-        /**
-         * Builds a full graph on every call. hotelDetailsInteractor() in turn creates a
-         * SearchRequestBuilder, and favoritesManager() creates an AddFavoriteUseCase. None of
-         * these are reused between calls.
-         */
-        public final SearchResultContextOptionSelectionHelperFactory searchResultInteractor() {
-            return new SearchResultContextOptionSelectionHelperFactory(
-                    searchHelper(),
-                    hotelDetailsInteractor(),
-                    (MyHrsAccountStore) myHrsAccountStoreOf(AppComponent2.this).get(),
-                    useCaseExecutorBuilderOf(AppComponent2.this),
-                    favoritesManager(),
-                    trackingManagerOf(AppComponent2.this));
-        }
-
-        /**
-         * A new use case per call over the favorites store from AppComponent2.
-         */
-        public final AddFavoriteUseCase favoritesManager() {
-            return new AddFavoriteUseCase(favoritesStoreOf(AppComponent2.this));
-        }
-
-        /**
-         * Each call creates its own SearchRequestBuilder through searchRequestFactory(). The
-         * rate-manager builder and message cache are taken from app-level providers.
-         */
-        public final HotelDetailBookingLauncher hotelDetailsInteractor() {
-            return new HotelDetailBookingLauncher(
-                    (HotelDetailRateManager.Builder) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
-                    (WebserviceMessageCache) webserviceMessageCacheOf(AppComponent2.this).get(),
-                    searchRequestFactory(),
-                    AppComponent2.this.getPreferences(),
-                    bookingHelperOf(AppComponent2.this));
-        }
-
-        /**
-         * Each call creates its own DestinationMappingHelper and DistanceFormatter. The tracking
-         * manager, preferences and whitelist come from AppComponent2.
-         */
-        public final SearchResultTracker searchResultHelper() {
-            return new SearchResultTracker(
-                    trackingManagerOf(AppComponent2.this),
-                    prefsManagerOf(AppComponent2.this),
-                    (SmartHotelWhitelist) smartHotelWhitelistOf(AppComponent2.this).get(),
-                    locationInteractor(),
-                    createDomainUtil());
-        }
-
-        /**
-         * Stateless builder. Each HotelsMapFragment gets its own fragment subcomponent, created on
-         * build().
-         */
-        public final class HotelsMapFragmentComponentBuilder implements HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder {
-
-            public HotelsMapFragmentComponentBuilder() {
-            }
+        public final class HotelDetailMapFragmentComponentBuilder implements HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder {
+            public HotelDetailMapFragmentComponentBuilder() {}
 
             @Override
-            public HotelsMapFragmentSubcomponent build(HotelsMapFragment mapFragment) {
-                // Fails fast with NullPointerException on a null fragment, before any subcomponent
-                // is created.
-                Preconditions.checkNotNull(mapFragment);
-                return new HotelsMapFragmentSubcomponentImpl(mapFragment);
-            }
-        }
-
-        /**
-         * Per-fragment subcomponent for HotelDetailMapFragment. It is an inner class of the
-         * activity component, which is how it reaches that component's memoized
-         * mapPresenterProvider.
-         */
-        public final class HotelDetailMapFragmentComponent implements HotelDetailMapFragmentSubcomponent {
-            /**
-             * The fragment passed in is not kept. This subcomponent holds no per-fragment state,
-             * and inject() receives the target again.
-             */
-            public HotelDetailMapFragmentComponent(HotelDetailMapFragment instance) {
-            }
-
-            @Override
-            public void inject(HotelDetailMapFragment instance) {
-                injectHotelDetailMapFragment(instance);
+            public HotelDetailMapFragmentSubcomponent build(final HotelDetailMapFragment instance) {
+                // A null fragment throws NullPointerException here, before any subcomponent is
+                // created.
+                Preconditions.checkNotNull(instance);
+                // The second argument is always null here.
+                return new HotelDetailMapFragmentSubcomponent(instance, null);
             }
 
             /**
-             * Base map-fragment dependencies are set first, then the detail-specific one. Only the
-             * MarkerForegroundHelper is shared through this activity component; the marker factory
-             * and location tracker are built new for each injection.
+             * The ComponentBuilder argument is ignored; this behaves like the no-argument
+             * constructor.
              */
-            public final HotelDetailMapFragment injectHotelDetailMapFragment(HotelDetailMapFragment instance) {
-                BaseMapFragmentInjector.setPermissionManager(instance, (PermissionManager) getAppLifecycleObservable(AppComponent2.this).get());
-                BaseMapFragmentInjector.setLocationManager(instance, (HrsLocationManager) getGeoLocationProvider(AppComponent2.this).get());
-                BaseMapFragmentInjector.setCorporateMarkerRendererFactory(instance, createMapPresenter());
-                // This and createMapPresenter() both read the memoized provider. The fragment's
-                // own helper and the one inside its CorporateMarkerFactory are therefore one
-                // instance, shared with every other map fragment injected under the same activity
-                // component.
-                BaseMapFragmentInjector.setMarkerForegroundHelper(instance, mapPresenterProvider.get());
-                BaseMapFragmentInjector.setLocationTrackingHelper(instance, createLocationHelper());
-                HotelDetailMapFragmentInjector.setCorporateFeatureMapperFactory(instance, AppComponent2.corporateConfigProvider(AppComponent2.this));
+            public HotelDetailMapFragmentComponentBuilder(ComponentBuilder componentBuilder) {
+                this();
+            }
+        }
+
+        public final class HotelsMapFragmentSubcomponentImpl implements HotelsMapFragmentSubcomponent {
+            /**
+             * The ComponentBuilder argument is ignored and only the fragment is passed on.
+             */
+            public HotelsMapFragmentSubcomponentImpl(final HotelsMapFragment instance, ComponentBuilder componentBuilder) {
+                this(instance);
+            }
+
+            @Override
+            public void inject(final HotelsMapFragment target) {
+                injectHotelsMapFragment(target);
+            }
+
+            /**
+             * Every collaborator is fetched or built fresh for each call. Provider-backed values
+             * come from the shared providers via get(), and the factories below are new objects
+             * each time. The same instance that was passed in is returned.
+             */
+            public final HotelsMapFragment injectHotelsMapFragment(final HotelsMapFragment instance) {
+                BaseMapFragmentInjector.setPermissionManager(instance, (PermissionManager) AppComponent2.getPermissionManagerProvider(AppComponent2.this).get());
+                BaseMapFragmentInjector.setLocationManager(instance, (HrsLocationManager) AppComponent2.getLocationManagerProvider(AppComponent2.this).get());
+                BaseMapFragmentInjector.setCorporateMarkerRendererFactory(instance, this.createPresenter());
+                // The fragment, the cluster renderer and the marker presenter all take
+                // MarkerForegroundHelper from the same activity-level provider.
+                BaseMapFragmentInjector.setMarkerForegroundHelper(instance, (MarkerForegroundHelper) HotelsMapActivityComponent.getMarkerForegroundHelperProvider(HotelsMapActivityComponent.this).get());
+                BaseMapFragmentInjector.setLocationTrackingHelper(instance, this.createLocationHelper());
+                HotelsMapFragmentInjector.setCorporateDataProvider(instance, (CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
+                HotelsMapFragmentInjector.setCorporateFeatureMapperFactory(instance, AppComponent2.getCorporateFeatureMapperFactory(AppComponent2.this));
+                HotelsMapFragmentInjector.setPriceDisplay(instance, AppComponent2.getPriceCalculator(AppComponent2.this));
+                HotelsMapFragmentInjector.setMarkerClustererFactory(instance, this.createClusterManager());
                 return instance;
             }
 
             /**
-             * Each call creates a new CorporateMarkerFactory, but the helper inside it is the
-             * activity component's single memoized instance.
-             */
-            public final CorporateMarkerFactory createMapPresenter() {
-                return new CorporateMarkerFactory(
-                        (CorporateManager) corporateManagerOf(AppComponent2.this).get(),
-                        mapPresenterProvider.get());
-            }
-
-            /**
-             * A new LocationBannerTracker per call, with its own HotelTrackingHelper from
-             * createTrackingHelper().
+             * Each call also builds a new HotelTrackingHelper, so no tracker state is shared
+             * between injections.
              */
             public final LocationBannerTracker createLocationHelper() {
-                return new LocationBannerTracker(
-                        createTrackingHelper(),
-                        trackingManagerOf(AppComponent2.this));
+                return new LocationBannerTracker(this.createTrackingHelper(), AppComponent2.getTrackingManager(AppComponent2.this));
             }
 
             /**
-             * A new HotelTrackingHelper per call over app-level providers.
+             * The renderer factory passed in is created anew for each cluster manager factory.
              */
-            public final HotelTrackingHelper createTrackingHelper() {
-                return new HotelTrackingHelper(
-                        (HotelDetailRateManager.Builder) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
-                        (SmartHotelWhitelist) smartHotelWhitelistOf(AppComponent2.this).get());
+            public final ClusterManagerFactory createClusterManager() {
+                return new ClusterManagerFactory(this.createClusterRenderer(), AppComponent2.getContext(AppComponent2.this));
             }
 
+            public final HrsClusterRendererFactory createClusterRenderer() {
+                return new HrsClusterRendererFactory((MarkerForegroundHelper) HotelsMapActivityComponent.getMarkerForegroundHelperProvider(HotelsMapActivityComponent.this).get(),
+                        AppComponent2.getPriceCalculator(AppComponent2.this), AppComponent2.getContext(AppComponent2.this));
+            }
+
+            public final HotelTrackingHelper createTrackingHelper() {
+                return new HotelTrackingHelper((HotelDetailRateManager.Builder) AppComponent2.getRateManagerBuilderProvider(AppComponent2.this).get(),
+                        (SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
+            }
+
+            public final CorporateMarkerFactory createPresenter() {
+                return new CorporateMarkerFactory((CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
+                        (MarkerForegroundHelper) HotelsMapActivityComponent.getMarkerForegroundHelperProvider(HotelsMapActivityComponent.this).get());
+            }
+
+            /**
+             * The fragment argument is not stored. Only the target given to inject is populated.
+             */
+            public HotelsMapFragmentSubcomponentImpl(final HotelsMapFragment instance) {}
+        }
+
+        public final class HotelsMapFragmentComponentBuilder implements HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder {
+            public HotelsMapFragmentComponentBuilder() {}
+
+            @Override
+            public HotelsMapFragmentSubcomponent build(final HotelsMapFragment instance) {
+                // A null fragment throws NullPointerException here, before the subcomponent is
+                // created.
+                Preconditions.checkNotNull(instance);
+                return new HotelsMapFragmentSubcomponentImpl(instance, null);
+            }
+
+            /**
+             * The ComponentBuilder argument is ignored; this behaves like the no-argument
+             * constructor.
+             */
+            public HotelsMapFragmentComponentBuilder(ComponentBuilder componentBuilder) {
+                this();
+            }
+        }
+    }
+  /**
+   * The factory provider fields are public and not final, so any code can reassign them.
+   * androidInjectorFactories reads whatever value each field holds when it runs.
+   */
+  public Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityInjectorFactoryProvider;
+
+  public Provider<CompanyLocationsActivitySubcomponent.Factory> companyLocationsActivityInjectorFactoryProvider;
+
+  public Provider<SmarthotelInformationActivitySubcomponent.Factory> smarthotelInformationActivityInjectorFactoryProvider;
+
+  public Provider<TrackingContext> trackingContextProvider;
+
+  public Provider<AdvancedInformationActivitySubcomponent.Factory> advancedInformationActivityInjectorFactoryProvider;
+
+  public Provider<AdvancedDealsOfferActivitySubcomponent.Factory> advancedDealsOfferActivityInjectorFactoryProvider;
+
+  public Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+
+  public Provider<HRSHolidaysInformationActivitySubcomponent.Factory> hrsHolidaysInformationActivityInjectorFactoryProvider;
+
+  public Provider<CompanyCodeActivitySubcomponent.Factory> companyCodeActivityInjectorFactoryProvider;
+
+  public Provider<CognitoSessionExpiredActivitySubcomponent.Factory> cognitoSessionExpiredActivityInjectorFactoryProvider;
+
+  public Provider<CorporateOnboardingActivitySubcomponent.Factory> corporateOnboardingActivityInjectorFactoryProvider;
+
+  public Provider<CorporateStepsActivitySubcomponent.Factory> corporateStepsActivityInjectorFactoryProvider;
+
+  public Provider<MyHrsSyncServiceSubcomponent.Factory> myHrsSyncServiceInjectorFactoryProvider;
+
+  public Provider<LogoutReceiverSubcomponent.Factory> logoutReceiverInjectorFactoryProvider;
+
+  public Provider<MyHrsSyncTriggerBroadcastReceiverSubcomponent.Factory> myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+
+  public Provider<PushDeeplinkReceiverSubcomponent.Factory> pushDeeplinkReceiverInjectorFactoryProvider;
+
+  public Provider<HRSAppInitContentProviderSubcomponent.Factory> hrsAppInitContentProviderInjectorFactoryProvider;
+
+  public Provider<LocationSelectionDialogFragmentSubcomponent.Factory> locationSelectionDialogFragmentInjectorFactoryProvider;
+
+  public Provider<ReservationCancelDialogFragmentSubcomponent.Factory> reservationCancelDialogFragmentInjectorFactoryProvider;
+
+  public Provider<GroupTravelBottomSheetSubcomponent.Factory> groupTravelBottomSheetInjectorFactoryProvider;
+
+  public Provider<DealCalendarDialogFragmentSubcomponent.Factory> dealCalendarDialogFragmentInjectorFactoryProvider;
+
+  public Provider<CiCostCenterSelectionDialogSubcomponent.Factory> ciCostCenterSelectionDialogInjectorFactoryProvider;
+
+  public Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+
+  public Provider<HotelsMapActivityV2Subcomponent.Factory> hotelsMapActivityV2InjectorFactoryProvider;
+
+  public Provider<FilterDialogSubcomponent.Factory> filterDialogInjectorFactoryProvider;
+
+  public Provider<HotelDetailMapActivityV2Subcomponent.Factory> hotelDetailMapActivityV2InjectorFactoryProvider;
+
+  public Provider<BookingAttrConfigDialogSubcomponent.Factory> bookingAttrConfigDialogInjectorFactoryProvider;
+
+  public Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityInjectorFactoryProvider;
+
+  public Provider<AvailabilityDialogFragmentSubcomponent.Factory> availabilityDialogFragmentInjectorFactoryProvider;
+
+  public Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityInjectorFactoryProvider;
+
+  public Provider<CiDecisionDialogFragmentSubcomponent.Factory> ciDecisionDialogFragmentInjectorFactoryProvider;
+
+  public Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityInjectorFactoryProvider;
+
+  public Provider<CreateShortcutDialogFragmentSubcomponent.Factory> createShortcutDialogFragmentInjectorFactoryProvider;
+
+  public Provider<SettingsActivitySubcomponent.Factory> settingsActivityInjectorFactoryProvider;
+
+  public Provider<HotelShortcutDialogFragmentSubcomponent.Factory> hotelShortcutDialogFragmentInjectorFactoryProvider;
+
+  public Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskActivityInjectorFactoryProvider;
+
+  public Provider<DetailedUserRatingFragmentSubcomponent.Factory> detailedUserRatingFragmentInjectorFactoryProvider;
+
+  public Provider<InformationActivityComponent.Factory> informationActivityInjectorFactoryProvider;
+
+  public Provider<OfferDetailsDialogSubcomponent.Factory> offerDetailsDialogInjectorFactoryProvider;
+
+  public Provider<RatingsActivitySubcomponent.Factory> ratingsActivityInjectorFactoryProvider;
+
+  public Provider<ReservationBillingAddressViewSubcomponent.Factory> reservationBillingAddressViewInjectorFactoryProvider;
+
+  public Provider<EditProfileActivitySubcomponent.Factory> editProfileActivityInjectorFactoryProvider;
+
+  public Provider<RoomCardViewInjector.Builder> roomCardViewInjectorFactoryProvider;
+
+  public Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivityInjectorFactoryProvider;
+
+  public Provider<BookingMaskRoomCardViewSubcomponent.Factory> bookingMaskRoomCardViewInjectorFactoryProvider;
+
+  public Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityInjectorFactoryProvider;
+
+  public Provider<MarkerBottomDetailsViewSubcomponent.Factory> markerBottomDetailsViewInjectorFactoryProvider;
+
+  public Provider<OnboardingActivitySubcomponent.Factory> onboardingActivityInjectorFactoryProvider;
+
+  public Provider<MyHrsTeaserViewSubcomponent.Factory> myHrsTeaserViewInjectorFactoryProvider;
+
+  public Provider<DealActivitySubcomponent.Factory> dealActivityInjectorFactoryProvider;
+
+  public Provider<DealView2Subcomponent.Factory> dealView2InjectorFactoryProvider;
+
+  public Provider<GdprDetailsActivitySubcomponent.Factory> gdprDetailsActivityInjectorFactoryProvider;
+
+  public Provider<SyncServiceSubcomponent.Factory> syncServiceInjectorFactoryProvider;
+
+  public Provider<DeepLinkActivitySubcomponent.Factory> deepLinkActivityInjectorFactoryProvider;
+
+  public Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Factory> callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+
+  public Provider<MyHrsLoginActivitySubcomponent.Factory> myHrsLoginActivityInjectorFactoryProvider;
+
+  public Provider<PollFragmentInjector.Factory> pollFragmentInjectorFactoryProvider;
+
+  public Provider<CorporateConfigurationActivitySubcomponent.Factory> corporateConfigurationActivityInjectorFactoryProvider;
+
+  // Binds every injectable Android class to the factory of its injector subcomponent.
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
+    // The 79 passed to newMapBuilder matches the number of put calls below and only sizes the
+    // backing map; when a binding is added or removed, update it with the puts or the map may
+    // resize or hold spare room. Keys are compared as exact Class objects, so a subclass of a
+    // listed class finds no entry of its own. A class put twice is not rejected: the later
+    // provider quietly replaces the earlier one, so each key must appear once. Entries keep
+    // insertion order, and build() returns a read-only map.
+    return (Map) MapBuilder.newMapBuilder(79).put(HotelsMapActivityV2.class, hotelsMapActivityV2InjectorFactoryProvider)
+        .put(HotelDetailMapActivityV2.class, hotelDetailMapActivityV2InjectorFactoryProvider)
+        .put(SideMenuActivity.class, sideMenuActivityInjectorFactoryProvider)
+        .put(JoloReservationInformationActivity.class, joloReservationInformationActivityInjectorFactoryProvider)
+        .put(SearchResultActivity.class, searchResultActivityInjectorFactoryProvider)
+        .put(SettingsActivity.class, settingsActivityInjectorFactoryProvider)
+        .put(JoloBookingMaskActivity.class, joloBookingMaskActivityInjectorFactoryProvider)
+        .put(InformationActivity.class, informationActivityInjectorFactoryProvider)
+        .put(RatingsActivity.class, ratingsActivityInjectorFactoryProvider)
+        .put(EditProfileActivity.class, editProfileActivityInjectorFactoryProvider)
+        .put(PersonalDetailsActivity.class, personalDetailsActivityInjectorFactoryProvider)
+        .put(LoyaltyProgramsActivity.class, loyaltyProgramsActivityInjectorFactoryProvider)
+        .put(OnboardingActivity.class, onboardingActivityInjectorFactoryProvider)
+        .put(DealActivity.class, dealActivityInjectorFactoryProvider)
+        .put(GdprDetailsActivity.class, gdprDetailsActivityInjectorFactoryProvider)
+        .put(DeepLinkActivity.class, deepLinkActivityInjectorFactoryProvider)
+        .put(MyHrsLoginActivity.class, myHrsLoginActivityInjectorFactoryProvider)
+        .put(CorporateConfigurationActivity.class, corporateConfigurationActivityInjectorFactoryProvider)
+        .put(DevOptionsCorporateActivity.class, devOptionsCorporateActivityInjectorFactoryProvider)
+        .put(EmailVerificationRequiredActivity.class, emailVerificationRequiredActivityInjectorFactoryProvider)
+        .put(HotelDetailsActivity.class, hotelDetailsActivityInjectorFactoryProvider)
+        .put(HotelOfferOfferDetailsActivity.class, hotelOfferOfferDetailsActivityInjectorFactoryProvider)
+        .put(HotelOfferRoomRatesActivity.class, hotelOfferRoomRatesActivityInjectorFactoryProvider)
+        .put(AllInformationActivity.class, allInformationActivityInjectorFactoryProvider)
+        .put(MediaGalleryActivity.class, mediaGalleryActivityInjectorFactoryProvider)
+        .put(ImageViewerActivity.class, imageViewerActivityInjectorFactoryProvider)
+        .put(AddToFavoritesNotLoggedInActivity.class, addToFavoritesNotLoggedInActivityInjectorFactoryProvider)
+        .put(HotelReviewActivity.class, hotelReviewActivityInjectorFactoryProvider)
+        .put(MyProfilesActivity.class, myProfilesActivityInjectorFactoryProvider)
+        .put(MyHrsAdvantagesTeaserActivity.class, myHrsAdvantagesTeaserActivityInjectorFactoryProvider)
+        .put(LoginDetailsActivity.class, loginDetailsActivityInjectorFactoryProvider)
+        .put(CompanyLocationsActivity.class, companyLocationsActivityInjectorFactoryProvider)
+        .put(SmarthotelInformationActivity.class, smarthotelInformationActivityInjectorFactoryProvider)
+        .put(AdvancedInformationActivity.class, advancedInformationActivityInjectorFactoryProvider)
+        .put(AdvancedDealsOfferActivity.class, advancedDealsOfferActivityInjectorFactoryProvider)
+        .put(AppWidgetShortcutConfigurationActivity.class, appWidgetShortcutConfigurationActivityInjectorFactoryProvider)
+        .put(HRSHolidaysInformationActivity.class, hrsHolidaysInformationActivityInjectorFactoryProvider)
+        .put(CompanyCodeActivity.class, companyCodeActivityInjectorFactoryProvider)
+        .put(CognitoSessionExpiredActivity.class, cognitoSessionExpiredActivityInjectorFactoryProvider)
+        .put(CorporateOnboardingActivity.class, corporateOnboardingActivityInjectorFactoryProvider)
+        .put(CorporateStepsActivity.class, corporateStepsActivityInjectorFactoryProvider)
+        .put(MyHrsSyncService.class, myHrsSyncServiceInjectorFactoryProvider)
+        .put(CorporateConfigurationProcessManager.LogoutReceiver.class, logoutReceiverInjectorFactoryProvider)
+        .put(MyHrsSyncTriggerBroadcastReceiver.class, myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider)
+        .put(PushDeeplinkReceiver.class, pushDeeplinkReceiverInjectorFactoryProvider)
+        .put(HRSAppInitContentProvider.class, hrsAppInitContentProviderInjectorFactoryProvider)
+        .put(LocationSelectionDialogFragment.class, locationSelectionDialogFragmentInjectorFactoryProvider)
+        .put(ReservationCancelDialogFragment.class, reservationCancelDialogFragmentInjectorFactoryProvider)
+        .put(GroupTravelBottomSheet.class, groupTravelBottomSheetInjectorFactoryProvider)
+        .put(DealCalendarDialogFragment.class, dealCalendarDialogFragmentInjectorFactoryProvider)
+        .put(CiCostCenterSelectionDialog.class, ciCostCenterSelectionDialogInjectorFactoryProvider)
+        .put(AppWidgetShortcutConfigurationDialogFragment.class, appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider)
+        .put(FilterDialog.class, filterDialogInjectorFactoryProvider)
+        .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, bookingAttrConfigDialogInjectorFactoryProvider)
+        .put(AvailabilityDialogFragment.class, availabilityDialogFragmentInjectorFactoryProvider)
+        .put(CiDecisionDialogFragment.class, ciDecisionDialogFragmentInjectorFactoryProvider)
+        .put(CreateShortcutDialogFragment.class, createShortcutDialogFragmentInjectorFactoryProvider)
+        .put(HotelShortcutDialogFragment.class, hotelShortcutDialogFragmentInjectorFactoryProvider)
+        .put(DetailedUserRatingFragment.class, detailedUserRatingFragmentInjectorFactoryProvider)
+        .put(OfferDetailsDialog.class, offerDetailsDialogInjectorFactoryProvider)
+        .put(ReservationBillingAddressView.class, reservationBillingAddressViewInjectorFactoryProvider)
+        .put(RoomCardView.class, roomCardViewInjectorFactoryProvider)
+        .put(BookingMaskRoomCardView.class, bookingMaskRoomCardViewInjectorFactoryProvider)
+        .put(MarkerBottomDetailsView.class, markerBottomDetailsViewInjectorFactoryProvider)
+        .put(MyHrsTeaserView.class, myHrsTeaserViewInjectorFactoryProvider)
+        .put(DealView2.class, dealView2InjectorFactoryProvider)
+        .put(SyncService.class, syncServiceInjectorFactoryProvider)
+        .put(CallHotlineOnPositiveButtonClickDialogFragment.class, callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider)
+        .put(PollFragment.class, pollFragmentInjectorFactoryProvider)
+        .put(ReloginDialogFragment.class, reloginDialogFragmentInjectorFactoryProvider)
+        .put(InformationTextActivity.class, informationTextActivityInjectorFactoryProvider)
+        .put(PriceLabelView.class, priceLabelViewInjectorFactoryProvider)
+        .put(PhoneNumberView.class, phoneNumberViewInjectorFactoryProvider)
+        .put(SensitiveViewPager.class, sensitiveViewPagerInjectorFactoryProvider)
+        .put(TotalPriceAndTaxesView.class, totalPriceAndTaxesViewInjectorFactoryProvider)
+        .put(JoloPriceView.class, joloPriceViewInjectorFactoryProvider)
+        .put(PartnerInstallReceiver.class, partnerInstallReceiverInjectorFactoryProvider)
+        .put(TransparentDialogActivity.class, transparentDialogActivityInjectorFactoryProvider)
+        .put(PollActivity.class, pollActivityInjectorFactoryProvider).build();
+  }
+
+  public final FavoritesStoreImpl favoritesStoreImpl() {
+    // Each call builds a new FavoritesStoreImpl along with its own FavoriteSaver, remote access
+    // and warning tracker. Stores obtained from separate calls therefore share none of these
+    // helpers through this method.
+    return new FavoritesStoreImpl(context, favoriteSaver(), createHotelDetailsRemoteAccess(), createCustomWarningTracker());
+  }
+
+  public final FavoriteSaver favoriteSaver() {
+    // Goes through the generated factory's static newInstance instead of calling the constructor.
+    // Each call still produces a new saver around the controller returned by getSoapController().
+    return FavoriteSaver_Factory.newInstance(getSoapController());
+  }
+
+  public final ProfileRepository profileRepository() {
+    // Each call builds a new repository and a new ProfileRequestSender. The profiles store and
+    // encryption objects come from their providers at call time, so whether they are shared
+    // between repositories depends on those providers, not on this method.
+    return new ProfileRepository(getContentResolver(), createProfileRequestSender(), myProfilesStoreProvider.get(), encryptionProvider.get());
+  }
+
+  public final ProfileRequestSender createProfileRequestSender() {
+    // Each sender gets a new CountryCodeResolver through myCountryCodeResolver(), paired with the
+    // controller returned by getSoapController().
+    return new ProfileRequestSender(myCountryCodeResolver(), getSoapController());
+  }
+
+  public final ReservationsRepository reservationsRepository() {
+    // Each call builds a new repository from the context, the smart hotel helper and the
+    // encryption provider's current value.
+    return new ReservationsRepository(context, smartHotelHelperProvider.get(), encryptionProvider.get());
+  }
+
+  /**
+   * This method, smartPayPreferences and partnerPreferences all return SharedPreferences, and each
+   * delegates to a different module. Their type alone does not tell them apart, so callers must
+   * pick the method that matches the store they mean.
+   */
+  public final SharedPreferences sharedPreferences() {
+    return SharedPreferencesFactory.provideSharedPreferences(context);
+  }
+
+  public final SharedPreferences smartPayPreferences() {
+    // Delegates to SmartPayPrefsFactory, a separate store from the one returned by
+    // sharedPreferences().
+    return SmartPayPrefsFactory.provideSmartPayPrefs(context);
+  }
+
+  public final SharedPreferences partnerPreferences() {
+    // Delegates to PartnerPreferencesModule; partnerReferrerStore() depends on this store.
+    return PartnerPreferencesModule.providePartnerPreferences(context);
+  }
+
+  public final NotificationManager notificationManager() {
+    // Obtained from the context through its module, so its lifetime follows that module and not
+    // this component.
+    return NotificationManagerFactory.provideNotificationManager(context);
+  }
+
+  public final PackageManager packageManager() {
+    // Obtained from the context through its module, so its lifetime follows that module and not
+    // this component.
+    return PackageManagerFactory.providePackageManager(context);
+  }
+
+  public final CountryCodeResolver myCountryCodeResolver() {
+    // Creates a new resolver and a new CountryCodeParser on every call. Neither object is cached
+    // by this component.
+    return new CountryCodeResolver(context, new CountryCodeParser());
+  }
+
+  public final ContextHelper contextHelper() {
+    // A new helper around the same context is built on every call.
+    return new ContextHelper(context);
+  }
+
+  public final ConnectivityChecker connectivityChecker() {
+    // The connectivity utility is taken from its provider on every call, while the checker wrapped
+    // around it is always new.
+    return new ConnectivityChecker(connectivityUtilProvider.get());
+  }
+
+  public final DomainHelper domainHelper() {
+    // Each helper gets a new ConnectivityChecker and DomainMapper. Only the connectivity utility
+    // underneath them comes from a provider.
+    return DomainHelper_Factory.newInstance(connectivityChecker(), new DomainMapper());
+  }
+
+  public final RemoteAccess remoteAccess() {
+    // Passes the tracker provider itself rather than a tracker instance, so the module decides
+    // when, and whether, to obtain one.
+    return RemoteAccessFactory.provideRemoteAccess(context, customWarningTrackerProvider);
+  }
+
+  public final Resources resources() {
+    // Obtained from the context through its module, so its lifetime follows that module and not
+    // this component.
+    return ResourcesFactory.provideResources(context);
+  }
+
+  public final PartnerReferrerStore partnerReferrerStore() {
+    // Built on partnerPreferences(), not sharedPreferences(), so referrer data is read from and
+    // written to the partner store.
+    return new PartnerReferrerStore(partnerPreferences());
+  }
+
+  public final TelephonyManager telephonyManager() {
+    // Obtained from the context through its module, so its lifetime follows that module and not
+    // this component.
+    return TelephonyManagerFactory.provideTelephonyManager(context);
+  }
+
+  public final ThinrWrapper thinrWrapper() {
+    // A new wrapper around the same context is built on every call.
+    return new ThinrWrapper(context);
+  }
+
+  public final TrackingManager trackingManager() {
+    // Builds a new TrackingContext for each manager through trackingContext(). The context
+    // therefore reflects the corporate and account state that its providers return at the moment
+    // the manager is created.
+    return TrackingModule.provideTrackingManager(trackingContext(), createCustomWarningTracker(), getPrefsStore());
+  }
+
+  public final TrackingContext trackingContext() {
+    // Calls get() on both providers when the context is built. Whether a later change is visible
+    // to an existing context depends on what those providers return, not on anything done here.
+    return new TrackingContext(corporateUtilProvider.get(), myHrsAccountProvider.get());
+  }
+
+  public final PreferenceStore preferenceStore() {
+    // Resolves the keys through PrefsKeysModule on every call and passes them to the store module
+    // with the context. The store and its keys are therefore provided together each time this
+    // method runs.
+    return PreferenceStoreModule.providePreferenceStore(context,
+        PrefsKeysModule.providePrefsKeys());
+  }
+
+  public Provider<com.garnolor.android.myhrs.account.logindetails.di.LoginDetailsComponentFactory>
+      loginDetailsComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.tracking.gtm.GtmManager> gtmManagerProvider;
+
+  public Provider<com.garnolor.android.search.companylocations.di.CompanyLocationsComponentFactory>
+      companyLocationsComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.smarthotel.di.SmartHotelComponentFactory>
+      smartHotelComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.appinfo.detail.AppInfoDetailComponentFactory>
+      appInfoDetailComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.appinfo.content.AppInfoContentComponentFactory>
+      appInfoContentComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.corporate.CorporateState> corporateStateProvider;
+
+  public Provider<com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory>
+      appWidgetConfigComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.hrsholidays.di.HrsHolidaysComponentFactory>
+      hrsHolidaysComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.cognito.CognitoConfig> cognitoConfigProvider;
+
+  public Provider<com.garnolor.android.common.cognito.session.CognitoSessionComponentFactory>
+      cognitoSessionComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.cognito.signin.CognitoSignInComponentFactory>
+      cognitoSignInComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.onboarding.corporateonboarding.di.CorporateOnboardingComponentFactory>
+      corporateOnboardingComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.onboarding.corporateonboarding.steps.CorporateOnboardingStepsComponentFactory>
+      corporateOnboardingStepsComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.myhrs.core.MyHrsCoreComponentFactory>
+      myHrsCoreComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.corporatesetup.di.CorporateSetupComponentFactory>
+      corporateSetupComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.soapcore.controllings.DefaultSoapController>
+      defaultSoapControllerProvider;
+
+  public Provider<com.garnolor.android.myhrs.sync.MyHrsSyncComponentFactory>
+      myHrsSyncComponentFactoryProvider;
+    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClient> retrofitSoapControllerProvider;
+
+  public Provider<com.garnolor.android.deeplink.handler.DeepLinkHandlerComponentFactory>
+      deepLinkHandlerComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.main.MainComponentFactory> mainComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.search.dialog.di.SearchDialogComponentFactory>
+      searchDialogComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.reservationinfo.di.ReservationInfoComponentFactory>
+      reservationInfoComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.grouptravel.di.GroupTravelComponentFactory>
+      groupTravelComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.hoteldetail.deal.di.HotelDealComponentFactory>
+      hotelDealComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllerChooser>
+      soapControllerChooserProvider;
+
+  public Provider<com.garnolor.android.reservationmask.corporate.di.CorporateReservationComponentFactory>
+      corporateReservationComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.search.appwidget.shortcut.AppWidgetShortcutComponentFactory>
+      appWidgetShortcutComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.map.di.MapComponentFactory> mapComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.map.nearby.NearbyMapComponentFactory>
+      nearbyMapComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.home.di.HomeComponentFactory> homeComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.reservationinfo.overview.ReservationOverviewComponentFactory>
+      reservationOverviewComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.searchresult.di.SearchResultComponentFactory>
+      searchResultComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.settings.di.SettingsComponentFactory>
+      settingsComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.reservationmask.di.ReservationMaskComponentFactory>
+      reservationMaskComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.partner.PartnerPreferences> partnerPreferencesProvider;
+
+  public Provider<com.garnolor.android.appinfo.di.AppInfoComponentFactory>
+      appInfoComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.util.country.CountryResolver> countryResolverProvider;
+
+  public Provider<com.garnolor.android.common.locale.AppLocale> appLocaleProvider;
+
+  public Provider<com.garnolor.android.hoteldetail.ratings.di.RatingsComponentFactory>
+      ratingsComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.prefs.PreferenceStore> preferenceStoreProvider;
+
+  public Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory>
+      myProfilesComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.prefs.LocalePreferences> localePreferencesProvider;
+
+  // Wires the application-wide providers and the subcomponent factory providers.
+  /**
+   * The unchecked warnings come from the raw Provider casts passed to factories whose parameter
+   * types differ from the field types.
+   */
+  public final void initialize(Context context) {
+    // InstanceFactory rejects a null instance, so a null Context fails here, before any other
+    // provider exists. Each get() returns this same Context object.
+    this.contextProvider = InstanceFactory.create(context);
+    // This provider is unscoped, so every get() runs the module method again. Anything that needs
+    // one shared preferences object must cache it itself.
+    this.sharedPreferencesProvider =
+        com.garnolor.android.common.dependencyinjection.modules.SharedPreferencesFactory.create(
+            this.contextProvider);
+    this.partnerPreferencesProvider =
+        com.garnolor.android.common.partner.PartnerPreferencesFactory.create(
+            this.sharedPreferencesProvider);
+    this.appLocaleProvider = com.garnolor.android.common.locale.AppLocaleFactory.create(this.contextProvider);
+    // The field keeps the raw factory on purpose. The cast two lines down needs exactly this type,
+    // and wrapping the field in DoubleCheck would make that cast throw ClassCastException.
+    this.preferenceStoreProvider = com.garnolor.android.common.prefs.PreferenceStoreFactory.create(
+        com.garnolor.android.common.prefs.PreferenceSerializerFactory.create());
+    // The cast works only while preferenceStoreProvider holds the object returned by
+    // PreferenceStoreFactory.create. The same rule holds for every factory-typed cast further down
+    // in this method.
+    this.localePreferencesProvider = com.garnolor.android.common.prefs.LocalePreferencesFactory.create(
+        this.appLocaleProvider,
+        (com.garnolor.android.common.prefs.PreferenceStoreFactory) this.preferenceStoreProvider);
+    this.partnerReceiverStoreProvider =
+        com.garnolor.android.common.partner.receiver.PartnerReceiverStoreFactory.create(
+            this.sharedPreferencesProvider);
+    // DoubleCheck makes the partner data a lazy singleton. The underlying factory runs on the
+    // first get() only, and later calls return that same object.
+    this.partnerDataProvider = DoubleCheck.provider(
+        com.garnolor.android.common.partner.PartnerDataFactory.create(this.contextProvider,
+            this.partnerPreferencesProvider, this.localePreferencesProvider,
+            (com.garnolor.android.common.partner.receiver.PartnerReceiverStoreFactory)
+                this.partnerReceiverStoreProvider));
+    this.gtmLoggerBuilder =
+        com.garnolor.android.common.tracking.gtm.GtmLoggerBuilderFactory.create(this.contextProvider);
+    this.firebaseAnalytics =
+        com.garnolor.android.common.dependencyinjection.modules.FirebaseAnalyticsFactory.create(
+            this.contextProvider);
+    // An empty placeholder that breaks a dependency cycle. The corporate provider needs
+    // remoteAccessProvider, which leads back to corporateProvider through
+    // customWarningReporterProvider and gtmEventTrackerProvider. Factories may take this
+    // placeholder before it is filled, but a get() on it throws IllegalStateException until
+    // setDelegate runs further down.
+    this.corporateProvider = new DelegateFactory<>();
+    this.preferenceHelper =
+        com.garnolor.android.common.dependencyinjection.modules.PreferenceHelperModuleFactory.create(
+            this.contextProvider,
+            com.garnolor.android.common.dependencyinjection.modules.SerializerModuleFactory.create());
+    // A lazy singleton, so every consumer below shares one account-data object. It gets its own
+    // serializer and encryptor factories rather than shared ones.
+    this.myHrsAccountProvider2 = DoubleCheck.provider(
+        com.garnolor.android.common.myhrs.account.MyHrsAccountDataFactory.create(this.contextProvider,
+            com.garnolor.android.common.dependencyinjection.modules.SerializerModuleFactory.create(),
+            com.garnolor.android.common.util.encryption.EncryptorFactory.create()));
+    this.prefsDataBuilder =
+        com.garnolor.android.common.dependencyinjection.modules.PrefsDataBuilderModuleFactory.create(
+            this.contextProvider);
+    this.campaignProvider =
+        com.garnolor.android.common.dependencyinjection.modules.CampaignTrackerFactory.create(
+            this.contextProvider);
+    this.utilProvider = com.garnolor.android.common.util.UtilProviderFactory.create(this.contextProvider);
+    // A lazy singleton built on the unscoped utilProvider. The util object is created once, on the
+    // first get() of tracking, and then kept by the tracking instance.
+    this.trackingProvider = DoubleCheck.provider(
+        com.garnolor.android.common.tracking.TrackingFactory.create(this.utilProvider,
+            com.garnolor.android.common.dependencyinjection.modules.SerializerModuleFactory.create()));
+    this.rootBeerChecker =
+        com.garnolor.android.common.dependencyinjection.modules.RootBeerFactory.create(
+            this.contextProvider);
+    // Receives the unfilled corporate placeholder. This is allowed because the factory only stores
+    // the provider here. Calling get() before the delegate is set would throw.
+    this.corporateBookingConfig =
+        com.garnolor.android.common.corporate.CorporateBookingClientConfigWrapperFactory.create(
+            this.corporateProvider);
+    // Also takes the corporate placeholder. Because it is a lazy singleton, the corporate object
+    // is not fetched until the first get(), which has to come after initialize returns.
+    this.countryLocaleHelperProvider = DoubleCheck.provider(
+        com.garnolor.android.common.util.CountryLocaleHelperFactory.create(this.corporateProvider,
+            com.garnolor.android.common.util.country.CountryMapperFactory.create()));
+    this.localeUtil =
+        com.garnolor.android.common.util.LocaleUtilFactory.create(this.countryLocaleHelperProvider);
+    this.localeFormatterProvider =
+        com.garnolor.android.common.util.locale.LocaleFormatterFactory.create(this.appLocaleProvider);
+    this.loyaltyProvider = com.garnolor.android.common.loyalty.LoyaltyFactory.create(
+        this.corporateProvider,
+        (com.garnolor.android.common.util.locale.LocaleFormatterFactory) this.localeFormatterProvider);
+    // Unscoped, so every get() builds a new tracker builder. It depends on the account singleton,
+    // the unfiltered corporate config and the unscoped locale and loyalty factories.
+    this.gtmTrackerBuilder =
+        com.garnolor.android.common.trackingkotlin.gtm.GtmTrackerBuilderFactory.create(
+            this.myHrsAccountProvider2, com.garnolor.android.common.util.ClockFactory.create(),
+            this.preferenceHelper, this.corporateBookingConfig, this.localeUtil,
+            this.loyaltyProvider, this.contextProvider);
+    this.permissionManagerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.app.PermissionManagerFactory.create(this.contextProvider));
+    this.oneTrustManagerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.onetrust.OneTrustManagerFactory.create(this.contextProvider));
+    // Must be assigned before gtmEventTrackerProvider, which takes this field. A field read before
+    // it is assigned would pass null here instead of a provider.
+    this.gtmManagerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.tracking.gtm.GtmManagerFactory.create(this.preferenceHelper,
+            this.myHrsAccountProvider2, this.prefsDataBuilder, this.corporateProvider,
+            this.gtmLoggerBuilder, (Provider) this.partnerDataProvider, this.campaignProvider,
+            this.trackingProvider, this.rootBeerChecker, this.gtmTrackerBuilder,
+            this.permissionManagerProvider, this.oneTrustManagerProvider));
+    // Part of the corporate cycle. It takes corporateProvider while that is still an empty
+    // delegate, and is itself a dependency of customWarningReporterProvider.
+    this.gtmEventTrackerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.tracking.gtm.GtmEventTrackerFactory.create(this.gtmLoggerBuilder,
+            this.firebaseAnalytics, this.corporateProvider, this.preferenceHelper,
+            this.myHrsAccountProvider2, this.prefsDataBuilder, this.gtmManagerProvider,
+            this.gtmTrackerBuilder, this.oneTrustManagerProvider));
+    // Left unscoped so the cast in the next statement can succeed. Each get() creates a new
+    // reporter, and all of them share the gtmEventTracker singleton.
+    this.customWarningReporterProvider =
+        com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningReporterFactory.create(
+            this.gtmEventTrackerProvider, this.contextProvider);
+    // Closes the loop back to corporateProvider. The corporate delegate consumes
+    // remoteAccessProvider, so this must be assigned before setDelegate below.
+    this.remoteAccessProvider =
+        com.garnolor.android.common.dependencyinjection.modules.RemoteAccessFactory.create(
+            this.contextProvider,
+            (com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningReporterFactory)
+                this.customWarningReporterProvider);
+    // A lazy singleton with no inputs. It must exist before setDelegate, which passes it to the
+    // corporate factory.
+    this.corporateStateProvider =
+        DoubleCheck.provider(com.garnolor.android.common.corporate.CorporateStateFactory.create());
+    DelegateFactory.setDelegate(this.corporateProvider, DoubleCheck.provider(
+        com.garnolor.android.common.corporate.CorporateProviderFactory.create(this.contextProvider,
+            this.remoteAccessProvider, this.corporateStateProvider)));
+    // Comes after setDelegate, though any earlier position would also work, since the factory only
+    // stores the corporate provider.
+    this.appCenterTrackerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.tracking.appcenter.AppCenterTrackerFactory.create(
+            this.contextProvider, this.corporateProvider, this.myHrsAccountProvider2,
+            this.appLocaleProvider, this.prefsDataBuilder));
+    // A lazy singleton with no inputs, shared by the Cognito helper below.
+    this.cognitoConfigProvider =
+        DoubleCheck.provider(com.garnolor.android.common.cognito.CognitoConfigFactory.create());
+    // A second, separate SharedPreferences provider. Cognito token storage reads this one, not
+    // sharedPreferencesProvider, so the two must not be swapped.
+    this.cognitoSharedPreferencesProvider =
+        com.garnolor.android.common.dependencyinjection.modules.CognitoSharedPreferencesModuleFactory
+            .create(this.contextProvider);
+    // The token store is a singleton, so all Cognito users read and write through one instance.
+    // Its preferences come from the unscoped provider above, which is called only once, on the
+    // first get().
+    this.cognitoTokenStoreProvider = DoubleCheck.provider(
+        com.garnolor.android.common.cognito.CognitoTokenStoreFactory.create(
+            this.cognitoSharedPreferencesProvider));
+    // Unscoped, so each get() calls the module method again.
+    this.localBroadcastManagerProvider =
+        com.garnolor.android.common.dependencyinjection.modules.LocalBroadcastManagerFactory
+            .create(this.contextProvider);
+    // Kept as the raw module factory for the cast in the Cognito helper and the retrofit SOAP
+    // controller.
+    this.appPreferencesProvider =
+        com.garnolor.android.common.dependencyinjection.modules.PrefsStoreFactory.create(
+            this.contextProvider);
+    // Every input must already be assigned: config, token store, broadcast manager and app
+    // preferences. The pool config factory is created inline and used nowhere else.
+    this.awsCognitoHelperProvider = DoubleCheck.provider(
+        com.garnolor.android.common.cognito.AWSCognitoHelperFactory.create(this.contextProvider,
+            this.cognitoConfigProvider, this.cognitoTokenStoreProvider,
+            this.localBroadcastManagerProvider,
+            (com.garnolor.android.common.dependencyinjection.modules.PrefsStoreFactory)
+                this.appPreferencesProvider,
+            com.garnolor.android.common.cognito.CognitoPoolConfigFactory.create()));
+    // A lazy singleton with no dependencies. It is one of the two controllers handed to the
+    // chooser below.
+    this.defaultSoapControllerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.soapcore.controllings.DefaultSoapControllerFactory.create());
+    // Uses the unscoped customWarningReporterProvider, so this singleton gets its own reporter
+    // instance when it is first created.
+    this.retrofitSoapControllerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.soapcore.controllings.retrofit.RetrofitSoapControllerFactory.create(
+            this.appCenterTrackerProvider, this.customWarningReporterProvider,
+            this.appPreferencesProvider, this.contextProvider));
+    // Unscoped and kept as the concrete factory type, because the domain resolver below casts it
+    // back to CorporateHelperFactory.
+    this.corporateHelperProvider =
+        com.garnolor.android.common.corporate.CorporateHelperFactory.create(this.corporateProvider);
+    // Unscoped, so every get() builds a new resolver. The corporate and partner inputs it reads
+    // are singletons, so all resolvers see the same objects.
+    this.domainResolverProvider = com.garnolor.android.common.domainutil.DomainResolverFactory.create(
+        (Provider) this.partnerDataProvider, this.prefsDataBuilder, this.corporateProvider,
+        (com.garnolor.android.common.corporate.CorporateHelperFactory) this.corporateHelperProvider,
+        this.contextProvider);
+    // Unscoped. It needs the domain resolver and the Cognito helper, so it has to follow both
+    // assignments.
+    this.soapRequestHelperProvider =
+        com.garnolor.android.common.soapcore.helpers.SoapRequestHelperFactory.create(
+            this.domainResolverProvider, this.prefsDataBuilder, this.myHrsAccountProvider2,
+            this.awsCognitoHelperProvider);
+    this.logzioLoggerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.tracking.logzio.LogzioLoggerFactory.create(
+            this.myHrsAccountProvider2, this.corporateProvider, this.oneTrustManagerProvider,
+            this.prefsDataBuilder));
+    // Must be assigned after the retrofit controller, the request helper and the logger it wraps.
+    // It is the second input of the chooser below.
+    this.soapControllerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.dependencyinjection.modules.SoapControllerFactory.create(
+            this.retrofitSoapControllerProvider, this.soapRequestHelperProvider,
+            (Provider) this.partnerDataProvider, this.customWarningReporterProvider,
+            this.logzioLoggerProvider, this.prefsDataBuilder, this.myHrsAccountProvider2));
+    // Unscoped, and kept as the module factory type for the cast in the account manager. It picks
+    // between the default controller singleton and the soapController singleton.
+    this.soapControllerChooserProvider =
+        com.garnolor.android.common.dependencyinjection.modules.SoapControllerChooserModuleFactory
+            .create(this.defaultSoapControllerProvider, this.soapControllerProvider);
+    // The last app-level provider. It needs the chooser, the Cognito helper and the account data,
+    // so it must stay after all three.
+    this.myHrsAccountManagerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.myhrs.account.MyHrsAccountManagerFactory.create(
+            this.contextProvider, this.myHrsAccountProvider2,
+            (com.garnolor.android.common.dependencyinjection.modules.SoapControllerChooserModuleFactory)
+                this.soapControllerChooserProvider,
+            this.utilProvider, this.appPreferencesProvider, this.awsCognitoHelperProvider,
+            this.prefsDataBuilder));
+    // The subcomponent factory providers start here. Each get() returns a new, uncached factory
+    // object, so two calls yield two different instances. None of them depends on assignment
+    // order, because nothing is built until get() is called.
+    this.mapComponentFactoryProvider =
+        new Provider<com.garnolor.android.map.di.MapComponentFactory>() {
+          @Override
+          public com.garnolor.android.map.di.MapComponentFactory get() {
+            return new MapComponentFactoryImpl();
+          }
+        };
+    this.nearbyMapComponentFactoryProvider =
+        new Provider<com.garnolor.android.map.nearby.NearbyMapComponentFactory>() {
+          @Override
+          public com.garnolor.android.map.nearby.NearbyMapComponentFactory get() {
+            return new NearbyMapComponentFactoryImpl();
+          }
+        };
+    this.homeComponentFactoryProvider =
+        new Provider<com.garnolor.android.home.di.HomeComponentFactory>() {
+          @Override
+          public com.garnolor.android.home.di.HomeComponentFactory get() {
+            return new HomeComponentFactoryImpl();
+          }
+        };
+    this.reservationOverviewComponentFactoryProvider =
+        new Provider<com.garnolor.android.reservationinfo.overview.ReservationOverviewComponentFactory>() {
+          @Override
+          public com.garnolor.android.reservationinfo.overview.ReservationOverviewComponentFactory get() {
+            return new ReservationOverviewComponentFactoryImpl();
+          }
+        };
+    this.searchResultComponentFactoryProvider =
+        new Provider<com.garnolor.android.searchresult.di.SearchResultComponentFactory>() {
+          @Override
+          public com.garnolor.android.searchresult.di.SearchResultComponentFactory get() {
+            return new SearchResultComponentFactoryImpl();
+          }
+        };
+    this.settingsComponentFactoryProvider =
+        new Provider<com.garnolor.android.settings.di.SettingsComponentFactory>() {
+          @Override
+          public com.garnolor.android.settings.di.SettingsComponentFactory get() {
+            return new SettingsComponentFactoryImpl();
+          }
+        };
+    this.reservationMaskComponentFactoryProvider =
+        new Provider<com.garnolor.android.reservationmask.di.ReservationMaskComponentFactory>() {
+          @Override
+          public com.garnolor.android.reservationmask.di.ReservationMaskComponentFactory get() {
+            return new ReservationMaskComponentFactoryImpl();
+          }
+        };
+    this.appInfoComponentFactoryProvider =
+        new Provider<com.garnolor.android.appinfo.di.AppInfoComponentFactory>() {
+          @Override
+          public com.garnolor.android.appinfo.di.AppInfoComponentFactory get() {
+            return new AppInfoComponentFactoryImpl();
+          }
+        };
+    this.ratingsComponentFactoryProvider =
+        new Provider<com.garnolor.android.hoteldetail.ratings.di.RatingsComponentFactory>() {
+          @Override
+          public com.garnolor.android.hoteldetail.ratings.di.RatingsComponentFactory get() {
+            return new RatingsComponentFactoryImpl();
+          }
+        };
+    this.myProfilesComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory get() {
+            return new MyProfilesComponentFactoryImpl();
+          }
+        };
+    this.personalDetailsComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.account.personaldetails.di.PersonalDetailsComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.account.personaldetails.di.PersonalDetailsComponentFactory get() {
+            return new PersonalDetailsComponentFactoryImpl();
+          }
+        };
+    this.loyaltyProgramsComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.account.loyaltyprograms.di.LoyaltyProgramsComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.account.loyaltyprograms.di.LoyaltyProgramsComponentFactory get() {
+            return new LoyaltyProgramsComponentFactoryImpl();
+          }
+        };
+    this.onboardingComponentFactoryProvider =
+        new Provider<com.garnolor.android.onboarding.di.OnboardingComponentFactory>() {
+          @Override
+          public com.garnolor.android.onboarding.di.OnboardingComponentFactory get() {
+            return new OnboardingComponentFactoryImpl();
+          }
+        };
+    this.hrsDealsComponentFactoryProvider =
+        new Provider<com.garnolor.android.hrsdeals.di.HrsDealsComponentFactory>() {
+          @Override
+          public com.garnolor.android.hrsdeals.di.HrsDealsComponentFactory get() {
+            return new HrsDealsComponentFactoryImpl();
+          }
+        };
+    this.gdprComponentFactoryProvider =
+        new Provider<com.garnolor.android.settings.gdpr.di.GdprComponentFactory>() {
+          @Override
+          public com.garnolor.android.settings.gdpr.di.GdprComponentFactory get() {
+            return new GdprComponentFactoryImpl();
+          }
+        };
+    this.deepLinkInjectorFactory =
+        new Provider<com.garnolor.android.deeplink.injector.DeepLinkInjectorFactory>() {
+          @Override
+          public com.garnolor.android.deeplink.injector.DeepLinkInjectorFactory get() {
+            return new DeepLinkInjectorFactoryImpl();
+          }
+        };
+    this.loginComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.account.login.di.LoginComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.account.login.di.LoginComponentFactory get() {
+            return new LoginComponentFactoryImpl();
+          }
+        };
+    this.corporateSetupDetailsComponentFactoryProvider =
+        new Provider<com.garnolor.android.corporatesetup.details.CorporateSetupDetailsComponentFactory>() {
+          @Override
+          public com.garnolor.android.corporatesetup.details.CorporateSetupDetailsComponentFactory get() {
+            return new CorporateSetupDetailsComponentFactoryImpl();
+          }
+        };
+    this.corporateSettingsComponentFactoryProvider =
+        new Provider<com.garnolor.android.settings.corporate.di.CorporateSettingsComponentFactory>() {
+          @Override
+          public com.garnolor.android.settings.corporate.di.CorporateSettingsComponentFactory get() {
+            return new CorporateSettingsComponentFactoryImpl();
+          }
+        };
+    this.verificationRequiredComponentFactoryProvider =
+        new Provider<com.garnolor.android.corporatesetup.verificationrequired.di.VerificationRequiredComponentFactory>() {
+          @Override
+          public com.garnolor.android.corporatesetup.verificationrequired.di.VerificationRequiredComponentFactory get() {
+            return new VerificationRequiredComponentFactoryImpl();
+          }
+        };
+    this.hotelDetailComponentFactoryProvider =
+        new Provider<com.garnolor.android.hoteldetail.di.HotelDetailComponentFactory>() {
+          @Override
+          public com.garnolor.android.hoteldetail.di.HotelDetailComponentFactory get() {
+            return new HotelDetailComponentFactoryImpl();
+          }
+        };
+    this.offerDetailsComponentFactoryProvider =
+        new Provider<com.garnolor.android.hoteldetail.offer.offerdetails.di.OfferDetailsComponentFactory>() {
+          @Override
+          public com.garnolor.android.hoteldetail.offer.offerdetails.di.OfferDetailsComponentFactory get() {
+            return new OfferDetailsComponentFactoryImpl();
+          }
+        };
+    this.roomRatesComponentFactoryProvider =
+        new Provider<com.garnolor.android.hoteldetail.offer.roomrates.di.RoomRatesComponentFactory>() {
+          @Override
+          public com.garnolor.android.hoteldetail.offer.roomrates.di.RoomRatesComponentFactory get() {
+            return new RoomRatesComponentFactoryImpl();
+          }
+        };
+    this.allInformationComponentFactoryProvider =
+        new Provider<com.garnolor.android.hoteldetail.information.allinformation.di.AllInformationComponentFactory>() {
+          @Override
+          public com.garnolor.android.hoteldetail.information.allinformation.di.AllInformationComponentFactory get() {
+            return new AllInformationComponentFactoryImpl();
+          }
+        };
+    this.mediaGalleryComponentFactoryProvider =
+        new Provider<com.garnolor.android.hoteldetail.media.gallery.MediaGalleryComponentFactory>() {
+          @Override
+          public com.garnolor.android.hoteldetail.media.gallery.MediaGalleryComponentFactory get() {
+            return new MediaGalleryComponentFactoryImpl();
+          }
+        };
+    this.mediaFullscreenComponentFactoryProvider =
+        new Provider<com.garnolor.android.hoteldetail.media.fullscreen.MediaFullscreenComponentFactory>() {
+          @Override
+          public com.garnolor.android.hoteldetail.media.fullscreen.MediaFullscreenComponentFactory get() {
+            return new MediaFullscreenComponentFactoryImpl();
+          }
+        };
+    this.favoritesComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.favorites.di.FavoritesComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.favorites.di.FavoritesComponentFactory get() {
+            return new FavoritesComponentFactoryImpl();
+          }
+        };
+    this.reviewsComponentFactoryProvider =
+        new Provider<com.garnolor.android.reservationinfo.reviews.di.ReviewsComponentFactory>() {
+          @Override
+          public com.garnolor.android.reservationinfo.reviews.di.ReviewsComponentFactory get() {
+            return new ReviewsComponentFactoryImpl();
+          }
+        };
+    this.profilesSyncComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.myprofiles.sync.ProfilesSyncComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.myprofiles.sync.ProfilesSyncComponentFactory get() {
+            return new ProfilesSyncComponentFactoryImpl();
+          }
+        };
+    this.myHrsComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.di.MyHrsComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.di.MyHrsComponentFactory get() {
+            return new MyHrsComponentFactoryImpl();
+          }
+        };
+    this.loginDetailsComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.account.logindetails.di.LoginDetailsComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.account.logindetails.di.LoginDetailsComponentFactory get() {
+            return new LoginDetailsComponentFactoryImpl();
+          }
+        };
+    this.companyLocationsComponentFactoryProvider =
+        new Provider<com.garnolor.android.search.companylocations.di.CompanyLocationsComponentFactory>() {
+          @Override
+          public com.garnolor.android.search.companylocations.di.CompanyLocationsComponentFactory get() {
+            return new CompanyLocationsComponentFactoryImpl();
+          }
+        };
+    this.smartHotelComponentFactoryProvider =
+        new Provider<com.garnolor.android.smarthotel.di.SmartHotelComponentFactory>() {
+          @Override
+          public com.garnolor.android.smarthotel.di.SmartHotelComponentFactory get() {
+            return new SmartHotelComponentFactoryImpl();
+          }
+        };
+    this.appInfoDetailComponentFactoryProvider =
+        new Provider<com.garnolor.android.appinfo.detail.AppInfoDetailComponentFactory>() {
+          @Override
+          public com.garnolor.android.appinfo.detail.AppInfoDetailComponentFactory get() {
+            return new AppInfoDetailComponentFactoryImpl();
+          }
+        };
+    this.appInfoContentComponentFactoryProvider =
+        new Provider<com.garnolor.android.appinfo.content.AppInfoContentComponentFactory>() {
+          @Override
+          public com.garnolor.android.appinfo.content.AppInfoContentComponentFactory get() {
+            return new AppInfoContentComponentFactoryImpl();
+          }
+        };
+    this.appWidgetConfigComponentFactoryProvider =
+        new Provider<com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory>() {
+          @Override
+          public com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory get() {
+            return new AppWidgetConfigComponentFactoryImpl();
+          }
+        };
+    this.hrsHolidaysComponentFactoryProvider =
+        new Provider<com.garnolor.android.hrsholidays.di.HrsHolidaysComponentFactory>() {
+          @Override
+          public com.garnolor.android.hrsholidays.di.HrsHolidaysComponentFactory get() {
+            return new HrsHolidaysComponentFactoryImpl();
+          }
+        };
+    this.cognitoSessionComponentFactoryProvider =
+        new Provider<com.garnolor.android.common.cognito.session.CognitoSessionComponentFactory>() {
+          @Override
+          public com.garnolor.android.common.cognito.session.CognitoSessionComponentFactory get() {
+            return new CognitoSessionComponentFactoryImpl();
+          }
+        };
+    this.cognitoSignInComponentFactoryProvider =
+        new Provider<com.garnolor.android.common.cognito.signin.CognitoSignInComponentFactory>() {
+          @Override
+          public com.garnolor.android.common.cognito.signin.CognitoSignInComponentFactory get() {
+            return new CognitoSignInComponentFactoryImpl();
+          }
+        };
+    this.corporateOnboardingComponentFactoryProvider =
+        new Provider<com.garnolor.android.onboarding.corporateonboarding.di.CorporateOnboardingComponentFactory>() {
+          @Override
+          public com.garnolor.android.onboarding.corporateonboarding.di.CorporateOnboardingComponentFactory get() {
+            return new CorporateOnboardingComponentFactoryImpl();
+          }
+        };
+    this.corporateOnboardingStepsComponentFactoryProvider =
+        new Provider<com.garnolor.android.onboarding.corporateonboarding.steps.CorporateOnboardingStepsComponentFactory>() {
+          @Override
+          public com.garnolor.android.onboarding.corporateonboarding.steps.CorporateOnboardingStepsComponentFactory get() {
+            return new CorporateOnboardingStepsComponentFactoryImpl();
+          }
+        };
+    this.myHrsCoreComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.core.MyHrsCoreComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.core.MyHrsCoreComponentFactory get() {
+            return new MyHrsCoreComponentFactoryImpl();
+          }
+        };
+    this.corporateSetupComponentFactoryProvider =
+        new Provider<com.garnolor.android.corporatesetup.di.CorporateSetupComponentFactory>() {
+          @Override
+          public com.garnolor.android.corporatesetup.di.CorporateSetupComponentFactory get() {
+            return new CorporateSetupComponentFactoryImpl();
+          }
+        };
+    this.myHrsSyncComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.sync.MyHrsSyncComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.sync.MyHrsSyncComponentFactory get() {
+            return new MyHrsSyncComponentFactoryImpl();
+          }
+        };
+    this.deepLinkHandlerComponentFactoryProvider =
+        new Provider<com.garnolor.android.deeplink.handler.DeepLinkHandlerComponentFactory>() {
+          @Override
+          public com.garnolor.android.deeplink.handler.DeepLinkHandlerComponentFactory get() {
+            return new DeepLinkHandlerComponentFactoryImpl();
+          }
+        };
+    this.mainComponentFactoryProvider =
+        new Provider<com.garnolor.android.main.MainComponentFactory>() {
+          @Override
+          public com.garnolor.android.main.MainComponentFactory get() {
+            return new MainComponentFactoryImpl();
+          }
+        };
+    this.searchDialogComponentFactoryProvider =
+        new Provider<com.garnolor.android.search.dialog.di.SearchDialogComponentFactory>() {
+          @Override
+          public com.garnolor.android.search.dialog.di.SearchDialogComponentFactory get() {
+            return new SearchDialogComponentFactoryImpl();
+          }
+        };
+    this.reservationInfoComponentFactoryProvider =
+        new Provider<com.garnolor.android.reservationinfo.di.ReservationInfoComponentFactory>() {
+          @Override
+          public com.garnolor.android.reservationinfo.di.ReservationInfoComponentFactory get() {
+            return new ReservationInfoComponentFactoryImpl();
+          }
+        };
+    this.groupTravelComponentFactoryProvider =
+        new Provider<com.garnolor.android.grouptravel.di.GroupTravelComponentFactory>() {
+          @Override
+          public com.garnolor.android.grouptravel.di.GroupTravelComponentFactory get() {
+            return new GroupTravelComponentFactoryImpl();
+          }
+        };
+    this.hotelDealComponentFactoryProvider =
+        new Provider<com.garnolor.android.hoteldetail.deal.di.HotelDealComponentFactory>() {
+          @Override
+          public com.garnolor.android.hoteldetail.deal.di.HotelDealComponentFactory get() {
+            return new HotelDealComponentFactoryImpl();
+          }
+        };
+    this.corporateReservationComponentFactoryProvider =
+        new Provider<com.garnolor.android.reservationmask.corporate.di.CorporateReservationComponentFactory>() {
+          @Override
+          public com.garnolor.android.reservationmask.corporate.di.CorporateReservationComponentFactory get() {
+            return new CorporateReservationComponentFactoryImpl();
+          }
+        };
+    this.appWidgetShortcutComponentFactoryProvider =
+        new Provider<com.garnolor.android.search.appwidget.shortcut.AppWidgetShortcutComponentFactory>() {
+          @Override
+          public com.garnolor.android.search.appwidget.shortcut.AppWidgetShortcutComponentFactory get() {
+            return new AppWidgetShortcutComponentFactoryImpl();
+          }
+        };
+    // Each of these anonymous providers returns a fresh subcomponent factory on every get(). The
+    // factories are inner classes, so they carry the reference to this component.
+    this.syncServiceSubcomponentBuilderProvider = new Provider<SyncServiceComponent.SyncServiceComponentBuilder>() {
+      @Override
+      public SyncServiceComponent.SyncServiceComponentBuilder get() {
+        return new SyncServiceSubcomponentFactory();
+      }
+    };
+    this.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider = new Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder>() {
+      @Override
+      public CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder get() {
+        return new HotlineDialogFragmentSubcomponentFactory();
+      }
+    };
+    this.pollFragmentInjectorFactoryProvider = new Provider<PollFragmentInjector.Factory>() {
+      @Override
+      public PollFragmentInjector.Factory get() {
+        return new PollFragmentSubcomponentFactory();
+      }
+    };
+    this.reloginDialogFragmentSubcomponentBuilderProvider = new Provider<ReloginDialogFragmentSubcomponent.Builder>() {
+      @Override
+      public ReloginDialogFragmentSubcomponent.Builder get() {
+        return new ReloginDialogFragmentSubcomponentFactory();
+      }
+    };
+    this.informationTextActivitySubcomponentBuilderProvider = new Provider<InformationTextActivitySubcomponent.Builder>() {
+      @Override
+      public InformationTextActivitySubcomponent.Builder get() {
+        return new InformationTextActivitySubcomponentFactory();
+      }
+    };
+    this.priceLabelViewSubcomponentFactoryProvider = new Provider<PriceLabelViewSubcomponent.Factory>() {
+      @Override
+      public PriceLabelViewSubcomponent.Factory get() {
+        return new PriceLabelViewSubcomponentFactory();
+      }
+    };
+    this.phoneNumberViewSubcomponentFactoryProvider = new Provider<PhoneNumberViewSubcomponent.Factory>() {
+      @Override
+      public PhoneNumberViewSubcomponent.Factory get() {
+        return new PhoneNumberViewSubcomponentFactory();
+      }
+    };
+    this.sensitiveViewPagerSubcomponentFactoryProvider = new Provider<SensitiveViewPagerSubcomponent.Factory>() {
+      @Override
+      public SensitiveViewPagerSubcomponent.Factory get() {
+        return new SensitiveViewPagerSubcomponentFactory();
+      }
+    };
+    this.totalPriceAndTaxesViewSubcomponentFactoryProvider = new Provider<TotalPriceAndTaxesViewSubcomponent.Factory>() {
+      @Override
+      public TotalPriceAndTaxesViewSubcomponent.Factory get() {
+        return new TotalPriceAndTaxesViewSubcomponentFactory();
+      }
+    };
+    this.joloPriceViewSubcomponentFactoryProvider = new Provider<JoloPriceViewSubcomponent.Factory>() {
+      @Override
+      public JoloPriceViewSubcomponent.Factory get() {
+        return new JoloPriceViewSubcomponentFactory();
+      }
+    };
+    this.partnerInstallReceiverSubcomponentFactoryProvider = new Provider<PartnerInstallReceiverSubcomponent.Factory>() {
+      @Override
+      public PartnerInstallReceiverSubcomponent.Factory get() {
+        return new PartnerInstallReceiverSubcomponentFactory();
+      }
+    };
+    this.transparentDialogActivitySubcomponentBuilderProvider = new Provider<TransparentDialogActivitySubcomponent.Builder>() {
+      @Override
+      public TransparentDialogActivitySubcomponent.Builder get() {
+        return new TransparentDialogSubcomponentFactory();
+      }
+    };
+    this.pollActivitySubcomponentFactoryProvider = new Provider<PollActivityInjector.Factory>() {
+      @Override
+      public PollActivityInjector.Factory get() {
+        return new PollActivitySubcomponentFactory();
+      }
+    };
+    this.gtmConfigProvider = GtmConfigFactory.create(contextProvider);
+    this.firebaseAnalyticsProvider = FirebaseAnalyticsFactory.create(contextProvider);
+    this.syncDispatcherProvider = RemoteAccessFactory.create(contextProvider, customWarningReporterProvider);
+    // DoubleCheck makes the corporate session and manager single per component. The manager is
+    // then shared by the tracking, pricing, loyalty and SOAP bindings below.
+    this.corporateSessionProvider = DoubleCheck.provider(CorporateSessionFactory.create());
+    this.corporateDataProvider = DoubleCheck.provider(CorporateManagerFactory.create(contextProvider, syncDispatcherProvider, corporateSessionProvider));
+    // Not cached: every get() builds new tracking preferences.
+    this.trackingPreferencesProvider = PrefsFactory.create(contextProvider, GsonFactory.create());
+    this.myHrsAccountStoreProvider = DoubleCheck.provider(EncryptedAccountStoreFactory.create(contextProvider, GsonFactory.create(), AesCryptoFactory.create()));
+    this.preinstallCustomerKeyPreferencesProvider = PreinstallCustomerKeyPreferencesFactory.create(sharedPreferencesProvider);
+    this.localeProvider = LocaleProviderFactory.create(contextProvider);
+    this.samsungDeviceCheckerProvider = SamsungDeviceCheckerFactory.create(DeviceInfoFactory.create());
+    this.customerKeyResolverProvider = CustomerKeyResolverFactory.create(localeProvider, samsungDeviceCheckerProvider);
+    this.samsungCustomerKeyPreferencesProvider = SamsungCustomerKeyPreferencesFactory.create(sharedPreferencesProvider);
+    this.campaignManagerProvider = CampaignTrackerFactory.create(contextProvider);
+    this.preferencesHelperProvider = PreferencesHelper_Factory.create(contextProvider);
+    this.recentHotelsStoreProvider = DoubleCheck.provider(RecentHotelsStoreFactory.create(preferencesHelperProvider, GsonFactory.create()));
+    this.rootBeerProvider = RootBeerFactory.create(contextProvider);
+    this.corporateBookingClientConfigWrapperProvider = CorporateBookingClientConfigWrapperFactory.create(corporateDataProvider);
+    // DataFactory is cached. localeHelperProvider below builds a new PriceCalculator around it on
+    // each get().
+    this.dataFactoryProvider = DoubleCheck.provider(DataFactory_Factory.create(corporateDataProvider, CountryUtilFactory.create()));
+    this.localeHelperProvider = DependentProviderFactory.create(dataFactoryProvider);
+    this.localeUtilProvider = LocaleHelperFactory.create(localeProvider);
+    this.loyaltyManagerProvider = LoyaltyFactory.create(corporateDataProvider, localeUtilProvider);
+    this.gtmBundleBuilderProvider = GtmBundleBuilderFactory.create(myHrsAccountStoreProvider, PriceCardUtilsFactory.create(), trackingPreferencesProvider, corporateBookingClientConfigWrapperProvider, localeHelperProvider, loyaltyManagerProvider, contextProvider);
+    // GtmTracker must be assigned before the delegate is set, because the event tracker factory
+    // takes gtmTrackerProvider as an argument.
+    this.gtmTrackerProvider = DoubleCheck.provider(GtmTrackerFactory.create(trackingPreferencesProvider, myHrsAccountStoreProvider, appPreferencesProvider, corporateDataProvider, gtmConfigProvider, (Provider) partnerDataProvider, campaignManagerProvider, recentHotelsStoreProvider, rootBeerProvider, gtmBundleBuilderProvider, permissionManagerProvider, oneTrustManagerProvider));
+    // Closes the cycle opened at the top of this block. DelegateFactory accepts a delegate only
+    // once, so this must stay the single call. It must also run before anything calls get() on the
+    // custom warning reporter, or on anything built from it.
+    DelegateFactory.setDelegate(gtmEventTrackerProvider, DoubleCheck.provider(GtmEventTrackerFactory.create(gtmConfigProvider, firebaseAnalyticsProvider, corporateDataProvider, trackingPreferencesProvider, myHrsAccountStoreProvider, appPreferencesProvider, gtmTrackerProvider, gtmBundleBuilderProvider, oneTrustManagerProvider)));
+    this.webserviceMessageCacheProvider = DoubleCheck.provider(SoapControllingsFactory.create());
+    this.diagnosticReportProvider = DoubleCheck.provider(DiagnosticReportFactory.create(contextProvider, corporateDataProvider, myHrsAccountStoreProvider, localeProvider, appPreferencesProvider));
+    this.devOptionsPreferencesProvider = PreferenceStoreFactory.create(contextProvider);
+    // The retrofit client is cached. The custom warning reporter it receives is a plain factory,
+    // which builds a new reporter on each get().
+    this.defaultSoapRetrofitClientProvider = DoubleCheck.provider(DefaultSoapRetrofitClientFactory.create(diagnosticReportProvider, customWarningReporterProvider, devOptionsPreferencesProvider, contextProvider));
+    this.corporateGateSelectorProvider = CorporateGateSelectorFactory.create(corporateDataProvider);
+    this.clientKeyResolverProvider = ClientKeyResolverFactory.create((Provider) partnerDataProvider, appPreferencesProvider, corporateDataProvider, corporateGateSelectorProvider, contextProvider);
+    // The Cognito preferences use this second SharedPreferences binding, not the customer-key one.
+    this.sharedPreferencesProvider2 = SharedPreferencesFactory.create(contextProvider);
+    this.cognitoPreferencesProvider = DoubleCheck.provider(CognitoPreferencesFactory.create(sharedPreferencesProvider2));
+    // Cached, and shared by the request enricher and the account manager, so both see the same
+    // Cognito helper.
+    this.aWSCognitoHelperProvider = DoubleCheck.provider(AWSCognitoHelperFactory.create(contextProvider, cognitoTokenStoreProvider, cognitoPreferencesProvider, localBroadcastManagerProvider, devOptionsPreferencesProvider, CognitoAuthenticatorFactory.create()));
+    this.requestEnricherProvider = SoapHelpersFactory.create(clientKeyResolverProvider, appPreferencesProvider, myHrsAccountStoreProvider, aWSCognitoHelperProvider);
+    this.logzioReporterProvider = DoubleCheck.provider(LogzioTrackerFactory.create(myHrsAccountStoreProvider, corporateDataProvider, oneTrustManagerProvider, appPreferencesProvider));
+    // Single webservice caller. Every SoapRequestManager, whether from provideSoapController or
+    // soapRequestManagerProvider, reaches this same instance.
+    this.webserviceCallerProvider = DoubleCheck.provider(SoapControllingFactory.create(defaultSoapRetrofitClientProvider, requestEnricherProvider, (Provider) partnerDataProvider, customWarningReporterProvider, logzioReporterProvider, appPreferencesProvider, myHrsAccountStoreProvider));
+    // Unlike the caller, the request manager itself is not cached.
+    this.soapRequestManagerProvider = SoapControllerFactory.create(webserviceMessageCacheProvider, webserviceCallerProvider);
+    // Assigned last because it needs the SOAP request manager provider assigned just above.
+    this.myHrsAccountManagerImplProvider = DoubleCheck.provider(AccountManagerFactory.create(contextProvider, myHrsAccountStoreProvider, soapRequestManagerProvider, preferencesHelperProvider, devOptionsPreferencesProvider, aWSCognitoHelperProvider, appPreferencesProvider));
+    this.businessTariffLabelProvider = DoubleCheck.provider(BusinessTariffLabelProviderFactory.create(samsungDeviceCheckerProvider));
+  }
+  public Provider<com.garnolor.android.myhrs.account.logindetails.LoginDetailsActivitySubcomponent.Builder> loginDetailsBuilderProvider;
+
+  public Provider<com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent.Builder> advancedInformationBuilderProvider;
+
+  public Provider<com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetBuilderProvider;
+
+  public Provider<com.garnolor.android.hrsholidays.HRSHolidaysInformationActivitySubcomponent.Builder> hrsHolidaysBuilderProvider;
+
+  public Provider<com.garnolor.android.common.cognito.CognitoSessionExpiredSubcomponent.Builder> cognitoFactoryProvider;
+
+  public Provider<com.garnolor.android.myhrs.MyHrsSsoWebSubcomponent.Builder> myHrsSsoWebBuilderProvider;
+
+  public Provider<com.garnolor.android.corporatesetup.CiDecisionDialogSubcomponent.Builder> ciDecisionBuilderProvider;
+
+  public Provider<com.garnolor.android.common.offerdetails.OfferDetailsSubcomponent.Builder> offerDetailsBuilderProvider;
+
+  public Provider<com.garnolor.android.hrsdeals.teaser.MyHrsTeaserSubcomponent.Builder> myHrsTeaserBuilderProvider;
+
+  public Provider<com.garnolor.android.settings.gdpr.GdprDetailsActivitySubcomponent.Builder> gdprBuilderProvider;
+
+  public Provider<com.garnolor.android.deeplink.DeepLinkSubcomponentBuilder.Factory> deepLinkBuilderProvider;
+
+  public Provider<com.garnolor.android.common.components.dialogs.CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> dialogsFactoryProvider;
+
+  public Provider<HotelDetailsRemoteAccess> hotelDetailsRemoteAccessProvider;
+
+  public Provider<com.garnolor.android.myhrs.account.login.LoginActivitySubcomponent.Builder> loginActivityBuilderProvider;
+
+  public Provider<com.garnolor.android.common.myhrs.favorites.FavoritesManager> favoritesManagerProvider;
+
+  public Provider<com.garnolor.android.common.myhrs.relogin.ReloginDialogFragmentSubcomponent.Builder> reloginFactoryProvider;
+
+  public Provider<com.garnolor.android.searchresult.SearchResultManager> searchResultManagerProvider;
+
+  public Provider<com.garnolor.android.common.domainutil.hotline.HotlineRegionLocalizer> hotlineRegionLocalizerProvider;
+
+  public Provider<com.garnolor.android.common.auditstatus.service.AuditStatusManager> auditStatusManagerProvider;
+
+  public Provider<com.garnolor.android.hoteldetail.HotelDetailActivitySubcomponent.Builder> hotelDetailBuilderProvider;
+
+  public Provider<AuditStatusHelper> auditStatusHelperProvider;
+
+  public Provider<com.garnolor.android.hoteldetail.offer.offerdetails.OfferDetailsFragmentSubcomponent.Builder> offerDetailsFragmentBuilderProvider;
+
+  public Provider<com.garnolor.android.hoteldetail.media.HotelMediaSubcomponent.Builder> hotelMediaBuilderProvider;
+
+  public Provider<com.garnolor.android.common.components.dialogs.PlayServicesDialogFragmentSubcomponent.Builder> playServicesDialogBuilderProvider;
+
+  public Provider<com.garnolor.android.common.domainutil.ResourceProvider> resourceProvider;
+
+  public Provider<com.garnolor.android.hoteldetail.manager.HotelDetailDataManager> hotelDetailDataManagerProvider;
+
+  public Provider<HotelMediaManager> hotelMediaManagerProvider;
+
+  public Provider<com.garnolor.android.hoteldetail.manager.HotelDetailOfferManager> hotelDetailOfferManagerProvider;
+
+  /**
+   * Factory for the app-widget activity subgraph. It holds no state, so one instance can serve any
+   * number of create calls.
+   */
+  public final class AppWidgetShortcutConfigurationActivitySubcomponentFactory
+      implements com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationActivitySubcomponent.Factory {
+    public AppWidgetShortcutConfigurationActivitySubcomponentFactory() {}
+
+    @Override
+    public com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationActivitySubcomponent create(
+        AppWidgetShortcutConfigurationActivity activity) {
+      // This rejects a null activity with a NullPointerException before any subgraph exists. Keep
+      // it ahead of the constructor call, because nothing later checks the argument again.
+      Preconditions.checkNotNull(activity);
+      return new AppWidgetShortcutConfigurationActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subgraph that fills the fields of one OfferDetailsDialog. It keeps no reference to the dialog,
+   * so the same object could inject another dialog of that type.
+   */
+  public final class OfferDetailsSubcomponentImpl
+      implements com.garnolor.android.common.offerdetails.OfferDetailsSubcomponent {
+    @Override
+    public void inject(OfferDetailsDialog dialog) {
+      injectOfferDetailsDialog(dialog);
+    }
+
+    /**
+     * Each call supplies a new OfferTextFormatter. The price formatter and offer details helper
+     * come from the outer component, so whether those two are shared depends on how it produces
+     * them.
+     */
+    public final OfferDetailsDialog injectOfferDetailsDialog(OfferDetailsDialog dialog) {
+      com.garnolor.android.common.offerdetails.OfferDetailsDialog_MembersInjector.injectPriceFormatter(dialog,
+          AppComponent2.getPriceFormatter(AppComponent2.this));
+      com.garnolor.android.common.offerdetails.OfferDetailsDialog_MembersInjector.injectOfferDetailsHelper(dialog,
+          AppComponent2.getOfferDetailsHelper(AppComponent2.this));
+      com.garnolor.android.common.offerdetails.OfferDetailsDialog_MembersInjector.injectOfferTextFormatter(dialog,
+          new com.garnolor.android.common.domainutil.OfferTextFormatter());
+      return dialog;
+    }
+
+    /**
+     * The dialog argument is accepted but not stored. It only exists so that the builder's create
+     * signature can be satisfied.
+     */
+    public OfferDetailsSubcomponentImpl(OfferDetailsDialog dialog) {}
+  }
+
+  public final class OfferDetailsSubcomponentBuilder
+      implements com.garnolor.android.common.offerdetails.OfferDetailsSubcomponent.Builder {
+    public OfferDetailsSubcomponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.common.offerdetails.OfferDetailsSubcomponent create(OfferDetailsDialog dialog) {
+      // A null dialog fails here with a NullPointerException instead of later inside inject.
+      Preconditions.checkNotNull(dialog);
+      return new OfferDetailsSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Subgraph for one DetailedUserRatingFragment. Like the other Impl classes, it does not keep the
+   * instance it was built for.
+   */
+  public final class DetailedUserRatingFragmentSubcomponentImpl
+      implements com.garnolor.android.hoteldetail.ratings.DetailedUserRatingFragmentSubcomponent {
+    @Override
+    public void inject(DetailedUserRatingFragment fragment) {
+      injectDetailedUserRatingFragment(fragment);
+    }
+
+    public final DetailedUserRatingFragment injectDetailedUserRatingFragment(DetailedUserRatingFragment fragment) {
+      // The outer accessor returns the Provider without a usable type, so get() is cast here. If
+      // the binding behind it ever produces a different type, this fails with ClassCastException
+      // at injection time, not at build time.
+      com.garnolor.android.hoteldetail.ratings.DetailedUserRatingFragment_MembersInjector.injectControllingsHelper(fragment,
+          (com.garnolor.android.common.soapcore.controllings.ControllingsHelper)
+              AppComponent2.getControllingsHelperProvider(AppComponent2.this).get());
+      com.garnolor.android.hoteldetail.ratings.DetailedUserRatingFragment_MembersInjector.injectTrackingHelper(fragment,
+          AppComponent2.getTrackingHelper(AppComponent2.this));
+      return fragment;
+    }
+
+    public DetailedUserRatingFragmentSubcomponentImpl(DetailedUserRatingFragment fragment) {}
+  }
+
+  public final class DetailedUserRatingFragmentSubcomponentFactory
+      implements com.garnolor.android.hoteldetail.ratings.DetailedUserRatingFragmentSubcomponent.Factory {
+    public DetailedUserRatingFragmentSubcomponentFactory() {}
+
+    @Override
+    public com.garnolor.android.hoteldetail.ratings.DetailedUserRatingFragmentSubcomponent create(
+        DetailedUserRatingFragment fragment) {
+      // Null fragments are refused up front, so inject never runs on a subgraph that has no
+      // target.
+      Preconditions.checkNotNull(fragment);
+      return new DetailedUserRatingFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subgraph for HotelShortcutDialogFragment. Its tracker wiring matches
+   * CreateShortcutDialogFragmentSubcomponentImpl line for line, so a change to the tracker's
+   * constructor has to be made in both places.
+   */
+  public final class HotelShortcutDialogFragmentComponentImpl
+      implements com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent {
+    /**
+     * This builds a new HotelShortcutTracker on every call. The rate manager factory and smart
+     * hotel manager are read from the outer providers each time, in the argument order the
+     * constructor declares.
+     */
+    public final com.garnolor.android.common.tracking.HotelShortcutTracker hotelShortcutTracker() {
+      return new com.garnolor.android.common.tracking.HotelShortcutTracker(
+          (HotelDetailRateManager.Factory) AppComponent2.getRateManagerFactoryProvider(AppComponent2.this).get(),
+          (com.garnolor.android.common.smarthotel.SmartHotelManager)
+              AppComponent2.getSmartHotelManagerProvider(AppComponent2.this).get());
+    }
+
+    @Override
+    public void inject(HotelShortcutDialogFragment fragment) {
+      injectHotelShortcutDialogFragment(fragment);
+    }
+
+    /**
+     * There is only one member to set. The tracker is not cached on this subgraph, so injecting
+     * twice gives the fragment two different trackers.
+     */
+    public final HotelShortcutDialogFragment injectHotelShortcutDialogFragment(HotelShortcutDialogFragment fragment) {
+      com.garnolor.android.shortcut.HotelShortcutDialogFragment_MembersInjector.injectShortcutTracker(fragment,
+          hotelShortcutTracker());
+      return fragment;
+    }
+
+    public HotelShortcutDialogFragmentComponentImpl(HotelShortcutDialogFragment fragment) {}
+  }
+
+  public final class HotelShortcutDialogFragmentComponentBuilder
+      implements com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent.Builder {
+    public HotelShortcutDialogFragmentComponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent create(HotelShortcutDialogFragment fragment) {
+      // This refuses a null fragment with a NullPointerException before the Impl is built.
+      Preconditions.checkNotNull(fragment);
+      return new HotelShortcutDialogFragmentComponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subgraph for CreateShortcutDialogFragment, wired the same way as the hotel shortcut dialog.
+   */
+  public final class CreateShortcutDialogFragmentSubcomponentImpl
+      implements com.garnolor.android.searchresult.CreateShortcutDialogFragmentSubcomponent {
+    /**
+     * This must produce the same tracker shape as
+     * HotelShortcutDialogFragmentComponentImpl.hotelShortcutTracker. Each call creates a fresh
+     * instance.
+     */
+    public final com.garnolor.android.common.tracking.HotelShortcutTracker hotelShortcutTracker() {
+      return new com.garnolor.android.common.tracking.HotelShortcutTracker(
+          (HotelDetailRateManager.Factory) AppComponent2.getRateManagerFactoryProvider(AppComponent2.this).get(),
+          (com.garnolor.android.common.smarthotel.SmartHotelManager)
+              AppComponent2.getSmartHotelManagerProvider(AppComponent2.this).get());
+    }
+
+    @Override
+    public void inject(CreateShortcutDialogFragment fragment) {
+      injectCreateShortcutDialogFragment(fragment);
+    }
+
+    public final CreateShortcutDialogFragment injectCreateShortcutDialogFragment(CreateShortcutDialogFragment fragment) {
+      com.garnolor.android.searchresult.CreateShortcutDialogFragment_MembersInjector.injectShortcutTracker(fragment,
+          hotelShortcutTracker());
+      return fragment;
+    }
+
+    public CreateShortcutDialogFragmentSubcomponentImpl(CreateShortcutDialogFragment fragment) {}
+  }
+
+  public final class CreateShortcutDialogFragmentSubcomponentFactory
+      implements com.garnolor.android.searchresult.CreateShortcutDialogFragmentSubcomponent.Factory {
+    public CreateShortcutDialogFragmentSubcomponentFactory() {}
+
+    @Override
+    public com.garnolor.android.searchresult.CreateShortcutDialogFragmentSubcomponent create(
+        CreateShortcutDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new CreateShortcutDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subgraph for the CI decision dialog. Both of its dependencies come from the outer component,
+   * and it creates nothing new of its own.
+   */
+  public final class CiDecisionDialogSubcomponentImpl
+      implements com.garnolor.android.corporatesetup.CiDecisionDialogSubcomponent {
+    @Override
+    public void inject(CiDecisionDialogFragment fragment) {
+      injectCiDecisionDialogFragment(fragment);
+    }
+
+    public final CiDecisionDialogFragment injectCiDecisionDialogFragment(CiDecisionDialogFragment fragment) {
+      // The process manager comes from a Provider lookup with a cast. A binding type change shows
+      // up here as a ClassCastException.
+      com.garnolor.android.corporatesetup.CiDecisionDialogFragment_MembersInjector.injectCorporateConfigurationProcessManager(
+          fragment,
+          (CorporateConfigurationProcessManager)
+              AppComponent2.getCorporateConfigurationProcessManagerProvider(AppComponent2.this).get());
+      com.garnolor.android.corporatesetup.CiDecisionDialogFragment_MembersInjector.injectTrackingHelper(fragment,
+          AppComponent2.getTrackingHelper(AppComponent2.this));
+      return fragment;
+    }
+
+    public CiDecisionDialogSubcomponentImpl(CiDecisionDialogFragment fragment) {}
+  }
+
+  public final class CiDecisionDialogSubcomponentBuilder
+      implements com.garnolor.android.corporatesetup.CiDecisionDialogSubcomponent.Builder {
+    public CiDecisionDialogSubcomponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.corporatesetup.CiDecisionDialogSubcomponent create(CiDecisionDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new CiDecisionDialogSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subgraph for AvailabilityDialogFragment. It builds its own date formatting chain from the
+   * application context.
+   */
+  public final class AvailabilityDialogFragmentSubcomponentImpl
+      implements com.garnolor.android.hoteldetail.AvailabilityDialogFragmentSubcomponent {
+    /**
+     * This creates a new DateFormatter from the outer context on every call. Nothing is cached, so
+     * the formatter follows whatever the factory yields at injection time.
+     */
+    public final com.garnolor.android.common.util.DateFormatters.DateFormatter dateFormatter() {
+      return com.garnolor.android.common.util.DateFormatterFactory.create(AppComponent2.getContext(AppComponent2.this));
+    }
+
+    /**
+     * Each call also builds a new DateFormatter, so every DateRangeFormatter owns a separate one.
+     */
+    public final com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter dateRangeFormatter() {
+      return new com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter(
+          AppComponent2.getContext(AppComponent2.this), dateFormatter());
+    }
+
+    @Override
+    public void inject(AvailabilityDialogFragment fragment) {
+      injectAvailabilityDialogFragment(fragment);
+    }
+
+    /**
+     * The AvailabilityFormatter is constructed inline with no arguments. The fragment therefore
+     * always receives a new instance, never one shared with other screens.
+     */
+    public final AvailabilityDialogFragment injectAvailabilityDialogFragment(AvailabilityDialogFragment fragment) {
+      com.garnolor.android.hoteldetail.AvailabilityDialogFragment_MembersInjector.injectAvailabilityFormatter(fragment,
+          new com.garnolor.android.common.domainutil.AvailabilityFormatter());
+      com.garnolor.android.hoteldetail.AvailabilityDialogFragment_MembersInjector.injectDateRangeFormatter(fragment,
+          dateRangeFormatter());
+      return fragment;
+    }
+
+    public AvailabilityDialogFragmentSubcomponentImpl(AvailabilityDialogFragment fragment) {}
+  }
+
+  public final class AvailabilityDialogFragmentSubcomponentBuilder
+      implements com.garnolor.android.hoteldetail.AvailabilityDialogFragmentSubcomponent.Builder {
+    public AvailabilityDialogFragmentSubcomponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.hoteldetail.AvailabilityDialogFragmentSubcomponent create(AvailabilityDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AvailabilityDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subgraph for the BookingAttrConfigDialog nested in DevOptionsCorporateFragment. It injects
+   * CorporateSettings only.
+   */
+  public final class BookingAttrConfigDialogSubcomponentImpl
+      implements com.garnolor.android.settings.corporate.BookingAttrConfigDialogSubcomponent {
+    @Override
+    public void inject(DevOptionsCorporateFragment.BookingAttrConfigDialog dialog) {
+      injectBookingAttrConfigDialog(dialog);
+    }
+
+    public final DevOptionsCorporateFragment.BookingAttrConfigDialog injectBookingAttrConfigDialog(
+        DevOptionsCorporateFragment.BookingAttrConfigDialog dialog) {
+      // CorporateSettings comes from the outer provider. Whether other dialogs see the same
+      // settings object depends on that provider's scope, not on this class.
+      com.garnolor.android.settings.corporate.BookingAttrConfigDialog_MembersInjector.injectCorporateSettings(dialog,
+          (com.garnolor.android.common.corporate.CorporateSettings)
+              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
+      return dialog;
+    }
+
+    public BookingAttrConfigDialogSubcomponentImpl(DevOptionsCorporateFragment.BookingAttrConfigDialog dialog) {}
+  }
+
+  public final class BookingAttrConfigDialogSubcomponentBuilder
+      implements com.garnolor.android.settings.corporate.BookingAttrConfigDialogSubcomponent.Builder {
+    public BookingAttrConfigDialogSubcomponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.settings.corporate.BookingAttrConfigDialogSubcomponent create(
+        DevOptionsCorporateFragment.BookingAttrConfigDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new BookingAttrConfigDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Subgraph for FilterDialog, which has the most dependencies here. Some of them are built per
+   * injection, and the rest are looked up from the outer component.
+   */
+  public final class FilterDialogComponentImpl implements com.garnolor.android.searchresult.FilterDialogComponent {
+    /**
+     * Builds a new CorporateFilterHelper from the outer preferences manager and CorporateSettings.
+     * The FilterDialog later receives the same CorporateSettings binding again directly.
+     */
+    public final com.garnolor.android.common.corporate.CorporateFilterHelper corporateFilterHelper() {
+      return new com.garnolor.android.common.corporate.CorporateFilterHelper(AppComponent2.this.preferencesManager(),
+          (com.garnolor.android.common.corporate.CorporateSettings)
+              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
+    }
+
+    /**
+     * A new PriceDisplayHelper is created for every call.
+     * AppWidgetShortcutConfigurationDialogFragmentSubcomponentImpl has an identical copy of this
+     * method.
+     */
+    public final com.garnolor.android.common.domainutil.PriceDisplayHelper priceDisplayHelper() {
+      return new com.garnolor.android.common.domainutil.PriceDisplayHelper(AppComponent2.this.preferencesManager());
+    }
+
+    public final com.garnolor.android.common.util.DateFormatters.DateFormatter dateFormatter() {
+      return com.garnolor.android.common.util.DateFormatterFactory.create(AppComponent2.getContext(AppComponent2.this));
+    }
+
+    public final com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter dateRangeFormatter() {
+      return new com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter(
+          AppComponent2.getContext(AppComponent2.this), dateFormatter());
+    }
+
+    @Override
+    public void inject(FilterDialog dialog) {
+      injectFilterDialog(dialog);
+    }
+
+    /**
+     * Each member setter runs once, in the order shown. preferencesManager() is called three times
+     * during one injection (helper, price helper, direct field), and whether those calls yield one
+     * object depends on the outer component.
+     */
+    public final FilterDialog injectFilterDialog(FilterDialog dialog) {
+      com.garnolor.android.searchresult.FilterDialog_MembersInjector.injectCorporateSettings(dialog,
+          (com.garnolor.android.common.corporate.CorporateSettings)
+              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
+      com.garnolor.android.searchresult.FilterDialog_MembersInjector.injectDateRangeFormatter(dialog, dateRangeFormatter());
+      com.garnolor.android.searchresult.FilterDialog_MembersInjector.injectCorporateFilterHelper(dialog, corporateFilterHelper());
+      com.garnolor.android.searchresult.FilterDialog_MembersInjector.injectPreferencesManager(dialog,
+          AppComponent2.this.preferencesManager());
+      com.garnolor.android.searchresult.FilterDialog_MembersInjector.injectPriceDisplayHelper(dialog, priceDisplayHelper());
+      // FilterManager, FeatureFlagger and MyHrsAccountManager are all cast from Provider.get().
+      // Each one throws ClassCastException if its binding type changes.
+      com.garnolor.android.searchresult.FilterDialog_MembersInjector.injectFilterManager(dialog,
+          (com.garnolor.android.common.search.filter.FilterManager)
+              AppComponent2.getFilterManagerProvider(AppComponent2.this).get());
+      com.garnolor.android.searchresult.FilterDialog_MembersInjector.injectFeatureFlagger(dialog,
+          (com.garnolor.android.common.util.FeatureFlagger)
+              AppComponent2.getFeatureFlaggerProvider(AppComponent2.this).get());
+      com.garnolor.android.searchresult.FilterDialog_MembersInjector.injectMyHrsAccountManager(dialog,
+          (com.garnolor.android.common.myhrs.MyHrsAccountManager)
+              AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get());
+      return dialog;
+    }
+
+    public FilterDialogComponentImpl(FilterDialog dialog) {}
+  }
+
+  public final class FilterDialogComponentBuilder implements com.garnolor.android.searchresult.FilterDialogComponent.Builder {
+    public FilterDialogComponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.searchresult.FilterDialogComponent create(FilterDialog dialog) {
+      // This refuses a null dialog before any helper is built.
+      Preconditions.checkNotNull(dialog);
+      return new FilterDialogComponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Subgraph for the app-widget shortcut configuration dialog. It builds location search,
+   * autocompletion and price helpers fresh for each injection.
+   */
+  public final class AppWidgetShortcutConfigurationDialogFragmentSubcomponentImpl
+      implements com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragmentSubcomponent {
+    public final com.garnolor.android.search.location.LocationSearchHelper locationSearchHelper() {
+      return new com.garnolor.android.search.location.LocationSearchHelper(
+          (com.garnolor.android.common.domainutil.GeoLocationManager)
+              AppComponent2.getGeoLocationManagerProvider(AppComponent2.this).get());
+    }
+
+    public final com.garnolor.android.common.domainutil.PriceDisplayHelper priceDisplayHelper() {
+      return new com.garnolor.android.common.domainutil.PriceDisplayHelper(AppComponent2.this.preferencesManager());
+    }
+
+    /**
+     * The presenter is given a new AutoCompletionResultMapper each time. Its other arguments are
+     * the autocompletion service, CorporateSettings and the history from the outer component,
+     * passed in the constructor's declared order.
+     */
+    public final com.garnolor.android.search.autocompletion.AutoCompletionPresenter autoCompletionPresenter() {
+      return new com.garnolor.android.search.autocompletion.AutoCompletionPresenter(
+          (com.garnolor.android.common.autocompletion.service.AutoCompletionService)
+              AppComponent2.getAutoCompletionServiceProvider(AppComponent2.this).get(),
+          new com.garnolor.android.search.autocompletion.AutoCompletionResultMapper(),
+          (com.garnolor.android.common.corporate.CorporateSettings)
+              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get(),
+          AppComponent2.getAutoCompletionHistory(AppComponent2.this));
+    }
+
+    @Override
+    public void inject(AppWidgetShortcutConfigurationDialogFragment fragment) {
+      injectAppWidgetShortcutConfigurationDialogFragment(fragment);
+    }
+
+    /**
+     * Three helpers are built and set, one call each. None is kept on the subgraph, so a second
+     * injection creates all of them again.
+     */
+    public final AppWidgetShortcutConfigurationDialogFragment injectAppWidgetShortcutConfigurationDialogFragment(
+        AppWidgetShortcutConfigurationDialogFragment fragment) {
+      com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragment_MembersInjector
+          .injectLocationSearchHelper(fragment, locationSearchHelper());
+      com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragment_MembersInjector
+          .injectAutoCompletionPresenter(fragment, autoCompletionPresenter());
+      com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragment_MembersInjector
+          .injectPriceDisplayHelper(fragment, priceDisplayHelper());
+      return fragment;
+    }
+
+    public AppWidgetShortcutConfigurationDialogFragmentSubcomponentImpl(
+        AppWidgetShortcutConfigurationDialogFragment fragment) {}
+  }
+
+  public final class AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory
+      implements com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory {
+    public AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory() {}
+
+    @Override
+    public com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragmentSubcomponent create(
+        AppWidgetShortcutConfigurationDialogFragment fragment) {
+      // This refuses a null fragment with a NullPointerException before the subgraph is
+      // constructed.
+      Preconditions.checkNotNull(fragment);
+      return new AppWidgetShortcutConfigurationDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subgraph for the CI cost center selection dialog. Like
+   * BookingAttrConfigDialogSubcomponentImpl, it injects only CorporateSettings.
+   */
+  public final class CiCostCenterSelectionDialogSubcomponentImpl
+      implements com.garnolor.android.reservationmask.corporate.CiCostCenterSelectionDialogSubcomponent {
+    @Override
+    public void inject(CiCostCenterSelectionDialog dialog) {
+      injectCiCostCenterSelectionDialog(dialog);
+    }
+
+    public final CiCostCenterSelectionDialog injectCiCostCenterSelectionDialog(CiCostCenterSelectionDialog dialog) {
+      com.garnolor.android.reservationmask.corporate.CiCostCenterSelectionDialog_MembersInjector.injectCorporateSettings(dialog,
+          (com.garnolor.android.common.corporate.CorporateSettings)
+              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
+      return dialog;
+    }
+
+    public CiCostCenterSelectionDialogSubcomponentImpl(CiCostCenterSelectionDialog dialog) {}
+  }
+
+  public final class CiCostCenterSelectionDialogSubcomponentBuilder
+      implements com.garnolor.android.reservationmask.corporate.CiCostCenterSelectionDialogSubcomponent.Builder {
+    public CiCostCenterSelectionDialogSubcomponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.reservationmask.corporate.CiCostCenterSelectionDialogSubcomponent create(
+        CiCostCenterSelectionDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new CiCostCenterSelectionDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Subgraph for DealCalendarDialogFragment. It builds a deal offer loader and date formatting per
+   * injection, and takes the remaining dependencies from the outer component.
+   */
+  public final class DealCalendarDialogFragmentSubcomponentImpl
+      implements com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragmentSubcomponent {
+    /**
+     * Each call creates a new DealOfferLoader. Its five constructor arguments must stay in the
+     * declared order, with the rate manager factory and controllings helper cast from Provider
+     * lookups.
+     */
+    public final com.garnolor.android.hoteldetail.DealOfferLoader dealOfferLoader() {
+      return new com.garnolor.android.hoteldetail.DealOfferLoader(
+          (HotelDetailRateManager.Factory) AppComponent2.getRateManagerFactoryProvider(AppComponent2.this).get(),
+          (com.garnolor.android.common.soapcore.controllings.ControllingsHelper)
+              AppComponent2.getControllingsHelperProvider(AppComponent2.this).get(),
+          AppComponent2.getOfferRequestFactory(AppComponent2.this), AppComponent2.this.preferencesManager(),
+          AppComponent2.getHotelDetailTracker(AppComponent2.this));
+    }
+
+    public final com.garnolor.android.common.util.DateFormatters.DateFormatter dateFormatter() {
+      return com.garnolor.android.common.util.DateFormatterFactory.create(AppComponent2.getContext(AppComponent2.this));
+    }
+
+    public final com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter dateRangeFormatter() {
+      return new com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter(
+          AppComponent2.getContext(AppComponent2.this), dateFormatter());
+    }
+
+    @Override
+    public void inject(DealCalendarDialogFragment fragment) {
+      injectDealCalendarDialogFragment(fragment);
+    }
+
+    /**
+     * Seven members are set in sequence. The tracker, price helper and deal calendar settings are
+     * requested from the outer component, and the loader and date range formatter are created
+     * here.
+     */
+    public final DealCalendarDialogFragment injectDealCalendarDialogFragment(DealCalendarDialogFragment fragment) {
+      com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragment_MembersInjector.injectRemoteAccessManager(fragment,
+          AppComponent2.getRemoteAccessManager(AppComponent2.this));
+      com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragment_MembersInjector.injectHotelDetailRepository(fragment,
+          (com.garnolor.android.hoteldetail.HotelDetailRepository)
+              AppComponent2.getHotelDetailRepositoryProvider(AppComponent2.this).get());
+      com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragment_MembersInjector.injectDealCalendarTracker(fragment,
+          AppComponent2.this.dealCalendarTracker());
+      com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragment_MembersInjector.injectDealOfferLoader(fragment,
+          dealOfferLoader());
+      com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragment_MembersInjector.injectPriceHelper(fragment,
+          AppComponent2.this.hotelDetailPriceHelper());
+      com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragment_MembersInjector.injectDateRangeFormatter(fragment,
+          dateRangeFormatter());
+      com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragment_MembersInjector.injectDealCalendarSettings(fragment,
+          AppComponent2.getDealCalendarSettings(AppComponent2.this));
+      return fragment;
+    }
+
+    public DealCalendarDialogFragmentSubcomponentImpl(DealCalendarDialogFragment fragment) {}
+  }
+
+  public final class DealCalendarDialogFragmentSubcomponentBuilder
+      implements com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragmentSubcomponent.Builder {
+    public DealCalendarDialogFragmentSubcomponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragmentSubcomponent create(
+        DealCalendarDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new DealCalendarDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subgraph for GroupTravelBottomSheet. It rebuilds the whole hotline chain (resource, country
+   * numbers, text, locale resolver, number resolver, dialer), and
+   * ReservationCancelDialogSubcomponentImpl repeats that chain exactly.
+   */
+  public final class GroupTravelBottomSheetSubcomponentImpl
+      implements com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent {
+    /**
+     * This returns a new HotlineNumberResource each call. Within one injection it is built twice,
+     * once for SupportContactHelper and once under the dialer's CountryHotlineNumbers, so the two
+     * never share an instance.
+     */
+    public final com.garnolor.android.common.domainutil.hotline.HotlineNumberResource hotlineNumberResource() {
+      return new com.garnolor.android.common.domainutil.hotline.HotlineNumberResource(
+          AppComponent2.getHotlineSettings(AppComponent2.this),
+          AppComponent2.getHotlineConfiguration(AppComponent2.this));
+    }
+
+    public final com.garnolor.android.common.domainutil.hotline.CountryHotlineNumbers countryHotlineNumbers() {
+      return new com.garnolor.android.common.domainutil.hotline.CountryHotlineNumbers(hotlineNumberResource());
+    }
+
+    public final com.garnolor.android.common.domainutil.hotline.HotlineText hotlineText() {
+      return new com.garnolor.android.common.domainutil.hotline.HotlineText(
+          AppComponent2.getResources(AppComponent2.this));
+    }
+
+    public final com.garnolor.android.common.domainutil.support.SupportContactHelper supportContactHelper() {
+      return new com.garnolor.android.common.domainutil.support.SupportContactHelper(hotlineNumberResource());
+    }
+
+    /**
+     * hotlineLocaleResolver is declared further down, which Java allows. The resolver receives
+     * country numbers, locale resolver and text in that constructor order.
+     */
+    public final com.garnolor.android.common.domainutil.hotline.HotlineNumberResolver hotlineNumberResolver() {
+      return new com.garnolor.android.common.domainutil.hotline.HotlineNumberResolver(countryHotlineNumbers(),
+          hotlineLocaleResolver(), hotlineText());
+    }
+
+    /**
+     * The dialer is created through its static factory method instead of a constructor. Each call
+     * also builds a new resolver chain underneath it.
+     */
+    public final com.garnolor.android.common.domainutil.hotline.HotlineDialer hotlineDialer() {
+      return com.garnolor.android.common.domainutil.hotline.HotlineDialer_Factory.newInstance(
+          AppComponent2.getPhoneCallHandler(AppComponent2.this), hotlineNumberResolver(),
+          AppComponent2.getResources(AppComponent2.this));
+    }
+
+    public final com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver hotlineLocaleResolver() {
+      return new com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver(
+          (com.garnolor.android.common.myhrs.MyHrsAccountManager)
+              AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get(),
+          AppComponent2.getResources(AppComponent2.this),
+          AppComponent2.getLocaleHelper(AppComponent2.this));
+    }
+
+    @Override
+    public void inject(GroupTravelBottomSheet sheet) {
+      injectGroupTravelBottomSheet(sheet);
+    }
+
+    /**
+     * SupportContactHelper is set before the dialer. Both setters only store values, and each one
+     * triggers its own construction of the hotline objects it needs.
+     */
+    public final GroupTravelBottomSheet injectGroupTravelBottomSheet(GroupTravelBottomSheet sheet) {
+      com.garnolor.android.grouptravel.GroupTravelBottomSheet_MembersInjector.injectSupportContactHelper(sheet,
+          supportContactHelper());
+      com.garnolor.android.grouptravel.GroupTravelBottomSheet_MembersInjector.injectHotlineDialer(sheet, hotlineDialer());
+      return sheet;
+    }
+
+    public GroupTravelBottomSheetSubcomponentImpl(GroupTravelBottomSheet sheet) {}
+  }
+
+  public final class GroupTravelBottomSheetSubcomponentBuilder
+      implements com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent.Builder {
+    public GroupTravelBottomSheetSubcomponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent create(GroupTravelBottomSheet sheet) {
+      Preconditions.checkNotNull(sheet);
+      return new GroupTravelBottomSheetSubcomponentImpl(sheet);
+    }
+  }
+
+  /**
+   * Subgraph for ReservationCancelDialogFragment. Its hotline methods must stay identical to the
+   * group travel ones; here only the dialer is injected.
+   */
+  public final class ReservationCancelDialogSubcomponentImpl
+      implements com.garnolor.android.reservationinfo.ReservationCancelDialogSubcomponent {
+    public final com.garnolor.android.common.domainutil.hotline.HotlineNumberResource hotlineNumberResource() {
+      return new com.garnolor.android.common.domainutil.hotline.HotlineNumberResource(
+          AppComponent2.getHotlineSettings(AppComponent2.this),
+          AppComponent2.getHotlineConfiguration(AppComponent2.this));
+    }
+
+    public final com.garnolor.android.common.domainutil.hotline.CountryHotlineNumbers countryHotlineNumbers() {
+      return new com.garnolor.android.common.domainutil.hotline.CountryHotlineNumbers(hotlineNumberResource());
+    }
+
+    public final com.garnolor.android.common.domainutil.hotline.HotlineText hotlineText() {
+      return new com.garnolor.android.common.domainutil.hotline.HotlineText(
+          AppComponent2.getResources(AppComponent2.this));
+    }
+
+    public final com.garnolor.android.common.domainutil.hotline.HotlineNumberResolver hotlineNumberResolver() {
+      return new com.garnolor.android.common.domainutil.hotline.HotlineNumberResolver(countryHotlineNumbers(),
+          hotlineLocaleResolver(), hotlineText());
+    }
+
+    /**
+     * Every call rebuilds the resolver, locale resolver, text and number resource, so nothing is
+     * shared with another dialer instance.
+     */
+    public final com.garnolor.android.common.domainutil.hotline.HotlineDialer hotlineDialer() {
+      return com.garnolor.android.common.domainutil.hotline.HotlineDialer_Factory.newInstance(
+          AppComponent2.getPhoneCallHandler(AppComponent2.this), hotlineNumberResolver(),
+          AppComponent2.getResources(AppComponent2.this));
+    }
+
+    public final com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver hotlineLocaleResolver() {
+      return new com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver(
+          (com.garnolor.android.common.myhrs.MyHrsAccountManager)
+              AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get(),
+          AppComponent2.getResources(AppComponent2.this),
+          AppComponent2.getLocaleHelper(AppComponent2.this));
+    }
+
+    @Override
+    public void inject(ReservationCancelDialogFragment fragment) {
+      injectReservationCancelDialogFragment(fragment);
+    }
+
+    public final ReservationCancelDialogFragment injectReservationCancelDialogFragment(
+        ReservationCancelDialogFragment fragment) {
+      com.garnolor.android.reservationinfo.ReservationCancelDialogFragment_MembersInjector.injectHotlineDialer(fragment,
+          hotlineDialer());
+      return fragment;
+    }
+
+    public ReservationCancelDialogSubcomponentImpl(ReservationCancelDialogFragment fragment) {}
+  }
+
+  public final class ReservationCancelDialogSubcomponentFactory
+      implements com.garnolor.android.reservationinfo.ReservationCancelDialogSubcomponent.Factory {
+    public ReservationCancelDialogSubcomponentFactory() {}
+
+    @Override
+    public com.garnolor.android.reservationinfo.ReservationCancelDialogSubcomponent create(
+        ReservationCancelDialogFragment fragment) {
+      // A null fragment is stopped here with a NullPointerException.
+      Preconditions.checkNotNull(fragment);
+      return new ReservationCancelDialogSubcomponentImpl(fragment);
+    }
+  }
+
+    public Provider<GtmTracking> gtmTrackingProvider;
+
+    public Provider<MediaGalleryComponent.Builder> mediaGalleryBuilderProvider;
+
+    public Provider<HotelReviewActivitySubcomponent.Builder> hotelReviewBuilderProvider;
+
+    public final class MyProfilesSubcomponentBuilder implements MyProfilesSubcomponent.Builder {
+        public MyProfilesSubcomponentBuilder() {
+        }
+
+        @Override
+        public MyProfilesSubcomponent create(MyProfilesActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new MyProfilesSubcomponentImpl(activity);
+        }
+    }
+
+    public final class HotelReviewSubcomponentImpl implements HotelReviewActivitySubcomponent {
+        /**
+         * The activity is not stored. The instance to fill in is passed again to inject, and the
+         * setters work on that argument.
+         */
+        public HotelReviewSubcomponentImpl(HotelReviewActivity activity) {
+        }
+
+        @Override
+        public void inject(HotelReviewActivity activity) {
+            injectHotelReview(activity);
+        }
+
+        public final HotelReviewActivity injectHotelReview(HotelReviewActivity activity) {
+            // Unlike MyProfiles, this activity gets the app-level dispatching injector, so
+            // anything it injects resolves through AppComponent2.
+            ActivityInjectorSetter.setInjector(activity, dispatchingInjectorOf(AppComponent2.this));
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) reviewsBuilderOf(AppComponent2.this).get());
+            // A new PerformWebserviceRequestUseCase is created for every injected activity. Each
+            // one wraps whatever getSoapController returns at that moment.
+            HotelReviewActivityInjector.setWebserviceUseCase(activity, performWebserviceRequestUseCase());
+            HotelReviewActivityInjector.setExecutorFactory(activity, thinrExecutorBuilderOf(AppComponent2.this));
+            return activity;
         }
 
         /**
-         * Stateless builder. Each HotelDetailMapFragment gets a new
-         * HotelDetailMapFragmentComponent.
+         * Not cached: two calls give two distinct use cases.
          */
-        public final class HotelDetailMapFragmentComponentBuilder implements HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder {
+        public final PerformWebserviceRequestUseCase performWebserviceRequestUseCase() {
+            return new PerformWebserviceRequestUseCase(getSoapController());
+        }
+    }
 
-            public HotelDetailMapFragmentComponentBuilder() {
+    public final class HotelReviewSubcomponentBuilder implements HotelReviewActivitySubcomponent.Builder {
+        public HotelReviewSubcomponentBuilder() {
+        }
+
+        @Override
+        public HotelReviewActivitySubcomponent create(HotelReviewActivity activity) {
+            // The builders keep no state. Each create call yields a new subcomponent for the given
+            // activity.
+            Preconditions.checkNotNull(activity);
+            return new HotelReviewSubcomponentImpl(activity);
+        }
+    }
+
+    public final class AddToFavoritesSubcomponentImpl implements AddToFavoritesNotLoggedInActivitySubcomponent {
+        public AddToFavoritesSubcomponentImpl(AddToFavoritesNotLoggedInActivity activity) {
+        }
+
+        @Override
+        public void inject(AddToFavoritesNotLoggedInActivity activity) {
+            injectAddToFavorites(activity);
+        }
+
+        public final AddToFavoritesNotLoggedInActivity injectAddToFavorites(AddToFavoritesNotLoggedInActivity activity) {
+            ActivityInjectorSetter.setInjector(activity, dispatchingInjectorOf(AppComponent2.this));
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) reviewsBuilderOf(AppComponent2.this).get());
+            // The provider value is read at injection time through get(), so the activity holds
+            // whatever instance the provider hands out then.
+            AddToFavoritesNotLoggedInActivityInjector.injectRequestListener(activity, (MyHrsAccountStore) mediaProviderOf(AppComponent2.this).get());
+            // As with the review screen, each injection gets its own AddFavoriteUseCase built over
+            // favoritesStoreOf.
+            AddToFavoritesNotLoggedInActivityInjector.injectFavoritesRepository(activity, favoritesHelper());
+            AddToFavoritesNotLoggedInActivityInjector.injectReloginListener(activity, trackingManagerOf(AppComponent2.this));
+            AddToFavoritesNotLoggedInActivityInjector.injectUseCaseExecutorBuilder(activity, thinrExecutorBuilderOf(AppComponent2.this));
+            return activity;
+        }
+
+        public final AddFavoriteUseCase favoritesHelper() {
+            return new AddFavoriteUseCase(favoritesStoreOf(AppComponent2.this));
+        }
+    }
+
+    public final class AddToFavoritesActivityComponentBuilder implements AddToFavoritesNotLoggedInActivitySubcomponent.Builder {
+        public AddToFavoritesActivityComponentBuilder() {
+        }
+
+        @Override
+        public AddToFavoritesNotLoggedInActivitySubcomponent create(AddToFavoritesNotLoggedInActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new AddToFavoritesSubcomponentImpl(activity);
+        }
+    }
+
+    public final class ImageViewerSubcomponentImpl implements ImageViewerComponent {
+        public ImageViewerSubcomponentImpl(ImageViewerActivity activity) {
+        }
+
+        @Override
+        public void inject(ImageViewerActivity activity) {
+            injectImageViewer(activity);
+        }
+
+        public final ImageViewerActivity injectImageViewer(ImageViewerActivity activity) {
+            ActivityInjectorSetter.setInjector(activity, dispatchingInjectorOf(AppComponent2.this));
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) reviewsBuilderOf(AppComponent2.this).get());
+            // ImageViewerActivity and MediaGalleryActivity both take their HotelMediaManager from
+            // this same provider, each read at its own injection.
+            ImageViewerInjector.setMediaManager(activity, (HotelMediaManager) getAppWidgetProvider(AppComponent2.this).get());
+            ImageViewerInjector.setTracker(activity, createCustomWarningTracker());
+            return activity;
+        }
+    }
+
+    public final class ImageViewerSubcomponentBuilder implements ImageViewerComponent.Builder {
+        public ImageViewerSubcomponentBuilder() {
+        }
+
+        @Override
+        public ImageViewerComponent create(ImageViewerActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new ImageViewerSubcomponentImpl(activity);
+        }
+    }
+
+    public final class MediaGallerySubcomponentImpl implements MediaGalleryComponent {
+        public MediaGallerySubcomponentImpl(MediaGalleryActivity activity) {
+        }
+
+        @Override
+        public void inject(MediaGalleryActivity activity) {
+            injectMediaGallery(activity);
+        }
+
+        public final MediaGalleryActivity injectMediaGallery(MediaGalleryActivity activity) {
+            ActivityInjectorSetter.setInjector(activity, dispatchingInjectorOf(AppComponent2.this));
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) reviewsBuilderOf(AppComponent2.this).get());
+            MediaGalleryInjector.setMediaManager(activity, (HotelMediaManager) getAppWidgetProvider(AppComponent2.this).get());
+            return activity;
+        }
+    }
+
+    public final class MediaGallerySubcomponentBuilder implements MediaGalleryComponent.Builder {
+        public MediaGallerySubcomponentBuilder() {
+        }
+
+        @Override
+        public MediaGalleryComponent create(MediaGalleryActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new MediaGallerySubcomponentImpl(activity);
+        }
+    }
+    public Provider<MyHrsSubcomponent.Factory> myHrsFactoryProvider;
+    public Provider<ReservationInfoSubcomponent.Factory> reservationInfoFactoryProvider;
+    public Provider<SearchResultSubcomponent.Factory> searchResultFactoryProvider;
+    public Provider<DealsTeaserSubcomponent.Factory> dealsTeaserFactoryProvider;
+    public Provider<LoginSubcomponent.Factory> loginFactoryProvider;
+    public Provider<AppInfoSubcomponent.Factory> appInfoFactoryProvider;
+    public Provider<ReviewsSubcomponent.Factory> reviewsFactoryProvider;
+    public Provider<AppUtil> appUtilProvider;
+
+    /**
+     * Entry point for creating a hotel detail activity subcomponent. A null activity is rejected
+     * before the subcomponent is built.
+     */
+    public final class HotelDetailsActivitySubcomponentFactory
+            implements HotelDetailsActivitySubcomponent.Factory {
+        public HotelDetailsActivitySubcomponentFactory() {
+        }
+
+        @Override
+        public HotelDetailsActivitySubcomponent create(HotelDetailsActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new HotelDetailComponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for EmailVerificationRequiredActivity. Unlike the fragment subcomponents, its
+     * activity gets the root component's activity injector.
+     */
+    public final class EmailVerificationSubcomponentImpl
+            implements EmailVerificationRequiredSubcomponent {
+
+        /**
+         * A new AccountStatusUseCase is built for each injection. It uses the same account and
+         * configuration providers that are also injected into the activity separately.
+         */
+        public final AccountStatusUseCase createCorporateSetup() {
+            return new AccountStatusUseCase(
+                    contextOf(AppComponent2.this),
+                    (MyHrsAccountManager) myHrsAccountStoreOf(AppComponent2.this).get(),
+                    (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get());
+        }
+
+        @Override
+        public void inject(EmailVerificationRequiredActivity instance) {
+            injectEmailVerificationRequiredActivity(instance);
+        }
+
+        /**
+         * Sets the activity's injector and binds its tracker before the activity-specific members.
+         * It then returns the same instance.
+         */
+        public final EmailVerificationRequiredActivity injectEmailVerificationRequiredActivity(
+                EmailVerificationRequiredActivity instance) {
+            ActivityInjectorSetter
+                    .setInjector(instance, activityInjectorOf(AppComponent2.this));
+            // The diagnostic report provider's value is cast to AppCenterTracker because that is
+            // the type TrackingBinder.bindTracker expects.
+            TrackingBinder.bindTracker(instance,
+                    (AppCenterTracker) diagnosticReportOf(AppComponent2.this).get());
+            EmailVerificationRequiredInjector
+                    .injectProcessManager(instance,
+                            (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get());
+            EmailVerificationRequiredInjector
+                    .injectMyHrsSession(instance,
+                            (MyHrsAccountManager) myHrsAccountStoreOf(AppComponent2.this).get());
+            EmailVerificationRequiredInjector
+                    .injectCorporateSetupHelper(instance, createCorporateSetup());
+            EmailVerificationRequiredInjector
+                    .injectExecutorFactory(instance, thinrExecutorBuilderOf(AppComponent2.this));
+            return instance;
+        }
+
+        /**
+         * The activity argument is not stored. Only the null check in
+         * EmailVerificationSubcomponentFactory.create applies to it.
+         */
+        public EmailVerificationSubcomponentImpl(EmailVerificationRequiredActivity instance) {
+
+        }
+    }
+
+    public final class EmailVerificationSubcomponentFactory
+            implements EmailVerificationRequiredSubcomponent.Factory {
+        public EmailVerificationSubcomponentFactory() {
+        }
+
+        @Override
+        public EmailVerificationRequiredSubcomponent create(
+                EmailVerificationRequiredActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new EmailVerificationSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for DevOptionsCorporateActivity. It owns the builder for the fragment
+     * subcomponent and assembles the dispatching injector used by that fragment.
+   * Unlike the subcomponents above, this one registers a child binding.
+   * DevOptionsCorporateFragment is injected through this subcomponent's own map, through
+   * fragmentBuilderProvider.
+     */
+    public final class DevOptionsCorporateComponentImpl implements
+            DevOptionsCorporateActivitySubcomponent {
+
+        /**
+         * Subcomponent for one DevOptionsCorporateFragment. It is nested in the activity
+         * subcomponent so it can reach that subcomponent's injector factory.
+         */
+        public final class DevOptionsCorporateFragmentComponentImpl implements
+                DevOptionsCorporateFragmentSubcomponent {
+
+      @Override
+      public void inject(DevOptionsCorporateFragment instance) {
+        injectDevOptionsCorporateFragment(instance);
+      }
+
+            public final DevOptionsCorporateFragment injectFragment(DevOptionsCorporateFragment instance) {
+                // The fragment gets a dispatching injector built right here. Each injection
+                // creates a separate injector instance rather than reusing one.
+                FragmentInjectorSetter
+                        .setInjector(instance, DevOptionsCorporateComponentImpl.this.createDispatchingInjector());
+                // The corporate data provider is read from the root graph on every injection. The
+                // booking client config is passed without a provider lookup.
+                DevOptionsCorporateFragmentMembersInjector
+                        .injectCorporateDataProvider(instance,
+                                (CorporateDataProvider) corporateManagerOf(AppComponent2.this).get());
+                DevOptionsCorporateFragmentMembersInjector
+                        .injectCorporateBookingClientConfigWrapper(instance, corporateBookingClientConfig(
+                                AppComponent2.this));
+                return instance;
+            }
+
+            /**
+             * The fragment argument is not kept.
+             * DevOptionsCorporateFragmentComponentBuilder.create has already rejected null.
+       * No reference to the fragment is kept.
+             */
+            public DevOptionsCorporateFragmentComponentImpl(DevOptionsCorporateFragment instance) {
+
+            }
+
+      /**
+       * componentBuilder is dropped, and only the fragment goes on to the one-argument
+       * constructor.
+       */
+      public DevOptionsCorporateFragmentComponentImpl(DevOptionsCorporateFragment instance, ComponentBuilder componentBuilder) {
+        this(instance);
+      }
+
+      public final DevOptionsCorporateFragment injectDevOptionsCorporateFragment(DevOptionsCorporateFragment instance) {
+
+        // The fragment's injector comes from the enclosing activity subcomponent, not from the
+        // root component. This ties the fragment to the same activity-level bindings as its host.
+        FragmentInjector.setInjector(instance,
+            DevOptionsCorporateComponentImpl.getDispatchingInjector(DevOptionsCorporateComponentImpl.this));
+
+        // get() runs at injection time, so the fragment receives the provided
+        // CorporateDataProvider value rather than a provider.
+        DevOptionsCorporateFragmentInjector.injectCorporateDataProvider(instance,
+            (CorporateDataProvider) AppComponent2.corporateDataProviderOf(AppComponent2.this).get());
+
+        // This value is handed over exactly as the accessor returns it, without the get() call
+        // used for the field above.
+        DevOptionsCorporateFragmentInjector.injectCorporateBookingClientConfigWrapper(instance,
+            AppComponent2.clientConfigWrapperOf(AppComponent2.this));
+
+        return instance;
+      }
+        }
+
+    /**
+     * Child builder for the dev-options fragment. Its no-arg and ComponentBuilder constructors
+     * behave the same, and the argument is discarded.
+     */
+        public final class DevOptionsCorporateFragmentComponentBuilder implements
+                DevOptionsCorporateFragmentSubcomponent.Builder {
+            public DevOptionsCorporateFragmentComponentBuilder() {
             }
 
             @Override
-            public HotelDetailMapFragmentSubcomponent build(HotelDetailMapFragment detailMapFragment) {
-                // Rejects a null fragment with NullPointerException, even though the component's
-                // constructor does not keep it.
-                Preconditions.checkNotNull(detailMapFragment);
-                return new HotelDetailMapFragmentComponent(detailMapFragment);
+            public DevOptionsCorporateFragmentSubcomponent create(
+                    DevOptionsCorporateFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new DevOptionsCorporateFragmentComponentImpl(instance);
+            }
+
+      @Override
+      public DevOptionsCorporateFragmentSubcomponent build(DevOptionsCorporateFragment instance) {
+        // A null fragment fails here with NullPointerException before any fragment subcomponent
+        // exists.
+        Preconditions.checkNotNull(instance);
+        // The two-argument constructor delegates straight to the one-argument one, so the null
+        // ComponentBuilder is never read.
+        return new DevOptionsCorporateFragmentComponentImpl(instance, null);
+      }
+
+      /**
+       * componentBuilder is not stored or read.
+       */
+      public DevOptionsCorporateFragmentComponentBuilder(ComponentBuilder componentBuilder) {
+        this();
+      }
+        }
+
+        /**
+         * Provider of the fragment subcomponent builder held by this activity subcomponent.
+         */
+        public Provider<DevOptionsCorporateFragmentSubcomponent.Builder>
+                fragmentBuilderProvider;
+
+        /**
+         * Builds a new DispatchingAndroidInjector on each call. It resolves a target only through
+         * the class-keyed factories from getInjectorFactories().
+         */
+        public final DispatchingAndroidInjector<Object> createDispatchingInjector() {
+            // The string-keyed factory map is always empty here, so no injection target can be
+            // matched by class name.
+            return DispatchingAndroidInjector_Factory.newInstance(
+                    getInjectorFactories(),
+                    Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        }
+
+    public DevOptionsCorporateComponentImpl(DevOptionsCorporateActivity instance) {
+      // This has to run before injectorMap() is ever called, because the map's last entry reads
+      // fragmentBuilderProvider.
+      initialize(instance);
+    }
+
+    public final void initialize(final DevOptionsCorporateActivity instance) {
+      this.fragmentBuilderProvider =
+          new Provider<DevOptionsCorporateFragmentSubcomponent.Builder>() {
+            @Override
+            public DevOptionsCorporateFragmentSubcomponent.Builder get() {
+              // Each get() returns a new builder, so fragment injections share nothing. The
+              // builder's constructor ignores the null ComponentBuilder.
+              return new DevOptionsCorporateFragmentComponentBuilder(null);
+            }
+          };
+    }
+
+    @Override
+    public void inject(DevOptionsCorporateActivity instance) {
+      injectDevOptionsCorporateActivity(instance);
+    }
+
+    public final DevOptionsCorporateActivity injectDevOptionsCorporateActivity(DevOptionsCorporateActivity instance) {
+
+      // The activity gets this subcomponent's injector, built from injectorMap() below, which is
+      // the map that registers the DevOptionsCorporateFragment factory.
+      ActivityInjector.setInjector(instance, createInjector());
+
+      // The tracker is resolved on every injection. A binding that is not an AppCenterTracker
+      // fails at this cast.
+      TrackerInjector.bindTracker(instance,
+          (AppCenterTracker) AppComponent2.appCenterTrackerOf(AppComponent2.this).get());
+
+      return instance;
+    }
+
+    // The app-wide injector factories plus the fragment factory bound in this subcomponent.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+      // The 80 is a capacity hint that matches the 80 entries below, so update it whenever an
+      // entry is added or removed. The map is rebuilt on every call. The last entry needs the raw
+      // Provider cast because Java generics don't treat Provider<Builder> as
+      // Provider<AndroidInjector.Factory<?>>, even when Builder is a factory subtype. That cast is
+      // what the SuppressWarnings covers.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(80)
+          .put(HotelsMapActivityV2.class, AppComponent2.hotelsMapActivityBuilderOf(AppComponent2.this))
+          .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapActivityBuilderOf(AppComponent2.this))
+          .put(SideMenuActivity.class, AppComponent2.sideMenuActivityBuilderOf(AppComponent2.this))
+          .put(JoloReservationInformationActivity.class, AppComponent2.joloReservationInformationBuilderOf(AppComponent2.this))
+          .put(SearchResultActivity.class, AppComponent2.searchResultActivityBuilderOf(AppComponent2.this))
+          .put(SettingsActivity.class, AppComponent2.settingsActivityBuilderOf(AppComponent2.this))
+          .put(JoloBookingMaskActivity.class, AppComponent2.joloBookingMaskBuilderOf(AppComponent2.this))
+          .put(InformationActivity.class, AppComponent2.informationActivityBuilderOf(AppComponent2.this))
+          .put(RatingsActivity.class, AppComponent2.ratingsActivityBuilderOf(AppComponent2.this))
+          .put(EditProfileActivity.class, AppComponent2.editProfileBuilderOf(AppComponent2.this))
+          .put(PersonalDetailsActivity.class, AppComponent2.personalDetailsBuilderOf(AppComponent2.this))
+          .put(LoyaltyProgramsActivity.class, AppComponent2.loyaltyProgramsBuilderOf(AppComponent2.this))
+          .put(OnboardingActivity.class, AppComponent2.onboardingBuilderOf(AppComponent2.this))
+          .put(DealActivity.class, AppComponent2.dealActivityBuilderOf(AppComponent2.this))
+          .put(GdprDetailsActivity.class, AppComponent2.gdprDetailsBuilderOf(AppComponent2.this))
+          .put(DeepLinkActivity.class, AppComponent2.deepLinkBuilderOf(AppComponent2.this))
+          .put(MyHrsLoginActivity.class, AppComponent2.myHrsLoginBuilderOf(AppComponent2.this))
+          .put(CorporateConfigurationActivity.class, AppComponent2.corporateConfigurationBuilderOf(AppComponent2.this))
+          .put(DevOptionsCorporateActivity.class, AppComponent2.devOptionsCorporateBuilderOf(AppComponent2.this))
+          .put(EmailVerificationRequiredActivity.class, AppComponent2.emailVerificationBuilderOf(AppComponent2.this))
+          .put(HotelDetailsActivity.class, AppComponent2.hotelDetailsBuilderOf(AppComponent2.this))
+          .put(HotelOfferOfferDetailsActivity.class, AppComponent2.offerDetailsActivityBuilderOf(AppComponent2.this))
+          .put(HotelOfferRoomRatesActivity.class, AppComponent2.roomRatesBuilderOf(AppComponent2.this))
+          .put(AllInformationActivity.class, AppComponent2.allInformationBuilderOf(AppComponent2.this))
+          .put(MediaGalleryActivity.class, AppComponent2.mediaGalleryBuilderOf(AppComponent2.this))
+          .put(ImageViewerActivity.class, AppComponent2.imageViewerBuilderOf(AppComponent2.this))
+          .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.addToFavoritesBuilderOf(AppComponent2.this))
+          .put(HotelReviewActivity.class, AppComponent2.hotelReviewBuilderOf(AppComponent2.this))
+          .put(MyProfilesActivity.class, AppComponent2.myProfilesBuilderOf(AppComponent2.this))
+          .put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.myHrsBuilderOf(AppComponent2.this))
+          .put(LoginDetailsActivity.class, AppComponent2.loginDetailsProviderOf(AppComponent2.this))
+          .put(CompanyLocationsActivity.class, AppComponent2.companyLocationsProviderOf(AppComponent2.this))
+          .put(SmarthotelInformationActivity.class, AppComponent2.getSmartHotelProvider(AppComponent2.this))
+          .put(AdvancedInformationActivity.class, AppComponent2.getAdvancedInformationBuilder(AppComponent2.this))
+          .put(AdvancedDealsOfferActivity.class, AppComponent2.getAdvancedDealsOfferBuilder(AppComponent2.this))
+          .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.appWidgetShortcutBuilderOf(AppComponent2.this))
+          .put(HRSHolidaysInformationActivity.class, AppComponent2.holidaysInformationBuilderOf(AppComponent2.this))
+          .put(CompanyCodeActivity.class, AppComponent2.companyCodeBuilderOf(AppComponent2.this))
+          .put(CognitoSessionExpiredActivity.class, AppComponent2.cognitoSessionExpiredBuilderOf(AppComponent2.this))
+          .put(CorporateOnboardingActivity.class, AppComponent2.corporateOnboardingBuilderOf(AppComponent2.this))
+          .put(CorporateStepsActivity.class, AppComponent2.corporateStepsBuilderOf(AppComponent2.this))
+          .put(MyHrsSyncService.class, AppComponent2.myHrsSyncServiceBuilderOf(AppComponent2.this))
+          .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.logoutReceiverBuilderOf(AppComponent2.this))
+          .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.syncTriggerBuilderOf(AppComponent2.this))
+          .put(PushDeeplinkReceiver.class, AppComponent2.pushDeeplinkBuilderOf(AppComponent2.this))
+          .put(HRSAppInitContentProvider.class, AppComponent2.appInitContentProviderBuilderOf(AppComponent2.this))
+          .put(LocationSelectionDialogFragment.class, AppComponent2.locationSelectionBuilderOf(AppComponent2.this))
+          .put(ReservationCancelDialogFragment.class, AppComponent2.reservationCancelBuilderOf(AppComponent2.this))
+          .put(GroupTravelBottomSheet.class, AppComponent2.groupTravelBuilderOf(AppComponent2.this))
+          .put(DealCalendarDialogFragment.class, AppComponent2.dealCalendarBuilderOf(AppComponent2.this))
+          .put(CiCostCenterSelectionDialog.class, AppComponent2.costCenterBuilderOf(AppComponent2.this))
+          .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.appWidgetConfigBuilderOf(AppComponent2.this))
+          .put(FilterDialog.class, AppComponent2.filterDialogBuilderOf(AppComponent2.this))
+          .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, AppComponent2.bookingAttrConfigBuilderOf(AppComponent2.this))
+          .put(AvailabilityDialogFragment.class, AppComponent2.availabilityBuilderOf(AppComponent2.this))
+          .put(CiDecisionDialogFragment.class, AppComponent2.ciDecisionBuilderOf(AppComponent2.this))
+          .put(CreateShortcutDialogFragment.class, AppComponent2.createShortcutBuilderOf(AppComponent2.this))
+          .put(HotelShortcutDialogFragment.class, AppComponent2.hotelShortcutBuilderOf(AppComponent2.this))
+          .put(DetailedUserRatingFragment.class, AppComponent2.detailedUserRatingBuilderOf(AppComponent2.this))
+          .put(OfferDetailsDialog.class, AppComponent2.offerDetailsBuilderOf(AppComponent2.this))
+          .put(ReservationBillingAddressView.class, AppComponent2.reservationBillingAddressBuilderOf(AppComponent2.this))
+          .put(RoomCardView.class, AppComponent2.roomCardViewBuilderOf(AppComponent2.this))
+          .put(BookingMaskRoomCardView.class, AppComponent2.bookingMaskRoomCardViewBuilderOf(AppComponent2.this))
+          .put(MarkerBottomDetailsView.class, AppComponent2.markerBottomDetailsBuilderOf(AppComponent2.this))
+          .put(MyHrsTeaserView.class, AppComponent2.myHrsTeaserBuilderOf(AppComponent2.this))
+          .put(DealView2.class, AppComponent2.dealView2BuilderOf(AppComponent2.this))
+          .put(SyncService.class, AppComponent2.syncServiceBuilderOf(AppComponent2.this))
+          .put(CallHotlineOnPositiveButtonClickDialogFragment.class, AppComponent2.callHotlineBuilderOf(AppComponent2.this))
+          .put(PollFragment.class, AppComponent2.pollFragmentBuilderOf(AppComponent2.this))
+          .put(ReloginDialogFragment.class, AppComponent2.reloginBuilderOf(AppComponent2.this))
+          .put(InformationTextActivity.class, AppComponent2.informationTextBuilderOf(AppComponent2.this))
+          .put(PriceLabelView.class, AppComponent2.priceLabelViewBuilderOf(AppComponent2.this))
+          .put(PhoneNumberView.class, AppComponent2.phoneNumberViewBuilderOf(AppComponent2.this))
+          .put(SensitiveViewPager.class, AppComponent2.sensitiveViewPagerBuilderOf(AppComponent2.this))
+          .put(TotalPriceAndTaxesView.class, AppComponent2.totalPriceAndTaxesBuilderOf(AppComponent2.this))
+          .put(JoloPriceView.class, AppComponent2.joloPriceViewBuilderOf(AppComponent2.this))
+          .put(PartnerInstallReceiver.class, AppComponent2.partnerInstallReceiverBuilderOf(AppComponent2.this))
+          .put(TransparentDialogActivity.class, AppComponent2.transparentDialogBuilderOf(AppComponent2.this))
+          .put(PollActivity.class, AppComponent2.pollActivityBuilderOf(AppComponent2.this))
+          .put(DevOptionsCorporateFragment.class, (Provider) fragmentBuilderProvider)
+          .build();
+    }
+    }
+  public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllingsHandler> soapControllingsHandlerProvider;
+  public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllings> soapControllingsProvider;
+
+  public final class DevOptionsCorporateActivitySubcomponentBuilder
+      implements
+      DevOptionsCorporateActivitySubcomponent.Builder {
+
+    public DevOptionsCorporateActivitySubcomponentBuilder() {
+    }
+
+    @Override
+    public DevOptionsCorporateActivitySubcomponent build(DevOptionsCorporateActivity instance) {
+      // A null activity fails here with NullPointerException, and no subcomponent is built.
+      Preconditions.checkNotNull(instance);
+      return new DevOptionsCorporateComponentImpl(instance, null);
+    }
+
+    /**
+     * componentBuilder is ignored, and this delegates to the no-arg form.
+     */
+    public DevOptionsCorporateActivitySubcomponentBuilder(ComponentBuilder componentBuilder) {
+      this();
+    }
+  }
+    public Provider<SoapRequestManager> controllingsProvider;
+    public Provider<WebserviceMessageCache.Factory> webserviceMessageCacheFactoryProvider;
+    public Provider<GtmTraceManager> gtmTraceManagerProvider;
+    public Provider<OnAppMoveToForegroundObservable> move_to_foreground;
+    /**
+     * Holds a provider of the loyalty programs activity subcomponent builder.
+     */
+    public Provider<LoyaltyProgramsActivitySubcomponent.Builder> loyaltyProgramsStateProvider;
+
+    /**
+     * Stateless builder, and each create() returns a new OnboardingActivity subcomponent.
+     */
+    public final class OnboardingActivitySubcomponentBuilder implements OnboardingActivitySubcomponent.Builder {
+        public OnboardingActivitySubcomponentBuilder() {}
+
+        @Override
+        public OnboardingActivitySubcomponent create(OnboardingActivity activity) {
+            // A null activity fails here with a NullPointerException before any subcomponent is
+            // built.
+            Preconditions.checkNotNull(activity);
+            return new OnboardingActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for LoyaltyProgramsActivity. It keeps builder providers for the program details
+     * and program list subcomponents.
+     */
+    public final class LoyaltyProgramsActivitySubcomponentImpl implements LoyaltyProgramsActivitySubcomponent {
+        public Provider<LoyaltyProgramDetailsSubcomponent.Builder> loyaltyProgramDetailsSubcomponentBuilderProvider;
+        public Provider<LoyaltyProgramsListSubcomponent.Builder> loyaltyProgramsListSubcomponentBuilderProvider;
+
+        /**
+         * Static access point so other classes can get this subcomponent's dispatcher from a
+         * component reference.
+         */
+        public static DispatchingAndroidInjector accessAndroidInjector(LoyaltyProgramsActivitySubcomponentImpl component) {
+            return component.androidInjector();
+        }
+
+        public final DispatchingAndroidInjector<Object> androidInjector() {
+            // A new dispatcher is built on every call from the class-keyed factories. The
+            // string-keyed map is empty, so only lookups by class resolve.
+            return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.emptyMap());
+        }
+    }
+
+  public Provider<SearchHistory> searchHistoryPrefs;
+
+  public Provider<FirebaseTraceManager> gtmEventTracker;
+
+  public Provider<CountryIdMap> countryUtil;
+
+  public Provider<OnAppMoveToForegroundObservable> onAppMoveToForeground;
+
+  public Provider<LoyaltyProgramsActivitySubcomponent.Builder> loyaltyProgramsState;
+
+  public Provider<HotelsMapActivitySubcomponent.Builder> hotelMapViewModel;
+
+  public Provider<Set<LocaleChangeListener>> localeChangeListeners;
+
+  public Provider<HotelDetailMapActivitySubcomponent.Builder> hotelMapPresenter;
+
+  public Provider<SideMenuActivitySubcomponent.Builder> homeFeature;
+
+  public Provider<NewRelicTracker> newRelicTracker;
+
+  public Provider<JoloReservationInformationActivitySubcomponent.Builder> reservationInfoState;
+
+  public Provider<SearchResultActivitySubcomponent.Builder> searchResultState;
+
+  public Provider<SharedPrefsAccountSyncState> accountSyncState;
+
+  public Provider<GtmEventBuilder> gtmTracker;
+
+  public Provider<GtmEventTracker> gtmDataLayer;
+
+  public Provider<CustomWarningReporter> gtmCustomWarningTracker;
+
+  public Provider<SyncDispatcher> remoteAccessManager;
+
+  public Provider<CorporateAccountStatusHandler> corporateSettings;
+
+  public Provider<CognitoTokenStore> cognitoSession;
+
+  public Provider<CognitoPreferences> cognitoStore;
+
+  public Provider<DevOptionsPreferences> prefsStore;
+
+  public Provider<WebserviceMessageCache> soapControllings;
+
+  public Provider<DefaultSoapRetrofitClient> soapRetrofitFactory;
+
+  public Provider<ClientKeyResolver> domainUtil;
+
+  public Provider<PackageChecker> homeBannerProvider;
+
+  public Provider<SoapHelper> soapHelper;
+
+  public Provider<MovementSelector> bannerMovement;
+
+  public Provider<BannerStatusUseCase> homeBanner;
+
+  public Provider<SoapRequestManager.SessionResetListener> soapControllingsFactory;
+
+  public Provider<SoapRequestManager> soapControllingsService;
+
+  public Provider<LocalePreferences.LocaleChangeListener> prefsListener;
+
+  public Provider<UserAccountManagerImpl> userAccountManager;
+
+  /**
+   * Subcomponent scoped to one LoyaltyProgramsActivity. It keeps the application-wide injector
+   * factories and adds factories for LoyaltyProgramsListFragment and
+   * LoyaltyProgramDetailsFragment.
+   */
+  public final class LoyaltyProgramsSubcomponentImpl implements LoyaltyProgramsActivitySubcomponent {
+    public Provider<LoyaltyProgramsListSubcomponent.Builder> loyaltyProgramsListInjectorFactory;
+
+    public Provider<LoyaltyProgramDetailsSubcomponent.Builder> loyaltyProgramDetailsInjectorFactory;
+
+    // The application-wide injector factories plus the two loyalty program fragments.
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoriesForLoyaltyProgramsFragment() {
+      // Capacity 81 is the exact entry count: 79 application-wide entries for activities,
+      // services, receivers, the content provider, dialogs, fragments and views, plus the two
+      // loyalty program fragments. Changing the entries without changing this number only affects
+      // how the map is presized, not its contents. The map is rebuilt on every call. Keys must
+      // stay distinct, because a second put for the same class replaces the earlier provider. The
+      // two fragment providers are cast to raw Provider because they are declared with the
+      // subcomponent Builder type, and that builder's create(fragment) serves as the injector
+      // factory.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(81)
+          .put(HotelsMapActivityV2.class, AppComponent2.hotelsMapActivityInjector(AppComponent2.this))
+          .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapActivityInjector(AppComponent2.this))
+          .put(SideMenuActivity.class, AppComponent2.sideMenuActivityInjector(AppComponent2.this))
+          .put(JoloReservationInformationActivity.class, AppComponent2.reservationInformationActivityInjector(AppComponent2.this))
+          .put(SearchResultActivity.class, AppComponent2.searchResultActivityInjector(AppComponent2.this))
+          .put(SettingsActivity.class, AppComponent2.settingsActivityInjector(AppComponent2.this))
+          .put(JoloBookingMaskActivity.class, AppComponent2.bookingMaskActivityInjector(AppComponent2.this))
+          .put(InformationActivity.class, AppComponent2.informationActivityInjector(AppComponent2.this))
+          .put(RatingsActivity.class, AppComponent2.ratingsActivityInjector(AppComponent2.this))
+          .put(EditProfileActivity.class, AppComponent2.editProfileActivityInjector(AppComponent2.this))
+          .put(PersonalDetailsActivity.class, AppComponent2.personalDetailsActivityInjector(AppComponent2.this))
+          .put(LoyaltyProgramsActivity.class, AppComponent2.loyaltyProgramsActivityInjector(AppComponent2.this))
+          .put(OnboardingActivity.class, AppComponent2.onboardingActivityInjector(AppComponent2.this))
+          .put(DealActivity.class, AppComponent2.dealActivityInjector(AppComponent2.this))
+          .put(GdprDetailsActivity.class, AppComponent2.gdprDetailsActivityInjector(AppComponent2.this))
+          .put(DeepLinkActivity.class, AppComponent2.deepLinkActivityInjector(AppComponent2.this))
+          .put(MyHrsLoginActivity.class, AppComponent2.loginActivityInjector(AppComponent2.this))
+          .put(CorporateConfigurationActivity.class, AppComponent2.corporateConfigurationActivityInjector(AppComponent2.this))
+          .put(DevOptionsCorporateActivity.class, AppComponent2.devOptionsCorporateActivityInjector(AppComponent2.this))
+          .put(EmailVerificationRequiredActivity.class, AppComponent2.emailVerificationRequiredActivityInjector(AppComponent2.this))
+          .put(HotelDetailsActivity.class, AppComponent2.hotelDetailsActivityInjector(AppComponent2.this))
+          .put(HotelOfferOfferDetailsActivity.class, AppComponent2.hotelOfferDetailsActivityInjector(AppComponent2.this))
+          .put(HotelOfferRoomRatesActivity.class, AppComponent2.hotelOfferRoomRatesActivityInjector(AppComponent2.this))
+          .put(AllInformationActivity.class, AppComponent2.allInformationActivityInjector(AppComponent2.this))
+          .put(MediaGalleryActivity.class, AppComponent2.mediaGalleryActivityInjector(AppComponent2.this))
+          .put(ImageViewerActivity.class, AppComponent2.imageViewerActivityInjector(AppComponent2.this))
+          .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.addToFavoritesNotLoggedInActivityInjector(AppComponent2.this))
+          .put(HotelReviewActivity.class, AppComponent2.hotelReviewActivityInjector(AppComponent2.this))
+          .put(MyProfilesActivity.class, AppComponent2.profilesActivityInjector(AppComponent2.this))
+          .put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.advantagesTeaserActivityInjector(AppComponent2.this))
+          .put(LoginDetailsActivity.class, AppComponent2.loginDetailsActivityInjector(AppComponent2.this))
+          .put(CompanyLocationsActivity.class, AppComponent2.companyLocationsActivityInjector(AppComponent2.this))
+          .put(SmarthotelInformationActivity.class, AppComponent2.smarthotelInformationActivityInjector(AppComponent2.this))
+          .put(AdvancedInformationActivity.class, AppComponent2.advancedInformationActivityInjector(AppComponent2.this))
+          .put(AdvancedDealsOfferActivity.class, AppComponent2.advancedDealsOfferActivityInjector(AppComponent2.this))
+          .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.appWidgetShortcutConfigurationActivityInjector(AppComponent2.this))
+          .put(HRSHolidaysInformationActivity.class, AppComponent2.holidaysInformationActivityInjector(AppComponent2.this))
+          .put(CompanyCodeActivity.class, AppComponent2.companyCodeActivityInjector(AppComponent2.this))
+          .put(CognitoSessionExpiredActivity.class, AppComponent2.cognitoSessionExpiredActivityInjector(AppComponent2.this))
+          .put(CorporateOnboardingActivity.class, AppComponent2.corporateOnboardingActivityInjector(AppComponent2.this))
+          .put(CorporateStepsActivity.class, AppComponent2.corporateStepsActivityInjector(AppComponent2.this))
+          .put(MyHrsSyncService.class, AppComponent2.accountSyncServiceInjector(AppComponent2.this))
+          .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.logoutReceiverInjector(AppComponent2.this))
+          .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.syncTriggerBroadcastReceiverInjector(AppComponent2.this))
+          .put(PushDeeplinkReceiver.class, AppComponent2.pushDeeplinkReceiverInjector(AppComponent2.this))
+          .put(HRSAppInitContentProvider.class, AppComponent2.appInitContentProviderInjector(AppComponent2.this))
+          .put(LocationSelectionDialogFragment.class, AppComponent2.locationSelectionDialogFragmentInjector(AppComponent2.this))
+          .put(ReservationCancelDialogFragment.class, AppComponent2.reservationCancelDialogFragmentInjector(AppComponent2.this))
+          .put(GroupTravelBottomSheet.class, AppComponent2.groupTravelBottomSheetInjector(AppComponent2.this))
+          .put(DealCalendarDialogFragment.class, AppComponent2.dealCalendarDialogFragmentInjector(AppComponent2.this))
+          .put(CiCostCenterSelectionDialog.class, AppComponent2.costCenterSelectionDialogInjector(AppComponent2.this))
+          .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.appWidgetShortcutConfigurationDialogFragmentInjector(AppComponent2.this))
+          .put(FilterDialog.class, AppComponent2.filterDialogInjector(AppComponent2.this))
+          .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, AppComponent2.bookingAttrConfigDialogInjector(AppComponent2.this))
+          .put(AvailabilityDialogFragment.class, AppComponent2.availabilityDialogFragmentInjector(AppComponent2.this))
+          .put(CiDecisionDialogFragment.class, AppComponent2.ciDecisionDialogFragmentInjector(AppComponent2.this))
+          .put(CreateShortcutDialogFragment.class, AppComponent2.createShortcutDialogFragmentInjector(AppComponent2.this))
+          .put(HotelShortcutDialogFragment.class, AppComponent2.hotelShortcutDialogFragmentInjector(AppComponent2.this))
+          .put(DetailedUserRatingFragment.class, AppComponent2.detailedUserRatingFragmentInjector(AppComponent2.this))
+          .put(OfferDetailsDialog.class, AppComponent2.offerDetailsDialogInjector(AppComponent2.this))
+          .put(ReservationBillingAddressView.class, AppComponent2.reservationBillingAddressViewInjector(AppComponent2.this))
+          .put(RoomCardView.class, AppComponent2.roomCardViewInjector(AppComponent2.this))
+          .put(BookingMaskRoomCardView.class, AppComponent2.bookingMaskRoomCardViewInjector(AppComponent2.this))
+          .put(MarkerBottomDetailsView.class, AppComponent2.markerBottomDetailsViewInjector(AppComponent2.this))
+          .put(MyHrsTeaserView.class, AppComponent2.accountTeaserViewInjector(AppComponent2.this))
+          .put(DealView2.class, AppComponent2.dealView2Injector(AppComponent2.this))
+          .put(SyncService.class, AppComponent2.syncServiceInjector(AppComponent2.this))
+          .put(CallHotlineOnPositiveButtonClickDialogFragment.class, AppComponent2.callHotlineDialogFragmentInjector(AppComponent2.this))
+          .put(PollFragment.class, AppComponent2.pollFragmentInjector(AppComponent2.this))
+          .put(ReloginDialogFragment.class, AppComponent2.reloginDialogFragmentInjector(AppComponent2.this))
+          .put(InformationTextActivity.class, AppComponent2.informationTextActivityInjector(AppComponent2.this))
+          .put(PriceLabelView.class, AppComponent2.priceLabelViewInjector(AppComponent2.this))
+          .put(PhoneNumberView.class, AppComponent2.phoneNumberViewInjector(AppComponent2.this))
+          .put(SensitiveViewPager.class, AppComponent2.sensitiveViewPagerInjector(AppComponent2.this))
+          .put(TotalPriceAndTaxesView.class, AppComponent2.totalPriceAndTaxesViewInjector(AppComponent2.this))
+          .put(JoloPriceView.class, AppComponent2.joloPriceViewInjector(AppComponent2.this))
+          .put(PartnerInstallReceiver.class, AppComponent2.partnerInstallReceiverInjector(AppComponent2.this))
+          .put(TransparentDialogActivity.class, AppComponent2.transparentDialogActivityInjector(AppComponent2.this))
+          .put(PollActivity.class, AppComponent2.pollActivityInjector(AppComponent2.this))
+          .put(LoyaltyProgramsListFragment.class, (Provider) loyaltyProgramsListInjectorFactory)
+          .put(LoyaltyProgramDetailsFragment.class, (Provider) loyaltyProgramDetailsInjectorFactory)
+          .build();
+    }
+
+    /**
+     * This must run before injectorFactoriesForLoyaltyProgramsFragment, which reads both fields
+     * each time it is called. Until this runs they are null, and the map would carry null
+     * providers. The activity argument is not used.
+     */
+    public final void initialize(LoyaltyProgramsActivity activity) {
+      // Each get() returns a fresh builder with no state, and each create() on it makes a new
+      // fragment subcomponent. No injection state is therefore shared between fragment instances.
+      this.loyaltyProgramsListInjectorFactory = new Provider<LoyaltyProgramsListSubcomponent.Builder>() {
+        @Override
+        public LoyaltyProgramsListSubcomponent.Builder get() {
+          return new LoyaltyProgramsListSubcomponentBuilder();
+        }
+      };
+      // Same pattern as the list factory: one new builder per get().
+      this.loyaltyProgramDetailsInjectorFactory = new Provider<LoyaltyProgramDetailsSubcomponent.Builder>() {
+        @Override
+        public LoyaltyProgramDetailsSubcomponent.Builder get() {
+          return new LoyaltyProgramDetailsSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(LoyaltyProgramsActivity activity) {
+      injectLoyaltyProgramsActivity(activity);
+    }
+
+    public final LoyaltyProgramsActivity injectLoyaltyProgramsActivity(LoyaltyProgramsActivity activity) {
+      // The activity gets this subcomponent's own dispatching injector rather than the
+      // application-level activityAndroidInjector that AdvancedDealsOfferActivity receives.
+      InjectableActivityMembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+      BaseActivityMembersInjector.injectDiagnosticReport(activity,
+          (DiagnosticReport) AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
+      return activity;
+    }
+
+    public LoyaltyProgramsSubcomponentImpl(LoyaltyProgramsActivity activity) {
+      // Runs first so the fragment factory fields are set before any caller can reach the map.
+      initialize(activity);
+    }
+
+    /**
+     * Subcomponent for one LoyaltyProgramDetailsFragment. It holds no fields, so each injection
+     * builds its own use case and reads everything else from the application-level providers.
+     */
+    public final class LoyaltyProgramDetailsSubcomponentLoyaltyProgramDetailsSubcomponentImpl
+        implements LoyaltyProgramDetailsSubcomponent {
+      /**
+       * Not cached: every call constructs a fresh use case around the current UserAccountStore.
+       */
+      public final SaveMyHrsAccountUseCase saveAccountUseCase() {
+        return new SaveMyHrsAccountUseCase(
+            (UserAccountStore) AppComponent2.userAccountStoreProvider(AppComponent2.this).get());
+      }
+
+      @Override
+      public void inject(LoyaltyProgramDetailsFragment fragment) {
+        injectLoyaltyProgramDetailsFragment(fragment);
+      }
+
+      public final LoyaltyProgramDetailsFragment injectLoyaltyProgramDetailsFragment(LoyaltyProgramDetailsFragment fragment) {
+        // The fragment gets the enclosing LoyaltyProgramsSubcomponentImpl's fragment injector, so
+        // anything it injects in turn resolves through the activity's subcomponent rather than
+        // straight through the application component.
+        FragmentInjectorSetter.setInjector(fragment,
+            LoyaltyProgramsSubcomponentImpl.fragmentAndroidInjector(LoyaltyProgramsSubcomponentImpl.this));
+        LoyaltyProgramDetailsFragmentMembersInjector.injectAccountStore(fragment,
+            (UserAccountStore) AppComponent2.userAccountStoreProvider(AppComponent2.this).get());
+        // A new SaveMyHrsAccountUseCase is built for every injection. Its UserAccountStore comes
+        // from a separate get() than the one injected just above, so the two are the same object
+        // only if that provider returns a shared instance.
+        LoyaltyProgramDetailsFragmentMembersInjector.injectSaveAccountUseCase(fragment, saveAccountUseCase());
+        LoyaltyProgramDetailsFragmentMembersInjector.injectProgramDetailsDependency(fragment,
+            AppComponent2.programDetailsDependency(AppComponent2.this));
+        return fragment;
+      }
+
+      /**
+       * The fragment is not kept.
+       */
+      public LoyaltyProgramDetailsSubcomponentLoyaltyProgramDetailsSubcomponentImpl(LoyaltyProgramDetailsFragment fragment) {
+      }
+    }
+
+    public final class LoyaltyProgramDetailsSubcomponentBuilder implements LoyaltyProgramDetailsSubcomponent.Builder {
+      public LoyaltyProgramDetailsSubcomponentBuilder() {
+      }
+
+      @Override
+      public LoyaltyProgramDetailsSubcomponent create(LoyaltyProgramDetailsFragment fragment) {
+        // A null fragment is rejected here with NullPointerException.
+        Preconditions.checkNotNull(fragment);
+        return new LoyaltyProgramDetailsSubcomponentLoyaltyProgramDetailsSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Subcomponent for one LoyaltyProgramsListFragment. Like the details subcomponent it has no
+     * fields, and each injection builds its own LoyaltyProgramProvider.
+     */
+    public final class LoyaltyProgramsListSubcomponentLoyaltyProgramsListSubcomponentImpl
+        implements LoyaltyProgramsListSubcomponent {
+      /**
+       * Built anew on each call, so every injected list fragment gets its own
+       * LoyaltyProgramProvider. It is wired from the application context, preference store and
+       * resource utility of the enclosing AppComponent2.
+       */
+      public final LoyaltyProgramProvider loyaltyProgramsProvider() {
+        return new LoyaltyProgramProvider(AppComponent2.applicationContext(AppComponent2.this),
+            AppComponent2.this.preferenceStore(), AppComponent2.resourceUtil(AppComponent2.this));
+      }
+
+      @Override
+      public void inject(LoyaltyProgramsListFragment fragment) {
+        injectLoyaltyProgramsListFragment(fragment);
+      }
+
+      public final LoyaltyProgramsListFragment injectLoyaltyProgramsListFragment(LoyaltyProgramsListFragment fragment) {
+        FragmentInjectorSetter.setInjector(fragment,
+            LoyaltyProgramsSubcomponentImpl.fragmentAndroidInjector(LoyaltyProgramsSubcomponentImpl.this));
+        LoyaltyProgramsListFragmentMembersInjector.injectLoyaltyProgramProvider(fragment, loyaltyProgramsProvider());
+        return fragment;
+      }
+
+      public LoyaltyProgramsListSubcomponentLoyaltyProgramsListSubcomponentImpl(LoyaltyProgramsListFragment fragment) {
+      }
+    }
+
+    public final class LoyaltyProgramsListSubcomponentBuilder implements LoyaltyProgramsListSubcomponent.Builder {
+      public LoyaltyProgramsListSubcomponentBuilder() {
+      }
+
+      @Override
+      public LoyaltyProgramsListSubcomponent create(LoyaltyProgramsListFragment fragment) {
+        // A null fragment is rejected here with NullPointerException.
+        Preconditions.checkNotNull(fragment);
+        return new LoyaltyProgramsListSubcomponentLoyaltyProgramsListSubcomponentImpl(fragment);
+      }
+    }
+  }
+
+  /**
+   * Each create() yields a new LoyaltyProgramsSubcomponentImpl with its own fragment factories, so
+   * nothing is shared between two activity instances.
+   */
+  public final class LoyaltyProgramsSubcomponentBuilder implements LoyaltyProgramsActivitySubcomponent.Builder {
+    public LoyaltyProgramsSubcomponentBuilder() {
+    }
+
+    @Override
+    public LoyaltyProgramsActivitySubcomponent create(LoyaltyProgramsActivity activity) {
+      // A null activity is rejected here, before initialize runs.
+      Preconditions.checkNotNull(activity);
+      return new LoyaltyProgramsSubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent scoped to PersonalDetailsActivity. It holds providers for the two fragment
+   * builders, the activity itself, the view models and their data sources, a ViewModel-class-keyed
+   * provider map, a ViewModelFactory, relogin handling and both account save use cases.
+     * Subcomponent for one PersonalDetailsActivity. Its fragment subcomponents are inner classes
+     * of it, so they read its providers (shared view model, binder, android injector) rather than
+     * building their own.
+   */
+  public final class PersonalDetailsActivitySubcomponentImpl implements PersonalDetailsActivitySubcomponent {
+    public Provider<PersonalDetailsMainFragmentSubcomponent.Builder> personalDetailsMainFragmentInjectorFactory;
+
+    public Provider<PersonalDetailsEditFragmentSubcomponent.Builder> personalDetailsEditFragmentInjectorFactory;
+
+    public Provider<PersonalDetailsActivity> activityProvider;
+
+    public Provider<PersonalDetailsActivityViewModel> personalDetailsActivityViewModelProvider;
+
+    public Provider<SharedPersonalDetailsDataSource> sharedPersonalDetailsDataSourceProvider;
+
+    public Provider<AccountDataSource> accountDataSourceProvider;
+
+    public Provider<SharedPersonalDetailsViewModel> sharedPersonalDetailsViewModelProvider;
+
+    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+
+    public Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    /**
+     * A second SharedPersonalDetailsViewModel provider next to
+     * sharedPersonalDetailsViewModelProvider. Consumers get whichever field they are wired to, so
+     * the two can yield different instances.
+     */
+    public Provider<SharedPersonalDetailsViewModel> scopedSharedPersonalDetailsViewModelProvider;
+
+    public Provider<ReloginBroadcastReceiver> reloginBroadcastReceiverProvider;
+
+    public Provider<ReloginHandler> reloginHandlerProvider;
+
+    public Provider<SaveMyHrsAccountUseCase> saveAccountUseCaseProvider;
+
+    public Provider<SaveMyHrsAccountWithCoroutinesUseCase> saveAccountWithCoroutinesUseCaseProvider;
+        public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Factory> privateAddressFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Factory> privateDetailsFragmentSubcomponentFactoryProvider;
+        public Provider<PersonalDetailsActivity> personalDetailsActivityProvider;
+        public Provider<com.garnolor.android.myhrs.account.personaldetails.shared.PersonalDetailsSharedData> personalDetailsSharedDataProvider;
+        public Provider<com.garnolor.android.common.myhrs.MyHrsManager> myHrsManagerProvider;
+        public Provider<SaveChangesInMyHrsProfileTask> saveChangesInMyHrsProfileTaskProvider;
+        public Provider<com.garnolor.android.common.presentationmodel.PresentationModelBinder> presentationModelBinderProvider;
+        public final PersonalDetailsActivity personalDetailsActivity;
+
+        /**
+         * Relies on presentationModelBinderProvider having been set by initialize, which the
+         * constructor runs before this object is handed out.
+         */
+        public final PersonalDetailsViewBinder injectPersonalDetailsViewBinder(PersonalDetailsViewBinder binder) {
+            com.garnolor.android.common.viewbinder.ViewBinderInjector.injectPresentationModelBinder(binder, presentationModelBinderProvider.get());
+            return binder;
+        }
+
+        /**
+         * The activity is stored before initialize runs, so anything initialize reads from this
+         * object already sees it.
+         */
+        public PersonalDetailsActivitySubcomponentImpl(PersonalDetailsActivity personalDetailsActivity) {
+            this.personalDetailsActivity = personalDetailsActivity;
+            initialize(personalDetailsActivity);
+        }
+
+        /**
+         * Per-fragment subcomponent. It builds its own delegate providers for the activity and
+         * shared view models, but the SharedPersonalDetailsViewModel entry in its view model map
+         * is the activity component's provider, not the local one.
+         */
+        public final class PrivateDetailsFragmentSubcomponentImpl implements com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent {
+            public Provider<PersonalDetailsActivityViewModel> personalDetailsActivityViewModelProvider;
+            public Provider<SharedPersonalDetailsViewModel> sharedPersonalDetailsViewModelProvider;
+            public Provider<com.garnolor.android.common.util.ResourceResolver> resourceResolverProvider;
+            public Provider<PrivateDetailsFragmentViewModel> privateDetailsFragmentViewModelProvider;
+            public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+            public Provider<com.garnolor.android.common.viewmodel.di.ViewModelFactory> viewModelFactoryProvider;
+            public final PrivateDetailsFragment privateDetailsFragment;
+
+            /**
+             * Built fresh on every call; nothing here caches it.
+             */
+            public final com.garnolor.android.common.util.ResourceResolver resourceResolver() {
+                return new com.garnolor.android.common.util.ResourceResolver(AppComponent2.context(AppComponent2.this));
+            }
+
+            /**
+             * Builds a new map on each call from the provider fields, so it only works after
+             * initialize has filled them. The raw Provider casts are needed because
+             * Provider<PersonalDetailsActivityViewModel> is not a Provider<ViewModel> under Java's
+             * invariant generics. The size of 3 matches the three entries below and should change
+             * with them.
+             */
+            public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+                return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(3)
+                        .put(PersonalDetailsActivityViewModel.class, (Provider) personalDetailsActivityViewModelProvider)
+                        .put(SharedPersonalDetailsViewModel.class, PersonalDetailsActivitySubcomponentImpl.sharedViewModelProviderOf(PersonalDetailsActivitySubcomponentImpl.this))
+                        .put(PrivateDetailsFragmentViewModel.class, (Provider) privateDetailsFragmentViewModelProvider).build();
+            }
+
+            public final com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation privateDetailsNavigation() {
+                return injectPrivateDetailsNavigation(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation_Factory.newInstance(privateDetailsFragment));
+            }
+
+            public final PrivateDetailsViewBinder privateDetailsViewBinder() {
+                // Each argument is built on the spot, so the binder gets its own view model
+                // lookup, navigation and resolver rather than sharing the ones injected into the
+                // fragment.
+                return injectPrivateDetailsViewBinder(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsViewBinder_Factory.newInstance(privateDetailsFragmentViewModel(), privateDetailsNavigation(), resourceResolver()));
+            }
+
+            /**
+             * Each call builds a new ViewModelFactory and map via viewModelFactory().
+             * injectPrivateDetailsFragment reaches this twice (once through the view binder), so
+             * whether both get the same view model depends on provideViewModel.
+             */
+            public final PrivateDetailsFragmentViewModel privateDetailsFragmentViewModel() {
+                return com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsViewModelModule.provideViewModel(privateDetailsFragment, viewModelFactory());
+            }
+
+            public final com.garnolor.android.common.viewmodel.di.ViewModelFactory viewModelFactory() {
+                return new com.garnolor.android.common.viewmodel.di.ViewModelFactory(viewModelMap());
+            }
+
+            /**
+             * Order matters. The two DelegateFactory placeholders must exist before anything that
+             * takes them as arguments. setDelegate must run after viewModelFactoryProvider exists,
+             * because the shared view model depends on that factory. The activity view model is
+             * set last because it depends on the shared one. Calling get() on a placeholder before
+             * its delegate is set throws IllegalStateException, and setting a delegate twice does
+             * as well.
+             */
+            public final void initialize(PrivateDetailsFragment fragment) {
+                // Delegate factories break the cycle between the view model providers and the view model factory.
+                personalDetailsActivityViewModelProvider = new DelegateFactory<>();
+                sharedPersonalDetailsViewModelProvider = new DelegateFactory<>();
+                // Only needs the outer component, so it can be built before the view model cycle
+                // is wired.
+                resourceResolverProvider = com.garnolor.android.common.util.ResourceResolver_Factory.create(AppComponent2.resourceResolverDependencyOf(AppComponent2.this));
+                privateDetailsFragmentViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsFragmentViewModel_Factory.create(sharedPersonalDetailsViewModelProvider, resourceResolverProvider);
+                // Holds the same three entries as viewModelMap(), but as providers resolved
+                // lazily, so the placeholders can be captured before they have delegates.
+                viewModelFactoryProvider = com.garnolor.android.common.viewmodel.di.ViewModelFactory_Factory.create(viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(3)
+                        .put(PersonalDetailsActivityViewModel.class, (Provider) personalDetailsActivityViewModelProvider)
+                        .put(SharedPersonalDetailsViewModel.class, PersonalDetailsActivitySubcomponentImpl.sharedViewModelProviderOf(PersonalDetailsActivitySubcomponentImpl.this))
+                        .put(PrivateDetailsFragmentViewModel.class, (Provider) privateDetailsFragmentViewModelProvider).build());
+                // Closes the cycle: shared view model -> view model factory -> map -> fragment
+                // view model -> shared view model.
+                DelegateFactory.setDelegate(sharedPersonalDetailsViewModelProvider, com.garnolor.android.myhrs.account.personaldetails.SharedPersonalDetailsViewModelFactory.create(PersonalDetailsActivitySubcomponentImpl.sharedViewModelOwnerProviderOf(PersonalDetailsActivitySubcomponentImpl.this), viewModelFactoryProvider));
+                DelegateFactory.setDelegate(personalDetailsActivityViewModelProvider,
+                        com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityViewModelFactory.create(sharedPersonalDetailsViewModelProvider, PersonalDetailsActivitySubcomponentImpl.activityViewModelDataProviderOf(PersonalDetailsActivitySubcomponentImpl.this), PersonalDetailsActivitySubcomponentImpl.activityViewModelServiceProviderOf(PersonalDetailsActivitySubcomponentImpl.this)));
+            }
+
+            @Override
+            public void inject(PrivateDetailsFragment fragment) {
+                injectPrivateDetailsFragment(fragment);
+            }
+
+            /**
+             * The android injector goes in first so the fragment can inject its own children. The
+             * view binder and view model are then built and injected separately.
+             */
+            public final PrivateDetailsFragment injectPrivateDetailsFragment(PrivateDetailsFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, PersonalDetailsActivitySubcomponentImpl.androidInjectorOf(PersonalDetailsActivitySubcomponentImpl.this));
+                com.garnolor.android.common.viewbinder.ViewBinderFragmentInjector.injectViewBinder(fragment, privateDetailsViewBinder());
+                com.garnolor.android.common.viewmodel.ViewModelFragmentInjector.injectViewModel(fragment, privateDetailsFragmentViewModel());
+                return fragment;
+            }
+
+            public final com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation injectPrivateDetailsNavigation(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation navigation) {
+                // The provider is typed loosely, hence the cast; a different type from it would
+                // fail here with ClassCastException.
+                com.garnolor.android.common.navigation.NavigationInjector.injectNavigator(navigation, (com.garnolor.android.common.navigation.Navigator) AppComponent2.navigatorProviderOf(AppComponent2.this).get());
+                return navigation;
+            }
+
+            public final PrivateDetailsViewBinder injectPrivateDetailsViewBinder(PrivateDetailsViewBinder binder) {
+                com.garnolor.android.common.viewbinder.ViewBinderInjector.injectPresentationModelBinder(binder,
+                        (com.garnolor.android.common.presentationmodel.PresentationModelBinder) PersonalDetailsActivitySubcomponentImpl.binderProviderOf(PersonalDetailsActivitySubcomponentImpl.this).get());
+                return binder;
+            }
+
+            /**
+             * The fragment is stored before initialize runs so that the accessor methods can use
+             * it once wiring is done.
+             */
+            public PrivateDetailsFragmentSubcomponentImpl(PrivateDetailsFragment privateDetailsFragment) {
+                this.privateDetailsFragment = privateDetailsFragment;
+                initialize(privateDetailsFragment);
             }
         }
 
+        public final class PrivateDetailsFragmentSubcomponentFactory implements com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Factory {
+            public PrivateDetailsFragmentSubcomponentFactory() {}
+
+            @Override
+            public com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent create(PrivateDetailsFragment fragment) {
+                // Rejects a null fragment with NullPointerException before any wiring is done.
+                Preconditions.checkNotNull(fragment);
+                return new PrivateDetailsFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Same layout as the private details subcomponent, with PrivateAddressFragmentViewModel in
+         * the third map slot and no resource resolver.
+         */
+        public final class PrivateAddressFragmentSubcomponentImpl implements com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent {
+            public Provider<PersonalDetailsActivityViewModel> personalDetailsActivityViewModelProvider;
+            public Provider<SharedPersonalDetailsViewModel> sharedPersonalDetailsViewModelProvider;
+            public Provider<PrivateAddressFragmentViewModel> privateAddressFragmentViewModelProvider;
+            public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+            public Provider<com.garnolor.android.common.viewmodel.di.ViewModelFactory> viewModelFactoryProvider;
+            public final PrivateAddressFragment privateAddressFragment;
+
+            /**
+             * A new loader is built for each call, from the application context, the domain helper
+             * and the locale provider.
+             */
+            public final com.garnolor.android.common.util.country.list.CountryListLoader countryListLoader() {
+                return new com.garnolor.android.common.util.country.list.CountryListLoader(AppComponent2.context(AppComponent2.this),
+                        (com.garnolor.android.common.domainutil.DomainHelper) AppComponent2.domainHelperProviderOf(AppComponent2.this).get(), AppComponent2.localeProviderOf(AppComponent2.this));
+            }
+
+            /**
+             * Same rules as the private details map: build only after initialize, keep the size in
+             * step with the entries, and keep the raw casts for the invariant Provider type.
+             */
+            public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+                return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(3)
+                        .put(PersonalDetailsActivityViewModel.class, (Provider) personalDetailsActivityViewModelProvider)
+                        .put(SharedPersonalDetailsViewModel.class, PersonalDetailsActivitySubcomponentImpl.sharedViewModelProviderOf(PersonalDetailsActivitySubcomponentImpl.this))
+                        .put(PrivateAddressFragmentViewModel.class, (Provider) privateAddressFragmentViewModelProvider).build();
+            }
+
+            public final com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressViewBinder privateAddressViewBinder() {
+                return injectPrivateAddressViewBinder(com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressViewBinder_Factory.newInstance(privateAddressFragmentViewModel()));
+            }
+
+            public final PrivateAddressFragmentViewModel privateAddressFragmentViewModel() {
+                return com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressViewModelModule.provideViewModel(privateAddressFragment, viewModelFactory());
+            }
+
+            public final com.garnolor.android.common.viewmodel.di.ViewModelFactory viewModelFactory() {
+                return new com.garnolor.android.common.viewmodel.di.ViewModelFactory(viewModelMap());
+            }
+
+            /**
+             * Same ordering rules as the private details wiring. Here the shared placeholder is
+             * created inline as the argument to the fragment view model factory, so it still
+             * exists before anything uses it.
+             */
+            public final void initialize(PrivateAddressFragment fragment) {
+                // Delegate factories break the cycle between the view model providers and the view model factory.
+                personalDetailsActivityViewModelProvider = new DelegateFactory<>();
+                privateAddressFragmentViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressFragmentViewModel_Factory.create(sharedPersonalDetailsViewModelProvider = new DelegateFactory<>());
+                viewModelFactoryProvider = com.garnolor.android.common.viewmodel.di.ViewModelFactory_Factory.create(viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(3)
+                        .put(PersonalDetailsActivityViewModel.class, (Provider) personalDetailsActivityViewModelProvider)
+                        .put(SharedPersonalDetailsViewModel.class, PersonalDetailsActivitySubcomponentImpl.sharedViewModelProviderOf(PersonalDetailsActivitySubcomponentImpl.this))
+                        .put(PrivateAddressFragmentViewModel.class, (Provider) privateAddressFragmentViewModelProvider).build());
+                DelegateFactory.setDelegate(sharedPersonalDetailsViewModelProvider, com.garnolor.android.myhrs.account.personaldetails.SharedPersonalDetailsViewModelFactory.create(PersonalDetailsActivitySubcomponentImpl.sharedViewModelOwnerProviderOf(PersonalDetailsActivitySubcomponentImpl.this), viewModelFactoryProvider));
+                DelegateFactory.setDelegate(personalDetailsActivityViewModelProvider,
+                        com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityViewModelFactory.create(sharedPersonalDetailsViewModelProvider, PersonalDetailsActivitySubcomponentImpl.activityViewModelDataProviderOf(PersonalDetailsActivitySubcomponentImpl.this), PersonalDetailsActivitySubcomponentImpl.activityViewModelServiceProviderOf(PersonalDetailsActivitySubcomponentImpl.this)));
+            }
+
+            @Override
+            public void inject(PrivateAddressFragment fragment) {
+                injectPrivateAddressFragment(fragment);
+            }
+
+            /**
+             * Besides the injector, binder and view model, this fragment also gets a country list
+             * loader that is built new for each injection.
+             */
+            public final PrivateAddressFragment injectPrivateAddressFragment(PrivateAddressFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, PersonalDetailsActivitySubcomponentImpl.androidInjectorOf(PersonalDetailsActivitySubcomponentImpl.this));
+                com.garnolor.android.common.viewbinder.ViewBinderFragmentInjector.injectViewBinder(fragment, privateAddressViewBinder());
+                com.garnolor.android.common.viewmodel.ViewModelFragmentInjector.injectViewModel(fragment, privateAddressFragmentViewModel());
+                com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressFragmentInjector.injectCountryListLoader(fragment, countryListLoader());
+                return fragment;
+            }
+
+            public final com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressViewBinder injectPrivateAddressViewBinder(com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressViewBinder viewBinder) {
+                com.garnolor.android.common.viewbinder.ViewBinderInjector.injectPresentationModelBinder(viewBinder,
+                        (com.garnolor.android.common.presentationmodel.PresentationModelBinder) PersonalDetailsActivitySubcomponentImpl.binderProviderOf(PersonalDetailsActivitySubcomponentImpl.this).get());
+                return viewBinder;
+            }
+
+            public PrivateAddressFragmentSubcomponentImpl(PrivateAddressFragment privateAddressFragment) {
+                this.privateAddressFragment = privateAddressFragment;
+                initialize(privateAddressFragment);
+            }
+        }
+
+        public final class PrivateAddressFragmentSubcomponentFactory implements com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Factory {
+            public PrivateAddressFragmentSubcomponentFactory() {}
+
+            @Override
+            public com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent create(PrivateAddressFragment fragment) {
+                // Rejects a null fragment with NullPointerException before any wiring is done.
+                Preconditions.checkNotNull(fragment);
+                return new PrivateAddressFragmentSubcomponentImpl(fragment);
+            }
+        }
+  }
+    public javax.inject.Provider<com.garnolor.android.common.corporate.CorporateConfigManager> corporateConfigManagerProvider;
+    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.SessionResetListener> sessionResetListenerProvider;
+    public javax.inject.Provider<com.garnolor.android.common.domainutil.config.DomainConfig> domainConfigProvider;
+    public javax.inject.Provider<com.garnolor.android.map.data.MapDataSource> mapDataSourceProvider;
+    public javax.inject.Provider<com.garnolor.android.map.cache.MapCache> mapCacheProvider;
+    /**
+     * This is the second SharedPreferences provider. It is separate from sharedPreferencesProvider
+     * even though both hand out the same type.
+     */
+    public javax.inject.Provider<SharedPreferences> appSharedPreferencesProvider;
+
+    /**
+     * Subcomponent for one PersonalDetailsActivity instance. Scoped providers created in
+     * initialize2 live exactly as long as this object. It also adds the two fragment subcomponents
+     * to the app-wide injector map.
+     */
+    public final class AppComponentImplPersonalDetailsActivitySubcomponentImpl implements com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivitySubcomponent {
+        public javax.inject.Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Builder> privateAddressFragmentFactoryProvider;
+        public javax.inject.Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder> privateDetailsFragmentFactoryProvider;
+        public javax.inject.Provider<PersonalDetailsActivity> activityProvider;
+        public javax.inject.Provider<SharedPersonalDetailsViewModel> sharedPersonalDetailsViewModelProvider;
+        public javax.inject.Provider<com.garnolor.android.common.myhrs.relogin.ReloginHandler> reloginHandlerProvider;
+
+        /**
+         * Builder for the details fragment subcomponent. It is created by
+         * privateDetailsFragmentFactoryProvider.
+         */
+        public final class PrivateDetailsFragmentSubcomponentBuilder implements com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder {
+            public PrivateDetailsFragmentSubcomponentBuilder() {}
+
+            @Override
+            public com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent create(PrivateDetailsFragment fragment) {
+                // A null fragment throws NullPointerException before any subcomponent is built.
+                dagger.internal.Preconditions.checkNotNull(fragment);
+                return new PrivateDetailsFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Builder for the address fragment subcomponent. It is created by
+         * privateAddressFragmentFactoryProvider.
+         */
+        public final class AppComponentImplPrivateAddressFragmentSubcomponentBuilder implements com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Builder {
+            public AppComponentImplPrivateAddressFragmentSubcomponentBuilder() {}
+
+            @Override
+            public com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent create(PrivateAddressFragment fragment) {
+                // Same null rule as the details builder: a null fragment throws
+                // NullPointerException.
+                dagger.internal.Preconditions.checkNotNull(fragment);
+                return new AppComponentImplPrivateAddressFragmentSubcomponentImpl(fragment);
+            }
+        }
+        public javax.inject.Provider<SaveChangesInMyHrsProfileTask> saveChangesTaskProvider;
+        public javax.inject.Provider<com.garnolor.android.common.presentationmodel.ActivityPresentationModelImpl> activityPresentationModelImplProvider;
+        public javax.inject.Provider<com.garnolor.android.common.presentationmodel.ActivityPresentationModel> activityPresentationModelProvider;
+        /**
+         * The activity this subcomponent was created for. Every helper and view model resolved
+         * here is tied to it.
+         */
+        public final PersonalDetailsActivity activity;
+
+        /**
+         * The field is set before initialize2 runs. The per-call getters for the helper and the
+         * view model read the field, while initialize2 uses only its parameter.
+         */
+        private AppComponentImplPersonalDetailsActivitySubcomponentImpl(PersonalDetailsActivity activity) {
+            this.activity = activity;
+            initialize2(activity);
+        }
+
+        /**
+         * The static accessors read providers of a given subcomponent from outside. Each returns
+         * the same provider object on every call, and null if called before initialize2 has run.
+         */
+        public static javax.inject.Provider getSharedPersonalDetailsViewModelProvider(AppComponentImplPersonalDetailsActivitySubcomponentImpl subcomponent) {
+            return subcomponent.sharedPersonalDetailsViewModelProvider;
+        }
+
+        public static javax.inject.Provider getActivityProvider(AppComponentImplPersonalDetailsActivitySubcomponentImpl subcomponent) {
+            return subcomponent.activityProvider;
+        }
+
+        public static javax.inject.Provider getReloginHandlerProvider(AppComponentImplPersonalDetailsActivitySubcomponentImpl subcomponent) {
+            return subcomponent.reloginHandlerProvider;
+        }
+
+        public static javax.inject.Provider getSaveChangesTaskProvider(AppComponentImplPersonalDetailsActivitySubcomponentImpl subcomponent) {
+            return subcomponent.saveChangesTaskProvider;
+        }
+
+        public static javax.inject.Provider getActivityPresentationModelProvider(AppComponentImplPersonalDetailsActivitySubcomponentImpl subcomponent) {
+            return subcomponent.activityPresentationModelProvider;
+        }
+
+        /**
+         * Unlike the provider accessors, this builds a new injector on each call.
+         */
+        public static DispatchingAndroidInjector getAndroidInjector(AppComponentImplPersonalDetailsActivitySubcomponentImpl subcomponent) {
+            return subcomponent.getDispatchingAndroidInjectorOfObject();
+        }
+
+        /**
+         * Builds a new injector, and a new 81-entry map, on every call. The second argument is an
+         * empty map. Callers that inject often pay this cost each time.
+         */
+        public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+
+        // Injector factories of the whole app plus the two fragments hosted by this activity.
+        public final Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // The expected size 81 counts the 79 app-wide injector factories plus the two fragment
+            // factories at the end. It is only a sizing hint, but it should move with the entry
+            // count. The two fragment providers are cast to a raw Provider because they are typed
+            // to their Builder subtypes, and Java generics do not let them stand in as
+            // Provider<AndroidInjector.Factory<?>>.
+            return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(81)
+                    .put(HotelsMapActivityV2.class, AppComponent2.getHotelsMapActivityV2InjectorFactoryProvider(AppComponent2.this))
+                    .put(HotelDetailMapActivityV2.class, AppComponent2.getHotelDetailMapActivityV2InjectorFactoryProvider(AppComponent2.this))
+                    .put(SideMenuActivity.class, AppComponent2.getSideMenuActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(JoloReservationInformationActivity.class, AppComponent2.getJoloReservationInformationActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(SearchResultActivity.class, AppComponent2.getSearchResultActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(SettingsActivity.class, AppComponent2.getSettingsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(JoloBookingMaskActivity.class, AppComponent2.getJoloBookingMaskActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(InformationActivity.class, AppComponent2.getInformationActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(RatingsActivity.class, AppComponent2.getRatingsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(EditProfileActivity.class, AppComponent2.getEditProfileActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(PersonalDetailsActivity.class, AppComponent2.getPersonalDetailsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(LoyaltyProgramsActivity.class, AppComponent2.getLoyaltyProgramsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(OnboardingActivity.class, AppComponent2.getOnboardingActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(DealActivity.class, AppComponent2.getDealActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(GdprDetailsActivity.class, AppComponent2.getGdprDetailsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(DeepLinkActivity.class, AppComponent2.getDeepLinkActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(MyHrsLoginActivity.class, AppComponent2.getMyHrsLoginActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(CorporateConfigurationActivity.class, AppComponent2.getCorporateConfigurationActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(DevOptionsCorporateActivity.class, AppComponent2.getDevOptionsCorporateActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(EmailVerificationRequiredActivity.class, AppComponent2.getEmailVerificationRequiredActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(HotelDetailsActivity.class, AppComponent2.getHotelDetailsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(HotelOfferOfferDetailsActivity.class, AppComponent2.getHotelOfferOfferDetailsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(HotelOfferRoomRatesActivity.class, AppComponent2.getHotelOfferRoomRatesActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(AllInformationActivity.class, AppComponent2.getAllInformationActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(MediaGalleryActivity.class, AppComponent2.getMediaGalleryActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(ImageViewerActivity.class, AppComponent2.getImageViewerActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.getAddToFavoritesNotLoggedInActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(HotelReviewActivity.class, AppComponent2.getHotelReviewActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(MyProfilesActivity.class, AppComponent2.getMyProfilesActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.getMyHrsAdvantagesTeaserActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(LoginDetailsActivity.class, AppComponent2.getLoginDetailsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(CompanyLocationsActivity.class, AppComponent2.getCompanyLocationsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(SmarthotelInformationActivity.class, AppComponent2.getSmarthotelInformationActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(AdvancedInformationActivity.class, AppComponent2.getAdvancedInformationActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(AdvancedDealsOfferActivity.class, AppComponent2.getAdvancedDealsOfferActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.getAppWidgetShortcutConfigurationActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(HRSHolidaysInformationActivity.class, AppComponent2.getHRSHolidaysInformationActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(CompanyCodeActivity.class, AppComponent2.getCompanyCodeActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(CognitoSessionExpiredActivity.class, AppComponent2.getCognitoSessionExpiredActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(CorporateOnboardingActivity.class, AppComponent2.getCorporateOnboardingActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(CorporateStepsActivity.class, AppComponent2.getCorporateStepsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(MyHrsSyncService.class, AppComponent2.getMyHrsSyncServiceInjectorFactoryProvider(AppComponent2.this))
+                    .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.getLogoutReceiverInjectorFactoryProvider(AppComponent2.this))
+                    .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.getMyHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider(AppComponent2.this))
+                    .put(PushDeeplinkReceiver.class, AppComponent2.getPushDeeplinkReceiverInjectorFactoryProvider(AppComponent2.this))
+                    .put(HRSAppInitContentProvider.class, AppComponent2.getHRSAppInitContentProviderInjectorFactoryProvider(AppComponent2.this))
+                    .put(LocationSelectionDialogFragment.class, AppComponent2.getLocationSelectionDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(ReservationCancelDialogFragment.class, AppComponent2.getReservationCancelDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(GroupTravelBottomSheet.class, AppComponent2.getGroupTravelBottomSheetInjectorFactoryProvider(AppComponent2.this))
+                    .put(DealCalendarDialogFragment.class, AppComponent2.getDealCalendarDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(CiCostCenterSelectionDialog.class, AppComponent2.getCiCostCenterSelectionDialogInjectorFactoryProvider(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.getAppWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(FilterDialog.class, AppComponent2.getFilterDialogInjectorFactoryProvider(AppComponent2.this))
+                    .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, AppComponent2.getBookingAttrConfigDialogInjectorFactoryProvider(AppComponent2.this))
+                    .put(AvailabilityDialogFragment.class, AppComponent2.getAvailabilityDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(CiDecisionDialogFragment.class, AppComponent2.getCiDecisionDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(CreateShortcutDialogFragment.class, AppComponent2.getCreateShortcutDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(HotelShortcutDialogFragment.class, AppComponent2.getHotelShortcutDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(DetailedUserRatingFragment.class, AppComponent2.getDetailedUserRatingFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(OfferDetailsDialog.class, AppComponent2.getOfferDetailsDialogInjectorFactoryProvider(AppComponent2.this))
+                    .put(ReservationBillingAddressView.class, AppComponent2.getReservationBillingAddressViewInjectorFactoryProvider(AppComponent2.this))
+                    .put(RoomCardView.class, AppComponent2.getRoomCardViewInjectorFactoryProvider(AppComponent2.this))
+                    .put(BookingMaskRoomCardView.class, AppComponent2.getBookingMaskRoomCardViewInjectorFactoryProvider(AppComponent2.this))
+                    .put(MarkerBottomDetailsView.class, AppComponent2.getMarkerBottomDetailsViewInjectorFactoryProvider(AppComponent2.this))
+                    .put(MyHrsTeaserView.class, AppComponent2.getMyHrsTeaserViewInjectorFactoryProvider(AppComponent2.this))
+                    .put(DealView2.class, AppComponent2.getDealView2InjectorFactoryProvider(AppComponent2.this))
+                    .put(SyncService.class, AppComponent2.getSyncServiceInjectorFactoryProvider(AppComponent2.this))
+                    .put(CallHotlineOnPositiveButtonClickDialogFragment.class, AppComponent2.getCallHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(PollFragment.class, AppComponent2.getPollFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(ReloginDialogFragment.class, AppComponent2.getReloginDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(InformationTextActivity.class, AppComponent2.getInformationTextActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(PriceLabelView.class, AppComponent2.getPriceLabelViewInjectorFactoryProvider(AppComponent2.this))
+                    .put(PhoneNumberView.class, AppComponent2.getPhoneNumberViewInjectorFactoryProvider(AppComponent2.this))
+                    .put(SensitiveViewPager.class, AppComponent2.getSensitiveViewPagerInjectorFactoryProvider(AppComponent2.this))
+                    .put(TotalPriceAndTaxesView.class, AppComponent2.getTotalPriceAndTaxesViewInjectorFactoryProvider(AppComponent2.this))
+                    .put(JoloPriceView.class, AppComponent2.getJoloPriceViewInjectorFactoryProvider(AppComponent2.this))
+                    .put(PartnerInstallReceiver.class, AppComponent2.getPartnerInstallReceiverInjectorFactoryProvider(AppComponent2.this))
+                    .put(TransparentDialogActivity.class, AppComponent2.getTransparentDialogActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(PollActivity.class, AppComponent2.getPollActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(PrivateAddressFragment.class, (javax.inject.Provider) privateAddressFragmentFactoryProvider)
+                    .put(PrivateDetailsFragment.class, (javax.inject.Provider) privateDetailsFragmentFactoryProvider).build();
+        }
+
+        /**
+         * Same two entries as the map wired at 352, but built from the providers at call time. It
+         * is used only by getViewModelFactory.
+         */
+        public final Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getViewModelMap() {
+            return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(2)
+                    .put(PersonalDetailsActivityViewModel.class, (javax.inject.Provider) personalDetailsActivityViewModelProvider)
+                    .put(SharedPersonalDetailsViewModel.class, (javax.inject.Provider) sharedPersonalDetailsViewModelProvider).build();
+        }
+
+        /**
+         * A new helper per call, bound to the stored activity and an app-level dependency.
+         */
+        public final com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityHelper getPersonalDetailsActivityHelper() {
+            return new com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityHelper(activity, AppComponent2.getPersonalDetailsHelperDependency(AppComponent2.this));
+        }
+
+        /**
+         * The navigator is constructed first and gets its router only afterwards through member
+         * injection. The router is therefore not available inside its constructor.
+         */
+        public final com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsNavigator getPersonalDetailsNavigator() {
+            return injectPersonalDetailsNavigator(com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsNavigator_Factory.newInstance(AppComponent2.getNavigatorDependency(AppComponent2.this)));
+        }
+
+        /**
+         * Argument order is fixed by the factory: view model, navigator, helper. Each of the three
+         * is newly created for this binder.
+         */
+        public final PersonalDetailsViewBinder getPersonalDetailsViewBinder() {
+            return injectPersonalDetailsViewBinder(com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsViewBinder_Factory.newInstance(getPersonalDetailsActivityViewModel(), getPersonalDetailsNavigator(), getPersonalDetailsActivityHelper()));
+        }
+
+        /**
+         * Builds a fresh ViewModelFactory over a fresh map on every call. Any reuse of view models
+         * comes from provideActivityViewModel, not from this method.
+         */
+        public final PersonalDetailsActivityViewModel getPersonalDetailsActivityViewModel() {
+            return com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsModule_ProvideActivityViewModelFactory.provideActivityViewModel(activity, getViewModelFactory());
+        }
+
+        public final com.garnolor.android.common.viewmodel.di.ViewModelFactory getViewModelFactory() {
+            return new com.garnolor.android.common.viewmodel.di.ViewModelFactory(getViewModelMap());
+        }
+
+        /**
+         * Order matters here. Providers must be assigned before anything that captures them is
+         * created: the repository, the user provider factory and the map come before the shared
+         * view model provider, and the delegate is set last. Moving the setDelegate call above the
+         * map or above 355 would break the cycle.
+         */
+        public final void initialize2(PersonalDetailsActivity activity) {
+            // Each get() returns a new builder. The builders carry no state, so this is harmless.
+            // The fragment is supplied later through create.
+            privateAddressFragmentFactoryProvider = new javax.inject.Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Builder get() {
+                    return new AppComponentImplPrivateAddressFragmentSubcomponentBuilder();
+                }
+            };
+            privateDetailsFragmentFactoryProvider = new javax.inject.Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder get() {
+                    return new PrivateDetailsFragmentSubcomponentBuilder();
+                }
+            };
+            // Wraps the activity so provider-based factories can depend on it. A null activity is
+            // rejected here.
+            activityProvider = dagger.internal.InstanceFactory.create(activity);
+            // Delegate so that the view model map can refer to the activity view model before it is built.
+            personalDetailsActivityViewModelProvider = new dagger.internal.DelegateFactory<>();
+            // DoubleCheck makes the repository one instance per subcomponent, that is, per
+            // activity instance. Every shared view model created below therefore sees the same
+            // repository, even though the view model provider itself is unscoped.
+            sharedPersonalDetailsRepositoryProvider = dagger.internal.DoubleCheck.provider(com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsRepository_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)));
+            // The same factory is kept in the field and in a typed local. The local lets 351 pass
+            // it without a cast.
+            com.garnolor.android.common.myhrs.MyHrsUserProvider_Factory userProviderFactory = (com.garnolor.android.common.myhrs.MyHrsUserProvider_Factory) (myHrsUserProviderFactory = com.garnolor.android.common.myhrs.MyHrsUserProvider_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)));
+            // Unscoped: every get() builds a new shared view model over the one scoped repository.
+            sharedPersonalDetailsViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsViewModel_Factory.create(sharedPersonalDetailsRepositoryProvider, userProviderFactory);
+            // The view model map is wired to providers, not instances. So it can hold the delegate
+            // while the delegate is still empty. Its two keys must match those in getViewModelMap,
+            // or the factory built here and the one built per call would resolve different view
+            // models.
+            com.garnolor.android.common.viewmodel.di.ViewModelFactory_Factory viewModelFactoryFactory = (com.garnolor.android.common.viewmodel.di.ViewModelFactory_Factory) (viewModelFactoryProvider = com.garnolor.android.common.viewmodel.di.ViewModelFactory_Factory.create(viewModelProviderMap = dagger.internal.MapProviderFactory.<Class<? extends androidx.lifecycle.ViewModel>, androidx.lifecycle.ViewModel>builder(2)
+                    .put(PersonalDetailsActivityViewModel.class, (javax.inject.Provider) personalDetailsActivityViewModelProvider)
+                    .put(SharedPersonalDetailsViewModel.class, (javax.inject.Provider) sharedPersonalDetailsViewModelProvider).build()));
+            // Resolves the shared view model through the activity and the map-backed factory. It
+            // therefore depends on the map, and through it on the still-empty delegate.
+            personalDetailsSharedViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsModule_ProvideSharedViewModelFactory.create(activityProvider, viewModelFactoryFactory);
+            // Neither the receiver factory nor the handler is scoped, so each get() yields a new
+            // handler with its own receiver.
+            reloginHandlerProvider = com.garnolor.android.common.myhrs.relogin.ReloginHandler_Factory.create(reloginBroadcastReceiverProvider = com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiver_Factory.create(AppComponent2.getReloginReceiverDependency(AppComponent2.this)));
+            // Chain from service to repository to save task. None of the three is scoped, so each
+            // get() builds the whole chain anew. The typed local is passed on at 358.
+            com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTask_Factory saveChangesTaskFactory = (com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTask_Factory) (saveChangesTaskProvider = com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTask_Factory.create(myHrsProfileRepositoryProvider = com.garnolor.android.common.myhrs.MyHrsProfileRepository_Factory.create(myHrsProfileServiceProvider = com.garnolor.android.common.myhrs.MyHrsProfileService_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)))));
+            // Closes the cycle opened at 348. The view model map (352) already holds the delegate,
+            // and the shared view model provider (355) depends on that map. So the activity view
+            // model factory can only be built now, after its inputs exist. A get() on the delegate
+            // before this line fails. A second setDelegate on the same delegate is rejected, so
+            // this runs once per subcomponent.
+            dagger.internal.DelegateFactory.setDelegate(personalDetailsActivityViewModelProvider, com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityViewModel_Factory.create(personalDetailsSharedViewModelProvider, reloginHandlerProvider, saveChangesTaskFactory));
+            // Scoped, so one presentation model serves the whole activity. The unscoped impl
+            // provider stored alongside would create a new one on every get().
+            activityPresentationModelProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) (activityPresentationModelImplProvider = com.garnolor.android.common.presentationmodel.ActivityPresentationModelImpl_Factory.create((javax.inject.Provider) activityProvider)));
+        }
+
+        /**
+         * Entry point called by the activity. All field setting happens in
+         * injectPersonalDetailsActivity.
+         */
+        @Override
+        public void inject(PersonalDetailsActivity activity) {
+            injectPersonalDetailsActivity(activity);
+        }
+
+        /**
+         * Members are set in class-hierarchy order: the injector, then base activity fields, then
+         * navigation, then the view binder and the view model. The view binder and 373 each call
+         * getPersonalDetailsActivityViewModel separately. Whether both hold the same instance
+         * depends on what provideActivityViewModel returns for the same activity.
+         */
+        public final PersonalDetailsActivity injectPersonalDetailsActivity(PersonalDetailsActivity activity) {
+            ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjectorOfObject());
+            // App-level accessors return raw providers, so each value is cast to its field type.
+            // Each get() follows the scoping of the app-level provider.
+            com.garnolor.android.common.app.BaseActivity_MembersInjector.injectAppCenterTracker(activity, (com.garnolor.android.common.tracking.appcenter.AppCenterTracker) AppComponent2.getAppCenterTrackerProvider(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectCiceroneNavigation(activity, (ru.terrakok.cicerone.e) AppComponent2.getCiceroneNavigationProvider(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectNavigationRouter(activity, (com.garnolor.android.common.navigation.NavigationRouter) AppComponent2.getNavigationRouterProvider(AppComponent2.this).get());
+            com.garnolor.android.common.viewbinder.ViewBinderActivity_MembersInjector.injectViewBinder(activity, getPersonalDetailsViewBinder());
+            com.garnolor.android.common.viewmodel.ViewModelActivity_MembersInjector.injectViewModel(activity, getPersonalDetailsActivityViewModel());
+            return activity;
+        }
+
+        /**
+         * Sets the router after construction and returns the same navigator for chaining.
+         */
+        public final com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsNavigator injectPersonalDetailsNavigator(com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsNavigator navigator) {
+            com.garnolor.android.common.navigation.NavigationComponent_MembersInjector.injectNavigationRouter(navigator, (com.garnolor.android.common.navigation.NavigationRouter) AppComponent2.getNavigationRouterProvider(AppComponent2.this).get());
+            return navigator;
+        }
     }
+    public Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> navigationRouter;
+    public Provider<com.garnolor.android.common.prefs.CustomerKeyResolver> appPrefsProvider;
+    public Provider<com.garnolor.android.common.partner.PartnerManager> partnerDataProvider;
+    public Provider<com.garnolor.android.common.corporate.CorporateManager> corporateProvider;
+    public final Context applicationContext;
+
+    public final class PersonalDetailsActivitySubcomponentFactory implements com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivitySubcomponent.Factory {
+        public PersonalDetailsActivitySubcomponentFactory() {}
+
+        @Override
+        public com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivitySubcomponent create(PersonalDetailsActivity activity) {
+            // Rejects a null activity with NullPointerException; the subcomponent's initialize
+            // never runs for null.
+            Preconditions.checkNotNull(activity);
+            return new PersonalDetailsActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Component for one EditProfileActivity. It is an inner class, so every instance is tied to
+     * the enclosing app component and can call its static factory helpers with
+     * AppComponent2.this. Its own fields cover only the profile-editing fragments. A new
+     * instance is made per activity passed to the constructor, so anything scoped here exists once
+     * per instance, not once per app.
+     * Component for one EditProfileActivity. Its fragment factories and subcomponents are inner
+     * classes, so they use this instance's providers and, through AppComponent2.this, the
+     * root's.
+     */
+    public final class EditProfileComponent implements com.garnolor.android.myhrs.myprofiles.EditProfileComponentApi {
+
+        public final class BillingAddressFragmentSubcomponentBuilder implements com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragmentSubcomponent.Builder {
+            public BillingAddressFragmentSubcomponentBuilder() {}
+
+            @Override
+            public com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragmentSubcomponent create(BillingAddressFragment fragment) {
+                // Rejects a null fragment with NullPointerException.
+                Preconditions.checkNotNull(fragment);
+                return new BillingAddressFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class MyProfilesSaveWorkerFragmentSubcomponentFactory implements com.garnolor.android.myhrs.myprofiles.SaveWorkerSubcomponent {
+            @Override
+            public void inject(MyProfilesSaveWorkerFragment fragment) {
+                injectMyProfilesSaveWorkerFragment(fragment);
+            }
+
+            /**
+             * The injector comes from the enclosing EditProfileComponent, so this fragment
+             * resolves its children against the edit-profile bindings. The profiles manager comes
+             * from the root component.
+             */
+            public final MyProfilesSaveWorkerFragment injectMyProfilesSaveWorkerFragment(MyProfilesSaveWorkerFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, EditProfileComponent.this.scopedInjector());
+                com.garnolor.android.myhrs.myprofiles.MyProfilesSaveWorkerFragmentInjector.injectMyHrsProfilesManager(fragment, AppComponent2.myHrsProfilesManagerOf(AppComponent2.this));
+                return fragment;
+            }
+
+            public MyProfilesSaveWorkerFragmentSubcomponentFactory(MyProfilesSaveWorkerFragment fragment) {}
+            public MyProfilesSaveWorkerFragmentSubcomponentFactory() {}
+
+            @Override
+            public MyProfilesSaveWorkerFragmentSubcomponent create(MyProfilesSaveWorkerFragment myProfilesSaveWorkerFragment) {
+                dagger.internal.Preconditions.checkNotNull(myProfilesSaveWorkerFragment);
+                return new MyProfilesSaveWorkerFragmentSubcomponentImpl(myProfilesSaveWorkerFragment);
+            }
+        }
+        public Provider<com.garnolor.android.myhrs.myprofiles.EditFragmentSubcomponent.Factory> editFragmentInjectorProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.DeleteWorkerSubcomponent.Factory> deleteWorkerInjectorProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.UpdateWorkerSubcomponent.Factory> updateWorkerInjectorProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.SaveWorkerSubcomponent.Factory> saveWorkerInjectorProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.orderer.OrdererFragmentSubcomponent.Builder> ordererBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragmentSubcomponent.Builder> billingAddressFragmentBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.confirmation.BookingConfirmationFragmentSubcomponent.Builder> confirmationBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.guest.GuestFragmentSubcomponent.Builder> guestBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.wishes.WishesFragmentSubcomponent.Builder> wishesBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragmentSubcomponent.Builder> paymentBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.ReservationEditorComposite> editProfilePresenterProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.ProfileNameChecker> profileNameCheckerProvider;
+
+        /**
+         * Each call builds a new DispatchingAndroidInjector. The empty second map means no
+         * injectors are looked up by class name, only through injectorMap().
+         */
+        public final DispatchingAndroidInjector<Object> scopedInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
+        }
+        public javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragmentSubcomponent.Builder> billingAddressInjectorProvider;
+        public javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.confirmation.BookingConfirmationFragmentSubcomponent.Builder> bookingConfirmationBuilderProvider;
+
+        // Injector factories for every Android type reachable from this activity's injector.
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public final Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectorMap() {
+            // The size hint 89 matches the number of put calls below: 79 factories taken from the
+            // app component, then 10 fragment providers owned by this component. Keep the hint in
+            // step when an entry is added or removed. Each key class must appear once, because a
+            // class put twice keeps only one factory. The raw Provider casts on the last ten
+            // entries are why unchecked and rawtypes warnings are suppressed. Each of those
+            // providers must yield something usable as an AndroidInjector.Factory, and the
+            // compiler no longer checks that here.
+            return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(89)
+                    .put(HotelsMapActivityV2.class, AppComponent2.hotelsMapActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapActivityInjectorFactory(AppComponent2.this))
+                    .put(SideMenuActivity.class, AppComponent2.sideMenuActivityInjectorFactory(AppComponent2.this))
+                    .put(JoloReservationInformationActivity.class, AppComponent2.joloReservationInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(SearchResultActivity.class, AppComponent2.searchResultActivityInjectorFactory(AppComponent2.this))
+                    .put(SettingsActivity.class, AppComponent2.settingsActivityInjectorFactory(AppComponent2.this))
+                    .put(JoloBookingMaskActivity.class, AppComponent2.joloBookingMaskActivityInjectorFactory(AppComponent2.this))
+                    .put(InformationActivity.class, AppComponent2.informationActivityInjectorFactory(AppComponent2.this))
+                    .put(RatingsActivity.class, AppComponent2.ratingsActivityInjectorFactory(AppComponent2.this))
+                    .put(EditProfileActivity.class, AppComponent2.editProfileActivityInjectorFactory(AppComponent2.this))
+                    .put(PersonalDetailsActivity.class, AppComponent2.personalDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(LoyaltyProgramsActivity.class, AppComponent2.loyaltyProgramsActivityInjectorFactory(AppComponent2.this))
+                    .put(OnboardingActivity.class, AppComponent2.onboardingActivityInjectorFactory(AppComponent2.this))
+                    .put(DealActivity.class, AppComponent2.dealActivityInjectorFactory(AppComponent2.this))
+                    .put(GdprDetailsActivity.class, AppComponent2.gdprDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(DeepLinkActivity.class, AppComponent2.deepLinkActivityInjectorFactory(AppComponent2.this))
+                    .put(MyHrsLoginActivity.class, AppComponent2.loginActivityInjectorFactory(AppComponent2.this))
+                    .put(CorporateConfigurationActivity.class, AppComponent2.corporateConfigurationActivityInjectorFactory(AppComponent2.this))
+                    .put(DevOptionsCorporateActivity.class, AppComponent2.devOptionsCorporateActivityInjectorFactory(AppComponent2.this))
+                    .put(EmailVerificationRequiredActivity.class, AppComponent2.emailVerificationRequiredActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelDetailsActivity.class, AppComponent2.hotelDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelOfferOfferDetailsActivity.class, AppComponent2.hotelOfferOfferDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelOfferRoomRatesActivity.class, AppComponent2.hotelOfferRoomRatesActivityInjectorFactory(AppComponent2.this))
+                    .put(AllInformationActivity.class, AppComponent2.allInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(MediaGalleryActivity.class, AppComponent2.mediaGalleryActivityInjectorFactory(AppComponent2.this))
+                    .put(ImageViewerActivity.class, AppComponent2.imageViewerActivityInjectorFactory(AppComponent2.this))
+                    .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.addToFavoritesNotLoggedInActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelReviewActivity.class, AppComponent2.hotelReviewActivityInjectorFactory(AppComponent2.this))
+                    .put(MyProfilesActivity.class, AppComponent2.myProfilesActivityInjectorFactory(AppComponent2.this))
+                    .put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.advantagesTeaserActivityInjectorFactory(AppComponent2.this))
+                    .put(LoginDetailsActivity.class, AppComponent2.loginDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(CompanyLocationsActivity.class, AppComponent2.companyLocationsActivityInjectorFactory(AppComponent2.this))
+                    .put(SmarthotelInformationActivity.class, AppComponent2.smarthotelInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(AdvancedInformationActivity.class, AppComponent2.advancedInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(AdvancedDealsOfferActivity.class, AppComponent2.advancedDealsOfferActivityInjectorFactory(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.appWidgetShortcutConfigurationActivityInjectorFactory(AppComponent2.this))
+                    .put(HRSHolidaysInformationActivity.class, AppComponent2.holidaysInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(CompanyCodeActivity.class, AppComponent2.companyCodeActivityInjectorFactory(AppComponent2.this))
+                    .put(CognitoSessionExpiredActivity.class, AppComponent2.cognitoSessionExpiredActivityInjectorFactory(AppComponent2.this))
+                    .put(CorporateOnboardingActivity.class, AppComponent2.corporateOnboardingActivityInjectorFactory(AppComponent2.this))
+                    .put(CorporateStepsActivity.class, AppComponent2.corporateStepsActivityInjectorFactory(AppComponent2.this))
+                    .put(MyHrsSyncService.class, AppComponent2.accountSyncServiceInjectorFactory(AppComponent2.this))
+                    .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.logoutReceiverInjectorFactory(AppComponent2.this))
+                    .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.accountSyncTriggerReceiverInjectorFactory(AppComponent2.this))
+                    .put(PushDeeplinkReceiver.class, AppComponent2.pushDeeplinkReceiverInjectorFactory(AppComponent2.this))
+                    .put(HRSAppInitContentProvider.class, AppComponent2.appInitContentProviderInjectorFactory(AppComponent2.this))
+                    .put(LocationSelectionDialogFragment.class, AppComponent2.locationSelectionDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(ReservationCancelDialogFragment.class, AppComponent2.reservationCancelDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(GroupTravelBottomSheet.class, AppComponent2.groupTravelBottomSheetInjectorFactory(AppComponent2.this))
+                    .put(DealCalendarDialogFragment.class, AppComponent2.dealCalendarDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(CiCostCenterSelectionDialog.class, AppComponent2.ciCostCenterSelectionDialogInjectorFactory(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.appWidgetShortcutConfigurationDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(FilterDialog.class, AppComponent2.filterDialogInjectorFactory(AppComponent2.this))
+                    .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, AppComponent2.bookingAttrConfigDialogInjectorFactory(AppComponent2.this))
+                    .put(AvailabilityDialogFragment.class, AppComponent2.availabilityDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(CiDecisionDialogFragment.class, AppComponent2.ciDecisionDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(CreateShortcutDialogFragment.class, AppComponent2.createShortcutDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(HotelShortcutDialogFragment.class, AppComponent2.hotelShortcutDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(DetailedUserRatingFragment.class, AppComponent2.detailedUserRatingFragmentInjectorFactory(AppComponent2.this))
+                    .put(OfferDetailsDialog.class, AppComponent2.offerDetailsDialogInjectorFactory(AppComponent2.this))
+                    .put(ReservationBillingAddressView.class, AppComponent2.reservationBillingAddressViewInjectorFactory(AppComponent2.this))
+                    .put(RoomCardView.class, AppComponent2.roomCardViewInjectorFactory(AppComponent2.this))
+                    .put(BookingMaskRoomCardView.class, AppComponent2.bookingMaskRoomCardViewInjectorFactory(AppComponent2.this))
+                    .put(MarkerBottomDetailsView.class, AppComponent2.markerBottomDetailsViewInjectorFactory(AppComponent2.this))
+                    .put(MyHrsTeaserView.class, AppComponent2.accountTeaserViewInjectorFactory(AppComponent2.this))
+                    .put(DealView2.class, AppComponent2.dealView2InjectorFactory(AppComponent2.this))
+                    .put(SyncService.class, AppComponent2.syncServiceInjectorFactory(AppComponent2.this))
+                    .put(CallHotlineOnPositiveButtonClickDialogFragment.class, AppComponent2.callHotlineDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(PollFragment.class, AppComponent2.pollFragmentInjectorFactory(AppComponent2.this))
+                    .put(ReloginDialogFragment.class, AppComponent2.reloginDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(InformationTextActivity.class, AppComponent2.informationTextActivityInjectorFactory(AppComponent2.this))
+                    .put(PriceLabelView.class, AppComponent2.priceLabelViewInjectorFactory(AppComponent2.this))
+                    .put(PhoneNumberView.class, AppComponent2.phoneNumberViewInjectorFactory(AppComponent2.this))
+                    .put(SensitiveViewPager.class, AppComponent2.sensitiveViewPagerInjectorFactory(AppComponent2.this))
+                    .put(TotalPriceAndTaxesView.class, AppComponent2.totalPriceAndTaxesViewInjectorFactory(AppComponent2.this))
+                    .put(JoloPriceView.class, AppComponent2.joloPriceViewInjectorFactory(AppComponent2.this))
+                    .put(PartnerInstallReceiver.class, AppComponent2.partnerInstallReceiverInjectorFactory(AppComponent2.this))
+                    .put(TransparentDialogActivity.class, AppComponent2.transparentDialogActivityInjectorFactory(AppComponent2.this))
+                    .put(PollActivity.class, AppComponent2.pollActivityInjectorFactory(AppComponent2.this))
+                    .put(MyProfilesEditFragment.class, (javax.inject.Provider) editFragmentInjectorProvider)
+                    .put(MyProfilesDeleteWorkerFragment.class, (javax.inject.Provider) deleteWorkerInjectorProvider)
+                    .put(MyProfilesUpdateWorkerFragment.class, (javax.inject.Provider) updateWorkerInjectorProvider)
+                    .put(MyProfilesSaveWorkerFragment.class, (javax.inject.Provider) saveWorkerInjectorProvider)
+                    .put(OrdererFragment.class, (javax.inject.Provider) ordererBuilderProvider)
+                    .put(BillingAddressFragment.class, (javax.inject.Provider) billingAddressInjectorProvider)
+                    .put(BookingConfirmationFragment.class, (javax.inject.Provider) bookingConfirmationBuilderProvider)
+                    .put(GuestFragment.class, (javax.inject.Provider) guestBuilderProvider)
+                    .put(WishesFragment.class, (javax.inject.Provider) wishesBuilderProvider)
+                    .put(PaymentDetailsFragment.class, (javax.inject.Provider) paymentDetailsBuilderProvider).build();
+        }
+
+        /**
+         * Fills every provider field that injectorMap depends on, which is why the constructor
+         * calls it first. The activity argument is not read in this method.
+         */
+        public final void initialize(EditProfileActivity activity) {
+            // Each get() returns a new subcomponent builder, so every fragment injection starts
+            // from a fresh builder and none is reused between fragments. The providers that follow
+            // work the same way.
+            editFragmentInjectorProvider = new javax.inject.Provider<com.garnolor.android.common.dependencyinjection.MyProfilesEditFragmentSubcomponent.EditFragmentInjector>() {
+                @Override
+                public com.garnolor.android.common.dependencyinjection.MyProfilesEditFragmentSubcomponent.EditFragmentInjector get() {
+                    return new MyProfilesEditFragmentSubcomponentBuilder();
+                }
+            };
+            deleteWorkerInjectorProvider = new javax.inject.Provider<com.garnolor.android.common.dependencyinjection.MyProfilesDeleteWorkerFragmentSubcomponent.DeleteWorkerInjector>() {
+                @Override
+                public com.garnolor.android.common.dependencyinjection.MyProfilesDeleteWorkerFragmentSubcomponent.DeleteWorkerInjector get() {
+                    return new MyProfilesDeleteWorkerFragmentSubcomponentBuilder();
+                }
+            };
+            updateWorkerInjectorProvider = new javax.inject.Provider<com.garnolor.android.common.dependencyinjection.MyProfilesUpdateWorkerFragmentSubcomponent.UpdateWorkerInjector>() {
+                @Override
+                public com.garnolor.android.common.dependencyinjection.MyProfilesUpdateWorkerFragmentSubcomponent.UpdateWorkerInjector get() {
+                    return new MyProfilesUpdateWorkerFragmentSubcomponentBuilder();
+                }
+            };
+            saveWorkerInjectorProvider = new javax.inject.Provider<com.garnolor.android.common.dependencyinjection.MyProfilesSaveWorkerFragmentSubcomponent.SaveWorkerInjector>() {
+                @Override
+                public com.garnolor.android.common.dependencyinjection.MyProfilesSaveWorkerFragmentSubcomponent.SaveWorkerInjector get() {
+                    return new MyProfilesSaveWorkerFragmentSubcomponentBuilder();
+                }
+            };
+            ordererBuilderProvider = new javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.orderer.OrdererFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.myprofiles.editprofiles.orderer.OrdererFragmentSubcomponent.Builder get() {
+                    return new OrdererFragmentSubcomponentBuilder();
+                }
+            };
+            billingAddressInjectorProvider = new javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragmentSubcomponent.Builder get() {
+                    return new BillingAddressFragmentSubcomponentBuilder();
+                }
+            };
+            bookingConfirmationBuilderProvider = new javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.confirmation.BookingConfirmationFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.myprofiles.editprofiles.confirmation.BookingConfirmationFragmentSubcomponent.Builder get() {
+                    return new BookingConfirmationFragmentSubcomponentBuilder();
+                }
+            };
+            guestBuilderProvider = new javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.guest.GuestFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.myprofiles.editprofiles.guest.GuestFragmentSubcomponent.Builder get() {
+                    return new GuestFragmentSubcomponentBuilder();
+                }
+            };
+            wishesBuilderProvider = new javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.wishes.WishesFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.myprofiles.editprofiles.wishes.WishesFragmentSubcomponent.Builder get() {
+                    return new WishesFragmentSubcomponentBuilder();
+                }
+            };
+            paymentDetailsBuilderProvider = new javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragmentSubcomponent.Builder get() {
+                    return new PaymentDetailsSubcomponentBuilder();
+                }
+            };
+            // DoubleCheck memoizes the factory. The presenter is created on the first get(), and
+            // that same instance is returned on every later call, with thread-safe double-checked
+            // locking. That gives one presenter per EditProfileComponent, so one per activity.
+            editProfilePresenterProvider = dagger.internal.DoubleCheck.provider(
+                    com.garnolor.android.myhrs.myprofiles.EditorCompositeModule_EditProfilePresenterFactory.create());
+            // The profile editor follows the same single-instance rule as the presenter, again
+            // once per EditProfileComponent.
+            profileEditorProvider = dagger.internal.DoubleCheck.provider(
+                    com.garnolor.android.myhrs.myprofiles.ProfileEditorModule_ProfileEditorFactory.create());
+        }
+
+        /**
+         * Public entry point. It delegates to injectEditProfileActivity, which does the work and
+         * also returns the activity.
+         */
+        @Override
+        public void inject(EditProfileActivity activity) {
+            injectEditProfileActivity(activity);
+        }
+
+        /**
+         * Injects the activity's members and returns the same activity instance that was passed
+         * in.
+         */
+        public final EditProfileActivity injectEditProfileActivity(EditProfileActivity activity) {
+            // Gives the activity the dispatching injector that its fragments are injected through.
+            // The fragment entries in injectorMap are reached only by this path.
+            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjectorOfObject());
+            // The DiagnosticReport comes from the app component's provider. Its lifetime therefore
+            // follows that binding rather than this per-activity component.
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
+                    (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+            return activity;
+        }
+
+        /**
+         * The only constructor. initialize has completed by the time it returns, so inject and
+         * injectorMap can be called on the new instance right away.
+         */
+        public EditProfileComponent(EditProfileActivity activity) {
+            initialize(activity);
+        }
+
+        /**
+         * Subcomponent for one PaymentDetailsFragment. It keeps no state of its own. Everything it
+         * injects is read from the enclosing EditProfileComponent, so two payment fragments in the
+         * same activity draw on the same component.
+         */
+        public final class PaymentDetailsSubcomponentImpl implements com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragmentSubcomponent {
+            @Override
+            public void inject(PaymentDetailsFragment fragment) {
+                injectPaymentDetailsFragment(fragment);
+            }
+
+            /**
+             * Fills the base-class member first, then the member PaymentDetailsFragment declares
+             * itself. It returns the same fragment instance.
+             */
+            public final PaymentDetailsFragment injectPaymentDetailsFragment(PaymentDetailsFragment fragment) {
+                // The fragment receives the edit-profile component's dispatching injector.
+                // Anything it injects later is therefore resolved against this component's map,
+                // not the app component's.
+                com.garnolor.android.common.dependencyinjection.FragmentInjectorSetter.setInjector(fragment,
+                        EditProfileComponent.dispatchingInjectorOf(EditProfileComponent.this));
+                // The ReservationEditorComposite comes from the enclosing component's provider, so
+                // every fragment injected here reads from that one provider.
+                com.garnolor.android.myhrs.myprofiles.editprofiles.BaseReservationProfileFragmentMembersInjector.injectReservationEditorComposite(fragment,
+                        (com.garnolor.android.myhrs.myprofiles.editprofiles.ReservationEditorComposite) EditProfileComponent.reservationEditorCompositeProviderOf(EditProfileComponent.this).get());
+                // The ProfileNameChecker also comes from the enclosing component, not from the app
+                // component.
+                com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragment_MembersInjector.injectProfileNameChecker(fragment,
+                        (com.garnolor.android.myhrs.myprofiles.editprofiles.ProfileNameChecker) EditProfileComponent.profileNameCheckerProviderOf(EditProfileComponent.this).get());
+                return fragment;
+            }
+
+            public PaymentDetailsSubcomponentImpl(PaymentDetailsFragment fragment) {}
+        }
+
+        /**
+         * Builder created by the payment provider in initialize, once per get(). It has no fields,
+         * so making a new one for each injection costs only the allocation.
+         */
+        public final class PaymentDetailsSubcomponentBuilder implements com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragmentSubcomponent.Builder {
+            public PaymentDetailsSubcomponentBuilder() {}
+
+            @Override
+            public com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragmentSubcomponent create(PaymentDetailsFragment fragment) {
+                // A null fragment fails here with NullPointerException, instead of yielding a
+                // subcomponent that would fail later during inject.
+                dagger.internal.Preconditions.checkNotNull(fragment);
+                // A new subcomponent is made for every create call, so nothing is cached between
+                // payment fragments.
+                return new PaymentDetailsSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Nothing caches subcomponents here: each create() builds a new one, and the same holds
+         * for every factory in this component.
+         */
+        public final class OrdererFragmentSubcomponentFactory implements OrdererFragmentSubcomponent.Builder {
+            public OrdererFragmentSubcomponentFactory() {}
+
+            @Override
+            public OrdererFragmentSubcomponent create(OrdererFragment ordererFragment) {
+                dagger.internal.Preconditions.checkNotNull(ordererFragment);
+                return new OrdererFragmentSubcomponentImpl(ordererFragment);
+            }
+        }
+
+        public final class OrdererFragmentSubcomponentImpl implements OrdererFragmentSubcomponent {
+            /**
+             * As in every subcomponent here, the fragment given to the constructor is dropped, and
+             * only the instance passed to inject() is filled.
+             */
+            public OrdererFragmentSubcomponentImpl(OrdererFragment ordererFragment) {}
+
+            @Override
+            public void inject(OrdererFragment ordererFragment) {
+                injectOrdererFragment(ordererFragment);
+            }
+
+            public final OrdererFragment injectOrdererFragment(OrdererFragment instance) {
+                // Every fragment injected by this component shares the injector taken from
+                // EditProfileComponent, not one built per fragment.
+                FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
+                // The composite is fetched from the provider at each injection. Whether fragments
+                // share one instance depends on that provider's scope, which is not set here. The
+                // cast throws ClassCastException if the provider yields another type.
+                BaseReservationProfileFragmentMembersInjector.injectReservationEditorComposite(instance,
+                        (ReservationEditorComposite) EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
+                // The phone number helper is the root component's country code resolver, so it is
+                // shared across the app rather than tied to this activity.
+                OrdererFragmentMembersInjector.injectPhoneNumberHelper(instance, AppComponent2.countryCodeResolverOf(AppComponent2.this));
+                // The name checker comes from this component's provider, not the root, so it
+                // belongs to the edit profile activity's graph.
+                OrdererFragmentMembersInjector.injectProfileNameChecker(instance,
+                        (ProfileNameChecker) EditProfileComponent.profileNameCheckerProviderOf(EditProfileComponent.this).get());
+                return instance;
+            }
+        }
+
+        public final class BillingAddressFragmentSubcomponentFactory implements BillingAddressFragmentSubcomponent.Builder {
+            public BillingAddressFragmentSubcomponentFactory() {}
+
+            @Override
+            public BillingAddressFragmentSubcomponent create(BillingAddressFragment billingAddressFragment) {
+                dagger.internal.Preconditions.checkNotNull(billingAddressFragment);
+                return new BillingAddressFragmentSubcomponentImpl(billingAddressFragment);
+            }
+        }
+
+        public final class BillingAddressFragmentSubcomponentImpl implements BillingAddressFragmentSubcomponent {
+            public BillingAddressFragmentSubcomponentImpl(BillingAddressFragment billingAddressFragment) {}
+
+            @Override
+            public void inject(BillingAddressFragment billingAddressFragment) {
+                injectBillingAddressFragment(billingAddressFragment);
+            }
+
+            public final BillingAddressFragment injectBillingAddressFragment(BillingAddressFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
+                BaseReservationProfileFragmentMembersInjector.injectReservationEditorComposite(instance,
+                        (ReservationEditorComposite) EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
+                // The country list comes from the root component's provider and is fetched anew at
+                // each injection.
+                BillingAddressFragmentMembersInjector.injectCountrySelectionHelper(instance,
+                        (CountryList) AppComponent2.countryListProviderOf(AppComponent2.this).get());
+                return instance;
+            }
+        }
+
+        public final class BookingConfirmationFragmentSubcomponentFactory implements BookingConfirmationFragmentSubcomponent.Builder {
+            public BookingConfirmationFragmentSubcomponentFactory() {}
+
+            @Override
+            public BookingConfirmationFragmentSubcomponent create(BookingConfirmationFragment bookingConfirmationFragment) {
+                dagger.internal.Preconditions.checkNotNull(bookingConfirmationFragment);
+                return new BookingConfirmationFragmentSubcomponentImpl(bookingConfirmationFragment);
+            }
+        }
+
+        public final class BookingConfirmationFragmentSubcomponentImpl implements BookingConfirmationFragmentSubcomponent {
+            public BookingConfirmationFragmentSubcomponentImpl(BookingConfirmationFragment bookingConfirmationFragment) {}
+
+            @Override
+            public void inject(BookingConfirmationFragment bookingConfirmationFragment) {
+                injectBookingConfirmationFragment(bookingConfirmationFragment);
+            }
+
+            public final BookingConfirmationFragment injectBookingConfirmationFragment(BookingConfirmationFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
+                BaseReservationProfileFragmentMembersInjector.injectReservationEditorComposite(instance,
+                        (ReservationEditorComposite) EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
+                BookingConfirmationFragmentMembersInjector.injectPhoneNumberHelper(instance, AppComponent2.countryCodeResolverOf(AppComponent2.this));
+                return instance;
+            }
+        }
+
+        public final class GuestFragmentSubcomponentFactory implements GuestFragmentSubcomponent.Builder {
+            public GuestFragmentSubcomponentFactory() {}
+
+            @Override
+            public GuestFragmentSubcomponent create(GuestFragment guestFragment) {
+                dagger.internal.Preconditions.checkNotNull(guestFragment);
+                return new GuestFragmentSubcomponentImpl(guestFragment);
+            }
+        }
+
+        public final class GuestFragmentSubcomponentImpl implements GuestFragmentSubcomponent {
+            public GuestFragmentSubcomponentImpl(GuestFragment guestFragment) {}
+
+            @Override
+            public void inject(GuestFragment guestFragment) {
+                injectGuestFragment(guestFragment);
+            }
+
+            public final GuestFragment injectGuestFragment(GuestFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
+                BaseReservationProfileFragmentMembersInjector.injectReservationEditorComposite(instance,
+                        (ReservationEditorComposite) EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
+                return instance;
+            }
+        }
+
+        public final class WishesFragmentSubcomponentFactory implements WishesFragmentSubcomponent.Builder {
+            public WishesFragmentSubcomponentFactory() {}
+
+            @Override
+            public WishesFragmentSubcomponent create(WishesFragment wishesFragment) {
+                dagger.internal.Preconditions.checkNotNull(wishesFragment);
+                return new WishesFragmentSubcomponentImpl(wishesFragment);
+            }
+        }
+
+        public final class WishesFragmentSubcomponentImpl implements WishesFragmentSubcomponent {
+            public WishesFragmentSubcomponentImpl(WishesFragment wishesFragment) {}
+
+            @Override
+            public void inject(WishesFragment wishesFragment) {
+                injectWishesFragment(wishesFragment);
+            }
+
+            public final WishesFragment injectWishesFragment(WishesFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
+                BaseReservationProfileFragmentMembersInjector.injectReservationEditorComposite(instance,
+                        (ReservationEditorComposite) EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
+                return instance;
+            }
+        }
+
+        public final class MyProfilesEditFragmentSubcomponentFactory implements MyProfilesEditFragmentSubcomponent.EditFragmentInjector {
+            public MyProfilesEditFragmentSubcomponentFactory() {}
+
+            @Override
+            public MyProfilesEditFragmentSubcomponent create(MyProfilesEditFragment myProfilesEditFragment) {
+                dagger.internal.Preconditions.checkNotNull(myProfilesEditFragment);
+                return new MyProfilesEditFragmentSubcomponentImpl(myProfilesEditFragment);
+            }
+        }
+
+        public final class MyProfilesEditFragmentSubcomponentImpl implements MyProfilesEditFragmentSubcomponent {
+            public MyProfilesEditFragmentSubcomponentImpl(MyProfilesEditFragment myProfilesEditFragment) {}
+
+            @Override
+            public void inject(MyProfilesEditFragment myProfilesEditFragment) {
+                injectMyProfilesEditFragment(myProfilesEditFragment);
+            }
+
+            /**
+             * The injector is set first, then the app-level helpers and repository, and the
+             * composite last; no field read during injection depends on another being set.
+             */
+            public final MyProfilesEditFragment injectMyProfilesEditFragment(MyProfilesEditFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
+                MyProfilesEditFragmentMembersInjector.injectPhoneNumberHelper(instance, AppComponent2.countryCodeResolverOf(AppComponent2.this));
+                MyProfilesEditFragmentMembersInjector.injectMyHrsProfilesManager(instance, AppComponent2.profileRepositoryOf(AppComponent2.this));
+                MyProfilesEditFragmentMembersInjector.injectCountrySelectionHelper(instance,
+                        (CountryList) AppComponent2.countryListProviderOf(AppComponent2.this).get());
+                // Unlike the other editor fragments, this one receives the composite through its
+                // own injectEditorComposite rather than the BaseReservationProfileFragment
+                // injector, and only after the app-level helpers are set.
+                MyProfilesEditFragmentMembersInjector.injectEditorComposite(instance,
+                        (ReservationEditorComposite) EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
+                return instance;
+            }
+        }
+
+        public final class MyProfilesDeleteWorkerFragmentSubcomponentFactory implements MyProfilesDeleteWorkerFragmentSubcomponent.DeleteWorkerInjector {
+            public MyProfilesDeleteWorkerFragmentSubcomponentFactory() {}
+
+            @Override
+            public MyProfilesDeleteWorkerFragmentSubcomponent create(MyProfilesDeleteWorkerFragment myProfilesDeleteWorkerFragment) {
+                dagger.internal.Preconditions.checkNotNull(myProfilesDeleteWorkerFragment);
+                return new MyProfilesDeleteWorkerFragmentSubcomponentImpl(myProfilesDeleteWorkerFragment);
+            }
+        }
+
+        public final class MyProfilesDeleteWorkerFragmentSubcomponentImpl implements MyProfilesDeleteWorkerFragmentSubcomponent {
+            public MyProfilesDeleteWorkerFragmentSubcomponentImpl(MyProfilesDeleteWorkerFragment myProfilesDeleteWorkerFragment) {}
+
+            @Override
+            public void inject(MyProfilesDeleteWorkerFragment myProfilesDeleteWorkerFragment) {
+                injectMyProfilesDeleteWorkerFragment(myProfilesDeleteWorkerFragment);
+            }
+
+            public final MyProfilesDeleteWorkerFragment injectMyProfilesDeleteWorkerFragment(MyProfilesDeleteWorkerFragment instance) {
+                // The worker fragments get only the shared injector and the root's profile
+                // repository; no editor composite is injected into them.
+                FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
+                MyProfilesDeleteWorkerFragmentMembersInjector.injectMyHrsProfilesManager(instance, AppComponent2.profileRepositoryOf(AppComponent2.this));
+                return instance;
+            }
+        }
+
+        public final class MyProfilesSaveWorkerFragmentSubcomponentImpl implements MyProfilesSaveWorkerFragmentSubcomponent {
+            public MyProfilesSaveWorkerFragmentSubcomponentImpl(MyProfilesSaveWorkerFragment myProfilesSaveWorkerFragment) {}
+
+            @Override
+            public void inject(MyProfilesSaveWorkerFragment myProfilesSaveWorkerFragment) {
+                injectMyProfilesSaveWorkerFragment(myProfilesSaveWorkerFragment);
+            }
+
+            public final MyProfilesSaveWorkerFragment injectMyProfilesSaveWorkerFragment(MyProfilesSaveWorkerFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
+                MyProfilesSaveWorkerFragmentMembersInjector.injectMyHrsProfilesManager(instance, AppComponent2.profileRepositoryOf(AppComponent2.this));
+                return instance;
+            }
+        }
+
+        public final class MyProfilesUpdateWorkerFragmentSubcomponentFactory implements MyProfilesUpdateWorkerFragmentSubcomponent.UpdateWorkerInjector {
+            public MyProfilesUpdateWorkerFragmentSubcomponentFactory() {}
+
+            @Override
+            public MyProfilesUpdateWorkerFragmentSubcomponent create(MyProfilesUpdateWorkerFragment myProfilesUpdateWorkerFragment) {
+                dagger.internal.Preconditions.checkNotNull(myProfilesUpdateWorkerFragment);
+                return new MyProfilesUpdateWorkerFragmentSubcomponentImpl(myProfilesUpdateWorkerFragment);
+            }
+        }
+
+        public final class MyProfilesUpdateWorkerFragmentSubcomponentImpl implements MyProfilesUpdateWorkerFragmentSubcomponent {
+            public MyProfilesUpdateWorkerFragmentSubcomponentImpl(MyProfilesUpdateWorkerFragment myProfilesUpdateWorkerFragment) {}
+
+            @Override
+            public void inject(MyProfilesUpdateWorkerFragment myProfilesUpdateWorkerFragment) {
+                injectMyProfilesUpdateWorkerFragment(myProfilesUpdateWorkerFragment);
+            }
+
+            public final MyProfilesUpdateWorkerFragment injectMyProfilesUpdateWorkerFragment(MyProfilesUpdateWorkerFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
+                MyProfilesUpdateWorkerFragmentMembersInjector.injectMyHrsProfilesManager(instance, AppComponent2.profileRepositoryOf(AppComponent2.this));
+                return instance;
+            }
+        }
+    }
+    public javax.inject.Provider<com.garnolor.android.common.tracking.gtm.GtmOtherEventHelper> gtmOtherEventHelperProvider;
+    public javax.inject.Provider<com.garnolor.android.common.remoteaccess.RemoteAccessHelper> remoteAccessHelperProvider;
+    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapInitializer> soapInitializerProvider;
+    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.ControllerFactory> soapControllerFactoryProvider;
+    public javax.inject.Provider<com.garnolor.android.common.myhrs.account.UserAccountManager> userAccountManagerProvider;
+    public javax.inject.Provider<com.garnolor.android.map.config.MapConfiguration> mapConfigurationProvider;
+    public javax.inject.Provider<com.garnolor.android.myhrs.SyncStateManager> syncStateManagerProvider;
+    public javax.inject.Provider<com.garnolor.android.common.prefs.BuildInfoPreferences> buildInfoPreferencesProvider;
+    public javax.inject.Provider<com.garnolor.android.common.prefs.FavoriteHotelsPreferences> favoriteHotelsPreferencesProvider;
+    public javax.inject.Provider<com.garnolor.android.common.partner.PartnerConfiguration> partnerConfigurationProvider;
+
+    public Provider<WidgetSubcomponent.Factory> widgetFactoryProvider;
+
+    /**
+     * Activity-level subcomponent for ratings. Its worker fragment subcomponent is an inner class
+     * and builds injectors through this instance.
+     */
+  // Injection for RatingsActivity. Unlike most activities, it owns its own fragment subcomponents.
+  // Its dispatching injector therefore knows RatingsWorkerFragment and UserRatingsFragment, and
+  // the app-wide one does not.
+    public final class RatingsActivitySubcomponentImpl implements RatingsActivitySubcomponent {
+        /**
+         * This field is typed for UserRatingsFragmentSubcomponent builders. The
+         * RatingsWorkerFragment builder is held by ratingsFragmentFactoryProvider below.
+         */
+        public Provider<UserRatingsFragmentSubcomponent.Builder> ratingsWorkerFactoryProvider;
+
+        /**
+         * Supplies RatingsWorkerFragmentSubcomponent builders, the type that
+         * RatingsFragmentFactory implements.
+     * Assigned only in initialize, which the constructor calls. Until then these are null, and
+     * injectorsByClass would store null providers for the two fragment keys.
+         */
+        public Provider<RatingsWorkerFragmentSubcomponent.Builder> ratingsFragmentFactoryProvider;
+
+        // Injector for the activity's fragments; no string-keyed factories are registered.
+        public final DispatchingAndroidInjector<Object> createAndroidInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorsByClass(), Collections.emptyMap());
+        }
+
+        public final class RatingsFragmentFactory implements RatingsWorkerFragmentSubcomponent.Builder {
+            public RatingsFragmentFactory() {}
+
+            @Override
+            public RatingsWorkerFragmentSubcomponent create(RatingsWorkerFragment ratingsWorkerFragment) {
+                dagger.internal.Preconditions.checkNotNull(ratingsWorkerFragment);
+                return new RatingsFragmentSubcomponentImpl(ratingsWorkerFragment);
+            }
+        }
+
+        public final class RatingsFragmentSubcomponentImpl implements RatingsWorkerFragmentSubcomponent {
+            /**
+             * The constructor argument is not kept. Injection acts only on the instance later
+             * passed to inject(), and nothing checks that it is the one this subcomponent was
+             * created for.
+             */
+            public RatingsFragmentSubcomponentImpl(RatingsWorkerFragment ratingsWorkerFragment) {}
+
+            @Override
+            public void inject(RatingsWorkerFragment ratingsWorkerFragment) {
+                injectRatingsWorkerFragment(ratingsWorkerFragment);
+            }
+
+            public final RatingsWorkerFragment injectRatingsWorkerFragment(RatingsWorkerFragment instance) {
+                // The injector is set before any other field. It comes from the enclosing activity
+                // subcomponent's createAndroidInjector(), so every injection builds a fresh
+                // DispatchingAndroidInjector from injectorsByClass() as it stands at that call.
+                FragmentInjectorSetter.setInjector(instance, createAndroidInjector());
+                // Both collaborators are looked up from the root component on every injection, and
+                // this subcomponent keeps no copy. A change in what the root returns shows up in
+                // fragments injected afterwards.
+                WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(instance, AppComponent2.syncDispatcherOf(AppComponent2.this));
+                WebserviceWorkerFragmentInjector.injectOperationController(instance, AppComponent2.this.getSoapController());
+                // Returns the instance it was given once all three fields are set, so the caller
+                // can chain on it.
+                return instance;
+            }
+        }
+    public Provider<com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentSubcomponent.Builder> userRatingsFragmentFactoryProvider;
+
+    // Maps every injectable type to the factory of its subcomponent, including the fragments of this activity.
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorsByClass() {
+      // The size hint equals the number of put calls below. That is 79 app-wide entries plus the 2
+      // fragment entries of this activity, giving 81. Adding or removing a put should change this
+      // number so that the map is sized once.
+      MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(81);
+      // Keys are concrete classes. An object is matched only by its exact class, and every class
+      // should appear once, since a second put with the same key would replace the first.
+      builder.put(HotelsMapActivityV2.class, (Provider) AppComponent2.hotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HotelDetailMapActivityV2.class, (Provider) AppComponent2.hotelDetailMapActivityV2SubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(SideMenuActivity.class, (Provider) AppComponent2.sideMenuActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(JoloReservationInformationActivity.class, (Provider) AppComponent2.joloReservationInformationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(SearchResultActivity.class, (Provider) AppComponent2.searchResultActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(SettingsActivity.class, (Provider) AppComponent2.settingsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(JoloBookingMaskActivity.class, (Provider) AppComponent2.joloBookingMaskActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(InformationActivity.class, (Provider) AppComponent2.informationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(RatingsActivity.class, (Provider) AppComponent2.ratingsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(EditProfileActivity.class, (Provider) AppComponent2.editProfileActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(PersonalDetailsActivity.class, (Provider) AppComponent2.personalDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(LoyaltyProgramsActivity.class, (Provider) AppComponent2.loyaltyProgramsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(OnboardingActivity.class, (Provider) AppComponent2.onboardingActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DealActivity.class, (Provider) AppComponent2.dealActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(GdprDetailsActivity.class, (Provider) AppComponent2.gdprDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DeepLinkActivity.class, (Provider) AppComponent2.deepLinkActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MyHrsLoginActivity.class, (Provider) AppComponent2.myHrsLoginActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CorporateConfigurationActivity.class, (Provider) AppComponent2.corporateConfigurationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DevOptionsCorporateActivity.class, (Provider) AppComponent2.devOptionsCorporateActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(EmailVerificationRequiredActivity.class, (Provider) AppComponent2.emailVerificationRequiredActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HotelDetailsActivity.class, (Provider) AppComponent2.hotelDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HotelOfferOfferDetailsActivity.class, (Provider) AppComponent2.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HotelOfferRoomRatesActivity.class, (Provider) AppComponent2.hotelOfferRoomRatesActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AllInformationActivity.class, (Provider) AppComponent2.allInformationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MediaGalleryActivity.class, (Provider) AppComponent2.mediaGalleryActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(ImageViewerActivity.class, (Provider) AppComponent2.imageViewerActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AddToFavoritesNotLoggedInActivity.class, (Provider) AppComponent2.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HotelReviewActivity.class, (Provider) AppComponent2.hotelReviewActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MyProfilesActivity.class, (Provider) AppComponent2.myProfilesActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MyHrsAdvantagesTeaserActivity.class, (Provider) AppComponent2.myHrsAdvantagesTeaserActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(LoginDetailsActivity.class, (Provider) AppComponent2.loginDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CompanyLocationsActivity.class, (Provider) AppComponent2.companyLocationsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(SmarthotelInformationActivity.class, (Provider) AppComponent2.smarthotelInformationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AdvancedInformationActivity.class, (Provider) AppComponent2.advancedInformationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AdvancedDealsOfferActivity.class, (Provider) AppComponent2.advancedDealsOfferActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AppWidgetShortcutConfigurationActivity.class, (Provider) AppComponent2.appWidgetShortcutConfigurationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HRSHolidaysInformationActivity.class, (Provider) AppComponent2.hrsHolidaysInformationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CompanyCodeActivity.class, (Provider) AppComponent2.companyCodeActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CognitoSessionExpiredActivity.class, (Provider) AppComponent2.cognitoSessionExpiredActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CorporateOnboardingActivity.class, (Provider) AppComponent2.corporateOnboardingActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CorporateStepsActivity.class, (Provider) AppComponent2.corporateStepsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MyHrsSyncService.class, (Provider) AppComponent2.myHrsSyncServiceSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CorporateConfigurationProcessManager.LogoutReceiver.class, (Provider) AppComponent2.logoutReceiverSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MyHrsSyncTriggerBroadcastReceiver.class, (Provider) AppComponent2.myHrsSyncTriggerBroadcastReceiverSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(PushDeeplinkReceiver.class, (Provider) AppComponent2.pushDeeplinkReceiverSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HRSAppInitContentProvider.class, (Provider) AppComponent2.hrsAppInitContentProviderSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(LocationSelectionDialogFragment.class, (Provider) AppComponent2.locationSelectionDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(ReservationCancelDialogFragment.class, (Provider) AppComponent2.reservationCancelDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(GroupTravelBottomSheet.class, (Provider) AppComponent2.groupTravelBottomSheetSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DealCalendarDialogFragment.class, (Provider) AppComponent2.dealCalendarDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CiCostCenterSelectionDialog.class, (Provider) AppComponent2.ciCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AppWidgetShortcutConfigurationDialogFragment.class, (Provider) AppComponent2.appWidgetShortcutConfigurationDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(FilterDialog.class, (Provider) AppComponent2.filterDialogSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, (Provider) AppComponent2.bookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AvailabilityDialogFragment.class, (Provider) AppComponent2.availabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CiDecisionDialogFragment.class, (Provider) AppComponent2.ciDecisionDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CreateShortcutDialogFragment.class, (Provider) AppComponent2.createShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HotelShortcutDialogFragment.class, (Provider) AppComponent2.hotelShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DetailedUserRatingFragment.class, (Provider) AppComponent2.detailedUserRatingFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(OfferDetailsDialog.class, (Provider) AppComponent2.offerDetailsDialogSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(ReservationBillingAddressView.class, (Provider) AppComponent2.reservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(RoomCardView.class, (Provider) AppComponent2.roomCardViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(BookingMaskRoomCardView.class, (Provider) AppComponent2.bookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MarkerBottomDetailsView.class, (Provider) AppComponent2.markerBottomDetailsViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MyHrsTeaserView.class, (Provider) AppComponent2.myHrsTeaserViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DealView2.class, (Provider) AppComponent2.dealView2SubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(SyncService.class, (Provider) AppComponent2.syncServiceSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CallHotlineOnPositiveButtonClickDialogFragment.class, (Provider) AppComponent2.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(PollFragment.class, (Provider) AppComponent2.pollFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(ReloginDialogFragment.class, (Provider) AppComponent2.reloginDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(InformationTextActivity.class, (Provider) AppComponent2.informationTextActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(PriceLabelView.class, (Provider) AppComponent2.priceLabelViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(PhoneNumberView.class, (Provider) AppComponent2.phoneNumberViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(SensitiveViewPager.class, (Provider) AppComponent2.sensitiveViewPagerSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(TotalPriceAndTaxesView.class, (Provider) AppComponent2.totalPriceAndTaxesViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(JoloPriceView.class, (Provider) AppComponent2.joloPriceViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(PartnerInstallReceiver.class, (Provider) AppComponent2.partnerInstallReceiverSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(TransparentDialogActivity.class, (Provider) AppComponent2.transparentDialogActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(PollActivity.class, (Provider) AppComponent2.pollActivitySubcomponentBuilderProvider(AppComponent2.this));
+      // These two entries use this subcomponent's own providers rather than app-wide ones. A
+      // RatingsWorkerFragment or UserRatingsFragment can therefore only be injected through the
+      // injector of a RatingsActivity. Anywhere else its class is not in the map and injection
+      // fails.
+      builder.put(RatingsWorkerFragment.class, (Provider) ratingsFragmentFactoryProvider);
+      builder.put(UserRatingsFragment.class, (Provider) userRatingsFragmentFactoryProvider);
+      return builder.build();
+    }
+
+    /**
+     * Must run before injectorsByClass is called, because the two fragment entries read these
+     * fields. The argument is not used.
+     */
+    public final void initialize(final RatingsActivity arg0) {
+      // Each get() returns a new builder. Every fragment injection therefore creates a fresh
+      // fragment subcomponent, and nothing is shared between two fragments.
+      this.ratingsFragmentFactoryProvider = new Provider<com.garnolor.android.hoteldetail.ratings.RatingsWorkerFragmentSubcomponent.Builder>() {
+        @Override
+        public com.garnolor.android.hoteldetail.ratings.RatingsWorkerFragmentSubcomponent.Builder get() {
+          return new RatingsWorkerFragmentSubcomponentBuilder();
+        }
+      };
+      this.userRatingsFragmentFactoryProvider = new Provider<com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentSubcomponent.Builder>() {
+        @Override
+        public com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentSubcomponent.Builder get() {
+          return new UserRatingsFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(RatingsActivity arg0) {
+      injectRatingsActivity(arg0);
+    }
+
+    /**
+     * The tracker and exception visualizer are fetched again on every call, so each injected
+     * activity gets whatever those providers return at that moment.
+     */
+    public final RatingsActivity injectRatingsActivity(RatingsActivity instance) {
+      // Receives this subcomponent's dispatcher, which is the map built above including the
+      // fragment entries. If the app-wide dispatcher were passed here instead, the ratings
+      // fragments could not be injected.
+      ActivityInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      com.garnolor.android.common.app.TrackingBinder.bindTracker(instance,
+          (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
+      // RatingsActivity adds an exception visualizer on top of the fields every activity receives.
+      // It is set after the tracker, following the same order as the other activities.
+      com.garnolor.android.hoteldetail.ratings.RatingsActivityMembersInjector.injectExceptionVisualizer(instance, AppComponent2.this.exceptionVisualizerProvider());
+      return instance;
+    }
+
+    /**
+     * The constructor is the only caller of initialize. The fragment providers are therefore
+     * always set before inject or injectorsByClass can run.
+     */
+    public RatingsActivitySubcomponentImpl(RatingsActivity activity) {
+      initialize(activity);
+    }
+
+    /**
+     * Injection for UserRatingsFragment. It can only be reached through a RatingsActivity
+     * subcomponent, so its dependencies from the activity scope come from that enclosing instance.
+     */
+    public final class UserRatingsFragmentSubcomponentImpl
+        implements com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentSubcomponent {
+      @Override
+      public void inject(UserRatingsFragment fragment) {
+        injectUserRatingsFragment(fragment);
+      }
+
+      /**
+       * The fragment takes the dispatcher of its enclosing activity. Nested injectables then
+       * resolve against the same 81-entry map, fragment entries included.
+       */
+      public final UserRatingsFragment injectUserRatingsFragment(UserRatingsFragment fragment) {
+        FragmentInjector.injectAndroidInjector(fragment, RatingsActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        // A new RatingsSorter is built for each fragment, so sort state is never shared between
+        // fragments.
+        com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentMembersInjector.injectRatingsSorter(fragment,
+            new com.garnolor.android.hoteldetail.ratings.sorting.RatingsSorter());
+        // The loader is taken from the root component, so it is not tied to this activity.
+        com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentMembersInjector.injectUserRatingsLoader(fragment,
+            AppComponent2.userRatingsLoader(AppComponent2.this));
+        return fragment;
+      }
+
+      public UserRatingsFragmentSubcomponentImpl(UserRatingsFragment fragment) {}
+    }
+
+    /**
+     * Returned by userRatingsFragmentFactoryProvider. A new instance is made on each lookup.
+     */
+    public final class UserRatingsFragmentSubcomponentBuilder
+        implements com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentSubcomponent.Builder {
+      public UserRatingsFragmentSubcomponentBuilder() {}
+
+      @Override
+      public com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentSubcomponent create(UserRatingsFragment fragment) {
+        // Rejects a null fragment with a NullPointerException. The subcomponent constructor does
+        // not check it.
+        Preconditions.checkNotNull(fragment);
+        return new UserRatingsFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Injection for RatingsWorkerFragment. It fills the request fields declared by the
+     * WorkerFragment members injector, and those come from the root component.
+     */
+    public final class RatingsWorkerFragmentSubcomponentImpl
+        implements com.garnolor.android.hoteldetail.ratings.RatingsWorkerFragmentSubcomponent {
+      @Override
+      public void inject(RatingsWorkerFragment fragment) {
+        injectRatingsWorkerFragment(fragment);
+      }
+
+      /**
+       * The Android injector is set first, as for the other injectables. The two request fields
+       * follow, and neither depends on the other.
+       */
+      public final RatingsWorkerFragment injectRatingsWorkerFragment(RatingsWorkerFragment fragment) {
+        FragmentInjector.injectAndroidInjector(fragment, RatingsActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        com.garnolor.android.common.app.WorkerFragmentMembersInjector.injectRequestDispatcher(fragment,
+            AppComponent2.requestDispatcher(AppComponent2.this));
+        com.garnolor.android.common.app.WorkerFragmentMembersInjector.injectSoapRequestManager(fragment,
+            AppComponent2.this.soapRequestManager());
+        return fragment;
+      }
+
+      public RatingsWorkerFragmentSubcomponentImpl(RatingsWorkerFragment fragment) {}
+    }
+
+    /**
+     * Returned by ratingsFragmentFactoryProvider. A new instance is made on each lookup.
+     */
+    public final class RatingsWorkerFragmentSubcomponentBuilder
+        implements com.garnolor.android.hoteldetail.ratings.RatingsWorkerFragmentSubcomponent.Builder {
+      public RatingsWorkerFragmentSubcomponentBuilder() {}
+
+      @Override
+      public com.garnolor.android.hoteldetail.ratings.RatingsWorkerFragmentSubcomponent create(RatingsWorkerFragment fragment) {
+        // Rejects a null fragment with a NullPointerException before the subcomponent is built.
+        Preconditions.checkNotNull(fragment);
+        return new RatingsWorkerFragmentSubcomponentImpl(fragment);
+      }
+    }
+    }
+
+    /**
+     * Each create() call builds a new EditProfileComponent with its own provider fields, so two
+     * activities never share this component's instance fields.
+     */
+    public final class EditProfileSubcomponentFactory implements EditProfileComponentApi.Builder {
+        public EditProfileSubcomponentFactory() {}
+
+        @Override
+        public EditProfileComponentApi create(EditProfileActivity editProfileActivity) {
+            dagger.internal.Preconditions.checkNotNull(editProfileActivity);
+            return new EditProfileComponent(editProfileActivity);
+        }
+    }
+  public Provider<com.garnolor.android.home.banner.PackageChecker> bannerProvider2;
+  public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllingsHandler> soapControllingsHandler;
+  public Provider<Set<com.garnolor.android.common.locale.LocaleChangeListener>> localeSetBuilderProvider;
+  public Provider<com.garnolor.android.common.search.request.SearchRequestBuilder> searchRequestProvider;
+
+  // Registered in the app-wide map under RatingsActivity.class. Each create call builds a fresh
+  // subcomponent, including new fragment providers.
+  public final class RatingsActivitySubcomponentBuilder
+      implements com.garnolor.android.hoteldetail.ratings.RatingsActivitySubcomponent.Builder {
+    public RatingsActivitySubcomponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.hoteldetail.ratings.RatingsActivitySubcomponent create(RatingsActivity activity) {
+      // Rejects a null activity with a NullPointerException. The constructor passes the activity
+      // to initialize, which does not use it.
+      Preconditions.checkNotNull(activity);
+      return new RatingsActivitySubcomponentImpl(activity);
+    }
+  }
+
+  // Injection for InformationActivity. Its dispatcher is built from its own injectorsByClass, so
+  // fragments registered there are resolved only inside this activity.
+  public final class InformationActivitySubcomponentImpl
+      implements InformationActivityComponent {
+    /**
+     * Holds the builder provider for the information fragment of this activity, which is what
+     * makes it injectable here.
+     */
+    public Provider<com.garnolor.android.appinfo.InformationFragmentSubcomponent.Builder> informationFragmentFactoryProvider;
+
+    /**
+     * Builds a new map and a new dispatcher on every call. Callers that inject several objects
+     * should reuse one result rather than calling this again each time.
+     */
+    public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+      // The second map, keyed by class name strings, is empty, so lookups rely only on the class
+      // keys from injectorsByClass.
+      return DispatchingAndroidInjector_Factory.newInstance(injectorsByClass(), Collections.emptyMap());
+    }
+  }
+    /**
+     * Providers for subcomponent builders. The fields are public and not final, so they can be
+     * assigned after construction.
+     */
+    public Provider<LoginDetailsSubcomponent.Builder> loginDetailsSubcomponentBuilderProvider;
+    public Provider<CorporateOnboardingSubcomponent.Builder> corporateOnboardingSubcomponentBuilderProvider;
+    public Provider<ReservationInfoSubcomponent.Builder> reservationInfoSubcomponentBuilderProvider;
+    public Provider<AccountLoyaltyProgramsSubcomponent.Builder> accountLoyaltyProgramsSubcomponentBuilderProvider;
+    public Provider<WidgetFragmentSubcomponent.Builder> widgetFragmentSubcomponentBuilderProvider;
+    public Provider<WidgetActivitySubcomponent.Builder> widgetActivitySubcomponentBuilderProvider;
+    public Provider<HotelMediaSubcomponent.Builder> hotelMediaSubcomponentBuilderProvider;
+    public Provider<PartnerReceiverSubcomponent.Builder> partnerReceiverSubcomponentBuilderProvider;
+    public Provider<com.garnolor.android.common.remoteaccess.RemoteAccessController> remoteAccessControllerProvider;
+    public Provider<com.garnolor.android.common.corporate.CorporateSettingsRepository> corporateSettingsRepositoryProvider;
+    public Provider<com.garnolor.android.common.soapcore.controllings.retrofit.RetrofitServiceFactory> retrofitServiceFactoryProvider;
+    public Provider<com.garnolor.android.common.corporate.CorporateSetupHelper> corporateSetupHelperProvider;
+    public Provider<com.garnolor.android.common.soapcore.helpers.SoapHeaderHelper> soapHeaderHelperProvider;
+    public Provider<com.garnolor.android.common.soapcore.controllings.RemoteServiceCaller> remoteServiceCallerProvider;
+    public Provider<com.garnolor.android.common.soapcore.controllings.ServiceCaller.Factory> serviceCallerFactoryProvider;
+    public Provider<com.garnolor.android.common.soapcore.controllings.ServiceCaller> serviceCallerProvider;
+    public Provider<com.garnolor.android.common.prefs.editor.PreferenceEditor> preferenceEditorProvider;
+
+  public Provider<MyHrsSyncServiceSubcomponent.Builder> myHrsSyncServiceSubcomponentBuilderProvider;
+
+  public Provider<LocationSelectionDialogFragmentSubcomponent.Builder>
+      destinationSelectionFragmentSubcomponentBuilderProvider;
+
+  public Provider<SearchResultActivitySubcomponent.Builder> resultActivityProvider;
+
+  public Provider<ReservationBillingAddressViewSubcomponent.Builder>
+      reservationBillingAddressViewSubcomponentBuilderProvider;
+
+  public Provider<RoomCardViewInjector.Builder> factoryProvider;
+
+  public Provider<GdprDetailsActivitySubcomponent.Builder> gdprDetailsActivitySubcomponentProvider;
+
+  public Provider<DeepLinkSubcomponent.Builder> deepLinkFactoryProvider;
+
+  public Provider<MyHrsLoginActivitySubcomponent.Builder> loginSubcomponentProvider;
+
+  public Provider<MediaGalleryComponent.Builder> mediaGalleryActivityFactoryProvider;
+
+  public Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder>
+      addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  public Provider<CompanyLocationsActivitySubcomponent.Builder> companyLocationsProvider;
+
+  public Provider<SmarthotelInformationActivityComponent.Builder> smartHotelProvider;
+
+  public Provider<MyHrsSyncServiceSubcomponent.Builder> myHrsSyncServiceProvider;
+
+  public Provider<DeepLinkSubcomponent.Builder> deepLinkBuilder;
+
+  public Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> offerDetailsBuilder;
+
+  public Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewBuilderProvider;
+
+  /**
+   * Each create call returns a new HomeComponentImpl, so two activities never share the home-level
+   * providers held in its fields.
+   */
+  public final class SideMenuActivitySubcomponentBuilder implements SideMenuActivitySubcomponent.Builder {
+    public SideMenuActivitySubcomponentBuilder() {}
+
+    @Override
+    public SideMenuActivitySubcomponent create(SideMenuActivity activity) {
+      // A null activity is rejected before the HomeComponentImpl is built.
+      Preconditions.checkNotNull(activity);
+      // The null fills only the marker parameter.
+      return new HomeComponentImpl(activity, null);
+    }
+
+    public SideMenuActivitySubcomponentBuilder(ConstructorMarker marker) {
+      this();
+    }
+  }
+
+  /**
+   * Scope for one HotelDetailMapActivityV2. It holds the builders for the map fragments and the
+   * provider for the marker helper.
+   */
+  public final class HotelDetailMapActivitySubcomponentImpl implements HotelDetailMapActivitySubcomponent {
+    public Provider<HotelsMapFragmentSubcomponent.Builder> hotelDetailMapSubcomponentBuilderProvider;
+
+    public Provider<HotelDetailMapFragmentSubcomponent.Builder> hotelDetailMapFragmentBuilder;
+
+    public Provider<MarkerForegroundHelper> markerForegroundHelperProvider;
+
+    public HotelDetailMapActivitySubcomponentImpl(HotelDetailMapActivityV2 activity, ConstructorMarker marker) {
+      this(activity);
+    }
+
+    /**
+     * Returns the raw Provider type, so whatever get() yields on it is an Object. Every caller
+     * must cast the result, and a binding of the wrong type fails with a ClassCastException only
+     * when get() is cast, not when the component is built.
+     */
+    public static Provider markerForegroundHelperProviderOf(HotelDetailMapActivitySubcomponentImpl component) {
+      return component.markerForegroundHelperProvider;
+    }
+
+    /**
+     * The map given to the injector is always empty.
+     */
+    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+      // The second argument is always an empty map. This method stores no result, so each call
+      // asks for the injector again.
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
+    }
+  }
+
+    public final class HotelsMapActivitySubcomponentBuilder implements HotelsMapActivitySubcomponent.HotelsMapActivitySubcomponentBuilder {
+        public HotelsMapActivitySubcomponentBuilder() {}
+
+        @Override
+        public HotelsMapActivitySubcomponent create(final HotelsMapActivityV2 instance) {
+            // A null activity throws NullPointerException here, before the activity component is
+            // created.
+            Preconditions.checkNotNull(instance);
+            return new HotelsMapActivityComponent(instance, null);
+        }
+
+        /**
+         * The ComponentBuilder argument is ignored; this behaves like the no-argument constructor.
+         */
+        public HotelsMapActivitySubcomponentBuilder(ComponentBuilder componentBuilder) {
+            this();
+        }
+    }
+  /**
+   * Provider fields are assigned only in initialize. They are read by inner subcomponents and
+   * static accessors after construction has finished.
+   */
+  public Provider<SyncServiceComponent.SyncServiceComponentBuilder> syncServiceSubcomponentBuilderProvider;
+
+  public Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
+
+  public Provider<InformationTextActivitySubcomponent.Builder> informationTextActivitySubcomponentBuilderProvider;
+
+  public Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewSubcomponentFactoryProvider;
+
+  public Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewSubcomponentFactoryProvider;
+
+  public Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerSubcomponentFactoryProvider;
+
+  public Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewSubcomponentFactoryProvider;
+
+  public Provider<JoloPriceViewSubcomponent.Factory> joloPriceViewSubcomponentFactoryProvider;
+
+  public Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverSubcomponentFactoryProvider;
+
+  public Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivitySubcomponentBuilderProvider;
+
+  public Provider<PollActivityInjector.Factory> pollActivitySubcomponentFactoryProvider;
+
+  public Provider<SamsungCustomerKeyPreferences> samsungCustomerKeyPreferencesProvider;
+
+  public Provider<GtmConfig> gtmConfigProvider;
+
+  public Provider<CampaignManager> campaignManagerProvider;
+
+  public Provider<RecentHotelsStore> recentHotelsStoreProvider;
+
+  public Provider<CorporateSession> corporateSessionProvider;
+
+  public Provider<CorporateManager> corporateDataProvider;
+
+  public Provider<DataFactory> dataFactoryProvider;
+
+  public Provider<LocaleHelper> localeUtilProvider;
+
+  public Provider<LoyaltyManager> loyaltyManagerProvider;
+
+  public Provider<TrackingPreferences> trackingPreferencesProvider;
+
+  public Provider<GtmBundleBuilder> gtmBundleBuilderProvider;
+
+  public Provider<PermissionManager> permissionManagerProvider;
+
+  /**
+   * This is a second SharedPreferences binding, made by SharedPreferencesFactory. It is a
+   * different provider from sharedPreferencesProvider, which comes from CustomerKeyPrefsFactory,
+   * so the two must not be swapped.
+   */
+  public Provider<SharedPreferences> sharedPreferencesProvider2;
+
+  /**
+   * The Context passed to the builder. The plain provide methods below read it directly instead of
+   * going through contextProvider.
+   */
+  public final Context seedInstance;
+
+  /**
+   * Static bridges used by the inner subcomponents. Accessors returning a value build it on each
+   * call. Those returning a Provider hand out the lazy provider, so the caller decides when to
+   * call get().
+   */
+  public static SyncDispatcher getRemoteAccessService(AppComponent2 appComponentParam) {
+    return appComponentParam.provideRemoteAccessService();
+  }
+
+  public static SoapRequestManager getSoapController(AppComponent2 appComponentParam) {
+    return appComponentParam.provideSoapController();
+  }
+
+  public static Resources getResources(AppComponent2 appComponentParam) {
+    return appComponentParam.provideResources();
+  }
+
+  public static TelephonyManager getTelephonyManager(AppComponent2 appComponentParam) {
+    return appComponentParam.provideTelephonyManager();
+  }
+
+  /**
+   * Returns the provider rather than the instance. Because it is wrapped in DoubleCheck, every
+   * get() yields the same account manager.
+   */
+  public static Provider<MyHrsAccountManagerImpl> getAccountManager(AppComponent2 appComponentParam) {
+    return appComponentParam.myHrsAccountManagerImplProvider;
+  }
+
+  public static LocaleHelper getLocaleUtil(AppComponent2 appComponentParam) {
+    return appComponentParam.provideLocaleUtil();
+  }
+
+  public static PackageManager getPackageManager(AppComponent2 appComponentParam) {
+    return appComponentParam.providePackageManager();
+  }
+
+  public static ThinrExecutorBuilder getThinrExecutor(AppComponent2 appComponentParam) {
+    return appComponentParam.provideThinrExecutor();
+  }
+
+  public static DispatchingAndroidInjector getDispatchingInjector(
+      AppComponent2 appComponentParam) {
+    return appComponentParam.provideDispatchingInjector();
+  }
+
+  /**
+   * Hands out the DiagnosticReport provider under the tracker name. Every activity bound through
+   * it receives the same cached instance.
+   */
+  public static Provider<DiagnosticReport> getTracker(AppComponent2 appComponentParam) {
+    return appComponentParam.diagnosticReportProvider;
+  }
+
+  public static Provider<OneTrustManager> getOneTrustProvider(AppComponent2 appComponentParam) {
+    return appComponentParam.oneTrustManagerProvider;
+  }
+
+  public static Provider<BusinessTariffLabelProvider> getDomainUtilProvider(
+      AppComponent2 appComponentParam) {
+    return appComponentParam.businessTariffLabelProvider;
+  }
+
+  public static Provider<CorporateManager> getCorporateProvider(AppComponent2 appComponentParam) {
+    return appComponentParam.corporateDataProvider;
+  }
+
+  public static LocaleProvider getLocale(AppComponent2 appComponentParam) {
+    return appComponentParam.provideLocale();
+  }
+
+  public static Context getContext(AppComponent2 appComponentParam) {
+    return appComponentParam.seedInstance;
+  }
+
+  public static CustomWarningReporter getCustomWarning(AppComponent2 appComponentParam) {
+    return appComponentParam.provideCustomWarning();
+  }
+
+  public static PriceCalculator getLocaleHelper(AppComponent2 appComponentParam) {
+    return appComponentParam.provideLocaleHelper();
+  }
+
+  /**
+   * Builds a new SamsungCustomerKeyPreferences over the customer-key preferences on each call.
+   */
+  public static SamsungCustomerKeyPreferences getPartnerReceiver(
+      AppComponent2 appComponentParam) {
+    return appComponentParam.providePartnerInstallReceiver();
+  }
+
+  public static Provider<PartnerManager> getPartnerProvider(AppComponent2 appComponentParam) {
+    return appComponentParam.partnerDataProvider;
+  }
+
+  /**
+   * Entry point. build() fails unless seedInstance was supplied first.
+   */
+  public static AppComponent.Builder builder() {
+    return new ComponentBuilder();
+  }
+
+  /**
+   * Reads from the same factory as sharedPreferencesProvider, reached without a provider.
+   */
+  public final SharedPreferences provideSharedPreferences() {
+    return CustomerKeyPrefsFactory.provideCustomerKeyPrefs(seedInstance);
+  }
+
+  public final PackageManager providePackageManager() {
+    return PackageManagerFactory.providePackageManager(seedInstance);
+  }
+
+  /**
+   * Creates a new PriceCalculator per call, but each one wraps the single cached DataFactory.
+   */
+  public final PriceCalculator provideLocaleHelper() {
+    return new PriceCalculator(dataFactoryProvider.get());
+  }
+
+  /**
+   * Passes the reporter provider, not an instance, so a warning reporter is only created when the
+   * dispatcher asks for one.
+   */
+  public final SyncDispatcher provideRemoteAccessService() {
+    return RemoteAccessFactory.provideRemoteAccess(seedInstance, customWarningReporterProvider);
+  }
+
+  public final Resources provideResources() {
+    return ResourcesFactory.provideResources(seedInstance);
+  }
+
+  /**
+   * Not cached: every injection gets its own wrapper around the customer-key SharedPreferences.
+   */
+  public final SamsungCustomerKeyPreferences providePartnerInstallReceiver() {
+    return new SamsungCustomerKeyPreferences(provideSharedPreferences());
+  }
+
+  public final TelephonyManager provideTelephonyManager() {
+    return TelephonyManagerFactory.provideTelephonyManager(seedInstance);
+  }
+
+  /**
+   * Returns a new builder per call, so callers do not share executor state.
+   */
+  public final ThinrExecutorBuilder provideThinrExecutor() {
+    return new ThinrExecutorBuilder(seedInstance);
+  }
+
+  /**
+   * Creates a new SoapRequestManager per call. It shares the cached message cache and webservice
+   * caller with every other one. This requires initialize to have run; otherwise both providers
+   * are still null.
+   */
+  public final SoapRequestManager provideSoapController() {
+    return SoapControllerFactory.provideSoapController(webserviceMessageCacheProvider.get(), webserviceCallerProvider.get());
+  }
+
+  /**
+   * Sets the dispatching injector and a custom warning reporter on the root object. Each call
+   * builds new instances of both.
+   */
+  public final AppDependencyRoot injectBaseActivity(AppDependencyRoot baseActivity) {
+    DependencyRootSetter.setInjector(baseActivity, provideDispatchingInjector());
+    DependencyRootSetter.setCustomWarningReporter(baseActivity, provideCustomWarning());
+    return baseActivity;
+  }
+
+  @Override
+  public void inject(AppDependencyRoot baseActivity) {
+    injectBaseActivity(baseActivity);
+  }
+
+  /**
+   * This does not go through customWarningReporterProvider. It builds a reporter directly from the
+   * event tracker, so calling it before initialize has set the delegate throws.
+   */
+  public final CustomWarningReporter provideCustomWarning() {
+    return new CustomWarningReporter(gtmEventTrackerProvider.get(), seedInstance);
+  }
+
+  /**
+   * Builds a new injector and a new map per call. Only the class-keyed map is filled; the
+   * string-keyed map is always empty.
+   */
+  public final DispatchingAndroidInjector<Object> provideDispatchingInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(provideInjectorMap(), Collections.emptyMap());
+  }
+
+  public final LocaleHelper provideLocaleUtil() {
+    return LocaleHelperFactory.newInstance(provideLocale());
+  }
+
+  /**
+   * Creates a new LocaleProvider per call, separate from the localeProvider field.
+   */
+  public final LocaleProvider provideLocale() {
+    return new LocaleProvider(seedInstance);
+  }
+
+  /**
+   * The expected size of 13 matches the number of entries below. It is only a sizing hint, so a
+   * new entry should raise it. Keys are matched against the concrete class of the object being
+   * injected, so a subclass needs its own entry. The raw casts skip generic checks, so a factory
+   * registered under the wrong class fails only at injection time.
+   */
+  public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> provideInjectorMap() {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
+        .put(SyncService.class, (Provider) syncServiceSubcomponentBuilderProvider)
+        .put(CallHotlineOnPositiveButtonClickDialogFragment.class, (Provider) callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider)
+        .put(PollFragment.class, (Provider) pollFragmentInjectorFactoryProvider)
+        .put(ReloginDialogFragment.class, (Provider) reloginDialogFragmentSubcomponentBuilderProvider)
+        .put(InformationTextActivity.class, (Provider) informationTextActivitySubcomponentBuilderProvider)
+        .put(PriceLabelView.class, (Provider) priceLabelViewSubcomponentFactoryProvider)
+        .put(PhoneNumberView.class, (Provider) phoneNumberViewSubcomponentFactoryProvider)
+        .put(SensitiveViewPager.class, (Provider) sensitiveViewPagerSubcomponentFactoryProvider)
+        .put(TotalPriceAndTaxesView.class, (Provider) totalPriceAndTaxesViewSubcomponentFactoryProvider)
+        .put(JoloPriceView.class, (Provider) joloPriceViewSubcomponentFactoryProvider)
+        .put(PartnerInstallReceiver.class, (Provider) partnerInstallReceiverSubcomponentFactoryProvider)
+        .put(TransparentDialogActivity.class, (Provider) transparentDialogActivitySubcomponentBuilderProvider)
+        .put(PollActivity.class, (Provider) pollActivitySubcomponentFactoryProvider)
+        .build();
+  }
+
+  /**
+   * Each factory rejects a null target with a NullPointerException before building a subcomponent.
+   * The subcomponents themselves ignore the argument.
+   */
+  public final class SyncServiceSubcomponentFactory implements SyncServiceComponent.SyncServiceComponentBuilder {
+    @Override
+    public SyncServiceComponent create(SyncService service) {
+      Preconditions.checkNotNull(service);
+      return new SyncServiceSubcomponent(service);
+    }
+  }
+
+  public final class HotlineDialogFragmentSubcomponentFactory implements CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder {
+    @Override
+    public CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent create(
+        CallHotlineOnPositiveButtonClickDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new HotlineDialogFragmentSubcomponent(fragment);
+    }
+  }
+
+  public final class PollFragmentSubcomponentFactory implements PollFragmentInjector.Factory {
+    @Override
+    public PollFragmentInjector create(PollFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PollFragmentSubcomponent(fragment);
+    }
+  }
+
+  public final class ReloginDialogFragmentSubcomponentFactory implements ReloginDialogFragmentSubcomponent.Builder {
+    @Override
+    public ReloginDialogFragmentSubcomponent create(ReloginDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ReloginDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class InformationTextActivitySubcomponentFactory implements InformationTextActivitySubcomponent.Builder {
+    @Override
+    public InformationTextActivitySubcomponent create(InformationTextActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new InformationTextActivitySubcomponentImpl(activity);
+    }
+  }
+
+  public final class PriceLabelViewSubcomponentFactory implements PriceLabelViewSubcomponent.Factory {
+    @Override
+    public PriceLabelViewSubcomponent create(PriceLabelView view) {
+      Preconditions.checkNotNull(view);
+      return new PriceLabelViewSubcomponentImpl(view);
+    }
+  }
+
+  public final class PhoneNumberViewSubcomponentFactory implements PhoneNumberViewSubcomponent.Factory {
+    @Override
+    public PhoneNumberViewSubcomponent create(PhoneNumberView view) {
+      Preconditions.checkNotNull(view);
+      return new PhoneNumberViewSubcomponentImpl(view);
+    }
+  }
+
+  public final class SensitiveViewPagerSubcomponentFactory implements SensitiveViewPagerSubcomponent.Factory {
+    @Override
+    public SensitiveViewPagerSubcomponent create(SensitiveViewPager pager) {
+      Preconditions.checkNotNull(pager);
+      return new SensitiveViewPagerSubcomponentImpl(pager);
+    }
+  }
+
+  public final class TotalPriceAndTaxesViewSubcomponentFactory implements TotalPriceAndTaxesViewSubcomponent.Factory {
+    @Override
+    public TotalPriceAndTaxesViewSubcomponent create(TotalPriceAndTaxesView view) {
+      Preconditions.checkNotNull(view);
+      return new TotalPriceAndTaxesViewSubcomponentImpl(view);
+    }
+  }
+
+  public final class JoloPriceViewSubcomponentFactory implements JoloPriceViewSubcomponent.Factory {
+    @Override
+    public JoloPriceViewSubcomponent create(JoloPriceView view) {
+      Preconditions.checkNotNull(view);
+      return new JoloPriceViewSubcomponentImpl(view);
+    }
+  }
+
+  public final class PartnerInstallReceiverSubcomponentFactory implements PartnerInstallReceiverSubcomponent.Factory {
+    @Override
+    public PartnerInstallReceiverSubcomponent create(PartnerInstallReceiver receiver) {
+      Preconditions.checkNotNull(receiver);
+      return new PartnerInstallReceiverSubcomponentImpl(receiver);
+    }
+  }
+
+  public final class TransparentDialogSubcomponentFactory implements TransparentDialogActivitySubcomponent.Builder {
+    @Override
+    public TransparentDialogActivitySubcomponent create(TransparentDialogActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new TransparentDialogSubcomponent(activity);
+    }
+  }
+
+  public final class PollActivitySubcomponentFactory implements PollActivityInjector.Factory {
+    @Override
+    public PollActivityInjector create(PollActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PollActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Holds the single required input. Building twice yields two independent graphs with separate
+   * cached instances.
+   */
+  public static final class ComponentBuilder implements AppComponent.Builder {
+    public Context seedInstance;
+
+    /**
+     * Null is refused here rather than at build time.
+     */
+    @Override
+    public ComponentBuilder context(Context seedInstanceParam) {
+      this.seedInstance = Preconditions.checkNotNull(seedInstanceParam);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      // Throws IllegalStateException when seedInstance was never called.
+      Preconditions.checkBuilderRequirement(seedInstance, Context.class);
+      return new AppComponent2(seedInstance);
+    }
+  }
+
+  public final class SyncServiceSubcomponent implements SyncServiceComponent {
+    public SyncServiceSubcomponent(SyncService service) {
+    }
+
+    /**
+     * Both values are built per injection. The dispatcher and the request manager are new objects,
+     * though the manager shares the cached SOAP caller.
+     */
+    public final SyncService injectSyncService(SyncService instance) {
+      SyncServiceMemberInjector.setDispatcher(instance, AppComponent2.getRemoteAccessService(AppComponent2.this));
+      SyncServiceMemberInjector.setSoapController(instance, AppComponent2.getSoapController(AppComponent2.this));
+      return instance;
+    }
+
+    @Override
+    public void inject(SyncService service) {
+      injectSyncService(service);
+    }
+  }
+
+  /**
+   * Holds no state: every injection rebuilds the whole hotline chain. Two dialog fragments share
+   * nothing except the root's cached account manager.
+   */
+  public final class HotlineDialogFragmentSubcomponent implements CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent {
+    public HotlineDialogFragmentSubcomponent(CallHotlineOnPositiveButtonClickDialogFragment fragment) {
+    }
+
+    public final CallHotlineOnPositiveButtonClickDialogFragment injectCallHotlineOnPositiveButtonClickDialogFragment(
+        CallHotlineOnPositiveButtonClickDialogFragment instance) {
+      CallHotlineOnPositiveButtonClickDialogFragmentInjector.injectHotlineDialer(instance, hotlineDialer());
+      return instance;
+    }
+
+    @Override
+    public void inject(CallHotlineOnPositiveButtonClickDialogFragment fragment) {
+      injectCallHotlineOnPositiveButtonClickDialogFragment(fragment);
+    }
+
+    /**
+     * Reads the TelephonyManager and the device locale, both fetched anew on each call.
+     */
+    public final TelephonyLocale telephonyLocale() {
+      return new TelephonyLocale(AppComponent2.getTelephonyManager(AppComponent2.this), deviceLocale());
+    }
+
+    public final CountryHotlineNumbers countryHotlineNumbers() {
+      return new CountryHotlineNumbers(telephonyLocale());
+    }
+
+    /**
+     * Takes the cached account manager plus freshly built Resources and LocaleHelper.
+     */
+    public final TravelCareText travelCareText() {
+      return new TravelCareText(AppComponent2.getAccountManager(AppComponent2.this).get(), AppComponent2.getResources(AppComponent2.this), AppComponent2.getLocaleUtil(AppComponent2.this));
+    }
+
+    public final HotlineNumberResource hotlineNumberResource() {
+      return new HotlineNumberResource(AppComponent2.getResources(AppComponent2.this));
+    }
+
+    public final HotlineText hotlineText() {
+      return new HotlineText(countryHotlineNumbers(), travelCareText(), hotlineNumberResource());
+    }
+
+    public final DeviceLocale deviceLocale() {
+      return new DeviceLocale(AppComponent2.getResources(AppComponent2.this));
+    }
+
+    /**
+     * The dependency chain is hotlineDialer, then hotlineText, then countryHotlineNumbers, then
+     * telephonyLocale, then deviceLocale. travelCareText and hotlineNumberResource also feed into
+     * hotlineText. Resources is requested separately at each step.
+     */
+    public final HotlineDialer hotlineDialer() {
+      return HotlineDialerFactory.create(AppComponent2.getPackageManager(AppComponent2.this), hotlineText(), AppComponent2.getResources(AppComponent2.this));
+    }
+  }
+
+  public final class PollFragmentSubcomponent implements PollFragmentInjector {
+    @SuppressWarnings("unused")
+    public PollFragmentSubcomponent(PollFragment fragment) {
+    }
+
+    public final PollFragment injectPollFragment(PollFragment instance) {
+      PollFragmentMembersInjector.injectLanguageRecognizer(instance, AppComponent2.getLocaleUtil(AppComponent2.this));
+      return instance;
+    }
+
+    @Override
+    public void inject(PollFragment fragment) {
+      injectPollFragment(fragment);
+    }
+  }
+
+  public final class TransparentDialogSubcomponent implements TransparentDialogActivitySubcomponent {
+    public TransparentDialogSubcomponent(TransparentDialogActivity activity) {
+    }
+
+    public final TransparentDialogActivity injectTransparentDialogActivity(
+        TransparentDialogActivity instance) {
+      ActivityInjectorSetter.setInjector(instance, AppComponent2.getDispatchingInjector(AppComponent2.this));
+      TrackingBinder.bindTracker(instance, AppComponent2.getTracker(AppComponent2.this).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(TransparentDialogActivity activity) {
+      injectTransparentDialogActivity(activity);
+    }
+  }
+    public Provider<com.garnolor.android.home.banner.BannerHelper> bannerHelperProvider;
+    public Provider<com.garnolor.android.common.prefs.Preferences.Editor> preferencesEditorProvider;
+    public Provider<com.garnolor.android.common.domainutil.DomainUtil.Builder> domainUtilBuilderProvider;
+    public Provider<com.garnolor.android.map.state.MapStateStore> mapStateStoreProvider;
+    public Provider<com.garnolor.android.map.settings.MapSettingsStore> mapSettingsStoreProvider;
+    public Provider<com.garnolor.android.home.state.HomeStateStore> homeStateStoreProvider;
+    public Provider<com.garnolor.android.reservationinfo.state.ReservationInfoStateStore> reservationInfoStateStoreProvider;
+    public Provider<com.garnolor.android.searchresult.state.SearchResultStateStore> searchResultStateStoreProvider;
+    public Provider<com.garnolor.android.myhrs.MyHrsSyncScheduler> myHrsSyncSchedulerProvider;
+    public Provider<OnAppMoveToForegroundObservable> appForegroundObservableProvider;
+    /**
+     * Kept as a provider, so the subcomponent factory is only created when LoyaltyProgramsActivity
+     * is injected.
+     */
+    public Provider<com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivitySubcomponentFactoryProvider;
+
+    /**
+     * Rejects a null activity, then creates a new subcomponent for each activity instance.
+     */
+    public final class AdvancedInformationActivitySubcomponentFactory implements com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent.Factory {
+        public AdvancedInformationActivitySubcomponentFactory() {}
+
+        @Override
+        public com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent create(AdvancedInformationActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new AdvancedInformationActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Each create() call yields a new activity subcomponent whose constructor also sets up the
+     * fragment factory provider.
+     */
+    public final class InformationActivitySubcomponentFactory implements InformationActivityComponent.Factory {
+        public InformationActivitySubcomponentFactory() {}
+
+        @Override
+        public InformationActivityComponent create(InformationActivity activity) {
+            // A null activity is rejected before any provider is set up.
+            Preconditions.checkNotNull(activity);
+            return new InformationActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for the booking mask activity. It carries factory providers for the fragments
+     * and dialogs shown inside it.
+     */
+    public final class JoloBookingMaskActivitySubcomponentImpl implements com.garnolor.android.reservationmask.JoloBookingMaskActivitySubcomponent {
+        public Provider<com.garnolor.android.reservationmask.BookingMaskFragmentSubcomponent.Factory> bookingMaskFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.BookingMaskWorkerFragmentSubcomponent.Factory> bookingMaskWorkerFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.BookingMaskDialogSubcomponent.Factory> bookingMaskDialogSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.loyaltyprograms.LoyaltyProgramsFragmentSubcomponent.Factory> loyaltyProgramsFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.loyaltyprograms.LoyaltyProgramEditSubcomponent.Factory> loyaltyProgramEditSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.loyaltyprograms.LoyaltyProgramSelectionSubcomponent.Factory> loyaltyProgramSelectionSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.fragments.ReservationFragmentSubcomponent.Factory> reservationFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Factory> billingAddressMandatoryFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Factory> billingAddressOptionalFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressSmartPayFragmentSubcomponent.Factory> billingAddressSmartPayFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.common.app.CommonFragmentSubcomponent.Factory> commonFragmentSubcomponentFactoryProvider;
+
+        /**
+         * Each call builds a new injector and rebuilds the full factory map, so callers pay that
+         * cost per call. The second, name-keyed map is always empty, so only the class-keyed
+         * entries from mapOfInjectorFactories() take part in the lookup.
+         */
+        public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfInjectorFactories(), Collections.emptyMap());
+        }
+    }
+
+  // Accessors the nested subcomponents call as AppComponent2.xOf(AppComponent2.this).
+  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> myHrsAccountStoreProvider(AppComponent2 component) {
+    return component.myHrsAccountStoreProvider;
+  }
+
+  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> getMyHrsAccountStoreProvider(AppComponent2 component) {
+    return component.myHrsAccountStoreProvider;
+  }
+
+  static Provider<com.garnolor.android.common.corporate.CorporateManager> getCorporateManagerProvider(AppComponent2 component) {
+    return component.corporateManagerProvider;
+  }
+
+  static javax.inject.Provider<MyHrsAccountManagerImpl> myHrsAccountManagerOf(AppComponent2 component) {
+    return component.myHrsAccountManagerProvider;
+  }
+
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> getDiagnosticReportProvider(AppComponent2 component) {
+    return component.diagnosticReportProvider;
+  }
+
+  static Provider<SmartHotelWhitelist> getSmartHotelWhitelistProvider(AppComponent2 component) {
+    return component.smartHotelWhitelistProvider;
+  }
+
+  static Context applicationContext(AppComponent2 component) {
+    return component.applicationContext;
+  }
+
+  static TrackingManager accessTrackingManager(AppComponent2 component) {
+    return component.trackingManagerProvider.get();
+  }
+
+  static Provider<SmartHotelWhitelist> accessSmartHotelWhitelistProvider(AppComponent2 component) {
+    return component.smartHotelWhitelistProvider;
+  }
+
+  static Context accessContext(AppComponent2 component) {
+    return component.context;
+  }
+
+  static Provider<OneTrustManager> getOneTrustManagerProvider(AppComponent2 component) {
+    return component.oneTrustManagerProvider;
+  }
+
+  static Provider<CorporateSettings> getCorporateSettingsProvider(AppComponent2 component) {
+    return component.corporateSettingsProvider;
+  }
+
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportProviderOf(AppComponent2 component) {
+    return component.diagnosticReportProvider;
+  }
+
+  static Provider<com.garnolor.android.common.corporate.CorporateManager> corporateManagerProvider(AppComponent2 component) {
+    return component.corporateManagerProvider;
+  }
+
+  static Provider<com.garnolor.android.common.corporate.CorporateManager> accessCorporateManagerProvider(AppComponent2 component) {
+    return component.corporateManagerProvider;
+  }
+
+  static TrackingManager trackingManagerOf(AppComponent2 component) {
+    return component.trackingManagerProvider.get();
+  }
+
+  static Resources resourcesOf(AppComponent2 component) {
+    return component.resources.get();
+  }
+
+  static ProfileRepository profileRepositoryOf(AppComponent2 component) {
+    return component.profileRepository();
+  }
+
+  static TrackingPreferences getTrackingPreferences(AppComponent2 component) {
+    return component.trackingPreferencesProvider.get();
+  }
+
+  static TrackingManager getTrackingManager(AppComponent2 component) {
+    return component.trackingManagerProvider.get();
+  }
+
+  static javax.inject.Provider<MyHrsAccountManagerImpl> getMyHrsAccountManagerProvider(AppComponent2 component) {
+    return component.myHrsAccountManagerProvider;
+  }
+
+  static Provider<LoginLogoutObservable> getLoginLogoutObservableProvider(AppComponent2 component) {
+    return component.loginLogoutObservableProvider;
+  }
+
+  static Provider<CountryList> getCountryListProvider(AppComponent2 component) {
+    return component.countryListProvider;
+  }
+
+  static Resources accessResources(AppComponent2 component) {
+    return component.resources.get();
+  }
+
+  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> accessMyHrsAccountStoreProvider(AppComponent2 component) {
+    return component.myHrsAccountStoreProvider;
+  }
+
+  static LocaleHelper accessLocaleUtil(AppComponent2 component) {
+    return component.localeUtilProvider.get();
+  }
+
+  static Provider<SmartHotelWhitelist> smartHotelWhitelistOf(AppComponent2 component) {
+    return component.smartHotelWhitelistProvider;
+  }
+
+  static Provider<CorporateConfigurationProcessManager> getCorporateConfigurationProcessManagerProvider(AppComponent2 component) {
+    return component.corporateConfigurationProcessManagerProvider;
+  }
+
+  static Provider<AWSCognitoHelper> getAwsCognitoHelperProvider(AppComponent2 component) {
+    return component.aWSCognitoHelperProvider;
+  }
+
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportProvider(AppComponent2 component) {
+    return component.diagnosticReportProvider;
+  }
+
+  static Provider<CountryList> countryListProviderOf(AppComponent2 component) {
+    return component.countryListProvider;
+  }
+
+  static Provider<PermissionManager> accessPermissionManagerProvider(AppComponent2 component) {
+    return component.permissionManagerProvider;
+  }
+
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> accessDiagnosticReportProvider(AppComponent2 component) {
+    return component.diagnosticReportProvider;
+  }
+
+  static Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivityInjectorFactory(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewInjectorFactory(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<SyncServiceSubcomponent.Factory> syncServiceInjectorFactory(AppComponent2 component) {
+    return component.syncServiceInjectorFactoryProvider;
+  }
+
+  static Provider<SmarthotelInformationActivitySubcomponent.Factory> smarthotelInformationActivityInjectorFactory(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityInjectorFactory(AppComponent2 component) {
+    return component.sideMenuActivityInjectorFactoryProvider;
+  }
+
+  static Provider<SettingsActivitySubcomponent.Factory> settingsActivityInjectorFactory(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerInjectorFactory(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityInjectorFactory(AppComponent2 component) {
+    return component.searchResultActivityInjectorFactoryProvider;
+  }
+
+  static Provider<RoomCardViewInjector.Builder> roomCardViewInjectorFactory(AppComponent2 component) {
+    return component.roomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider<ReservationCancelDialogFragmentSubcomponent.Factory> reservationCancelDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<ReservationBillingAddressViewSubcomponent.Factory> reservationBillingAddressViewInjectorFactory(AppComponent2 component) {
+    return component.reservationBillingAddressViewInjectorFactoryProvider;
+  }
+
+  static Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider<RatingsActivitySubcomponent.Factory> ratingsActivityInjectorFactory(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<PushDeeplinkReceiverSubcomponent.Factory> pushDeeplinkReceiverInjectorFactory(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewInjectorFactory(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<PollFragmentInjector.Factory> pollFragmentInjectorFactory(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<PollActivityInjector.Factory> pollActivityInjectorFactory(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewInjectorFactory(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivityInjectorFactory(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverInjectorFactory(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider<OnboardingActivitySubcomponent.Factory> onboardingActivityInjectorFactory(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider<OfferDetailsDialogSubcomponent.Factory> offerDetailsDialogInjectorFactory(AppComponent2 component) {
+    return component.offerDetailsDialogInjectorFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory> myProfilesActivityInjectorFactory(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider<MediaGalleryComponent.Builder> mediaGalleryActivityInjectorFactory(AppComponent2 component) {
+    return component.mediaGalleryActivityFactoryProvider;
+  }
+
+  static Provider<MarkerBottomDetailsViewSubcomponent.Factory> markerBottomDetailsViewInjectorFactory(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityInjectorFactory(AppComponent2 component) {
+    return component.loyaltyProgramsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<LogoutReceiverSubcomponent.Factory> logoutReceiverInjectorFactory(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<LoginLogoutObservable> loginLogoutOf(AppComponent2 component) {
+    return component.loginLogoutObservableProvider;
+  }
+
+  static Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityInjectorFactory(AppComponent2 component) {
+    return component.loginDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<LocationSelectionDialogFragmentSubcomponent.Factory> locationSelectionDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<LastFavoritesHolder> lastFavoritesHolderOf(AppComponent2 component) {
+    return component.lastFavoritesHolder;
+  }
+
+  static Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityInjectorFactory(AppComponent2 component) {
+    return component.joloReservationInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewInjectorFactory(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskActivityInjectorFactory(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityInjectorFactory(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static Provider<InformationActivityComponent.Factory> informationActivityInjectorFactory(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<HotelShortcutDialogFragmentSubcomponent.Factory> hotelShortcutDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityInjectorFactory(AppComponent2 component) {
+    return component.hotelReviewActivityFactoryProvider;
+  }
+
+  static Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> hotelOfferOfferDetailsActivityInjectorFactory(AppComponent2 component) {
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<com.garnolor.android.hoteldetail.HotelDetailsActivitySubcomponent.Builder> hotelDetailsActivityInjectorFactory(AppComponent2 component) {
+    return component.hotelDetailsActivityBuilderProvider;
+  }
+
+  static Provider<GroupTravelBottomSheetSubcomponent.Factory> groupTravelBottomSheetInjectorFactory(AppComponent2 component) {
+    return component.groupTravelBottomSheetInjectorFactoryProvider;
+  }
+
+  static Provider<WebserviceMessageCache> getWebServiceMessageCacheProvider(AppComponent2 component) {
+    return component.webserviceMessageCacheProvider;
+  }
+
+  static Provider<PermissionManager> getPermissionManagerProvider(AppComponent2 component) {
+    return component.permissionManagerProvider;
+  }
+
+  static Provider<com.garnolor.android.common.newrelic.NewRelicTracker> getNewRelicTrackerProvider(AppComponent2 component) {
+    return component.newRelicTrackerProvider;
+  }
+
+  static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> getNavigationRouterProvider(AppComponent2 component) {
+    return component.navigationRouter;
+  }
+
+  static CorporateAccountStatusHandler getCorporateSettings(AppComponent2 component) {
+    return component.corporateSettings.get();
+  }
+
+  static Provider<GdprDetailsActivitySubcomponent.Factory> gdprDetailsActivityInjectorFactory(AppComponent2 component) {
+    return component.gdprDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<FilterDialogSubcomponent.Factory> filterDialogInjectorFactory(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<FeatureFlagger> featureFlaggerProvider(AppComponent2 component) {
+    return component.featureFlaggerProvider;
+  }
+
+  static Provider<EditProfileActivitySubcomponent.Factory> editProfileActivityInjectorFactory(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> detailedUserRatingFragmentInjectorFactory(AppComponent2 component) {
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<DeepLinkActivitySubcomponent.Factory> deepLinkActivityInjectorFactory(AppComponent2 component) {
+    return component.deepLinkActivityInjectorFactoryProvider;
+  }
+
+  static DealRepository dealsManager(AppComponent2 component) {
+    return component.createDealsManager();
+  }
+
+  static Provider<DealView2Subcomponent.Factory> dealView2InjectorFactory(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider<DealCalendarDialogFragmentSubcomponent.Factory> dealCalendarDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<DealActivitySubcomponent.Factory> dealActivityInjectorFactory(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CreateShortcutDialogFragmentSubcomponent.Factory> createShortcutDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<CountryList> countryListProvider(AppComponent2 component) {
+    return component.countryListProvider;
+  }
+
+  static Provider<CorporateStepsActivitySubcomponent.Factory> corporateStepsActivityInjectorFactory(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateOnboardingActivitySubcomponent.Factory> corporateOnboardingActivityInjectorFactory(AppComponent2 component) {
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.common.corporate.CorporateAccountStatusHandler> corporateManagerOf(AppComponent2 component) {
+    return component.corporateManager;
+  }
+
+  static Provider<CorporateConfigurationActivitySubcomponent.Factory> corporateConfigurationActivityInjectorFactory(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Context context(AppComponent2 component) {
+    return component.context;
+  }
+
+  static Provider<CompanyLocationsActivitySubcomponent.Factory> companyLocationsActivityInjectorFactory(AppComponent2 component) {
+    return component.companyLocationsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CompanyCodeActivitySubcomponent.Factory> companyCodeActivityInjectorFactory(AppComponent2 component) {
+    return component.companyCodeActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CognitoSessionExpiredActivitySubcomponent.Factory> cognitoSessionExpiredActivityInjectorFactory(AppComponent2 component) {
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CiDecisionDialogFragmentSubcomponent.Factory> ciDecisionDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<CiCostCenterSelectionDialogSubcomponent.Factory> ciCostCenterSelectionDialogInjectorFactory(AppComponent2 component) {
+    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+  }
+
+  static Provider<BookingMaskRoomCardViewSubcomponent.Factory> bookingMaskRoomCardViewInjectorFactory(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider<BookingAttrConfigDialogSubcomponent.Factory> bookingAttrConfigDialogInjectorFactory(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider<AvailabilityDialogFragmentSubcomponent.Factory> availabilityDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetShortcutConfigurationDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetShortcutConfigurationActivityInjectorFactory(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AdvancedInformationActivitySubcomponent.Factory> advancedInformationActivityInjectorFactory(AppComponent2 component) {
+    return component.advancedInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AdvancedDealsOfferActivitySubcomponent.Factory> advancedDealsOfferActivityInjectorFactory(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder> addToFavoritesNotLoggedInActivityInjectorFactory(AppComponent2 component) {
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  }
+
+  static TrackingPreferences accessTrackingPreferences(AppComponent2 component) {
+    return component.trackingPreferencesProvider.get();
+  }
+
+  static com.garnolor.android.common.util.PreferencesHelper accessPreferencesHelper(AppComponent2 component) {
+    return component.preferencesHelperProvider.get();
+  }
+
+  static javax.inject.Provider<MyHrsAccountManagerImpl> accessMyHrsAccountManagerProvider(AppComponent2 component) {
+    return component.myHrsAccountManagerProvider;
+  }
+
+  static Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogBuilderOf(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivityInjectorOf(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivityInjector(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivityFactoryProvider(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static TrackingPreferences trackingPreferences(AppComponent2 component) {
+    return component.trackingPreferencesProvider.get();
+  }
+
+  static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewInjectorOf(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewInjector(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewFactoryProvider(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesBuilderOf(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static TelephonyManager telephonyManagerOf(AppComponent2 component) {
+    return component.telephonyManager();
+  }
+
+  static Provider<SyncServiceComponent.SyncServiceComponentBuilder> syncServiceSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.syncServiceSubcomponentBuilderProvider;
+  }
+
+  static Provider<SyncServiceSubcomponent.Factory> syncServiceInjectorOf(AppComponent2 component) {
+    return component.syncServiceInjectorFactoryProvider;
+  }
+
+  static Provider<SyncServiceSubcomponent.Factory> syncServiceInjector(AppComponent2 component) {
+    return component.syncServiceInjectorFactoryProvider;
+  }
+
+  static Provider<SyncServiceSubcomponent.Factory> syncServiceFactoryProvider(AppComponent2 component) {
+    return component.syncServiceInjectorFactoryProvider;
+  }
+
+  static Provider<SyncServiceSubcomponent.Factory> syncServiceBuilderOf(AppComponent2 component) {
+    return component.syncServiceInjectorFactoryProvider;
+  }
+
+  static SyncDispatcher syncDispatcherOf(AppComponent2 component) {
+    return component.syncDispatcherProvider.get();
+  }
+
+  static Provider<DefaultSoapRetrofitClient> soapRetrofitClientProvider(AppComponent2 component) {
+    return component.soapRetrofitClientProvider;
+  }
+
+  static Provider<SmarthotelInformationActivitySubcomponent.Factory> smarthotelInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<SmarthotelInformationActivitySubcomponent.Factory> smarthotelInformationActivityInjectorOf(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<SmarthotelInformationActivitySubcomponent.Factory> smarthotelInformationActivityInjector(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<SmarthotelInformationActivitySubcomponent.Factory> smarthotelInformationActivityFactoryProvider(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  }
+
+  static SharedPreferences smartPayPreferences(AppComponent2 component) {
+    return component.smartPayPreferences();
+  }
+
+  static Provider<SideMenuActivitySubcomponent.Builder> sideMenuActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.sideMenuActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityInjectorOf(AppComponent2 component) {
+    return component.sideMenuActivityInjectorFactoryProvider;
+  }
+
+  static Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityInjector(AppComponent2 component) {
+    return component.sideMenuActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityFactoryProvider(AppComponent2 component) {
+    return component.sideMenuActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityBuilderOf(AppComponent2 component) {
+    return component.sideMenuActivityFactoryProvider;
+  }
+
+  static Provider<SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<SettingsActivitySubcomponent.Factory> settingsActivityInjectorOf(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<SettingsActivitySubcomponent.Factory> settingsActivityInjector(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<SettingsActivitySubcomponent.Factory> settingsActivityFactoryProvider(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<SettingsActivitySubcomponent.Factory> settingsActivityBuilderOf(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerInjectorOf(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerInjector(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerFactoryProvider(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerBuilderOf(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider<SearchResultActivitySubcomponent.Builder> searchResultActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.searchResultActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityInjectorOf(AppComponent2 component) {
+    return component.searchResultActivityInjectorFactoryProvider;
+  }
+
+  static Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityInjector(AppComponent2 component) {
+    return component.searchResultActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityFactoryProvider(AppComponent2 component) {
+    return component.searchResultActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityBuilderOf(AppComponent2 component) {
+    return component.searchResultActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<SearchHistory> searchHistoryProvider(AppComponent2 component) {
+    return component.searchHistoryProvider;
+  }
+
+  static javax.inject.Provider<SearchHistory> searchHistoryOf(AppComponent2 component) {
+    return component.searchHistoryProvider;
+  }
+
+  static Provider<RoomCardViewSubcomponent.Builder> roomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.roomCardViewSubcomponentBuilderProvider;
+  }
+
+  static Provider<RoomCardViewInjector.Builder> roomCardViewInjectorOf(AppComponent2 component) {
+    return component.roomCardViewInjectorBuilderProvider;
+  }
+
+  static Provider<RoomCardViewInjector.Builder> roomCardViewInjector(AppComponent2 component) {
+    return component.roomCardViewInjectorBuilderProvider;
+  }
+
+  static Provider<RoomCardViewInjector.Builder> roomCardViewFactoryProvider(AppComponent2 component) {
+    return component.roomCardViewInjectorBuilderProvider;
+  }
+
+  static Provider<RoomCardViewInjector.Builder> roomCardViewBuilderOf(AppComponent2 component) {
+    return component.roomCardViewInjectorBuilderProvider;
+  }
+
+  static Provider<ReservationInformationSubcomponent.Builder> reservationInformationActivityInjector(AppComponent2 component) {
+    return component.reservationInformationSubcomponentBuilderProvider;
+  }
+
+  static Provider<ReservationCancelDialogFragmentSubcomponent.Factory> reservationCancelDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<ReservationCancelDialogFragmentSubcomponent.Factory> reservationCancelDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<ReservationCancelDialogFragmentSubcomponent.Factory> reservationCancelDialogFragmentInjector(AppComponent2 component) {
+    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<ReservationCancelDialogFragmentSubcomponent.Factory> reservationCancelDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<ReservationCancellationBuilder> reservationCancelBuilderOf(AppComponent2 component) {
+    return component.reservationCancellationBuilderProvider;
+  }
+
+  static Provider<ReservationBillingAddressViewSubcomponent.Builder> reservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
+  }
+
+  static Provider<ReservationBillingAddressViewSubcomponent.Factory> reservationBillingAddressViewInjectorOf(AppComponent2 component) {
+    return component.reservationBillingAddressViewInjectorFactoryProvider;
+  }
+
+  static Provider<ReservationBillingAddressViewSubcomponent.Factory> reservationBillingAddressViewInjector(AppComponent2 component) {
+    return component.reservationBillingAddressViewInjectorFactoryProvider;
+  }
+
+  static Provider<ReservationBillingAddressViewSubcomponent.Factory> reservationBillingAddressViewFactoryProvider(AppComponent2 component) {
+    return component.reservationBillingAddressViewInjectorFactoryProvider;
+  }
+
+  static Provider<ReservationBillingAddressViewSubcomponent.Factory> reservationBillingAddressBuilderOf(AppComponent2 component) {
+    return component.reservationBillingAddressViewInjectorFactoryProvider;
+  }
+
+  static Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentInjector(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider<com.garnolor.android.common.myhrs.relogin.ReloginDialogFragmentSubcomponent.Builder> reloginBuilderOf(AppComponent2 component) {
+    return component.reloginFactoryProvider;
+  }
+
+  static Provider<RatingsActivitySubcomponent.Factory> ratingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<RatingsActivitySubcomponent.Factory> ratingsActivityInjectorOf(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<RatingsActivitySubcomponent.Factory> ratingsActivityInjector(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<RatingsActivitySubcomponent.Factory> ratingsActivityFactoryProvider(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<RatingsActivitySubcomponent.Factory> ratingsActivityBuilderOf(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<PushDeeplinkReceiverSubcomponent.Factory> pushDeeplinkReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<PushDeeplinkReceiverSubcomponent.Factory> pushDeeplinkReceiverInjectorOf(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<PushDeeplinkReceiverSubcomponent.Factory> pushDeeplinkReceiverInjector(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<PushDeeplinkReceiverSubcomponent.Factory> pushDeeplinkReceiverFactoryProvider(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<PushDeeplinkReceiverSubcomponent.Factory> pushDeeplinkBuilderOf(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewInjectorOf(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewInjector(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewFactoryProvider(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewBuilderOf(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<PollFragmentInjector.Factory> pollFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<PollFragmentInjector.Factory> pollFragmentInjectorOf(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<PollFragmentInjector.Factory> pollFragmentInjector(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<PollFragmentInjector.Factory> pollFragmentFactoryProvider(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<PollFragmentInjector.Factory> pollFragmentBuilderOf(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<PollActivityInjector.Factory> pollActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider<PollActivityInjector.Factory> pollActivityInjectorOf(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider<PollActivityInjector.Factory> pollActivityInjector(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider<PollActivityInjector.Factory> pollActivityFactoryProvider(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider<PollActivityInjector.Factory> pollActivityBuilderOf(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewInjectorOf(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewInjector(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewFactoryProvider(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewBuilderOf(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsBuilderOf(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivityInjectorOf(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivityInjector(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivityFactoryProvider(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<PermissionManager> permissionManagerOf(AppComponent2 component) {
+    return component.permissionManagerProvider;
+  }
+
+  static Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverInjectorOf(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverInjector(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverFactoryProvider(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverBuilderOf(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static PackageManager packageManagerOf(AppComponent2 component) {
+    return component.packageManager.get();
+  }
+
+  static Provider<OneTrustManager> oneTrustManagerProvider(AppComponent2 component) {
+    return component.oneTrustManagerProvider;
+  }
+
+  static Provider<OnboardingActivitySubcomponent.Factory> onboardingBuilderOf(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider<OnboardingActivitySubcomponent.Factory> onboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider<OnboardingActivitySubcomponent.Factory> onboardingActivityInjectorOf(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider<OnboardingActivitySubcomponent.Factory> onboardingActivityInjector(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider<OnboardingActivitySubcomponent.Factory> onboardingActivityFactoryProvider(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider<OnAppMoveToForegroundObservable> onAppMoveToForegroundObservableProvider(AppComponent2 component) {
+    return component.onAppMoveToForegroundObservableProvider;
+  }
+
+  static Provider<OfferDetailsDialogSubcomponent.Factory> offerDetailsDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.offerDetailsDialogInjectorFactoryProvider;
+  }
+
+  static Provider<OfferDetailsDialogSubcomponent.Factory> offerDetailsDialogInjectorOf(AppComponent2 component) {
+    return component.offerDetailsDialogInjectorFactoryProvider;
+  }
+
+  static Provider<OfferDetailsDialogSubcomponent.Factory> offerDetailsDialogInjector(AppComponent2 component) {
+    return component.offerDetailsDialogInjectorFactoryProvider;
+  }
+
+  static Provider<OfferDetailsDialogSubcomponent.Factory> offerDetailsDialogFactoryProvider(AppComponent2 component) {
+    return component.offerDetailsDialogInjectorFactoryProvider;
+  }
+
+  static Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> offerDetailsBuilderOf(AppComponent2 component) {
+    return component.offerDetailsBuilder;
+  }
+
+  static Provider<com.garnolor.android.common.offerdetails.OfferDetailsSubcomponent.Builder> offerDetailsActivityBuilderOf(AppComponent2 component) {
+    return component.offerDetailsBuilderProvider;
+  }
+
+  static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> navigationRouterProviderOf(AppComponent2 component) {
+    return component.navigationRouter;
+  }
+
+  static Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory> myProfilesBuilderOf(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory> myProfilesActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory> myProfilesActivityInjectorOf(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory> myProfilesActivityFactoryProvider(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider<MyHrsTeaserViewSubcomponent.Builder> myHrsTeaserViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
+  }
+
+  static Provider<MyHrsTeaserViewSubcomponent.Factory> myHrsTeaserViewInjectorOf(AppComponent2 component) {
+    return component.myHrsTeaserViewInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsTeaserViewSubcomponent.Factory> myHrsTeaserViewInjectorFactory(AppComponent2 component) {
+    return component.myHrsTeaserViewInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsTeaserViewSubcomponent.Factory> myHrsTeaserViewFactoryProvider(AppComponent2 component) {
+    return component.myHrsTeaserViewInjectorFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.hrsdeals.teaser.MyHrsTeaserSubcomponent.Builder> myHrsTeaserBuilderOf(AppComponent2 component) {
+    return component.myHrsTeaserBuilderProvider;
+  }
+
+  static Provider<MyHrsSyncTriggerBroadcastReceiverSubcomponent.Factory> myHrsSyncTriggerBroadcastReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsSyncTriggerBroadcastReceiverSubcomponent.Factory> myHrsSyncTriggerBroadcastReceiverInjectorOf(AppComponent2 component) {
+    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsSyncTriggerBroadcastReceiverSubcomponent.Factory> myHrsSyncTriggerBroadcastReceiverInjectorFactory(AppComponent2 component) {
+    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsSyncTriggerBroadcastReceiverSubcomponent.Factory> myHrsSyncTriggerBroadcastReceiverFactoryProvider(AppComponent2 component) {
+    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsSyncServiceSubcomponent.Builder> myHrsSyncServiceSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.myHrsSyncServiceSubcomponentBuilderProvider;
+  }
+
+  static Provider<MyHrsSyncServiceSubcomponent.Factory> myHrsSyncServiceInjectorOf(AppComponent2 component) {
+    return component.myHrsSyncServiceInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsSyncServiceSubcomponent.Factory> myHrsSyncServiceInjectorFactory(AppComponent2 component) {
+    return component.myHrsSyncServiceInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsSyncServiceSubcomponent.Factory> myHrsSyncServiceFactoryProvider(AppComponent2 component) {
+    return component.myHrsSyncServiceInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsSyncServiceSubcomponent.Factory> myHrsSyncServiceBuilderOf(AppComponent2 component) {
+    return component.myHrsSyncServiceInjectorFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginSubcomponent.Factory> myHrsLoginBuilderOf(AppComponent2 component) {
+    return component.myHrsLoginFactoryProvider;
+  }
+
+  static Provider<MyHrsLoginActivitySubcomponent.Builder> myHrsLoginActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<MyHrsLoginActivitySubcomponent.Factory> myHrsLoginActivityInjectorOf(AppComponent2 component) {
+    return component.myHrsLoginActivityInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsLoginActivitySubcomponent.Factory> myHrsLoginActivityInjectorFactory(AppComponent2 component) {
+    return component.myHrsLoginActivityInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsLoginActivitySubcomponent.Factory> myHrsLoginActivityFactoryProvider(AppComponent2 component) {
+    return component.myHrsLoginActivityInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsSubcomponent.Factory> myHrsBuilderOf(AppComponent2 component) {
+    return component.myHrsFactoryProvider;
+  }
+
+  static Provider<MediaGalleryComponent.Builder> mediaGalleryBuilderOf(AppComponent2 component) {
+    return component.mediaGalleryBuilderProvider;
+  }
+
+  static Provider<MediaGalleryComponent.Builder> mediaGalleryActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.mediaGalleryActivityFactoryProvider;
+  }
+
+  static Provider<MediaGalleryComponent.Builder> mediaGalleryActivityInjectorOf(AppComponent2 component) {
+    return component.mediaGalleryActivityFactoryProvider;
+  }
+
+  static Provider<MediaGalleryComponent.Builder> mediaGalleryActivityInjector(AppComponent2 component) {
+    return component.mediaGalleryActivityFactoryProvider;
+  }
+
+  static Provider<MediaGalleryComponent.Builder> mediaGalleryActivityFactoryProvider(AppComponent2 component) {
+    return component.mediaGalleryActivityFactoryProvider;
+  }
+
+  static Provider<MarkerBottomDetailsViewSubcomponent.Factory> markerBottomDetailsViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider<MarkerBottomDetailsViewSubcomponent.Factory> markerBottomDetailsViewInjectorOf(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider<MarkerBottomDetailsViewSubcomponent.Factory> markerBottomDetailsViewInjector(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider<MarkerBottomDetailsViewSubcomponent.Factory> markerBottomDetailsViewFactoryProvider(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider<MarkerBottomDetailsViewSubcomponent.Factory> markerBottomDetailsBuilderOf(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static com.garnolor.android.map.HotelsMapActivitySubcomponent.Builder mapView(AppComponent2 component) {
+    return component.mapViewModelFactory.get();
+  }
+
+  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsBuilderOf(AppComponent2 component) {
+    return component.loyaltyProgramsActivityFactoryProvider;
+  }
+
+  static Provider<LoyaltyProgramsActivitySubcomponent.Builder> loyaltyProgramsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityInjectorOf(AppComponent2 component) {
+    return component.loyaltyProgramsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityInjector(AppComponent2 component) {
+    return component.loyaltyProgramsActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityFactoryProvider(AppComponent2 component) {
+    return component.loyaltyProgramsActivityFactoryProvider;
+  }
+
+  static Provider<LogoutReceiverSubcomponent.Factory> logoutReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<LogoutReceiverSubcomponent.Factory> logoutReceiverInjectorOf(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<LogoutReceiverSubcomponent.Factory> logoutReceiverInjector(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<LogoutReceiverSubcomponent.Factory> logoutReceiverFactoryProvider(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<LogoutReceiverSubcomponent.Factory> logoutReceiverBuilderOf(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<LoginLogoutObservable> loginLogoutObservableProvider(AppComponent2 component) {
+    return component.loginLogoutObservableProvider;
+  }
+
+  static Provider<LoginDetailsActivitySubcomponent.Builder> loginDetailsProviderOf(AppComponent2 component) {
+    return component.loginDetailsProvider;
+  }
+
+  static Provider<LoginDetailsActivitySubcomponent.Builder> loginDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.loginDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityInjectorOf(AppComponent2 component) {
+    return component.loginDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityInjector(AppComponent2 component) {
+    return component.loginDetailsActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityFactoryProvider(AppComponent2 component) {
+    return component.loginDetailsActivityFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.myhrs.account.login.LoginActivitySubcomponent.Builder> loginActivityInjectorFactory(AppComponent2 component) {
+    return component.loginActivityBuilderProvider;
+  }
+
+  static Provider<com.garnolor.android.myhrs.account.login.LoginActivitySubcomponent.Builder> loginActivityInjector(AppComponent2 component) {
+    return component.loginActivityBuilderProvider;
+  }
+
+  static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> locationSelectionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider<LocationSelectionDialogFragmentSubcomponent.Factory> locationSelectionDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<LocationSelectionDialogFragmentSubcomponent.Factory> locationSelectionDialogFragmentInjector(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<LocationSelectionDialogFragmentSubcomponent.Factory> locationSelectionDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<LocationSelectionDialogFragmentSubcomponent.Factory> locationSelectionBuilderOf(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<LocaleProvider> localeProviderOf(AppComponent2 component) {
+    return component.localeProvider;
+  }
+
+  static com.garnolor.android.common.util.locale.LocaleHelper localeHelperOf(AppComponent2 component) {
+    return component.localeHelperProvider.get();
+  }
+
+  static com.garnolor.android.common.util.locale.LocaleHelper localeHelper(AppComponent2 component) {
+    return component.localeHelperProvider.get();
+  }
+
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationBuilderOf(AppComponent2 component) {
+    return component.joloReservationInformationActivityFactoryProvider;
+  }
+
+  static Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.joloReservationInformationActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityInjectorOf(AppComponent2 component) {
+    return component.joloReservationInformationActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityFactoryProvider(AppComponent2 component) {
+    return component.joloReservationInformationActivityFactoryProvider;
+  }
+
+  static Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewInjectorOf(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewInjector(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewFactoryProvider(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewBuilderOf(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskBuilderOf(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskActivityInjectorOf(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskActivityFactoryProvider(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextBuilderOf(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static Provider<InformationTextActivitySubcomponent.Builder> informationTextActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.informationTextActivitySubcomponentBuilderProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityInjectorOf(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityInjector(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityFactoryProvider(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static Provider<InformationActivityComponent.Factory> informationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<InformationActivityComponent.Factory> informationActivityInjectorOf(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<InformationActivityComponent.Factory> informationActivityInjector(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<InformationActivityComponent.Factory> informationActivityFactoryProvider(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<InformationActivityComponent.Factory> informationActivityBuilderOf(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<HRSHolidaysInformationActivitySubcomponent.Builder> hrsHolidaysInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hrsHolidaysInformationActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<HRSHolidaysInformationActivitySubcomponent.Factory> hrsHolidaysInformationActivityInjectorOf(AppComponent2 component) {
+    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<HRSHolidaysInformationActivitySubcomponent.Factory> hrsHolidaysInformationActivityInjectorFactory(AppComponent2 component) {
+    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<HRSHolidaysInformationActivitySubcomponent.Factory> hrsHolidaysInformationActivityFactoryProvider(AppComponent2 component) {
+    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<HRSAppInitContentProviderSubcomponent.Factory> hrsAppInitContentProviderSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+  }
+
+  static Provider<HRSAppInitContentProviderSubcomponent.Factory> hrsAppInitContentProviderInjectorOf(AppComponent2 component) {
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+  }
+
+  static Provider<HRSAppInitContentProviderSubcomponent.Factory> hrsAppInitContentProviderInjectorFactory(AppComponent2 component) {
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+  }
+
+  static Provider<HRSAppInitContentProviderSubcomponent.Factory> hrsAppInitContentProviderFactoryProvider(AppComponent2 component) {
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+  }
+
+  static Provider<HotelsMapActivityV2Subcomponent.Factory> hotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelsMapActivityV2InjectorFactoryProvider;
+  }
+
+  static Provider<HotelsMapActivityV2Subcomponent.Factory> hotelsMapActivityV2InjectorFactory(AppComponent2 component) {
+    return component.hotelsMapActivityV2InjectorFactoryProvider;
+  }
+
+  static Provider<HotelsMapActivityV2Subcomponent.Factory> hotelsMapActivityV2FactoryProvider(AppComponent2 component) {
+    return component.hotelsMapActivityV2InjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityInjectorOf(AppComponent2 component) {
+    return component.hotelsMapActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityInjectorFactory(AppComponent2 component) {
+    return component.hotelsMapActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityInjector(AppComponent2 component) {
+    return component.hotelsMapActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityBuilderOf(AppComponent2 component) {
+    return component.hotelsMapActivityFactoryProvider;
+  }
+
+  static Provider<HotelShortcutDialogFragmentSubcomponent.Factory> hotelShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<HotelShortcutDialogFragmentSubcomponent.Factory> hotelShortcutDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<HotelShortcutDialogFragmentSubcomponent.Factory> hotelShortcutDialogFragmentInjector(AppComponent2 component) {
+    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<HotelShortcutDialogFragmentSubcomponent.Factory> hotelShortcutDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<HotelShortcutSubcomponent.Builder> hotelShortcutBuilderOf(AppComponent2 component) {
+    return component.hotelShortcutSubcomponentBuilderProvider;
+  }
+
+  static Provider<HotelSearchManager> hotelSearchManagerProvider(AppComponent2 component) {
+    return component.hotelSearchManagerProvider;
+  }
+
+  static Provider<HotelReviewActivitySubcomponent.Builder> hotelReviewBuilderOf(AppComponent2 component) {
+    return component.hotelReviewBuilderProvider;
+  }
+
+  static Provider<HotelReviewActivitySubcomponent.Builder> hotelReviewActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
+  }
+
+  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityInjectorOf(AppComponent2 component) {
+    return component.hotelReviewActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityInjector(AppComponent2 component) {
+    return component.hotelReviewActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityFactoryProvider(AppComponent2 component) {
+    return component.hotelReviewActivityFactoryProvider;
+  }
+
+  static Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> hotelOfferOfferDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> hotelOfferOfferDetailsActivityInjectorOf(AppComponent2 component) {
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> hotelOfferOfferDetailsActivityFactoryProvider(AppComponent2 component) {
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> hotelOfferDetailsActivityInjector(AppComponent2 component) {
+    return component.hotelOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<com.garnolor.android.hoteldetail.HotelDetailsActivitySubcomponent.Builder> hotelDetailsBuilderOf(AppComponent2 component) {
+    return component.hotelDetailsActivityBuilderProvider;
+  }
+
+  static Provider<HotelDetailsActivitySubcomponent.Builder> hotelDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<com.garnolor.android.hoteldetail.HotelDetailsActivitySubcomponent.Builder> hotelDetailsActivityInjectorOf(AppComponent2 component) {
+    return component.hotelDetailsActivityBuilderProvider;
+  }
+
+  static Provider<com.garnolor.android.hoteldetail.HotelDetailsActivitySubcomponent.Builder> hotelDetailsActivityInjector(AppComponent2 component) {
+    return component.hotelDetailsActivityBuilderProvider;
+  }
+
+  static Provider<com.garnolor.android.hoteldetail.HotelDetailsActivitySubcomponent.Builder> hotelDetailsActivityFactoryProvider(AppComponent2 component) {
+    return component.hotelDetailsActivityBuilderProvider;
+  }
+
+  static Provider<HotelDetailMapActivityV2Subcomponent.Factory> hotelDetailMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
+  }
+
+  static Provider<HotelDetailMapActivityV2Subcomponent.Factory> hotelDetailMapActivityV2InjectorFactory(AppComponent2 component) {
+    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
+  }
+
+  static Provider<HotelDetailMapActivityV2Subcomponent.Factory> hotelDetailMapActivityV2FactoryProvider(AppComponent2 component) {
+    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityInjectorOf(AppComponent2 component) {
+    return component.hotelDetailMapActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityInjectorFactory(AppComponent2 component) {
+    return component.hotelDetailMapActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityInjector(AppComponent2 component) {
+    return component.hotelDetailMapActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityBuilderOf(AppComponent2 component) {
+    return component.hotelDetailMapActivityFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.grouptravel.di.GroupTravelComponentFactory> groupTravelBuilderOf(AppComponent2 component) {
+    return component.groupTravelComponentFactoryProvider;
+  }
+
+  static Provider<GroupTravelBottomSheetSubcomponent.Builder> groupTravelBottomSheetSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
+  }
+
+  static Provider<GroupTravelBottomSheetSubcomponent.Factory> groupTravelBottomSheetInjectorOf(AppComponent2 component) {
+    return component.groupTravelBottomSheetInjectorFactoryProvider;
+  }
+
+  static Provider<GroupTravelBottomSheetSubcomponent.Factory> groupTravelBottomSheetInjector(AppComponent2 component) {
+    return component.groupTravelBottomSheetInjectorFactoryProvider;
+  }
+
+  static Provider<GroupTravelBottomSheetSubcomponent.Factory> groupTravelBottomSheetFactoryProvider(AppComponent2 component) {
+    return component.groupTravelBottomSheetInjectorFactoryProvider;
+  }
+
+  static Provider<TransparentDialogActivitySubcomponent.Builder> getTransparentDialogActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> getTotalPriceAndTaxesViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<SyncServiceSubcomponent.Factory> getSyncServiceInjectorFactoryProvider(AppComponent2 component) {
+    return component.syncServiceInjectorFactoryProvider;
+  }
+
+  static Provider<SmarthotelInformationActivitySubcomponent.Factory> getSmarthotelInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<SmarthotelInformationActivityComponent.Builder> getSmartHotelProvider(AppComponent2 component) {
+    return component.smartHotelProvider;
+  }
+
+  static Provider<SideMenuActivitySubcomponent.Factory> getSideMenuActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.sideMenuActivityInjectorFactoryProvider;
+  }
+
+  static SharedPreferences getSharedPreferences(AppComponent2 component) {
+    return component.sharedPreferences.get();
+  }
+
+  static Provider<SettingsActivitySubcomponent.Factory> getSettingsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.SessionResetListener> getSession(AppComponent2 component) {
+    return component.sessionResetListenerProvider;
+  }
+
+  static Provider<SensitiveViewPagerSubcomponent.Factory> getSensitiveViewPagerInjectorFactoryProvider(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider<SearchResultActivitySubcomponent.Factory> getSearchResultActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.searchResultActivityInjectorFactoryProvider;
+  }
+
+  static Provider<RoomCardViewInjector.Builder> getRoomCardViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.roomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider<ReservationCancelDialogFragmentSubcomponent.Factory> getReservationCancelDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<ReservationBillingAddressViewSubcomponent.Factory> getReservationBillingAddressViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.reservationBillingAddressViewInjectorFactoryProvider;
+  }
+
+  static SyncDispatcher getRemoteAccessManager(AppComponent2 component) {
+    return component.remoteAccessManager.get();
+  }
+
+  static Provider<ReloginDialogFragmentSubcomponent.Builder> getReloginDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider<RecentHotelsStore> getRecentHotelsStoreProvider(AppComponent2 component) {
+    return component.recentHotelsStoreProvider;
+  }
+
+  static Provider<RatingsActivitySubcomponent.Factory> getRatingsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<PushDeeplinkReceiverSubcomponent.Factory> getPushDeeplinkReceiverInjectorFactoryProvider(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<PriceLabelViewSubcomponent.Factory> getPriceLabelViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static javax.inject.Provider<com.garnolor.android.common.domainutil.PriceFormatter> getPriceFormatter(AppComponent2 component) {
+    return component.priceFormatterProvider;
+  }
+
+  static Provider<PollFragmentInjector.Factory> getPollFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<PollActivityInjector.Factory> getPollActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider<PhoneNumberViewSubcomponent.Factory> getPhoneNumberViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<PersonalDetailsActivitySubcomponent.Factory> getPersonalDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<PreinstallCustomerKeyPreferences> getPartnerProviderProvider(AppComponent2 component) {
+    return component.partnerProvider;
+  }
+
+  static Provider<PartnerInstallReceiverSubcomponent.Factory> getPartnerInstallReceiverInjectorFactoryProvider(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider<OnboardingActivitySubcomponent.Factory> getOnboardingActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider<OnAppMoveToForegroundObservable> getOnAppMoveToForegroundObservableProvider(AppComponent2 component) {
+    return component.onAppMoveToForegroundObservableProvider;
+  }
+
+  static Provider<OfferDetailsDialogSubcomponent.Factory> getOfferDetailsDialogInjectorFactoryProvider(AppComponent2 component) {
+    return component.offerDetailsDialogInjectorFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory> getMyProfilesActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider<MyHrsTeaserViewSubcomponent.Factory> getMyHrsTeaserViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.myHrsTeaserViewInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsSyncTriggerBroadcastReceiverSubcomponent.Factory> getMyHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider(AppComponent2 component) {
+    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsSyncServiceSubcomponent.Factory> getMyHrsSyncServiceInjectorFactoryProvider(AppComponent2 component) {
+    return component.myHrsSyncServiceInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsLoginActivitySubcomponent.Factory> getMyHrsLoginActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.myHrsLoginActivityInjectorFactoryProvider;
+  }
+
+  static Provider<MediaGalleryComponent.Builder> getMediaGalleryActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.mediaGalleryActivityFactoryProvider;
+  }
+
+  static Provider<MarkerBottomDetailsViewSubcomponent.Factory> getMarkerBottomDetailsViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider<MappingConfig> getMappingConfigProvider(AppComponent2 component) {
+    return component.mappingConfigProvider;
+  }
+
+  static Provider<LoyaltyProgramsActivitySubcomponent.Factory> getLoyaltyProgramsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.loyaltyProgramsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<LogoutReceiverSubcomponent.Factory> getLogoutReceiverInjectorFactoryProvider(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<LoginDetailsActivitySubcomponent.Factory> getLoginDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.loginDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<LocationSelectionDialogFragmentSubcomponent.Factory> getLocationSelectionDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<LastFavoritesHolder> getLastFavoritesHolderProvider(AppComponent2 component) {
+    return component.lastFavoritesHolder;
+  }
+
+  static Provider<JoloReservationInformationActivitySubcomponent.Factory> getJoloReservationInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.joloReservationInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<JoloPriceViewSubcomponent.Builder> getJoloPriceViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider<JoloBookingMaskActivitySubcomponent.Factory> getJoloBookingMaskActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> getInformationTextActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static Provider<InformationActivityComponent.Factory> getInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<HrsLocationManager> getHrsLocationManagerProvider(AppComponent2 component) {
+    return component.hrsLocationManagerProvider;
+  }
+
+  static Provider<HotelsMapActivityV2Subcomponent.Factory> getHotelsMapActivityV2InjectorFactoryProvider(AppComponent2 component) {
+    return component.hotelsMapActivityV2InjectorFactoryProvider;
+  }
+
+  static Provider<HotelShortcutDialogFragmentSubcomponent.Factory> getHotelShortcutDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> getHotelReviewActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.hotelReviewActivityFactoryProvider;
+  }
+
+  static Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> getHotelOfferOfferDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<com.garnolor.android.hoteldetail.HotelDetailsActivitySubcomponent.Builder> getHotelDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.hotelDetailsActivityBuilderProvider;
+  }
+
+  static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> getHotelDetailRateManagerBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailRateManagerBuilderProvider;
+  }
+
+  static Provider<HotelDetailMapActivityV2Subcomponent.Factory> getHotelDetailMapActivityV2InjectorFactoryProvider(AppComponent2 component) {
+    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
+  }
+
+  static Provider<HRSHolidaysInformationActivitySubcomponent.Factory> getHRSHolidaysInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<HRSAppInitContentProviderSubcomponent.Factory> getHRSAppInitContentProviderInjectorFactoryProvider(AppComponent2 component) {
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+  }
+
+  static Provider<GtmEventTracker> getGtmEventTrackerProvider(AppComponent2 component) {
+    return component.gtmEventTrackerProvider;
+  }
+
+  static Provider<GtmEventBuilder> getGtmEventBuilderProvider(AppComponent2 component) {
+    return component.gtmEventBuilderProvider;
+  }
+
+  static Provider<GroupTravelBottomSheetSubcomponent.Factory> getGroupTravelBottomSheetInjectorFactoryProvider(AppComponent2 component) {
+    return component.groupTravelBottomSheetInjectorFactoryProvider;
+  }
+
+  static Provider<GdprDetailsActivitySubcomponent.Factory> getGdprDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.gdprDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<FirebaseTraceManager> getFirebaseTraceManagerProvider(AppComponent2 component) {
+    return component.firebaseTraceManagerProvider;
+  }
+
+  static Provider<FilterDialogSubcomponent.Factory> getFilterDialogInjectorFactoryProvider(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<FeatureFlagger> getFeatureFlaggerProvider(AppComponent2 component) {
+    return component.featureFlaggerProvider;
+  }
+
+  static Provider<EditProfileActivitySubcomponent.Factory> getEditProfileActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static DomainHelper getDomainHelper(AppComponent2 component) {
+    return component.domainHelper();
+  }
+
+  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> getDetailedUserRatingFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<DeepLinkActivitySubcomponent.Factory> getDeepLinkActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.deepLinkActivityInjectorFactoryProvider;
+  }
+
+  static Provider<DealView2Subcomponent.Factory> getDealView2InjectorFactoryProvider(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider<DealCalendarDialogFragmentSubcomponent.Factory> getDealCalendarDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<DealActivitySubcomponent.Factory> getDealActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CreateShortcutDialogFragmentSubcomponent.Factory> getCreateShortcutDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateStepsActivitySubcomponent.Factory> getCorporateStepsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateOnboardingActivitySubcomponent.Factory> getCorporateOnboardingActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateConfigurationActivitySubcomponent.Factory> getCorporateConfigurationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CompanyLocationsActivitySubcomponent.Factory> getCompanyLocationsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.companyLocationsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CompanyCodeActivitySubcomponent.Factory> getCompanyCodeActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.companyCodeActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CognitoSessionExpiredActivitySubcomponent.Factory> getCognitoSessionExpiredActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.common.cognito.CognitoPreferences> getCognitoPreferencesProvider(AppComponent2 component) {
+    return component.cognitoPreferencesProvider;
+  }
+
+  static Provider<CiDecisionDialogFragmentSubcomponent.Factory> getCiDecisionDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<CiCostCenterSelectionDialogSubcomponent.Factory> getCiCostCenterSelectionDialogInjectorFactoryProvider(AppComponent2 component) {
+    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+  }
+
+  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Factory> getCallHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<BookingMaskRoomCardViewSubcomponent.Factory> getBookingMaskRoomCardViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider<BookingAttrConfigDialogSubcomponent.Factory> getBookingAttrConfigDialogInjectorFactoryProvider(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider<AvailabilityDialogFragmentSubcomponent.Factory> getAvailabilityDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<AutoCompletionService> getAutoCompletionServiceProvider(AppComponent2 component) {
+    return component.autoCompletionServiceProvider;
+  }
+
+  static Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> getAppWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> getAppWidgetShortcutConfigurationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AppLocaleChangeObservable> getAppLocaleChangeObservableProvider(AppComponent2 component) {
+    return component.appLocaleChangeObservableProvider;
+  }
+
+  static Provider<AppCenterTracker> getAppCenterTrackerProvider(AppComponent2 component) {
+    return component.appCenterTrackerProvider;
+  }
+
+  static Provider<com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent.Builder> getAdvancedInformationBuilder(AppComponent2 component) {
+    return component.advancedInformationBuilderProvider;
+  }
+
+  static Provider<AdvancedInformationActivitySubcomponent.Factory> getAdvancedInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.advancedInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AdvancedDealsOfferActivitySubcomponent.Factory> getAdvancedDealsOfferBuilder(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AdvancedDealsOfferActivitySubcomponent.Factory> getAdvancedDealsOfferActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder> getAddToFavoritesNotLoggedInActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<GdprDetailsSubcomponent.Builder> gdprDetailsBuilderOf(AppComponent2 component) {
+    return component.gdprDetailsSubcomponentBuilderProvider;
+  }
+
+  static Provider<GdprDetailsActivitySubcomponent.Builder> gdprDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.gdprDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<GdprDetailsActivitySubcomponent.Factory> gdprDetailsActivityInjectorOf(AppComponent2 component) {
+    return component.gdprDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<GdprDetailsActivitySubcomponent.Factory> gdprDetailsActivityInjector(AppComponent2 component) {
+    return component.gdprDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<GdprDetailsActivitySubcomponent.Factory> gdprDetailsActivityFactoryProvider(AppComponent2 component) {
+    return component.gdprDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<FirebaseTraceManager> firebaseTraceOf(AppComponent2 component) {
+    return component.firebaseTraceManagerProvider;
+  }
+
+  static Provider<FilterDialogSubcomponent.Factory> filterDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
+  }
+
+  static Provider<FilterDialogSubcomponent.Factory> filterDialogInjectorOf(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
+  }
+
+  static Provider<FilterDialogSubcomponent.Factory> filterDialogInjector(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
+  }
+
+  static Provider<FilterDialogSubcomponent.Factory> filterDialogFactoryProvider(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
+  }
+
+  static Provider<FilterDialogSubcomponent.Factory> filterDialogBuilderOf(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<FeatureFlagger> featureFlaggerOf(AppComponent2 component) {
+    return component.featureFlaggerProvider;
+  }
+
+  static com.garnolor.android.common.myhrs.favorites.FavoritesManager favoritesManagerOf(AppComponent2 component) {
+    return component.favoritesManagerProvider.get();
+  }
+
+  static Provider<EditProfileActivitySubcomponent.Factory> editProfileBuilderOf(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static Provider<EditProfileActivitySubcomponent.Factory> editProfileActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static Provider<EditProfileActivitySubcomponent.Factory> editProfileActivityInjectorOf(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static Provider<EditProfileActivitySubcomponent.Factory> editProfileActivityInjector(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static Provider<EditProfileActivitySubcomponent.Factory> editProfileActivityFactoryProvider(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static Provider<DetailedUserRatingFragmentSubcomponent.Builder> detailedUserRatingFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.detailedUserRatingFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> detailedUserRatingFragmentInjectorOf(AppComponent2 component) {
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> detailedUserRatingFragmentInjector(AppComponent2 component) {
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> detailedUserRatingFragmentFactoryProvider(AppComponent2 component) {
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> detailedUserRatingBuilderOf(AppComponent2 component) {
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<DeepLinkSubcomponent.Builder> deepLinkBuilderOf(AppComponent2 component) {
+    return component.deepLinkBuilder;
+  }
+
+  static javax.inject.Provider<com.garnolor.android.deeplink.DeepLinkActivitySubcomponent.Builder> deepLinkActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.deepLinkActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<DeepLinkActivitySubcomponent.Factory> deepLinkActivityInjectorOf(AppComponent2 component) {
+    return component.deepLinkActivityInjectorFactoryProvider;
+  }
+
+  static Provider<DeepLinkActivitySubcomponent.Factory> deepLinkActivityInjector(AppComponent2 component) {
+    return component.deepLinkActivityInjectorFactoryProvider;
+  }
+
+  static Provider<DeepLinkActivitySubcomponent.Factory> deepLinkActivityFactoryProvider(AppComponent2 component) {
+    return component.deepLinkActivityInjectorFactoryProvider;
+  }
+
+  static Provider<DealView2Subcomponent.Factory> dealView2SubcomponentBuilderProvider(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider<DealView2Subcomponent.Factory> dealView2InjectorOf(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider<DealView2Subcomponent.Factory> dealView2Injector(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider<DealView2Subcomponent.Factory> dealView2FactoryProvider(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider<DealView2Subcomponent.Factory> dealView2BuilderOf(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider<DealCalendarDialogFragmentSubcomponent.Factory> dealCalendarDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<DealCalendarDialogFragmentSubcomponent.Factory> dealCalendarDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<DealCalendarDialogFragmentSubcomponent.Factory> dealCalendarDialogFragmentInjector(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<DealCalendarDialogFragmentSubcomponent.Factory> dealCalendarDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<DealCalendarDialogFragmentSubcomponent.Factory> dealCalendarBuilderOf(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<DealActivitySubcomponent.Factory> dealActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
+  }
+
+  static Provider<DealActivitySubcomponent.Factory> dealActivityInjectorOf(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
+  }
+
+  static Provider<DealActivitySubcomponent.Factory> dealActivityInjector(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
+  }
+
+  static Provider<DealActivitySubcomponent.Factory> dealActivityFactoryProvider(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
+  }
+
+  static Provider<DealActivitySubcomponent.Factory> dealActivityBuilderOf(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CreateShortcutDialogFragmentSubcomponent.Factory> createShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<CreateShortcutDialogFragmentSubcomponent.Factory> createShortcutDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<CreateShortcutDialogFragmentSubcomponent.Factory> createShortcutDialogFragmentInjector(AppComponent2 component) {
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<CreateShortcutDialogFragmentSubcomponent.Factory> createShortcutDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<CreateShortcutDialogFragmentComponent.Builder> createShortcutBuilderOf(AppComponent2 component) {
+    return component.createShortcutBuilderProvider;
+  }
+
+  static Provider<CountryList> countryListOf(AppComponent2 component) {
+    return component.countryListProvider;
+  }
+
+  static Provider<CorporateStepsActivitySubcomponent.Factory> corporateStepsBuilderOf(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateStepsActivitySubcomponent.Factory> corporateStepsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateStepsActivitySubcomponent.Factory> corporateStepsActivityInjectorOf(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateStepsActivitySubcomponent.Factory> corporateStepsActivityInjector(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateStepsActivitySubcomponent.Factory> corporateStepsActivityFactoryProvider(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.common.corporate.CorporateSetupHelper> corporateSetupHelperProvider(AppComponent2 component) {
+    return component.corporateSetupHelperProvider;
+  }
+
+  static Provider<com.garnolor.android.onboarding.corporateonboarding.di.CorporateOnboardingComponentFactory> corporateOnboardingBuilderOf(AppComponent2 component) {
+    return component.corporateOnboardingComponentFactoryProvider;
+  }
+
+  static Provider<CorporateOnboardingActivitySubcomponent.Factory> corporateOnboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateOnboardingActivitySubcomponent.Factory> corporateOnboardingActivityInjectorOf(AppComponent2 component) {
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateOnboardingActivitySubcomponent.Factory> corporateOnboardingActivityInjector(AppComponent2 component) {
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateOnboardingActivitySubcomponent.Factory> corporateOnboardingActivityFactoryProvider(AppComponent2 component) {
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.common.corporate.CorporateManager> corporateManagerProviderOf(AppComponent2 component) {
+    return component.corporateManagerProvider;
+  }
+
+  static Provider<CorporateManager> corporateDataProviderOf(AppComponent2 component) {
+    return component.corporateDataProvider;
+  }
+
+  static Provider<CorporateConfigurationActivitySubcomponent.Factory> corporateConfigurationBuilderOf(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateConfigurationActivitySubcomponent.Factory> corporateConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateConfigurationActivitySubcomponent.Factory> corporateConfigurationActivityInjectorOf(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateConfigurationActivitySubcomponent.Factory> corporateConfigurationActivityInjector(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateConfigurationActivitySubcomponent.Factory> corporateConfigurationActivityFactoryProvider(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CompanyLocationsActivitySubcomponent.Builder> companyLocationsProviderOf(AppComponent2 component) {
+    return component.companyLocationsProvider;
+  }
+
+  static Provider<CompanyLocationsActivitySubcomponent.Builder> companyLocationsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<CompanyLocationsActivitySubcomponent.Factory> companyLocationsActivityInjectorOf(AppComponent2 component) {
+    return component.companyLocationsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CompanyLocationsActivitySubcomponent.Factory> companyLocationsActivityInjector(AppComponent2 component) {
+    return component.companyLocationsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CompanyLocationsActivitySubcomponent.Factory> companyLocationsActivityFactoryProvider(AppComponent2 component) {
+    return component.companyLocationsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CompanyCodeActivitySubcomponent.Factory> companyCodeBuilderOf(AppComponent2 component) {
+    return component.companyCodeActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CompanyCodeActivitySubcomponent.Builder> companyCodeActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.companyCodeActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<CompanyCodeActivitySubcomponent.Factory> companyCodeActivityInjectorOf(AppComponent2 component) {
+    return component.companyCodeActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CompanyCodeActivitySubcomponent.Factory> companyCodeActivityInjector(AppComponent2 component) {
+    return component.companyCodeActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CompanyCodeActivitySubcomponent.Factory> companyCodeActivityFactoryProvider(AppComponent2 component) {
+    return component.companyCodeActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CognitoSessionExpiredSubcomponent.Builder> cognitoSessionExpiredBuilderOf(AppComponent2 component) {
+    return component.cognitoSessionExpiredSubcomponentBuilderProvider;
+  }
+
+  static Provider<CognitoSessionExpiredActivitySubcomponent.Factory> cognitoSessionExpiredActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CognitoSessionExpiredActivitySubcomponent.Factory> cognitoSessionExpiredActivityInjectorOf(AppComponent2 component) {
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CognitoSessionExpiredActivitySubcomponent.Factory> cognitoSessionExpiredActivityInjector(AppComponent2 component) {
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CognitoSessionExpiredActivitySubcomponent.Factory> cognitoSessionExpiredActivityFactoryProvider(AppComponent2 component) {
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+  }
+
+  static Provider<Cicerone<AppRouter>> ciceroneProviderOf(AppComponent2 component) {
+    return component.ciceroneProvider;
+  }
+
+  static Provider<CiDecisionDialogFragmentSubcomponent.Factory> ciDecisionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<CiDecisionDialogFragmentSubcomponent.Factory> ciDecisionDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<CiDecisionDialogFragmentSubcomponent.Factory> ciDecisionDialogFragmentInjector(AppComponent2 component) {
+    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<CiDecisionDialogFragmentSubcomponent.Factory> ciDecisionDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.corporatesetup.CiDecisionDialogSubcomponent.Builder> ciDecisionBuilderOf(AppComponent2 component) {
+    return component.ciDecisionBuilderProvider;
+  }
+
+  static Provider<CiCostCenterSelectionDialogSubcomponent.Builder> ciCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
+  }
+
+  static Provider<CiCostCenterSelectionDialogSubcomponent.Factory> ciCostCenterSelectionDialogInjectorOf(AppComponent2 component) {
+    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+  }
+
+  static Provider<CiCostCenterSelectionDialogSubcomponent.Factory> ciCostCenterSelectionDialogFactoryProvider(AppComponent2 component) {
+    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+  }
+
+  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Factory> callHotlineOnPositiveButtonClickDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Factory> callHotlineOnPositiveButtonClickDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.callHotlineDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.callHotlineDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineDialogFragmentInjector(AppComponent2 component) {
+    return component.callHotlineDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineBuilderOf(AppComponent2 component) {
+    return component.callHotlineDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider<BookingMaskRoomCardViewSubcomponent.Builder> bookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
+  }
+
+  static Provider<BookingMaskRoomCardViewSubcomponent.Factory> bookingMaskRoomCardViewInjectorOf(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider<BookingMaskRoomCardViewSubcomponent.Factory> bookingMaskRoomCardViewInjector(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider<BookingMaskRoomCardViewSubcomponent.Factory> bookingMaskRoomCardViewFactoryProvider(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider<BookingMaskRoomCardViewSubcomponent.Factory> bookingMaskRoomCardViewBuilderOf(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider<BookingMaskRoomCardViewSubcomponent.Factory> bookingMaskActivityInjector(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider<BookingAttrConfigDialogSubcomponent.Builder> bookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
+  }
+
+  static Provider<BookingAttrConfigDialogSubcomponent.Factory> bookingAttrConfigDialogInjectorOf(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider<BookingAttrConfigDialogSubcomponent.Factory> bookingAttrConfigDialogInjector(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider<BookingAttrConfigDialogSubcomponent.Factory> bookingAttrConfigDialogFactoryProvider(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider<BookingAttrConfigDialogSubcomponent.Factory> bookingAttrConfigBuilderOf(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider<AWSCognitoHelper> awsCognitoHelperProvider(AppComponent2 component) {
+    return component.aWSCognitoHelperProvider;
+  }
+
+  static Provider<AvailabilityDialogFragmentSubcomponent.Builder> availabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider<AvailabilityDialogFragmentSubcomponent.Factory> availabilityDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<AvailabilityDialogFragmentSubcomponent.Factory> availabilityDialogFragmentInjector(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<AvailabilityDialogFragmentSubcomponent.Factory> availabilityDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<AvailabilityDialogFragmentSubcomponent.Factory> availabilityBuilderOf(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.common.autocompletion.service.AutoCompletionClient> autoCompletionClientProvider(AppComponent2 component) {
+    return component.autoCompletionClientProvider;
+  }
+
+  static Context applicationContextProvider(AppComponent2 component) {
+    return component.applicationContext;
+  }
+
+  static Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetShortcutConfigurationDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetShortcutConfigurationDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetShortcutConfigurationDialogFragmentInjector(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetShortcutConfigurationDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetShortcutConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetShortcutConfigurationActivityInjectorOf(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetShortcutConfigurationActivityInjector(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetShortcutConfigurationActivityFactoryProvider(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.search.appwidget.shortcut.AppWidgetShortcutComponentFactory> appWidgetShortcutBuilderOf(AppComponent2 component) {
+    return component.appWidgetShortcutComponentFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory> appWidgetConfigBuilderOf(AppComponent2 component) {
+    return component.appWidgetConfigComponentFactoryProvider;
+  }
+
+  static Provider<AppRouter> appRouterProvider(AppComponent2 component) {
+    return component.appRouterProvider;
+  }
+
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> appCenterTrackerOf(AppComponent2 component) {
+    return component.appCenterTracker;
+  }
+
+  static Provider<AdvancedInformationActivitySubcomponent.Builder> advancedInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<AdvancedInformationActivitySubcomponent.Factory> advancedInformationActivityInjectorOf(AppComponent2 component) {
+    return component.advancedInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AdvancedInformationActivitySubcomponent.Factory> advancedInformationActivityInjector(AppComponent2 component) {
+    return component.advancedInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AdvancedInformationActivitySubcomponent.Factory> advancedInformationActivityFactoryProvider(AppComponent2 component) {
+    return component.advancedInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AdvancedDealsOfferActivitySubcomponent.Builder> advancedDealsOfferActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<AdvancedDealsOfferActivitySubcomponent.Factory> advancedDealsOfferActivityInjectorOf(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AdvancedDealsOfferActivitySubcomponent.Factory> advancedDealsOfferActivityInjector(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AdvancedDealsOfferActivitySubcomponent.Factory> advancedDealsOfferActivityFactoryProvider(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder> addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder> addToFavoritesNotLoggedInActivityInjectorOf(AppComponent2 component) {
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder> addToFavoritesNotLoggedInActivityInjector(AppComponent2 component) {
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder> addToFavoritesNotLoggedInActivityFactoryProvider(AppComponent2 component) {
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder> addToFavoritesBuilderOf(AppComponent2 component) {
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<WebserviceMessageCache> accessWebserviceMessageCacheProvider(AppComponent2 component) {
+    return component.webserviceMessageCacheProvider;
+  }
+
+  static UserPreferences accessUserPreferences(AppComponent2 component) {
+    return component.userPreferencesProvider.get();
+  }
+
+  static Provider<TransparentDialogActivitySubcomponent.Builder> accessTransparentDialogActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> accessTotalPriceAndTaxesViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static TelephonyManager accessTelephonyManager(AppComponent2 component) {
+    return component.telephonyManager();
+  }
+
+  static Provider<SyncServiceSubcomponent.Factory> accessSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.syncServiceInjectorFactoryProvider;
+  }
+
+  static SyncDispatcher accessSyncDispatcher(AppComponent2 component) {
+    return component.syncDispatcherProvider.get();
+  }
+
+  static Provider<SmarthotelInformationActivitySubcomponent.Factory> accessSmarthotelInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> accessSideMenuActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.sideMenuActivityFactoryProvider;
+  }
+
+  static Provider<SettingsActivitySubcomponent.Factory> accessSettingsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<SensitiveViewPagerSubcomponent.Factory> accessSensitiveViewPagerSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> accessSearchResultActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.searchResultActivityFactoryProvider;
+  }
+
+  static Provider<SearchRequestBuilder> accessSearchRequestFactory(AppComponent2 component) {
+    return component.searchRequestBuilderProvider;
+  }
+
+  static javax.inject.Provider<SearchHistory> accessSearchHistoryProvider(AppComponent2 component) {
+    return component.searchHistoryProvider;
+  }
+
+  static Provider<RoomCardViewInjector.Builder> accessRoomCardViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.roomCardViewInjectorBuilderProvider;
+  }
+
+  static Provider<ReservationCancelDialogFragmentSubcomponent.Factory> accessReservationCancelDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<ReservationBillingAddressViewSubcomponent.Factory> accessReservationBillingAddressViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.reservationBillingAddressViewInjectorFactoryProvider;
+  }
+
+  static Provider<ReloginDialogFragmentSubcomponent.Builder> accessReloginDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider<RatingsActivitySubcomponent.Factory> accessRatingsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<PushDeeplinkReceiverSubcomponent.Factory> accessPushDeeplinkReceiverSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<PriceLabelViewSubcomponent.Factory> accessPriceLabelViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<PollFragmentInjector.Factory> accessPollFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<PollActivityInjector.Factory> accessPollActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider<PhoneNumberViewSubcomponent.Factory> accessPhoneNumberViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<PersonalDetailsActivitySubcomponent.Factory> accessPersonalDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<PartnerInstallReceiverSubcomponent.Factory> accessPartnerInstallReceiverSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static PackageManager accessPackageManager(AppComponent2 component) {
+    return component.packageManager.get();
+  }
+
+  static Provider<OnboardingActivitySubcomponent.Factory> accessOnboardingActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider<OfferDetailsDialogSubcomponent.Factory> accessOfferDetailsDialogSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.offerDetailsDialogInjectorFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory> accessMyProfilesActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider<MyHrsTeaserViewSubcomponent.Factory> accessMyHrsTeaserViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.myHrsTeaserViewInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsSyncTriggerBroadcastReceiverSubcomponent.Factory> accessMyHrsSyncTriggerBroadcastReceiverSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsSyncServiceSubcomponent.Factory> accessMyHrsSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.myHrsSyncServiceInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsLoginActivitySubcomponent.Factory> accessMyHrsLoginActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.myHrsLoginActivityInjectorFactoryProvider;
+  }
+
+  static Provider<MediaGalleryComponent.Builder> accessMediaGalleryActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.mediaGalleryActivityFactoryProvider;
+  }
+
+  static Provider<MarkerBottomDetailsViewSubcomponent.Factory> accessMarkerBottomDetailsViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsActivitySubcomponent.Factory> accessLoyaltyProgramsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.loyaltyProgramsActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider<LogoutReceiverSubcomponent.Factory> accessLogoutReceiverSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<LoginLogoutObservable> accessLoginLogoutObservableProvider(AppComponent2 component) {
+    return component.loginLogoutObservableProvider;
+  }
+
+  static javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> accessLoginDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.loginDetailsActivityFactoryProvider;
+  }
+
+  static Provider<LocationSelectionDialogFragmentSubcomponent.Factory> accessLocationSelectionDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static com.garnolor.android.common.util.locale.LocaleHelper accessLocaleHelper(AppComponent2 component) {
+    return component.localeHelperProvider.get();
+  }
+
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> accessJoloReservationInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.joloReservationInformationActivityFactoryProvider;
+  }
+
+  static Provider<JoloPriceViewSubcomponent.Factory> accessJoloPriceViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.joloPriceViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<JoloBookingMaskActivitySubcomponent.Factory> accessJoloBookingMaskActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> accessInformationTextActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static Provider<InformationActivityComponent.Factory> accessInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<HotelsMapActivityV2Subcomponent.Factory> accessHotelsMapActivityV2SubcomponentFactoryProvider(AppComponent2 component) {
+    return component.hotelsMapActivityV2InjectorFactoryProvider;
+  }
+
+  static Provider<HotelShortcutDialogFragmentSubcomponent.Factory> accessHotelShortcutDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<HotelSearchManager> accessHotelSearchManagerProvider(AppComponent2 component) {
+    return component.hotelSearchManagerProvider;
+  }
+
+  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> accessHotelReviewActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.hotelReviewActivityFactoryProvider;
+  }
+
+  static Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> accessHotelOfferOfferDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<com.garnolor.android.hoteldetail.HotelDetailsActivitySubcomponent.Builder> accessHotelDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.hotelDetailsActivityBuilderProvider;
+  }
+
+  static Provider<HotelDetailMapActivityV2Subcomponent.Factory> accessHotelDetailMapActivityV2SubcomponentFactoryProvider(AppComponent2 component) {
+    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
+  }
+
+  static Provider<HRSHolidaysInformationActivitySubcomponent.Factory> accessHRSHolidaysInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<HRSAppInitContentProviderSubcomponent.Factory> accessHRSAppInitContentProviderSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+  }
+
+  static Provider<GroupTravelBottomSheetSubcomponent.Factory> accessGroupTravelBottomSheetSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.groupTravelBottomSheetInjectorFactoryProvider;
+  }
+
+  static Provider<GdprDetailsActivitySubcomponent.Factory> accessGdprDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.gdprDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<FirebaseTraceManager> accessFirebaseTraceManagerProvider(AppComponent2 component) {
+    return component.firebaseTraceManagerProvider;
+  }
+
+  static Provider<FilterDialogSubcomponent.Factory> accessFilterDialogSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<FeatureFlagger> accessFeatureFlaggerProvider(AppComponent2 component) {
+    return component.featureFlaggerProvider;
+  }
+
+  static Provider<EditProfileActivitySubcomponent.Factory> accessEditProfileActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> accessDetailedUserRatingFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<DeepLinkActivitySubcomponent.Factory> accessDeepLinkActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.deepLinkActivityInjectorFactoryProvider;
+  }
+
+  static Provider<DealView2Subcomponent.Factory> accessDealView2SubcomponentFactoryProvider(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider<DealCalendarDialogFragmentSubcomponent.Factory> accessDealCalendarDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<DealActivitySubcomponent.Factory> accessDealActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CreateShortcutDialogFragmentSubcomponent.Factory> accessCreateShortcutDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<CountryList> accessCountryListProvider(AppComponent2 component) {
+    return component.countryListProvider;
+  }
+
+  static Provider<CorporateStepsActivitySubcomponent.Factory> accessCorporateStepsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateOnboardingActivitySubcomponent.Factory> accessCorporateOnboardingActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateConfigurationActivitySubcomponent.Factory> accessCorporateConfigurationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CompanyLocationsActivitySubcomponent.Factory> accessCompanyLocationsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.companyLocationsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CompanyCodeActivitySubcomponent.Factory> accessCompanyCodeActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.companyCodeActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CognitoSessionExpiredActivitySubcomponent.Factory> accessCognitoSessionExpiredActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+  }
+
+  static com.garnolor.android.common.domainutil.ClientKeyResolver accessClientKeyResolver(AppComponent2 component) {
+    return component.clientKeyResolverProvider.get();
+  }
+
+  static Provider<CiDecisionDialogFragmentSubcomponent.Factory> accessCiDecisionDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<CiCostCenterSelectionDialogSubcomponent.Factory> accessCiCostCenterSelectionDialogSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+  }
+
+  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Factory> accessCallHotlineOnPositiveButtonClickDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<BookingMaskRoomCardViewSubcomponent.Factory> accessBookingMaskRoomCardViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider<BookingAttrConfigDialogSubcomponent.Factory> accessBookingAttrConfigDialogSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider<AvailabilityDialogFragmentSubcomponent.Factory> accessAvailabilityDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> accessAppWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider;
+  }
+
+  static Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> accessAppWidgetShortcutConfigurationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider<AdvancedInformationActivitySubcomponent.Factory> accessAdvancedInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.advancedInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AdvancedDealsOfferActivitySubcomponent.Factory> accessAdvancedDealsOfferActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder> accessAddToFavoritesNotLoggedInActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  }
 }

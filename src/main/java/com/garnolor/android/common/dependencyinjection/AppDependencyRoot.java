@@ -28,7 +28,7 @@ public final class AppDependencyRoot extends DependencyRoot {
 
 	public AppComponent createComponent(Context context) {
 		Logger.logVerbose(TAG, "ApplicationComponent is created, make sure that it happens only once per module component");
-		return DaggerAppComponent.builder()
+		return AppComponent2.builder()
 				.context(context)
 				.build();
 	}
