@@ -13,6 +13,7 @@ object b {
     private val mainThread = Handler(Looper.getMainLooper())
     private val handlers = HashMap<String, Any>()
     private val pending = HashMap<String, MutableList<(Any) -> Unit>>()
+    private var debug = false
 
     /** Pauses the component: results wait until [D] registers a handler again. */
     @JvmStatic
@@ -20,11 +21,17 @@ object b {
         handlers.remove(componentTag)
     }
 
-    /** Resumes the component with [handler] and delivers the results that waited. */
+    /** Resumes the component with [handler] and delivers the results that waited; without a handler, jobs run for their work alone. */
     @JvmStatic
-    fun D(componentTag: String, handler: Any) {
-        handlers[componentTag] = handler
-        pending.remove(componentTag)?.forEach { it(handler) }
+    fun D(componentTag: String, handler: Any?) {
+        handlers[componentTag] = handler ?: Unit
+        pending.remove(componentTag)?.forEach { it(handlers.getValue(componentTag)) }
+    }
+
+    /** Switches the library's debug logging. */
+    @JvmStatic
+    fun E(debug: Boolean) {
+        this.debug = debug
     }
 
     @JvmStatic

@@ -279,9 +279,9 @@ public class HRSAppInitContentProvider extends ContentProvider {
      * Runs in every process that passes the root check, including the dedicated tracking process.
      */
     public final void initAppCenter(Application application) {
-        Crashes.Y(crashListener);
+        Crashes.setListener(crashListener);
         // start App Center with the crash reporting service
-        com.microsoft.appcenter.b.t(application, "<app-center-app-secret>", Crashes.class);
+        com.microsoft.appcenter.AppCenter.start(application, "<app-center-app-secret>", Crashes.class);
     }
 
     /**

@@ -1,5 +1,24 @@
 package com.garnolor.android.common.dependencyinjection;
 
+import com.garnolor.android.corporatesetup.CiDecisionDialogInjector;
+import com.garnolor.android.common.viewbinder.ViewBinderInjector;
+import com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentInjector;
+import com.garnolor.android.reservationinfo.ReservationCancelDialogFragmentInjector;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragmentMembersInjector;
+import com.garnolor.android.myhrs.MyHrsSyncServiceInjector;
+import com.garnolor.android.myhrs.account.loyaltyprograms.list.LoyaltyProgramsListFragmentInjector;
+import com.garnolor.android.myhrs.account.loyaltyprograms.details.LoyaltyProgramDetailsFragmentInjector;
+import com.garnolor.android.shortcut.HotelShortcutDialogFragmentMembersInjector;
+import com.garnolor.android.grouptravel.GroupTravelBottomSheetInjector;
+import com.garnolor.android.searchresult.FilterDialogMembersInjector;
+import com.garnolor.android.hoteldetail.ratings.DetailedUserRatingFragmentMembersInjector;
+import com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragmentInjector;
+import com.garnolor.android.searchresult.CreateShortcutDialogFragmentInjector;
+import com.garnolor.android.reservationmask.corporate.CiCostCenterSelectionDialogInjector;
+import com.garnolor.android.common.components.dialogs.CallHotlineOnPositiveButtonClickDialogFragmentMembersInjector;
+import com.garnolor.android.settings.corporate.BookingAttrConfigDialogMembersInjector;
+import com.garnolor.android.hoteldetail.AvailabilityDialogFragmentInjector;
+import com.garnolor.android.common.remoteaccess.SyncManager;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -39,7 +58,6 @@ import com.garnolor.android.common.auditstatus.service.AuditStatusRepositoryFact
 import com.garnolor.android.common.autocompletion.service.AutoCompletionClient;
 import com.garnolor.android.common.autocompletion.service.AutoCompletionRepositoryFactory;
 import com.garnolor.android.common.autocompletion.service.AutoCompletionService;
-import com.garnolor.android.common.autocompletion.service.AutocompletionService;
 import com.garnolor.android.common.cognito.AWSCognitoAfterLoginHelper;
 import com.garnolor.android.common.cognito.AWSCognitoAfterLoginHelperFactory;
 import com.garnolor.android.common.cognito.AWSCognitoHelper;
@@ -65,7 +83,6 @@ import com.garnolor.android.common.components.RoomCardView;
 import com.garnolor.android.common.components.RoomCardViewFieldInjector;
 import com.garnolor.android.common.components.RoomCardViewInjector;
 import com.garnolor.android.common.components.dialogs.CallHotlineOnPositiveButtonClickDialogFragment;
-import com.garnolor.android.common.components.dialogs.CallHotlineOnPositiveButtonClickDialogFragmentInjector;
 import com.garnolor.android.common.components.dialogs.CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent;
 import com.garnolor.android.common.components.dialogs.TransparentDialogActivity;
 import com.garnolor.android.common.components.dialogs.TransparentDialogActivitySubcomponent;
@@ -130,13 +147,11 @@ import com.garnolor.android.common.domainutil.hotline.TelephonyLocale;
 import com.garnolor.android.common.domainutil.hotline.TravelCareText;
 import com.garnolor.android.common.featureintroduction.IntroductionColorStore;
 import com.garnolor.android.common.featureintroduction.IntroductionPresenter;
-import com.garnolor.android.common.hoteldetail.HotelDetailsManager;
 import com.garnolor.android.common.hoteldetail.HotelDetailsRepository;
 import com.garnolor.android.common.hoteldetail.remote.HotelDetailsRemoteAccess;
 import com.garnolor.android.common.hoteldetail.remote.HotelDetailsRemoteAccessFactory;
 import com.garnolor.android.common.hoteldetail.remote.RoomOffersMapper;
 import com.garnolor.android.common.hoteldetail.remote.RoomOffersMapperFactory;
-import com.garnolor.android.common.locale.AppLocaleChangeListener;
 import com.garnolor.android.common.locale.AppLocaleChangeObservable;
 import com.garnolor.android.common.locale.AppLocaleChangeObservableFactory;
 import com.garnolor.android.common.locale.LocaleChangeListener;
@@ -145,9 +160,7 @@ import com.garnolor.android.common.location.HrsLocationManager;
 import com.garnolor.android.common.location.HrsLocationManagerFactory;
 import com.garnolor.android.common.location.LocationBannerTracker;
 import com.garnolor.android.common.location.LocationPermissionChecker;
-import com.garnolor.android.common.location.LocationTrackingHelper;
 import com.garnolor.android.common.location.PermissionCheckerFactory;
-import com.garnolor.android.common.location.UserLocationManager;
 import com.garnolor.android.common.location.geofencing.ReservationStore;
 import com.garnolor.android.common.location.geofencing.ReservationStoreFactory;
 import com.garnolor.android.common.myhrs.LoginLogoutObservable;
@@ -155,7 +168,6 @@ import com.garnolor.android.common.myhrs.MyHrsAccountStore;
 import com.garnolor.android.common.myhrs.MyHrsSettings;
 import com.garnolor.android.common.myhrs.MyHrsSyncManager;
 import com.garnolor.android.common.myhrs.account.AccountRepository;
-import com.garnolor.android.common.myhrs.account.MyHrsAccountManager;
 import com.garnolor.android.common.myhrs.account.MyHrsAccountManagerImpl;
 import com.garnolor.android.common.myhrs.favorites.AddFavoriteUseCase;
 import com.garnolor.android.common.myhrs.favorites.FavoriteHelper;
@@ -193,14 +205,11 @@ import com.garnolor.android.common.prefs.PreferencesManager;
 import com.garnolor.android.common.prefs.SamsungDeviceChecker;
 import com.garnolor.android.common.prefs.searchhistory.SearchHistory;
 import com.garnolor.android.common.prefs.searchhistory.SearchHistoryPreferences;
-import com.garnolor.android.common.prefs.searchhistory.SearchHistoryStore;
 import com.garnolor.android.common.prefs.searchhistory.SearchHistoryStoreFactory;
 import com.garnolor.android.common.prefs.user.UserPreferences;
 import com.garnolor.android.common.presentationmodel.ActivityPresenterFactory;
 import com.garnolor.android.common.presentationmodel.ActivityResourceProvider;
 import com.garnolor.android.common.presentationmodel.ViewHost;
-import com.garnolor.android.common.remoteaccess.RemoteAccessImpl;
-import com.garnolor.android.common.remoteaccess.RemoteAccessManager;
 import com.garnolor.android.common.remoteaccess.SyncDispatcher;
 import com.garnolor.android.common.remoteaccess.SyncService;
 import com.garnolor.android.common.remoteaccess.SyncServiceComponent;
@@ -250,9 +259,7 @@ import com.garnolor.android.common.tracking.RecentHotelsStore;
 import com.garnolor.android.common.tracking.TrackingHelper;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.tracking.adjustIo.AdjustBonusCardTracker;
-import com.garnolor.android.common.tracking.appcenter.AppCenterTracker;
 import com.garnolor.android.common.tracking.appcenter.DiagnosticReport;
-import com.garnolor.android.common.tracking.appcenter.HotTracker;
 import com.garnolor.android.common.tracking.china.ChinaTrackingHelper;
 import com.garnolor.android.common.tracking.criteo.CriteoUserStateTracker;
 import com.garnolor.android.common.tracking.gtm.FirebaseTraceManager;
@@ -497,7 +504,6 @@ import com.garnolor.android.myhrs.MyHrsFavoritesHelper;
 import com.garnolor.android.myhrs.MyHrsManager;
 import com.garnolor.android.myhrs.MyHrsSyncService;
 import com.garnolor.android.myhrs.MyHrsSyncServiceComponent;
-import com.garnolor.android.myhrs.MyHrsSyncService_MembersInjector;
 import com.garnolor.android.myhrs.MyHrsSyncStateFactory;
 import com.garnolor.android.myhrs.MyHrsSyncTriggerBroadcastReceiver;
 import com.garnolor.android.myhrs.MyHrsSyncTriggerInjector;
@@ -681,7 +687,6 @@ import com.garnolor.android.common.app.BaseActivity_MembersInjector;
 import com.garnolor.android.common.app.PermissionManagerFactory;
 import com.garnolor.android.common.app.TrackerInjector;
 import com.garnolor.android.common.app.WebserviceWorkerFragmentComponent;
-import com.garnolor.android.common.app.WebserviceWorkerFragmentMembersInjector;
 import com.garnolor.android.common.auditstatus.service.AuditStatusHelper;
 import com.garnolor.android.common.cognito.AWSCognitoHelperFactory;
 import com.garnolor.android.common.cognito.CognitoAuthenticatorFactory;
@@ -726,7 +731,6 @@ import com.garnolor.android.common.domainutil.DomainHelper_Factory;
 import com.garnolor.android.common.domainutil.DomainMapper;
 import com.garnolor.android.common.domainutil.SearchInputHelper;
 import com.garnolor.android.common.locale.LocaleProviderFactory;
-import com.garnolor.android.common.location.GeoLocationProvider;
 import com.garnolor.android.common.loyalty.LoyaltyFactory;
 import com.garnolor.android.common.loyalty.LoyaltyManager;
 import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramHelper;
@@ -748,7 +752,6 @@ import com.garnolor.android.common.myhrs.favorites.RemoveFavoriteUseCase;
 import com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiver;
 import com.garnolor.android.common.myhrs.relogin.ReloginHandler;
 import com.garnolor.android.common.myhrs.reservations.ReservationsRepository;
-import com.garnolor.android.common.offerdetails.OfferDetailsDialogSubcomponent;
 import com.garnolor.android.common.onboarding.OnboardingTracker;
 import com.garnolor.android.common.onetrust.OneTrustManagerFactory;
 import com.garnolor.android.common.partner.PartnerManager;
@@ -763,7 +766,6 @@ import com.garnolor.android.common.prefs.DeviceInfoFactory;
 import com.garnolor.android.common.prefs.PreferenceStore;
 import com.garnolor.android.common.prefs.SamsungDeviceCheckerFactory;
 import com.garnolor.android.common.prefs.TrackingPreferences;
-import com.garnolor.android.common.remoteaccess.RemoteAccess;
 import com.garnolor.android.common.reservations.ReservationTracker;
 import com.garnolor.android.common.reservations.ReservationUtils;
 import com.garnolor.android.common.reservations.ReservationVenueHelper;
@@ -778,10 +780,8 @@ import com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRet
 import com.garnolor.android.common.soapcore.helpers.SoapHelpersFactory;
 import com.garnolor.android.common.tracking.RecentHotelsStoreFactory;
 import com.garnolor.android.common.tracking.TrackingContext;
-import com.garnolor.android.common.tracking.adjustIo.AdjustIoTracker;
 import com.garnolor.android.common.tracking.appcenter.DiagnosticReportFactory;
 import com.garnolor.android.common.tracking.campaign.CampaignManager;
-import com.garnolor.android.common.tracking.gtm.GtmConfig;
 import com.garnolor.android.common.tracking.gtm.GtmConfigFactory;
 import com.garnolor.android.common.tracking.gtm.GtmEventTrackerFactory;
 import com.garnolor.android.common.tracking.gtm.GtmTraceManager;
@@ -790,7 +790,6 @@ import com.garnolor.android.common.tracking.gtm.GtmTracking;
 import com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningFactory;
 import com.garnolor.android.common.tracking.logzio.LogzioTrackerFactory;
 import com.garnolor.android.common.trackingkotlin.gtm.GtmBundleBuilder;
-import com.garnolor.android.common.trackingkotlin.gtm.GtmBundleBuilderFactory;
 import com.garnolor.android.common.usecase.executor.thinr.ThinrExecutorBuilder;
 import com.garnolor.android.common.usecase.executor.thinr.ThinrWrapper;
 import com.garnolor.android.common.util.AppUtil;
@@ -877,7 +876,6 @@ import com.garnolor.android.myhrs.account.AccountViewModelModuleFactory;
 import com.garnolor.android.myhrs.account.LogoutWarningDialogSubcomponent;
 import com.garnolor.android.myhrs.account.MyHRSAccountFragment;
 import com.garnolor.android.myhrs.account.MyHRSAccountFragmentSubcomponent;
-import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartFragmentMembersInjector;
 import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector;
 import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentSubcomponent;
 import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentMembersInjector;
@@ -891,9 +889,7 @@ import com.garnolor.android.myhrs.account.loyaltyprograms.AccountLoyaltyPrograms
 import com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramDetailsSubcomponent;
 import com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsListSubcomponent;
 import com.garnolor.android.myhrs.account.loyaltyprograms.details.LoyaltyProgramDetailsFragment;
-import com.garnolor.android.myhrs.account.loyaltyprograms.details.LoyaltyProgramDetailsFragmentMembersInjector;
 import com.garnolor.android.myhrs.account.loyaltyprograms.list.LoyaltyProgramsListFragment;
-import com.garnolor.android.myhrs.account.loyaltyprograms.list.LoyaltyProgramsListFragmentMembersInjector;
 import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivitySubcomponent;
 import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityViewModel;
 import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsEditFragmentSubcomponent;
@@ -955,10 +951,8 @@ import com.garnolor.android.myhrs.myreservations.MyHrsReservationsFragmentSubcom
 import com.garnolor.android.myhrs.myreservations.MyHrsReservationsSideMenuHostSubcomponent;
 import com.garnolor.android.myhrs.myreservations.nonloggedin.MyHrsReservationsSideMenuHostFragment;
 import com.garnolor.android.onboarding.OnboardingActivitySubcomponent;
-import com.garnolor.android.onboarding.OnboardingActivity_MembersInjector;
 import com.garnolor.android.onboarding.OnboardingFragment;
 import com.garnolor.android.onboarding.OnboardingFragmentSubcomponent;
-import com.garnolor.android.onboarding.OnboardingFragment_MembersInjector;
 import com.garnolor.android.onboarding.corporateonboarding.CorporateOnboardingActivitySubcomponent;
 import com.garnolor.android.onboarding.corporateonboarding.CorporateOnboardingSubcomponent;
 import com.garnolor.android.onboarding.corporateonboarding.CorporateStepsActivitySubcomponent;
@@ -1007,7 +1001,6 @@ import com.garnolor.android.search.nextreservation.NextReservationFragmentInject
 import com.garnolor.android.searchresult.CreateShortcutDialogFragmentSubcomponent;
 import com.garnolor.android.searchresult.FilterDialogSubcomponent;
 import com.garnolor.android.settings.corporate.DevOptionsCorporateActivitySubcomponent;
-import com.garnolor.android.settings.corporate.DevOptionsCorporateFragmentInjector;
 import com.garnolor.android.settings.corporate.DevOptionsCorporateFragmentMembersInjector;
 import com.garnolor.android.settings.corporate.DevOptionsCorporateFragmentSubcomponent;
 import com.garnolor.android.shortcut.HotelShortcutDialogFragmentSubcomponent;
@@ -2268,7 +2261,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final CallHotlineOnPositiveButtonClickDialogFragment injectCallHotlineOnPositiveButtonClickDialogFragment(CallHotlineOnPositiveButtonClickDialogFragment instance) {
-      CallHotlineOnPositiveButtonClickDialogFragmentInjector.injectHotlineDialer(instance, createHotlineDialogPresenter());
+      CallHotlineOnPositiveButtonClickDialogFragmentMembersInjector.injectHotlineDialer(instance, createHotlineDialogPresenter());
       return instance;
     }
   }
@@ -2623,7 +2616,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // and the one injected directly at the end of injection all come from the same
             // provider. Whether they are one object depends on that provider's scope, not on this
             // class.
-            return new AirshipHelper(AppComponent2.getContext(AppComponent2.this), AppComponent2.getTrackingPreferences(AppComponent2.this), (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get(), (MyHrsAccountManager) AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get());
+            return new AirshipHelper(AppComponent2.getContext(AppComponent2.this), AppComponent2.getTrackingPreferences(AppComponent2.this), (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get(), (MyHrsAccountStore) AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get());
       }
 
       public final AppCenterHelper getAppCenterHelper() {
@@ -2866,12 +2859,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * service is returned.
        */
       public final MyHrsSyncService injectMyHrsSyncService(MyHrsSyncService service) {
-            MyHrsSyncService_MembersInjector.injectReservationsSyncer(service, (MyHrsReservationsSyncer) AppComponent2.getMyHrsReservationsSyncerProvider(AppComponent2.this).get());
-            MyHrsSyncService_MembersInjector.injectProfilesSyncer(service, (MyHrsProfilesSyncer) AppComponent2.getMyHrsProfilesSyncerProvider(AppComponent2.this).get());
-            MyHrsSyncService_MembersInjector.injectSettings(service, (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
-            MyHrsSyncService_MembersInjector.injectFavoritesSyncer(service, getMyHrsFavoritesDatabaseSync());
-            MyHrsSyncService_MembersInjector.injectAccountStore(service, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
-            MyHrsSyncService_MembersInjector.injectTrackingPreferences(service, AppComponent2.getTrackingPreferences(AppComponent2.this));
+            MyHrsSyncServiceInjector.injectReservationsSyncer(service, (MyHrsReservationsSyncer) AppComponent2.getMyHrsReservationsSyncerProvider(AppComponent2.this).get());
+            MyHrsSyncServiceInjector.injectProfilesSyncer(service, (MyHrsProfilesSyncer) AppComponent2.getMyHrsProfilesSyncerProvider(AppComponent2.this).get());
+            MyHrsSyncServiceInjector.injectSettings(service, (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
+            MyHrsSyncServiceInjector.injectFavoritesSyncer(service, getMyHrsFavoritesDatabaseSync());
+            MyHrsSyncServiceInjector.injectAccountStore(service, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+            MyHrsSyncServiceInjector.injectTrackingPreferences(service, AppComponent2.getTrackingPreferences(AppComponent2.this));
             return service;
       }
    }
@@ -3316,7 +3309,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectNavigationRouter(activity, (com.garnolor.android.common.navigation.NavigationRouter) AppComponent2.navigationRouterProviderOf(AppComponent2.this).get());
             // A new binder is built here for each inject() call. Injecting the same activity twice
             // would hand it a second binder sharing the same model.
-            com.garnolor.android.common.viewbinder.ViewBinderActivity_MembersInjector.injectViewBinder(activity, smarthotelInformationViewBinder());
+            ActivityViewBinderInjector.injectViewBinder(activity, smarthotelInformationViewBinder());
             return activity;
         }
 
@@ -3325,7 +3318,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * subcomponent therefore sees the same model instance.
          */
         public final SmarthotelInformationViewBinder injectSmarthotelInformationViewBinder(SmarthotelInformationViewBinder binder) {
-            com.garnolor.android.common.viewbinder.ViewBinder_MembersInjector.injectPresentationModel(binder, presentationModelProvider.get());
+            ViewBinderInjector.injectPresentationModel(binder, presentationModelProvider.get());
             return binder;
         }
 
@@ -3564,7 +3557,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             this();
         }
     }
-    public Provider<AppCenterTracker> appCenterTrackerProvider;
+    public Provider<DiagnosticReport> appCenterTrackerProvider;
     /**
      * This provider and sharedPreferencesProvider have the same element type, so callers must
      * choose between them by field, not by type.
@@ -3628,10 +3621,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // subcomponent adds no bindings of its own.
             ActivityInjectorSetter.setInjector(
                     myHrsAdvantagesTeaserActivity, getDispatchingAndroidInjector(AppComponent2.this));
-            // The provider's value is cast, so at runtime it must be an AppCenterTracker or this
+            // The provider's value is cast, so at runtime it must be an DiagnosticReport or this
             // line throws ClassCastException.
             TrackingBinder.bindTracker(
-                    myHrsAdvantagesTeaserActivity, (AppCenterTracker) getTrackerImpl(AppComponent2.this).get());
+                    myHrsAdvantagesTeaserActivity, (DiagnosticReport) getTrackerImpl(AppComponent2.this).get());
             MyHrsAdvantagesTeaserActivityInjector.injectMyHrs(
                     myHrsAdvantagesTeaserActivity,
                     (MyHrsAccountStore) getMyHrsAccountProvider(AppComponent2.this).get());
@@ -3845,7 +3838,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final LoginDetailsActivity injectMembers(LoginDetailsActivity instance) {
             ActivityInjectorSetter.setInjector(
                     instance, getDispatchingAndroidInjector(AppComponent2.this));
-            TrackingBinder.bindTracker(instance, (AppCenterTracker) getTrackerImpl(AppComponent2.this).get());
+            TrackingBinder.bindTracker(instance, (DiagnosticReport) getTrackerImpl(AppComponent2.this).get());
             // The provider's value is cast to the declared type, so it must match at runtime or
             // this line throws.
             BasicActivityInjector.injectCicerone(instance, (ru.terrakok.cicerone.e) getCicerone(AppComponent2.this).get());
@@ -3868,7 +3861,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<GtmEventTracker> gtmTrackerProvider;
     public Provider<GtmTrackingManager> gtmTrackingManagerProvider;
   public Provider<CustomWarningReporter> customWarningTrackerProvider;
-    public Provider<RemoteAccessManager> remoteAccessManagerProvider;
+    public Provider<SyncManager> remoteAccessManagerProvider;
     public Provider<CorporateSettings> corporateSettingsProvider;
     public Provider<CognitoTokenManager> cognitoTokenManagerProvider;
     /**
@@ -3898,14 +3891,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * Supplies a Set, so locale-change listeners are gathered as a collection rather than bound
      * one by one; an empty set is a valid value.
      */
-    public Provider<Set<AppLocaleChangeListener>> appLocaleChangeListenersProvider;
+    public Provider<Set<LocaleChangeListener>> appLocaleChangeListenersProvider;
     public Provider<MapMarkerRenderer.Factory> mapMarkerRendererFactoryProvider;
     public Provider<HomeScreenLoader.Factory> homeScreenLoaderFactoryProvider;
     public Provider<ReservationDetailsLoader.Factory> reservationDetailsLoaderFactoryProvider;
     public Provider<SearchResultLoader.Factory> searchResultLoaderFactoryProvider;
     public Provider<MyHrsManager> myHrsManagerProvider;
-    public Provider<SearchHistoryStore> searchHistoryStoreProvider;
-    public Provider<AutocompletionService> autocompletionServiceProvider;
+    public Provider<SearchHistory> searchHistoryStoreProvider;
+    public Provider<AutoCompletionClient> autocompletionServiceProvider;
     public Provider<LoyaltyProgramsRepository.Factory> loyaltyProgramsRepositoryFactoryProvider;
     public Provider<HotelReviewRepository.Factory> hotelReviewRepositoryFactoryProvider;
 
@@ -4438,13 +4431,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                                 (HotelPicturesPreloadingHelper) hotelMediaPreloaderOf(AppComponent2.this).get());
                 HotelDetailsFragmentInjector
                         .injectHotelDetailsManager(instance,
-                                (HotelDetailsManager) hotelDetailsRepositoryOf(AppComponent2.this).get());
+                                (HotelDetailsRepository) hotelDetailsRepositoryOf(AppComponent2.this).get());
                 HotelDetailsFragmentInjector
                         .injectSearchParameterPersisterFactory(instance,
                                 createSearchParameterStoreFactory());
                 HotelDetailsFragmentInjector
                         .injectMyHrsAccountManager(instance,
-                                (MyHrsAccountManager) myHrsAccountStoreOf(AppComponent2.this).get());
+                                (MyHrsAccountStore) myHrsAccountStoreOf(AppComponent2.this).get());
                 HotelDetailsFragmentInjector
                         .injectAddToFavorite(instance, createFavoritesManager());
                 HotelDetailsFragmentInjector
@@ -4886,8 +4879,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<HotelMediaSubcomponent.Factory> hotelMediaProvider;
     public Provider<FavoritesSubcomponent.Factory> favoritesProvider;
     public Provider<ReviewsSubcomponent.Factory> reviewsProvider;
-  public Provider<RemoteAccessImpl> remoteAccessImplProvider;
-  public Provider<HotTracker> hotTrackerProvider;
+  public Provider<SyncManager> remoteAccessImplProvider;
+  public Provider<DiagnosticReport> hotTrackerProvider;
   public Provider<CognitoSessionManager> cognitoSessionManagerProvider;
   public Provider<LifestylesPreferenceStore> lifestylesPreferenceStoreProvider;
   public Provider<AWSCognitoHelper> aWSCognitoHelperProvider;
@@ -5183,7 +5176,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 com.garnolor.android.myhrs.account.register.MyHrsRegistrationFragmentInjector.setViewController(fragment, myHrsRegistrationViewController());
                 com.garnolor.android.myhrs.account.register.MyHrsRegistrationFragmentInjector.setExceptionVisualizer(fragment, AppComponent2.this.exceptionVisualizer());
                 com.garnolor.android.myhrs.account.register.MyHrsRegistrationFragmentInjector.setMyHrsAccountManager(fragment,
-                        (com.garnolor.android.common.myhrs.MyHrsAccountManager) AppComponent2.accessMyHrsAccountManagerProvider(AppComponent2.this).get());
+                        (MyHrsAccountStore) AppComponent2.accessMyHrsAccountManagerProvider(AppComponent2.this).get());
                 // Obtained through the activity subcomponent, the same way the login fragment gets
                 // its tracking helper.
                 com.garnolor.android.myhrs.account.register.MyHrsRegistrationFragmentInjector.setTrackingUtil(fragment, MyHrsLoginActivitySubcomponentImpl.accessHotelTrackingHelper(MyHrsLoginActivitySubcomponentImpl.this));
@@ -5246,7 +5239,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectTrackingManager(fragment, AppComponent2.accessLoginProcessTrackingManager(AppComponent2.this));
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectTrackingUtil(fragment, MyHrsLoginActivitySubcomponentImpl.accessHotelTrackingHelper(MyHrsLoginActivitySubcomponentImpl.this));
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectExceptionVisualizer(fragment, AppComponent2.this.exceptionVisualizer());
-                com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectMyHrsAccountManager(fragment, (com.garnolor.android.common.myhrs.MyHrsAccountManager) AppComponent2.accessMyHrsAccountManagerProvider(AppComponent2.this).get());
+                com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectMyHrsAccountManager(fragment, (MyHrsAccountStore) AppComponent2.accessMyHrsAccountManagerProvider(AppComponent2.this).get());
                 // The password-lost action gets this fragment's own request use case.
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectPasswordLost(fragment, performWebserviceRequestUseCase());
                 // Built with no arguments on every injection; it draws on no app-level binding.
@@ -5305,9 +5298,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final MyHrsLoginAsyncTaskFragment injectFragment(MyHrsLoginAsyncTaskFragment fragment) {
         FragmentInjectorSetter.setInjector(fragment, getDispatchingInjector(MyHrsLoginActivitySubcomponentImpl.this));
         // The provider is untyped here. The cast relies on the account-store binding supplying a
-        // MyHrsAccountManager, and a different type would fail with ClassCastException at
+        // MyHrsAccountStore, and a different type would fail with ClassCastException at
         // injection time.
-        com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectMyHrsAccountManager(fragment, (com.garnolor.android.common.myhrs.MyHrsAccountManager) myHrsAccountStoreProviderOf(AppComponent2.this).get());
+        com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectMyHrsAccountManager(fragment, (MyHrsAccountStore) myHrsAccountStoreProviderOf(AppComponent2.this).get());
         com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, getTracker(MyHrsLoginActivitySubcomponentImpl.this));
         return fragment;
       }
@@ -5704,8 +5697,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         com.garnolor.android.hrsdeals.DealsFragmentMembersInjector.injectTrackingPreferences(fragment, trackingPreferencesOf(AppComponent2.this));
         com.garnolor.android.hrsdeals.DealsFragmentMembersInjector.injectTrackingManager(fragment, trackerOf(AppComponent2.this));
         // Same untyped-provider cast as in the login fragment. The account-store binding must
-        // yield a MyHrsAccountManager.
-        com.garnolor.android.hrsdeals.DealsFragmentMembersInjector.injectMyHrsAccountManager(fragment, (com.garnolor.android.common.myhrs.MyHrsAccountManager) myHrsAccountStoreProviderOf(AppComponent2.this).get());
+        // yield a MyHrsAccountStore.
+        com.garnolor.android.hrsdeals.DealsFragmentMembersInjector.injectMyHrsAccountManager(fragment, (MyHrsAccountStore) myHrsAccountStoreProviderOf(AppComponent2.this).get());
         return fragment;
       }
       
@@ -5824,8 +5817,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // The request handler comes from a static accessor that takes the outer component,
                 // while the SOAP controller comes from an instance method. Both come from the same
                 // AppComponent2.
-                WebserviceWorkerFragmentMembersInjector.injectRemoteRequestHandler(instance, AppComponent2.getRemoteRequestHandler(AppComponent2.this));
-                WebserviceWorkerFragmentMembersInjector.injectOperationController(instance, AppComponent2.this.getSoapController());
+                WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(instance, AppComponent2.getRemoteRequestHandler(AppComponent2.this));
+                WebserviceWorkerFragmentInjector.injectOperationController(instance, AppComponent2.this.getSoapController());
                 return instance;
             }
 
@@ -7426,10 +7419,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
       public final GoogleSmartLockFragment injectFragment(GoogleSmartLockFragment instance) {
         FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
-        GoogleSmartFragmentMembersInjector.injectCorporateConfigurationProcessManager(instance,
+        GoogleSmartLockFragmentMembersInjector.injectCorporateConfigurationProcessManager(instance,
             (CorporateConfigurationProcessManager) AppComponent2.corporateConfigProcessOf(AppComponent2.this).get());
-        GoogleSmartFragmentMembersInjector.injectMyHrsAccountManager(instance,
-            (MyHrsAccountManager) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
+        GoogleSmartLockFragmentMembersInjector.injectMyHrsAccountManager(instance,
+            (MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
         return instance;
       }
     }
@@ -8086,7 +8079,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         GoogleSmartLockSaveWorkerFragmentMembersInjector.injectTrackingManager(instance,
             AppComponent2.trackingManagerOf(AppComponent2.this));
         GoogleSmartLockSaveWorkerFragmentMembersInjector.injectMyHrsAccountManager(instance,
-            (MyHrsAccountManager) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
+            (MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
         return instance;
       }
 
@@ -8230,7 +8223,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * binding is used.
        */
       public final TravelCareText travelCareText() {
-        return new TravelCareText((MyHrsAccountManager) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get(),
+        return new TravelCareText((MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get(),
             AppComponent2.resourcesOf(AppComponent2.this), AppComponent2.localeHelperOf(AppComponent2.this));
       }
 
@@ -8263,9 +8256,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         SearchMaskFragmentInjector.setSoapInteractionsCache(instance,
             (SoapInteractionsCache) AppComponent2.webserviceCacheOf(AppComponent2.this).get());
         SearchMaskFragmentInjector.setLocationManager(instance,
-            (GeoLocationProvider) AppComponent2.locationManagerOf(AppComponent2.this).get());
+            (HrsLocationManager) AppComponent2.locationManagerOf(AppComponent2.this).get());
         SearchMaskFragmentInjector.setMyHrsAccountManager(instance,
-            (MyHrsAccountManager) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
+            (MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
         // The tracker built here carries its own DestinationMappingHelper and DistanceFormatter,
         // which are not shared with the fragment.
         SearchMaskFragmentInjector.setSearchTrackingHelper(instance, searchResultTracker());
@@ -8414,7 +8407,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final MyHrsReservationsAndFindBookingsFragment injectMyHrsAccountFragment(MyHrsReservationsAndFindBookingsFragment instance) {
         FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
         MyHrsAccountMembersInjector.injectMyHrsAccountManager(instance,
-            (MyHrsAccountManager) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
+            (MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
         return instance;
       }
 
@@ -8452,7 +8445,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final MyHrsReservationsSideMenuHostFragment injectMyHrsReservationsSideMenuHostFragment(MyHrsReservationsSideMenuHostFragment instance) {
         FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
         NonLoggedInFragmentMembersInjector.injectMyHrsAccountManager(instance,
-            (MyHrsAccountManager) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
+            (MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
         NonLoggedInFragmentMembersInjector.injectLoginLogoutObservable(instance,
             (LoginLogoutObservable) AppComponent2.loginLogoutOf(AppComponent2.this).get());
         return instance;
@@ -8545,7 +8538,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final MyHrsFavoritesSideMenuHostFragment injectMyHrsFavoritesSideMenuHostFragment(MyHrsFavoritesSideMenuHostFragment instance) {
         FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
         NonLoggedInFragmentMembersInjector.injectMyHrsAccountManager(instance,
-            (MyHrsAccountManager) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
+            (MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
         NonLoggedInFragmentMembersInjector.injectLoginLogoutObservable(instance,
             (LoginLogoutObservable) AppComponent2.loginLogoutOf(AppComponent2.this).get());
         return instance;
@@ -8604,7 +8597,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             ActivityInjectorSetter.setInjector(advancedDealsOfferActivity,
                     dispatchingInjectorOf(AppComponent2.this));
             TrackingBinder.bindTracker(advancedDealsOfferActivity,
-                    (AppCenterTracker) appCenterTrackerOf(AppComponent2.this).get());
+                    (DiagnosticReport) appCenterTrackerOf(AppComponent2.this).get());
             return advancedDealsOfferActivity;
         }
 
@@ -8808,7 +8801,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // order used for the other activities here.
             ActivityInjectorSetter.setInjector(hotelDetailMapActivityV2, getDispatchingAndroidInjector());
             TrackingBinder.bindTracker(hotelDetailMapActivityV2,
-                    (AppCenterTracker) appCenterTrackerOf(AppComponent2.this).get());
+                    (DiagnosticReport) appCenterTrackerOf(AppComponent2.this).get());
             // The binding is cast to DomainHelper at the call site, so a provider of a different
             // type fails here with a ClassCastException at injection time.
             BaseMapActivityV2Injector.setDomainHelper(hotelDetailMapActivityV2,
@@ -8865,7 +8858,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 BaseMapFragmentInjector.setPermissionManager(instance,
                         (PermissionManager) permissionManager(AppComponent2.this).get());
                 BaseMapFragmentInjector.setLocationManager(instance,
-                        (UserLocationManager) locationManagerProvider(AppComponent2.this).get());
+                        (HrsLocationManager) locationManagerProvider(AppComponent2.this).get());
                 BaseMapFragmentInjector.setCorporateMarkerRendererFactory(instance,
                         createMapPresenter());
                 BaseMapFragmentInjector.setMarkerForegroundHelper(instance,
@@ -8916,8 +8909,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             /**
              * A new RateTracker is built for every location helper.
              */
-            public final LocationTrackingHelper createLocationHelper() {
-                return new LocationTrackingHelper(createRateTracker(), locationManager(AppComponent2.this));
+            public final LocationBannerTracker createLocationHelper() {
+                return new LocationBannerTracker(createRateTracker(), locationManager(AppComponent2.this));
             }
 
             /**
@@ -8969,7 +8962,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 BaseMapFragmentInjector.setPermissionManager(instance,
                         (PermissionManager) permissionManager(AppComponent2.this).get());
                 BaseMapFragmentInjector.setLocationManager(instance,
-                        (UserLocationManager) locationManagerProvider(AppComponent2.this).get());
+                        (HrsLocationManager) locationManagerProvider(AppComponent2.this).get());
                 BaseMapFragmentInjector.setCorporateMarkerRendererFactory(instance,
                         createMapPresenter());
                 BaseMapFragmentInjector.setMarkerForegroundHelper(instance,
@@ -8993,8 +8986,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             /**
              * A new RateTracker is created per location helper, as in the sibling subcomponent.
              */
-            public final LocationTrackingHelper createLocationHelper() {
-                return new LocationTrackingHelper(createTrackingHelper(), locationManager(AppComponent2.this));
+            public final LocationBannerTracker createLocationHelper() {
+                return new LocationBannerTracker(createTrackingHelper(), locationManager(AppComponent2.this));
             }
 
             /**
@@ -9209,7 +9202,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<InformationActivityComponent.Factory> informationActivityInjectorFactoryProvider;
 
-  public Provider<OfferDetailsDialogSubcomponent.Factory> offerDetailsDialogInjectorFactoryProvider;
+  public Provider<OfferDetailsSubcomponent.Factory> offerDetailsDialogInjectorFactoryProvider;
 
   public Provider<RatingsActivitySubcomponent.Factory> ratingsActivityInjectorFactoryProvider;
 
@@ -9426,7 +9419,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return DomainHelper_Factory.newInstance(connectivityChecker(), new DomainMapper());
   }
 
-  public final RemoteAccess remoteAccess() {
+  public final SyncDispatcher remoteAccess() {
     // Passes the tracker provider itself rather than a tracker instance, so the module decides
     // when, and whether, to obtain one.
     return RemoteAccessFactory.provideRemoteAccess(context, customWarningTrackerProvider);
@@ -10290,7 +10283,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.localeHelperProvider = DependentProviderFactory.create(dataFactoryProvider);
     this.localeUtilProvider = LocaleHelperFactory.create(localeProvider);
     this.loyaltyManagerProvider = LoyaltyFactory.create(corporateDataProvider, localeUtilProvider);
-    this.gtmBundleBuilderProvider = GtmBundleBuilderFactory.create(myHrsAccountStoreProvider, PriceCardUtilsFactory.create(), trackingPreferencesProvider, corporateBookingClientConfigWrapperProvider, localeHelperProvider, loyaltyManagerProvider, contextProvider);
+    this.gtmBundleBuilderProvider = com.garnolor.android.common.trackingkotlin.gtm.GtmTrackerFactory.create(myHrsAccountStoreProvider, PriceCardUtilsFactory.create(), trackingPreferencesProvider, corporateBookingClientConfigWrapperProvider, localeHelperProvider, loyaltyManagerProvider, contextProvider);
     // GtmTracker must be assigned before the delegate is set, because the event tracker factory
     // takes gtmTrackerProvider as an argument.
     this.gtmTrackerProvider = DoubleCheck.provider(GtmTrackerFactory.create(trackingPreferencesProvider, myHrsAccountStoreProvider, appPreferencesProvider, corporateDataProvider, gtmConfigProvider, (Provider) partnerDataProvider, campaignManagerProvider, recentHotelsStoreProvider, rootBeerProvider, gtmBundleBuilderProvider, permissionManagerProvider, oneTrustManagerProvider));
@@ -10457,10 +10450,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // The outer accessor returns the Provider without a usable type, so get() is cast here. If
       // the binding behind it ever produces a different type, this fails with ClassCastException
       // at injection time, not at build time.
-      com.garnolor.android.hoteldetail.ratings.DetailedUserRatingFragment_MembersInjector.injectControllingsHelper(fragment,
+      DetailedUserRatingFragmentMembersInjector.injectControllingsHelper(fragment,
           (com.garnolor.android.common.soapcore.controllings.ControllingsHelper)
               AppComponent2.getControllingsHelperProvider(AppComponent2.this).get());
-      com.garnolor.android.hoteldetail.ratings.DetailedUserRatingFragment_MembersInjector.injectTrackingHelper(fragment,
+      DetailedUserRatingFragmentMembersInjector.injectTrackingHelper(fragment,
           AppComponent2.getTrackingHelper(AppComponent2.this));
       return fragment;
     }
@@ -10511,7 +10504,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * twice gives the fragment two different trackers.
      */
     public final HotelShortcutDialogFragment injectHotelShortcutDialogFragment(HotelShortcutDialogFragment fragment) {
-      com.garnolor.android.shortcut.HotelShortcutDialogFragment_MembersInjector.injectShortcutTracker(fragment,
+      HotelShortcutDialogFragmentMembersInjector.injectShortcutTracker(fragment,
           hotelShortcutTracker());
       return fragment;
     }
@@ -10554,7 +10547,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final CreateShortcutDialogFragment injectCreateShortcutDialogFragment(CreateShortcutDialogFragment fragment) {
-      com.garnolor.android.searchresult.CreateShortcutDialogFragment_MembersInjector.injectShortcutTracker(fragment,
+      CreateShortcutDialogFragmentInjector.injectShortcutTracker(fragment,
           hotelShortcutTracker());
       return fragment;
     }
@@ -10588,11 +10581,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final CiDecisionDialogFragment injectCiDecisionDialogFragment(CiDecisionDialogFragment fragment) {
       // The process manager comes from a Provider lookup with a cast. A binding type change shows
       // up here as a ClassCastException.
-      com.garnolor.android.corporatesetup.CiDecisionDialogFragment_MembersInjector.injectCorporateConfigurationProcessManager(
+      CiDecisionDialogInjector.injectCorporateConfigurationProcessManager(
           fragment,
           (CorporateConfigurationProcessManager)
               AppComponent2.getCorporateConfigurationProcessManagerProvider(AppComponent2.this).get());
-      com.garnolor.android.corporatesetup.CiDecisionDialogFragment_MembersInjector.injectTrackingHelper(fragment,
+      CiDecisionDialogInjector.injectTrackingHelper(fragment,
           AppComponent2.getTrackingHelper(AppComponent2.this));
       return fragment;
     }
@@ -10643,9 +10636,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * always receives a new instance, never one shared with other screens.
      */
     public final AvailabilityDialogFragment injectAvailabilityDialogFragment(AvailabilityDialogFragment fragment) {
-      com.garnolor.android.hoteldetail.AvailabilityDialogFragment_MembersInjector.injectAvailabilityFormatter(fragment,
+      AvailabilityDialogFragmentInjector.injectAvailabilityFormatter(fragment,
           new com.garnolor.android.common.domainutil.AvailabilityFormatter());
-      com.garnolor.android.hoteldetail.AvailabilityDialogFragment_MembersInjector.injectDateRangeFormatter(fragment,
+      AvailabilityDialogFragmentInjector.injectDateRangeFormatter(fragment,
           dateRangeFormatter());
       return fragment;
     }
@@ -10679,7 +10672,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         DevOptionsCorporateFragment.BookingAttrConfigDialog dialog) {
       // CorporateSettings comes from the outer provider. Whether other dialogs see the same
       // settings object depends on that provider's scope, not on this class.
-      com.garnolor.android.settings.corporate.BookingAttrConfigDialog_MembersInjector.injectCorporateSettings(dialog,
+      BookingAttrConfigDialogMembersInjector.injectCorporateSettings(dialog,
           (com.garnolor.android.common.corporate.CorporateSettings)
               AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
       return dialog;
@@ -10744,24 +10737,24 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * object depends on the outer component.
      */
     public final FilterDialog injectFilterDialog(FilterDialog dialog) {
-      com.garnolor.android.searchresult.FilterDialog_MembersInjector.injectCorporateSettings(dialog,
+      FilterDialogMembersInjector.injectCorporateSettings(dialog,
           (com.garnolor.android.common.corporate.CorporateSettings)
               AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
-      com.garnolor.android.searchresult.FilterDialog_MembersInjector.injectDateRangeFormatter(dialog, dateRangeFormatter());
-      com.garnolor.android.searchresult.FilterDialog_MembersInjector.injectCorporateFilterHelper(dialog, corporateFilterHelper());
-      com.garnolor.android.searchresult.FilterDialog_MembersInjector.injectPreferencesManager(dialog,
+      FilterDialogMembersInjector.injectDateRangeFormatter(dialog, dateRangeFormatter());
+      FilterDialogMembersInjector.injectCorporateFilterHelper(dialog, corporateFilterHelper());
+      FilterDialogMembersInjector.injectPreferencesManager(dialog,
           AppComponent2.this.preferencesManager());
-      com.garnolor.android.searchresult.FilterDialog_MembersInjector.injectPriceDisplayHelper(dialog, priceDisplayHelper());
-      // FilterManager, FeatureFlagger and MyHrsAccountManager are all cast from Provider.get().
+      FilterDialogMembersInjector.injectPriceDisplayHelper(dialog, priceDisplayHelper());
+      // FilterManager, FeatureFlagger and MyHrsAccountStore are all cast from Provider.get().
       // Each one throws ClassCastException if its binding type changes.
-      com.garnolor.android.searchresult.FilterDialog_MembersInjector.injectFilterManager(dialog,
+      FilterDialogMembersInjector.injectFilterManager(dialog,
           (com.garnolor.android.common.search.filter.FilterManager)
               AppComponent2.getFilterManagerProvider(AppComponent2.this).get());
-      com.garnolor.android.searchresult.FilterDialog_MembersInjector.injectFeatureFlagger(dialog,
+      FilterDialogMembersInjector.injectFeatureFlagger(dialog,
           (com.garnolor.android.common.util.FeatureFlagger)
               AppComponent2.getFeatureFlaggerProvider(AppComponent2.this).get());
-      com.garnolor.android.searchresult.FilterDialog_MembersInjector.injectMyHrsAccountManager(dialog,
-          (com.garnolor.android.common.myhrs.MyHrsAccountManager)
+      FilterDialogMembersInjector.injectMyHrsAccountManager(dialog,
+          (MyHrsAccountStore)
               AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get());
       return dialog;
     }
@@ -10861,7 +10854,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final CiCostCenterSelectionDialog injectCiCostCenterSelectionDialog(CiCostCenterSelectionDialog dialog) {
-      com.garnolor.android.reservationmask.corporate.CiCostCenterSelectionDialog_MembersInjector.injectCorporateSettings(dialog,
+      CiCostCenterSelectionDialogInjector.injectCorporateSettings(dialog,
           (com.garnolor.android.common.corporate.CorporateSettings)
               AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
       return dialog;
@@ -10922,20 +10915,20 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * here.
      */
     public final DealCalendarDialogFragment injectDealCalendarDialogFragment(DealCalendarDialogFragment fragment) {
-      com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragment_MembersInjector.injectRemoteAccessManager(fragment,
+      DealCalendarDialogFragmentInjector.injectRemoteAccessManager(fragment,
           AppComponent2.getRemoteAccessManager(AppComponent2.this));
-      com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragment_MembersInjector.injectHotelDetailRepository(fragment,
+      DealCalendarDialogFragmentInjector.injectHotelDetailRepository(fragment,
           (com.garnolor.android.hoteldetail.HotelDetailRepository)
               AppComponent2.getHotelDetailRepositoryProvider(AppComponent2.this).get());
-      com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragment_MembersInjector.injectDealCalendarTracker(fragment,
+      DealCalendarDialogFragmentInjector.injectDealCalendarTracker(fragment,
           AppComponent2.this.dealCalendarTracker());
-      com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragment_MembersInjector.injectDealOfferLoader(fragment,
+      DealCalendarDialogFragmentInjector.injectDealOfferLoader(fragment,
           dealOfferLoader());
-      com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragment_MembersInjector.injectPriceHelper(fragment,
+      DealCalendarDialogFragmentInjector.injectPriceHelper(fragment,
           AppComponent2.this.hotelDetailPriceHelper());
-      com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragment_MembersInjector.injectDateRangeFormatter(fragment,
+      DealCalendarDialogFragmentInjector.injectDateRangeFormatter(fragment,
           dateRangeFormatter());
-      com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragment_MembersInjector.injectDealCalendarSettings(fragment,
+      DealCalendarDialogFragmentInjector.injectDealCalendarSettings(fragment,
           AppComponent2.getDealCalendarSettings(AppComponent2.this));
       return fragment;
     }
@@ -11007,7 +11000,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver hotlineLocaleResolver() {
       return new com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver(
-          (com.garnolor.android.common.myhrs.MyHrsAccountManager)
+          (MyHrsAccountStore)
               AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get(),
           AppComponent2.getResources(AppComponent2.this),
           AppComponent2.getLocaleHelper(AppComponent2.this));
@@ -11023,9 +11016,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * triggers its own construction of the hotline objects it needs.
      */
     public final GroupTravelBottomSheet injectGroupTravelBottomSheet(GroupTravelBottomSheet sheet) {
-      com.garnolor.android.grouptravel.GroupTravelBottomSheet_MembersInjector.injectSupportContactHelper(sheet,
+      GroupTravelBottomSheetInjector.injectSupportContactHelper(sheet,
           supportContactHelper());
-      com.garnolor.android.grouptravel.GroupTravelBottomSheet_MembersInjector.injectHotlineDialer(sheet, hotlineDialer());
+      GroupTravelBottomSheetInjector.injectHotlineDialer(sheet, hotlineDialer());
       return sheet;
     }
 
@@ -11081,7 +11074,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver hotlineLocaleResolver() {
       return new com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver(
-          (com.garnolor.android.common.myhrs.MyHrsAccountManager)
+          (MyHrsAccountStore)
               AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get(),
           AppComponent2.getResources(AppComponent2.this),
           AppComponent2.getLocaleHelper(AppComponent2.this));
@@ -11094,7 +11087,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final ReservationCancelDialogFragment injectReservationCancelDialogFragment(
         ReservationCancelDialogFragment fragment) {
-      com.garnolor.android.reservationinfo.ReservationCancelDialogFragment_MembersInjector.injectHotlineDialer(fragment,
+      ReservationCancelDialogFragmentInjector.injectHotlineDialer(fragment,
           hotlineDialer());
       return fragment;
     }
@@ -11314,7 +11307,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final AccountStatusUseCase createCorporateSetup() {
             return new AccountStatusUseCase(
                     contextOf(AppComponent2.this),
-                    (MyHrsAccountManager) myHrsAccountStoreOf(AppComponent2.this).get(),
+                    (MyHrsAccountStore) myHrsAccountStoreOf(AppComponent2.this).get(),
                     (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get());
         }
 
@@ -11331,16 +11324,16 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 EmailVerificationRequiredActivity instance) {
             ActivityInjectorSetter
                     .setInjector(instance, activityInjectorOf(AppComponent2.this));
-            // The diagnostic report provider's value is cast to AppCenterTracker because that is
+            // The diagnostic report provider's value is cast to DiagnosticReport because that is
             // the type TrackingBinder.bindTracker expects.
             TrackingBinder.bindTracker(instance,
-                    (AppCenterTracker) diagnosticReportOf(AppComponent2.this).get());
+                    (DiagnosticReport) diagnosticReportOf(AppComponent2.this).get());
             EmailVerificationRequiredInjector
                     .injectProcessManager(instance,
                             (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get());
             EmailVerificationRequiredInjector
                     .injectMyHrsSession(instance,
-                            (MyHrsAccountManager) myHrsAccountStoreOf(AppComponent2.this).get());
+                            (MyHrsAccountStore) myHrsAccountStoreOf(AppComponent2.this).get());
             EmailVerificationRequiredInjector
                     .injectCorporateSetupHelper(instance, createCorporateSetup());
             EmailVerificationRequiredInjector
@@ -11434,12 +11427,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         // get() runs at injection time, so the fragment receives the provided
         // CorporateDataProvider value rather than a provider.
-        DevOptionsCorporateFragmentInjector.injectCorporateDataProvider(instance,
+        DevOptionsCorporateFragmentMembersInjector.injectCorporateDataProvider(instance,
             (CorporateDataProvider) AppComponent2.corporateDataProviderOf(AppComponent2.this).get());
 
         // This value is handed over exactly as the accessor returns it, without the get() call
         // used for the field above.
-        DevOptionsCorporateFragmentInjector.injectCorporateBookingClientConfigWrapper(instance,
+        DevOptionsCorporateFragmentMembersInjector.injectCorporateBookingClientConfigWrapper(instance,
             AppComponent2.clientConfigWrapperOf(AppComponent2.this));
 
         return instance;
@@ -11527,10 +11520,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // the map that registers the DevOptionsCorporateFragment factory.
       ActivityInjector.setInjector(instance, createInjector());
 
-      // The tracker is resolved on every injection. A binding that is not an AppCenterTracker
+      // The tracker is resolved on every injection. A binding that is not an DiagnosticReport
       // fails at this cast.
       TrackerInjector.bindTracker(instance,
-          (AppCenterTracker) AppComponent2.appCenterTrackerOf(AppComponent2.this).get());
+          (DiagnosticReport) AppComponent2.appCenterTrackerOf(AppComponent2.this).get());
 
       return instance;
     }
@@ -11934,13 +11927,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         // straight through the application component.
         FragmentInjectorSetter.setInjector(fragment,
             LoyaltyProgramsSubcomponentImpl.fragmentAndroidInjector(LoyaltyProgramsSubcomponentImpl.this));
-        LoyaltyProgramDetailsFragmentMembersInjector.injectAccountStore(fragment,
+        LoyaltyProgramDetailsFragmentInjector.injectAccountStore(fragment,
             (UserAccountStore) AppComponent2.userAccountStoreProvider(AppComponent2.this).get());
         // A new SaveMyHrsAccountUseCase is built for every injection. Its UserAccountStore comes
         // from a separate get() than the one injected just above, so the two are the same object
         // only if that provider returns a shared instance.
-        LoyaltyProgramDetailsFragmentMembersInjector.injectSaveAccountUseCase(fragment, saveAccountUseCase());
-        LoyaltyProgramDetailsFragmentMembersInjector.injectProgramDetailsDependency(fragment,
+        LoyaltyProgramDetailsFragmentInjector.injectSaveAccountUseCase(fragment, saveAccountUseCase());
+        LoyaltyProgramDetailsFragmentInjector.injectProgramDetailsDependency(fragment,
             AppComponent2.programDetailsDependency(AppComponent2.this));
         return fragment;
       }
@@ -11988,7 +11981,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final LoyaltyProgramsListFragment injectLoyaltyProgramsListFragment(LoyaltyProgramsListFragment fragment) {
         FragmentInjectorSetter.setInjector(fragment,
             LoyaltyProgramsSubcomponentImpl.fragmentAndroidInjector(LoyaltyProgramsSubcomponentImpl.this));
-        LoyaltyProgramsListFragmentMembersInjector.injectLoyaltyProgramProvider(fragment, loyaltyProgramsProvider());
+        LoyaltyProgramsListFragmentInjector.injectLoyaltyProgramProvider(fragment, loyaltyProgramsProvider());
         return fragment;
       }
 
@@ -12192,8 +12185,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final PrivateDetailsFragment injectPrivateDetailsFragment(PrivateDetailsFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, PersonalDetailsActivitySubcomponentImpl.androidInjectorOf(PersonalDetailsActivitySubcomponentImpl.this));
-                com.garnolor.android.common.viewbinder.ViewBinderFragmentInjector.injectViewBinder(fragment, privateDetailsViewBinder());
-                com.garnolor.android.common.viewmodel.ViewModelFragmentInjector.injectViewModel(fragment, privateDetailsFragmentViewModel());
+                FragmentViewBinderInjector.injectViewBinder(fragment, privateDetailsViewBinder());
+                FragmentViewModelInjector.injectViewModel(fragment, privateDetailsFragmentViewModel());
                 return fragment;
             }
 
@@ -12304,8 +12297,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final PrivateAddressFragment injectPrivateAddressFragment(PrivateAddressFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, PersonalDetailsActivitySubcomponentImpl.androidInjectorOf(PersonalDetailsActivitySubcomponentImpl.this));
-                com.garnolor.android.common.viewbinder.ViewBinderFragmentInjector.injectViewBinder(fragment, privateAddressViewBinder());
-                com.garnolor.android.common.viewmodel.ViewModelFragmentInjector.injectViewModel(fragment, privateAddressFragmentViewModel());
+                FragmentViewBinderInjector.injectViewBinder(fragment, privateAddressViewBinder());
+                FragmentViewModelInjector.injectViewModel(fragment, privateAddressFragmentViewModel());
                 com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressFragmentInjector.injectCountryListLoader(fragment, countryListLoader());
                 return fragment;
             }
@@ -12660,11 +12653,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjectorOfObject());
             // App-level accessors return raw providers, so each value is cast to its field type.
             // Each get() follows the scoping of the app-level provider.
-            com.garnolor.android.common.app.BaseActivity_MembersInjector.injectAppCenterTracker(activity, (com.garnolor.android.common.tracking.appcenter.AppCenterTracker) AppComponent2.getAppCenterTrackerProvider(AppComponent2.this).get());
+            com.garnolor.android.common.app.BaseActivity_MembersInjector.injectAppCenterTracker(activity, (DiagnosticReport) AppComponent2.getAppCenterTrackerProvider(AppComponent2.this).get());
             com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectCiceroneNavigation(activity, (ru.terrakok.cicerone.e) AppComponent2.getCiceroneNavigationProvider(AppComponent2.this).get());
             com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectNavigationRouter(activity, (com.garnolor.android.common.navigation.NavigationRouter) AppComponent2.getNavigationRouterProvider(AppComponent2.this).get());
-            com.garnolor.android.common.viewbinder.ViewBinderActivity_MembersInjector.injectViewBinder(activity, getPersonalDetailsViewBinder());
-            com.garnolor.android.common.viewmodel.ViewModelActivity_MembersInjector.injectViewModel(activity, getPersonalDetailsActivityViewModel());
+            ActivityViewBinderInjector.injectViewBinder(activity, getPersonalDetailsViewBinder());
+            ActivityViewModelInjector.injectViewModel(activity, getPersonalDetailsActivityViewModel());
             return activity;
         }
 
@@ -12730,7 +12723,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final MyProfilesSaveWorkerFragment injectMyProfilesSaveWorkerFragment(MyProfilesSaveWorkerFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, EditProfileComponent.this.scopedInjector());
-                com.garnolor.android.myhrs.myprofiles.MyProfilesSaveWorkerFragmentInjector.injectMyHrsProfilesManager(fragment, AppComponent2.myHrsProfilesManagerOf(AppComponent2.this));
+                MyProfilesSaveWorkerFragmentMembersInjector.injectMyHrsProfilesManager(fragment, AppComponent2.myHrsProfilesManagerOf(AppComponent2.this));
                 return fragment;
             }
 
@@ -13006,7 +12999,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         (com.garnolor.android.myhrs.myprofiles.editprofiles.ReservationEditorComposite) EditProfileComponent.reservationEditorCompositeProviderOf(EditProfileComponent.this).get());
                 // The ProfileNameChecker also comes from the enclosing component, not from the app
                 // component.
-                com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragment_MembersInjector.injectProfileNameChecker(fragment,
+                PaymentDetailsFragmentMembersInjector.injectProfileNameChecker(fragment,
                         (com.garnolor.android.myhrs.myprofiles.editprofiles.ProfileNameChecker) EditProfileComponent.profileNameCheckerProviderOf(EditProfileComponent.this).get());
                 return fragment;
             }
@@ -13537,10 +13530,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         FragmentInjector.injectAndroidInjector(fragment, RatingsActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
         // A new RatingsSorter is built for each fragment, so sort state is never shared between
         // fragments.
-        com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentMembersInjector.injectRatingsSorter(fragment,
+        UserRatingsFragmentInjector.injectRatingsSorter(fragment,
             new com.garnolor.android.hoteldetail.ratings.sorting.RatingsSorter());
         // The loader is taken from the root component, so it is not tied to this activity.
-        com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentMembersInjector.injectUserRatingsLoader(fragment,
+        UserRatingsFragmentInjector.injectUserRatingsLoader(fragment,
             AppComponent2.userRatingsLoader(AppComponent2.this));
         return fragment;
       }
@@ -13816,7 +13809,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<SamsungCustomerKeyPreferences> samsungCustomerKeyPreferencesProvider;
 
-  public Provider<GtmConfig> gtmConfigProvider;
+  public Provider<GtmPerformanceTracker> gtmConfigProvider;
 
   public Provider<CampaignManager> campaignManagerProvider;
 
@@ -14239,7 +14232,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final CallHotlineOnPositiveButtonClickDialogFragment injectCallHotlineOnPositiveButtonClickDialogFragment(
         CallHotlineOnPositiveButtonClickDialogFragment instance) {
-      CallHotlineOnPositiveButtonClickDialogFragmentInjector.injectHotlineDialer(instance, hotlineDialer());
+      CallHotlineOnPositiveButtonClickDialogFragmentMembersInjector.injectHotlineDialer(instance, hotlineDialer());
       return instance;
     }
 
@@ -14608,7 +14601,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.onboardingActivityInjectorFactoryProvider;
   }
 
-  static Provider<OfferDetailsDialogSubcomponent.Factory> offerDetailsDialogInjectorFactory(AppComponent2 component) {
+  static Provider<OfferDetailsSubcomponent.Factory> offerDetailsDialogInjectorFactory(AppComponent2 component) {
     return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
@@ -15304,19 +15297,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.onAppMoveToForegroundObservableProvider;
   }
 
-  static Provider<OfferDetailsDialogSubcomponent.Factory> offerDetailsDialogSubcomponentBuilderProvider(AppComponent2 component) {
+  static Provider<OfferDetailsSubcomponent.Factory> offerDetailsDialogSubcomponentBuilderProvider(AppComponent2 component) {
     return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
-  static Provider<OfferDetailsDialogSubcomponent.Factory> offerDetailsDialogInjectorOf(AppComponent2 component) {
+  static Provider<OfferDetailsSubcomponent.Factory> offerDetailsDialogInjectorOf(AppComponent2 component) {
     return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
-  static Provider<OfferDetailsDialogSubcomponent.Factory> offerDetailsDialogInjector(AppComponent2 component) {
+  static Provider<OfferDetailsSubcomponent.Factory> offerDetailsDialogInjector(AppComponent2 component) {
     return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
-  static Provider<OfferDetailsDialogSubcomponent.Factory> offerDetailsDialogFactoryProvider(AppComponent2 component) {
+  static Provider<OfferDetailsSubcomponent.Factory> offerDetailsDialogFactoryProvider(AppComponent2 component) {
     return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
@@ -15972,7 +15965,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.onAppMoveToForegroundObservableProvider;
   }
 
-  static Provider<OfferDetailsDialogSubcomponent.Factory> getOfferDetailsDialogInjectorFactoryProvider(AppComponent2 component) {
+  static Provider<OfferDetailsSubcomponent.Factory> getOfferDetailsDialogInjectorFactoryProvider(AppComponent2 component) {
     return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
@@ -16216,7 +16209,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.appLocaleChangeObservableProvider;
   }
 
-  static Provider<AppCenterTracker> getAppCenterTrackerProvider(AppComponent2 component) {
+  static Provider<DiagnosticReport> getAppCenterTrackerProvider(AppComponent2 component) {
     return component.appCenterTrackerProvider;
   }
 
@@ -16920,7 +16913,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.onboardingActivityInjectorFactoryProvider;
   }
 
-  static Provider<OfferDetailsDialogSubcomponent.Factory> accessOfferDetailsDialogSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider<OfferDetailsSubcomponent.Factory> accessOfferDetailsDialogSubcomponentFactoryProvider(AppComponent2 component) {
     return component.offerDetailsDialogInjectorFactoryProvider;
   }
 

@@ -16,9 +16,9 @@ import javax.inject.Provider;
 public final class PrefsFactory implements Factory<TrackingPreferences> {
   public final Provider<Context> contextProvider;
   
-  public final Provider<com.google.gson.e> gsonProvider;
+  public final Provider<com.google.gson.Gson> gsonProvider;
   
-  public PrefsFactory(Provider<Context> contextProvider, Provider<com.google.gson.e> gsonProvider) {
+  public PrefsFactory(Provider<Context> contextProvider, Provider<com.google.gson.Gson> gsonProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -28,11 +28,11 @@ public final class PrefsFactory implements Factory<TrackingPreferences> {
     return newInstance(contextProvider.get(), gsonProvider.get());
   }
 
-  public static PrefsFactory create(Provider<Context> contextProvider, Provider<com.google.gson.e> gsonProvider) {
+  public static PrefsFactory create(Provider<Context> contextProvider, Provider<com.google.gson.Gson> gsonProvider) {
     return new PrefsFactory(contextProvider, gsonProvider);
   }
 
-  public static TrackingPreferences newInstance(Context context, com.google.gson.e gson) {
+  public static TrackingPreferences newInstance(Context context, com.google.gson.Gson gson) {
     // A null from the module method fails here with a NullPointerException instead of being
     // injected.
     return Preconditions.checkNotNull(
