@@ -5324,6 +5324,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
       
     }
+
+    static com.garnolor.android.common.tracking.HotelTrackingHelper accessHotelTrackingHelper(MyHrsLoginActivitySubcomponentImpl component) {
+      return component.hotelTrackingHelper();
+    }
   }
     public javax.inject.Provider<com.garnolor.android.common.tracking.gtm.GtmEventDispatcher> gtmEventDispatcherProvider;
     public javax.inject.Provider<com.garnolor.android.common.remoteaccess.RemoteAccessClient> remoteAccessClientProvider;
@@ -8560,6 +8564,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         this();
       }
     }
+
+    static Provider<SearchParameterStore.CurrentLocationFactory> searchProviderOf(HomeComponentImpl component) {
+      return component.searchParameterStoreProvider;
+    }
   }
   /**
    * Holds builders for the JoloReservationInformationActivity subcomponent.
@@ -11619,7 +11627,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
           .put(DevOptionsCorporateFragment.class, (Provider) fragmentBuilderProvider)
           .build();
     }
+
+    static DispatchingAndroidInjector<Object> getDispatchingInjector(DevOptionsCorporateComponentImpl component) {
+      return component.createDispatchingInjector();
     }
+  }
   public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllingsHandler> soapControllingsHandlerProvider;
   public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllings> soapControllingsProvider;
 
@@ -13283,7 +13295,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return instance;
             }
         }
+
+    static Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.ProfileNameChecker> profileNameCheckerProviderOf(EditProfileComponent component) {
+      return component.profileNameCheckerProvider;
     }
+  }
     public javax.inject.Provider<com.garnolor.android.common.tracking.gtm.GtmOtherEventHelper> gtmOtherEventHelperProvider;
     public javax.inject.Provider<com.garnolor.android.common.remoteaccess.RemoteAccessHelper> remoteAccessHelperProvider;
     public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapInitializer> soapInitializerProvider;
@@ -14517,111 +14533,111 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.diagnosticReportProvider;
   }
 
-  static Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivityInjectorFactory(AppComponent2 component) {
+  static Provider transparentDialogActivityInjectorFactory(AppComponent2 component) {
     return component.transparentDialogActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewInjectorFactory(AppComponent2 component) {
+  static Provider totalPriceAndTaxesViewInjectorFactory(AppComponent2 component) {
     return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
   }
 
-  static Provider<SyncServiceSubcomponent.Factory> syncServiceInjectorFactory(AppComponent2 component) {
+  static Provider syncServiceInjectorFactory(AppComponent2 component) {
     return component.syncServiceInjectorFactoryProvider;
   }
 
-  static Provider<SmarthotelInformationActivitySubcomponent.Factory> smarthotelInformationActivityInjectorFactory(AppComponent2 component) {
+  static Provider smarthotelInformationActivityInjectorFactory(AppComponent2 component) {
     return component.smarthotelInformationActivityInjectorFactoryProvider;
   }
 
-  static Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityInjectorFactory(AppComponent2 component) {
+  static Provider sideMenuActivityInjectorFactory(AppComponent2 component) {
     return component.sideMenuActivityInjectorFactoryProvider;
   }
 
-  static Provider<SettingsActivitySubcomponent.Factory> settingsActivityInjectorFactory(AppComponent2 component) {
+  static Provider settingsActivityInjectorFactory(AppComponent2 component) {
     return component.settingsActivityInjectorFactoryProvider;
   }
 
-  static Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerInjectorFactory(AppComponent2 component) {
+  static Provider sensitiveViewPagerInjectorFactory(AppComponent2 component) {
     return component.sensitiveViewPagerSubcomponentFactoryProvider;
   }
 
-  static Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityInjectorFactory(AppComponent2 component) {
+  static Provider searchResultActivityInjectorFactory(AppComponent2 component) {
     return component.searchResultActivityInjectorFactoryProvider;
   }
 
-  static Provider<RoomCardViewInjector.Builder> roomCardViewInjectorFactory(AppComponent2 component) {
+  static Provider roomCardViewInjectorFactory(AppComponent2 component) {
     return component.roomCardViewInjectorFactoryProvider;
   }
 
-  static Provider<ReservationCancelDialogFragmentSubcomponent.Factory> reservationCancelDialogFragmentInjectorFactory(AppComponent2 component) {
+  static Provider reservationCancelDialogFragmentInjectorFactory(AppComponent2 component) {
     return component.reservationCancelDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<ReservationBillingAddressViewSubcomponent.Factory> reservationBillingAddressViewInjectorFactory(AppComponent2 component) {
+  static Provider reservationBillingAddressViewInjectorFactory(AppComponent2 component) {
     return component.reservationBillingAddressViewInjectorFactoryProvider;
   }
 
-  static Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentInjectorFactory(AppComponent2 component) {
+  static Provider reloginDialogFragmentInjectorFactory(AppComponent2 component) {
     return component.reloginDialogFragmentSubcomponentBuilderProvider;
   }
 
-  static Provider<RatingsActivitySubcomponent.Factory> ratingsActivityInjectorFactory(AppComponent2 component) {
+  static Provider ratingsActivityInjectorFactory(AppComponent2 component) {
     return component.ratingsActivityInjectorFactoryProvider;
   }
 
-  static Provider<PushDeeplinkReceiverSubcomponent.Factory> pushDeeplinkReceiverInjectorFactory(AppComponent2 component) {
+  static Provider pushDeeplinkReceiverInjectorFactory(AppComponent2 component) {
     return component.pushDeeplinkReceiverInjectorFactoryProvider;
   }
 
-  static Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewInjectorFactory(AppComponent2 component) {
+  static Provider priceLabelViewInjectorFactory(AppComponent2 component) {
     return component.priceLabelViewSubcomponentFactoryProvider;
   }
 
-  static Provider<PollFragmentInjector.Factory> pollFragmentInjectorFactory(AppComponent2 component) {
+  static Provider pollFragmentInjectorFactory(AppComponent2 component) {
     return component.pollFragmentInjectorFactoryProvider;
   }
 
-  static Provider<PollActivityInjector.Factory> pollActivityInjectorFactory(AppComponent2 component) {
+  static Provider pollActivityInjectorFactory(AppComponent2 component) {
     return component.pollActivitySubcomponentFactoryProvider;
   }
 
-  static Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewInjectorFactory(AppComponent2 component) {
+  static Provider phoneNumberViewInjectorFactory(AppComponent2 component) {
     return component.phoneNumberViewSubcomponentFactoryProvider;
   }
 
-  static Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivityInjectorFactory(AppComponent2 component) {
+  static Provider personalDetailsActivityInjectorFactory(AppComponent2 component) {
     return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
-  static Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverInjectorFactory(AppComponent2 component) {
+  static Provider partnerInstallReceiverInjectorFactory(AppComponent2 component) {
     return component.partnerInstallReceiverSubcomponentFactoryProvider;
   }
 
-  static Provider<OnboardingActivitySubcomponent.Factory> onboardingActivityInjectorFactory(AppComponent2 component) {
+  static Provider onboardingActivityInjectorFactory(AppComponent2 component) {
     return component.onboardingActivityInjectorFactoryProvider;
   }
 
-  static Provider<OfferDetailsSubcomponent.Factory> offerDetailsDialogInjectorFactory(AppComponent2 component) {
+  static Provider offerDetailsDialogInjectorFactory(AppComponent2 component) {
     return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
-  static Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory> myProfilesActivityInjectorFactory(AppComponent2 component) {
+  static Provider myProfilesActivityInjectorFactory(AppComponent2 component) {
     return component.myProfilesComponentFactoryProvider;
   }
 
-  static Provider<MediaGalleryComponent.Builder> mediaGalleryActivityInjectorFactory(AppComponent2 component) {
+  static Provider mediaGalleryActivityInjectorFactory(AppComponent2 component) {
     return component.mediaGalleryActivityFactoryProvider;
   }
 
-  static Provider<MarkerBottomDetailsViewSubcomponent.Factory> markerBottomDetailsViewInjectorFactory(AppComponent2 component) {
+  static Provider markerBottomDetailsViewInjectorFactory(AppComponent2 component) {
     return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
-  static Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityInjectorFactory(AppComponent2 component) {
+  static Provider loyaltyProgramsActivityInjectorFactory(AppComponent2 component) {
     return component.loyaltyProgramsActivityInjectorFactoryProvider;
   }
 
-  static Provider<LogoutReceiverSubcomponent.Factory> logoutReceiverInjectorFactory(AppComponent2 component) {
+  static Provider logoutReceiverInjectorFactory(AppComponent2 component) {
     return component.logoutReceiverInjectorFactoryProvider;
   }
 
@@ -14629,11 +14645,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.loginLogoutObservableProvider;
   }
 
-  static Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityInjectorFactory(AppComponent2 component) {
+  static Provider loginDetailsActivityInjectorFactory(AppComponent2 component) {
     return component.loginDetailsActivityInjectorFactoryProvider;
   }
 
-  static Provider<LocationSelectionDialogFragmentSubcomponent.Factory> locationSelectionDialogFragmentInjectorFactory(AppComponent2 component) {
+  static Provider locationSelectionDialogFragmentInjectorFactory(AppComponent2 component) {
     return component.locationSelectionDialogFragmentInjectorFactoryProvider;
   }
 
@@ -14641,15 +14657,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.lastFavoritesHolder;
   }
 
-  static Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityInjectorFactory(AppComponent2 component) {
+  static Provider joloReservationInformationActivityInjectorFactory(AppComponent2 component) {
     return component.joloReservationInformationActivityInjectorFactoryProvider;
   }
 
-  static Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewInjectorFactory(AppComponent2 component) {
+  static Provider joloPriceViewInjectorFactory(AppComponent2 component) {
     return component.joloPriceViewBuilderProvider;
   }
 
-  static Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskActivityInjectorFactory(AppComponent2 component) {
+  static Provider joloBookingMaskActivityInjectorFactory(AppComponent2 component) {
     return component.joloBookingMaskActivityInjectorFactoryProvider;
   }
 
@@ -14657,11 +14673,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.informationTextActivityFactoryProvider;
   }
 
-  static Provider<InformationActivityComponent.Factory> informationActivityInjectorFactory(AppComponent2 component) {
+  static Provider informationActivityInjectorFactory(AppComponent2 component) {
     return component.informationActivityInjectorFactoryProvider;
   }
 
-  static Provider<HotelShortcutDialogFragmentSubcomponent.Factory> hotelShortcutDialogFragmentInjectorFactory(AppComponent2 component) {
+  static Provider hotelShortcutDialogFragmentInjectorFactory(AppComponent2 component) {
     return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
   }
 
@@ -14669,15 +14685,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.hotelReviewActivityFactoryProvider;
   }
 
-  static Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> hotelOfferOfferDetailsActivityInjectorFactory(AppComponent2 component) {
+  static Provider hotelOfferOfferDetailsActivityInjectorFactory(AppComponent2 component) {
     return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<com.garnolor.android.hoteldetail.HotelDetailsActivitySubcomponent.Builder> hotelDetailsActivityInjectorFactory(AppComponent2 component) {
+  static Provider hotelDetailsActivityInjectorFactory(AppComponent2 component) {
     return component.hotelDetailsActivityBuilderProvider;
   }
 
-  static Provider<GroupTravelBottomSheetSubcomponent.Factory> groupTravelBottomSheetInjectorFactory(AppComponent2 component) {
+  static Provider groupTravelBottomSheetInjectorFactory(AppComponent2 component) {
     return component.groupTravelBottomSheetInjectorFactoryProvider;
   }
 
@@ -14701,11 +14717,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.corporateSettings.get();
   }
 
-  static Provider<GdprDetailsActivitySubcomponent.Factory> gdprDetailsActivityInjectorFactory(AppComponent2 component) {
+  static Provider gdprDetailsActivityInjectorFactory(AppComponent2 component) {
     return component.gdprDetailsActivityInjectorFactoryProvider;
   }
 
-  static Provider<FilterDialogSubcomponent.Factory> filterDialogInjectorFactory(AppComponent2 component) {
+  static Provider filterDialogInjectorFactory(AppComponent2 component) {
     return component.filterDialogInjectorFactoryProvider;
   }
 
@@ -14713,15 +14729,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.featureFlaggerProvider;
   }
 
-  static Provider<EditProfileActivitySubcomponent.Factory> editProfileActivityInjectorFactory(AppComponent2 component) {
+  static Provider editProfileActivityInjectorFactory(AppComponent2 component) {
     return component.editProfileActivityInjectorFactoryProvider;
   }
 
-  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> detailedUserRatingFragmentInjectorFactory(AppComponent2 component) {
+  static Provider detailedUserRatingFragmentInjectorFactory(AppComponent2 component) {
     return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
-  static Provider<DeepLinkActivitySubcomponent.Factory> deepLinkActivityInjectorFactory(AppComponent2 component) {
+  static Provider deepLinkActivityInjectorFactory(AppComponent2 component) {
     return component.deepLinkActivityInjectorFactoryProvider;
   }
 
@@ -14729,19 +14745,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.createDealsManager();
   }
 
-  static Provider<DealView2Subcomponent.Factory> dealView2InjectorFactory(AppComponent2 component) {
+  static Provider dealView2InjectorFactory(AppComponent2 component) {
     return component.dealView2InjectorFactoryProvider;
   }
 
-  static Provider<DealCalendarDialogFragmentSubcomponent.Factory> dealCalendarDialogFragmentInjectorFactory(AppComponent2 component) {
+  static Provider dealCalendarDialogFragmentInjectorFactory(AppComponent2 component) {
     return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<DealActivitySubcomponent.Factory> dealActivityInjectorFactory(AppComponent2 component) {
+  static Provider dealActivityInjectorFactory(AppComponent2 component) {
     return component.dealActivityInjectorFactoryProvider;
   }
 
-  static Provider<CreateShortcutDialogFragmentSubcomponent.Factory> createShortcutDialogFragmentInjectorFactory(AppComponent2 component) {
+  static Provider createShortcutDialogFragmentInjectorFactory(AppComponent2 component) {
     return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
@@ -14749,11 +14765,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.countryListProvider;
   }
 
-  static Provider<CorporateStepsActivitySubcomponent.Factory> corporateStepsActivityInjectorFactory(AppComponent2 component) {
+  static Provider corporateStepsActivityInjectorFactory(AppComponent2 component) {
     return component.corporateStepsActivityInjectorFactoryProvider;
   }
 
-  static Provider<CorporateOnboardingActivitySubcomponent.Factory> corporateOnboardingActivityInjectorFactory(AppComponent2 component) {
+  static Provider corporateOnboardingActivityInjectorFactory(AppComponent2 component) {
     return component.corporateOnboardingActivityInjectorFactoryProvider;
   }
 
@@ -14761,7 +14777,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.corporateManager;
   }
 
-  static Provider<CorporateConfigurationActivitySubcomponent.Factory> corporateConfigurationActivityInjectorFactory(AppComponent2 component) {
+  static Provider corporateConfigurationActivityInjectorFactory(AppComponent2 component) {
     return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
@@ -14769,55 +14785,55 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.context;
   }
 
-  static Provider<CompanyLocationsActivitySubcomponent.Factory> companyLocationsActivityInjectorFactory(AppComponent2 component) {
+  static Provider companyLocationsActivityInjectorFactory(AppComponent2 component) {
     return component.companyLocationsActivityInjectorFactoryProvider;
   }
 
-  static Provider<CompanyCodeActivitySubcomponent.Factory> companyCodeActivityInjectorFactory(AppComponent2 component) {
+  static Provider companyCodeActivityInjectorFactory(AppComponent2 component) {
     return component.companyCodeActivityInjectorFactoryProvider;
   }
 
-  static Provider<CognitoSessionExpiredActivitySubcomponent.Factory> cognitoSessionExpiredActivityInjectorFactory(AppComponent2 component) {
+  static Provider cognitoSessionExpiredActivityInjectorFactory(AppComponent2 component) {
     return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
   }
 
-  static Provider<CiDecisionDialogFragmentSubcomponent.Factory> ciDecisionDialogFragmentInjectorFactory(AppComponent2 component) {
+  static Provider ciDecisionDialogFragmentInjectorFactory(AppComponent2 component) {
     return component.ciDecisionDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<CiCostCenterSelectionDialogSubcomponent.Factory> ciCostCenterSelectionDialogInjectorFactory(AppComponent2 component) {
+  static Provider ciCostCenterSelectionDialogInjectorFactory(AppComponent2 component) {
     return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
   }
 
-  static Provider<BookingMaskRoomCardViewSubcomponent.Factory> bookingMaskRoomCardViewInjectorFactory(AppComponent2 component) {
+  static Provider bookingMaskRoomCardViewInjectorFactory(AppComponent2 component) {
     return component.bookingMaskRoomCardViewInjectorFactoryProvider;
   }
 
-  static Provider<BookingAttrConfigDialogSubcomponent.Factory> bookingAttrConfigDialogInjectorFactory(AppComponent2 component) {
+  static Provider bookingAttrConfigDialogInjectorFactory(AppComponent2 component) {
     return component.bookingAttrConfigDialogInjectorFactoryProvider;
   }
 
-  static Provider<AvailabilityDialogFragmentSubcomponent.Factory> availabilityDialogFragmentInjectorFactory(AppComponent2 component) {
+  static Provider availabilityDialogFragmentInjectorFactory(AppComponent2 component) {
     return component.availabilityDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetShortcutConfigurationDialogFragmentInjectorFactory(AppComponent2 component) {
+  static Provider appWidgetShortcutConfigurationDialogFragmentInjectorFactory(AppComponent2 component) {
     return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetShortcutConfigurationActivityInjectorFactory(AppComponent2 component) {
+  static Provider appWidgetShortcutConfigurationActivityInjectorFactory(AppComponent2 component) {
     return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
   }
 
-  static Provider<AdvancedInformationActivitySubcomponent.Factory> advancedInformationActivityInjectorFactory(AppComponent2 component) {
+  static Provider advancedInformationActivityInjectorFactory(AppComponent2 component) {
     return component.advancedInformationActivityInjectorFactoryProvider;
   }
 
-  static Provider<AdvancedDealsOfferActivitySubcomponent.Factory> advancedDealsOfferActivityInjectorFactory(AppComponent2 component) {
+  static Provider advancedDealsOfferActivityInjectorFactory(AppComponent2 component) {
     return component.advancedDealsOfferActivityInjectorFactoryProvider;
   }
 
-  static Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder> addToFavoritesNotLoggedInActivityInjectorFactory(AppComponent2 component) {
+  static Provider addToFavoritesNotLoggedInActivityInjectorFactory(AppComponent2 component) {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
@@ -14833,7 +14849,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsAccountManagerProvider;
   }
 
-  static Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogBuilderOf(AppComponent2 component) {
+  static Provider transparentDialogBuilderOf(AppComponent2 component) {
     return component.transparentDialogActivitySubcomponentBuilderProvider;
   }
 
@@ -14841,15 +14857,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.transparentDialogActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivityInjectorOf(AppComponent2 component) {
+  static Provider transparentDialogActivityInjectorOf(AppComponent2 component) {
     return component.transparentDialogActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivityInjector(AppComponent2 component) {
+  static Provider transparentDialogActivityInjector(AppComponent2 component) {
     return component.transparentDialogActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivityFactoryProvider(AppComponent2 component) {
+  static Provider transparentDialogActivityFactoryProvider(AppComponent2 component) {
     return component.transparentDialogActivitySubcomponentBuilderProvider;
   }
 
@@ -14861,19 +14877,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
   }
 
-  static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewInjectorOf(AppComponent2 component) {
+  static Provider totalPriceAndTaxesViewInjectorOf(AppComponent2 component) {
     return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
   }
 
-  static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewInjector(AppComponent2 component) {
+  static Provider totalPriceAndTaxesViewInjector(AppComponent2 component) {
     return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
   }
 
-  static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewFactoryProvider(AppComponent2 component) {
+  static Provider totalPriceAndTaxesViewFactoryProvider(AppComponent2 component) {
     return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
   }
 
-  static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesBuilderOf(AppComponent2 component) {
+  static Provider totalPriceAndTaxesBuilderOf(AppComponent2 component) {
     return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
   }
 
@@ -14885,19 +14901,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.syncServiceSubcomponentBuilderProvider;
   }
 
-  static Provider<SyncServiceSubcomponent.Factory> syncServiceInjectorOf(AppComponent2 component) {
+  static Provider syncServiceInjectorOf(AppComponent2 component) {
     return component.syncServiceInjectorFactoryProvider;
   }
 
-  static Provider<SyncServiceSubcomponent.Factory> syncServiceInjector(AppComponent2 component) {
+  static Provider syncServiceInjector(AppComponent2 component) {
     return component.syncServiceInjectorFactoryProvider;
   }
 
-  static Provider<SyncServiceSubcomponent.Factory> syncServiceFactoryProvider(AppComponent2 component) {
+  static Provider syncServiceFactoryProvider(AppComponent2 component) {
     return component.syncServiceInjectorFactoryProvider;
   }
 
-  static Provider<SyncServiceSubcomponent.Factory> syncServiceBuilderOf(AppComponent2 component) {
+  static Provider syncServiceBuilderOf(AppComponent2 component) {
     return component.syncServiceInjectorFactoryProvider;
   }
 
@@ -14913,15 +14929,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.smarthotelInformationActivityInjectorFactoryProvider;
   }
 
-  static Provider<SmarthotelInformationActivitySubcomponent.Factory> smarthotelInformationActivityInjectorOf(AppComponent2 component) {
+  static Provider smarthotelInformationActivityInjectorOf(AppComponent2 component) {
     return component.smarthotelInformationActivityInjectorFactoryProvider;
   }
 
-  static Provider<SmarthotelInformationActivitySubcomponent.Factory> smarthotelInformationActivityInjector(AppComponent2 component) {
+  static Provider smarthotelInformationActivityInjector(AppComponent2 component) {
     return component.smarthotelInformationActivityInjectorFactoryProvider;
   }
 
-  static Provider<SmarthotelInformationActivitySubcomponent.Factory> smarthotelInformationActivityFactoryProvider(AppComponent2 component) {
+  static Provider smarthotelInformationActivityFactoryProvider(AppComponent2 component) {
     return component.smarthotelInformationActivityInjectorFactoryProvider;
   }
 
@@ -14933,11 +14949,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.sideMenuActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityInjectorOf(AppComponent2 component) {
+  static Provider sideMenuActivityInjectorOf(AppComponent2 component) {
     return component.sideMenuActivityInjectorFactoryProvider;
   }
 
-  static Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityInjector(AppComponent2 component) {
+  static Provider sideMenuActivityInjector(AppComponent2 component) {
     return component.sideMenuActivityInjectorFactoryProvider;
   }
 
@@ -14953,19 +14969,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.settingsActivityInjectorFactoryProvider;
   }
 
-  static Provider<SettingsActivitySubcomponent.Factory> settingsActivityInjectorOf(AppComponent2 component) {
+  static Provider settingsActivityInjectorOf(AppComponent2 component) {
     return component.settingsActivityInjectorFactoryProvider;
   }
 
-  static Provider<SettingsActivitySubcomponent.Factory> settingsActivityInjector(AppComponent2 component) {
+  static Provider settingsActivityInjector(AppComponent2 component) {
     return component.settingsActivityInjectorFactoryProvider;
   }
 
-  static Provider<SettingsActivitySubcomponent.Factory> settingsActivityFactoryProvider(AppComponent2 component) {
+  static Provider settingsActivityFactoryProvider(AppComponent2 component) {
     return component.settingsActivityInjectorFactoryProvider;
   }
 
-  static Provider<SettingsActivitySubcomponent.Factory> settingsActivityBuilderOf(AppComponent2 component) {
+  static Provider settingsActivityBuilderOf(AppComponent2 component) {
     return component.settingsActivityInjectorFactoryProvider;
   }
 
@@ -14973,19 +14989,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.sensitiveViewPagerSubcomponentFactoryProvider;
   }
 
-  static Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerInjectorOf(AppComponent2 component) {
+  static Provider sensitiveViewPagerInjectorOf(AppComponent2 component) {
     return component.sensitiveViewPagerSubcomponentFactoryProvider;
   }
 
-  static Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerInjector(AppComponent2 component) {
+  static Provider sensitiveViewPagerInjector(AppComponent2 component) {
     return component.sensitiveViewPagerSubcomponentFactoryProvider;
   }
 
-  static Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerFactoryProvider(AppComponent2 component) {
+  static Provider sensitiveViewPagerFactoryProvider(AppComponent2 component) {
     return component.sensitiveViewPagerSubcomponentFactoryProvider;
   }
 
-  static Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerBuilderOf(AppComponent2 component) {
+  static Provider sensitiveViewPagerBuilderOf(AppComponent2 component) {
     return component.sensitiveViewPagerSubcomponentFactoryProvider;
   }
 
@@ -14993,11 +15009,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.searchResultActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityInjectorOf(AppComponent2 component) {
+  static Provider searchResultActivityInjectorOf(AppComponent2 component) {
     return component.searchResultActivityInjectorFactoryProvider;
   }
 
-  static Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityInjector(AppComponent2 component) {
+  static Provider searchResultActivityInjector(AppComponent2 component) {
     return component.searchResultActivityInjectorFactoryProvider;
   }
 
@@ -15021,23 +15037,23 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.roomCardViewSubcomponentBuilderProvider;
   }
 
-  static Provider<RoomCardViewInjector.Builder> roomCardViewInjectorOf(AppComponent2 component) {
+  static Provider roomCardViewInjectorOf(AppComponent2 component) {
     return component.roomCardViewInjectorBuilderProvider;
   }
 
-  static Provider<RoomCardViewInjector.Builder> roomCardViewInjector(AppComponent2 component) {
+  static Provider roomCardViewInjector(AppComponent2 component) {
     return component.roomCardViewInjectorBuilderProvider;
   }
 
-  static Provider<RoomCardViewInjector.Builder> roomCardViewFactoryProvider(AppComponent2 component) {
+  static Provider roomCardViewFactoryProvider(AppComponent2 component) {
     return component.roomCardViewInjectorBuilderProvider;
   }
 
-  static Provider<RoomCardViewInjector.Builder> roomCardViewBuilderOf(AppComponent2 component) {
+  static Provider roomCardViewBuilderOf(AppComponent2 component) {
     return component.roomCardViewInjectorBuilderProvider;
   }
 
-  static Provider<ReservationInformationSubcomponent.Builder> reservationInformationActivityInjector(AppComponent2 component) {
+  static Provider reservationInformationActivityInjector(AppComponent2 component) {
     return component.reservationInformationSubcomponentBuilderProvider;
   }
 
@@ -15045,19 +15061,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.reservationCancelDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<ReservationCancelDialogFragmentSubcomponent.Factory> reservationCancelDialogFragmentInjectorOf(AppComponent2 component) {
+  static Provider reservationCancelDialogFragmentInjectorOf(AppComponent2 component) {
     return component.reservationCancelDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<ReservationCancelDialogFragmentSubcomponent.Factory> reservationCancelDialogFragmentInjector(AppComponent2 component) {
+  static Provider reservationCancelDialogFragmentInjector(AppComponent2 component) {
     return component.reservationCancelDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<ReservationCancelDialogFragmentSubcomponent.Factory> reservationCancelDialogFragmentFactoryProvider(AppComponent2 component) {
+  static Provider reservationCancelDialogFragmentFactoryProvider(AppComponent2 component) {
     return component.reservationCancelDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<ReservationCancellationBuilder> reservationCancelBuilderOf(AppComponent2 component) {
+  static Provider reservationCancelBuilderOf(AppComponent2 component) {
     return component.reservationCancellationBuilderProvider;
   }
 
@@ -15065,19 +15081,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
-  static Provider<ReservationBillingAddressViewSubcomponent.Factory> reservationBillingAddressViewInjectorOf(AppComponent2 component) {
+  static Provider reservationBillingAddressViewInjectorOf(AppComponent2 component) {
     return component.reservationBillingAddressViewInjectorFactoryProvider;
   }
 
-  static Provider<ReservationBillingAddressViewSubcomponent.Factory> reservationBillingAddressViewInjector(AppComponent2 component) {
+  static Provider reservationBillingAddressViewInjector(AppComponent2 component) {
     return component.reservationBillingAddressViewInjectorFactoryProvider;
   }
 
-  static Provider<ReservationBillingAddressViewSubcomponent.Factory> reservationBillingAddressViewFactoryProvider(AppComponent2 component) {
+  static Provider reservationBillingAddressViewFactoryProvider(AppComponent2 component) {
     return component.reservationBillingAddressViewInjectorFactoryProvider;
   }
 
-  static Provider<ReservationBillingAddressViewSubcomponent.Factory> reservationBillingAddressBuilderOf(AppComponent2 component) {
+  static Provider reservationBillingAddressBuilderOf(AppComponent2 component) {
     return component.reservationBillingAddressViewInjectorFactoryProvider;
   }
 
@@ -15085,19 +15101,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.reloginDialogFragmentSubcomponentBuilderProvider;
   }
 
-  static Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentInjectorOf(AppComponent2 component) {
+  static Provider reloginDialogFragmentInjectorOf(AppComponent2 component) {
     return component.reloginDialogFragmentSubcomponentBuilderProvider;
   }
 
-  static Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentInjector(AppComponent2 component) {
+  static Provider reloginDialogFragmentInjector(AppComponent2 component) {
     return component.reloginDialogFragmentSubcomponentBuilderProvider;
   }
 
-  static Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentFactoryProvider(AppComponent2 component) {
+  static Provider reloginDialogFragmentFactoryProvider(AppComponent2 component) {
     return component.reloginDialogFragmentSubcomponentBuilderProvider;
   }
 
-  static Provider<com.garnolor.android.common.myhrs.relogin.ReloginDialogFragmentSubcomponent.Builder> reloginBuilderOf(AppComponent2 component) {
+  static Provider reloginBuilderOf(AppComponent2 component) {
     return component.reloginFactoryProvider;
   }
 
@@ -15105,19 +15121,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.ratingsActivityInjectorFactoryProvider;
   }
 
-  static Provider<RatingsActivitySubcomponent.Factory> ratingsActivityInjectorOf(AppComponent2 component) {
+  static Provider ratingsActivityInjectorOf(AppComponent2 component) {
     return component.ratingsActivityInjectorFactoryProvider;
   }
 
-  static Provider<RatingsActivitySubcomponent.Factory> ratingsActivityInjector(AppComponent2 component) {
+  static Provider ratingsActivityInjector(AppComponent2 component) {
     return component.ratingsActivityInjectorFactoryProvider;
   }
 
-  static Provider<RatingsActivitySubcomponent.Factory> ratingsActivityFactoryProvider(AppComponent2 component) {
+  static Provider ratingsActivityFactoryProvider(AppComponent2 component) {
     return component.ratingsActivityInjectorFactoryProvider;
   }
 
-  static Provider<RatingsActivitySubcomponent.Factory> ratingsActivityBuilderOf(AppComponent2 component) {
+  static Provider ratingsActivityBuilderOf(AppComponent2 component) {
     return component.ratingsActivityInjectorFactoryProvider;
   }
 
@@ -15125,19 +15141,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.pushDeeplinkReceiverInjectorFactoryProvider;
   }
 
-  static Provider<PushDeeplinkReceiverSubcomponent.Factory> pushDeeplinkReceiverInjectorOf(AppComponent2 component) {
+  static Provider pushDeeplinkReceiverInjectorOf(AppComponent2 component) {
     return component.pushDeeplinkReceiverInjectorFactoryProvider;
   }
 
-  static Provider<PushDeeplinkReceiverSubcomponent.Factory> pushDeeplinkReceiverInjector(AppComponent2 component) {
+  static Provider pushDeeplinkReceiverInjector(AppComponent2 component) {
     return component.pushDeeplinkReceiverInjectorFactoryProvider;
   }
 
-  static Provider<PushDeeplinkReceiverSubcomponent.Factory> pushDeeplinkReceiverFactoryProvider(AppComponent2 component) {
+  static Provider pushDeeplinkReceiverFactoryProvider(AppComponent2 component) {
     return component.pushDeeplinkReceiverInjectorFactoryProvider;
   }
 
-  static Provider<PushDeeplinkReceiverSubcomponent.Factory> pushDeeplinkBuilderOf(AppComponent2 component) {
+  static Provider pushDeeplinkBuilderOf(AppComponent2 component) {
     return component.pushDeeplinkReceiverInjectorFactoryProvider;
   }
 
@@ -15145,19 +15161,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.priceLabelViewSubcomponentFactoryProvider;
   }
 
-  static Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewInjectorOf(AppComponent2 component) {
+  static Provider priceLabelViewInjectorOf(AppComponent2 component) {
     return component.priceLabelViewSubcomponentFactoryProvider;
   }
 
-  static Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewInjector(AppComponent2 component) {
+  static Provider priceLabelViewInjector(AppComponent2 component) {
     return component.priceLabelViewSubcomponentFactoryProvider;
   }
 
-  static Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewFactoryProvider(AppComponent2 component) {
+  static Provider priceLabelViewFactoryProvider(AppComponent2 component) {
     return component.priceLabelViewSubcomponentFactoryProvider;
   }
 
-  static Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewBuilderOf(AppComponent2 component) {
+  static Provider priceLabelViewBuilderOf(AppComponent2 component) {
     return component.priceLabelViewSubcomponentFactoryProvider;
   }
 
@@ -15165,19 +15181,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.pollFragmentInjectorFactoryProvider;
   }
 
-  static Provider<PollFragmentInjector.Factory> pollFragmentInjectorOf(AppComponent2 component) {
+  static Provider pollFragmentInjectorOf(AppComponent2 component) {
     return component.pollFragmentInjectorFactoryProvider;
   }
 
-  static Provider<PollFragmentInjector.Factory> pollFragmentInjector(AppComponent2 component) {
+  static Provider pollFragmentInjector(AppComponent2 component) {
     return component.pollFragmentInjectorFactoryProvider;
   }
 
-  static Provider<PollFragmentInjector.Factory> pollFragmentFactoryProvider(AppComponent2 component) {
+  static Provider pollFragmentFactoryProvider(AppComponent2 component) {
     return component.pollFragmentInjectorFactoryProvider;
   }
 
-  static Provider<PollFragmentInjector.Factory> pollFragmentBuilderOf(AppComponent2 component) {
+  static Provider pollFragmentBuilderOf(AppComponent2 component) {
     return component.pollFragmentInjectorFactoryProvider;
   }
 
@@ -15185,19 +15201,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.pollActivitySubcomponentFactoryProvider;
   }
 
-  static Provider<PollActivityInjector.Factory> pollActivityInjectorOf(AppComponent2 component) {
+  static Provider pollActivityInjectorOf(AppComponent2 component) {
     return component.pollActivitySubcomponentFactoryProvider;
   }
 
-  static Provider<PollActivityInjector.Factory> pollActivityInjector(AppComponent2 component) {
+  static Provider pollActivityInjector(AppComponent2 component) {
     return component.pollActivitySubcomponentFactoryProvider;
   }
 
-  static Provider<PollActivityInjector.Factory> pollActivityFactoryProvider(AppComponent2 component) {
+  static Provider pollActivityFactoryProvider(AppComponent2 component) {
     return component.pollActivitySubcomponentFactoryProvider;
   }
 
-  static Provider<PollActivityInjector.Factory> pollActivityBuilderOf(AppComponent2 component) {
+  static Provider pollActivityBuilderOf(AppComponent2 component) {
     return component.pollActivitySubcomponentFactoryProvider;
   }
 
@@ -15205,23 +15221,23 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.phoneNumberViewSubcomponentFactoryProvider;
   }
 
-  static Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewInjectorOf(AppComponent2 component) {
+  static Provider phoneNumberViewInjectorOf(AppComponent2 component) {
     return component.phoneNumberViewSubcomponentFactoryProvider;
   }
 
-  static Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewInjector(AppComponent2 component) {
+  static Provider phoneNumberViewInjector(AppComponent2 component) {
     return component.phoneNumberViewSubcomponentFactoryProvider;
   }
 
-  static Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewFactoryProvider(AppComponent2 component) {
+  static Provider phoneNumberViewFactoryProvider(AppComponent2 component) {
     return component.phoneNumberViewSubcomponentFactoryProvider;
   }
 
-  static Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewBuilderOf(AppComponent2 component) {
+  static Provider phoneNumberViewBuilderOf(AppComponent2 component) {
     return component.phoneNumberViewSubcomponentFactoryProvider;
   }
 
-  static Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsBuilderOf(AppComponent2 component) {
+  static Provider personalDetailsBuilderOf(AppComponent2 component) {
     return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
@@ -15229,15 +15245,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
-  static Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivityInjectorOf(AppComponent2 component) {
+  static Provider personalDetailsActivityInjectorOf(AppComponent2 component) {
     return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
-  static Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivityInjector(AppComponent2 component) {
+  static Provider personalDetailsActivityInjector(AppComponent2 component) {
     return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
-  static Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivityFactoryProvider(AppComponent2 component) {
+  static Provider personalDetailsActivityFactoryProvider(AppComponent2 component) {
     return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
@@ -15249,19 +15265,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.partnerInstallReceiverSubcomponentFactoryProvider;
   }
 
-  static Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverInjectorOf(AppComponent2 component) {
+  static Provider partnerInstallReceiverInjectorOf(AppComponent2 component) {
     return component.partnerInstallReceiverSubcomponentFactoryProvider;
   }
 
-  static Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverInjector(AppComponent2 component) {
+  static Provider partnerInstallReceiverInjector(AppComponent2 component) {
     return component.partnerInstallReceiverSubcomponentFactoryProvider;
   }
 
-  static Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverFactoryProvider(AppComponent2 component) {
+  static Provider partnerInstallReceiverFactoryProvider(AppComponent2 component) {
     return component.partnerInstallReceiverSubcomponentFactoryProvider;
   }
 
-  static Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverBuilderOf(AppComponent2 component) {
+  static Provider partnerInstallReceiverBuilderOf(AppComponent2 component) {
     return component.partnerInstallReceiverSubcomponentFactoryProvider;
   }
 
@@ -15273,7 +15289,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.oneTrustManagerProvider;
   }
 
-  static Provider<OnboardingActivitySubcomponent.Factory> onboardingBuilderOf(AppComponent2 component) {
+  static Provider onboardingBuilderOf(AppComponent2 component) {
     return component.onboardingActivityInjectorFactoryProvider;
   }
 
@@ -15281,15 +15297,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.onboardingActivityInjectorFactoryProvider;
   }
 
-  static Provider<OnboardingActivitySubcomponent.Factory> onboardingActivityInjectorOf(AppComponent2 component) {
+  static Provider onboardingActivityInjectorOf(AppComponent2 component) {
     return component.onboardingActivityInjectorFactoryProvider;
   }
 
-  static Provider<OnboardingActivitySubcomponent.Factory> onboardingActivityInjector(AppComponent2 component) {
+  static Provider onboardingActivityInjector(AppComponent2 component) {
     return component.onboardingActivityInjectorFactoryProvider;
   }
 
-  static Provider<OnboardingActivitySubcomponent.Factory> onboardingActivityFactoryProvider(AppComponent2 component) {
+  static Provider onboardingActivityFactoryProvider(AppComponent2 component) {
     return component.onboardingActivityInjectorFactoryProvider;
   }
 
@@ -15301,23 +15317,23 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
-  static Provider<OfferDetailsSubcomponent.Factory> offerDetailsDialogInjectorOf(AppComponent2 component) {
+  static Provider offerDetailsDialogInjectorOf(AppComponent2 component) {
     return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
-  static Provider<OfferDetailsSubcomponent.Factory> offerDetailsDialogInjector(AppComponent2 component) {
+  static Provider offerDetailsDialogInjector(AppComponent2 component) {
     return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
-  static Provider<OfferDetailsSubcomponent.Factory> offerDetailsDialogFactoryProvider(AppComponent2 component) {
+  static Provider offerDetailsDialogFactoryProvider(AppComponent2 component) {
     return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
-  static Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> offerDetailsBuilderOf(AppComponent2 component) {
+  static Provider offerDetailsBuilderOf(AppComponent2 component) {
     return component.offerDetailsBuilder;
   }
 
-  static Provider<com.garnolor.android.common.offerdetails.OfferDetailsSubcomponent.Builder> offerDetailsActivityBuilderOf(AppComponent2 component) {
+  static Provider offerDetailsActivityBuilderOf(AppComponent2 component) {
     return component.offerDetailsBuilderProvider;
   }
 
@@ -15325,7 +15341,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.navigationRouter;
   }
 
-  static Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory> myProfilesBuilderOf(AppComponent2 component) {
+  static Provider myProfilesBuilderOf(AppComponent2 component) {
     return component.myProfilesComponentFactoryProvider;
   }
 
@@ -15333,11 +15349,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myProfilesComponentFactoryProvider;
   }
 
-  static Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory> myProfilesActivityInjectorOf(AppComponent2 component) {
+  static Provider myProfilesActivityInjectorOf(AppComponent2 component) {
     return component.myProfilesComponentFactoryProvider;
   }
 
-  static Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory> myProfilesActivityFactoryProvider(AppComponent2 component) {
+  static Provider myProfilesActivityFactoryProvider(AppComponent2 component) {
     return component.myProfilesComponentFactoryProvider;
   }
 
@@ -15345,19 +15361,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
-  static Provider<MyHrsTeaserViewSubcomponent.Factory> myHrsTeaserViewInjectorOf(AppComponent2 component) {
+  static Provider myHrsTeaserViewInjectorOf(AppComponent2 component) {
     return component.myHrsTeaserViewInjectorFactoryProvider;
   }
 
-  static Provider<MyHrsTeaserViewSubcomponent.Factory> myHrsTeaserViewInjectorFactory(AppComponent2 component) {
+  static Provider myHrsTeaserViewInjectorFactory(AppComponent2 component) {
     return component.myHrsTeaserViewInjectorFactoryProvider;
   }
 
-  static Provider<MyHrsTeaserViewSubcomponent.Factory> myHrsTeaserViewFactoryProvider(AppComponent2 component) {
+  static Provider myHrsTeaserViewFactoryProvider(AppComponent2 component) {
     return component.myHrsTeaserViewInjectorFactoryProvider;
   }
 
-  static Provider<com.garnolor.android.hrsdeals.teaser.MyHrsTeaserSubcomponent.Builder> myHrsTeaserBuilderOf(AppComponent2 component) {
+  static Provider myHrsTeaserBuilderOf(AppComponent2 component) {
     return component.myHrsTeaserBuilderProvider;
   }
 
@@ -15365,15 +15381,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
   }
 
-  static Provider<MyHrsSyncTriggerBroadcastReceiverSubcomponent.Factory> myHrsSyncTriggerBroadcastReceiverInjectorOf(AppComponent2 component) {
+  static Provider myHrsSyncTriggerBroadcastReceiverInjectorOf(AppComponent2 component) {
     return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
   }
 
-  static Provider<MyHrsSyncTriggerBroadcastReceiverSubcomponent.Factory> myHrsSyncTriggerBroadcastReceiverInjectorFactory(AppComponent2 component) {
+  static Provider myHrsSyncTriggerBroadcastReceiverInjectorFactory(AppComponent2 component) {
     return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
   }
 
-  static Provider<MyHrsSyncTriggerBroadcastReceiverSubcomponent.Factory> myHrsSyncTriggerBroadcastReceiverFactoryProvider(AppComponent2 component) {
+  static Provider myHrsSyncTriggerBroadcastReceiverFactoryProvider(AppComponent2 component) {
     return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
   }
 
@@ -15381,23 +15397,23 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsSyncServiceSubcomponentBuilderProvider;
   }
 
-  static Provider<MyHrsSyncServiceSubcomponent.Factory> myHrsSyncServiceInjectorOf(AppComponent2 component) {
+  static Provider myHrsSyncServiceInjectorOf(AppComponent2 component) {
     return component.myHrsSyncServiceInjectorFactoryProvider;
   }
 
-  static Provider<MyHrsSyncServiceSubcomponent.Factory> myHrsSyncServiceInjectorFactory(AppComponent2 component) {
+  static Provider myHrsSyncServiceInjectorFactory(AppComponent2 component) {
     return component.myHrsSyncServiceInjectorFactoryProvider;
   }
 
-  static Provider<MyHrsSyncServiceSubcomponent.Factory> myHrsSyncServiceFactoryProvider(AppComponent2 component) {
+  static Provider myHrsSyncServiceFactoryProvider(AppComponent2 component) {
     return component.myHrsSyncServiceInjectorFactoryProvider;
   }
 
-  static Provider<MyHrsSyncServiceSubcomponent.Factory> myHrsSyncServiceBuilderOf(AppComponent2 component) {
+  static Provider myHrsSyncServiceBuilderOf(AppComponent2 component) {
     return component.myHrsSyncServiceInjectorFactoryProvider;
   }
 
-  static Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginSubcomponent.Factory> myHrsLoginBuilderOf(AppComponent2 component) {
+  static Provider myHrsLoginBuilderOf(AppComponent2 component) {
     return component.myHrsLoginFactoryProvider;
   }
 
@@ -15405,23 +15421,23 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<MyHrsLoginActivitySubcomponent.Factory> myHrsLoginActivityInjectorOf(AppComponent2 component) {
+  static Provider myHrsLoginActivityInjectorOf(AppComponent2 component) {
     return component.myHrsLoginActivityInjectorFactoryProvider;
   }
 
-  static Provider<MyHrsLoginActivitySubcomponent.Factory> myHrsLoginActivityInjectorFactory(AppComponent2 component) {
+  static Provider myHrsLoginActivityInjectorFactory(AppComponent2 component) {
     return component.myHrsLoginActivityInjectorFactoryProvider;
   }
 
-  static Provider<MyHrsLoginActivitySubcomponent.Factory> myHrsLoginActivityFactoryProvider(AppComponent2 component) {
+  static Provider myHrsLoginActivityFactoryProvider(AppComponent2 component) {
     return component.myHrsLoginActivityInjectorFactoryProvider;
   }
 
-  static Provider<MyHrsSubcomponent.Factory> myHrsBuilderOf(AppComponent2 component) {
+  static Provider myHrsBuilderOf(AppComponent2 component) {
     return component.myHrsFactoryProvider;
   }
 
-  static Provider<MediaGalleryComponent.Builder> mediaGalleryBuilderOf(AppComponent2 component) {
+  static Provider mediaGalleryBuilderOf(AppComponent2 component) {
     return component.mediaGalleryBuilderProvider;
   }
 
@@ -15429,15 +15445,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.mediaGalleryActivityFactoryProvider;
   }
 
-  static Provider<MediaGalleryComponent.Builder> mediaGalleryActivityInjectorOf(AppComponent2 component) {
+  static Provider mediaGalleryActivityInjectorOf(AppComponent2 component) {
     return component.mediaGalleryActivityFactoryProvider;
   }
 
-  static Provider<MediaGalleryComponent.Builder> mediaGalleryActivityInjector(AppComponent2 component) {
+  static Provider mediaGalleryActivityInjector(AppComponent2 component) {
     return component.mediaGalleryActivityFactoryProvider;
   }
 
-  static Provider<MediaGalleryComponent.Builder> mediaGalleryActivityFactoryProvider(AppComponent2 component) {
+  static Provider mediaGalleryActivityFactoryProvider(AppComponent2 component) {
     return component.mediaGalleryActivityFactoryProvider;
   }
 
@@ -15445,19 +15461,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
-  static Provider<MarkerBottomDetailsViewSubcomponent.Factory> markerBottomDetailsViewInjectorOf(AppComponent2 component) {
+  static Provider markerBottomDetailsViewInjectorOf(AppComponent2 component) {
     return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
-  static Provider<MarkerBottomDetailsViewSubcomponent.Factory> markerBottomDetailsViewInjector(AppComponent2 component) {
+  static Provider markerBottomDetailsViewInjector(AppComponent2 component) {
     return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
-  static Provider<MarkerBottomDetailsViewSubcomponent.Factory> markerBottomDetailsViewFactoryProvider(AppComponent2 component) {
+  static Provider markerBottomDetailsViewFactoryProvider(AppComponent2 component) {
     return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
-  static Provider<MarkerBottomDetailsViewSubcomponent.Factory> markerBottomDetailsBuilderOf(AppComponent2 component) {
+  static Provider markerBottomDetailsBuilderOf(AppComponent2 component) {
     return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
@@ -15473,11 +15489,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityInjectorOf(AppComponent2 component) {
+  static Provider loyaltyProgramsActivityInjectorOf(AppComponent2 component) {
     return component.loyaltyProgramsActivityInjectorFactoryProvider;
   }
 
-  static Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityInjector(AppComponent2 component) {
+  static Provider loyaltyProgramsActivityInjector(AppComponent2 component) {
     return component.loyaltyProgramsActivityInjectorFactoryProvider;
   }
 
@@ -15489,19 +15505,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.logoutReceiverInjectorFactoryProvider;
   }
 
-  static Provider<LogoutReceiverSubcomponent.Factory> logoutReceiverInjectorOf(AppComponent2 component) {
+  static Provider logoutReceiverInjectorOf(AppComponent2 component) {
     return component.logoutReceiverInjectorFactoryProvider;
   }
 
-  static Provider<LogoutReceiverSubcomponent.Factory> logoutReceiverInjector(AppComponent2 component) {
+  static Provider logoutReceiverInjector(AppComponent2 component) {
     return component.logoutReceiverInjectorFactoryProvider;
   }
 
-  static Provider<LogoutReceiverSubcomponent.Factory> logoutReceiverFactoryProvider(AppComponent2 component) {
+  static Provider logoutReceiverFactoryProvider(AppComponent2 component) {
     return component.logoutReceiverInjectorFactoryProvider;
   }
 
-  static Provider<LogoutReceiverSubcomponent.Factory> logoutReceiverBuilderOf(AppComponent2 component) {
+  static Provider logoutReceiverBuilderOf(AppComponent2 component) {
     return component.logoutReceiverInjectorFactoryProvider;
   }
 
@@ -15509,7 +15525,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.loginLogoutObservableProvider;
   }
 
-  static Provider<LoginDetailsActivitySubcomponent.Builder> loginDetailsProviderOf(AppComponent2 component) {
+  static Provider loginDetailsProviderOf(AppComponent2 component) {
     return component.loginDetailsProvider;
   }
 
@@ -15517,11 +15533,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.loginDetailsActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityInjectorOf(AppComponent2 component) {
+  static Provider loginDetailsActivityInjectorOf(AppComponent2 component) {
     return component.loginDetailsActivityInjectorFactoryProvider;
   }
 
-  static Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityInjector(AppComponent2 component) {
+  static Provider loginDetailsActivityInjector(AppComponent2 component) {
     return component.loginDetailsActivityInjectorFactoryProvider;
   }
 
@@ -15529,11 +15545,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.loginDetailsActivityFactoryProvider;
   }
 
-  static Provider<com.garnolor.android.myhrs.account.login.LoginActivitySubcomponent.Builder> loginActivityInjectorFactory(AppComponent2 component) {
+  static Provider loginActivityInjectorFactory(AppComponent2 component) {
     return component.loginActivityBuilderProvider;
   }
 
-  static Provider<com.garnolor.android.myhrs.account.login.LoginActivitySubcomponent.Builder> loginActivityInjector(AppComponent2 component) {
+  static Provider loginActivityInjector(AppComponent2 component) {
     return component.loginActivityBuilderProvider;
   }
 
@@ -15541,19 +15557,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
-  static Provider<LocationSelectionDialogFragmentSubcomponent.Factory> locationSelectionDialogFragmentInjectorOf(AppComponent2 component) {
+  static Provider locationSelectionDialogFragmentInjectorOf(AppComponent2 component) {
     return component.locationSelectionDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<LocationSelectionDialogFragmentSubcomponent.Factory> locationSelectionDialogFragmentInjector(AppComponent2 component) {
+  static Provider locationSelectionDialogFragmentInjector(AppComponent2 component) {
     return component.locationSelectionDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<LocationSelectionDialogFragmentSubcomponent.Factory> locationSelectionDialogFragmentFactoryProvider(AppComponent2 component) {
+  static Provider locationSelectionDialogFragmentFactoryProvider(AppComponent2 component) {
     return component.locationSelectionDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<LocationSelectionDialogFragmentSubcomponent.Factory> locationSelectionBuilderOf(AppComponent2 component) {
+  static Provider locationSelectionBuilderOf(AppComponent2 component) {
     return component.locationSelectionDialogFragmentInjectorFactoryProvider;
   }
 
@@ -15577,7 +15593,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.joloReservationInformationActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityInjectorOf(AppComponent2 component) {
+  static Provider joloReservationInformationActivityInjectorOf(AppComponent2 component) {
     return component.joloReservationInformationActivityInjectorFactoryProvider;
   }
 
@@ -15589,23 +15605,23 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.joloPriceViewBuilderProvider;
   }
 
-  static Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewInjectorOf(AppComponent2 component) {
+  static Provider joloPriceViewInjectorOf(AppComponent2 component) {
     return component.joloPriceViewBuilderProvider;
   }
 
-  static Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewInjector(AppComponent2 component) {
+  static Provider joloPriceViewInjector(AppComponent2 component) {
     return component.joloPriceViewBuilderProvider;
   }
 
-  static Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewFactoryProvider(AppComponent2 component) {
+  static Provider joloPriceViewFactoryProvider(AppComponent2 component) {
     return component.joloPriceViewBuilderProvider;
   }
 
-  static Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewBuilderOf(AppComponent2 component) {
+  static Provider joloPriceViewBuilderOf(AppComponent2 component) {
     return component.joloPriceViewBuilderProvider;
   }
 
-  static Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskBuilderOf(AppComponent2 component) {
+  static Provider joloBookingMaskBuilderOf(AppComponent2 component) {
     return component.joloBookingMaskActivityInjectorFactoryProvider;
   }
 
@@ -15613,11 +15629,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.joloBookingMaskActivityInjectorFactoryProvider;
   }
 
-  static Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskActivityInjectorOf(AppComponent2 component) {
+  static Provider joloBookingMaskActivityInjectorOf(AppComponent2 component) {
     return component.joloBookingMaskActivityInjectorFactoryProvider;
   }
 
-  static Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskActivityFactoryProvider(AppComponent2 component) {
+  static Provider joloBookingMaskActivityFactoryProvider(AppComponent2 component) {
     return component.joloBookingMaskActivityInjectorFactoryProvider;
   }
 
@@ -15645,19 +15661,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.informationActivityInjectorFactoryProvider;
   }
 
-  static Provider<InformationActivityComponent.Factory> informationActivityInjectorOf(AppComponent2 component) {
+  static Provider informationActivityInjectorOf(AppComponent2 component) {
     return component.informationActivityInjectorFactoryProvider;
   }
 
-  static Provider<InformationActivityComponent.Factory> informationActivityInjector(AppComponent2 component) {
+  static Provider informationActivityInjector(AppComponent2 component) {
     return component.informationActivityInjectorFactoryProvider;
   }
 
-  static Provider<InformationActivityComponent.Factory> informationActivityFactoryProvider(AppComponent2 component) {
+  static Provider informationActivityFactoryProvider(AppComponent2 component) {
     return component.informationActivityInjectorFactoryProvider;
   }
 
-  static Provider<InformationActivityComponent.Factory> informationActivityBuilderOf(AppComponent2 component) {
+  static Provider informationActivityBuilderOf(AppComponent2 component) {
     return component.informationActivityInjectorFactoryProvider;
   }
 
@@ -15665,15 +15681,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.hrsHolidaysInformationActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<HRSHolidaysInformationActivitySubcomponent.Factory> hrsHolidaysInformationActivityInjectorOf(AppComponent2 component) {
+  static Provider hrsHolidaysInformationActivityInjectorOf(AppComponent2 component) {
     return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
   }
 
-  static Provider<HRSHolidaysInformationActivitySubcomponent.Factory> hrsHolidaysInformationActivityInjectorFactory(AppComponent2 component) {
+  static Provider hrsHolidaysInformationActivityInjectorFactory(AppComponent2 component) {
     return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
   }
 
-  static Provider<HRSHolidaysInformationActivitySubcomponent.Factory> hrsHolidaysInformationActivityFactoryProvider(AppComponent2 component) {
+  static Provider hrsHolidaysInformationActivityFactoryProvider(AppComponent2 component) {
     return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
   }
 
@@ -15681,15 +15697,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
-  static Provider<HRSAppInitContentProviderSubcomponent.Factory> hrsAppInitContentProviderInjectorOf(AppComponent2 component) {
+  static Provider hrsAppInitContentProviderInjectorOf(AppComponent2 component) {
     return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
-  static Provider<HRSAppInitContentProviderSubcomponent.Factory> hrsAppInitContentProviderInjectorFactory(AppComponent2 component) {
+  static Provider hrsAppInitContentProviderInjectorFactory(AppComponent2 component) {
     return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
-  static Provider<HRSAppInitContentProviderSubcomponent.Factory> hrsAppInitContentProviderFactoryProvider(AppComponent2 component) {
+  static Provider hrsAppInitContentProviderFactoryProvider(AppComponent2 component) {
     return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
@@ -15697,11 +15713,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.hotelsMapActivityV2InjectorFactoryProvider;
   }
 
-  static Provider<HotelsMapActivityV2Subcomponent.Factory> hotelsMapActivityV2InjectorFactory(AppComponent2 component) {
+  static Provider hotelsMapActivityV2InjectorFactory(AppComponent2 component) {
     return component.hotelsMapActivityV2InjectorFactoryProvider;
   }
 
-  static Provider<HotelsMapActivityV2Subcomponent.Factory> hotelsMapActivityV2FactoryProvider(AppComponent2 component) {
+  static Provider hotelsMapActivityV2FactoryProvider(AppComponent2 component) {
     return component.hotelsMapActivityV2InjectorFactoryProvider;
   }
 
@@ -15725,19 +15741,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<HotelShortcutDialogFragmentSubcomponent.Factory> hotelShortcutDialogFragmentInjectorOf(AppComponent2 component) {
+  static Provider hotelShortcutDialogFragmentInjectorOf(AppComponent2 component) {
     return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<HotelShortcutDialogFragmentSubcomponent.Factory> hotelShortcutDialogFragmentInjector(AppComponent2 component) {
+  static Provider hotelShortcutDialogFragmentInjector(AppComponent2 component) {
     return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<HotelShortcutDialogFragmentSubcomponent.Factory> hotelShortcutDialogFragmentFactoryProvider(AppComponent2 component) {
+  static Provider hotelShortcutDialogFragmentFactoryProvider(AppComponent2 component) {
     return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<HotelShortcutSubcomponent.Builder> hotelShortcutBuilderOf(AppComponent2 component) {
+  static Provider hotelShortcutBuilderOf(AppComponent2 component) {
     return component.hotelShortcutSubcomponentBuilderProvider;
   }
 
@@ -15745,7 +15761,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.hotelSearchManagerProvider;
   }
 
-  static Provider<HotelReviewActivitySubcomponent.Builder> hotelReviewBuilderOf(AppComponent2 component) {
+  static Provider hotelReviewBuilderOf(AppComponent2 component) {
     return component.hotelReviewBuilderProvider;
   }
 
@@ -15769,19 +15785,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> hotelOfferOfferDetailsActivityInjectorOf(AppComponent2 component) {
+  static Provider hotelOfferOfferDetailsActivityInjectorOf(AppComponent2 component) {
     return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> hotelOfferOfferDetailsActivityFactoryProvider(AppComponent2 component) {
+  static Provider hotelOfferOfferDetailsActivityFactoryProvider(AppComponent2 component) {
     return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> hotelOfferDetailsActivityInjector(AppComponent2 component) {
+  static Provider hotelOfferDetailsActivityInjector(AppComponent2 component) {
     return component.hotelOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<com.garnolor.android.hoteldetail.HotelDetailsActivitySubcomponent.Builder> hotelDetailsBuilderOf(AppComponent2 component) {
+  static Provider hotelDetailsBuilderOf(AppComponent2 component) {
     return component.hotelDetailsActivityBuilderProvider;
   }
 
@@ -15789,15 +15805,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<com.garnolor.android.hoteldetail.HotelDetailsActivitySubcomponent.Builder> hotelDetailsActivityInjectorOf(AppComponent2 component) {
+  static Provider hotelDetailsActivityInjectorOf(AppComponent2 component) {
     return component.hotelDetailsActivityBuilderProvider;
   }
 
-  static Provider<com.garnolor.android.hoteldetail.HotelDetailsActivitySubcomponent.Builder> hotelDetailsActivityInjector(AppComponent2 component) {
+  static Provider hotelDetailsActivityInjector(AppComponent2 component) {
     return component.hotelDetailsActivityBuilderProvider;
   }
 
-  static Provider<com.garnolor.android.hoteldetail.HotelDetailsActivitySubcomponent.Builder> hotelDetailsActivityFactoryProvider(AppComponent2 component) {
+  static Provider hotelDetailsActivityFactoryProvider(AppComponent2 component) {
     return component.hotelDetailsActivityBuilderProvider;
   }
 
@@ -15805,11 +15821,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.hotelDetailMapActivityV2InjectorFactoryProvider;
   }
 
-  static Provider<HotelDetailMapActivityV2Subcomponent.Factory> hotelDetailMapActivityV2InjectorFactory(AppComponent2 component) {
+  static Provider hotelDetailMapActivityV2InjectorFactory(AppComponent2 component) {
     return component.hotelDetailMapActivityV2InjectorFactoryProvider;
   }
 
-  static Provider<HotelDetailMapActivityV2Subcomponent.Factory> hotelDetailMapActivityV2FactoryProvider(AppComponent2 component) {
+  static Provider hotelDetailMapActivityV2FactoryProvider(AppComponent2 component) {
     return component.hotelDetailMapActivityV2InjectorFactoryProvider;
   }
 
@@ -15829,7 +15845,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.hotelDetailMapActivityFactoryProvider;
   }
 
-  static Provider<com.garnolor.android.grouptravel.di.GroupTravelComponentFactory> groupTravelBuilderOf(AppComponent2 component) {
+  static Provider groupTravelBuilderOf(AppComponent2 component) {
     return component.groupTravelComponentFactoryProvider;
   }
 
@@ -15837,39 +15853,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
-  static Provider<GroupTravelBottomSheetSubcomponent.Factory> groupTravelBottomSheetInjectorOf(AppComponent2 component) {
+  static Provider groupTravelBottomSheetInjectorOf(AppComponent2 component) {
     return component.groupTravelBottomSheetInjectorFactoryProvider;
   }
 
-  static Provider<GroupTravelBottomSheetSubcomponent.Factory> groupTravelBottomSheetInjector(AppComponent2 component) {
+  static Provider groupTravelBottomSheetInjector(AppComponent2 component) {
     return component.groupTravelBottomSheetInjectorFactoryProvider;
   }
 
-  static Provider<GroupTravelBottomSheetSubcomponent.Factory> groupTravelBottomSheetFactoryProvider(AppComponent2 component) {
+  static Provider groupTravelBottomSheetFactoryProvider(AppComponent2 component) {
     return component.groupTravelBottomSheetInjectorFactoryProvider;
   }
 
-  static Provider<TransparentDialogActivitySubcomponent.Builder> getTransparentDialogActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getTransparentDialogActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.transparentDialogActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> getTotalPriceAndTaxesViewInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getTotalPriceAndTaxesViewInjectorFactoryProvider(AppComponent2 component) {
     return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
   }
 
-  static Provider<SyncServiceSubcomponent.Factory> getSyncServiceInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getSyncServiceInjectorFactoryProvider(AppComponent2 component) {
     return component.syncServiceInjectorFactoryProvider;
   }
 
-  static Provider<SmarthotelInformationActivitySubcomponent.Factory> getSmarthotelInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getSmarthotelInformationActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.smarthotelInformationActivityInjectorFactoryProvider;
   }
 
-  static Provider<SmarthotelInformationActivityComponent.Builder> getSmartHotelProvider(AppComponent2 component) {
+  static Provider getSmartHotelProvider(AppComponent2 component) {
     return component.smartHotelProvider;
   }
 
-  static Provider<SideMenuActivitySubcomponent.Factory> getSideMenuActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getSideMenuActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.sideMenuActivityInjectorFactoryProvider;
   }
 
@@ -15877,7 +15893,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.sharedPreferences.get();
   }
 
-  static Provider<SettingsActivitySubcomponent.Factory> getSettingsActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getSettingsActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.settingsActivityInjectorFactoryProvider;
   }
 
@@ -15885,23 +15901,23 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.sessionResetListenerProvider;
   }
 
-  static Provider<SensitiveViewPagerSubcomponent.Factory> getSensitiveViewPagerInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getSensitiveViewPagerInjectorFactoryProvider(AppComponent2 component) {
     return component.sensitiveViewPagerSubcomponentFactoryProvider;
   }
 
-  static Provider<SearchResultActivitySubcomponent.Factory> getSearchResultActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getSearchResultActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.searchResultActivityInjectorFactoryProvider;
   }
 
-  static Provider<RoomCardViewInjector.Builder> getRoomCardViewInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getRoomCardViewInjectorFactoryProvider(AppComponent2 component) {
     return component.roomCardViewInjectorFactoryProvider;
   }
 
-  static Provider<ReservationCancelDialogFragmentSubcomponent.Factory> getReservationCancelDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getReservationCancelDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
     return component.reservationCancelDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<ReservationBillingAddressViewSubcomponent.Factory> getReservationBillingAddressViewInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getReservationBillingAddressViewInjectorFactoryProvider(AppComponent2 component) {
     return component.reservationBillingAddressViewInjectorFactoryProvider;
   }
 
@@ -15909,7 +15925,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.remoteAccessManager.get();
   }
 
-  static Provider<ReloginDialogFragmentSubcomponent.Builder> getReloginDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getReloginDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
     return component.reloginDialogFragmentSubcomponentBuilderProvider;
   }
 
@@ -15917,15 +15933,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.recentHotelsStoreProvider;
   }
 
-  static Provider<RatingsActivitySubcomponent.Factory> getRatingsActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getRatingsActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.ratingsActivityInjectorFactoryProvider;
   }
 
-  static Provider<PushDeeplinkReceiverSubcomponent.Factory> getPushDeeplinkReceiverInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getPushDeeplinkReceiverInjectorFactoryProvider(AppComponent2 component) {
     return component.pushDeeplinkReceiverInjectorFactoryProvider;
   }
 
-  static Provider<PriceLabelViewSubcomponent.Factory> getPriceLabelViewInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getPriceLabelViewInjectorFactoryProvider(AppComponent2 component) {
     return component.priceLabelViewSubcomponentFactoryProvider;
   }
 
@@ -15933,19 +15949,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.priceFormatterProvider;
   }
 
-  static Provider<PollFragmentInjector.Factory> getPollFragmentInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getPollFragmentInjectorFactoryProvider(AppComponent2 component) {
     return component.pollFragmentInjectorFactoryProvider;
   }
 
-  static Provider<PollActivityInjector.Factory> getPollActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getPollActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.pollActivitySubcomponentFactoryProvider;
   }
 
-  static Provider<PhoneNumberViewSubcomponent.Factory> getPhoneNumberViewInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getPhoneNumberViewInjectorFactoryProvider(AppComponent2 component) {
     return component.phoneNumberViewSubcomponentFactoryProvider;
   }
 
-  static Provider<PersonalDetailsActivitySubcomponent.Factory> getPersonalDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getPersonalDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
@@ -15953,11 +15969,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.partnerProvider;
   }
 
-  static Provider<PartnerInstallReceiverSubcomponent.Factory> getPartnerInstallReceiverInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getPartnerInstallReceiverInjectorFactoryProvider(AppComponent2 component) {
     return component.partnerInstallReceiverSubcomponentFactoryProvider;
   }
 
-  static Provider<OnboardingActivitySubcomponent.Factory> getOnboardingActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getOnboardingActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.onboardingActivityInjectorFactoryProvider;
   }
 
@@ -15965,35 +15981,35 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.onAppMoveToForegroundObservableProvider;
   }
 
-  static Provider<OfferDetailsSubcomponent.Factory> getOfferDetailsDialogInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getOfferDetailsDialogInjectorFactoryProvider(AppComponent2 component) {
     return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
-  static Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory> getMyProfilesActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getMyProfilesActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.myProfilesComponentFactoryProvider;
   }
 
-  static Provider<MyHrsTeaserViewSubcomponent.Factory> getMyHrsTeaserViewInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getMyHrsTeaserViewInjectorFactoryProvider(AppComponent2 component) {
     return component.myHrsTeaserViewInjectorFactoryProvider;
   }
 
-  static Provider<MyHrsSyncTriggerBroadcastReceiverSubcomponent.Factory> getMyHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getMyHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider(AppComponent2 component) {
     return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
   }
 
-  static Provider<MyHrsSyncServiceSubcomponent.Factory> getMyHrsSyncServiceInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getMyHrsSyncServiceInjectorFactoryProvider(AppComponent2 component) {
     return component.myHrsSyncServiceInjectorFactoryProvider;
   }
 
-  static Provider<MyHrsLoginActivitySubcomponent.Factory> getMyHrsLoginActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getMyHrsLoginActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.myHrsLoginActivityInjectorFactoryProvider;
   }
 
-  static Provider<MediaGalleryComponent.Builder> getMediaGalleryActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getMediaGalleryActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.mediaGalleryActivityFactoryProvider;
   }
 
-  static Provider<MarkerBottomDetailsViewSubcomponent.Factory> getMarkerBottomDetailsViewInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getMarkerBottomDetailsViewInjectorFactoryProvider(AppComponent2 component) {
     return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
@@ -16001,19 +16017,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.mappingConfigProvider;
   }
 
-  static Provider<LoyaltyProgramsActivitySubcomponent.Factory> getLoyaltyProgramsActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getLoyaltyProgramsActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.loyaltyProgramsActivityInjectorFactoryProvider;
   }
 
-  static Provider<LogoutReceiverSubcomponent.Factory> getLogoutReceiverInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getLogoutReceiverInjectorFactoryProvider(AppComponent2 component) {
     return component.logoutReceiverInjectorFactoryProvider;
   }
 
-  static Provider<LoginDetailsActivitySubcomponent.Factory> getLoginDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getLoginDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.loginDetailsActivityInjectorFactoryProvider;
   }
 
-  static Provider<LocationSelectionDialogFragmentSubcomponent.Factory> getLocationSelectionDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getLocationSelectionDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
     return component.locationSelectionDialogFragmentInjectorFactoryProvider;
   }
 
@@ -16021,15 +16037,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.lastFavoritesHolder;
   }
 
-  static Provider<JoloReservationInformationActivitySubcomponent.Factory> getJoloReservationInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getJoloReservationInformationActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.joloReservationInformationActivityInjectorFactoryProvider;
   }
 
-  static Provider<JoloPriceViewSubcomponent.Builder> getJoloPriceViewInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getJoloPriceViewInjectorFactoryProvider(AppComponent2 component) {
     return component.joloPriceViewBuilderProvider;
   }
 
-  static Provider<JoloBookingMaskActivitySubcomponent.Factory> getJoloBookingMaskActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getJoloBookingMaskActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.joloBookingMaskActivityInjectorFactoryProvider;
   }
 
@@ -16037,7 +16053,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.informationTextActivityFactoryProvider;
   }
 
-  static Provider<InformationActivityComponent.Factory> getInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getInformationActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.informationActivityInjectorFactoryProvider;
   }
 
@@ -16045,11 +16061,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.hrsLocationManagerProvider;
   }
 
-  static Provider<HotelsMapActivityV2Subcomponent.Factory> getHotelsMapActivityV2InjectorFactoryProvider(AppComponent2 component) {
+  static Provider getHotelsMapActivityV2InjectorFactoryProvider(AppComponent2 component) {
     return component.hotelsMapActivityV2InjectorFactoryProvider;
   }
 
-  static Provider<HotelShortcutDialogFragmentSubcomponent.Factory> getHotelShortcutDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getHotelShortcutDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
     return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
   }
 
@@ -16057,11 +16073,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.hotelReviewActivityFactoryProvider;
   }
 
-  static Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> getHotelOfferOfferDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getHotelOfferOfferDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<com.garnolor.android.hoteldetail.HotelDetailsActivitySubcomponent.Builder> getHotelDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getHotelDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.hotelDetailsActivityBuilderProvider;
   }
 
@@ -16069,15 +16085,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.hotelDetailRateManagerBuilderProvider;
   }
 
-  static Provider<HotelDetailMapActivityV2Subcomponent.Factory> getHotelDetailMapActivityV2InjectorFactoryProvider(AppComponent2 component) {
+  static Provider getHotelDetailMapActivityV2InjectorFactoryProvider(AppComponent2 component) {
     return component.hotelDetailMapActivityV2InjectorFactoryProvider;
   }
 
-  static Provider<HRSHolidaysInformationActivitySubcomponent.Factory> getHRSHolidaysInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getHRSHolidaysInformationActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
   }
 
-  static Provider<HRSAppInitContentProviderSubcomponent.Factory> getHRSAppInitContentProviderInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getHRSAppInitContentProviderInjectorFactoryProvider(AppComponent2 component) {
     return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
@@ -16089,11 +16105,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.gtmEventBuilderProvider;
   }
 
-  static Provider<GroupTravelBottomSheetSubcomponent.Factory> getGroupTravelBottomSheetInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getGroupTravelBottomSheetInjectorFactoryProvider(AppComponent2 component) {
     return component.groupTravelBottomSheetInjectorFactoryProvider;
   }
 
-  static Provider<GdprDetailsActivitySubcomponent.Factory> getGdprDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getGdprDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.gdprDetailsActivityInjectorFactoryProvider;
   }
 
@@ -16101,7 +16117,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.firebaseTraceManagerProvider;
   }
 
-  static Provider<FilterDialogSubcomponent.Factory> getFilterDialogInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getFilterDialogInjectorFactoryProvider(AppComponent2 component) {
     return component.filterDialogInjectorFactoryProvider;
   }
 
@@ -16109,7 +16125,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.featureFlaggerProvider;
   }
 
-  static Provider<EditProfileActivitySubcomponent.Factory> getEditProfileActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getEditProfileActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.editProfileActivityInjectorFactoryProvider;
   }
 
@@ -16117,51 +16133,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.domainHelper();
   }
 
-  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> getDetailedUserRatingFragmentInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getDetailedUserRatingFragmentInjectorFactoryProvider(AppComponent2 component) {
     return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
-  static Provider<DeepLinkActivitySubcomponent.Factory> getDeepLinkActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getDeepLinkActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.deepLinkActivityInjectorFactoryProvider;
   }
 
-  static Provider<DealView2Subcomponent.Factory> getDealView2InjectorFactoryProvider(AppComponent2 component) {
+  static Provider getDealView2InjectorFactoryProvider(AppComponent2 component) {
     return component.dealView2InjectorFactoryProvider;
   }
 
-  static Provider<DealCalendarDialogFragmentSubcomponent.Factory> getDealCalendarDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getDealCalendarDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
     return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<DealActivitySubcomponent.Factory> getDealActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getDealActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.dealActivityInjectorFactoryProvider;
   }
 
-  static Provider<CreateShortcutDialogFragmentSubcomponent.Factory> getCreateShortcutDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getCreateShortcutDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
     return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<CorporateStepsActivitySubcomponent.Factory> getCorporateStepsActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getCorporateStepsActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.corporateStepsActivityInjectorFactoryProvider;
   }
 
-  static Provider<CorporateOnboardingActivitySubcomponent.Factory> getCorporateOnboardingActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getCorporateOnboardingActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.corporateOnboardingActivityInjectorFactoryProvider;
   }
 
-  static Provider<CorporateConfigurationActivitySubcomponent.Factory> getCorporateConfigurationActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getCorporateConfigurationActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
-  static Provider<CompanyLocationsActivitySubcomponent.Factory> getCompanyLocationsActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getCompanyLocationsActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.companyLocationsActivityInjectorFactoryProvider;
   }
 
-  static Provider<CompanyCodeActivitySubcomponent.Factory> getCompanyCodeActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getCompanyCodeActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.companyCodeActivityInjectorFactoryProvider;
   }
 
-  static Provider<CognitoSessionExpiredActivitySubcomponent.Factory> getCognitoSessionExpiredActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getCognitoSessionExpiredActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
   }
 
@@ -16169,27 +16185,27 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.cognitoPreferencesProvider;
   }
 
-  static Provider<CiDecisionDialogFragmentSubcomponent.Factory> getCiDecisionDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getCiDecisionDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
     return component.ciDecisionDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<CiCostCenterSelectionDialogSubcomponent.Factory> getCiCostCenterSelectionDialogInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getCiCostCenterSelectionDialogInjectorFactoryProvider(AppComponent2 component) {
     return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
   }
 
-  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Factory> getCallHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getCallHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
     return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<BookingMaskRoomCardViewSubcomponent.Factory> getBookingMaskRoomCardViewInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getBookingMaskRoomCardViewInjectorFactoryProvider(AppComponent2 component) {
     return component.bookingMaskRoomCardViewInjectorFactoryProvider;
   }
 
-  static Provider<BookingAttrConfigDialogSubcomponent.Factory> getBookingAttrConfigDialogInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getBookingAttrConfigDialogInjectorFactoryProvider(AppComponent2 component) {
     return component.bookingAttrConfigDialogInjectorFactoryProvider;
   }
 
-  static Provider<AvailabilityDialogFragmentSubcomponent.Factory> getAvailabilityDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getAvailabilityDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
     return component.availabilityDialogFragmentInjectorFactoryProvider;
   }
 
@@ -16197,11 +16213,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.autoCompletionServiceProvider;
   }
 
-  static Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> getAppWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getAppWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
     return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> getAppWidgetShortcutConfigurationActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getAppWidgetShortcutConfigurationActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
   }
 
@@ -16213,27 +16229,27 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.appCenterTrackerProvider;
   }
 
-  static Provider<com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent.Builder> getAdvancedInformationBuilder(AppComponent2 component) {
+  static Provider getAdvancedInformationBuilder(AppComponent2 component) {
     return component.advancedInformationBuilderProvider;
   }
 
-  static Provider<AdvancedInformationActivitySubcomponent.Factory> getAdvancedInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getAdvancedInformationActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.advancedInformationActivityInjectorFactoryProvider;
   }
 
-  static Provider<AdvancedDealsOfferActivitySubcomponent.Factory> getAdvancedDealsOfferBuilder(AppComponent2 component) {
+  static Provider getAdvancedDealsOfferBuilder(AppComponent2 component) {
     return component.advancedDealsOfferActivityInjectorFactoryProvider;
   }
 
-  static Provider<AdvancedDealsOfferActivitySubcomponent.Factory> getAdvancedDealsOfferActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getAdvancedDealsOfferActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.advancedDealsOfferActivityInjectorFactoryProvider;
   }
 
-  static Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder> getAddToFavoritesNotLoggedInActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider getAddToFavoritesNotLoggedInActivityInjectorFactoryProvider(AppComponent2 component) {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<GdprDetailsSubcomponent.Builder> gdprDetailsBuilderOf(AppComponent2 component) {
+  static Provider gdprDetailsBuilderOf(AppComponent2 component) {
     return component.gdprDetailsSubcomponentBuilderProvider;
   }
 
@@ -16241,15 +16257,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.gdprDetailsActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<GdprDetailsActivitySubcomponent.Factory> gdprDetailsActivityInjectorOf(AppComponent2 component) {
+  static Provider gdprDetailsActivityInjectorOf(AppComponent2 component) {
     return component.gdprDetailsActivityInjectorFactoryProvider;
   }
 
-  static Provider<GdprDetailsActivitySubcomponent.Factory> gdprDetailsActivityInjector(AppComponent2 component) {
+  static Provider gdprDetailsActivityInjector(AppComponent2 component) {
     return component.gdprDetailsActivityInjectorFactoryProvider;
   }
 
-  static Provider<GdprDetailsActivitySubcomponent.Factory> gdprDetailsActivityFactoryProvider(AppComponent2 component) {
+  static Provider gdprDetailsActivityFactoryProvider(AppComponent2 component) {
     return component.gdprDetailsActivityInjectorFactoryProvider;
   }
 
@@ -16261,19 +16277,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.filterDialogInjectorFactoryProvider;
   }
 
-  static Provider<FilterDialogSubcomponent.Factory> filterDialogInjectorOf(AppComponent2 component) {
+  static Provider filterDialogInjectorOf(AppComponent2 component) {
     return component.filterDialogInjectorFactoryProvider;
   }
 
-  static Provider<FilterDialogSubcomponent.Factory> filterDialogInjector(AppComponent2 component) {
+  static Provider filterDialogInjector(AppComponent2 component) {
     return component.filterDialogInjectorFactoryProvider;
   }
 
-  static Provider<FilterDialogSubcomponent.Factory> filterDialogFactoryProvider(AppComponent2 component) {
+  static Provider filterDialogFactoryProvider(AppComponent2 component) {
     return component.filterDialogInjectorFactoryProvider;
   }
 
-  static Provider<FilterDialogSubcomponent.Factory> filterDialogBuilderOf(AppComponent2 component) {
+  static Provider filterDialogBuilderOf(AppComponent2 component) {
     return component.filterDialogInjectorFactoryProvider;
   }
 
@@ -16285,7 +16301,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.favoritesManagerProvider.get();
   }
 
-  static Provider<EditProfileActivitySubcomponent.Factory> editProfileBuilderOf(AppComponent2 component) {
+  static Provider editProfileBuilderOf(AppComponent2 component) {
     return component.editProfileActivityInjectorFactoryProvider;
   }
 
@@ -16293,15 +16309,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.editProfileActivityInjectorFactoryProvider;
   }
 
-  static Provider<EditProfileActivitySubcomponent.Factory> editProfileActivityInjectorOf(AppComponent2 component) {
+  static Provider editProfileActivityInjectorOf(AppComponent2 component) {
     return component.editProfileActivityInjectorFactoryProvider;
   }
 
-  static Provider<EditProfileActivitySubcomponent.Factory> editProfileActivityInjector(AppComponent2 component) {
+  static Provider editProfileActivityInjector(AppComponent2 component) {
     return component.editProfileActivityInjectorFactoryProvider;
   }
 
-  static Provider<EditProfileActivitySubcomponent.Factory> editProfileActivityFactoryProvider(AppComponent2 component) {
+  static Provider editProfileActivityFactoryProvider(AppComponent2 component) {
     return component.editProfileActivityInjectorFactoryProvider;
   }
 
@@ -16309,23 +16325,23 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.detailedUserRatingFragmentSubcomponentBuilderProvider;
   }
 
-  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> detailedUserRatingFragmentInjectorOf(AppComponent2 component) {
+  static Provider detailedUserRatingFragmentInjectorOf(AppComponent2 component) {
     return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
-  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> detailedUserRatingFragmentInjector(AppComponent2 component) {
+  static Provider detailedUserRatingFragmentInjector(AppComponent2 component) {
     return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
-  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> detailedUserRatingFragmentFactoryProvider(AppComponent2 component) {
+  static Provider detailedUserRatingFragmentFactoryProvider(AppComponent2 component) {
     return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
-  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> detailedUserRatingBuilderOf(AppComponent2 component) {
+  static Provider detailedUserRatingBuilderOf(AppComponent2 component) {
     return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
-  static Provider<DeepLinkSubcomponent.Builder> deepLinkBuilderOf(AppComponent2 component) {
+  static Provider deepLinkBuilderOf(AppComponent2 component) {
     return component.deepLinkBuilder;
   }
 
@@ -16333,15 +16349,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.deepLinkActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<DeepLinkActivitySubcomponent.Factory> deepLinkActivityInjectorOf(AppComponent2 component) {
+  static Provider deepLinkActivityInjectorOf(AppComponent2 component) {
     return component.deepLinkActivityInjectorFactoryProvider;
   }
 
-  static Provider<DeepLinkActivitySubcomponent.Factory> deepLinkActivityInjector(AppComponent2 component) {
+  static Provider deepLinkActivityInjector(AppComponent2 component) {
     return component.deepLinkActivityInjectorFactoryProvider;
   }
 
-  static Provider<DeepLinkActivitySubcomponent.Factory> deepLinkActivityFactoryProvider(AppComponent2 component) {
+  static Provider deepLinkActivityFactoryProvider(AppComponent2 component) {
     return component.deepLinkActivityInjectorFactoryProvider;
   }
 
@@ -16349,19 +16365,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.dealView2InjectorFactoryProvider;
   }
 
-  static Provider<DealView2Subcomponent.Factory> dealView2InjectorOf(AppComponent2 component) {
+  static Provider dealView2InjectorOf(AppComponent2 component) {
     return component.dealView2InjectorFactoryProvider;
   }
 
-  static Provider<DealView2Subcomponent.Factory> dealView2Injector(AppComponent2 component) {
+  static Provider dealView2Injector(AppComponent2 component) {
     return component.dealView2InjectorFactoryProvider;
   }
 
-  static Provider<DealView2Subcomponent.Factory> dealView2FactoryProvider(AppComponent2 component) {
+  static Provider dealView2FactoryProvider(AppComponent2 component) {
     return component.dealView2InjectorFactoryProvider;
   }
 
-  static Provider<DealView2Subcomponent.Factory> dealView2BuilderOf(AppComponent2 component) {
+  static Provider dealView2BuilderOf(AppComponent2 component) {
     return component.dealView2InjectorFactoryProvider;
   }
 
@@ -16369,19 +16385,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<DealCalendarDialogFragmentSubcomponent.Factory> dealCalendarDialogFragmentInjectorOf(AppComponent2 component) {
+  static Provider dealCalendarDialogFragmentInjectorOf(AppComponent2 component) {
     return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<DealCalendarDialogFragmentSubcomponent.Factory> dealCalendarDialogFragmentInjector(AppComponent2 component) {
+  static Provider dealCalendarDialogFragmentInjector(AppComponent2 component) {
     return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<DealCalendarDialogFragmentSubcomponent.Factory> dealCalendarDialogFragmentFactoryProvider(AppComponent2 component) {
+  static Provider dealCalendarDialogFragmentFactoryProvider(AppComponent2 component) {
     return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<DealCalendarDialogFragmentSubcomponent.Factory> dealCalendarBuilderOf(AppComponent2 component) {
+  static Provider dealCalendarBuilderOf(AppComponent2 component) {
     return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
@@ -16389,19 +16405,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.dealActivityInjectorFactoryProvider;
   }
 
-  static Provider<DealActivitySubcomponent.Factory> dealActivityInjectorOf(AppComponent2 component) {
+  static Provider dealActivityInjectorOf(AppComponent2 component) {
     return component.dealActivityInjectorFactoryProvider;
   }
 
-  static Provider<DealActivitySubcomponent.Factory> dealActivityInjector(AppComponent2 component) {
+  static Provider dealActivityInjector(AppComponent2 component) {
     return component.dealActivityInjectorFactoryProvider;
   }
 
-  static Provider<DealActivitySubcomponent.Factory> dealActivityFactoryProvider(AppComponent2 component) {
+  static Provider dealActivityFactoryProvider(AppComponent2 component) {
     return component.dealActivityInjectorFactoryProvider;
   }
 
-  static Provider<DealActivitySubcomponent.Factory> dealActivityBuilderOf(AppComponent2 component) {
+  static Provider dealActivityBuilderOf(AppComponent2 component) {
     return component.dealActivityInjectorFactoryProvider;
   }
 
@@ -16409,19 +16425,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<CreateShortcutDialogFragmentSubcomponent.Factory> createShortcutDialogFragmentInjectorOf(AppComponent2 component) {
+  static Provider createShortcutDialogFragmentInjectorOf(AppComponent2 component) {
     return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<CreateShortcutDialogFragmentSubcomponent.Factory> createShortcutDialogFragmentInjector(AppComponent2 component) {
+  static Provider createShortcutDialogFragmentInjector(AppComponent2 component) {
     return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<CreateShortcutDialogFragmentSubcomponent.Factory> createShortcutDialogFragmentFactoryProvider(AppComponent2 component) {
+  static Provider createShortcutDialogFragmentFactoryProvider(AppComponent2 component) {
     return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<CreateShortcutDialogFragmentComponent.Builder> createShortcutBuilderOf(AppComponent2 component) {
+  static Provider createShortcutBuilderOf(AppComponent2 component) {
     return component.createShortcutBuilderProvider;
   }
 
@@ -16429,7 +16445,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.countryListProvider;
   }
 
-  static Provider<CorporateStepsActivitySubcomponent.Factory> corporateStepsBuilderOf(AppComponent2 component) {
+  static Provider corporateStepsBuilderOf(AppComponent2 component) {
     return component.corporateStepsActivityInjectorFactoryProvider;
   }
 
@@ -16437,15 +16453,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.corporateStepsActivityInjectorFactoryProvider;
   }
 
-  static Provider<CorporateStepsActivitySubcomponent.Factory> corporateStepsActivityInjectorOf(AppComponent2 component) {
+  static Provider corporateStepsActivityInjectorOf(AppComponent2 component) {
     return component.corporateStepsActivityInjectorFactoryProvider;
   }
 
-  static Provider<CorporateStepsActivitySubcomponent.Factory> corporateStepsActivityInjector(AppComponent2 component) {
+  static Provider corporateStepsActivityInjector(AppComponent2 component) {
     return component.corporateStepsActivityInjectorFactoryProvider;
   }
 
-  static Provider<CorporateStepsActivitySubcomponent.Factory> corporateStepsActivityFactoryProvider(AppComponent2 component) {
+  static Provider corporateStepsActivityFactoryProvider(AppComponent2 component) {
     return component.corporateStepsActivityInjectorFactoryProvider;
   }
 
@@ -16453,7 +16469,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.corporateSetupHelperProvider;
   }
 
-  static Provider<com.garnolor.android.onboarding.corporateonboarding.di.CorporateOnboardingComponentFactory> corporateOnboardingBuilderOf(AppComponent2 component) {
+  static Provider corporateOnboardingBuilderOf(AppComponent2 component) {
     return component.corporateOnboardingComponentFactoryProvider;
   }
 
@@ -16461,15 +16477,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.corporateOnboardingActivityInjectorFactoryProvider;
   }
 
-  static Provider<CorporateOnboardingActivitySubcomponent.Factory> corporateOnboardingActivityInjectorOf(AppComponent2 component) {
+  static Provider corporateOnboardingActivityInjectorOf(AppComponent2 component) {
     return component.corporateOnboardingActivityInjectorFactoryProvider;
   }
 
-  static Provider<CorporateOnboardingActivitySubcomponent.Factory> corporateOnboardingActivityInjector(AppComponent2 component) {
+  static Provider corporateOnboardingActivityInjector(AppComponent2 component) {
     return component.corporateOnboardingActivityInjectorFactoryProvider;
   }
 
-  static Provider<CorporateOnboardingActivitySubcomponent.Factory> corporateOnboardingActivityFactoryProvider(AppComponent2 component) {
+  static Provider corporateOnboardingActivityFactoryProvider(AppComponent2 component) {
     return component.corporateOnboardingActivityInjectorFactoryProvider;
   }
 
@@ -16481,7 +16497,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.corporateDataProvider;
   }
 
-  static Provider<CorporateConfigurationActivitySubcomponent.Factory> corporateConfigurationBuilderOf(AppComponent2 component) {
+  static Provider corporateConfigurationBuilderOf(AppComponent2 component) {
     return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
@@ -16489,19 +16505,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
-  static Provider<CorporateConfigurationActivitySubcomponent.Factory> corporateConfigurationActivityInjectorOf(AppComponent2 component) {
+  static Provider corporateConfigurationActivityInjectorOf(AppComponent2 component) {
     return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
-  static Provider<CorporateConfigurationActivitySubcomponent.Factory> corporateConfigurationActivityInjector(AppComponent2 component) {
+  static Provider corporateConfigurationActivityInjector(AppComponent2 component) {
     return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
-  static Provider<CorporateConfigurationActivitySubcomponent.Factory> corporateConfigurationActivityFactoryProvider(AppComponent2 component) {
+  static Provider corporateConfigurationActivityFactoryProvider(AppComponent2 component) {
     return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
-  static Provider<CompanyLocationsActivitySubcomponent.Builder> companyLocationsProviderOf(AppComponent2 component) {
+  static Provider companyLocationsProviderOf(AppComponent2 component) {
     return component.companyLocationsProvider;
   }
 
@@ -16509,19 +16525,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<CompanyLocationsActivitySubcomponent.Factory> companyLocationsActivityInjectorOf(AppComponent2 component) {
+  static Provider companyLocationsActivityInjectorOf(AppComponent2 component) {
     return component.companyLocationsActivityInjectorFactoryProvider;
   }
 
-  static Provider<CompanyLocationsActivitySubcomponent.Factory> companyLocationsActivityInjector(AppComponent2 component) {
+  static Provider companyLocationsActivityInjector(AppComponent2 component) {
     return component.companyLocationsActivityInjectorFactoryProvider;
   }
 
-  static Provider<CompanyLocationsActivitySubcomponent.Factory> companyLocationsActivityFactoryProvider(AppComponent2 component) {
+  static Provider companyLocationsActivityFactoryProvider(AppComponent2 component) {
     return component.companyLocationsActivityInjectorFactoryProvider;
   }
 
-  static Provider<CompanyCodeActivitySubcomponent.Factory> companyCodeBuilderOf(AppComponent2 component) {
+  static Provider companyCodeBuilderOf(AppComponent2 component) {
     return component.companyCodeActivityInjectorFactoryProvider;
   }
 
@@ -16529,19 +16545,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<CompanyCodeActivitySubcomponent.Factory> companyCodeActivityInjectorOf(AppComponent2 component) {
+  static Provider companyCodeActivityInjectorOf(AppComponent2 component) {
     return component.companyCodeActivityInjectorFactoryProvider;
   }
 
-  static Provider<CompanyCodeActivitySubcomponent.Factory> companyCodeActivityInjector(AppComponent2 component) {
+  static Provider companyCodeActivityInjector(AppComponent2 component) {
     return component.companyCodeActivityInjectorFactoryProvider;
   }
 
-  static Provider<CompanyCodeActivitySubcomponent.Factory> companyCodeActivityFactoryProvider(AppComponent2 component) {
+  static Provider companyCodeActivityFactoryProvider(AppComponent2 component) {
     return component.companyCodeActivityInjectorFactoryProvider;
   }
 
-  static Provider<CognitoSessionExpiredSubcomponent.Builder> cognitoSessionExpiredBuilderOf(AppComponent2 component) {
+  static Provider cognitoSessionExpiredBuilderOf(AppComponent2 component) {
     return component.cognitoSessionExpiredSubcomponentBuilderProvider;
   }
 
@@ -16549,15 +16565,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
   }
 
-  static Provider<CognitoSessionExpiredActivitySubcomponent.Factory> cognitoSessionExpiredActivityInjectorOf(AppComponent2 component) {
+  static Provider cognitoSessionExpiredActivityInjectorOf(AppComponent2 component) {
     return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
   }
 
-  static Provider<CognitoSessionExpiredActivitySubcomponent.Factory> cognitoSessionExpiredActivityInjector(AppComponent2 component) {
+  static Provider cognitoSessionExpiredActivityInjector(AppComponent2 component) {
     return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
   }
 
-  static Provider<CognitoSessionExpiredActivitySubcomponent.Factory> cognitoSessionExpiredActivityFactoryProvider(AppComponent2 component) {
+  static Provider cognitoSessionExpiredActivityFactoryProvider(AppComponent2 component) {
     return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
   }
 
@@ -16569,19 +16585,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.ciDecisionDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<CiDecisionDialogFragmentSubcomponent.Factory> ciDecisionDialogFragmentInjectorOf(AppComponent2 component) {
+  static Provider ciDecisionDialogFragmentInjectorOf(AppComponent2 component) {
     return component.ciDecisionDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<CiDecisionDialogFragmentSubcomponent.Factory> ciDecisionDialogFragmentInjector(AppComponent2 component) {
+  static Provider ciDecisionDialogFragmentInjector(AppComponent2 component) {
     return component.ciDecisionDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<CiDecisionDialogFragmentSubcomponent.Factory> ciDecisionDialogFragmentFactoryProvider(AppComponent2 component) {
+  static Provider ciDecisionDialogFragmentFactoryProvider(AppComponent2 component) {
     return component.ciDecisionDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<com.garnolor.android.corporatesetup.CiDecisionDialogSubcomponent.Builder> ciDecisionBuilderOf(AppComponent2 component) {
+  static Provider ciDecisionBuilderOf(AppComponent2 component) {
     return component.ciDecisionBuilderProvider;
   }
 
@@ -16589,11 +16605,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
-  static Provider<CiCostCenterSelectionDialogSubcomponent.Factory> ciCostCenterSelectionDialogInjectorOf(AppComponent2 component) {
+  static Provider ciCostCenterSelectionDialogInjectorOf(AppComponent2 component) {
     return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
   }
 
-  static Provider<CiCostCenterSelectionDialogSubcomponent.Factory> ciCostCenterSelectionDialogFactoryProvider(AppComponent2 component) {
+  static Provider ciCostCenterSelectionDialogFactoryProvider(AppComponent2 component) {
     return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
   }
 
@@ -16601,27 +16617,27 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
   }
 
-  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Factory> callHotlineOnPositiveButtonClickDialogFragmentInjectorFactory(AppComponent2 component) {
+  static Provider callHotlineOnPositiveButtonClickDialogFragmentInjectorFactory(AppComponent2 component) {
     return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Factory> callHotlineOnPositiveButtonClickDialogFragmentFactoryProvider(AppComponent2 component) {
+  static Provider callHotlineOnPositiveButtonClickDialogFragmentFactoryProvider(AppComponent2 component) {
     return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineDialogFragmentInjectorOf(AppComponent2 component) {
+  static Provider callHotlineDialogFragmentInjectorOf(AppComponent2 component) {
     return component.callHotlineDialogFragmentSubcomponentBuilderProvider;
   }
 
-  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineDialogFragmentInjectorFactory(AppComponent2 component) {
+  static Provider callHotlineDialogFragmentInjectorFactory(AppComponent2 component) {
     return component.callHotlineDialogFragmentSubcomponentBuilderProvider;
   }
 
-  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineDialogFragmentInjector(AppComponent2 component) {
+  static Provider callHotlineDialogFragmentInjector(AppComponent2 component) {
     return component.callHotlineDialogFragmentSubcomponentBuilderProvider;
   }
 
-  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineBuilderOf(AppComponent2 component) {
+  static Provider callHotlineBuilderOf(AppComponent2 component) {
     return component.callHotlineDialogFragmentSubcomponentBuilderProvider;
   }
 
@@ -16629,23 +16645,23 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
-  static Provider<BookingMaskRoomCardViewSubcomponent.Factory> bookingMaskRoomCardViewInjectorOf(AppComponent2 component) {
+  static Provider bookingMaskRoomCardViewInjectorOf(AppComponent2 component) {
     return component.bookingMaskRoomCardViewInjectorFactoryProvider;
   }
 
-  static Provider<BookingMaskRoomCardViewSubcomponent.Factory> bookingMaskRoomCardViewInjector(AppComponent2 component) {
+  static Provider bookingMaskRoomCardViewInjector(AppComponent2 component) {
     return component.bookingMaskRoomCardViewInjectorFactoryProvider;
   }
 
-  static Provider<BookingMaskRoomCardViewSubcomponent.Factory> bookingMaskRoomCardViewFactoryProvider(AppComponent2 component) {
+  static Provider bookingMaskRoomCardViewFactoryProvider(AppComponent2 component) {
     return component.bookingMaskRoomCardViewInjectorFactoryProvider;
   }
 
-  static Provider<BookingMaskRoomCardViewSubcomponent.Factory> bookingMaskRoomCardViewBuilderOf(AppComponent2 component) {
+  static Provider bookingMaskRoomCardViewBuilderOf(AppComponent2 component) {
     return component.bookingMaskRoomCardViewInjectorFactoryProvider;
   }
 
-  static Provider<BookingMaskRoomCardViewSubcomponent.Factory> bookingMaskActivityInjector(AppComponent2 component) {
+  static Provider bookingMaskActivityInjector(AppComponent2 component) {
     return component.bookingMaskRoomCardViewInjectorFactoryProvider;
   }
 
@@ -16653,19 +16669,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
-  static Provider<BookingAttrConfigDialogSubcomponent.Factory> bookingAttrConfigDialogInjectorOf(AppComponent2 component) {
+  static Provider bookingAttrConfigDialogInjectorOf(AppComponent2 component) {
     return component.bookingAttrConfigDialogInjectorFactoryProvider;
   }
 
-  static Provider<BookingAttrConfigDialogSubcomponent.Factory> bookingAttrConfigDialogInjector(AppComponent2 component) {
+  static Provider bookingAttrConfigDialogInjector(AppComponent2 component) {
     return component.bookingAttrConfigDialogInjectorFactoryProvider;
   }
 
-  static Provider<BookingAttrConfigDialogSubcomponent.Factory> bookingAttrConfigDialogFactoryProvider(AppComponent2 component) {
+  static Provider bookingAttrConfigDialogFactoryProvider(AppComponent2 component) {
     return component.bookingAttrConfigDialogInjectorFactoryProvider;
   }
 
-  static Provider<BookingAttrConfigDialogSubcomponent.Factory> bookingAttrConfigBuilderOf(AppComponent2 component) {
+  static Provider bookingAttrConfigBuilderOf(AppComponent2 component) {
     return component.bookingAttrConfigDialogInjectorFactoryProvider;
   }
 
@@ -16677,19 +16693,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
-  static Provider<AvailabilityDialogFragmentSubcomponent.Factory> availabilityDialogFragmentInjectorOf(AppComponent2 component) {
+  static Provider availabilityDialogFragmentInjectorOf(AppComponent2 component) {
     return component.availabilityDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<AvailabilityDialogFragmentSubcomponent.Factory> availabilityDialogFragmentInjector(AppComponent2 component) {
+  static Provider availabilityDialogFragmentInjector(AppComponent2 component) {
     return component.availabilityDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<AvailabilityDialogFragmentSubcomponent.Factory> availabilityDialogFragmentFactoryProvider(AppComponent2 component) {
+  static Provider availabilityDialogFragmentFactoryProvider(AppComponent2 component) {
     return component.availabilityDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<AvailabilityDialogFragmentSubcomponent.Factory> availabilityBuilderOf(AppComponent2 component) {
+  static Provider availabilityBuilderOf(AppComponent2 component) {
     return component.availabilityDialogFragmentInjectorFactoryProvider;
   }
 
@@ -16705,15 +16721,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetShortcutConfigurationDialogFragmentInjectorOf(AppComponent2 component) {
+  static Provider appWidgetShortcutConfigurationDialogFragmentInjectorOf(AppComponent2 component) {
     return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetShortcutConfigurationDialogFragmentInjector(AppComponent2 component) {
+  static Provider appWidgetShortcutConfigurationDialogFragmentInjector(AppComponent2 component) {
     return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetShortcutConfigurationDialogFragmentFactoryProvider(AppComponent2 component) {
+  static Provider appWidgetShortcutConfigurationDialogFragmentFactoryProvider(AppComponent2 component) {
     return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
@@ -16721,23 +16737,23 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
   }
 
-  static Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetShortcutConfigurationActivityInjectorOf(AppComponent2 component) {
+  static Provider appWidgetShortcutConfigurationActivityInjectorOf(AppComponent2 component) {
     return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
   }
 
-  static Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetShortcutConfigurationActivityInjector(AppComponent2 component) {
+  static Provider appWidgetShortcutConfigurationActivityInjector(AppComponent2 component) {
     return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
   }
 
-  static Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetShortcutConfigurationActivityFactoryProvider(AppComponent2 component) {
+  static Provider appWidgetShortcutConfigurationActivityFactoryProvider(AppComponent2 component) {
     return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
   }
 
-  static Provider<com.garnolor.android.search.appwidget.shortcut.AppWidgetShortcutComponentFactory> appWidgetShortcutBuilderOf(AppComponent2 component) {
+  static Provider appWidgetShortcutBuilderOf(AppComponent2 component) {
     return component.appWidgetShortcutComponentFactoryProvider;
   }
 
-  static Provider<com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory> appWidgetConfigBuilderOf(AppComponent2 component) {
+  static Provider appWidgetConfigBuilderOf(AppComponent2 component) {
     return component.appWidgetConfigComponentFactoryProvider;
   }
 
@@ -16753,15 +16769,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<AdvancedInformationActivitySubcomponent.Factory> advancedInformationActivityInjectorOf(AppComponent2 component) {
+  static Provider advancedInformationActivityInjectorOf(AppComponent2 component) {
     return component.advancedInformationActivityInjectorFactoryProvider;
   }
 
-  static Provider<AdvancedInformationActivitySubcomponent.Factory> advancedInformationActivityInjector(AppComponent2 component) {
+  static Provider advancedInformationActivityInjector(AppComponent2 component) {
     return component.advancedInformationActivityInjectorFactoryProvider;
   }
 
-  static Provider<AdvancedInformationActivitySubcomponent.Factory> advancedInformationActivityFactoryProvider(AppComponent2 component) {
+  static Provider advancedInformationActivityFactoryProvider(AppComponent2 component) {
     return component.advancedInformationActivityInjectorFactoryProvider;
   }
 
@@ -16769,15 +16785,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<AdvancedDealsOfferActivitySubcomponent.Factory> advancedDealsOfferActivityInjectorOf(AppComponent2 component) {
+  static Provider advancedDealsOfferActivityInjectorOf(AppComponent2 component) {
     return component.advancedDealsOfferActivityInjectorFactoryProvider;
   }
 
-  static Provider<AdvancedDealsOfferActivitySubcomponent.Factory> advancedDealsOfferActivityInjector(AppComponent2 component) {
+  static Provider advancedDealsOfferActivityInjector(AppComponent2 component) {
     return component.advancedDealsOfferActivityInjectorFactoryProvider;
   }
 
-  static Provider<AdvancedDealsOfferActivitySubcomponent.Factory> advancedDealsOfferActivityFactoryProvider(AppComponent2 component) {
+  static Provider advancedDealsOfferActivityFactoryProvider(AppComponent2 component) {
     return component.advancedDealsOfferActivityInjectorFactoryProvider;
   }
 
@@ -16785,19 +16801,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder> addToFavoritesNotLoggedInActivityInjectorOf(AppComponent2 component) {
+  static Provider addToFavoritesNotLoggedInActivityInjectorOf(AppComponent2 component) {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder> addToFavoritesNotLoggedInActivityInjector(AppComponent2 component) {
+  static Provider addToFavoritesNotLoggedInActivityInjector(AppComponent2 component) {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder> addToFavoritesNotLoggedInActivityFactoryProvider(AppComponent2 component) {
+  static Provider addToFavoritesNotLoggedInActivityFactoryProvider(AppComponent2 component) {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder> addToFavoritesBuilderOf(AppComponent2 component) {
+  static Provider addToFavoritesBuilderOf(AppComponent2 component) {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
@@ -16809,11 +16825,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.userPreferencesProvider.get();
   }
 
-  static Provider<TransparentDialogActivitySubcomponent.Builder> accessTransparentDialogActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessTransparentDialogActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.transparentDialogActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> accessTotalPriceAndTaxesViewSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessTotalPriceAndTaxesViewSubcomponentFactoryProvider(AppComponent2 component) {
     return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
   }
 
@@ -16821,7 +16837,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.telephonyManager();
   }
 
-  static Provider<SyncServiceSubcomponent.Factory> accessSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
     return component.syncServiceInjectorFactoryProvider;
   }
 
@@ -16829,7 +16845,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.syncDispatcherProvider.get();
   }
 
-  static Provider<SmarthotelInformationActivitySubcomponent.Factory> accessSmarthotelInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessSmarthotelInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.smarthotelInformationActivityInjectorFactoryProvider;
   }
 
@@ -16837,11 +16853,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.sideMenuActivityFactoryProvider;
   }
 
-  static Provider<SettingsActivitySubcomponent.Factory> accessSettingsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessSettingsActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.settingsActivityInjectorFactoryProvider;
   }
 
-  static Provider<SensitiveViewPagerSubcomponent.Factory> accessSensitiveViewPagerSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessSensitiveViewPagerSubcomponentFactoryProvider(AppComponent2 component) {
     return component.sensitiveViewPagerSubcomponentFactoryProvider;
   }
 
@@ -16857,51 +16873,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.searchHistoryProvider;
   }
 
-  static Provider<RoomCardViewInjector.Builder> accessRoomCardViewSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessRoomCardViewSubcomponentFactoryProvider(AppComponent2 component) {
     return component.roomCardViewInjectorBuilderProvider;
   }
 
-  static Provider<ReservationCancelDialogFragmentSubcomponent.Factory> accessReservationCancelDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessReservationCancelDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
     return component.reservationCancelDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<ReservationBillingAddressViewSubcomponent.Factory> accessReservationBillingAddressViewSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessReservationBillingAddressViewSubcomponentFactoryProvider(AppComponent2 component) {
     return component.reservationBillingAddressViewInjectorFactoryProvider;
   }
 
-  static Provider<ReloginDialogFragmentSubcomponent.Builder> accessReloginDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessReloginDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
     return component.reloginDialogFragmentSubcomponentBuilderProvider;
   }
 
-  static Provider<RatingsActivitySubcomponent.Factory> accessRatingsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessRatingsActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.ratingsActivityInjectorFactoryProvider;
   }
 
-  static Provider<PushDeeplinkReceiverSubcomponent.Factory> accessPushDeeplinkReceiverSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessPushDeeplinkReceiverSubcomponentFactoryProvider(AppComponent2 component) {
     return component.pushDeeplinkReceiverInjectorFactoryProvider;
   }
 
-  static Provider<PriceLabelViewSubcomponent.Factory> accessPriceLabelViewSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessPriceLabelViewSubcomponentFactoryProvider(AppComponent2 component) {
     return component.priceLabelViewSubcomponentFactoryProvider;
   }
 
-  static Provider<PollFragmentInjector.Factory> accessPollFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessPollFragmentSubcomponentFactoryProvider(AppComponent2 component) {
     return component.pollFragmentInjectorFactoryProvider;
   }
 
-  static Provider<PollActivityInjector.Factory> accessPollActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessPollActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.pollActivitySubcomponentFactoryProvider;
   }
 
-  static Provider<PhoneNumberViewSubcomponent.Factory> accessPhoneNumberViewSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessPhoneNumberViewSubcomponentFactoryProvider(AppComponent2 component) {
     return component.phoneNumberViewSubcomponentFactoryProvider;
   }
 
-  static Provider<PersonalDetailsActivitySubcomponent.Factory> accessPersonalDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessPersonalDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
-  static Provider<PartnerInstallReceiverSubcomponent.Factory> accessPartnerInstallReceiverSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessPartnerInstallReceiverSubcomponentFactoryProvider(AppComponent2 component) {
     return component.partnerInstallReceiverSubcomponentFactoryProvider;
   }
 
@@ -16909,47 +16925,47 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.packageManager.get();
   }
 
-  static Provider<OnboardingActivitySubcomponent.Factory> accessOnboardingActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessOnboardingActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.onboardingActivityInjectorFactoryProvider;
   }
 
-  static Provider<OfferDetailsSubcomponent.Factory> accessOfferDetailsDialogSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessOfferDetailsDialogSubcomponentFactoryProvider(AppComponent2 component) {
     return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
-  static Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory> accessMyProfilesActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessMyProfilesActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.myProfilesComponentFactoryProvider;
   }
 
-  static Provider<MyHrsTeaserViewSubcomponent.Factory> accessMyHrsTeaserViewSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessMyHrsTeaserViewSubcomponentFactoryProvider(AppComponent2 component) {
     return component.myHrsTeaserViewInjectorFactoryProvider;
   }
 
-  static Provider<MyHrsSyncTriggerBroadcastReceiverSubcomponent.Factory> accessMyHrsSyncTriggerBroadcastReceiverSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessMyHrsSyncTriggerBroadcastReceiverSubcomponentFactoryProvider(AppComponent2 component) {
     return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
   }
 
-  static Provider<MyHrsSyncServiceSubcomponent.Factory> accessMyHrsSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessMyHrsSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
     return component.myHrsSyncServiceInjectorFactoryProvider;
   }
 
-  static Provider<MyHrsLoginActivitySubcomponent.Factory> accessMyHrsLoginActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessMyHrsLoginActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.myHrsLoginActivityInjectorFactoryProvider;
   }
 
-  static Provider<MediaGalleryComponent.Builder> accessMediaGalleryActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessMediaGalleryActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.mediaGalleryActivityFactoryProvider;
   }
 
-  static Provider<MarkerBottomDetailsViewSubcomponent.Factory> accessMarkerBottomDetailsViewSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessMarkerBottomDetailsViewSubcomponentFactoryProvider(AppComponent2 component) {
     return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
-  static Provider<com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsActivitySubcomponent.Factory> accessLoyaltyProgramsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessLoyaltyProgramsActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.loyaltyProgramsActivitySubcomponentFactoryProvider;
   }
 
-  static Provider<LogoutReceiverSubcomponent.Factory> accessLogoutReceiverSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessLogoutReceiverSubcomponentFactoryProvider(AppComponent2 component) {
     return component.logoutReceiverInjectorFactoryProvider;
   }
 
@@ -16961,7 +16977,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.loginDetailsActivityFactoryProvider;
   }
 
-  static Provider<LocationSelectionDialogFragmentSubcomponent.Factory> accessLocationSelectionDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessLocationSelectionDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
     return component.locationSelectionDialogFragmentInjectorFactoryProvider;
   }
 
@@ -16973,11 +16989,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.joloReservationInformationActivityFactoryProvider;
   }
 
-  static Provider<JoloPriceViewSubcomponent.Factory> accessJoloPriceViewSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessJoloPriceViewSubcomponentFactoryProvider(AppComponent2 component) {
     return component.joloPriceViewSubcomponentFactoryProvider;
   }
 
-  static Provider<JoloBookingMaskActivitySubcomponent.Factory> accessJoloBookingMaskActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessJoloBookingMaskActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.joloBookingMaskActivityInjectorFactoryProvider;
   }
 
@@ -16985,15 +17001,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.informationTextActivityFactoryProvider;
   }
 
-  static Provider<InformationActivityComponent.Factory> accessInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.informationActivityInjectorFactoryProvider;
   }
 
-  static Provider<HotelsMapActivityV2Subcomponent.Factory> accessHotelsMapActivityV2SubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessHotelsMapActivityV2SubcomponentFactoryProvider(AppComponent2 component) {
     return component.hotelsMapActivityV2InjectorFactoryProvider;
   }
 
-  static Provider<HotelShortcutDialogFragmentSubcomponent.Factory> accessHotelShortcutDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessHotelShortcutDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
     return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
   }
 
@@ -17005,31 +17021,31 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.hotelReviewActivityFactoryProvider;
   }
 
-  static Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> accessHotelOfferOfferDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessHotelOfferOfferDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<com.garnolor.android.hoteldetail.HotelDetailsActivitySubcomponent.Builder> accessHotelDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessHotelDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.hotelDetailsActivityBuilderProvider;
   }
 
-  static Provider<HotelDetailMapActivityV2Subcomponent.Factory> accessHotelDetailMapActivityV2SubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessHotelDetailMapActivityV2SubcomponentFactoryProvider(AppComponent2 component) {
     return component.hotelDetailMapActivityV2InjectorFactoryProvider;
   }
 
-  static Provider<HRSHolidaysInformationActivitySubcomponent.Factory> accessHRSHolidaysInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessHRSHolidaysInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
   }
 
-  static Provider<HRSAppInitContentProviderSubcomponent.Factory> accessHRSAppInitContentProviderSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessHRSAppInitContentProviderSubcomponentFactoryProvider(AppComponent2 component) {
     return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
-  static Provider<GroupTravelBottomSheetSubcomponent.Factory> accessGroupTravelBottomSheetSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessGroupTravelBottomSheetSubcomponentFactoryProvider(AppComponent2 component) {
     return component.groupTravelBottomSheetInjectorFactoryProvider;
   }
 
-  static Provider<GdprDetailsActivitySubcomponent.Factory> accessGdprDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessGdprDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.gdprDetailsActivityInjectorFactoryProvider;
   }
 
@@ -17037,7 +17053,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.firebaseTraceManagerProvider;
   }
 
-  static Provider<FilterDialogSubcomponent.Factory> accessFilterDialogSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessFilterDialogSubcomponentFactoryProvider(AppComponent2 component) {
     return component.filterDialogInjectorFactoryProvider;
   }
 
@@ -17045,31 +17061,31 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.featureFlaggerProvider;
   }
 
-  static Provider<EditProfileActivitySubcomponent.Factory> accessEditProfileActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessEditProfileActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.editProfileActivityInjectorFactoryProvider;
   }
 
-  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> accessDetailedUserRatingFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessDetailedUserRatingFragmentSubcomponentFactoryProvider(AppComponent2 component) {
     return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
-  static Provider<DeepLinkActivitySubcomponent.Factory> accessDeepLinkActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessDeepLinkActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.deepLinkActivityInjectorFactoryProvider;
   }
 
-  static Provider<DealView2Subcomponent.Factory> accessDealView2SubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessDealView2SubcomponentFactoryProvider(AppComponent2 component) {
     return component.dealView2InjectorFactoryProvider;
   }
 
-  static Provider<DealCalendarDialogFragmentSubcomponent.Factory> accessDealCalendarDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessDealCalendarDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
     return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<DealActivitySubcomponent.Factory> accessDealActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessDealActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.dealActivityInjectorFactoryProvider;
   }
 
-  static Provider<CreateShortcutDialogFragmentSubcomponent.Factory> accessCreateShortcutDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessCreateShortcutDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
     return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
@@ -17077,27 +17093,27 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.countryListProvider;
   }
 
-  static Provider<CorporateStepsActivitySubcomponent.Factory> accessCorporateStepsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessCorporateStepsActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.corporateStepsActivityInjectorFactoryProvider;
   }
 
-  static Provider<CorporateOnboardingActivitySubcomponent.Factory> accessCorporateOnboardingActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessCorporateOnboardingActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.corporateOnboardingActivityInjectorFactoryProvider;
   }
 
-  static Provider<CorporateConfigurationActivitySubcomponent.Factory> accessCorporateConfigurationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessCorporateConfigurationActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
-  static Provider<CompanyLocationsActivitySubcomponent.Factory> accessCompanyLocationsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessCompanyLocationsActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.companyLocationsActivityInjectorFactoryProvider;
   }
 
-  static Provider<CompanyCodeActivitySubcomponent.Factory> accessCompanyCodeActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessCompanyCodeActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.companyCodeActivityInjectorFactoryProvider;
   }
 
-  static Provider<CognitoSessionExpiredActivitySubcomponent.Factory> accessCognitoSessionExpiredActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessCognitoSessionExpiredActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
   }
 
@@ -17105,47 +17121,817 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.clientKeyResolverProvider.get();
   }
 
-  static Provider<CiDecisionDialogFragmentSubcomponent.Factory> accessCiDecisionDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessCiDecisionDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
     return component.ciDecisionDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<CiCostCenterSelectionDialogSubcomponent.Factory> accessCiCostCenterSelectionDialogSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessCiCostCenterSelectionDialogSubcomponentFactoryProvider(AppComponent2 component) {
     return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
   }
 
-  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Factory> accessCallHotlineOnPositiveButtonClickDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessCallHotlineOnPositiveButtonClickDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
     return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<BookingMaskRoomCardViewSubcomponent.Factory> accessBookingMaskRoomCardViewSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessBookingMaskRoomCardViewSubcomponentFactoryProvider(AppComponent2 component) {
     return component.bookingMaskRoomCardViewInjectorFactoryProvider;
   }
 
-  static Provider<BookingAttrConfigDialogSubcomponent.Factory> accessBookingAttrConfigDialogSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessBookingAttrConfigDialogSubcomponentFactoryProvider(AppComponent2 component) {
     return component.bookingAttrConfigDialogInjectorFactoryProvider;
   }
 
-  static Provider<AvailabilityDialogFragmentSubcomponent.Factory> accessAvailabilityDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessAvailabilityDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
     return component.availabilityDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> accessAppWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessAppWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
     return component.appWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider;
   }
 
-  static Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> accessAppWidgetShortcutConfigurationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessAppWidgetShortcutConfigurationActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.appWidgetShortcutConfigurationActivitySubcomponentFactoryProvider;
   }
 
-  static Provider<AdvancedInformationActivitySubcomponent.Factory> accessAdvancedInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessAdvancedInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.advancedInformationActivityInjectorFactoryProvider;
   }
 
-  static Provider<AdvancedDealsOfferActivitySubcomponent.Factory> accessAdvancedDealsOfferActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessAdvancedDealsOfferActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.advancedDealsOfferActivityInjectorFactoryProvider;
   }
 
-  static Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder> accessAddToFavoritesNotLoggedInActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static Provider accessAddToFavoritesNotLoggedInActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
+
+  static MyHrsAccountManagerImpl accessMyHrsAccountService(AppComponent2 component) {
+    return component.myHrsAccountProvider.get();
+  }
+
+  static Provider addToFavoritesInjector(AppComponent2 component) {
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider addToFavoritesNotLoggedInActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider advancedDealsOfferActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider advancedDealsOfferBuilderOf(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider advancedDealsOfferInjector(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider advancedInformationActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.advancedInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider advancedInformationBuilderOf(AppComponent2 component) {
+    return component.advancedInformationBuilderProvider;
+  }
+
+  static Provider advancedInformationInjector(AppComponent2 component) {
+    return component.advancedInformationBuilderProvider;
+  }
+
+  static Provider appInitBuilderOf(AppComponent2 component) {
+    return component.appInitializerComponentBuilderProvider;
+  }
+
+  static Provider appWidgetActivityInjector(AppComponent2 component) {
+    return component.appWidgetBuilderProvider;
+  }
+
+  static Provider appWidgetDialogInjector(AppComponent2 component) {
+    return component.appWidgetBuilderProvider;
+  }
+
+  static Provider appWidgetShortcutConfigurationActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider appWidgetShortcutConfigurationBuilderOf(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider appWidgetShortcutConfigurationDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider availabilityDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider availabilityInjector(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider bookingAttrConfigDialogInjectorFactoryOf(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider bookingAttrInjector(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider bookingMaskBuilderOf(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider bookingMaskInjector(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider bookingMaskRoomCardBuilderOf(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider bookingMaskRoomCardViewInjectorFactoryOf(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider<BusinessTariffLabelProvider> businessTariffLabelProviderOf(AppComponent2 component) {
+    return component.businessTariffLabelProvider;
+  }
+
+  static Provider callHotlineDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.callHotlineDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider callHotlineInjector(AppComponent2 component) {
+    return component.callHotlineDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider ciCostCenterSelectionDialogInjectorFactoryOf(AppComponent2 component) {
+    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+  }
+
+  static Provider ciDecisionDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider ciDecisionInjector(AppComponent2 component) {
+    return component.ciDecisionBuilderProvider;
+  }
+
+  static Provider cognitoSessionExpiredActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+  }
+
+  static Provider cognitoSessionInjector(AppComponent2 component) {
+    return component.cognitoSessionComponentFactoryProvider;
+  }
+
+  static Provider companyCodeActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.companyCodeActivityInjectorFactoryProvider;
+  }
+
+  static Provider companyCodeInjector(AppComponent2 component) {
+    return component.companyCodeActivityInjectorFactoryProvider;
+  }
+
+  static Provider companyLocationsActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.companyLocationsActivityInjectorFactoryProvider;
+  }
+
+  static Provider companyLocationsInjector(AppComponent2 component) {
+    return component.companyLocationsComponentFactoryProvider;
+  }
+
+  static Context contextOf(AppComponent2 component) {
+    return component.context;
+  }
+
+  static Provider<Context> contextProviderOf(AppComponent2 component) {
+    return component.contextProvider;
+  }
+
+  static CorporateBookingClientConfigWrapper corporateBookingClientConfig(AppComponent2 component) {
+    return component.corporateBookingClientConfigWrapperProvider.get();
+  }
+
+  static CorporateConfigurationProcessManager corporateConfiguration(AppComponent2 component) {
+    return component.corporateConfigurationProcessManagerProvider.get();
+  }
+
+  static Provider corporateConfigurationActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateConfigurationInjector(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateConfigurationProcessManager> corporateConfigurationProcessManagerProvider(AppComponent2 component) {
+    return component.corporateConfigurationProcessManagerProvider;
+  }
+
+  static Provider corporateOnboardingActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateOnboardingInjector(AppComponent2 component) {
+    return component.corporateOnboardingComponentFactoryProvider;
+  }
+
+  static Provider corporateStepsActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateStepsInjector(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CountryIdMap> countryUtil(AppComponent2 component) {
+    return component.countryUtil;
+  }
+
+  static Provider createShortcutDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider createShortcutInjector(AppComponent2 component) {
+    return component.createShortcutBuilderProvider;
+  }
+
+  static Provider dealActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
+  }
+
+  static Provider dealBuilderOf(AppComponent2 component) {
+    return component.dealsTeaserFactoryProvider;
+  }
+
+  static Provider dealCalendarDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider dealCalendarInjector(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider dealInjector(AppComponent2 component) {
+    return component.dealsTeaserFactoryProvider;
+  }
+
+  static Provider dealView2InjectorFactoryOf(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider dealViewBuilderOf(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static DealRepository dealsManagerOf(AppComponent2 component) {
+    return component.createDealsManager();
+  }
+
+  static Provider deepLinkActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.deepLinkActivityInjectorFactoryProvider;
+  }
+
+  static Provider deepLinkInjector(AppComponent2 component) {
+    return component.deepLinkBuilderProvider;
+  }
+
+  static Provider detailedUserRatingFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportOf(AppComponent2 component) {
+    return component.diagnosticReportProvider;
+  }
+
+  static DispatchingAndroidInjector<Object> dispatchingInjectorOf(AppComponent2 component) {
+    return component.getDispatchingInjector();
+  }
+
+  static Provider editProfileActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static Provider editProfileInjector(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static Provider favoritesBuilderOf(AppComponent2 component) {
+    return component.favoritesBuilder;
+  }
+
+  static Provider filterDialogInjectorFactoryOf(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
+  }
+
+  static Provider gdprDetailsActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.gdprDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider gdprInjector(AppComponent2 component) {
+    return component.gdprBuilderProvider;
+  }
+
+  static Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> getAppWidgetProvider(AppComponent2 component) {
+    return component.appWidgetBuilder;
+  }
+
+  static Provider<Cicerone<AppRouter>> getCicerone(AppComponent2 component) {
+    return component.ciceroneProvider;
+  }
+
+  static Provider<MyHrsAccountManagerImpl> getMyHrsAccountProvider(AppComponent2 component) {
+    return component.myHrsAccountProvider;
+  }
+
+  static SharedPrefsMyHrsSyncState getMyHrsDependency(AppComponent2 component) {
+    return component.myHrsProvider.get();
+  }
+
+  static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> getNavigationRouter(AppComponent2 component) {
+    return component.navigationRouter;
+  }
+
+  static NavigatorHolder getNavigatorDependency(AppComponent2 component) {
+    return component.navigatorHolderProvider.get();
+  }
+
+  static com.garnolor.android.common.myhrs.relogin.ReloginDialogFragmentSubcomponent.Builder getReloginReceiverDependency(AppComponent2 component) {
+    return component.reloginFactoryProvider.get();
+  }
+
+  static Provider groupTravelBottomSheetInjectorFactoryOf(AppComponent2 component) {
+    return component.groupTravelBottomSheetInjectorFactoryProvider;
+  }
+
+  static Provider groupTravelInjector(AppComponent2 component) {
+    return component.groupTravelComponentFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.hotelDetailMapActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapBuilderOf(AppComponent2 component) {
+    return component.hotelDetailMapActivityFactoryProvider;
+  }
+
+  static Provider hotelDetailsActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.hotelDetailsActivityBuilderProvider;
+  }
+
+  static Provider hotelDetailsInjector(AppComponent2 component) {
+    return component.hotelDetailsActivityBuilderProvider;
+  }
+
+  static Provider<HotelDetailsTracker> hotelDetailsTrackerOf(AppComponent2 component) {
+    return component.hotelDetailsTrackerProvider;
+  }
+
+  static Provider<HotelMediaPreloader> hotelMediaPreloaderOf(AppComponent2 component) {
+    return component.hotelMediaPreloaderProvider;
+  }
+
+  static Provider hotelOfferOfferDetailsActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.hotelReviewActivityFactoryProvider;
+  }
+
+  static Provider hotelReviewInjector(AppComponent2 component) {
+    return component.hotelReviewBuilderProvider;
+  }
+
+  static Provider hotelShortcutDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider hotelShortcutInjector(AppComponent2 component) {
+    return component.hotelShortcutSubcomponentBuilderProvider;
+  }
+
+  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.hotelsMapActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapBuilderOf(AppComponent2 component) {
+    return component.hotelsMapActivityFactoryProvider;
+  }
+
+  static Provider hrsAppInitContentProviderInjectorFactoryOf(AppComponent2 component) {
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+  }
+
+  static Provider hrsHolidaysInformationActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider informationActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationBuilderOf(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationInjector(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextInjector(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static Provider joloBookingMaskActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider joloPriceBuilderOf(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider joloPriceInjector(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider joloPriceViewInjectorFactoryOf(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider joloReservationInformationActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.joloReservationInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<LocaleProvider> localeProvider(AppComponent2 component) {
+    return component.localeProvider;
+  }
+
+  static Provider locationSelectionDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider locationSelectionInjector(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider loginDetailsActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.loginDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider loginDetailsInjector(AppComponent2 component) {
+    return component.loginDetailsBuilderProvider;
+  }
+
+  static Provider<LoginLogoutObservable> loginLogoutObservableOf(AppComponent2 component) {
+    return component.loginLogoutObservableProvider;
+  }
+
+  static Provider logoutReceiverInjectorFactoryOf(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
+  }
+
+  static Provider loyaltyProgramsActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.loyaltyProgramsActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsInjector(AppComponent2 component) {
+    return component.loyaltyProgramsActivityFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.map.HotelDetailMapActivitySubcomponent.HotelDetailMapActivitySubcomponentBuilder> mapProviderOf(AppComponent2 component) {
+    return component.mapFactory;
+  }
+
+  static Provider markerBottomDetailsInjector(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider markerBottomDetailsViewInjectorFactoryOf(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider mediaBuilderOf(AppComponent2 component) {
+    return component.mediaGalleryBuilderProvider;
+  }
+
+  static Provider mediaGalleryActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.mediaGalleryActivityFactoryProvider;
+  }
+
+  static Provider mediaGalleryInjector(AppComponent2 component) {
+    return component.mediaGalleryBuilderProvider;
+  }
+
+  static Provider<MediaGalleryComponent.Builder> mediaProviderOf(AppComponent2 component) {
+    return component.mediaProvider;
+  }
+
+  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> myHrsAccountStoreOf(AppComponent2 component) {
+    return component.myHrsAccountStoreProvider;
+  }
+
+  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> myHrsAccountStoreProviderOf(AppComponent2 component) {
+    return component.myHrsAccountStoreProvider;
+  }
+
+  static Provider myHrsLoginActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.myHrsLoginActivityInjectorFactoryProvider;
+  }
+
+  static Provider myHrsLoginInjector(AppComponent2 component) {
+    return component.myHrsLoginFactoryProvider;
+  }
+
+  static Provider myHrsSyncServiceInjector(AppComponent2 component) {
+    return component.myHrsSyncServiceInjectorFactoryProvider;
+  }
+
+  static Provider myHrsSyncServiceInjectorFactoryOf(AppComponent2 component) {
+    return component.myHrsSyncServiceInjectorFactoryProvider;
+  }
+
+  static Provider myHrsSyncTriggerBroadcastReceiverInjectorFactoryOf(AppComponent2 component) {
+    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  }
+
+  static Provider myHrsTeaserInjector(AppComponent2 component) {
+    return component.myHrsTeaserBuilderProvider;
+  }
+
+  static Provider myHrsTeaserViewInjector(AppComponent2 component) {
+    return component.myHrsTeaserViewInjectorFactoryProvider;
+  }
+
+  static Provider myHrsTeaserViewInjectorFactoryOf(AppComponent2 component) {
+    return component.myHrsTeaserViewInjectorFactoryProvider;
+  }
+
+  static Provider myProfilesActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider myProfilesInjector(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider<NavigatorHolder> navigatorProviderOf(AppComponent2 component) {
+    return component.navigatorHolderProvider;
+  }
+
+  static Provider offerDetailsDialogBuilderOf(AppComponent2 component) {
+    return component.offerDetailsDialogInjectorFactoryProvider;
+  }
+
+  static Provider offerDetailsDialogInjectorFactoryOf(AppComponent2 component) {
+    return component.offerDetailsDialogInjectorFactoryProvider;
+  }
+
+  static Provider offerDetailsInjector(AppComponent2 component) {
+    return component.offerDetailsBuilderProvider;
+  }
+
+  static Provider onboardingActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider onboardingInjector(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider<OneTrustManager> oneTrustManagerOf(AppComponent2 component) {
+    return component.oneTrustManager;
+  }
+
+  static Provider<OneTrustManager> oneTrustManagerProviderOf(AppComponent2 component) {
+    return component.oneTrustManagerProvider;
+  }
+
+  static Provider partnerInstallBuilderOf(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider partnerInstallInjector(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider partnerInstallReceiverInjectorFactoryOf(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider<PreinstallCustomerKeyPreferences> partnerProviderOf(AppComponent2 component) {
+    return component.partnerProvider;
+  }
+
+  static com.garnolor.android.common.partner.receiver.PartnerReceiverHandler partnerReceiverOf(AppComponent2 component) {
+    return component.partnerReceiverHandlerProvider.get();
+  }
+
+  static Provider<PermissionManager> permissionManager(AppComponent2 component) {
+    return component.permissionManagerProvider;
+  }
+
+  static Provider personalDetailsActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider personalDetailsInjector(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider phoneNumberBuilderOf(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider phoneNumberInjector(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider phoneNumberViewInjectorFactoryOf(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider pollActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider pollFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static DevOptionsPreferences prefsOf(AppComponent2 component) {
+    return component.prefsProvider.get();
+  }
+
+  static Provider priceLabelBuilderOf(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider priceLabelInjector(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider priceLabelViewInjectorFactoryOf(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider pushDeeplinkInjector(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider pushDeeplinkReceiverInjectorFactoryOf(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider ratingsActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider ratingsBuilderOf(AppComponent2 component) {
+    return component.ratingsComponentFactoryProvider;
+  }
+
+  static Provider ratingsFragmentBuilderOf(AppComponent2 component) {
+    return component.ratingsComponentFactoryProvider;
+  }
+
+  static Provider ratingsInjector(AppComponent2 component) {
+    return component.ratingsComponentFactoryProvider;
+  }
+
+  static Provider reloginDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider reloginDialogInjector(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static SyncDispatcher remoteAccessOf(AppComponent2 component) {
+    return component.remoteAccessProvider.get();
+  }
+
+  static Provider reservationBillingAddressViewInjectorFactoryOf(AppComponent2 component) {
+    return component.reservationBillingAddressViewInjectorFactoryProvider;
+  }
+
+  static Provider reservationCancelDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider reservationCancelInjector(AppComponent2 component) {
+    return component.reservationCancellationBuilderProvider;
+  }
+
+  static Provider reservationInfoBuilderOf(AppComponent2 component) {
+    return component.reservationInfoFactoryProvider;
+  }
+
+  static Provider reservationInformationInjector(AppComponent2 component) {
+    return component.reservationInformationSubcomponentBuilderProvider;
+  }
+
+  static Provider reviewsBuilderOf(AppComponent2 component) {
+    return component.reviewsBuilder;
+  }
+
+  static Provider roomCardViewInjectorFactoryOf(AppComponent2 component) {
+    return component.roomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider searchResultActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.searchResultActivityInjectorFactoryProvider;
+  }
+
+  static Provider searchResultInjector(AppComponent2 component) {
+    return component.searchResultFactoryProvider;
+  }
+
+  static Provider sensitiveViewPagerInjectorFactoryOf(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider settingsActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider settingsBuilderOf(AppComponent2 component) {
+    return component.settingsComponentFactoryProvider;
+  }
+
+  static Provider settingsInjector(AppComponent2 component) {
+    return component.settingsComponentFactoryProvider;
+  }
+
+  static Provider sideMenuActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.sideMenuActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuBuilderOf(AppComponent2 component) {
+    return component.sideMenuActivityFactoryProvider;
+  }
+
+  static Provider<SmartHotelWhitelist> smartHotelWhitelist(AppComponent2 component) {
+    return component.smartHotelWhitelistProvider;
+  }
+
+  static Provider smarthotelInformationActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider smarthotelInformationBuilderOf(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider smarthotelInjector(AppComponent2 component) {
+    return component.smartHotelComponentFactoryProvider;
+  }
+
+  static Provider syncBuilderOf(AppComponent2 component) {
+    return component.syncServiceInjectorFactoryProvider;
+  }
+
+  static Provider syncServiceInjectorFactoryOf(AppComponent2 component) {
+    return component.syncServiceInjectorFactoryProvider;
+  }
+
+  static Provider totalPriceAndTaxesViewInjectorFactoryOf(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceBuilderOf(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceInjector(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<DiagnosticReport> trackingOf(AppComponent2 component) {
+    return component.hotTrackerProvider;
+  }
+
+  static TrackingPreferences trackingPreferencesOf(AppComponent2 component) {
+    return component.trackingPreferencesProvider.get();
+  }
+
+  static Provider transparentDialogActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider transparentDialogInjector(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+
 }
