@@ -17918,7 +17918,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<DiagnosticReport> trackingOf(AppComponent2 component) {
-    return component.hotTrackerProvider;
+    return component.diagnosticReportProvider;
   }
 
   static TrackingPreferences trackingPreferencesOf(AppComponent2 component) {
