@@ -14422,7 +14422,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<SmartHotelWhitelist> getSmartHotelWhitelistProvider(AppComponent2 component) {
-    return component.smartHotelWhitelistProvider;
+    return component.smartHotelHelper;
   }
 
   static Context applicationContext(AppComponent2 component) {
@@ -14434,7 +14434,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<SmartHotelWhitelist> accessSmartHotelWhitelistProvider(AppComponent2 component) {
-    return component.smartHotelWhitelistProvider;
+    return component.smartHotelHelper;
   }
 
   static Context accessContext(AppComponent2 component) {
@@ -14486,11 +14486,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<LoginLogoutObservable> getLoginLogoutObservableProvider(AppComponent2 component) {
-    return component.loginLogoutObservableProvider;
+    return component.myHrsEventsProvider;
   }
 
   static Provider<CountryList> getCountryListProvider(AppComponent2 component) {
-    return component.countryListProvider;
+    return component.domainUtilProvider3;
   }
 
   static Resources accessResources(AppComponent2 component) {
@@ -14506,11 +14506,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<SmartHotelWhitelist> smartHotelWhitelistOf(AppComponent2 component) {
-    return component.smartHotelWhitelistProvider;
+    return component.smartHotelHelper;
   }
 
   static Provider<CorporateConfigurationProcessManager> getCorporateConfigurationProcessManagerProvider(AppComponent2 component) {
-    return component.corporateConfigurationProcessManagerProvider;
+    return component.corporateConfigManager;
   }
 
   static Provider<AWSCognitoHelper> getAwsCognitoHelperProvider(AppComponent2 component) {
@@ -14522,7 +14522,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<CountryList> countryListProviderOf(AppComponent2 component) {
-    return component.countryListProvider;
+    return component.domainUtilProvider3;
   }
 
   static Provider<PermissionManager> accessPermissionManagerProvider(AppComponent2 component) {
@@ -14566,7 +14566,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider roomCardViewInjectorFactory(AppComponent2 component) {
-    return component.roomCardViewInjectorFactoryProvider;
+    return component.componentsProvider;
   }
 
   static Provider reservationCancelDialogFragmentInjectorFactory(AppComponent2 component) {
@@ -14642,7 +14642,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<LoginLogoutObservable> loginLogoutOf(AppComponent2 component) {
-    return component.loginLogoutObservableProvider;
+    return component.myHrsEventsProvider;
   }
 
   static Provider loginDetailsActivityInjectorFactory(AppComponent2 component) {
@@ -14706,7 +14706,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<com.garnolor.android.common.newrelic.NewRelicTracker> getNewRelicTrackerProvider(AppComponent2 component) {
-    return component.newRelicTrackerProvider;
+    return component.newRelicProvider;
   }
 
   static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> getNavigationRouterProvider(AppComponent2 component) {
@@ -14762,7 +14762,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<CountryList> countryListProvider(AppComponent2 component) {
-    return component.countryListProvider;
+    return component.domainUtilProvider3;
   }
 
   static Provider corporateStepsActivityInjectorFactory(AppComponent2 component) {
@@ -15026,11 +15026,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static javax.inject.Provider<SearchHistory> searchHistoryProvider(AppComponent2 component) {
-    return component.searchHistoryProvider;
+    return component.searchHistoryStore;
   }
 
   static javax.inject.Provider<SearchHistory> searchHistoryOf(AppComponent2 component) {
-    return component.searchHistoryProvider;
+    return component.searchHistoryStore;
   }
 
   static Provider<RoomCardViewSubcomponent.Builder> roomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
@@ -15038,19 +15038,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider roomCardViewInjectorOf(AppComponent2 component) {
-    return component.roomCardViewInjectorBuilderProvider;
+    return component.componentsProvider;
   }
 
   static Provider roomCardViewInjector(AppComponent2 component) {
-    return component.roomCardViewInjectorBuilderProvider;
+    return component.componentsProvider;
   }
 
   static Provider roomCardViewFactoryProvider(AppComponent2 component) {
-    return component.roomCardViewInjectorBuilderProvider;
+    return component.componentsProvider;
   }
 
   static Provider roomCardViewBuilderOf(AppComponent2 component) {
-    return component.roomCardViewInjectorBuilderProvider;
+    return component.componentsProvider;
   }
 
   static Provider reservationInformationActivityInjector(AppComponent2 component) {
@@ -15078,7 +15078,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<ReservationBillingAddressViewSubcomponent.Builder> reservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
+    return component.reservationInfoWidgetProvider;
   }
 
   static Provider reservationBillingAddressViewInjectorOf(AppComponent2 component) {
@@ -15114,7 +15114,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider reloginBuilderOf(AppComponent2 component) {
-    return component.reloginFactoryProvider;
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider<RatingsActivitySubcomponent.Factory> ratingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
@@ -15310,7 +15310,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<OnAppMoveToForegroundObservable> onAppMoveToForegroundObservableProvider(AppComponent2 component) {
-    return component.onAppMoveToForegroundObservableProvider;
+    return component.appForegroundObservable;
   }
 
   static Provider<OfferDetailsSubcomponent.Factory> offerDetailsDialogSubcomponentBuilderProvider(AppComponent2 component) {
@@ -15334,7 +15334,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider offerDetailsActivityBuilderOf(AppComponent2 component) {
-    return component.offerDetailsBuilderProvider;
+    return component.offerDetailsFactory;
   }
 
   static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> navigationRouterProviderOf(AppComponent2 component) {
@@ -15522,7 +15522,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<LoginLogoutObservable> loginLogoutObservableProvider(AppComponent2 component) {
-    return component.loginLogoutObservableProvider;
+    return component.myHrsEventsProvider;
   }
 
   static Provider loginDetailsProviderOf(AppComponent2 component) {
@@ -15910,7 +15910,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getRoomCardViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.roomCardViewInjectorFactoryProvider;
+    return component.componentsProvider;
   }
 
   static Provider getReservationCancelDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
@@ -15966,7 +15966,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<PreinstallCustomerKeyPreferences> getPartnerProviderProvider(AppComponent2 component) {
-    return component.partnerProvider;
+    return component.preinstallCustomerKeyPreferencesProvider;
   }
 
   static Provider getPartnerInstallReceiverInjectorFactoryProvider(AppComponent2 component) {
@@ -15978,7 +15978,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<OnAppMoveToForegroundObservable> getOnAppMoveToForegroundObservableProvider(AppComponent2 component) {
-    return component.onAppMoveToForegroundObservableProvider;
+    return component.appForegroundObservable;
   }
 
   static Provider getOfferDetailsDialogInjectorFactoryProvider(AppComponent2 component) {
@@ -16058,7 +16058,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<HrsLocationManager> getHrsLocationManagerProvider(AppComponent2 component) {
-    return component.hrsLocationManagerProvider;
+    return component.locationHelper;
   }
 
   static Provider getHotelsMapActivityV2InjectorFactoryProvider(AppComponent2 component) {
@@ -16222,7 +16222,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<AppLocaleChangeObservable> getAppLocaleChangeObservableProvider(AppComponent2 component) {
-    return component.appLocaleChangeObservableProvider;
+    return component.appLocaleChangeObservable;
   }
 
   static Provider<DiagnosticReport> getAppCenterTrackerProvider(AppComponent2 component) {
@@ -16322,7 +16322,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<DetailedUserRatingFragmentSubcomponent.Builder> detailedUserRatingFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.detailedUserRatingFragmentSubcomponentBuilderProvider;
+    return component.hotelDetailRatingsBuilder;
   }
 
   static Provider detailedUserRatingFragmentInjectorOf(AppComponent2 component) {
@@ -16442,7 +16442,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<CountryList> countryListOf(AppComponent2 component) {
-    return component.countryListProvider;
+    return component.domainUtilProvider3;
   }
 
   static Provider corporateStepsBuilderOf(AppComponent2 component) {
@@ -16578,7 +16578,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<Cicerone<AppRouter>> ciceroneProviderOf(AppComponent2 component) {
-    return component.ciceroneProvider;
+    return component.ciceroneRouterProvider;
   }
 
   static Provider<CiDecisionDialogFragmentSubcomponent.Factory> ciDecisionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
@@ -16598,7 +16598,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider ciDecisionBuilderOf(AppComponent2 component) {
-    return component.ciDecisionBuilderProvider;
+    return component.corporateSetupProvider;
   }
 
   static Provider<CiCostCenterSelectionDialogSubcomponent.Builder> ciCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2 component) {
@@ -16626,19 +16626,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider callHotlineDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.callHotlineDialogFragmentSubcomponentBuilderProvider;
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider callHotlineDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.callHotlineDialogFragmentSubcomponentBuilderProvider;
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider callHotlineDialogFragmentInjector(AppComponent2 component) {
-    return component.callHotlineDialogFragmentSubcomponentBuilderProvider;
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider callHotlineBuilderOf(AppComponent2 component) {
-    return component.callHotlineDialogFragmentSubcomponentBuilderProvider;
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider<BookingMaskRoomCardViewSubcomponent.Builder> bookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
@@ -16666,7 +16666,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<BookingAttrConfigDialogSubcomponent.Builder> bookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
+    return component.corporateSettingsFactory;
   }
 
   static Provider bookingAttrConfigDialogInjectorOf(AppComponent2 component) {
@@ -16690,7 +16690,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<AvailabilityDialogFragmentSubcomponent.Builder> availabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
+    return component.hotelDetailFactoryProvider;
   }
 
   static Provider availabilityDialogFragmentInjectorOf(AppComponent2 component) {
@@ -16710,7 +16710,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<com.garnolor.android.common.autocompletion.service.AutoCompletionClient> autoCompletionClientProvider(AppComponent2 component) {
-    return component.autoCompletionClientProvider;
+    return component.autocompletionService;
   }
 
   static Context applicationContextProvider(AppComponent2 component) {
@@ -16758,7 +16758,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<AppRouter> appRouterProvider(AppComponent2 component) {
-    return component.appRouterProvider;
+    return component.appRouter;
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> appCenterTrackerOf(AppComponent2 component) {
@@ -16866,15 +16866,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<SearchRequestBuilder> accessSearchRequestFactory(AppComponent2 component) {
-    return component.searchRequestBuilderProvider;
+    return component.searchRequestProvider;
   }
 
   static javax.inject.Provider<SearchHistory> accessSearchHistoryProvider(AppComponent2 component) {
-    return component.searchHistoryProvider;
+    return component.searchHistoryStore;
   }
 
   static Provider accessRoomCardViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.roomCardViewInjectorBuilderProvider;
+    return component.componentsProvider;
   }
 
   static Provider accessReservationCancelDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
@@ -16970,7 +16970,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<LoginLogoutObservable> accessLoginLogoutObservableProvider(AppComponent2 component) {
-    return component.loginLogoutObservableProvider;
+    return component.myHrsEventsProvider;
   }
 
   static javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> accessLoginDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
@@ -17090,7 +17090,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<CountryList> accessCountryListProvider(AppComponent2 component) {
-    return component.countryListProvider;
+    return component.domainUtilProvider3;
   }
 
   static Provider accessCorporateStepsActivitySubcomponentFactoryProvider(AppComponent2 component) {
@@ -17262,11 +17262,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider callHotlineDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return component.callHotlineDialogFragmentSubcomponentBuilderProvider;
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider callHotlineInjector(AppComponent2 component) {
-    return component.callHotlineDialogFragmentSubcomponentBuilderProvider;
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider ciCostCenterSelectionDialogInjectorFactoryOf(AppComponent2 component) {
@@ -17278,7 +17278,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider ciDecisionInjector(AppComponent2 component) {
-    return component.ciDecisionBuilderProvider;
+    return component.corporateSetupProvider;
   }
 
   static Provider cognitoSessionExpiredActivityInjectorFactoryOf(AppComponent2 component) {
@@ -17318,7 +17318,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static CorporateConfigurationProcessManager corporateConfiguration(AppComponent2 component) {
-    return component.corporateConfigurationProcessManagerProvider.get();
+    return component.corporateConfigManager.get();
   }
 
   static Provider corporateConfigurationActivityInjectorFactoryOf(AppComponent2 component) {
@@ -17330,7 +17330,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<CorporateConfigurationProcessManager> corporateConfigurationProcessManagerProvider(AppComponent2 component) {
-    return component.corporateConfigurationProcessManagerProvider;
+    return component.corporateConfigManager;
   }
 
   static Provider corporateOnboardingActivityInjectorFactoryOf(AppComponent2 component) {
@@ -17350,7 +17350,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<CountryIdMap> countryUtil(AppComponent2 component) {
-    return component.countryUtil;
+    return component.countryProvider;
   }
 
   static Provider createShortcutDialogFragmentInjectorFactoryOf(AppComponent2 component) {
@@ -17442,7 +17442,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<Cicerone<AppRouter>> getCicerone(AppComponent2 component) {
-    return component.ciceroneProvider;
+    return component.ciceroneRouterProvider;
   }
 
   static Provider<MyHrsAccountManagerImpl> getMyHrsAccountProvider(AppComponent2 component) {
@@ -17450,7 +17450,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static SharedPrefsMyHrsSyncState getMyHrsDependency(AppComponent2 component) {
-    return component.myHrsProvider.get();
+    return component.myHrsSyncStateProvider.get();
   }
 
   static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> getNavigationRouter(AppComponent2 component) {
@@ -17458,11 +17458,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static NavigatorHolder getNavigatorDependency(AppComponent2 component) {
-    return component.navigatorHolderProvider.get();
+    return component.ciceroneNavigatorProvider.get();
   }
 
   static com.garnolor.android.common.myhrs.relogin.ReloginDialogFragmentSubcomponent.Builder getReloginReceiverDependency(AppComponent2 component) {
-    return component.reloginFactoryProvider.get();
+    return component.reloginDialogFragmentSubcomponentBuilderProvider.get();
   }
 
   static Provider groupTravelBottomSheetInjectorFactoryOf(AppComponent2 component) {
@@ -17594,7 +17594,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<LoginLogoutObservable> loginLogoutObservableOf(AppComponent2 component) {
-    return component.loginLogoutObservableProvider;
+    return component.myHrsEventsProvider;
   }
 
   static Provider logoutReceiverInjectorFactoryOf(AppComponent2 component) {
@@ -17686,7 +17686,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<NavigatorHolder> navigatorProviderOf(AppComponent2 component) {
-    return component.navigatorHolderProvider;
+    return component.ciceroneNavigatorProvider;
   }
 
   static Provider offerDetailsDialogBuilderOf(AppComponent2 component) {
@@ -17698,7 +17698,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider offerDetailsInjector(AppComponent2 component) {
-    return component.offerDetailsBuilderProvider;
+    return component.offerDetailsFactory;
   }
 
   static Provider onboardingActivityInjectorFactoryOf(AppComponent2 component) {
@@ -17710,7 +17710,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<OneTrustManager> oneTrustManagerOf(AppComponent2 component) {
-    return component.oneTrustManager;
+    return component.oneTrustManagerProvider;
   }
 
   static Provider<OneTrustManager> oneTrustManagerProviderOf(AppComponent2 component) {
@@ -17730,7 +17730,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<PreinstallCustomerKeyPreferences> partnerProviderOf(AppComponent2 component) {
-    return component.partnerProvider;
+    return component.preinstallCustomerKeyPreferencesProvider;
   }
 
   static com.garnolor.android.common.partner.receiver.PartnerReceiverHandler partnerReceiverOf(AppComponent2 component) {
@@ -17770,7 +17770,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static DevOptionsPreferences prefsOf(AppComponent2 component) {
-    return component.prefsProvider.get();
+    return component.devOptionsPreferencesProvider.get();
   }
 
   static Provider priceLabelBuilderOf(AppComponent2 component) {
@@ -17846,7 +17846,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider roomCardViewInjectorFactoryOf(AppComponent2 component) {
-    return component.roomCardViewInjectorFactoryProvider;
+    return component.componentsProvider;
   }
 
   static Provider searchResultActivityInjectorFactoryOf(AppComponent2 component) {
@@ -17882,7 +17882,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<SmartHotelWhitelist> smartHotelWhitelist(AppComponent2 component) {
-    return component.smartHotelWhitelistProvider;
+    return component.smartHotelHelper;
   }
 
   static Provider smarthotelInformationActivityInjectorFactoryOf(AppComponent2 component) {
