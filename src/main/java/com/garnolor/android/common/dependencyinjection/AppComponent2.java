@@ -1236,25 +1236,25 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public FilterDialogComponent.Builder get() {
         // Every get() returns a new builder, so state set on one builder never reaches another
         // injection. The same holds for each builder provider below.
-        return new FilterDialogBuilder();
+        return new FilterDialogComponentBuilder();
       }
     };
     this.corporateSettingsFactory = new Provider<BookingAttrConfigDialogSubcomponent.Builder>() {
       @Override
       public BookingAttrConfigDialogSubcomponent.Builder get() {
-        return new BookingAttrConfigBuilder();
+        return new BookingAttrConfigDialogSubcomponentBuilder();
       }
     };
     this.hotelDetailFactoryProvider = new Provider<AvailabilityDialogFragmentSubcomponent.Builder>() {
       @Override
       public AvailabilityDialogFragmentSubcomponent.Builder get() {
-        return new AvailabilityBuilder();
+        return new AvailabilityDialogFragmentSubcomponentBuilder();
       }
     };
     this.corporateSetupProvider = new Provider<CiDecisionDialogSubcomponent.Builder>() {
       @Override
       public CiDecisionDialogSubcomponent.Builder get() {
-        return new CiDecisionBuilder();
+        return new CiDecisionDialogSubcomponentBuilder();
       }
     };
     this.createShortcutBuilderProvider = new Provider<CreateShortcutDialogFragmentComponent.Builder>() {
@@ -1266,7 +1266,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.shortcutBuilderProvider = new Provider<HotelShortcutDialogFragmentComponent.Builder>() {
       @Override
       public HotelShortcutDialogFragmentComponent.Builder get() {
-        return new HotelShortcutBuilder();
+        return new HotelShortcutDialogFragmentComponentBuilder();
       }
     };
     this.hotelDetailRatingsBuilder = new Provider<DetailedUserRatingFragmentSubcomponent.Builder>() {
@@ -1278,7 +1278,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.offerDetailsFactory = new Provider<OfferDetailsSubcomponent.Builder>() {
       @Override
       public OfferDetailsSubcomponent.Builder get() {
-        return new OfferDetailsBuilder();
+        return new OfferDetailsSubcomponentBuilder();
       }
     };
     this.reservationInfoWidgetProvider = new Provider<ReservationBillingAddressViewSubcomponent.Builder>() {
@@ -1329,9 +1329,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new CallHotlineDialogFragmentSubcomponentBuilder();
       }
     };
-    this.pollFragmentInjectorProvider = new Provider<PollFragmentInjector.PollFragmentInjectorFactory>() {
+    this.pollFragmentInjectorProvider = new Provider<PollFragmentInjector.Factory>() {
       @Override
-      public PollFragmentInjector.PollFragmentInjectorFactory get() {
+      public PollFragmentInjector.Factory get() {
         return new PollFragmentSubcomponentBuilder();
       }
     };
@@ -1389,9 +1389,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new TransparentDialogActivitySubcomponentBuilder();
       }
     };
-    this.pollProvider = new Provider<PollActivityInjector.PollActivityInjectorFactory>() {
+    this.pollProvider = new Provider<PollActivityInjector.Factory>() {
       @Override
-      public PollActivityInjector.PollActivityInjectorFactory get() {
+      public PollActivityInjector.Factory get() {
         return new PollActivitySubcomponentBuilder();
       }
     };
