@@ -715,7 +715,6 @@ import com.garnolor.android.common.dependencyinjection.modules.CustomerKeyPrefsF
 import com.garnolor.android.common.dependencyinjection.modules.FirebaseAnalyticsFactory;
 import com.garnolor.android.common.dependencyinjection.modules.LocalBroadcastManagerFactory;
 import com.garnolor.android.common.dependencyinjection.modules.NotificationManagerFactory;
-import com.garnolor.android.common.dependencyinjection.modules.PartnerPreferencesModule;
 import com.garnolor.android.common.dependencyinjection.modules.PreferenceStoreModule;
 import com.garnolor.android.common.dependencyinjection.modules.PrefsKeysModule;
 import com.garnolor.android.common.dependencyinjection.modules.RemoteAccessFactory;
@@ -9388,8 +9387,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   public final SharedPreferences partnerPreferences() {
-    // Delegates to PartnerPreferencesModule; partnerReferrerStore() depends on this store.
-    return PartnerPreferencesModule.providePartnerPreferences(context);
+    // The partner customer key store; partnerReferrerStore() depends on it.
+    return CustomerKeyPrefsFactory.provideCustomerKeyPrefs(context);
   }
 
   public final NotificationManager notificationManager() {
