@@ -5,6 +5,8 @@ import com.garnolor.android.common.viewbinder.ViewBinderInjector;
 import com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentInjector;
 import com.garnolor.android.reservationinfo.ReservationCancelDialogFragmentInjector;
 import com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragmentMembersInjector;
+import com.garnolor.android.onboarding.OnboardingFragmentInjector;
+import com.garnolor.android.onboarding.OnboardingActivityInjector;
 import com.garnolor.android.myhrs.MyHrsSyncServiceInjector;
 import com.garnolor.android.myhrs.account.loyaltyprograms.list.LoyaltyProgramsListFragmentInjector;
 import com.garnolor.android.myhrs.account.loyaltyprograms.details.LoyaltyProgramDetailsFragmentInjector;
@@ -2051,6 +2053,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       PhoneNumberViewInjector.injectPhoneUtil(instance, phoneUtilOf(AppComponent2.this));
       return instance;
     }
+
+    public final CountryLocaleMatcher countryLocaleMatcher() {
+      return new CountryLocaleMatcher(AppComponent2.getLocale(AppComponent2.this));
+    }
+
+    public final CountryCodeResolver countryCodeResolver() {
+      return new CountryCodeResolver(AppComponent2.getContext(AppComponent2.this), new CountryCodeParser());
+    }
   }
 
   public final class PhoneNumberViewSubcomponentBuilder
@@ -2158,6 +2168,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // the account store above.
       ReloginDialogFragmentInjector.injectUseCaseExecutorBuilder(instance, useCaseExecutorBuilderOf(AppComponent2.this));
       return instance;
+    }
+
+    public final MyHrsReloginUseCase reloginUseCase() {
+      return new MyHrsReloginUseCase(AppComponent2.getAccountManager(AppComponent2.this).get());
     }
   }
 
@@ -3123,10 +3137,24 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<com.garnolor.android.reservationinfo.reviews.data.ReviewRepository> reviewRepositoryProvider;
 
     /**
-     * Subcomponent for AdvancedDealsOfferActivity. It declares no child factories of its own, so
-     * it relies entirely on the root component's bindings.
+     * Subcomponent for AdvancedDealsOfferActivity. It keeps no fields, so one instance can inject
+     * any number of activities, and every value comes from the enclosing root component.
+     * Subcomponent for one AdvancedDealsOfferActivity. It has no fragment factories of its own and
+     * holds no state, so its injection only sets the application-wide injector and the tracker.
+   * Subcomponent for AdvancedDealsOfferActivity. It holds no state of its own, and every
+   * dependency is read from the enclosing AppComponent2.
      */
     public final class AdvancedDealsOfferActivitySubcomponentImpl implements com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent {
+        /**
+         * The marker argument is never read; callers pass null and this only forwards to the
+         * one-argument constructor.
+     * The ConstructorMarker overload only delegates to the one-argument constructor. Callers in
+     * this file always pass null for the marker.
+         */
+        public AdvancedDealsOfferActivitySubcomponentImpl(AdvancedDealsOfferActivity activity, ConstructorMarker marker) {
+            this(activity);
+        }
+
         @Override
         public void inject(AdvancedDealsOfferActivity activity) {
             injectAdvancedDealsOfferActivity(activity);
@@ -3147,37 +3175,53 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
 
         /**
-         * The activity is accepted but not stored. This subcomponent holds no state, and all its
-         * dependencies come from the enclosing root component.
+         * The activity argument is ignored. This subcomponent has no activity-scoped bindings to
+         * seed.
+         * Holds no per-activity state; everything is pulled from AppComponent2 at injection time.
+         * The activity argument is ignored. This screen gets no bindings tied to its own instance.
          */
         public AdvancedDealsOfferActivitySubcomponentImpl(AdvancedDealsOfferActivity activity) {}
+
+    /**
+     * componentBuilder is ignored, and only the activity reaches the one-argument constructor.
+     */
+    public AdvancedDealsOfferActivitySubcomponentImpl(AdvancedDealsOfferActivity instance, ComponentBuilder componentBuilder) {
+      this(instance);
+    }
     }
 
     /**
-     * The builder holds no state, and each create() returns a new subcomponent.
-     * Each create call builds a new subcomponent for the given activity. The builder itself holds
-     * no state.
+     * Builder for the AdvancedDealsOfferActivity subcomponent. Each create() call returns a new,
+     * independent subcomponent.
+   * Builder used by the injector map to create one subcomponent per activity instance.
      */
-  // Creates one subcomponent per activity instance.
-  public final class AdvancedDealsOfferActivitySubcomponentBuilder
-      implements
-      AdvancedDealsOfferActivitySubcomponent.Builder {
+    public final class AdvancedDealsOfferActivitySubcomponentBuilder implements com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent.Builder {
+        /**
+         * Holds no state, so one builder may be reused for any number of builds.
+         */
+        public AdvancedDealsOfferActivitySubcomponentBuilder() {}
 
-    /**
-     * The ComponentBuilder overload below delegates here. The builder has no fields, so one
-     * instance can build any number of subcomponents.
-     */
-    public AdvancedDealsOfferActivitySubcomponentBuilder() {
-    }
+        @Override
+        public com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent create(AdvancedDealsOfferActivity activity) {
+            // A null activity fails here with a NullPointerException, before any subcomponent
+            // exists.
+      // Fails fast with a NullPointerException on a null activity, before any subcomponent object
+      // is allocated.
+            Preconditions.checkNotNull(activity);
+            return new AdvancedDealsOfferActivitySubcomponentImpl(activity, null);
+        }
 
-    @Override
-    public AdvancedDealsOfferActivitySubcomponent build(AdvancedDealsOfferActivity instance) {
-      // A null activity fails here with NullPointerException, and no subcomponent is created.
-      Preconditions.checkNotNull(instance);
-      // Passing null is fine because the two-argument constructor only delegates to the
-      // one-argument one and never reads the ComponentBuilder.
-      return new AdvancedDealsOfferActivitySubcomponentImpl(instance, null);
-    }
+        public AdvancedDealsOfferActivitySubcomponentBuilder(ConstructorMarker marker) {
+            this();
+        }
+
+        @Override
+        public AdvancedDealsOfferActivitySubcomponent build(AdvancedDealsOfferActivity instance) {
+            // A null activity fails here with NullPointerException rather than inside the
+            // subcomponent.
+            Preconditions.checkNotNull(instance);
+            return new AdvancedDealsOfferActivitySubcomponentImpl(instance);
+        }
 
     /**
      * The componentBuilder argument is dropped. This form behaves the same as the no-arg
@@ -3186,20 +3230,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public AdvancedDealsOfferActivitySubcomponentBuilder(ComponentBuilder componentBuilder) {
       this();
     }
-
-        @Override
-        public AdvancedDealsOfferActivitySubcomponent create(AdvancedDealsOfferActivity activity) {
-            // A null activity fails here with a NullPointerException before any subcomponent is
-            // built.
-      // A null activity fails here with NullPointerException before any subcomponent is
-      // constructed.
-      // Rejects a null activity with a NullPointerException. The constructor ignores its argument,
-      // so this check is the only point where null is caught.
-            // built. The implementation can therefore assume a non-null argument.
-            Preconditions.checkNotNull(activity);
-            return new AdvancedDealsOfferActivitySubcomponentImpl(activity);
-        }
-  }
+    }
 
     /**
      * Subcomponent for AdvancedInformationActivity. It has the same shape as the deals-offer one:
@@ -3231,12 +3262,24 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public AdvancedInformationActivitySubcomponentImpl(AdvancedInformationActivity activity) {}
     }
 
-  public final class AdvancedInformationActivitySubcomponentBuilder
-      implements
-      AdvancedInformationActivitySubcomponent.Builder {
+    /**
+     * Builder for the AdvancedInformationActivity subcomponent; each call yields a new instance.
+   * Same shape as the AdvancedDealsOffer builder: a null check, then a new subcomponent with a
+   * null marker.
+     */
+    public final class AdvancedInformationActivitySubcomponentBuilder implements com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent.Builder {
+        public AdvancedInformationActivitySubcomponentBuilder() {}
 
-    public AdvancedInformationActivitySubcomponentBuilder() {
-    }
+        @Override
+        public com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent create(AdvancedInformationActivity activity) {
+            // Rejects a null activity with a NullPointerException.
+            Preconditions.checkNotNull(activity);
+            return new AdvancedInformationActivitySubcomponentImpl(activity, null);
+        }
+
+        public AdvancedInformationActivitySubcomponentBuilder(ConstructorMarker marker) {
+            this();
+        }
 
     @Override
     public AdvancedInformationActivitySubcomponent build(AdvancedInformationActivity instance) {
@@ -3249,7 +3292,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public AdvancedInformationActivitySubcomponentBuilder(ComponentBuilder componentBuilder) {
       this();
     }
-  }
+    }
 
     /**
      * Subcomponent for SmarthotelInformationActivity. Unlike the simpler activity subcomponents,
@@ -3640,14 +3683,82 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
     }
 
+    /**
+     * Subcomponent for MyProfilesActivity. It is the only one here that registers an extra
+     * injector factory, for MyHrsProfilesFragment.
+     */
     public final class MyProfilesSubcomponentImpl implements MyProfilesSubcomponent {
+        /**
+         * Assigned in initialize(), which the constructor calls before anything else can read it.
+         */
+        public Provider<MyHrsProfilesFragmentSubcomponent.Builder> myHrsProfilesFragmentSubcomponentBuilderProvider;
 
-        public Provider<MyHrsProfilesFragmentSubcomponent.Builder> myHrsProfilesBuilderProvider;
+        /**
+         * Nested in MyProfilesSubcomponentImpl so that fragment injection uses that subcomponent's
+         * dispatching injector.
+         */
+        public final class MyHrsProfilesFragmentSubcomponentBuilder implements MyHrsProfilesFragmentSubcomponent.Builder {
+            public MyHrsProfilesFragmentSubcomponentBuilder() {
+            }
 
-        public MyProfilesSubcomponentImpl(MyProfilesActivity activity) {
-            // Runs once at construction, so the provider fields are set before injectMyProfiles
-            // can be called on this instance.
-            initialize(activity);
+            @Override
+            public MyHrsProfilesFragmentSubcomponent build(MyHrsProfilesFragment module) {
+                // Throws NullPointerException on a null fragment, before any subcomponent is
+                // created.
+                Preconditions.checkNotNull(module);
+                return new MyHrsProfilesFragmentSubcomponentImpl(module);
+            }
+
+            @Override
+            public MyHrsProfilesFragmentSubcomponent create(MyHrsProfilesFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new MyHrsProfilesFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class MyHrsProfilesFragmentSubcomponentImpl implements MyHrsProfilesFragmentSubcomponent {
+            /**
+             * The fragment is not stored; injectFragment receives it again.
+             */
+            public MyHrsProfilesFragmentSubcomponentImpl(MyHrsProfilesFragment myHrsProfilesFragment) {}
+
+            public final MyHrsProfilesFragment injectFragment(
+                    MyHrsProfilesFragment myHrsProfilesFragment) {
+                // Uses the enclosing subcomponent's injector, whose map also holds
+                // MyHrsProfilesFragment, instead of the component-wide injector used at 248 and
+                // 647.
+                FragmentInjectorSetter.setInjector(
+                        myHrsProfilesFragment, dispatchingAndroidInjectorOfObject());
+                // The MyHrsSettings provider's value is cast, so it must be a MyHrsSettings at
+                // runtime.
+                SyncManagerInjector.injectSyncManager(
+                        myHrsProfilesFragment, (MyHrsSettings) getMyHrsSettings(AppComponent2.this).get());
+                return myHrsProfilesFragment;
+            }
+
+            @Override
+            public void inject(MyHrsProfilesFragment myHrsProfilesFragment) {
+                injectFragment(myHrsProfilesFragment);
+            }
+        }
+
+        /**
+         * initialize() has to run here, because the builder provider must exist before
+         * mapOfClassOfAndProviderOfFactoryOf() puts it into the map.
+         */
+        public MyProfilesSubcomponentImpl(MyProfilesActivity myProfilesActivity) {
+            initialize(myProfilesActivity);
+        }
+
+        public final void initialize(MyProfilesActivity myProfilesActivity) {
+            // Each get() returns a new stateless builder. Nothing is cached, so repeated lookups
+            // through the map are cheap and independent.
+            this.myHrsProfilesFragmentSubcomponentBuilderProvider = new Provider<MyHrsProfilesFragmentSubcomponent.Builder>() {
+                @Override
+                public MyHrsProfilesFragmentSubcomponent.Builder get() {
+                    return new MyHrsProfilesFragmentSubcomponentBuilder();
+                }
+            };
         }
 
         public final MyProfilesActivity injectMyProfiles(MyProfilesActivity activity) {
@@ -3659,34 +3770,261 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return activity;
         }
 
-        public final class MyHrsProfilesFragmentSubcomponentBuilder implements MyHrsProfilesFragmentSubcomponent.Builder {
-            public MyHrsProfilesFragmentSubcomponentBuilder() {
-            }
-
-            @Override
-            public MyHrsProfilesFragmentSubcomponent create(MyHrsProfilesFragment fragment) {
-                Preconditions.checkNotNull(fragment);
-                return new MyHrsProfilesFragmentSubcomponentImpl(fragment);
-            }
+        @Override
+        public void inject(MyProfilesActivity myProfilesActivity) {
+            injectMyProfiles(myProfilesActivity);
         }
 
-        public final class MyHrsProfilesFragmentSubcomponentImpl implements MyHrsProfilesFragmentSubcomponent {
-            public MyHrsProfilesFragmentSubcomponentImpl(MyHrsProfilesFragment fragment) {
-            }
-
-            @Override
-            public void inject(MyHrsProfilesFragment fragment) {
-                injectFragment(fragment);
-            }
-
-            public final MyHrsProfilesFragment injectFragment(MyHrsProfilesFragment fragment) {
-                // The fragment takes its injector from the enclosing MyProfilesSubcomponentImpl,
-                // so it resolves through the same subcomponent as its activity.
-                FragmentInjectorSetter.setInjector(fragment, getInjector(MyProfilesSubcomponentImpl.this));
-                SyncManagerInjector.injectSyncManager(fragment, (MyHrsSettings) lastFavoritesHolderOf(AppComponent2.this).get());
-                return fragment;
-            }
+        // Injector factories of the whole app plus the fragment bound only in this subcomponent.
+        public final Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfFactoryOf() {
+            // The capacity hint of 80 matches the entries below: 79 shared factories plus
+            // MyHrsProfilesFragment. Adding or removing a put should update it. Each class must
+            // appear once, because a second put for the same key replaces the first. Every call
+            // builds a fresh read-only map, while the providers inside are reused.
+            return MapBuilder.<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(80)
+                    .put(HotelsMapActivityV2.class, getHotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2.this))
+                    .put(HotelDetailMapActivityV2.class, getHotelDetailMapActivityV2SubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            SideMenuActivity.class,
+                            getSideMenuActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            JoloReservationInformationActivity.class,
+                            getJoloReservationInformationActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            SearchResultActivity.class,
+                            getSearchResultActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            SettingsActivity.class,
+                            getSettingsActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            JoloBookingMaskActivity.class,
+                            getJoloBookingMaskActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            InformationActivity.class,
+                            getInformationActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            RatingsActivity.class,
+                            getRatingsActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            EditProfileActivity.class,
+                            getEditProfileActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            PersonalDetailsActivity.class,
+                            getPersonalDetailsActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            LoyaltyProgramsActivity.class,
+                            getLoyaltyProgramsActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            OnboardingActivity.class,
+                            getOnboardingActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            DealActivity.class,
+                            getDealActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            GdprDetailsActivity.class,
+                            getGdprDetailsActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            DeepLinkActivity.class, getDeepLinkActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            MyHrsLoginActivity.class,
+                            getMyHrsLoginActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            CorporateConfigurationActivity.class,
+                            getCorporateConfigurationActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            DevOptionsCorporateActivity.class,
+                            getDevOptionsCorporateActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            EmailVerificationRequiredActivity.class,
+                            getEmailVerificationRequiredActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            HotelDetailsActivity.class,
+                            getHotelDetailsActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            HotelOfferOfferDetailsActivity.class,
+                            getHotelOfferOfferDetailsActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            HotelOfferRoomRatesActivity.class,
+                            getHotelOfferRoomRatesActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            AllInformationActivity.class,
+                            getAllInformationActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            MediaGalleryActivity.class,
+                            getMediaGalleryActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            ImageViewerActivity.class,
+                            getImageViewerActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            AddToFavoritesNotLoggedInActivity.class,
+                            getAddToFavoritesNotLoggedInActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            HotelReviewActivity.class,
+                            getHotelReviewActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            MyProfilesActivity.class,
+                            getMyProfilesActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            MyHrsAdvantagesTeaserActivity.class,
+                            getMyHrsAdvantagesTeaserActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            LoginDetailsActivity.class,
+                            getLoginDetailsActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            CompanyLocationsActivity.class,
+                            getCompanyLocationsActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            SmarthotelInformationActivity.class,
+                            getSmarthotelInformationActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            AdvancedInformationActivity.class,
+                            getAdvancedInformationActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            AdvancedDealsOfferActivity.class,
+                            getAdvancedDealsOfferActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            AppWidgetShortcutConfigurationActivity.class,
+                            getAppWidgetShortcutConfigurationActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            HRSHolidaysInformationActivity.class,
+                            getHrsHolidaysInformationActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            CompanyCodeActivity.class,
+                            getCompanyCodeActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            CognitoSessionExpiredActivity.class,
+                            getCognitoSessionExpiredActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            CorporateOnboardingActivity.class,
+                            getCorporateOnboardingActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            CorporateStepsActivity.class,
+                            getCorporateStepsActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(MyHrsSyncService.class, getMyHrsSyncServiceSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            CorporateConfigurationProcessManager.LogoutReceiver.class,
+                            getLogoutReceiverSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            MyHrsSyncTriggerBroadcastReceiver.class,
+                            getMyHrsSyncTriggerBroadcastReceiverSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            PushDeeplinkReceiver.class,
+                            getPushDeeplinkReceiverSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            HRSAppInitContentProvider.class,
+                            getHrsAppInitContentProviderSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            LocationSelectionDialogFragment.class,
+                            getLocationSelectionDialogFragmentSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            ReservationCancelDialogFragment.class,
+                            getReservationCancelDialogFragmentSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            GroupTravelBottomSheet.class,
+                            getGroupTravelBottomSheetSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            DealCalendarDialogFragment.class,
+                            getDealCalendarDialogFragmentSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            CiCostCenterSelectionDialog.class,
+                            getCiCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            AppWidgetShortcutConfigurationDialogFragment.class,
+                            getAppWidgetShortcutConfigurationDialogFragmentSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            FilterDialog.class,
+                            getFilterDialogSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            DevOptionsCorporateFragment.BookingAttrConfigDialog.class,
+                            getBookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            AvailabilityDialogFragment.class,
+                            getAvailabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            CiDecisionDialogFragment.class,
+                            getCiDecisionDialogFragmentSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            CreateShortcutDialogFragment.class,
+                            getCreateShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            HotelShortcutDialogFragment.class,
+                            getHotelShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            DetailedUserRatingFragment.class,
+                            getDetailedUserRatingFragmentSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            OfferDetailsDialog.class,
+                            getOfferDetailsDialogSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            ReservationBillingAddressView.class,
+                            getReservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            RoomCardView.class,
+                            getRoomCardViewSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            BookingMaskRoomCardView.class,
+                            getBookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            MarkerBottomDetailsView.class,
+                            getMarkerBottomDetailsViewSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            MyHrsTeaserView.class,
+                            getMyHrsTeaserViewSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            DealView2.class,
+                            getDealView2SubcomponentFactoryProvider(AppComponent2.this))
+                    .put(
+                            SyncService.class,
+                            getSyncServiceSubcomponentFactoryProvider(AppComponent2.this))
+                    .put(
+                            CallHotlineOnPositiveButtonClickDialogFragment.class,
+                            getCallHotlineOnPositiveButtonClickDialogFragmentSubcomponentFactoryProvider(AppComponent2.this))
+                    .put(
+                            PollFragment.class,
+                            getPollFragmentSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            ReloginDialogFragment.class,
+                            getReloginDialogFragmentSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            InformationTextActivity.class,
+                            getInformationTextActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            PriceLabelView.class,
+                            getPriceLabelViewSubcomponentFactoryProvider(AppComponent2.this))
+                    .put(
+                            PhoneNumberView.class,
+                            getPhoneNumberViewSubcomponentFactoryProvider(AppComponent2.this))
+                    .put(
+                            SensitiveViewPager.class,
+                            getSensitiveViewPagerSubcomponentFactoryProvider(AppComponent2.this))
+                    .put(
+                            TotalPriceAndTaxesView.class,
+                            getTotalPriceAndTaxesViewSubcomponentFactoryProvider(AppComponent2.this))
+                    .put(
+                            JoloPriceView.class,
+                            getJoloPriceViewSubcomponentFactoryProvider(AppComponent2.this))
+                    .put(
+                            PartnerInstallReceiver.class,
+                            getPartnerInstallReceiverSubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            TransparentDialogActivity.class,
+                            getTransparentDialogActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(PollActivity.class, getPollActivitySubcomponentBuilderProvider(AppComponent2.this))
+                    .put(
+                            MyHrsProfilesFragment.class,
+                            (Provider) myHrsProfilesFragmentSubcomponentBuilderProvider)
+                    .build();
         }
+
+        /**
+         * Rebuilds the 80-entry map on every call, so each activity or fragment injection gets its
+         * own injector object. The second argument is always an empty map.
+         */
+        public final DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+
+        public Provider<MyHrsProfilesFragmentSubcomponent.Builder> myHrsProfilesBuilderProvider;
     }
 
     /**
@@ -3901,17 +4239,377 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<LoyaltyProgramsRepository.Factory> loyaltyProgramsRepositoryFactoryProvider;
     public Provider<HotelReviewRepository.Factory> hotelReviewRepositoryFactoryProvider;
 
+    /**
+     * Subcomponent for one AllInformationActivity. Unlike the simpler activity subcomponents, it
+     * adds five fragment factories on top of the application-wide entries and hands the combined
+     * injector to the activity and its fragments.
+     * Subcomponent for one AllInformationActivity. Its fragment subcomponents are inner classes,
+     * so they reach both this subcomponent, for the dispatching injector, and the enclosing
+     * AppComponent2, for app-wide bindings.
+     */
     public final class AllInformationSubcomponentImpl implements AllInformationActivitySubcomponent {
-
+        public Provider<AllInformationBenefitsFragmentSubcomponent.Factory> benefitsFactoryProvider;
         public Provider<AllInformationHotelDataFragmentSubcomponent.Factory> hotelDataFragmentBuilderProvider;
-
+        public Provider<AllInformationHotelServicesFragmentSubcomponent.Factory> hotelServicesFragmentBuilderProvider;
+        public Provider<AllInformationRoomAmenitiesFragmentSubcomponent.Factory> amenitiesProvider;
         public Provider<AllInformationHotelAmenitiesFragmentSubcomponent.Factory> hotelAmenitiesFragmentBuilderProvider;
 
-        public Provider<AllInformationHotelServicesFragmentSubcomponent.Factory> hotelServicesFragmentBuilderProvider;
+        // The application-wide injector factories plus the fragment factories of this activity.
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorMap() {
+            // The 84 passed to newMapBuilder is the number of put calls below: 79 entries shared
+            // with AppComponent2's own injector plus the 5 fragment factories of this activity.
+            // Adding or removing an entry should keep that number in step, since it is only a size
+            // hint and a wrong value does not fail.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(84).put(HotelsMapActivityV2.class, AppComponent2.hotelsMapProvider(AppComponent2.this))
+                    .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapProvider(AppComponent2.this)).put(SideMenuActivity.class, AppComponent2.sideMenuProvider(AppComponent2.this))
+                    .put(JoloReservationInformationActivity.class, AppComponent2.reservationInformationProvider(AppComponent2.this))
+                    .put(SearchResultActivity.class, AppComponent2.searchResultProvider(AppComponent2.this)).put(SettingsActivity.class, AppComponent2.settingsProvider(AppComponent2.this))
+                    .put(JoloBookingMaskActivity.class, AppComponent2.bookingMaskProvider(AppComponent2.this)).put(InformationActivity.class, AppComponent2.informationProvider(AppComponent2.this))
+                    .put(RatingsActivity.class, AppComponent2.ratingsProvider(AppComponent2.this)).put(EditProfileActivity.class, AppComponent2.editProfileProvider(AppComponent2.this))
+                    .put(PersonalDetailsActivity.class, AppComponent2.personalDetailsProvider(AppComponent2.this)).put(LoyaltyProgramsActivity.class, AppComponent2.loyaltyProgramsProvider(AppComponent2.this))
+                    .put(OnboardingActivity.class, AppComponent2.onboardingProvider(AppComponent2.this)).put(DealActivity.class, AppComponent2.dealProvider(AppComponent2.this))
+                    .put(GdprDetailsActivity.class, AppComponent2.gdprDetailsProvider(AppComponent2.this)).put(DeepLinkActivity.class, AppComponent2.deepLinkProvider(AppComponent2.this))
+                    .put(MyHrsLoginActivity.class, AppComponent2.myHrsLoginProvider(AppComponent2.this)).put(CorporateConfigurationActivity.class, AppComponent2.corporateConfigurationProvider(AppComponent2.this))
+                    .put(DevOptionsCorporateActivity.class, AppComponent2.devOptionsCorporateProvider(AppComponent2.this))
+                    .put(EmailVerificationRequiredActivity.class, AppComponent2.emailVerificationProvider(AppComponent2.this)).put(HotelDetailsActivity.class, AppComponent2.hotelDetailsProvider(AppComponent2.this))
+                    .put(HotelOfferOfferDetailsActivity.class, AppComponent2.hotelOfferDetailsProvider(AppComponent2.this))
+                    .put(HotelOfferRoomRatesActivity.class, AppComponent2.hotelOfferRoomRatesProvider(AppComponent2.this)).put(AllInformationActivity.class, AppComponent2.allInformationProvider(AppComponent2.this))
+                    .put(MediaGalleryActivity.class, AppComponent2.mediaGalleryProvider(AppComponent2.this)).put(ImageViewerActivity.class, AppComponent2.imageViewerProvider(AppComponent2.this))
+                    .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.addToFavoritesProvider(AppComponent2.this)).put(HotelReviewActivity.class, AppComponent2.hotelReviewProvider(AppComponent2.this))
+                    .put(MyProfilesActivity.class, AppComponent2.myProfilesProvider(AppComponent2.this)).put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.myHrsAdvantagesTeaserProvider(AppComponent2.this))
+                    .put(LoginDetailsActivity.class, AppComponent2.loginDetailsProvider(AppComponent2.this)).put(CompanyLocationsActivity.class, AppComponent2.companyLocationsProvider(AppComponent2.this))
+                    .put(SmarthotelInformationActivity.class, AppComponent2.smartHotelProvider(AppComponent2.this))
+                    .put(AdvancedInformationActivity.class, AppComponent2.advancedInformationProvider(AppComponent2.this)).put(AdvancedDealsOfferActivity.class, AppComponent2.advancedDealsOfferProvider(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.appWidgetShortcutConfigurationProvider(AppComponent2.this))
+                    .put(HRSHolidaysInformationActivity.class, AppComponent2.holidaysInformationProvider(AppComponent2.this)).put(CompanyCodeActivity.class, AppComponent2.companyCodeProvider(AppComponent2.this))
+                    .put(CognitoSessionExpiredActivity.class, AppComponent2.cognitoSessionExpiredProvider(AppComponent2.this))
+                    .put(CorporateOnboardingActivity.class, AppComponent2.corporateOnboardingProvider(AppComponent2.this)).put(CorporateStepsActivity.class, AppComponent2.corporateStepsProvider(AppComponent2.this))
+                    .put(MyHrsSyncService.class, AppComponent2.myHrsSyncServiceProvider(AppComponent2.this))
+                    .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.logoutReceiverProvider(AppComponent2.this))
+                    .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.myHrsSyncTriggerProvider(AppComponent2.this)).put(PushDeeplinkReceiver.class, AppComponent2.pushDeeplinkProvider(AppComponent2.this))
+                    .put(HRSAppInitContentProvider.class, AppComponent2.appInitContentProvider(AppComponent2.this))
+                    .put(LocationSelectionDialogFragment.class, AppComponent2.locationSelectionDialogProvider(AppComponent2.this))
+                    .put(ReservationCancelDialogFragment.class, AppComponent2.reservationCancelProvider(AppComponent2.this)).put(GroupTravelBottomSheet.class, AppComponent2.groupTravelProvider(AppComponent2.this))
+                    .put(DealCalendarDialogFragment.class, AppComponent2.dealCalendarProvider(AppComponent2.this)).put(CiCostCenterSelectionDialog.class, AppComponent2.ciCostCenterProvider(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.appWidgetConfigProvider(AppComponent2.this))
+                    .put(FilterDialog.class, AppComponent2.filterDialogProvider(AppComponent2.this))
+                    .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, AppComponent2.bookingAttrConfigProvider(AppComponent2.this))
+                    .put(AvailabilityDialogFragment.class, AppComponent2.availabilityProvider(AppComponent2.this)).put(CiDecisionDialogFragment.class, AppComponent2.ciDecisionProvider(AppComponent2.this))
+                    .put(CreateShortcutDialogFragment.class, AppComponent2.createShortcutProvider(AppComponent2.this))
+                    .put(HotelShortcutDialogFragment.class, AppComponent2.hotelShortcutProvider(AppComponent2.this)).put(DetailedUserRatingFragment.class, AppComponent2.detailedUserRatingProvider(AppComponent2.this))
+                    .put(OfferDetailsDialog.class, AppComponent2.offerDetailsDialogProvider(AppComponent2.this)).put(ReservationBillingAddressView.class, AppComponent2.reservationBillingAddressProvider(AppComponent2.this))
+                    .put(RoomCardView.class, AppComponent2.roomCardViewProvider(AppComponent2.this)).put(BookingMaskRoomCardView.class, AppComponent2.bookingMaskRoomCardViewProvider(AppComponent2.this))
+                    .put(MarkerBottomDetailsView.class, AppComponent2.markerBottomDetailsProvider(AppComponent2.this)).put(MyHrsTeaserView.class, AppComponent2.myHrsTeaserProvider(AppComponent2.this))
+                    .put(DealView2.class, AppComponent2.dealView2Provider(AppComponent2.this)).put(SyncService.class, AppComponent2.syncServiceProvider(AppComponent2.this))
+                    .put(CallHotlineOnPositiveButtonClickDialogFragment.class, AppComponent2.callHotlineProvider(AppComponent2.this))
+                    .put(PollFragment.class, AppComponent2.pollFragmentProvider(AppComponent2.this)).put(ReloginDialogFragment.class, AppComponent2.reloginDialogProvider(AppComponent2.this))
+                    .put(InformationTextActivity.class, AppComponent2.informationTextProvider(AppComponent2.this)).put(PriceLabelView.class, AppComponent2.priceLabelViewProvider(AppComponent2.this))
+                    .put(PhoneNumberView.class, AppComponent2.phoneNumberViewProvider(AppComponent2.this)).put(SensitiveViewPager.class, AppComponent2.sensitiveViewPagerProvider(AppComponent2.this))
+                    .put(TotalPriceAndTaxesView.class, AppComponent2.totalPriceAndTaxesProvider(AppComponent2.this)).put(JoloPriceView.class, AppComponent2.joloPriceViewProvider(AppComponent2.this))
+                    .put(PartnerInstallReceiver.class, AppComponent2.partnerInstallReceiverProvider(AppComponent2.this)).put(TransparentDialogActivity.class, AppComponent2.transparentDialogProvider(AppComponent2.this))
+                    .put(PollActivity.class, AppComponent2.pollActivityProvider(AppComponent2.this)).put(HotelInformationBenefitsFragment.class, (Provider) benefitsFactoryProvider)
+                    .put(HotelInformationHotelDataFragment.class, (Provider) hotelDataFragmentBuilderProvider).put(HotelInformationHotelServicesFragment.class, (Provider) hotelServicesFragmentBuilderProvider)
+                    .put(HotelInformationRoomAmenitiesFragment.class, (Provider) amenitiesProvider)
+                    .put(HotelInformationHotelAmenitiesFragment.class, (Provider) hotelAmenitiesFragmentBuilderProvider).build();
+        }
 
-        public Provider<AllInformationBenefitsFragmentSubcomponent.Factory> benefitsFactoryProvider;
+        /**
+         * Must run before getInjectorMap or any inject call. Until these fields are set, the map
+         * above would receive null providers. The constructor calls this first for that reason.
+         */
+        public final void initialize(AllInformationActivity activity) {
+            benefitsFactoryProvider = new Provider<AllInformationBenefitsFragmentSubcomponent.Factory>() {
+                @Override
+                public AllInformationBenefitsFragmentSubcomponent.Factory get() {
+                    return new BenefitsFragmentSubcomponentFactory();
+                }
+            };
+            hotelDataFragmentBuilderProvider = new Provider<AllInformationHotelDataFragmentSubcomponent.Factory>() {
+                @Override
+                public AllInformationHotelDataFragmentSubcomponent.Factory get() {
+                    return new HotelDataFragmentSubcomponentFactory();
+                }
+            };
+            hotelServicesFragmentBuilderProvider = new Provider<AllInformationHotelServicesFragmentSubcomponent.Factory>() {
+                @Override
+                public AllInformationHotelServicesFragmentSubcomponent.Factory get() {
+                    return new HotelServicesFragmentSubcomponentFactory();
+                }
+            };
+            amenitiesProvider = new Provider<AllInformationRoomAmenitiesFragmentSubcomponent.Factory>() {
+                @Override
+                public AllInformationRoomAmenitiesFragmentSubcomponent.Factory get() {
+                    return new RoomAmenitiesFragmentSubcomponentFactory();
+                }
+            };
+            hotelAmenitiesFragmentBuilderProvider = new Provider<AllInformationHotelAmenitiesFragmentSubcomponent.Factory>() {
+                @Override
+                public AllInformationHotelAmenitiesFragmentSubcomponent.Factory get() {
+                    return new HotelAmenitiesFragmentSubcomponentFactory();
+                }
+            };
+        }
 
-        public Provider<AllInformationRoomAmenitiesFragmentSubcomponent.Factory> amenitiesProvider;
+        @Override
+        public void inject(AllInformationActivity activity) {
+            injectAllInformationActivity(activity);
+        }
+
+        /**
+         * Returns the same instance it was given, after setting its injector and tracker.
+         */
+        public final AllInformationActivity injectAllInformationActivity(AllInformationActivity activity) {
+            // Unlike injectAdvancedDealsOfferActivity, the activity does not receive
+            // AppComponent2.activityDispatchingInjector. It receives the injector built by this
+            // subcomponent, which is what lets its fragments reach the fragment factories set up
+            // in initialize.
+            ActivityInjectorSetter.setInjector(activity, buildDispatchingInjector());
+            // Same tracker binding as the other activity subcomponents, fetched fresh through the
+            // provider on each injection.
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.appCenterTrackerProvider(AppComponent2.this).get());
+            return activity;
+        }
+
+        /**
+         * Providers are set up before the instance is used, so inject and getInjectorMap can run
+         * immediately after construction.
+         */
+        public AllInformationSubcomponentImpl(AllInformationActivity activity) {
+            initialize(activity);
+        }
+
+        /**
+         * Per-fragment subcomponent for HotelInformationHotelAmenitiesFragment. It is nested in
+         * the activity subcomponent so it can reach that activity's injector.
+         */
+        public final class HotelAmenitiesFragmentSubcomponentImpl implements AllInformationHotelAmenitiesFragmentSubcomponent {
+            @Override
+            public void inject(HotelInformationHotelAmenitiesFragment fragment) {
+                injectHotelInformationHotelAmenitiesFragment(fragment);
+            }
+
+            public final HotelInformationHotelAmenitiesFragment injectHotelInformationHotelAmenitiesFragment(HotelInformationHotelAmenitiesFragment fragment) {
+                // The injector comes from the enclosing AllInformationSubcomponentImpl, not from
+                // AppComponent2. Children of this fragment therefore resolve through the same map
+                // as the activity, including the sibling fragment factories.
+                FragmentInjectorSetter.setInjector(fragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
+                // These three values are taken from AppComponent2's providers at injection time,
+                // so each fragment receives whatever those providers return at that moment; this
+                // subcomponent holds no copies.
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProvider(AppComponent2.this).get());
+                // createCustomWarningReporter is called once per injected fragment, not shared
+                // through a field of this subcomponent.
+                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningReporter());
+                return fragment;
+            }
+
+            public HotelAmenitiesFragmentSubcomponentImpl(HotelInformationHotelAmenitiesFragment fragment) {}
+        }
+
+        /**
+         * Created anew by hotelAmenitiesFragmentBuilderProvider on every lookup. It keeps no
+         * state, so creating many is harmless.
+         */
+        public final class HotelAmenitiesFragmentSubcomponentFactory implements AllInformationHotelAmenitiesFragmentSubcomponent.Factory {
+            public HotelAmenitiesFragmentSubcomponentFactory() {}
+
+            @Override
+            public AllInformationHotelAmenitiesFragmentSubcomponent create(HotelInformationHotelAmenitiesFragment fragment) {
+                // A null fragment fails here with a NullPointerException, at creation time rather
+                // than later inside inject. The instance to fill is passed again to inject.
+                Preconditions.checkNotNull(fragment);
+                return new HotelAmenitiesFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Per-fragment subcomponent for HotelInformationRoomAmenitiesFragment. Its injection
+         * mirrors the hotel amenities fragment member for member.
+         */
+        public final class RoomAmenitiesFragmentSubcomponentImpl implements AllInformationRoomAmenitiesFragmentSubcomponent {
+            @Override
+            public void inject(HotelInformationRoomAmenitiesFragment fragment) {
+                injectHotelInformationRoomAmenitiesFragment(fragment);
+            }
+
+            public final HotelInformationRoomAmenitiesFragment injectHotelInformationRoomAmenitiesFragment(HotelInformationRoomAmenitiesFragment fragment) {
+                // Same injector source as the hotel amenities fragment: the enclosing activity
+                // subcomponent, so both fragment types dispatch identically.
+                FragmentInjectorSetter.setInjector(fragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
+                // Same three application-level providers as the hotel amenities fragment; the two
+                // injection methods must stay in step if HotelDetailBaseFragmentInjector gains or
+                // loses a member.
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProvider(AppComponent2.this).get());
+                // Called once per injection, as in the hotel amenities fragment.
+                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningReporter());
+                return fragment;
+            }
+
+            public RoomAmenitiesFragmentSubcomponentImpl(HotelInformationRoomAmenitiesFragment fragment) {}
+        }
+
+        /**
+         * Stateless factory, created anew by amenitiesProvider on every lookup.
+         * Stateless factory. Each call builds a new subcomponent for the given fragment, so one
+         * factory instance can serve any number of fragments.
+         */
+        public final class RoomAmenitiesFragmentSubcomponentFactory implements AllInformationRoomAmenitiesFragmentSubcomponent.Factory {
+            public RoomAmenitiesFragmentSubcomponentFactory() {}
+
+            @Override
+            public AllInformationRoomAmenitiesFragmentSubcomponent create(HotelInformationRoomAmenitiesFragment fragment) {
+                // A null fragment fails here with a NullPointerException, before any subcomponent
+                // is created.
+                Preconditions.checkNotNull(fragment);
+                return new RoomAmenitiesFragmentSubcomponentImpl(fragment);
+            }
+        }
+        public Provider<AllInformationBenefitsFragmentSubcomponent.Factory> benefitsFragmentFactoryProvider;
+        public Provider<AllInformationRoomAmenitiesFragmentSubcomponent.Factory> roomAmenitiesFragmentFactoryProvider;
+        public Provider<AllInformationHotelAmenitiesFragmentSubcomponent.Factory> hotelAmenitiesFragmentFactoryProvider;
+
+        /**
+         * Injects a HotelInformationHotelServicesFragment. It holds no per-fragment state, because
+         * the constructor discards its argument, so inject works on whichever fragment it is
+         * handed.
+         */
+        public final class HotelServicesFragmentSubcomponentImpl implements AllInformationHotelServicesFragmentSubcomponent {
+            @Override
+            public void inject(HotelInformationHotelServicesFragment fragment) {
+                injectHotelInformationHotelServicesFragment(fragment);
+            }
+
+            /**
+             * Order matters. The fragment's own dispatching injector is set first, so child
+             * fragments and views it injects later resolve against this AllInformation
+             * subcomponent rather than the app component. The four base-fragment members follow.
+             * Each provider's get() runs on every injection, so whether two fragments share an
+             * instance depends on how those providers are scoped. createCustomWarningTracker is
+             * called once per injection. Returns the same fragment it was given.
+             */
+            public final HotelInformationHotelServicesFragment injectHotelInformationHotelServicesFragment(HotelInformationHotelServicesFragment hotelInformationHotelServicesFragment) {
+                FragmentInjectorSetter.injectFragment(hotelInformationHotelServicesFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(hotelInformationHotelServicesFragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(hotelInformationHotelServicesFragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProviderOf(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(hotelInformationHotelServicesFragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProviderOf(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(hotelInformationHotelServicesFragment, AppComponent2.this.createCustomWarningTracker());
+                return hotelInformationHotelServicesFragment;
+            }
+
+            /**
+             * The fragment argument is unused; nothing is bound from it.
+             */
+            public HotelServicesFragmentSubcomponentImpl(HotelInformationHotelServicesFragment hotelInformationHotelServicesFragment) {
+            }
+        }
+
+        /**
+         * Stateless factory; each create call yields a new HotelServicesFragmentSubcomponentImpl
+         * for that fragment.
+         */
+        public final class HotelServicesFragmentSubcomponentFactory implements AllInformationHotelServicesFragmentSubcomponent.Factory {
+            public HotelServicesFragmentSubcomponentFactory() {
+            }
+
+            @Override
+            public AllInformationHotelServicesFragmentSubcomponent create(HotelInformationHotelServicesFragment fragment) {
+                dagger.internal.Preconditions.checkNotNull(fragment);
+                return new HotelServicesFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Injects a HotelInformationHotelDataFragment with the same members as the hotel services
+         * fragment. The steps below mirror that method; keep them in step, since all three
+         * fragments share the HotelDetailBaseFragmentInjector fields.
+         */
+        public final class HotelDataFragmentSubcomponentImpl implements AllInformationHotelDataFragmentSubcomponent {
+            @Override
+            public void inject(HotelInformationHotelDataFragment fragment) {
+                injectHotelInformationHotelDataFragment(fragment);
+            }
+
+            /**
+             * The dispatching injector comes first, then the shared base-fragment members. Returns
+             * the argument so callers can chain.
+             */
+            public final HotelInformationHotelDataFragment injectHotelInformationHotelDataFragment(HotelInformationHotelDataFragment hotelInformationHotelDataFragment) {
+                FragmentInjectorSetter.injectFragment(hotelInformationHotelDataFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(hotelInformationHotelDataFragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(hotelInformationHotelDataFragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProviderOf(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(hotelInformationHotelDataFragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProviderOf(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(hotelInformationHotelDataFragment, AppComponent2.this.createCustomWarningTracker());
+                return hotelInformationHotelDataFragment;
+            }
+
+            /**
+             * The fragment argument is unused; this subcomponent holds no state.
+             */
+            public HotelDataFragmentSubcomponentImpl(HotelInformationHotelDataFragment hotelInformationHotelDataFragment) {
+            }
+        }
+
+        /**
+         * Stateless factory; a new subcomponent is built per create call.
+         */
+        public final class HotelDataFragmentSubcomponentFactory implements AllInformationHotelDataFragmentSubcomponent.Factory {
+            public HotelDataFragmentSubcomponentFactory() {
+            }
+
+            @Override
+            public AllInformationHotelDataFragmentSubcomponent create(HotelInformationHotelDataFragment fragment) {
+                dagger.internal.Preconditions.checkNotNull(fragment);
+                return new HotelDataFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Injects a HotelInformationBenefitsFragment; the sequence matches the hotel services and
+         * hotel data fragments.
+         */
+        public final class BenefitsFragmentSubcomponentImpl implements AllInformationBenefitsFragmentSubcomponent {
+            @Override
+            public void inject(HotelInformationBenefitsFragment fragment) {
+                injectHotelInformationBenefitsFragment(fragment);
+            }
+
+            /**
+             * The dispatching injector is set before the base-fragment members, as in the sibling
+             * inject methods.
+             */
+            public final HotelInformationBenefitsFragment injectHotelInformationBenefitsFragment(HotelInformationBenefitsFragment hotelInformationBenefitsFragment) {
+                FragmentInjectorSetter.injectFragment(hotelInformationBenefitsFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(hotelInformationBenefitsFragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(hotelInformationBenefitsFragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProviderOf(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(hotelInformationBenefitsFragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProviderOf(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(hotelInformationBenefitsFragment, AppComponent2.this.createCustomWarningTracker());
+                return hotelInformationBenefitsFragment;
+            }
+
+            /**
+             * The fragment argument is unused.
+             */
+            public BenefitsFragmentSubcomponentImpl(HotelInformationBenefitsFragment hotelInformationBenefitsFragment) {
+            }
+        }
+
+        /**
+         * Stateless factory for the benefits fragment subcomponent.
+         */
+        public final class AllInformationBenefitsFragmentSubcomponentFactory implements AllInformationBenefitsFragmentSubcomponent.Factory {
+            public AllInformationBenefitsFragmentSubcomponentFactory() {
+            }
+
+            @Override
+            public AllInformationBenefitsFragmentSubcomponent create(HotelInformationBenefitsFragment fragment) {
+                dagger.internal.Preconditions.checkNotNull(fragment);
+                return new BenefitsFragmentSubcomponentImpl(fragment);
+            }
+        }
 
         /**
          * Static accessor for the injector of a given instance. It returns a freshly built
@@ -4222,55 +4920,1301 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public javax.inject.Provider<CorporateCustomerKeyProvider> corporateCustomerKeyProviderProvider;
 
     /**
-     * Subcomponent for one HotelDetailsActivity. It is the parent of the fragment subcomponents
-     * below, and the fragments it injects get its injector rather than the root one.
+     * Holds the providers for the hotel-details screen's child component builders and factories.
+     * Injects {@link HotelDetailsActivity} and the fragments it hosts.
+     * Subcomponent bound to the hotel details activity. Its nested classes are inner, not static,
+     * so each fragment subcomponent can reach this instance for the dispatching injector and the
+     * enclosing AppComponent2 for app-wide objects.
      */
     public final class HotelDetailComponentImpl implements HotelDetailsActivitySubcomponent {
-        public Provider<HotelDetailsSubcomponent.Builder> detailsProvider;
-        public Provider<DealCalendarSubcomponent.Factory> dealCalendarProvider2;
-        public Provider<DealPictureSubcomponent.Factory> dealPictureProvider;
-        public Provider<HotelInformationServiceTimesSubcomponent.Factory> informationBuilderProvider;
-        public Provider<HotelInformationLoadingIndicatorSubcomponent.Factory>
+        /**
+         * Every provider field in this class is assigned only in initialize, which the constructor
+         * calls. Anything that reads these fields before the constructor returns sees null.
+         */
+        public javax.inject.Provider<HotelDetailsSubcomponent.Builder> detailsProvider;
+
+        public javax.inject.Provider<HotelDealFragmentSubcomponent.Builder> dealProvider;
+
+        public javax.inject.Provider<HotelDealDescriptionFragmentSubcomponent.DealDescriptionComponentBuilder>
+                dealCalendarProvider;
+
+        public javax.inject.Provider<HotelDealPictureFragmentSubcomponent.DealPictureComponentBuilder>
+                dealCalendarProvider2;
+
+        public javax.inject.Provider<HotelInformationBenefitsFragmentSubcomponent.BenefitsComponentBuilder>
+                benefitsBuilder;
+
+        /**
+         * Typed for the service-times fragment subcomponent factory.
+         */
+        public javax.inject.Provider<HotelInformationServiceTimesSubcomponent.Factory> informationBuilderProvider;
+
+        public javax.inject.Provider<HotelInformationTitleSubcomponent.Factory> informationOfferProvider;
+
+        public javax.inject.Provider<HotelInformationDescriptionSubcomponent.Factory> informationDescriptionProvider;
+
+        public javax.inject.Provider<HotelInformationAcceptedPaymentInstrumentsSubcomponent.Factory>
+                informationPaymentInstrumentsProvider;
+
+        public javax.inject.Provider<HotelInformationSubcomponent.Factory> informationProvider;
+
+        /**
+         * Typed for the loading-indicator fragment subcomponent factory.
+         */
+        public javax.inject.Provider<HotelInformationLoadingIndicatorSubcomponent.Factory>
                 informationFragmentBuilderProvider;
-        public Provider<GoogleHotelLocationInjector.Builder> googleLocationProvider;
+        public Provider<com.garnolor.android.hoteldetail.information.HotelInformationAcceptedPaymentInstrumentsSubcomponent.Factory> informationPaymentProvider;
+        public Provider<com.garnolor.android.hoteldetail.information.HotelInformationServicesAndFacilitiesSubcomponent.Factory> informationServicesProvider;
+        public Provider<com.garnolor.android.hoteldetail.information.HotelInformationHotelDataSubcomponent.Factory> informationHotelDataProvider;
+        public Provider<com.garnolor.android.hoteldetail.information.HotelInformationSpecialFeaturesSubcomponent.Factory> informationSpecialFeaturesProvider;
+        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Builder> offerFragmentBuilder;
+        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Builder> offerSmartHotelProvider;
+        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Builder> offerPictureProvider;
+        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Builder> offerBenefitsProvider;
+        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Builder> offerOffersProvider;
+        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Builder> offerRatingsProvider;
+        public Provider<com.garnolor.android.hoteldetail.location.HotelLocationInjector.Builder> locationProvider;
+        public Provider<com.garnolor.android.hoteldetail.location.GoogleHotelLocationInjector.Builder> googleLocationProvider;
 
-        public final class GoogleHotelLocationFragmentSubcomponentBuilder
-                implements GoogleHotelLocationInjector.Builder {
-            public GoogleHotelLocationFragmentSubcomponentBuilder() {
-            }
+        /**
+         * The activity is passed straight to initialize. None of the shown provider code keeps a
+         * reference to it.
+         */
+        public HotelDetailComponentImpl(HotelDetailsActivity activity) {
+
+            initialize(activity);
+        }
+
+        /**
+         * Each provider returns a fresh builder on every get() and caches nothing. Two fragments
+         * of the same type therefore get separate subcomponents. Calling initialize a second time
+         * replaces every provider, but builders already handed out keep working because they hold
+         * no state of their own.
+         */
+        public final void initialize(HotelDetailsActivity activity) {
+
+            detailsProvider = new Provider<com.garnolor.android.hoteldetail.HotelDetailsSubcomponent.Builder>() {
+
+                @Override
+                public com.garnolor.android.hoteldetail.HotelDetailsSubcomponent.Builder get() {
+                    return new HotelDetailsSubcomponentBuilder();
+                }
+            };
+            dealProvider = new Provider<com.garnolor.android.hoteldetail.deal.HotelDealFragmentSubcomponent.Builder>() {
+
+                @Override
+                public com.garnolor.android.hoteldetail.deal.HotelDealFragmentSubcomponent.Builder get() {
+                    return new HotelDealFragmentSubcomponentBuilder();
+                }
+            };
+            // Despite its name, this field holds the deal description builder, not a calendar
+            // builder.
+            dealCalendarProvider =
+                    new Provider<com.garnolor.android.hoteldetail.deal.HotelDealDescriptionFragmentSubcomponent.DealDescriptionComponentBuilder>() {
+
+                        @Override
+                        public com.garnolor.android.hoteldetail.deal.HotelDealDescriptionFragmentSubcomponent.DealDescriptionComponentBuilder
+                        get() {
+                            return new DealDescriptionSubcomponentBuilder();
+                        }
+                    };
+            // Despite its name, this field holds the deal picture builder.
+            dealCalendarProvider2 =
+                    new Provider<com.garnolor.android.hoteldetail.deal.HotelDealPictureFragmentSubcomponent.DealPictureComponentBuilder>() {
+
+                        @Override
+                        public com.garnolor.android.hoteldetail.deal.HotelDealPictureFragmentSubcomponent.DealPictureComponentBuilder get() {
+                            return new DealPictureSubcomponentBuilder();
+                        }
+                    };
+            benefitsBuilder =
+                    new Provider<com.garnolor.android.hoteldetail.deal.HotelInformationBenefitsFragmentSubcomponent.BenefitsComponentBuilder>() {
+
+                        @Override
+                        public com.garnolor.android.hoteldetail.deal.HotelInformationBenefitsFragmentSubcomponent.BenefitsComponentBuilder get() {
+                            return new BenefitsSubcomponentBuilder();
+                        }
+                    };
+            informationProvider = new Provider<com.garnolor.android.hoteldetail.information.HotelInformationSubcomponent.Factory>() {
+
+                @Override
+                public com.garnolor.android.hoteldetail.information.HotelInformationSubcomponent.Factory get() {
+                    return new InformationSubcomponentBuilder();
+                }
+            };
+            // Despite its name, this field supplies the title subcomponent factory.
+            informationOfferProvider = new Provider<com.garnolor.android.hoteldetail.information.HotelInformationTitleSubcomponent.Factory>() {
+
+                @Override
+                public com.garnolor.android.hoteldetail.information.HotelInformationTitleSubcomponent.Factory get() {
+                    return new TitleSubcomponentBuilder();
+                }
+            };
+            // Despite its name, this field supplies the loading indicator subcomponent factory.
+            informationFragmentBuilderProvider =
+                    new Provider<com.garnolor.android.hoteldetail.information.HotelInformationLoadingIndicatorSubcomponent.Factory>() {
+
+                        @Override
+                        public com.garnolor.android.hoteldetail.information.HotelInformationLoadingIndicatorSubcomponent.Factory get() {
+                            return new LoadingIndicatorSubcomponentBuilder();
+                        }
+                    };
+            informationDescriptionProvider = new Provider<com.garnolor.android.hoteldetail.information.HotelInformationDescriptionSubcomponent.Factory>() {
+
+                @Override
+                public com.garnolor.android.hoteldetail.information.HotelInformationDescriptionSubcomponent.Factory get() {
+                    return new DescriptionSubcomponentBuilder();
+                }
+            };
+            // Despite its name, this field supplies the service times subcomponent factory.
+            informationBuilderProvider = new Provider<com.garnolor.android.hoteldetail.information.HotelInformationServiceTimesSubcomponent.Factory>() {
+
+                @Override
+                public com.garnolor.android.hoteldetail.information.HotelInformationServiceTimesSubcomponent.Factory get() {
+                    return new ServiceTimesSubcomponentBuilder();
+                }
+            };
+            informationPaymentProvider =
+                    new Provider<com.garnolor.android.hoteldetail.information.HotelInformationAcceptedPaymentInstrumentsSubcomponent.Factory>() {
+
+                        @Override
+                        public com.garnolor.android.hoteldetail.information.HotelInformationAcceptedPaymentInstrumentsSubcomponent.Factory get() {
+                            return new AcceptedPaymentsSubcomponentBuilder();
+                        }
+                    };
+            informationServicesProvider =
+                    new Provider<com.garnolor.android.hoteldetail.information.HotelInformationServicesAndFacilitiesSubcomponent.Factory>() {
+
+                        @Override
+                        public com.garnolor.android.hoteldetail.information.HotelInformationServicesAndFacilitiesSubcomponent.Factory get() {
+                            return new ServicesFacilitiesSubcomponentBuilder();
+                        }
+                    };
+            informationHotelDataProvider = new Provider<com.garnolor.android.hoteldetail.information.HotelInformationHotelDataSubcomponent.Factory>() {
+
+                @Override
+                public com.garnolor.android.hoteldetail.information.HotelInformationHotelDataSubcomponent.Factory get() {
+                    return new HotelDataSubcomponentBuilder();
+                }
+            };
+            informationSpecialFeaturesProvider =
+                    new Provider<com.garnolor.android.hoteldetail.information.HotelInformationSpecialFeaturesSubcomponent.Factory>() {
+
+                        @Override
+                        public com.garnolor.android.hoteldetail.information.HotelInformationSpecialFeaturesSubcomponent.Factory get() {
+                            return new SpecialFeaturesSubcomponentBuilder();
+                        }
+                    };
+            offerFragmentBuilder = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Builder>() {
+
+                @Override
+                public com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Builder get() {
+                    return new HotelOfferFragmentSubcomponentBuilder();
+                }
+            };
+            offerSmartHotelProvider =
+                    new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Builder>() {
+
+                        @Override
+                        public com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Builder get() {
+                            return new HotelOfferSmartHotelFragmentSubcomponentBuilder();
+                        }
+                    };
+            offerPictureProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Builder>() {
+
+                @Override
+                public com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Builder get() {
+                    return new HotelOfferPictureFragmentSubcomponentBuilder();
+                }
+            };
+            offerBenefitsProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Builder>() {
+
+                @Override
+                public com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Builder get() {
+                    return new HotelOfferBenefitsFragmentSubcomponentBuilder();
+                }
+            };
+            offerOffersProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Builder>() {
+
+                @Override
+                public com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Builder get() {
+                    return new HotelOfferOffersFragmentSubcomponentBuilder();
+                }
+            };
+            offerRatingsProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Builder>() {
+
+                @Override
+                public com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Builder get() {
+                    return new HotelOfferRatingsFragmentSubcomponentBuilder();
+                }
+            };
+            locationProvider = new Provider<com.garnolor.android.hoteldetail.location.HotelLocationInjector.Builder>() {
+
+                @Override
+                public com.garnolor.android.hoteldetail.location.HotelLocationInjector.Builder get() {
+                    return new HotelLocationFragmentSubcomponentBuilder();
+                }
+            };
+            googleLocationProvider = new Provider<com.garnolor.android.hoteldetail.location.GoogleHotelLocationInjector.Builder>() {
+
+                @Override
+                public com.garnolor.android.hoteldetail.location.GoogleHotelLocationInjector.Builder get() {
+                    return new GoogleHotelLocationFragmentSubcomponentBuilder();
+                }
+            };
+        }
+
+        /**
+         * Delegates to injectHotelDetailsActivity and discards the returned activity.
+         */
+        @Override
+        public void inject(HotelDetailsActivity activity) {
+
+            injectHotelDetailsActivity(activity);
+        }
+
+        /**
+         * Fills the activity's members in a fixed order: injector, tracker, shared element helper,
+         * feature introduction, details tracking, corporate manager, details manager. It returns
+         * the same instance it was given.
+         */
+        public final HotelDetailsActivity injectHotelDetailsActivity(HotelDetailsActivity activity) {
+
+            // The injector is set before any other member. Every fragment builder below also uses
+            // HotelDetailComponentImpl's injector, so the activity and its fragments resolve
+            // through the same provider set.
+            ActivityInjectorSetter.setInjector(activity, buildInjector());
+            // Each cast pins the call to the type the injector method expects. If a binding behind
+            // an AppComponent2 accessor changes to an incompatible type, this compiles but fails
+            // with ClassCastException when the activity is injected.
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
+                    (DiagnosticReport) AppComponent2.trackerProvider(AppComponent2.this).get());
+            com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectSharedElementHelper(activity,
+                    (com.garnolor.android.common.util.SharedElementHelper) AppComponent2.sharedElementHelperProvider(AppComponent2.this).get());
+            // createFeatureIntroduction is called here once for each injection of the activity.
+            com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectFeatureIntroduction(activity, createFeatureIntroduction());
+            com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectHotelDetailsTracking(activity,
+                    (com.garnolor.android.hoteldetail.HotelDetailsTracking) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
+            com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectCorporateManager(activity,
+                    (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateProvider(AppComponent2.this).get());
+            // The activity and every base fragment below take their HotelDetailsRepository from the
+            // same hotelDetailProvider accessor.
+            com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectHotelDetailsManager(activity,
+                    (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
+            return activity;
+        }
+
+        /**
+         * Creates the subcomponent for a single smart-hotel offer fragment. Instances are obtained
+         * through offerSmartHotelProvider, which makes a new one on each get().
+         */
+        public final class HotelOfferSmartHotelFragmentSubcomponentBuilder
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Builder {
 
             @Override
-            public GoogleHotelLocationInjector create(GoogleHotelLocationFragment instance) {
-                // A null fragment fails here with a NullPointerException at create time, before
-                // any field injection starts. That keeps a half-injected fragment from existing.
-                Preconditions.checkNotNull(instance);
-                return new GoogleHotelLocationFragmentSubcomponentImpl(instance);
+            public com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent create(HotelOfferSmartHotelFragment fragment) {
+
+                // Throws NullPointerException on a null fragment before any subcomponent is
+                // created, so a missing fragment fails here rather than later during injection.
+                Preconditions.checkNotNull(fragment);
+                return new HotelOfferSmartHotelFragmentSubcomponentImpl(fragment);
+            }
+
+            public HotelOfferSmartHotelFragmentSubcomponentBuilder() {
+            }
+
+        }
+
+        public final class HotelOfferSmartHotelFragmentSubcomponentImpl
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent {
+
+            public HotelOfferSmartHotelFragmentSubcomponentImpl(HotelOfferSmartHotelFragment fragment) {
+
+            }
+
+            /**
+             * Injects the base fragment members first. It then adds the whitelist manager, which
+             * is the only member specific to this fragment.
+             */
+            public final HotelOfferSmartHotelFragment injectHotelOfferSmartHotelFragment(HotelOfferSmartHotelFragment hotelOfferSmartHotelFragment) {
+                // The fragment gets the activity-level injector from HotelDetailComponentImpl, not
+                // one of its own. Anything the fragment injects later is resolved through the same
+                // set of builders assigned in initialize.
+                FragmentInjectorSetter.setInjector(hotelOfferSmartHotelFragment, HotelDetailComponentImpl.androidInjectorOf(
+
+                        HotelDetailComponentImpl.this));
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
+
+                        hotelOfferSmartHotelFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
+
+                        hotelOfferSmartHotelFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
+
+                        hotelOfferSmartHotelFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
+                // createCustomWarningTracker is called once for each fragment injection.
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
+
+                        hotelOfferSmartHotelFragment, AppComponent2.this.createCustomWarningTracker());
+                com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentMembersInjector.injectSmarthotelWhitelistManager(
+
+                        hotelOfferSmartHotelFragment, (com.garnolor.android.common.smarthotel.SmartHotelWhitelistManager) AppComponent2.smartHotelWhitelistProvider(AppComponent2.this).get());
+                return hotelOfferSmartHotelFragment;
+            }
+
+            /**
+             * Delegates to the typed injection method and discards the returned fragment.
+             */
+            @Override
+            public void inject(HotelOfferSmartHotelFragment hotelOfferSmartHotelFragment) {
+
+                injectHotelOfferSmartHotelFragment(hotelOfferSmartHotelFragment);
             }
         }
 
-        public final class HotelOfferRatingsFragmentSubcomponentBuilder
-                implements HotelOfferRatingsFragmentSubcomponent.Builder {
-            public HotelOfferRatingsFragmentSubcomponentBuilder() {
-            }
-
-            @Override
-            public HotelOfferRatingsFragmentSubcomponent create(HotelOfferRatingsFragment instance) {
-                Preconditions.checkNotNull(instance);
-                return new HotelOfferRatingsFragmentSubcomponentImpl(instance);
-            }
-        }
-
+        /**
+         * Creates the subcomponent for a single picture offer fragment. Instances are obtained
+         * through offerPictureProvider, which makes a new one on each get().
+         */
         public final class HotelOfferPictureFragmentSubcomponentBuilder
-                implements HotelOfferPictureFragmentSubcomponent.Builder {
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Builder {
+
+            @Override
+            public com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent create(HotelOfferPictureFragment fragment) {
+
+                // Throws NullPointerException on a null fragment before any subcomponent is
+                // created.
+                Preconditions.checkNotNull(fragment);
+                return new HotelOfferPictureFragmentSubcomponentImpl(fragment);
+            }
+
             public HotelOfferPictureFragmentSubcomponentBuilder() {
             }
 
+        }
+
+        public final class HotelOfferPictureFragmentSubcomponentImpl
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent {
+
+            public HotelOfferPictureFragmentSubcomponentImpl(HotelOfferPictureFragment fragment) {
+
+            }
+
+            /**
+             * Sets only the injector and the base fragment members. This fragment has no members
+             * of its own in this component.
+             */
+            public final HotelOfferPictureFragment injectHotelOfferPictureFragment(HotelOfferPictureFragment hotelOfferPictureFragment) {
+                FragmentInjectorSetter.setInjector(hotelOfferPictureFragment, HotelDetailComponentImpl.androidInjectorOf(
+
+                        HotelDetailComponentImpl.this));
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
+
+                        hotelOfferPictureFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
+
+                        hotelOfferPictureFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
+
+                        hotelOfferPictureFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
+
+                        hotelOfferPictureFragment, AppComponent2.this.createCustomWarningTracker());
+                return hotelOfferPictureFragment;
+            }
+
+            /**
+             * Delegates to the typed injection method and discards the returned fragment.
+             */
             @Override
-            public HotelOfferPictureFragmentSubcomponent create(HotelOfferPictureFragment instance) {
-                Preconditions.checkNotNull(instance);
-                return new HotelOfferPictureFragmentSubcomponentImpl(instance);
+            public void inject(HotelOfferPictureFragment hotelOfferPictureFragment) {
+
+                injectHotelOfferPictureFragment(hotelOfferPictureFragment);
             }
         }
+
+        /**
+         * Creates the subcomponent for a single benefits offer fragment. Instances are obtained
+         * through offerBenefitsProvider, which makes a new one on each get().
+         */
+        public final class HotelOfferBenefitsFragmentSubcomponentBuilder
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Builder {
+
+            @Override
+            public com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent create(HotelOfferBenefitsFragment fragment) {
+
+                // Throws NullPointerException on a null fragment before any subcomponent is
+                // created.
+                Preconditions.checkNotNull(fragment);
+                return new HotelOfferBenefitsFragmentSubcomponentImpl(fragment);
+            }
+
+            public HotelOfferBenefitsFragmentSubcomponentBuilder() {
+            }
+
+        }
+
+        public final class HotelOfferBenefitsFragmentSubcomponentImpl
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent {
+
+            public HotelOfferBenefitsFragmentSubcomponentImpl(HotelOfferBenefitsFragment fragment) {
+
+            }
+
+            /**
+             * Sets only the injector and the base fragment members. This fragment has no members
+             * of its own in this component.
+             */
+            public final HotelOfferBenefitsFragment injectHotelOfferBenefitsFragment(HotelOfferBenefitsFragment hotelOfferBenefitsFragment) {
+                FragmentInjectorSetter.setInjector(hotelOfferBenefitsFragment, HotelDetailComponentImpl.androidInjectorOf(
+
+                        HotelDetailComponentImpl.this));
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
+
+                        hotelOfferBenefitsFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
+
+                        hotelOfferBenefitsFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
+
+                        hotelOfferBenefitsFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
+
+                        hotelOfferBenefitsFragment, AppComponent2.this.createCustomWarningTracker());
+                return hotelOfferBenefitsFragment;
+            }
+
+            /**
+             * Delegates to the typed injection method and discards the returned fragment.
+             */
+            @Override
+            public void inject(HotelOfferBenefitsFragment hotelOfferBenefitsFragment) {
+
+                injectHotelOfferBenefitsFragment(hotelOfferBenefitsFragment);
+            }
+        }
+
+        /**
+         * Creates the subcomponent for a single offers fragment. Instances are obtained through
+         * offerOffersProvider, which makes a new one on each get().
+         */
+        public final class HotelOfferOffersFragmentSubcomponentBuilder
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Builder {
+
+            @Override
+            public com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent create(HotelOfferOffersFragment fragment) {
+
+                // Throws NullPointerException on a null fragment before any subcomponent is
+                // created.
+                Preconditions.checkNotNull(fragment);
+                return new HotelOfferOffersFragmentSubcomponentImpl(fragment);
+            }
+
+            public HotelOfferOffersFragmentSubcomponentBuilder() {
+            }
+
+        }
+
+        public final class HotelOfferOffersFragmentSubcomponentImpl
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent {
+
+            public HotelOfferOffersFragmentSubcomponentImpl(HotelOfferOffersFragment fragment) {
+
+            }
+
+            /**
+             * Builds a new booking launcher on every call, so each offers fragment gets its own.
+             * The rate builder and message cache are resolved once, here. The partner data and
+             * request builder accessors are passed without get(), so the launcher receives the
+             * provider objects and decides itself when to resolve them.
+             */
+            public final com.garnolor.android.hoteldetail.HotelDetailBookingLauncher createOffersHelper() {
+                return new com.garnolor.android.hoteldetail.HotelDetailBookingLauncher(
+                        (HotelDetailRateManager.Builder) AppComponent2.hotelDetailRateBuilderProvider(AppComponent2.this).get(),
+                        (com.garnolor.android.common.soapcore.controllings.WebserviceMessageCache) AppComponent2.webserviceMessageCacheProvider(AppComponent2.this).get(),
+                        AppComponent2.partnerDataProvider(AppComponent2.this), AppComponent2.this.getPreferences(),
+                        AppComponent2.hotelDetailRequestBuilderProvider(AppComponent2.this));
+            }
+
+            /**
+             * Creates a new PreferencesFactory from the application context on every call.
+             * createSearchHelper calls this itself, so every SearchParameterPersister.Factory gets
+             * its own instance rather than a shared one.
+             */
+            public final com.garnolor.android.common.util.PreferencesHelper.PreferencesFactory createRateHelper() {
+                return com.garnolor.android.common.util.PreferencesFactory_Factory.newInstance(AppComponent2.getContext(AppComponent2.this));
+            }
+
+            public final com.garnolor.android.common.search.SearchParameterPersister.Factory createSearchHelper() {
+                return new com.garnolor.android.common.search.SearchParameterPersister.Factory(AppComponent2.getContext(AppComponent2.this), createRateHelper());
+            }
+
+            /**
+             * Base fragment members are injected first, in the same order as the other offer
+             * fragments, then the members specific to offers. Several values here are built per
+             * injection rather than taken from a provider: the price formatter, the booking
+             * launcher, the search persister factory and the GTMProductDiffer.
+             */
+            public final HotelOfferOffersFragment injectHotelOfferOffersFragment(HotelOfferOffersFragment hotelOfferOffersFragment) {
+                FragmentInjectorSetter.setInjector(hotelOfferOffersFragment, HotelDetailComponentImpl.androidInjectorOf(
+
+                        HotelDetailComponentImpl.this));
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
+
+                        hotelOfferOffersFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
+
+                        hotelOfferOffersFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
+
+                        hotelOfferOffersFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
+
+                        hotelOfferOffersFragment, AppComponent2.this.createCustomWarningTracker());
+                com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectPriceDisplay(
+
+                        hotelOfferOffersFragment, AppComponent2.getLocaleUtil(AppComponent2.this));
+                // A new PriceFormatter is built for every injected fragment, so no formatter state
+                // is shared between fragments.
+                com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectPriceFormattingHelper(
+
+                        hotelOfferOffersFragment, new com.garnolor.android.common.domainutil.PriceFormatter());
+                com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectHotelDetailsTracking(
+
+                        hotelOfferOffersFragment, (com.garnolor.android.hoteldetail.HotelDetailsTracking) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
+                // Calls createOffersHelper once per injection, so each fragment owns its launcher.
+                com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectBookingMaskLauncher(
+
+                        hotelOfferOffersFragment, createOffersHelper());
+                // Calls createSearchHelper once per injection. That call in turn builds a fresh
+                // PreferencesFactory.
+                com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectSearchParameterPersisterFactory(
+
+                        hotelOfferOffersFragment, createSearchHelper());
+                com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectMyHrsAccountManager(
+
+                        hotelOfferOffersFragment, (MyHrsAccountStore) AppComponent2.myHrsAccountManagerProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectTrackingManager(
+
+                        hotelOfferOffersFragment, AppComponent2.getTrackingManager(AppComponent2.this));
+                // A new GTMProductDiffer is built per fragment, so no diff state carries over
+                // between fragments.
+                com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectHotelDetailsTrackingKotlin(
+
+                        hotelOfferOffersFragment, new com.garnolor.android.hoteldetail.GTMProductDiffer());
+                return hotelOfferOffersFragment;
+            }
+
+            /**
+             * Delegates to the typed injection method and discards the returned fragment.
+             */
+            @Override
+            public void inject(HotelOfferOffersFragment hotelOfferOffersFragment) {
+
+                injectHotelOfferOffersFragment(hotelOfferOffersFragment);
+            }
+        }
+
+        /**
+         * Creates the subcomponent for a single ratings offer fragment. Instances are obtained
+         * through offerRatingsProvider, which makes a new one on each get().
+         */
+        public final class HotelOfferRatingsFragmentSubcomponentBuilder
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Builder {
+
+            @Override
+            public com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent create(HotelOfferRatingsFragment fragment) {
+
+                // Throws NullPointerException on a null fragment before any subcomponent is
+                // created.
+                Preconditions.checkNotNull(fragment);
+                return new HotelOfferRatingsFragmentSubcomponentImpl(fragment);
+            }
+
+            public HotelOfferRatingsFragmentSubcomponentBuilder() {
+            }
+
+        }
+
+        public final class HotelOfferRatingsFragmentSubcomponentImpl
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent {
+
+            public HotelOfferRatingsFragmentSubcomponentImpl(HotelOfferRatingsFragment fragment) {
+
+            }
+
+            /**
+             * Sets only the injector and the base fragment members. This fragment has no members
+             * of its own in this component.
+             */
+            public final HotelOfferRatingsFragment injectHotelOfferRatingsFragment(HotelOfferRatingsFragment hotelOfferRatingsFragment) {
+                FragmentInjectorSetter.setInjector(hotelOfferRatingsFragment, HotelDetailComponentImpl.androidInjectorOf(
+
+                        HotelDetailComponentImpl.this));
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
+
+                        hotelOfferRatingsFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
+
+                        hotelOfferRatingsFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
+
+                        hotelOfferRatingsFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
+
+                        hotelOfferRatingsFragment, AppComponent2.this.createCustomWarningTracker());
+                return hotelOfferRatingsFragment;
+            }
+
+            /**
+             * Delegates to the typed injection method and discards the returned fragment.
+             */
+            @Override
+            public void inject(HotelOfferRatingsFragment hotelOfferRatingsFragment) {
+
+                injectHotelOfferRatingsFragment(hotelOfferRatingsFragment);
+            }
+        }
+
+        /**
+         * Creates the subcomponent for a single location fragment. Instances are obtained through
+         * locationProvider, which makes a new one on each get().
+         */
+        public final class HotelLocationFragmentSubcomponentBuilder
+                implements com.garnolor.android.hoteldetail.location.HotelLocationInjector.Builder {
+
+            @Override
+            public com.garnolor.android.hoteldetail.location.HotelLocationInjector create(HotelLocationFragment fragment) {
+
+                // Throws NullPointerException on a null fragment before any subcomponent is
+                // created.
+                Preconditions.checkNotNull(fragment);
+                return new HotelLocationFragmentSubcomponentImpl(fragment);
+            }
+
+            public HotelLocationFragmentSubcomponentBuilder() {
+            }
+
+        }
+
+        public final class HotelLocationFragmentSubcomponentImpl
+                implements com.garnolor.android.hoteldetail.location.HotelLocationInjector {
+
+            public HotelLocationFragmentSubcomponentImpl(HotelLocationFragment fragment) {
+
+            }
+
+            /**
+             * Builds a new DistanceFormatter from the component's preferences on every call. The
+             * location fragment receives it once, at injection time.
+             */
+            public final com.garnolor.android.common.domainutil.DistanceFormatter createLocationHelper() {
+                return new com.garnolor.android.common.domainutil.DistanceFormatter(AppComponent2.this.getPreferences());
+            }
+
+            /**
+             * The base fragment members come first, then the location-specific ones. The corporate
+             * data provider is filled from the same corporateProvider accessor the activity uses
+             * for its CorporateManager.
+             */
+            public final HotelLocationFragment injectHotelLocationFragment(HotelLocationFragment hotelLocationFragment) {
+                FragmentInjectorSetter.setInjector(hotelLocationFragment, HotelDetailComponentImpl.androidInjectorOf(
+
+                        HotelDetailComponentImpl.this));
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
+
+                        hotelLocationFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
+
+                        hotelLocationFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
+
+                        hotelLocationFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
+
+                        hotelLocationFragment, AppComponent2.this.createCustomWarningTracker());
+                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.injectCorporateDataProvider(
+
+                        hotelLocationFragment, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.injectLocationManager(
+
+                        hotelLocationFragment, (com.garnolor.android.common.location.LocationHelper) AppComponent2.locationHelperProvider(AppComponent2.this).get());
+                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.injectMapProvider(
+
+                        hotelLocationFragment, AppComponent2.getMapProvider(AppComponent2.this));
+                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.injectDistanceHelper(
+
+                        hotelLocationFragment, createLocationHelper());
+                return hotelLocationFragment;
+            }
+
+            /**
+             * Delegates to the typed injection method and discards the returned fragment.
+             */
+            @Override
+            public void inject(HotelLocationFragment hotelLocationFragment) {
+
+                injectHotelLocationFragment(hotelLocationFragment);
+            }
+        }
+
+        /**
+         * Creates the subcomponent for a single map location fragment. Instances are obtained
+         * through googleLocationProvider, which makes a new one on each get().
+         */
+        public final class GoogleHotelLocationFragmentSubcomponentBuilder
+                implements com.garnolor.android.hoteldetail.location.GoogleHotelLocationInjector.Builder {
+
+            @Override
+            public com.garnolor.android.hoteldetail.location.GoogleHotelLocationInjector create(GoogleHotelLocationFragment fragment) {
+
+                // Throws NullPointerException on a null fragment before any subcomponent is
+                // created.
+                Preconditions.checkNotNull(fragment);
+                return new GoogleHotelLocationFragmentSubcomponentImpl(fragment);
+            }
+
+            public GoogleHotelLocationFragmentSubcomponentBuilder() {
+            }
+
+        }
+
+        public final class GoogleHotelLocationFragmentSubcomponentImpl
+                implements com.garnolor.android.hoteldetail.location.GoogleHotelLocationInjector {
+
+            public GoogleHotelLocationFragmentSubcomponentImpl(GoogleHotelLocationFragment fragment) {
+
+            }
+
+            public final GoogleHotelLocationFragment injectGoogleHotelLocationFragment(GoogleHotelLocationFragment googleHotelLocationFragment) {
+                FragmentInjectorSetter.setInjector(googleHotelLocationFragment, HotelDetailComponentImpl.androidInjectorOf(
+
+                        HotelDetailComponentImpl.this));
+                // This fragment receives only its injector and the map provider. None of the
+                // HotelDetailBaseFragmentInjector members (login observable, picture preloader,
+                // details manager, warning tracker) are set here, so it must not depend on them.
+                com.garnolor.android.map.GoogleHotelLocationFragmentInjector.injectMapProvider(
+
+                        googleHotelLocationFragment, AppComponent2.getMapProvider(AppComponent2.this));
+                return googleHotelLocationFragment;
+            }
+
+            /**
+             * Delegates to the typed injection method and discards the returned fragment.
+             */
+            @Override
+            public void inject(GoogleHotelLocationFragment googleHotelLocationFragment) {
+
+                injectGoogleHotelLocationFragment(googleHotelLocationFragment);
+            }
+        }
+
+        public final class GoogleHotelLocationFragmentSubcomponentFactory implements GoogleHotelLocationFragmentSubcomponent.Factory {
+            public GoogleHotelLocationFragmentSubcomponentFactory() {}
+
+            @Override
+            public GoogleHotelLocationFragmentSubcomponent create(GoogleHotelLocationFragment fragment) {
+                // A null fragment fails here with a NullPointerException before any subcomponent
+                // object exists. Every factory and builder in this class applies the same check.
+                Preconditions.checkNotNull(fragment);
+                return new GoogleHotelLocationFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class HotelOfferPictureFragmentSubcomponentFactory implements HotelOfferPictureFragmentSubcomponent.Factory {
+            public HotelOfferPictureFragmentSubcomponentFactory() {}
+
+            @Override
+            public HotelOfferPictureFragmentSubcomponent create(HotelOfferPictureFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new HotelOfferPictureFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Injects HotelOfferFragment with the shared hotel-detail members plus a
+         * SmarthotelWhitelistManager. In this class only this fragment type receives that manager.
+         */
+        public final class OfferSubcomponentImpl implements HotelOfferFragmentSubcomponent {
+            @Override
+            public void inject(HotelOfferFragment fragment) {
+                // Delegates to injectMembers so both entry points set the same members in the same
+                // order.
+                injectMembers(fragment);
+            }
+
+            /**
+             * The order is fixed: child injector first, then the members shared by all
+             * hotel-detail fragments, then the member that only HotelOfferFragment receives. Each
+             * call sets one member. Keep new shared members in the shared block so all sibling
+             * subcomponents stay alike.
+             */
+            public final HotelOfferFragment injectMembers(HotelOfferFragment fragment) {
+                // Child fragments of this fragment resolve their own subcomponents through the
+                // activity subcomponent's dispatching injector. They see
+                // HotelDetailComponentImpl's bindings, not a per-fragment set. Every fragment
+                // below is wired the same way.
+                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
+                // Each value is fetched from the root component's provider at injection time.
+                // Whether the same instance comes back on every call depends on that provider's
+                // binding, not on this method.
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                // createCustomWarningTracker is called anew for every fragment injection, not
+                // cached in this subcomponent.
+                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
+                // Set last because it comes from the offer fragment's own members injector, not
+                // the shared base injector.
+                HotelOfferFragmentMembersInjector.injectSmarthotelWhitelistManager(fragment,
+                        (SmarthotelWhitelistManager) AppComponent2.smarthotelWhitelistManagerProvider(AppComponent2.this).get());
+                return fragment;
+            }
+
+            /**
+             * The fragment argument is not stored, and the subcomponent keeps no fields. Injection
+             * acts only on the fragment passed to inject.
+             */
+            public OfferSubcomponentImpl(HotelOfferFragment fragment) {}
+        }
+
+        /**
+         * Although it implements the Builder interface, it takes the fragment in a single create
+         * call and has no separate build step.
+         */
+        public final class OfferSubcomponentBuilder implements HotelOfferFragmentSubcomponent.Builder {
+            public OfferSubcomponentBuilder() {}
+
+            @Override
+            public HotelOfferFragmentSubcomponent create(HotelOfferFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new OfferSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Gets only the shared hotel-detail members, with nothing specific to the special-features
+         * fragment.
+         */
+        public final class SpecialFeaturesSubcomponentImpl implements HotelInformationSpecialFeaturesSubcomponent {
+            @Override
+            public void inject(HotelInformationSpecialFeaturesFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            public final HotelInformationSpecialFeaturesFragment injectMembers(HotelInformationSpecialFeaturesFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
+                return fragment;
+            }
+
+            public SpecialFeaturesSubcomponentImpl(HotelInformationSpecialFeaturesFragment fragment) {}
+        }
+
+        public final class SpecialFeaturesSubcomponentFactory implements HotelInformationSpecialFeaturesSubcomponent.Factory {
+            public SpecialFeaturesSubcomponentFactory() {}
+
+            @Override
+            public HotelInformationSpecialFeaturesSubcomponent create(HotelInformationSpecialFeaturesFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new SpecialFeaturesSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Gets only the shared hotel-detail members. The hotel-data fragment receives no extras.
+         */
+        public final class HotelDataSubcomponentImpl implements HotelInformationHotelDataSubcomponent {
+            @Override
+            public void inject(HotelInformationHotelDataFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            public final HotelInformationHotelDataFragment injectMembers(HotelInformationHotelDataFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
+                return fragment;
+            }
+
+            public HotelDataSubcomponentImpl(HotelInformationHotelDataFragment fragment) {}
+        }
+
+        public final class HotelDataSubcomponentFactory implements HotelInformationHotelDataSubcomponent.Factory {
+            public HotelDataSubcomponentFactory() {}
+
+            @Override
+            public HotelInformationHotelDataSubcomponent create(HotelInformationHotelDataFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new HotelDataSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Gets only the shared hotel-detail members. The services-and-facilities fragment receives
+         * no extras.
+         */
+        public final class ServicesAndFacilitiesSubcomponentImpl implements HotelInformationServicesAndFacilitiesSubcomponent {
+            @Override
+            public void inject(HotelInformationServicesAndFacilitiesFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            public final HotelInformationServicesAndFacilitiesFragment injectMembers(HotelInformationServicesAndFacilitiesFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
+                return fragment;
+            }
+
+            public ServicesAndFacilitiesSubcomponentImpl(HotelInformationServicesAndFacilitiesFragment fragment) {}
+        }
+
+        public final class ServicesAndFacilitiesSubcomponentFactory implements HotelInformationServicesAndFacilitiesSubcomponent.Factory {
+            public ServicesAndFacilitiesSubcomponentFactory() {}
+
+            @Override
+            public HotelInformationServicesAndFacilitiesSubcomponent create(HotelInformationServicesAndFacilitiesFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new ServicesAndFacilitiesSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Besides the shared members, this subcomponent builds its own SmartPayManager and pulls
+         * the accepted-payment-instruments helper from the root component.
+         */
+        public final class AcceptedPaymentInstrumentsSubcomponentImpl implements HotelInformationAcceptedPaymentInstrumentsSubcomponent {
+            /**
+             * Each call builds a new SmartPayManager over a new SmartPayConfiguration. No manager
+             * instance is shared between two fragments through this path, even when both are
+             * injected by the same subcomponent.
+             */
+            public final SmartPayManager createSmartPayManager() {
+                return new SmartPayManager(createSmartPayConfiguration());
+            }
+
+            /**
+             * Combines the app-level smart pay settings with the account manager, the corporate
+             * manager and the login/logout observable, all taken from the root component. The
+             * argument order has to match the SmartPayConfiguration constructor.
+             */
+            public final SmartPayConfiguration createSmartPayConfiguration() {
+                return new SmartPayConfiguration(AppComponent2.smartPaySettings(AppComponent2.this),
+                        (MyHrsAccountStore) AppComponent2.myHrsAccountManagerProvider(AppComponent2.this).get(),
+                        (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
+                        (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+            }
+
+            @Override
+            public void inject(HotelInformationAcceptedPaymentInstrumentsFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            public final HotelInformationAcceptedPaymentInstrumentsFragment injectMembers(HotelInformationAcceptedPaymentInstrumentsFragment fragment) {
+                // The shared block runs before the payment members, matching the order of every
+                // other hotel-detail fragment.
+                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
+                // The SmartPayManager is created here, once per injection and after the base
+                // members are set. A recreated fragment therefore gets a fresh manager, not the
+                // one its earlier instance held.
+                HotelInformationAcceptedPaymentInstrumentsFragmentInjector.injectSmartPayManager(fragment, createSmartPayManager());
+                // The helper is taken from the root component, not built here, unlike the
+                // SmartPayManager above.
+                HotelInformationAcceptedPaymentInstrumentsFragmentInjector.injectAcceptedPaymentInstrumentsHelper(fragment, AppComponent2.acceptedPaymentInstrumentsHelper(AppComponent2.this));
+                return fragment;
+            }
+
+            public AcceptedPaymentInstrumentsSubcomponentImpl(HotelInformationAcceptedPaymentInstrumentsFragment fragment) {}
+        }
+
+        public final class AcceptedPaymentInstrumentsSubcomponentFactory implements HotelInformationAcceptedPaymentInstrumentsSubcomponent.Factory {
+            public AcceptedPaymentInstrumentsSubcomponentFactory() {}
+
+            @Override
+            public HotelInformationAcceptedPaymentInstrumentsSubcomponent create(HotelInformationAcceptedPaymentInstrumentsFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new AcceptedPaymentInstrumentsSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Gets only the shared hotel-detail members. The service-times fragment receives no
+         * extras.
+         */
+        public final class ServiceTimesSubcomponentImpl implements HotelInformationServiceTimesSubcomponent {
+            @Override
+            public void inject(HotelInformationServiceTimesFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            public final HotelInformationServiceTimesFragment injectMembers(HotelInformationServiceTimesFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
+                return fragment;
+            }
+
+            public ServiceTimesSubcomponentImpl(HotelInformationServiceTimesFragment fragment) {}
+        }
+
+        public final class ServiceTimesSubcomponentFactory implements HotelInformationServiceTimesSubcomponent.Factory {
+            public ServiceTimesSubcomponentFactory() {}
+
+            @Override
+            public HotelInformationServiceTimesSubcomponent create(HotelInformationServiceTimesFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new ServiceTimesSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Gets only the shared hotel-detail members. The description fragment receives no extras.
+         */
+        public final class HotelInformationDescriptionSubcomponentImpl implements HotelInformationDescriptionSubcomponent {
+            @Override
+            public void inject(HotelInformationDescriptionFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            public final HotelInformationDescriptionFragment injectMembers(HotelInformationDescriptionFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
+                return fragment;
+            }
+
+            public HotelInformationDescriptionSubcomponentImpl(HotelInformationDescriptionFragment fragment) {}
+        }
+
+        /**
+         * Implements Factory, not a builder interface. It creates the subcomponent in one create
+         * call.
+         */
+        public final class HotelInformationDescriptionSubcomponentBuilder implements HotelInformationDescriptionSubcomponent.Factory {
+            public HotelInformationDescriptionSubcomponentBuilder() {}
+
+            @Override
+            public HotelInformationDescriptionSubcomponent create(HotelInformationDescriptionFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new HotelInformationDescriptionSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Serves HotelInformationLoadingIndicatorFragment and gets only the shared hotel-detail
+         * members.
+         */
+        public final class InformationFragmentSubcomponentImpl implements HotelInformationLoadingIndicatorSubcomponent {
+            @Override
+            public void inject(HotelInformationLoadingIndicatorFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            public final HotelInformationLoadingIndicatorFragment injectMembers(HotelInformationLoadingIndicatorFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
+                return fragment;
+            }
+
+            public InformationFragmentSubcomponentImpl(HotelInformationLoadingIndicatorFragment fragment) {}
+        }
+
+        /**
+         * Implements Factory. It returns InformationFragmentSubcomponentImpl for the
+         * loading-indicator fragment.
+         */
+        public final class HotelInformationLoadingIndicatorSubcomponentBuilder implements HotelInformationLoadingIndicatorSubcomponent.Factory {
+            public HotelInformationLoadingIndicatorSubcomponentBuilder() {}
+
+            @Override
+            public HotelInformationLoadingIndicatorSubcomponent create(HotelInformationLoadingIndicatorFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new InformationFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Gets only the shared hotel-detail members. The title fragment receives no extras.
+         */
+        public final class TitleSubcomponentImpl implements HotelInformationTitleSubcomponent {
+            @Override
+            public void inject(HotelInformationTitleFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            public final HotelInformationTitleFragment injectMembers(HotelInformationTitleFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
+                return fragment;
+            }
+
+            public TitleSubcomponentImpl(HotelInformationTitleFragment fragment) {}
+        }
+
+        public final class TitleSubcomponentFactory implements HotelInformationTitleSubcomponent.Factory {
+            public TitleSubcomponentFactory() {}
+
+            @Override
+            public HotelInformationTitleSubcomponent create(HotelInformationTitleFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new TitleSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class HotelInformationFragmentSubcomponentImpl implements HotelInformationFragmentSubcomponent {
+            @Override
+            public void inject(HotelInformationFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            // This container fragment only receives the child-fragment injector.
+            public final HotelInformationFragment injectMembers(HotelInformationFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
+                return fragment;
+            }
+
+            public HotelInformationFragmentSubcomponentImpl(HotelInformationFragment fragment) {}
+        }
+
+        public final class HotelInformationFragmentSubcomponentFactory implements HotelInformationFragmentSubcomponent.Factory {
+            public HotelInformationFragmentSubcomponentFactory() {}
+
+            @Override
+            public HotelInformationFragmentSubcomponent create(HotelInformationFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new HotelInformationFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Gets only the shared hotel-detail members. The benefits fragment receives no extras.
+         */
+        public final class BenefitsSubcomponentImpl implements HotelInformationBenefitsFragmentSubcomponent {
+            @Override
+            public void inject(HotelInformationBenefitsFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            public final HotelInformationBenefitsFragment injectMembers(HotelInformationBenefitsFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
+                return fragment;
+            }
+
+            public BenefitsSubcomponentImpl(HotelInformationBenefitsFragment fragment) {}
+        }
+
+        /**
+         * Implements the benefits builder interface, which also creates the subcomponent in one
+         * create call.
+         */
+        public final class HotelInformationBenefitsFragmentSubcomponentBuilder implements HotelInformationBenefitsFragmentSubcomponent.BenefitsComponentBuilder {
+            public HotelInformationBenefitsFragmentSubcomponentBuilder() {}
+
+            @Override
+            public HotelInformationBenefitsFragmentSubcomponent create(HotelInformationBenefitsFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new BenefitsSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Adds MyHrsAccountStore on top of the shared hotel-detail members.
+         */
+        public final class DealPictureSubcomponentImpl implements HotelDealPictureFragmentSubcomponent {
+            @Override
+            public void inject(HotelDealPictureFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            public final HotelDealPictureFragment injectMembers(HotelDealPictureFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
+                // Uses the same root-level provider that the smart pay configuration reads the
+                // account manager from.
+                HotelDealPictureFragmentInjector.injectMyHrsAccountManager(fragment, (MyHrsAccountStore) AppComponent2.myHrsAccountManagerProvider(AppComponent2.this).get());
+                return fragment;
+            }
+
+            public DealPictureSubcomponentImpl(HotelDealPictureFragment fragment) {}
+        }
+
+        /**
+         * Implements the deal picture builder interface, which creates the subcomponent in one
+         * create call.
+         */
+        public final class HotelDealPictureFragmentSubcomponentBuilder implements HotelDealPictureFragmentSubcomponent.DealPictureComponentBuilder {
+            public HotelDealPictureFragmentSubcomponentBuilder() {}
+
+            @Override
+            public HotelDealPictureFragmentSubcomponent create(HotelDealPictureFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new DealPictureSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Adds a DomainHelper on top of the shared hotel-detail members.
+         */
+        public final class DealDescriptionSubcomponentImpl implements HotelDealDescriptionFragmentSubcomponent {
+            @Override
+            public void inject(HotelDealDescriptionFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            public final HotelDealDescriptionFragment injectMembers(HotelDealDescriptionFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
+                // The DomainHelper is constructed directly with no arguments instead of taken from
+                // a provider, so each injection gets its own instance.
+                HotelDealDescriptionFragmentInjector.injectDomainHelper(fragment, new DomainHelper());
+                return fragment;
+            }
+
+            public DealDescriptionSubcomponentImpl(HotelDealDescriptionFragment fragment) {}
+        }
+
+        public final class DealDescriptionSubcomponentFactory implements HotelDealDescriptionFragmentSubcomponent.Factory {
+            public DealDescriptionSubcomponentFactory() {}
+
+            @Override
+            public HotelDealDescriptionFragmentSubcomponent create(HotelDealDescriptionFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new DealDescriptionSubcomponentImpl(fragment);
+            }
+        }
+        public Provider<DealPictureSubcomponent.Factory> dealPictureProvider;
 
         public final class ServicesFacilitiesSubcomponentBuilder implements
                 HotelInformationServicesAndFacilitiesSubcomponent.Factory {
@@ -4907,12 +6851,298 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<LoyaltyProgramsActivitySubcomponent.Builder> loyaltyProgramsActivitySubcomponentBuilderProvider;
 
   /**
-   * Subcomponent for CorporateConfigurationActivity. Like the dev-options subcomponent, it carries
-   * a fragment builder provider and builds its injector on request.
+   * Subcomponent for CorporateConfigurationActivity. Unlike the simpler activity subcomponents, it
+   * also owns a child subcomponent for CorporateConfigurationFragment. Fragments hosted here are
+   * resolved through this class rather than the root.
    */
-  public final class CorporateConfigurationActivitySubcomponentImpl
-      implements
-      CorporateConfigurationActivitySubcomponent {
+  public final class CorporateConfigurationActivitySubcomponentImpl implements CorporateConfigurationActivitySubcomponent {
+    /**
+     * Assigned in initialize(), which the constructor calls. It is null only during construction,
+     * and getInjectorMap() reads it.
+     */
+    public Provider<CorporateConfigurationFragmentSubcomponent.Builder> configurationFactory;
+
+    // Injector factories for every Android type this subcomponent can inject, including its own fragment.
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorMap() {
+      // The expected size 80 matches the entries below: 79 types shared with the root component
+      // plus CorporateConfigurationFragment. Keep the number in step when adding or removing
+      // entries so the map is sized once.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(80)
+          .put(HotelsMapActivityV2.class, hotelsMapActivityProvider(AppComponent2.this))
+          .put(HotelDetailMapActivityV2.class, hotelDetailMapActivityProvider(AppComponent2.this))
+          .put(SideMenuActivity.class, sideMenuActivityProvider(AppComponent2.this))
+          .put(JoloReservationInformationActivity.class, reservationInfoProvider(AppComponent2.this))
+          .put(SearchResultActivity.class, searchResultActivityProvider(AppComponent2.this))
+          .put(SettingsActivity.class, settingsActivityProvider(AppComponent2.this))
+          .put(JoloBookingMaskActivity.class, joloBookingMaskActivityProvider(AppComponent2.this))
+          .put(InformationActivity.class, informationActivityProvider(AppComponent2.this))
+          .put(RatingsActivity.class, ratingsActivityProvider(AppComponent2.this))
+          .put(EditProfileActivity.class, editProfileActivityProvider(AppComponent2.this))
+          .put(PersonalDetailsActivity.class, personalDetailsActivityProvider(AppComponent2.this))
+          .put(LoyaltyProgramsActivity.class, loyaltyProgramsActivityProvider(AppComponent2.this))
+          .put(OnboardingActivity.class, onboardingActivityProvider(AppComponent2.this))
+          .put(DealActivity.class, dealActivityProvider(AppComponent2.this))
+          .put(GdprDetailsActivity.class, gdprDetailsActivityProvider(AppComponent2.this))
+          .put(DeepLinkActivity.class, deepLinkActivityProvider(AppComponent2.this))
+          .put(MyHrsLoginActivity.class, myHrsLoginActivityProvider(AppComponent2.this))
+          .put(CorporateConfigurationActivity.class, corporateConfigurationActivityProvider(AppComponent2.this))
+          .put(DevOptionsCorporateActivity.class, devOptionsCorporateActivityProvider(AppComponent2.this))
+          .put(EmailVerificationRequiredActivity.class, emailVerificationActivityProvider(AppComponent2.this))
+          .put(HotelDetailsActivity.class, hotelDetailsActivityProvider(AppComponent2.this))
+          .put(HotelOfferOfferDetailsActivity.class, hotelOfferOfferDetailsActivityProvider(AppComponent2.this))
+          .put(HotelOfferRoomRatesActivity.class, hotelOfferRoomRatesActivityProvider(AppComponent2.this))
+          .put(AllInformationActivity.class, allInformationActivityProvider(AppComponent2.this))
+          .put(MediaGalleryActivity.class, mediaGalleryActivityProvider(AppComponent2.this))
+          .put(ImageViewerActivity.class, imageViewerActivityProvider(AppComponent2.this))
+          .put(AddToFavoritesNotLoggedInActivity.class, addToFavoritesNotLoggedInActivityProvider(AppComponent2.this))
+          .put(HotelReviewActivity.class, hotelReviewActivityProvider(AppComponent2.this))
+          .put(MyProfilesActivity.class, myProfilesActivityProvider(AppComponent2.this))
+          .put(MyHrsAdvantagesTeaserActivity.class, myHrsAdvantagesTeaserActivityProvider(AppComponent2.this))
+          .put(LoginDetailsActivity.class, loginDetailsActivityProvider(AppComponent2.this))
+          .put(CompanyLocationsActivity.class, companyLocationsActivityProvider(AppComponent2.this))
+          .put(SmarthotelInformationActivity.class, smarthotelInformationActivityProvider(AppComponent2.this))
+          .put(AdvancedInformationActivity.class, advancedInformationActivityProvider(AppComponent2.this))
+          .put(AdvancedDealsOfferActivity.class, advancedDealsOfferActivityProvider(AppComponent2.this))
+          .put(AppWidgetShortcutConfigurationActivity.class, appWidgetShortcutConfigurationActivityProvider(AppComponent2.this))
+          .put(HRSHolidaysInformationActivity.class, hrsHolidaysProvider(AppComponent2.this))
+          .put(CompanyCodeActivity.class, companyCodeProvider(AppComponent2.this))
+          .put(CognitoSessionExpiredActivity.class, cognitoSessionExpiredProvider(AppComponent2.this))
+          .put(CorporateOnboardingActivity.class, corporateOnboardingProvider(AppComponent2.this))
+          .put(CorporateStepsActivity.class, corporateStepsProvider(AppComponent2.this))
+          .put(MyHrsSyncService.class, myHrsSyncServiceProvider(AppComponent2.this))
+          .put(CorporateConfigurationProcessManager.LogoutReceiver.class, logoutReceiverProvider(AppComponent2.this))
+          .put(MyHrsSyncTriggerBroadcastReceiver.class, myHrsSyncTriggerProvider(AppComponent2.this))
+          .put(PushDeeplinkReceiver.class, pushDeeplinkReceiverProvider(AppComponent2.this))
+          .put(HRSAppInitContentProvider.class, appInitContentProvider(AppComponent2.this))
+          .put(LocationSelectionDialogFragment.class, locationSelectionDialogProvider(AppComponent2.this))
+          .put(ReservationCancelDialogFragment.class, reservationCancelDialogProvider(AppComponent2.this))
+          .put(GroupTravelBottomSheet.class, groupTravelBottomSheetProvider(AppComponent2.this))
+          .put(DealCalendarDialogFragment.class, dealCalendarDialogFragmentProvider(AppComponent2.this))
+          .put(CiCostCenterSelectionDialog.class, ciCostCenterSelectionProvider(AppComponent2.this))
+          .put(AppWidgetShortcutConfigurationDialogFragment.class, appWidgetShortcutDialogProvider(AppComponent2.this))
+          .put(FilterDialog.class, filterDialogProvider(AppComponent2.this))
+          .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, bookingAttrConfigDialogProvider(AppComponent2.this))
+          .put(AvailabilityDialogFragment.class, availabilityDialogProvider(AppComponent2.this))
+          .put(CiDecisionDialogFragment.class, ciDecisionDialogProvider(AppComponent2.this))
+          .put(CreateShortcutDialogFragment.class, createShortcutDialogProvider(AppComponent2.this))
+          .put(HotelShortcutDialogFragment.class, hotelShortcutDialogProvider(AppComponent2.this))
+          .put(DetailedUserRatingFragment.class, detailedUserRatingProvider(AppComponent2.this))
+          .put(OfferDetailsDialog.class, offerDetailsDialogProvider(AppComponent2.this))
+          .put(ReservationBillingAddressView.class, reservationBillingAddressProvider(AppComponent2.this))
+          .put(RoomCardView.class, roomCardViewProvider(AppComponent2.this))
+          .put(BookingMaskRoomCardView.class, bookingMaskRoomCardViewProvider(AppComponent2.this))
+          .put(MarkerBottomDetailsView.class, markerBottomDetailsViewProvider(AppComponent2.this))
+          .put(MyHrsTeaserView.class, myHrsTeaserViewProvider(AppComponent2.this))
+          .put(DealView2.class, dealView2Provider(AppComponent2.this))
+          .put(SyncService.class, syncServiceProvider(AppComponent2.this))
+          .put(CallHotlineOnPositiveButtonClickDialogFragment.class, callHotlineDialogProvider(AppComponent2.this))
+          .put(PollFragment.class, pollFragmentProvider(AppComponent2.this))
+          .put(ReloginDialogFragment.class, reloginDialogFragmentProvider(AppComponent2.this))
+          .put(InformationTextActivity.class, informationTextActivityProvider(AppComponent2.this))
+          .put(PriceLabelView.class, priceLabelViewProvider(AppComponent2.this))
+          .put(PhoneNumberView.class, phoneNumberViewProvider(AppComponent2.this))
+          .put(SensitiveViewPager.class, sensitiveViewPagerProvider(AppComponent2.this))
+          .put(TotalPriceAndTaxesView.class, totalPriceAndTaxesViewProvider(AppComponent2.this))
+          .put(JoloPriceView.class, joloPriceViewProvider(AppComponent2.this))
+          .put(PartnerInstallReceiver.class, partnerInstallReceiverProvider(AppComponent2.this))
+          .put(TransparentDialogActivity.class, transparentDialogActivityProvider(AppComponent2.this))
+          .put(PollActivity.class, pollActivityProvider(AppComponent2.this))
+          .put(CorporateConfigurationFragment.class, (Provider) configurationFactory)
+          .build();
+    }
+
+    /**
+     * Creates the fragment builder provider. It must run before getInjectorMap() or inject(),
+     * which both depend on configurationFactory being non-null.
+     */
+    public final void initialize(CorporateConfigurationActivity corporateConfigurationActivity) {
+      // Each get() returns a fresh builder, so every CorporateConfigurationFragment instance gets
+      // its own subcomponent. No builder state is shared between fragments.
+      configurationFactory = new Provider<CorporateConfigurationFragmentSubcomponent.Builder>() {
+        @Override
+        public CorporateConfigurationFragmentSubcomponent.Builder get() {
+          return new CorporateConfigurationFragmentSubcomponentBuilder(null);
+        }
+      };
+    }
+
+    /**
+     * Entry point called by the Android injector when the activity injects itself.
+     */
+    @Override
+    public void inject(CorporateConfigurationActivity corporateConfigurationActivity) {
+      injectCorporateConfigurationActivity(corporateConfigurationActivity);
+    }
+
+    public final CorporateConfigurationActivity injectCorporateConfigurationActivity(
+        CorporateConfigurationActivity corporateConfigurationActivity) {
+      // The activity gets this subcomponent's injector, not the root one. That lets its fragments,
+      // including CorporateConfigurationFragment, find the factory that only exists in this
+      // subcomponent's map.
+      ActivityInjectorSetter.setInjector(corporateConfigurationActivity, createInjector());
+      // The tracker is fetched per injection, as in the other activity subcomponents.
+      BaseActivityTrackerInjector.bindTracker(corporateConfigurationActivity,
+          (DiagnosticReport) appCenterTrackerProviderOf(AppComponent2.this).get());
+      return corporateConfigurationActivity;
+    }
+
+    /**
+     * Running initialize() here is what guarantees configurationFactory is set before any caller
+     * can use this instance.
+     */
+    public CorporateConfigurationActivitySubcomponentImpl(CorporateConfigurationActivity activity) {
+      initialize(activity);
+    }
+
+    /**
+     * Child subcomponent for CorporateConfigurationFragment. Its helper methods build new object
+     * graphs on every call and cache nothing, so calling one twice yields two separate instances.
+     */
+    public final class CorporateConfigurationFragmentSubcomponentImpl implements CorporateConfigurationFragmentSubcomponent {
+      public CorporateConfigurationFragmentSubcomponentImpl(CorporateConfigurationFragment fragment, ConstructorMarker marker) {
+        this(fragment);
+      }
+
+      /**
+       * Builds a fresh TelephonyLocale from the outer component's corporate setup and domain util
+       * values. It is called only through hotlineProvider().
+       */
+      public final TelephonyLocale hotlineHelper() {
+        return
+            new TelephonyLocale(
+                corporateSetupProvider(AppComponent2.this),
+                domainUtilBuilderOf(AppComponent2.this)
+            );
+      }
+
+      /**
+       * Wraps a new TelephonyLocale each time. Part of the chain that ends in hotlineManager().
+       */
+      public final CountryHotlineNumbers hotlineProvider() {
+        return
+            new CountryHotlineNumbers(
+                hotlineHelper()
+            );
+      }
+
+      /**
+       * Builds the account status use case injected as FetchAccountStatus. Both provider reads
+       * happen at call time. The process manager is therefore fetched again here, separately from
+       * the fetch at the ProcessManager injection. Both calls see the same instance only if that
+       * provider is scoped.
+       */
+      public final AccountStatusUseCase corporateConfigurator() {
+        return
+            new AccountStatusUseCase(
+                gdprProvider(AppComponent2.this),
+                (MyHrsAccountStore) mediaProvider(AppComponent2.this).get(),
+                (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get()
+            );
+      }
+
+      /**
+       * Reads hotline number resources from the outer component's Resources.
+       */
+      public final HotlineNumberResource hotlineConfigProvider() {
+        return
+            new HotlineNumberResource(
+                resourcesOf(AppComponent2.this)
+            );
+      }
+
+      /**
+       * Combines numbers, travel care text and resource config into one HotlineText. Each of the
+       * three arguments is built anew per call.
+       */
+      public final HotlineText hotlineDialogProvider() {
+        return
+            new HotlineText(
+                hotlineProvider(),
+                hotlineMessageProvider(),
+                hotlineConfigProvider()
+            );
+      }
+
+      /**
+       * Full dialer graph for one injection: a new HotlineDialer built on a new HotlineText.
+       * Resources are read twice within it, once here and once through hotlineConfigProvider().
+       */
+      public final HotlineDialer hotlineManager() {
+        return
+            HotlineDialerFactory.create(
+                packageManagerOf(AppComponent2.this),
+                hotlineDialogProvider(),
+                resourcesOf(AppComponent2.this)
+            );
+      }
+
+      /**
+       * Fetches the account manager provider again. Within one fragment injection that provider is
+       * therefore read at least twice, here and in corporateConfigurator().
+       */
+      public final TravelCareText hotlineMessageProvider() {
+        return
+            new TravelCareText(
+                (MyHrsAccountStore) mediaProvider(AppComponent2.this).get(),
+                resourcesOf(AppComponent2.this),
+                localeHelperOf(AppComponent2.this)
+            );
+      }
+
+      /**
+       * Entry point used when the fragment injects itself through the activity's injector.
+       */
+      @Override
+      public void inject(CorporateConfigurationFragment fragment) {
+        injectCorporateConfigurationFragment(fragment);
+      }
+
+      public final CorporateConfigurationFragment injectCorporateConfigurationFragment(
+          CorporateConfigurationFragment fragment) {
+        // The fragment receives the enclosing activity subcomponent's dispatching injector.
+        // Anything this fragment injects resolves through the same map as its host activity, not
+        // through the root.
+        FragmentInjectorSetter.setInjector(fragment, CorporateConfigurationActivitySubcomponentImpl.getDispatchingAndroidInjector(CorporateConfigurationActivitySubcomponentImpl.this));
+        CorporateConfigurationFragmentInjector.injectCorporateConfigurationProcessManager(fragment, (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get());
+        CorporateConfigurationFragmentInjector.injectCustomerKeyHelper(fragment, customerKeyHelperProvider(AppComponent2.this));
+        CorporateConfigurationFragmentInjector.injectCorporateDataProvider(fragment, (CorporateDataProvider) corporateDataProvider(AppComponent2.this).get());
+        CorporateConfigurationFragmentInjector.injectSyncManager(fragment, (MyHrsSyncManager) lastFavoritesHolderOf(AppComponent2.this).get());
+        // The SOAP controller comes from an instance method on the outer component rather than a
+        // provider field. It is evaluated once per fragment injection.
+        CorporateConfigurationFragmentInjector.injectWebserviceOperationLandscape(fragment, AppComponent2.this.getSoapController());
+        // Builds a new AccountStatusUseCase for this fragment only. Nothing is shared with other
+        // fragment instances.
+        CorporateConfigurationFragmentInjector.injectFetchAccountStatus(fragment, corporateConfigurator());
+        CorporateConfigurationFragmentInjector.injectUseCaseExecutorBuilder(fragment, hotlineProviderOf(AppComponent2.this));
+        // A new custom warning tracker is created through the outer component for each injection.
+        CorporateConfigurationFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
+        // Runs last and builds the whole hotline dialer graph. Each fragment instance gets its own
+        // dialer.
+        CorporateConfigurationFragmentInjector.injectTelephonyHelper(fragment, hotlineManager());
+        return fragment;
+      }
+
+      public CorporateConfigurationFragmentSubcomponentImpl(CorporateConfigurationFragment fragment) {}
+    }
+
+    /**
+     * Handed out by configurationFactory. One instance is created per provider get() call.
+     */
+    public final class CorporateConfigurationFragmentSubcomponentBuilder implements
+        CorporateConfigurationFragmentSubcomponent.Builder {
+      public CorporateConfigurationFragmentSubcomponentBuilder() {}
+
+      @Override
+      public CorporateConfigurationFragmentSubcomponent create(CorporateConfigurationFragment fragment) {
+        // Rejects a null fragment with a NullPointerException before creating the subcomponent.
+        Preconditions.checkNotNull(fragment);
+        return new CorporateConfigurationFragmentSubcomponentImpl(fragment, null);
+      }
+
+      public CorporateConfigurationFragmentSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
 
     public Provider<CorporateConfigurationFragmentSubcomponent.Builder>
         fragmentBuilderProvider;
@@ -5768,6 +7998,192 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
       return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
     }
+        /**
+         * Assigned in initialize(). It stays null until the constructor has run.
+         */
+        public Provider<OnboardingFragmentSubcomponent.Builder> onboardingFragmentSubcomponentBuilderProvider;
+
+        // Injector factories keyed by the class they inject.
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
+            // Every call builds a new map. The 80 passed to newMapBuilder is only a sizing hint,
+            // so adding entries still works. Most values are the root component's factories, so
+            // those types are injected the same way as anywhere else in the app.
+            // OnboardingFragment is the exception: its value is this subcomponent's own builder
+            // provider, so only fragments injected through this activity can be resolved. The raw
+            // Provider cast is what lets a Provider of OnboardingFragmentSubcomponent.Builder sit
+            // in a map whose values are typed as Provider of AndroidInjector.Factory.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(80).put(HotelsMapActivityV2.class, AppComponent2.hotelsMapActivityV2InjectorFactory(AppComponent2.this))
+                    .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapActivityV2InjectorFactory(AppComponent2.this)).put(SideMenuActivity.class, AppComponent2.sideMenuActivityInjectorFactory(AppComponent2.this))
+                    .put(JoloReservationInformationActivity.class, AppComponent2.joloReservationInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(SearchResultActivity.class, AppComponent2.searchResultActivityInjectorFactory(AppComponent2.this)).put(SettingsActivity.class, AppComponent2.settingsActivityInjectorFactory(AppComponent2.this))
+                    .put(JoloBookingMaskActivity.class, AppComponent2.joloBookingMaskActivityInjectorFactory(AppComponent2.this)).put(InformationActivity.class, AppComponent2.informationActivityInjectorFactory(AppComponent2.this))
+                    .put(RatingsActivity.class, AppComponent2.ratingsActivityInjectorFactory(AppComponent2.this)).put(EditProfileActivity.class, AppComponent2.editProfileActivityInjectorFactory(AppComponent2.this))
+                    .put(PersonalDetailsActivity.class, AppComponent2.personalDetailsActivityInjectorFactory(AppComponent2.this)).put(LoyaltyProgramsActivity.class, AppComponent2.loyaltyProgramsActivityInjectorFactory(AppComponent2.this))
+                    .put(OnboardingActivity.class, AppComponent2.onboardingActivityInjectorFactory(AppComponent2.this)).put(DealActivity.class, AppComponent2.dealActivityInjectorFactory(AppComponent2.this))
+                    .put(GdprDetailsActivity.class, AppComponent2.gdprDetailsActivityInjectorFactory(AppComponent2.this)).put(DeepLinkActivity.class, AppComponent2.deepLinkActivityInjectorFactory(AppComponent2.this))
+                    .put(MyHrsLoginActivity.class, AppComponent2.myHrsLoginActivityInjectorFactory(AppComponent2.this)).put(CorporateConfigurationActivity.class, AppComponent2.corporateConfigurationActivityInjectorFactory(AppComponent2.this))
+                    .put(DevOptionsCorporateActivity.class, AppComponent2.devOptionsCorporateActivityInjectorFactory(AppComponent2.this))
+                    .put(EmailVerificationRequiredActivity.class, AppComponent2.emailVerificationRequiredActivityInjectorFactory(AppComponent2.this)).put(HotelDetailsActivity.class, AppComponent2.hotelDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelOfferOfferDetailsActivity.class, AppComponent2.hotelOfferOfferDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelOfferRoomRatesActivity.class, AppComponent2.hotelOfferRoomRatesActivityInjectorFactory(AppComponent2.this)).put(AllInformationActivity.class, AppComponent2.allInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(MediaGalleryActivity.class, AppComponent2.mediaGalleryActivityInjectorFactory(AppComponent2.this)).put(ImageViewerActivity.class, AppComponent2.imageViewerActivityInjectorFactory(AppComponent2.this))
+                    .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.addToFavoritesNotLoggedInActivityInjectorFactory(AppComponent2.this)).put(HotelReviewActivity.class, AppComponent2.hotelReviewActivityInjectorFactory(AppComponent2.this))
+                    .put(MyProfilesActivity.class, AppComponent2.myProfilesActivityInjectorFactory(AppComponent2.this)).put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.myHrsAdvantagesTeaserActivityInjectorFactory(AppComponent2.this))
+                    .put(LoginDetailsActivity.class, AppComponent2.loginDetailsActivityInjectorFactory(AppComponent2.this)).put(CompanyLocationsActivity.class, AppComponent2.companyLocationsActivityInjectorFactory(AppComponent2.this))
+                    .put(SmarthotelInformationActivity.class, AppComponent2.smarthotelInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(AdvancedInformationActivity.class, AppComponent2.advancedInformationActivityInjectorFactory(AppComponent2.this)).put(AdvancedDealsOfferActivity.class, AppComponent2.advancedDealsOfferActivityInjectorFactory(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.appWidgetShortcutConfigurationActivityInjectorFactory(AppComponent2.this))
+                    .put(HRSHolidaysInformationActivity.class, AppComponent2.hrsHolidaysInformationActivityInjectorFactory(AppComponent2.this)).put(CompanyCodeActivity.class, AppComponent2.companyCodeActivityInjectorFactory(AppComponent2.this))
+                    .put(CognitoSessionExpiredActivity.class, AppComponent2.cognitoSessionExpiredActivityInjectorFactory(AppComponent2.this))
+                    .put(CorporateOnboardingActivity.class, AppComponent2.corporateOnboardingActivityInjectorFactory(AppComponent2.this)).put(CorporateStepsActivity.class, AppComponent2.corporateStepsActivityInjectorFactory(AppComponent2.this))
+                    .put(MyHrsSyncService.class, AppComponent2.myHrsSyncServiceInjectorFactory(AppComponent2.this))
+                    .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.logoutReceiverInjectorFactory(AppComponent2.this))
+                    .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.myHrsSyncTriggerBroadcastReceiverInjectorFactory(AppComponent2.this)).put(PushDeeplinkReceiver.class, AppComponent2.pushDeeplinkReceiverInjectorFactory(AppComponent2.this))
+                    .put(HRSAppInitContentProvider.class, AppComponent2.hrsAppInitContentProviderInjectorFactory(AppComponent2.this))
+                    .put(LocationSelectionDialogFragment.class, AppComponent2.locationSelectionDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(ReservationCancelDialogFragment.class, AppComponent2.reservationCancelDialogFragmentInjectorFactory(AppComponent2.this)).put(GroupTravelBottomSheet.class, AppComponent2.groupTravelBottomSheetInjectorFactory(AppComponent2.this))
+                    .put(DealCalendarDialogFragment.class, AppComponent2.dealCalendarDialogFragmentInjectorFactory(AppComponent2.this)).put(CiCostCenterSelectionDialog.class, AppComponent2.ciCostCenterSelectionDialogInjectorFactory(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.appWidgetShortcutConfigurationDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(FilterDialog.class, AppComponent2.filterDialogInjectorFactory(AppComponent2.this))
+                    .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, AppComponent2.bookingAttrConfigDialogInjectorFactory(AppComponent2.this))
+                    .put(AvailabilityDialogFragment.class, AppComponent2.availabilityDialogFragmentInjectorFactory(AppComponent2.this)).put(CiDecisionDialogFragment.class, AppComponent2.ciDecisionDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(CreateShortcutDialogFragment.class, AppComponent2.createShortcutDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(HotelShortcutDialogFragment.class, AppComponent2.hotelShortcutDialogFragmentInjectorFactory(AppComponent2.this)).put(DetailedUserRatingFragment.class, AppComponent2.detailedUserRatingFragmentInjectorFactory(AppComponent2.this))
+                    .put(OfferDetailsDialog.class, AppComponent2.offerDetailsDialogInjectorFactory(AppComponent2.this)).put(ReservationBillingAddressView.class, AppComponent2.reservationBillingAddressViewInjectorFactory(AppComponent2.this))
+                    .put(RoomCardView.class, AppComponent2.roomCardViewInjectorFactory(AppComponent2.this)).put(BookingMaskRoomCardView.class, AppComponent2.bookingMaskRoomCardViewInjectorFactory(AppComponent2.this))
+                    .put(MarkerBottomDetailsView.class, AppComponent2.markerBottomDetailsViewInjectorFactory(AppComponent2.this)).put(MyHrsTeaserView.class, AppComponent2.myHrsTeaserViewInjectorFactory(AppComponent2.this))
+                    .put(DealView2.class, AppComponent2.dealView2InjectorFactory(AppComponent2.this)).put(SyncService.class, AppComponent2.syncServiceInjectorFactory(AppComponent2.this))
+                    .put(CallHotlineOnPositiveButtonClickDialogFragment.class, AppComponent2.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(PollFragment.class, AppComponent2.pollFragmentInjectorFactory(AppComponent2.this)).put(ReloginDialogFragment.class, AppComponent2.reloginDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(InformationTextActivity.class, AppComponent2.informationTextActivityInjectorFactory(AppComponent2.this)).put(PriceLabelView.class, AppComponent2.priceLabelViewInjectorFactory(AppComponent2.this))
+                    .put(PhoneNumberView.class, AppComponent2.phoneNumberViewInjectorFactory(AppComponent2.this)).put(SensitiveViewPager.class, AppComponent2.sensitiveViewPagerInjectorFactory(AppComponent2.this))
+                    .put(TotalPriceAndTaxesView.class, AppComponent2.totalPriceAndTaxesViewInjectorFactory(AppComponent2.this)).put(JoloPriceView.class, AppComponent2.joloPriceViewInjectorFactory(AppComponent2.this))
+                    .put(PartnerInstallReceiver.class, AppComponent2.partnerInstallReceiverInjectorFactory(AppComponent2.this)).put(TransparentDialogActivity.class, AppComponent2.transparentDialogActivityInjectorFactory(AppComponent2.this))
+                    .put(PollActivity.class, AppComponent2.pollActivityInjectorFactory(AppComponent2.this)).put(OnboardingFragment.class, (Provider) onboardingFragmentSubcomponentBuilderProvider).build();
+        }
+
+        /**
+         * This must run before injectorFactoryMap() is called, or the OnboardingFragment entry
+         * would be a null provider. The constructor calls it first for that reason.
+         */
+        public final void initialize(OnboardingActivity activity) {
+            // Each get() returns a new builder, so every OnboardingFragment gets its own
+            // subcomponent and shares no state with other fragments.
+            onboardingFragmentSubcomponentBuilderProvider = new Provider<OnboardingFragmentSubcomponent.Builder>() {
+                @Override
+                public OnboardingFragmentSubcomponent.Builder get() {
+                    return new OnboardingFragmentSubcomponentBuilder();
+                }
+            };
+        }
+
+        @Override
+        public void inject(OnboardingActivity activity) {
+            injectOnboardingActivity(activity);
+        }
+
+        public final OnboardingActivity injectOnboardingActivity(OnboardingActivity activity) {
+            // Unlike AdvancedDealsOfferActivity, which receives the root dispatcher, this activity
+            // gets this subcomponent's own injector. That is how its fragments reach the
+            // OnboardingFragment entry.
+            InjectingActivity_MembersInjector.injectAndroidInjector(activity, androidInjector());
+            // Members are set from the base type down: the injecting activity's field first, then
+            // BaseActivity's, then OnboardingActivity's own.
+            BaseActivity_MembersInjector.injectDiagnosticReport(activity, (DiagnosticReport) AppComponent2.accessDiagnosticReportProvider(AppComponent2.this).get());
+            OnboardingActivityInjector.injectOneTrustManager(activity, (OneTrustManager) AppComponent2.accessOneTrustManagerProvider(AppComponent2.this).get());
+            return activity;
+        }
+
+        /**
+         * initialize() has to come first so the fragment builder provider exists before any
+         * injection or map building.
+         */
+        public OnboardingActivitySubcomponentImpl(OnboardingActivity activity) {
+            initialize(activity);
+        }
+
+        /**
+         * Fragment subcomponent declared as an inner class of the activity subcomponent. It can
+         * reach both the activity's injector and the root providers.
+         */
+        public final class OnboardingFragmentSubcomponentImpl implements OnboardingFragmentSubcomponent {
+            /**
+             * A new manager per call, built from the root context and AppPreferences.
+             */
+            public final OnboardingStateManager onboardingStateManager() {
+                return new OnboardingStateManager(AppComponent2.accessContext(AppComponent2.this), AppComponent2.accessAppPreferences(AppComponent2.this));
+            }
+
+            /**
+             * Creates a new HotelTrackingHelper for each tracker, so trackers never share one.
+             */
+            public final OnboardingTracker onboardingTracker() {
+                return new OnboardingTracker(AppComponent2.accessTrackingManager(AppComponent2.this), hotelTrackingHelper());
+            }
+
+            /**
+             * Wraps a new OnboardingStateManager, separate from the one injected into the
+             * fragment's own field.
+             */
+            public final SmartLockCheckUseCase smartLockCheckUseCase() {
+                return new SmartLockCheckUseCase(onboardingStateManager());
+            }
+
+            /**
+             * The rate manager factory and the whitelist come from root providers. Only the helper
+             * itself is new each time.
+             */
+            public final HotelTrackingHelper hotelTrackingHelper() {
+                return new HotelTrackingHelper((HotelDetailRateManager.Factory) AppComponent2.accessHotelDetailRateManagerFactoryProvider(AppComponent2.this).get(),
+                        (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
+            }
+
+            @Override
+            public void inject(OnboardingFragment fragment) {
+                injectOnboardingFragment(fragment);
+            }
+
+            /**
+             * Each factory method below creates a new object per call. onboardingStateManager()
+             * runs twice here, once inside smartLockCheckUseCase() and once for the field. So the
+             * fragment and its SmartLockCheckUseCase hold two distinct OnboardingStateManager
+             * instances. Any state one keeps in memory is not seen by the other.
+             */
+            public final OnboardingFragment injectOnboardingFragment(OnboardingFragment fragment) {
+                // The fragment gets the enclosing activity subcomponent's injector rather than the
+                // root one. Fragments nested inside it therefore resolve against the same map,
+                // including the OnboardingFragment entry.
+                InjectingFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingActivitySubcomponentImpl.accessAndroidInjector(OnboardingActivitySubcomponentImpl.this));
+                OnboardingFragmentInjector.injectOnboardingConfig(fragment, AppComponent2.accessOnboardingConfig(AppComponent2.this));
+                OnboardingFragmentInjector.injectSmartLockCheckUseCase(fragment, smartLockCheckUseCase());
+                // This instance is separate from the one held by the SmartLockCheckUseCase
+                // injected two lines above.
+                OnboardingFragmentInjector.injectOnboardingStateManager(fragment, onboardingStateManager());
+                OnboardingFragmentInjector.injectOnboardingTracker(fragment, onboardingTracker());
+                return fragment;
+            }
+
+            /**
+             * The fragment is not kept. Its only use is the null check in the builder.
+             */
+            public OnboardingFragmentSubcomponentImpl(OnboardingFragment fragment) {}
+        }
+
+        /**
+         * Stateless fragment builder created by the activity subcomponent's provider, one per
+         * get().
+         */
+        public final class OnboardingFragmentSubcomponentBuilder implements OnboardingFragmentSubcomponent.Builder {
+            public OnboardingFragmentSubcomponentBuilder() {}
+
+            @Override
+            public OnboardingFragmentSubcomponent create(OnboardingFragment fragment) {
+                // A null fragment fails here with a NullPointerException before any subcomponent
+                // is built.
+                Preconditions.checkNotNull(fragment);
+                return new OnboardingFragmentSubcomponentImpl(fragment);
+            }
+        }
     
   }
     public javax.inject.Provider<com.garnolor.android.home.banner.BannerDataSource> bannerDataSourceProvider;
@@ -5788,8 +8204,193 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public javax.inject.Provider<com.garnolor.android.common.partner.PartnerDataProvider> partnerDataProviderProvider;
     public javax.inject.Provider<com.garnolor.android.deeplink.DeepLinkActivitySubcomponent.Builder> deepLinkActivitySubcomponentBuilderProvider;
 
-    // Subcomponent of the booking mask activity; builds the injectors of its fragments.
-    public final class BookingMaskComponent implements JoloBookingMaskActivitySubcomponent {
+    /*
+     * Subcomponent injecting JoloBookingMaskActivity and the fragments hosted by it.
+     */
+    public final class BookingMaskComponent implements com.garnolor.android.reservationmask.JoloBookingMaskActivitySubcomponent {
+        public javax.inject.Provider<com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.Builder> joloBookingMaskFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.Builder> bookingMaskConcurFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.Builder> bookingOverRateCapFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.Builder> allLoyaltyProgramFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.Builder> hrsLoyaltyProgramFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.Builder> chainLoyaltyProgramFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.Builder> smartPayFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Builder> billingAddressMandatoryFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Builder> billingAddressOptionalFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.common.app.WebserviceWorkerFragmentComponent.Builder> webserviceWorkerFragmentBuilderProvider;
+
+        /*
+         * Maps each injectable Android class to the provider of its injector factory.
+         */
+        public final Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactory() {
+            return (Map) dagger.internal.MapBuilder.newMapBuilder(90).put(HotelsMapActivityV2.class, AppComponent2.hotelsMapActivityBuilderOf(AppComponent2.this))
+                    .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapActivityBuilderOf(AppComponent2.this)).put(SideMenuActivity.class, AppComponent2.sideMenuActivityBuilderOf(AppComponent2.this))
+                    .put(JoloReservationInformationActivity.class, AppComponent2.joloReservationInformationActivityBuilderOf(AppComponent2.this))
+                    .put(SearchResultActivity.class, AppComponent2.searchResultActivityBuilderOf(AppComponent2.this)).put(SettingsActivity.class, AppComponent2.settingsActivityBuilderOf(AppComponent2.this))
+                    .put(JoloBookingMaskActivity.class, AppComponent2.joloBookingMaskActivityBuilderOf(AppComponent2.this)).put(InformationActivity.class, AppComponent2.informationActivityBuilderOf(AppComponent2.this))
+                    .put(RatingsActivity.class, AppComponent2.ratingsActivityBuilderOf(AppComponent2.this)).put(EditProfileActivity.class, AppComponent2.editProfileActivityBuilderOf(AppComponent2.this))
+                    .put(PersonalDetailsActivity.class, AppComponent2.personalDetailsActivityBuilderOf(AppComponent2.this)).put(LoyaltyProgramsActivity.class, AppComponent2.loyaltyProgramsActivityBuilderOf(AppComponent2.this))
+                    .put(OnboardingActivity.class, AppComponent2.onboardingActivityBuilderOf(AppComponent2.this)).put(DealActivity.class, AppComponent2.dealActivityBuilderOf(AppComponent2.this))
+                    .put(GdprDetailsActivity.class, AppComponent2.gdprDetailsActivityBuilderOf(AppComponent2.this)).put(DeepLinkActivity.class, AppComponent2.deepLinkActivityBuilderOf(AppComponent2.this))
+                    .put(MyHrsLoginActivity.class, AppComponent2.myHrsLoginActivityBuilderOf(AppComponent2.this)).put(CorporateConfigurationActivity.class, AppComponent2.corporateConfigurationActivityBuilderOf(AppComponent2.this))
+                    .put(DevOptionsCorporateActivity.class, AppComponent2.devOptionsCorporateActivityBuilderOf(AppComponent2.this))
+                    .put(EmailVerificationRequiredActivity.class, AppComponent2.emailVerificationRequiredActivityBuilderOf(AppComponent2.this)).put(HotelDetailsActivity.class, AppComponent2.hotelDetailsActivityBuilderOf(AppComponent2.this))
+                    .put(HotelOfferOfferDetailsActivity.class, AppComponent2.hotelOfferOfferDetailsActivityBuilderOf(AppComponent2.this))
+                    .put(HotelOfferRoomRatesActivity.class, AppComponent2.hotelOfferRoomRatesActivityBuilderOf(AppComponent2.this)).put(AllInformationActivity.class, AppComponent2.allInformationActivityBuilderOf(AppComponent2.this))
+                    .put(MediaGalleryActivity.class, AppComponent2.mediaGalleryActivityBuilderOf(AppComponent2.this)).put(ImageViewerActivity.class, AppComponent2.imageViewerActivityBuilderOf(AppComponent2.this))
+                    .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.addToFavoritesNotLoggedInActivityBuilderOf(AppComponent2.this)).put(HotelReviewActivity.class, AppComponent2.hotelReviewActivityBuilderOf(AppComponent2.this))
+                    .put(MyProfilesActivity.class, AppComponent2.myProfilesActivityBuilderOf(AppComponent2.this)).put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.myHrsAdvantagesTeaserActivityBuilderOf(AppComponent2.this))
+                    .put(LoginDetailsActivity.class, AppComponent2.loginDetailsActivityBuilderOf(AppComponent2.this)).put(CompanyLocationsActivity.class, AppComponent2.companyLocationsActivityBuilderOf(AppComponent2.this))
+                    .put(SmarthotelInformationActivity.class, AppComponent2.smarthotelInformationActivityBuilderOf(AppComponent2.this))
+                    .put(AdvancedInformationActivity.class, AppComponent2.advancedInformationActivityBuilderOf(AppComponent2.this)).put(AdvancedDealsOfferActivity.class, AppComponent2.advancedDealsOfferActivityBuilderOf(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.appWidgetShortcutConfigurationActivityBuilderOf(AppComponent2.this))
+                    .put(HRSHolidaysInformationActivity.class, AppComponent2.hrsHolidaysInformationActivityBuilderOf(AppComponent2.this)).put(CompanyCodeActivity.class, AppComponent2.companyCodeActivityBuilderOf(AppComponent2.this))
+                    .put(CognitoSessionExpiredActivity.class, AppComponent2.cognitoSessionExpiredActivityBuilderOf(AppComponent2.this))
+                    .put(CorporateOnboardingActivity.class, AppComponent2.corporateOnboardingActivityBuilderOf(AppComponent2.this)).put(CorporateStepsActivity.class, AppComponent2.corporateStepsActivityBuilderOf(AppComponent2.this))
+                    .put(MyHrsSyncService.class, AppComponent2.myHrsSyncServiceBuilderOf(AppComponent2.this))
+                    .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.logoutReceiverBuilderOf(AppComponent2.this))
+                    .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.myHrsSyncTriggerBroadcastReceiverBuilderOf(AppComponent2.this)).put(PushDeeplinkReceiver.class, AppComponent2.pushDeeplinkReceiverBuilderOf(AppComponent2.this))
+                    .put(HRSAppInitContentProvider.class, AppComponent2.hrsAppInitContentProviderBuilderOf(AppComponent2.this))
+                    .put(LocationSelectionDialogFragment.class, AppComponent2.locationSelectionDialogFragmentBuilderOf(AppComponent2.this))
+                    .put(ReservationCancelDialogFragment.class, AppComponent2.reservationCancelDialogFragmentBuilderOf(AppComponent2.this)).put(GroupTravelBottomSheet.class, AppComponent2.groupTravelBottomSheetBuilderOf(AppComponent2.this))
+                    .put(DealCalendarDialogFragment.class, AppComponent2.dealCalendarDialogFragmentBuilderOf(AppComponent2.this)).put(CiCostCenterSelectionDialog.class, AppComponent2.ciCostCenterSelectionDialogBuilderOf(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.appWidgetShortcutConfigurationDialogFragmentBuilderOf(AppComponent2.this))
+                    .put(FilterDialog.class, AppComponent2.filterDialogBuilderOf(AppComponent2.this))
+                    .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, AppComponent2.bookingAttrConfigDialogBuilderOf(AppComponent2.this))
+                    .put(AvailabilityDialogFragment.class, AppComponent2.availabilityDialogFragmentBuilderOf(AppComponent2.this)).put(CiDecisionDialogFragment.class, AppComponent2.ciDecisionDialogFragmentBuilderOf(AppComponent2.this))
+                    .put(CreateShortcutDialogFragment.class, AppComponent2.createShortcutDialogFragmentBuilderOf(AppComponent2.this))
+                    .put(HotelShortcutDialogFragment.class, AppComponent2.hotelShortcutDialogFragmentBuilderOf(AppComponent2.this)).put(DetailedUserRatingFragment.class, AppComponent2.detailedUserRatingFragmentBuilderOf(AppComponent2.this))
+                    .put(OfferDetailsDialog.class, AppComponent2.offerDetailsDialogBuilderOf(AppComponent2.this)).put(ReservationBillingAddressView.class, AppComponent2.reservationBillingAddressViewBuilderOf(AppComponent2.this))
+                    .put(RoomCardView.class, AppComponent2.roomCardViewBuilderOf(AppComponent2.this)).put(BookingMaskRoomCardView.class, AppComponent2.bookingMaskRoomCardViewBuilderOf(AppComponent2.this))
+                    .put(MarkerBottomDetailsView.class, AppComponent2.markerBottomDetailsViewBuilderOf(AppComponent2.this)).put(MyHrsTeaserView.class, AppComponent2.myHrsTeaserViewBuilderOf(AppComponent2.this))
+                    .put(DealView2.class, AppComponent2.dealView2BuilderOf(AppComponent2.this)).put(SyncService.class, AppComponent2.syncServiceBuilderOf(AppComponent2.this))
+                    .put(CallHotlineOnPositiveButtonClickDialogFragment.class, AppComponent2.callHotlineOnPositiveButtonClickDialogFragmentBuilderOf(AppComponent2.this))
+                    .put(PollFragment.class, AppComponent2.pollFragmentBuilderOf(AppComponent2.this)).put(ReloginDialogFragment.class, AppComponent2.reloginDialogFragmentBuilderOf(AppComponent2.this))
+                    .put(InformationTextActivity.class, AppComponent2.informationTextActivityBuilderOf(AppComponent2.this)).put(PriceLabelView.class, AppComponent2.priceLabelViewBuilderOf(AppComponent2.this))
+                    .put(PhoneNumberView.class, AppComponent2.phoneNumberViewBuilderOf(AppComponent2.this)).put(SensitiveViewPager.class, AppComponent2.sensitiveViewPagerBuilderOf(AppComponent2.this))
+                    .put(TotalPriceAndTaxesView.class, AppComponent2.totalPriceAndTaxesViewBuilderOf(AppComponent2.this)).put(JoloPriceView.class, AppComponent2.joloPriceViewBuilderOf(AppComponent2.this))
+                    .put(PartnerInstallReceiver.class, AppComponent2.partnerInstallReceiverBuilderOf(AppComponent2.this)).put(TransparentDialogActivity.class, AppComponent2.transparentDialogActivityBuilderOf(AppComponent2.this))
+                    .put(PollActivity.class, AppComponent2.pollActivityBuilderOf(AppComponent2.this)).put(JoloBookingMaskFragment.class, joloBookingMaskFragmentBuilderProvider)
+                    .put(BookingMaskConcurFragment.class, bookingMaskConcurFragmentBuilderProvider).put(BookingOverRateCapFragment.class, bookingOverRateCapFragmentBuilderProvider)
+                    .put(BookingMaskAllLoyaltyProgramFragment.class, allLoyaltyProgramFragmentBuilderProvider).put(BookingMaskHRSLoyaltyProgramFragment.class, hrsLoyaltyProgramFragmentBuilderProvider)
+                    .put(BookingMaskChainLoyaltyProgramFragment.class, chainLoyaltyProgramFragmentBuilderProvider).put(BookingMaskSmartPayFragment.class, smartPayFragmentBuilderProvider)
+                    .put(BillingAddressMandatoryFragment.class, billingAddressMandatoryFragmentBuilderProvider).put(BillingAddressOptionalFragment.class, billingAddressOptionalFragmentBuilderProvider)
+                    .put(BillingAddressSmartPayFragment.class, billingAddressSmartPayFragmentBuilderProvider).put(WebserviceWorkerFragment.class, webserviceWorkerFragmentBuilderProvider).build();
+        }
+
+        /*
+         * Creates the providers of the builders for the fragments of the booking mask.
+         */
+        public final void initialize(JoloBookingMaskActivity activity) {
+            joloBookingMaskFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.Builder get() {
+                    return new JoloBookingMaskFragmentSubcomponentBuilder(null);
+                }
+            };
+            bookingMaskConcurFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.Builder get() {
+                    return new ConcurBuilder(null);
+                }
+            };
+            bookingOverRateCapFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.Builder get() {
+                    return new BookingOverRateCapBuilder(null);
+                }
+            };
+            allLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.Builder get() {
+                    return new AllLoyaltyProgramBuilder(null);
+                }
+            };
+            hrsLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.Builder get() {
+                    return new HRSLoyaltyProgramBuilder(null);
+                }
+            };
+            chainLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.Builder get() {
+                    return new ChainLoyaltyProgramBuilder(null);
+                }
+            };
+            smartPayFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.Builder get() {
+                    return new BookingMaskSmartPayBuilder(null);
+                }
+            };
+            billingAddressMandatoryFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Builder get() {
+                    return new BillingAddressMandatoryBuilder(null);
+                }
+            };
+            billingAddressOptionalFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Builder get() {
+                    return new BillingAddressOptionalBuilder(null);
+                }
+            };
+            billingAddressSmartPayFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressSmartPayFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.reservationmask.billingaddress.BillingAddressSmartPayFragmentSubcomponent.Builder get() {
+                    return new BillingAddressSmartPayBuilder(null);
+                }
+            };
+            webserviceWorkerFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.common.app.WebserviceWorkerFragmentComponent.Builder>() {
+                @Override
+                public com.garnolor.android.common.app.WebserviceWorkerFragmentComponent.Builder get() {
+                    return new WebserviceWorkerBuilder(null);
+                }
+            };
+        }
+
+        @Override
+        public void inject(JoloBookingMaskActivity activity) {
+            injectJoloBookingMaskActivity(activity);
+        }
+
+        public final JoloBookingMaskActivity injectJoloBookingMaskActivity(JoloBookingMaskActivity activity) {
+            ActivityMembersInjector.injectAndroidInjector(activity, createDispatchingInjector());
+            com.garnolor.android.common.app.BaseActivityMembersInjector.injectAppCenterTracker(activity, (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectDisplayUtil(activity, (com.garnolor.android.common.util.DisplayUtil) AppComponent2.displayUtilProviderOf(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectAppCenterTracker(activity,
+                    (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectCorporateManager(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectMyHrsManager(activity, (com.garnolor.android.common.myhrs.MyHrsManager) AppComponent2.myHrsManagerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectSoapController(activity, AppComponent2.this.getSoapController());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectRateManagerFactory(activity, (HotelDetailRateManager.Factory) AppComponent2.rateManagerFactoryProviderOf(AppComponent2.this).get());
+            return activity;
+        }
+
+        public BookingMaskComponent(JoloBookingMaskActivity activity) {
+            initialize(activity);
+        }
+
+        public final class WebserviceWorkerFragmentComponentImpl implements com.garnolor.android.common.app.WebserviceWorkerFragmentComponent {
+            public WebserviceWorkerFragmentComponentImpl(WebserviceWorkerFragment fragment, ConstructorMarker marker) {
+                this(fragment);
+            }
+
+            @Override
+            public void inject(WebserviceWorkerFragment fragment) {
+                injectWebserviceWorkerFragment(fragment);
+            }
+
+            public final WebserviceWorkerFragment injectWebserviceWorkerFragment(WebserviceWorkerFragment fragment) {
+                FragmentMembersInjector.injectAndroidInjector(fragment, BookingMaskComponent.getDispatchingInjector(BookingMaskComponent.this));
+                WebserviceWorkerFragmentInjector.injectWebserviceProvider(fragment, AppComponent2.webserviceProviderOf(AppComponent2.this));
+                WebserviceWorkerFragmentInjector.injectSoapController(fragment, AppComponent2.this.getSoapController());
+                return fragment;
+            }
+
+            public WebserviceWorkerFragmentComponentImpl(WebserviceWorkerFragment fragment) {}
+        }
         /**
          * Providers of builders for the fragment subcomponents of the booking mask. Like the outer
          * fields, they are public and not final.
@@ -7287,7 +9888,285 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final DispatchingAndroidInjector<Object> getInjector() {
             return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
         }
+        public Provider<com.garnolor.android.reservationinfo.UserFeedbackFragmentSubcomponent.Builder> userFeedbackBuilderProvider;
+        public Provider<com.garnolor.android.reservationinfo.ReservationInformationWorkerFragmentSubcomponent.Builder> reservationInformationWorkerFragmentSubcomponentBuilderProvider;
+
+        // Injector factories of the whole app plus the fragments of this subcomponent
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getActivityInjectorMap() {
+            // The 82 is the expected size handed to the map builder. It equals the entries below:
+            // 79 app-wide factories repeated from the root component, plus the three reservation
+            // fragments at the end. When an entry is added or removed, change this number with it
+            // so the count stays right.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(82)
+                    .put(HotelsMapActivityV2.class, AppComponent2.hotelsMapActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapActivityInjectorFactory(AppComponent2.this))
+                    .put(SideMenuActivity.class, AppComponent2.sideMenuActivityInjectorFactory(AppComponent2.this))
+                    .put(JoloReservationInformationActivity.class, AppComponent2.joloReservationInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(SearchResultActivity.class, AppComponent2.searchResultActivityInjectorFactory(AppComponent2.this))
+                    .put(SettingsActivity.class, AppComponent2.settingsActivityInjectorFactory(AppComponent2.this))
+                    .put(JoloBookingMaskActivity.class, AppComponent2.joloBookingMaskActivityInjectorFactory(AppComponent2.this))
+                    .put(InformationActivity.class, AppComponent2.informationActivityInjectorFactory(AppComponent2.this))
+                    .put(RatingsActivity.class, AppComponent2.ratingsActivityInjectorFactory(AppComponent2.this))
+                    .put(EditProfileActivity.class, AppComponent2.editProfileActivityInjectorFactory(AppComponent2.this))
+                    .put(PersonalDetailsActivity.class, AppComponent2.personalDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(LoyaltyProgramsActivity.class, AppComponent2.loyaltyProgramsActivityInjectorFactory(AppComponent2.this))
+                    .put(OnboardingActivity.class, AppComponent2.onboardingActivityInjectorFactory(AppComponent2.this))
+                    .put(DealActivity.class, AppComponent2.dealActivityInjectorFactory(AppComponent2.this))
+                    .put(GdprDetailsActivity.class, AppComponent2.gdprDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(DeepLinkActivity.class, AppComponent2.deepLinkActivityInjectorFactory(AppComponent2.this))
+                    .put(MyHrsLoginActivity.class, AppComponent2.myHrsLoginActivityInjectorFactory(AppComponent2.this))
+                    .put(CorporateConfigurationActivity.class, AppComponent2.corporateConfigurationActivityInjectorFactory(AppComponent2.this))
+                    .put(DevOptionsCorporateActivity.class, AppComponent2.devOptionsCorporateActivityInjectorFactory(AppComponent2.this))
+                    .put(EmailVerificationRequiredActivity.class, AppComponent2.emailVerificationRequiredActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelDetailsActivity.class, AppComponent2.hotelDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelOfferOfferDetailsActivity.class, AppComponent2.hotelOfferOfferDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelOfferRoomRatesActivity.class, AppComponent2.hotelOfferRoomRatesActivityInjectorFactory(AppComponent2.this))
+                    .put(AllInformationActivity.class, AppComponent2.allInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(MediaGalleryActivity.class, AppComponent2.mediaGalleryActivityInjectorFactory(AppComponent2.this))
+                    .put(ImageViewerActivity.class, AppComponent2.imageViewerActivityInjectorFactory(AppComponent2.this))
+                    .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.addToFavoritesNotLoggedInActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelReviewActivity.class, AppComponent2.hotelReviewActivityInjectorFactory(AppComponent2.this))
+                    .put(MyProfilesActivity.class, AppComponent2.myProfilesActivityInjectorFactory(AppComponent2.this))
+                    .put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.myHrsAdvantagesTeaserActivityInjectorFactory(AppComponent2.this))
+                    .put(LoginDetailsActivity.class, AppComponent2.loginDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(CompanyLocationsActivity.class, AppComponent2.companyLocationsActivityInjectorFactory(AppComponent2.this))
+                    .put(SmarthotelInformationActivity.class, AppComponent2.smarthotelInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(AdvancedInformationActivity.class, AppComponent2.advancedInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(AdvancedDealsOfferActivity.class, AppComponent2.advancedDealsOfferActivityInjectorFactory(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.appWidgetShortcutConfigurationActivityInjectorFactory(AppComponent2.this))
+                    .put(HRSHolidaysInformationActivity.class, AppComponent2.hrsHolidaysInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(CompanyCodeActivity.class, AppComponent2.companyCodeActivityInjectorFactory(AppComponent2.this))
+                    .put(CognitoSessionExpiredActivity.class, AppComponent2.cognitoSessionExpiredActivityInjectorFactory(AppComponent2.this))
+                    .put(CorporateOnboardingActivity.class, AppComponent2.corporateOnboardingActivityInjectorFactory(AppComponent2.this))
+                    .put(CorporateStepsActivity.class, AppComponent2.corporateStepsActivityInjectorFactory(AppComponent2.this))
+                    .put(MyHrsSyncService.class, AppComponent2.myHrsSyncServiceInjectorFactory(AppComponent2.this))
+                    .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.logoutReceiverInjectorFactory(AppComponent2.this))
+                    .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.myHrsSyncTriggerBroadcastReceiverInjectorFactory(AppComponent2.this))
+                    .put(PushDeeplinkReceiver.class, AppComponent2.pushDeeplinkReceiverInjectorFactory(AppComponent2.this))
+                    .put(HRSAppInitContentProvider.class, AppComponent2.hrsAppInitContentProviderInjectorFactory(AppComponent2.this))
+                    .put(LocationSelectionDialogFragment.class, AppComponent2.locationSelectionDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(ReservationCancelDialogFragment.class, AppComponent2.reservationCancelDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(GroupTravelBottomSheet.class, AppComponent2.groupTravelBottomSheetInjectorFactory(AppComponent2.this))
+                    .put(DealCalendarDialogFragment.class, AppComponent2.dealCalendarDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(CiCostCenterSelectionDialog.class, AppComponent2.ciCostCenterSelectionDialogInjectorFactory(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.appWidgetShortcutConfigurationDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(FilterDialog.class, AppComponent2.filterDialogInjectorFactory(AppComponent2.this))
+                    .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, AppComponent2.bookingAttrConfigDialogInjectorFactory(AppComponent2.this))
+                    .put(AvailabilityDialogFragment.class, AppComponent2.availabilityDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(CiDecisionDialogFragment.class, AppComponent2.ciDecisionDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(CreateShortcutDialogFragment.class, AppComponent2.createShortcutDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(HotelShortcutDialogFragment.class, AppComponent2.hotelShortcutDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(DetailedUserRatingFragment.class, AppComponent2.detailedUserRatingFragmentInjectorFactory(AppComponent2.this))
+                    .put(OfferDetailsDialog.class, AppComponent2.offerDetailsDialogInjectorFactory(AppComponent2.this))
+                    .put(ReservationBillingAddressView.class, AppComponent2.reservationBillingAddressViewInjectorFactory(AppComponent2.this))
+                    .put(RoomCardView.class, AppComponent2.roomCardViewInjectorFactory(AppComponent2.this))
+                    .put(BookingMaskRoomCardView.class, AppComponent2.bookingMaskRoomCardViewInjectorFactory(AppComponent2.this))
+                    .put(MarkerBottomDetailsView.class, AppComponent2.markerBottomDetailsViewInjectorFactory(AppComponent2.this))
+                    .put(MyHrsTeaserView.class, AppComponent2.myHrsTeaserViewInjectorFactory(AppComponent2.this))
+                    .put(DealView2.class, AppComponent2.dealView2InjectorFactory(AppComponent2.this))
+                    .put(SyncService.class, AppComponent2.syncServiceInjectorFactory(AppComponent2.this))
+                    .put(CallHotlineOnPositiveButtonClickDialogFragment.class, AppComponent2.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(PollFragment.class, AppComponent2.pollFragmentInjectorFactory(AppComponent2.this))
+                    .put(ReloginDialogFragment.class, AppComponent2.reloginDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(InformationTextActivity.class, AppComponent2.informationTextActivityInjectorFactory(AppComponent2.this))
+                    .put(PriceLabelView.class, AppComponent2.priceLabelViewInjectorFactory(AppComponent2.this))
+                    .put(PhoneNumberView.class, AppComponent2.phoneNumberViewInjectorFactory(AppComponent2.this))
+                    .put(SensitiveViewPager.class, AppComponent2.sensitiveViewPagerInjectorFactory(AppComponent2.this))
+                    .put(TotalPriceAndTaxesView.class, AppComponent2.totalPriceAndTaxesViewInjectorFactory(AppComponent2.this))
+                    .put(JoloPriceView.class, AppComponent2.joloPriceViewInjectorFactory(AppComponent2.this))
+                    .put(PartnerInstallReceiver.class, AppComponent2.partnerInstallReceiverInjectorFactory(AppComponent2.this))
+                    .put(TransparentDialogActivity.class, AppComponent2.transparentDialogActivityInjectorFactory(AppComponent2.this))
+                    .put(PollActivity.class, AppComponent2.pollActivityInjectorFactory(AppComponent2.this))
+                    .put(JoloReservationInformationFragment.class, (Provider) joloReservationBuilderProvider)
+                    .put(UserFeedbackFragment.class, (Provider) userFeedbackBuilderProvider)
+                    .put(ReservationInformationWorkerFragment.class, (Provider) reservationInformationWorkerFragmentSubcomponentBuilderProvider).build();
+        }
+
+        /**
+         * This builds a new ReservationItemMapper on every call, and nothing caches it here. Each
+         * injected activity holds its own mapper. The shared part is whatever the
+         * SmartHotelWhitelist provider returns.
+         */
+        public final com.garnolor.android.common.reservations.ReservationItemMapper createReservationHelper() {
+            return new com.garnolor.android.common.reservations.ReservationItemMapper((com.garnolor.android.common.smarthotel.SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
+        }
+
+        /**
+         * A new TrackingHelper is made per call from the rate manager builder and the whitelist.
+         * Two injections therefore get two helpers, even when the providers behind them hand back
+         * the same objects.
+         */
+        public final com.garnolor.android.common.tracking.TrackingHelper createTrackingHelper() {
+            return new com.garnolor.android.common.tracking.TrackingHelper((HotelDetailRateManager.HotelDetailRateManagerBuilder) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
+                    (com.garnolor.android.common.smarthotel.SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
+        }
+
+        /**
+         * This fills the three fragment builder providers that the injector map reads. The
+         * constructor calls it, so the fields are set before any injection can reach that map.
+         * Each get() makes a new builder, so every fragment instance gets its own subcomponent and
+         * none is shared. The activity argument is not read here.
+         */
+        public final void initialize(JoloReservationInformationActivity activity) {
+            joloReservationBuilderProvider = new Provider<com.garnolor.android.reservationinfo.JoloReservationInformationFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.reservationinfo.JoloReservationInformationFragmentSubcomponent.Builder get() {
+                    return new JoloReservationInformationFragmentSubcomponentBuilder();
+                }
+            };
+            userFeedbackBuilderProvider = new Provider<com.garnolor.android.reservationinfo.UserFeedbackFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.reservationinfo.UserFeedbackFragmentSubcomponent.Builder get() {
+                    return new UserFeedbackFragmentSubcomponentBuilder();
+                }
+            };
+            reservationInformationWorkerFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.reservationinfo.ReservationInformationWorkerFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.reservationinfo.ReservationInformationWorkerFragmentSubcomponent.Builder get() {
+                    return new ReservationInformationWorkerFragmentSubcomponentBuilder();
+                }
+            };
+        }
+
+        @Override
+        public void inject(JoloReservationInformationActivity activity) {
+            injectJoloReservationInformationActivity(activity);
+        }
+
+        public final JoloReservationInformationActivity injectJoloReservationInformationActivity(JoloReservationInformationActivity activity) {
+            // Unlike the plain activities, which get the app-wide injector from the root
+            // component, this activity gets this subcomponent's dispatching injector. Only that
+            // injector's map also holds the three reservation fragment factories. The fragments
+            // hosted here depend on this: with the root injector they would find no factory of
+            // their own.
+            ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjector());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getAppCenterTrackerProvider(AppComponent2.this).get());
+            // The mapper, repository, tracker and account store are handed over one at a time
+            // through ReservationInfoInjector. The activity is fully injected only after the last
+            // call. A new dependency needs its own call here.
+            com.garnolor.android.reservationinfo.ReservationInfoInjector.injectReservationItemMapper(activity, createReservationHelper());
+            com.garnolor.android.reservationinfo.ReservationInfoInjector.injectReservationsRepository(activity, AppComponent2.getReservationsRepository(AppComponent2.this));
+            com.garnolor.android.reservationinfo.ReservationInfoInjector.injectTracker(activity, createTrackingHelper());
+            com.garnolor.android.reservationinfo.ReservationInfoInjector.injectMyHrsHelper(activity, (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+            return activity;
+        }
+
+        /**
+         * The constructor must call initialize before anything else. Otherwise
+         * getActivityInjectorMap would put null providers into the map.
+         */
+        public JoloReservationInformationActivitySubcomponentImpl(JoloReservationInformationActivity activity) {
+            initialize(activity);
+        }
+
+        /**
+         * This is an inner class of the activity subcomponent, so it can use both that
+         * subcomponent and the root component.
+         */
+        public final class ReservationInformationWorkerFragmentSubcomponentImpl implements com.garnolor.android.reservationinfo.ReservationInformationWorkerFragmentSubcomponent {
+            @Override
+            public void inject(ReservationInformationWorkerFragment fragment) {
+                injectReservationInformationWorkerFragment(fragment);
+            }
+
+            /**
+             * The fragment injector is set before the webservice members. Together they cover
+             * everything injected for the worker fragment.
+             */
+            public final ReservationInformationWorkerFragment injectReservationInformationWorkerFragment(ReservationInformationWorkerFragment fragment) {
+                // The fragment gets the enclosing activity subcomponent's fragment injector, not
+                // the root one. Any fragment it hosts is therefore looked up in the same 82-entry
+                // map, which includes the reservation fragments.
+                FragmentInjectorSetter.setInjector(fragment, JoloReservationInformationActivitySubcomponentImpl.getFragmentInjector(JoloReservationInformationActivitySubcomponentImpl.this));
+                // The request handler and the operation controller both come from the root
+                // component. Only the fragment injector above is local to the activity
+                // subcomponent.
+                com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(fragment, AppComponent2.getRemoteRequestHandler(AppComponent2.this));
+                com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectOperationController(fragment, AppComponent2.this.getOperationController());
+                return fragment;
+            }
+
+            public ReservationInformationWorkerFragmentSubcomponentImpl(ReservationInformationWorkerFragment fragment) {}
+        }
+
+        /**
+         * This builder is handed out by the worker fragment provider in initialize, a new one per
+         * get().
+         */
+        public final class ReservationInformationWorkerFragmentSubcomponentBuilder implements com.garnolor.android.reservationinfo.ReservationInformationWorkerFragmentSubcomponent.Builder {
+            public ReservationInformationWorkerFragmentSubcomponentBuilder() {}
+
+            @Override
+            public com.garnolor.android.reservationinfo.ReservationInformationWorkerFragmentSubcomponent create(ReservationInformationWorkerFragment fragment) {
+                // The null check comes first, so a null fragment never reaches the subcomponent
+                // constructor.
+                Preconditions.checkNotNull(fragment);
+                return new ReservationInformationWorkerFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * This is an inner class of the activity subcomponent. It takes the tracking helper from
+         * there and the other members from the root component.
+         */
+        public final class UserFeedbackFragmentSubcomponentImpl implements com.garnolor.android.reservationinfo.UserFeedbackFragmentSubcomponent {
+            /**
+             * This returns a new FeedbackEmailBuilder each time, built from the corporate manager
+             * and the MyHrs account store. It is not kept between injections.
+             */
+            public final com.garnolor.android.common.domainutil.FeedbackEmailBuilder getFeedbackEmailBuilder() {
+                return new com.garnolor.android.common.domainutil.FeedbackEmailBuilder((com.garnolor.android.common.corporate.CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
+                        (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+            }
+
+            @Override
+            public void inject(UserFeedbackFragment fragment) {
+                injectUserFeedbackFragment(fragment);
+            }
+
+            /**
+             * It injects, in order: the fragment injector, the tracking helper, the feature
+             * flagger, the customer key provider and a new email builder.
+             */
+            public final UserFeedbackFragment injectUserFeedbackFragment(UserFeedbackFragment fragment) {
+                // As with the worker fragment, this reuses the activity subcomponent's fragment
+                // injector. The feedback fragment then resolves through the map that knows the
+                // reservation fragments.
+                FragmentInjectorSetter.setInjector(fragment, JoloReservationInformationActivitySubcomponentImpl.getFragmentInjector(JoloReservationInformationActivitySubcomponentImpl.this));
+                // The tracking helper comes from the enclosing activity subcomponent, so the
+                // fragment and its host activity draw it from the same place.
+                com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectTrackingUtil(fragment, JoloReservationInformationActivitySubcomponentImpl.getTrackingHelper(JoloReservationInformationActivitySubcomponentImpl.this));
+                com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectFeatureFlagger(fragment, (com.garnolor.android.common.util.FeatureFlagger) AppComponent2.getFeatureFlaggerProvider(AppComponent2.this).get());
+                com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectCustomerKeyProvider(fragment, (com.garnolor.android.common.partner.CustomerKeyProvider) AppComponent2.getCustomerKeyProvider(AppComponent2.this).get());
+                // The email builder is created at the moment of injection, so each
+                // UserFeedbackFragment gets its own instance.
+                com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectEmailHelper(fragment, getFeedbackEmailBuilder());
+                return fragment;
+            }
+
+            public UserFeedbackFragmentSubcomponentImpl(UserFeedbackFragment fragment) {}
+        }
+
+        /**
+         * A new instance of this builder comes from the user feedback provider in initialize on
+         * every get().
+         */
+        public final class UserFeedbackFragmentSubcomponentBuilder implements com.garnolor.android.reservationinfo.UserFeedbackFragmentSubcomponent.Builder {
+            public UserFeedbackFragmentSubcomponentBuilder() {}
+
+            @Override
+            public com.garnolor.android.reservationinfo.UserFeedbackFragmentSubcomponent create(UserFeedbackFragment fragment) {
+                // A null fragment is rejected here, before a subcomponent is created for it.
+                Preconditions.checkNotNull(fragment);
+                return new UserFeedbackFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+    static com.garnolor.android.common.tracking.TrackingHelper getTrackingHelper(JoloReservationInformationActivitySubcomponentImpl component) {
+      return component.createTrackingHelper();
     }
+  }
     public Provider<com.garnolor.android.corporatesetup.CorporateSetupSubcomponent.Builder> corporateSetupSubcomponentBuilderProvider;
     public Provider<com.garnolor.android.myhrs.MyAccountSubcomponent.Builder> myAccountSubcomponentBuilderProvider;
     public Provider<com.garnolor.android.deeplink.DeeplinkSubcomponent.Builder> deeplinkSubcomponentBuilderProvider;
@@ -7312,13 +10191,525 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<com.garnolor.android.common.util.locale.LocaleFormatter> localeFormatterProvider;
     public Provider<com.garnolor.android.myhrs.favorites.FavoritesSubcomponent.Builder> favoritesSubcomponentBuilderProvider;
 
-  // Subcomponent of the side menu activity; the fragment subcomponents below inject through it.
-  /**
-   * Scope for one SideMenuActivity. The fragment subcomponents nested here resolve their
-   * dependencies both from this instance (through HomeComponentImpl.this) and from the root
-   * component.
-   */
-  public final class HomeComponentImpl implements SideMenuActivitySubcomponent {
+    /**
+     * This is an inner, non-static class, so it reads root providers through AppComponent2.this.
+     * The fragment subcomponents are inner to it in turn and reach both levels.
+     */
+    public final class HomeComponentImpl implements com.garnolor.android.home.SideMenuActivitySubcomponent {
+        public Provider<com.garnolor.android.search.SearchStateHolder> searchStateHolderProvider;
+        public Provider<com.garnolor.android.common.loyaltyprogram.LoyaltyProgramHelper> loyaltyProgramProvider;
+        public Provider<SideMenuActivity> sideMenuActivityProvider;
+        public Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProviderImpl> activityResourceProviderImplProvider;
+        public Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> activityResourceProvider;
+        public Provider<com.garnolor.android.myhrs.favorites.FavoritesSideMenuHostFragmentSubcomponent.Builder> favoritesSideMenuHostFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.favorites.FavoritesFragmentSubcomponent.Builder> favoritesFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.myreservations.ReservationsSideMenuHostSubcomponent.Builder> reservationsSideMenuHostSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.myreservations.ReservationsAndFindBookingsSubcomponent.Builder> reservationsAndFindBookingsSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.myreservations.ReservationsFragmentSubcomponent.Builder> reservationsFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.myreservations.FindBookingSubcomponent.Builder> findBookingSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.search.SearchMaskFragmentSubcomponent.Builder> searchMaskFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Builder> searchMaskAutoCompletionFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.search.DealTeasingFragmentSubcomponent.Builder> dealTeasingFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.search.NextReservationFragmentSubcomponent.Builder> nextReservationFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.account.AccountOverviewFragmentSubcomponent.Builder> accountOverviewFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.account.LogoutWarningDialogSubcomponent.Builder> logoutWarningDialogSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.account.AccountFragmentSubcomponent.Builder> accountFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.hrsdeals.DealsFragmentSubcomponent.Builder> dealsFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.hrsholidays.HolidaysFragmentSubcomponent.Builder> holidaysFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedSubcomponent.Builder> checkClosedShopAuthorizationRevokedSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.corporatesetup.CheckClosedShopActionAsyncWorkerSubcomponent.Builder> checkClosedShopActionAsyncWorkerSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.corporatesetup.CheckClosedShopActionSubcomponent.Builder> checkClosedShopActionSubcomponentBuilderProvider;
+
+        /**
+         * This only assigns providers; nothing is built or injected yet. Every builder provider
+         * returns a new builder on each get(), so each fragment that asks for one gets its own
+         * subcomponent.
+         */
+        public final void initialize(SideMenuActivity activity) {
+            // Builders for the fragment subcomponents hosted by the side menu activity
+            favoritesSideMenuHostFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.favorites.FavoritesSideMenuHostFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.favorites.FavoritesSideMenuHostFragmentSubcomponent.Builder get() {
+                    return new FavoritesSideMenuHostFragmentSubcomponentBuilder();
+                }
+            };
+            favoritesFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.favorites.FavoritesFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.favorites.FavoritesFragmentSubcomponent.Builder get() {
+                    return new FavoritesFragmentSubcomponentBuilder();
+                }
+            };
+            reservationsSideMenuHostSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.myreservations.ReservationsSideMenuHostSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.myreservations.ReservationsSideMenuHostSubcomponent.Builder get() {
+                    return new ReservationsSideMenuHostSubcomponentBuilder();
+                }
+            };
+            reservationsAndFindBookingsSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.myreservations.ReservationsAndFindBookingsSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.myreservations.ReservationsAndFindBookingsSubcomponent.Builder get() {
+                    return new ReservationsAndFindBookingsSubcomponentBuilder();
+                }
+            };
+            reservationsFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.myreservations.ReservationsFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.myreservations.ReservationsFragmentSubcomponent.Builder get() {
+                    return new ReservationsFragmentSubcomponentBuilder();
+                }
+            };
+            findBookingSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.myreservations.FindBookingSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.myreservations.FindBookingSubcomponent.Builder get() {
+                    return new FindBookingSubcomponentBuilder();
+                }
+            };
+            searchMaskFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.SearchMaskFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.search.SearchMaskFragmentSubcomponent.Builder get() {
+                    return new SearchMaskFragmentSubcomponentBuilder();
+                }
+            };
+            searchMaskAutoCompletionFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Builder get() {
+                    return new SearchMaskAutoCompletionFragmentSubcomponentBuilder();
+                }
+            };
+            dealTeasingFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.DealTeasingFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.search.DealTeasingFragmentSubcomponent.Builder get() {
+                    return new DealTeasingFragmentSubcomponentBuilder();
+                }
+            };
+            nextReservationFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.NextReservationFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.search.NextReservationFragmentSubcomponent.Builder get() {
+                    return new NextReservationFragmentSubcomponentBuilder();
+                }
+            };
+            accountOverviewFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.AccountOverviewFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.account.AccountOverviewFragmentSubcomponent.Builder get() {
+                    return new AccountOverviewFragmentSubcomponentBuilder();
+                }
+            };
+            logoutWarningDialogSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.LogoutWarningDialogSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.account.LogoutWarningDialogSubcomponent.Builder get() {
+                    return new LogoutWarningDialogSubcomponentBuilder();
+                }
+            };
+            accountFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.AccountFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.account.AccountFragmentSubcomponent.Builder get() {
+                    return new AccountFragmentSubcomponentBuilder();
+                }
+            };
+            dealsFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.hrsdeals.DealsFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.hrsdeals.DealsFragmentSubcomponent.Builder get() {
+                    return new DealsFragmentSubcomponentBuilder();
+                }
+            };
+            holidaysFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.hrsholidays.HolidaysFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.hrsholidays.HolidaysFragmentSubcomponent.Builder get() {
+                    return new HolidaysFragmentSubcomponentBuilder();
+                }
+            };
+            checkClosedShopAuthorizationRevokedSubcomponentBuilderProvider = new Provider<com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedSubcomponent.Builder get() {
+                    return new CheckClosedShopAuthorizationRevokedSubcomponentBuilder();
+                }
+            };
+            checkClosedShopActionAsyncWorkerSubcomponentBuilderProvider = new Provider<com.garnolor.android.corporatesetup.CheckClosedShopActionAsyncWorkerSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.corporatesetup.CheckClosedShopActionAsyncWorkerSubcomponent.Builder get() {
+                    return new CheckClosedShopActionAsyncWorkerSubcomponentBuilder();
+                }
+            };
+            checkClosedShopActionSubcomponentBuilderProvider = new Provider<com.garnolor.android.corporatesetup.CheckClosedShopActionSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.corporatesetup.CheckClosedShopActionSubcomponent.Builder get() {
+                    return new CheckClosedShopActionSubcomponentBuilder();
+                }
+            };
+            // The field's type names the AsyncWorker builder, but the object returned is
+            // CheckClosedShopAuthorizationRevokedWorkerSubcomponentBuilder, whose create yields
+            // CheckClosedShopAuthorizationRevokedWorkerSubcomponent.
+            checkClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilderProvider = new Provider<com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent.Builder get() {
+                    return new CheckClosedShopAuthorizationRevokedWorkerSubcomponentBuilder();
+                }
+            };
+            googleSmartLockFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentSubcomponent.Builder get() {
+                    return new GoogleSmartLockSubcomponentBuilder();
+                }
+            };
+            googleSmartlockLoginAsynctaskFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentSubcomponent.Builder get() {
+                    return new GoogleSmartlockLoginSubcomponentBuilder();
+                }
+            };
+            googleSmartLockSaveWorkerFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentSubcomponent.Builder get() {
+                    return new GoogleSmartLockSaveWorkerSubcomponentBuilder();
+                }
+            };
+            loginAsyncTaskFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentSubcomponent.Builder get() {
+                    return new LoginAsyncTaskSubcomponentBuilder();
+                }
+            };
+            searchMaskFilterBottomSheetDialogFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentSubcomponent.Builder get() {
+                    return new SearchMaskFilterSubcomponentBuilder();
+                }
+            };
+            // This must stay before the next line. The location factory receives
+            // preferencesFactoryProvider as a value when it is created, so assigning this field
+            // later would hand that factory null.
+            preferencesFactoryProvider = com.garnolor.android.common.util.PreferencesFactory_Factory.create(AppComponent2.contextProviderOf(AppComponent2.this));
+            // currentLocationFactoryProvider is assigned inside the argument list, so it is set
+            // before SearchStateHolder_Factory.create receives it. Fragment subcomponents read
+            // searchStateHolderProvider from this component, so they all work from the provider
+            // built here.
+            searchStateHolderProvider = dagger.internal.DoubleCheck.provider(com.garnolor.android.search.SearchStateHolder_Factory.create(currentLocationFactoryProvider = com.garnolor.android.common.search.CurrentLocationFactoryFactory_Factory.create(AppComponent2.contextProviderOf(AppComponent2.this), preferencesFactoryProvider)));
+            loyaltyProgramProvider = com.garnolor.android.common.loyaltyprogram.LoyaltyProgramHelper_Factory.create(AppComponent2.loyaltyPrefsProviderOf(AppComponent2.this), AppComponent2.loyaltyAccountProviderOf(AppComponent2.this), AppComponent2.loyaltyConfigProviderOf(AppComponent2.this));
+            // Three fields are set in one expression, innermost first. sideMenuActivityProvider
+            // wraps the activity passed to initialize, activityResourceProviderImplProvider builds
+            // on it, and activityResourceProvider wraps that again through DoubleCheck.provider.
+            // Activity resources are therefore tied to the activity this component was created
+            // for.
+            activityResourceProvider = dagger.internal.DoubleCheck.provider(activityResourceProviderImplProvider = com.garnolor.android.common.presentationmodel.ActivityResourceProviderImpl_Factory.create(sideMenuActivityProvider = dagger.internal.f.a(activity)));
+        }
+
+        @Override
+        public void inject(SideMenuActivity activity) {
+            // The return value is dropped; inject works only by setting fields on the given
+            // activity.
+            injectSideMenuActivity(activity);
+        }
+
+        /**
+         * The injector is set first, then the fields in a fixed order, and the same activity
+         * instance is returned. Provider-backed values are fetched with get() at this moment, so
+         * the activity receives whatever each provider yields at injection time.
+         */
+        public final SideMenuActivity injectSideMenuActivity(SideMenuActivity activity) {
+            ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjectorOfObject());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.BasicActivityInjector.injectCicerone(activity, (ru.terrakok.cicerone.e) AppComponent2.ciceroneProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.BasicActivityInjector.injectRouter(activity, (com.garnolor.android.common.navigation.AppRouter) AppComponent2.appRouterProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectOnboardingHelper(activity, onboardingHelper());
+            com.garnolor.android.home.SideMenuActivityInjector.injectPackageChecker(activity, packageChecker());
+            com.garnolor.android.home.SideMenuActivityInjector.injectHolidaysHelper(activity, holidaysUseCase());
+            com.garnolor.android.home.SideMenuActivityInjector.injectCorporateConfigurationProcessManager(activity, (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectSessionObservable(activity, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectPartnerHelper(activity, (com.garnolor.android.common.partner.PartnerProvider) AppComponent2.partnerProviderProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectPrefsHelper(activity, AppComponent2.prefsHelperOf(AppComponent2.this));
+            com.garnolor.android.home.SideMenuActivityInjector.injectAccountHelper(activity, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectCorporateHelper(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectTrackingHelper(activity, AppComponent2.trackingHelperOf(AppComponent2.this));
+            com.garnolor.android.home.SideMenuActivityInjector.injectSideMenuActionUseCase(activity, sideMenuActionUseCase());
+            com.garnolor.android.home.SideMenuActivityInjector.injectBannerStatusUseCase(activity, (com.garnolor.android.home.banner.BannerStatusUseCase) AppComponent2.bannerStatusUseCaseProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectNavigationUseCase(activity, navigationUseCase());
+            com.garnolor.android.home.SideMenuActivityInjector.injectLoyaltyUseCase(activity, loyaltyProgramUseCase());
+            com.garnolor.android.home.SideMenuActivityInjector.injectSmartHotelHelper(activity, smartHotelUseCase());
+            com.garnolor.android.home.SideMenuActivityInjector.injectUseCaseExecutor(activity, AppComponent2.useCaseExecutorOf(AppComponent2.this));
+            // ChinaSideMenuHelper is created with new on every injection, so no instance is shared
+            // between activities.
+            com.garnolor.android.home.SideMenuActivityInjector.injectChinaSideMenuHelper(activity, new com.garnolor.android.home.china.ChinaSideMenuHelper());
+            com.garnolor.android.home.SideMenuActivityInjector.injectCustomWarningHelper(activity, AppComponent2.this.customWarningHelper());
+            com.garnolor.android.home.SideMenuActivityInjector.injectMapHelper(activity, AppComponent2.mapHelperOf(AppComponent2.this));
+            com.garnolor.android.home.SideMenuActivityInjector.injectSideMenuDataUseCase(activity, sideMenuDataUseCase());
+            com.garnolor.android.home.SideMenuActivityInjector.injectAppLocaleChangeObservable(activity, (AppLocaleChangeObservable) AppComponent2.appLocaleChangeObservableProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectSideMenuPresentationModel(activity, sideMenuPresentationModel());
+            com.garnolor.android.home.SideMenuActivityInjector.injectOneTrustManager(activity, (OneTrustManager) AppComponent2.oneTrustManagerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectCognitoLoginHelper(activity, (AWSCognitoAfterLoginHelper) AppComponent2.cognitoAfterLoginHelperProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectNewRelicHelper(activity, (com.garnolor.android.common.newrelic.NewRelicTracker) AppComponent2.newRelicTrackerProviderOf(AppComponent2.this).get());
+            return activity;
+        }
+
+        /**
+         * The constructor runs initialize, so every provider field is set before inject can be
+         * reached. inject accepts any SideMenuActivity, but the activity-bound providers still
+         * refer to the activity passed here.
+         */
+        public HomeComponentImpl(SideMenuActivity activity) {
+            initialize(activity);
+        }
+
+        /**
+         * Subcomponent for the filter bottom sheet. It holds no state of its own; the fragment's
+         * dependencies come from the enclosing HomeComponentImpl and the root component.
+         */
+        public final class SearchMaskFilterSubcomponent implements com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentSubcomponent {
+            /**
+             * A new DistanceFormatter is built on every call from the root component's
+             * preferences; nothing is cached here.
+             */
+            public final com.garnolor.android.common.domainutil.DistanceFormatter provideDomainUtil() {
+                return new com.garnolor.android.common.domainutil.DistanceFormatter(AppComponent2.this.getPreferences());
+            }
+
+            @Override
+            public void inject(SearchMaskFilterBottomSheetDialogFragment fragment) {
+                injectFragment(fragment);
+            }
+
+            /**
+             * The state holder comes from the enclosing HomeComponentImpl rather than the root.
+             * The filter sheet therefore uses the same provider as the rest of this side menu
+             * activity's component.
+             */
+            public final SearchMaskFilterBottomSheetDialogFragment injectFragment(SearchMaskFilterBottomSheetDialogFragment fragment) {
+                com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentInjector.injectSharedSearchMaskParameters(fragment, (com.garnolor.android.search.SearchStateHolder) HomeComponentImpl.searchStateHolderProviderOf(HomeComponentImpl.this).get());
+                com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentInjector.injectDistanceHelper(fragment, provideDomainUtil());
+                return fragment;
+            }
+
+            /**
+             * The fragment argument is not stored; injection acts only on the fragment later
+             * passed to inject.
+             */
+            public SearchMaskFilterSubcomponent(SearchMaskFilterBottomSheetDialogFragment fragment) {}
+        }
+
+        /**
+         * Builders keep no state, so one builder can be used more than once, and each create call
+         * returns a new subcomponent.
+         */
+        public final class SearchMaskFilterSubcomponentBuilder implements com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentSubcomponent.Builder {
+            public SearchMaskFilterSubcomponentBuilder() {}
+
+            @Override
+            public com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentSubcomponent create(SearchMaskFilterBottomSheetDialogFragment fragment) {
+                dagger.internal.Preconditions.checkNotNull(fragment);
+                return new SearchMaskFilterSubcomponent(fragment);
+            }
+        }
+
+        public final class LoginAsyncTaskSubcomponent implements com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentSubcomponent {
+            @Override
+            public void inject(MyHrsLoginAsyncTaskFragment fragment) {
+                injectFragment(fragment);
+            }
+
+            /**
+             * The fragment's injector is set before its fields. The account store is fetched with
+             * get() on every injection, not stored in the subcomponent.
+             */
+            public final MyHrsLoginAsyncTaskFragment injectFragment(MyHrsLoginAsyncTaskFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
+                com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentInjector.injectAccountManager(fragment, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+                // trackingUtilOf is read from HomeComponentImpl, not from the root component,
+                // unlike the account store above it.
+                com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, HomeComponentImpl.trackingUtilOf(HomeComponentImpl.this));
+                return fragment;
+            }
+
+            public LoginAsyncTaskSubcomponent(MyHrsLoginAsyncTaskFragment fragment) {}
+        }
+
+        public final class LoginAsyncTaskSubcomponentBuilder implements com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentSubcomponent.Builder {
+            public LoginAsyncTaskSubcomponentBuilder() {}
+
+            @Override
+            public com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentSubcomponent create(MyHrsLoginAsyncTaskFragment fragment) {
+                dagger.internal.Preconditions.checkNotNull(fragment);
+                return new LoginAsyncTaskSubcomponent(fragment);
+            }
+        }
+
+        public final class GoogleSmartLockSaveWorkerSubcomponent implements com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentSubcomponent {
+            @Override
+            public void inject(GoogleSmartLockSaveWorkerFragment fragment) {
+                injectFragment(fragment);
+            }
+
+            /**
+             * trackingHelperOf returns a value directly with no get(), while the account store is
+             * fetched through its provider.
+             */
+            public final GoogleSmartLockSaveWorkerFragment injectFragment(GoogleSmartLockSaveWorkerFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
+                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentMembersInjector.injectTrackingManager(fragment, AppComponent2.trackingHelperOf(AppComponent2.this));
+                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentMembersInjector.injectAccountManager(fragment,
+                        (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+                return fragment;
+            }
+
+            public GoogleSmartLockSaveWorkerSubcomponent(GoogleSmartLockSaveWorkerFragment fragment) {}
+      /**
+       * The marker is ignored and callers pass null. It only gives this constructor a signature
+       * distinct from the one-argument constructor it delegates to.
+       */
+      public GoogleSmartLockSaveWorkerSubcomponent(GoogleSmartLockSaveWorkerFragment fragment, ConstructorMarker marker) {
+        this(fragment);
+      }
+        }
+
+        public final class GoogleSmartLockSaveWorkerSubcomponentBuilder implements com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentSubcomponent.Builder {
+            public GoogleSmartLockSaveWorkerSubcomponentBuilder() {}
+
+            @Override
+            public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentSubcomponent create(GoogleSmartLockSaveWorkerFragment fragment) {
+                dagger.internal.Preconditions.checkNotNull(fragment);
+                return new GoogleSmartLockSaveWorkerSubcomponent(fragment);
+            }
+        }
+
+        public final class GoogleSmartlockLoginSubcomponent implements com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentSubcomponent {
+            @Override
+            public void inject(GoogleSmartlockLoginAsynctaskFragment fragment) {
+                injectFragment(fragment);
+            }
+
+            /**
+             * This runs the same two login-task injections as LoginAsyncTaskSubcomponent, then
+             * this fragment's own account manager injection. accountStoreProviderOf is queried
+             * once for each of the two account manager calls.
+             */
+            public final GoogleSmartlockLoginAsynctaskFragment injectFragment(GoogleSmartlockLoginAsynctaskFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
+                com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentInjector.injectAccountManager(fragment, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+                com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, HomeComponentImpl.trackingUtilOf(HomeComponentImpl.this));
+                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentMembersInjector.injectAccountManager(fragment,
+                        (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+                return fragment;
+            }
+
+            public GoogleSmartlockLoginSubcomponent(GoogleSmartlockLoginAsynctaskFragment fragment) {}
+        }
+
+        public final class GoogleSmartlockLoginSubcomponentBuilder implements com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentSubcomponent.Builder {
+            public GoogleSmartlockLoginSubcomponentBuilder() {}
+
+            @Override
+            public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentSubcomponent create(GoogleSmartlockLoginAsynctaskFragment fragment) {
+                dagger.internal.Preconditions.checkNotNull(fragment);
+                return new GoogleSmartlockLoginSubcomponent(fragment);
+            }
+        }
+
+        public final class GoogleSmartLockSubcomponent implements com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentSubcomponent {
+            @Override
+            public void inject(GoogleSmartLockFragment fragment) {
+                injectFragment(fragment);
+            }
+
+            /**
+             * The corporate configuration manager is injected before the account store. Both are
+             * fetched from root providers on each injection.
+             */
+            public final GoogleSmartLockFragment injectFragment(GoogleSmartLockFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
+                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector.injectCorporateConfigurationProcessManager(fragment,
+                        (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
+                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector.injectAccountManager(fragment,
+                        (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+                return fragment;
+            }
+
+            public GoogleSmartLockSubcomponent(GoogleSmartLockFragment fragment) {}
+        }
+
+        public final class GoogleSmartLockSubcomponentBuilder implements com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentSubcomponent.Builder {
+            public GoogleSmartLockSubcomponentBuilder() {}
+
+            @Override
+            public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentSubcomponent create(GoogleSmartLockFragment fragment) {
+                dagger.internal.Preconditions.checkNotNull(fragment);
+                return new GoogleSmartLockSubcomponent(fragment);
+            }
+        }
+
+        public final class CheckClosedShopAuthorizationRevokedWorkerSubcomponent implements com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent {
+            @Override
+            public void inject(CheckClosedShopAuthorizationRevokedAsyncWorkerFragment fragment) {
+                injectFragment(fragment);
+            }
+
+            /**
+             * The same two dependencies as the Google Smart Lock fragment, in the same order: the
+             * corporate configuration manager, then the account store.
+             */
+            public final CheckClosedShopAuthorizationRevokedAsyncWorkerFragment injectFragment(CheckClosedShopAuthorizationRevokedAsyncWorkerFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
+                com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerInjector.injectCorporateConfigurationProcessManager(fragment, (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
+                com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerInjector.injectAccountManager(fragment, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+                return fragment;
+            }
+
+            public CheckClosedShopAuthorizationRevokedWorkerSubcomponent(CheckClosedShopAuthorizationRevokedAsyncWorkerFragment fragment) {}
+        }
+
+        public final class CheckClosedShopAuthorizationRevokedWorkerSubcomponentBuilder implements com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent.Builder {
+            public CheckClosedShopAuthorizationRevokedWorkerSubcomponentBuilder() {}
+
+            @Override
+            public com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent create(CheckClosedShopAuthorizationRevokedAsyncWorkerFragment fragment) {
+                dagger.internal.Preconditions.checkNotNull(fragment);
+                return new CheckClosedShopAuthorizationRevokedWorkerSubcomponent(fragment);
+            }
+        }
+
+        public final class CheckClosedShopActionSubcomponentImpl implements com.garnolor.android.corporatesetup.CheckClosedShopActionSubcomponent {
+            @Override
+            public void inject(CheckClosedShopActionFragment fragment) {
+                injectFragment(fragment);
+            }
+
+            /**
+             * Unlike the authorization-revoked worker, this fragment also receives the
+             * app-foreground observable, injected between the configuration manager and the
+             * account store.
+             */
+            public final CheckClosedShopActionFragment injectFragment(CheckClosedShopActionFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
+                com.garnolor.android.corporatesetup.CheckClosedShopActionInjector.injectCorporateConfigurationProcessManager(fragment, (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
+                com.garnolor.android.corporatesetup.CheckClosedShopActionInjector.injectOnAppMoveToForegroundObservable(fragment, (OnAppMoveToForegroundObservable) AppComponent2.onAppMoveToForegroundObservableProviderOf(AppComponent2.this).get());
+                com.garnolor.android.corporatesetup.CheckClosedShopActionInjector.injectAccountManager(fragment, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+                return fragment;
+            }
+
+            /**
+             * The fragment argument is ignored here as in the other subcomponents; only the
+             * instance passed to inject is filled.
+             */
+            public CheckClosedShopActionSubcomponentImpl(CheckClosedShopActionFragment fragment) {}
+
+      public final CheckClosedShopActionFragment injectCheckClosedShopActionFragment(
+          CheckClosedShopActionFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        CheckClosedShopActionInjector.injectCorporateConfigurationProcessManager(
+            fragment,
+            (CorporateConfigurationProcessManager)
+                AppComponent2.corporateConfigurationProcessManagerProvider(
+                        AppComponent2.this)
+                    .get());
+        CheckClosedShopActionInjector.injectOnAppMoveToForegroundObservable(
+            fragment,
+            (OnAppMoveToForegroundObservable)
+                AppComponent2.onAppMoveToForegroundObservableProvider(AppComponent2.this)
+                    .get());
+        CheckClosedShopActionInjector.injectMyHrsAccountManager(
+            fragment,
+            (MyHrsAccountStore)
+                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
+        return fragment;
+      }
+        }
     /**
      * Builder providers for the fragment subcomponents hosted by the side menu activity.
      */
@@ -7428,42 +10819,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             (MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
         return instance;
       }
-    }
-
-    /**
-     * The closed shop action fragment gets three root dependencies: the corporate process manager,
-     * the foreground observable and the account store.
-     */
-    public final class CheckClosedShopActionSubcomponentImpl
-        implements CheckClosedShopActionSubcomponent {
-      @Override
-      public void inject(CheckClosedShopActionFragment fragment) {
-        injectCheckClosedShopActionFragment(fragment);
-      }
-
-      public final CheckClosedShopActionFragment injectCheckClosedShopActionFragment(
-          CheckClosedShopActionFragment fragment) {
-        BaseFragmentInjector.injectInjector(
-            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
-        CheckClosedShopActionInjector.injectCorporateConfigurationProcessManager(
-            fragment,
-            (CorporateConfigurationProcessManager)
-                AppComponent2.corporateConfigurationProcessManagerProvider(
-                        AppComponent2.this)
-                    .get());
-        CheckClosedShopActionInjector.injectOnAppMoveToForegroundObservable(
-            fragment,
-            (OnAppMoveToForegroundObservable)
-                AppComponent2.onAppMoveToForegroundObservableProvider(AppComponent2.this)
-                    .get());
-        CheckClosedShopActionInjector.injectMyHrsAccountManager(
-            fragment,
-            (MyHrsAccountStore)
-                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
-        return fragment;
-      }
-
-      public CheckClosedShopActionSubcomponentImpl(CheckClosedShopActionFragment fragment) {}
     }
 
     /**
@@ -8058,41 +11413,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public Provider<GoogleSmartLockSaveWorkerFragmentSubcomponent.Builder> googleSmartLockSaveSubcomponentBuilderProvider;
 
-    public final class GoogleSmartLockSaveWorkerSubcomponent implements GoogleSmartLockSaveWorkerFragmentSubcomponent {
-      /**
-       * The marker is ignored and callers pass null. It only gives this constructor a signature
-       * distinct from the one-argument constructor it delegates to.
-       */
-      public GoogleSmartLockSaveWorkerSubcomponent(GoogleSmartLockSaveWorkerFragment fragment, ConstructorMarker marker) {
-        this(fragment);
-      }
-
-      @Override
-      public void inject(GoogleSmartLockSaveWorkerFragment fragment) {
-        injectFragment(fragment);
-      }
-
-      public final GoogleSmartLockSaveWorkerFragment injectFragment(GoogleSmartLockSaveWorkerFragment instance) {
-        // Every inject method in this scope makes this call first. It gives the fragment the
-        // dispatching injector of the enclosing HomeComponentImpl instance, so all fragments
-        // created under one side menu activity share that instance's injector.
-        FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
-        // The manager is passed as is, with no provider and no get(). The account manager on the
-        // next line is read from a provider and cast.
-        GoogleSmartLockSaveWorkerFragmentMembersInjector.injectTrackingManager(instance,
-            AppComponent2.trackingManagerOf(AppComponent2.this));
-        GoogleSmartLockSaveWorkerFragmentMembersInjector.injectMyHrsAccountManager(instance,
-            (MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
-        return instance;
-      }
-
-      /**
-       * The fragment is not stored. The inject method receives the instance again and writes into
-       * that argument.
-       */
-      public GoogleSmartLockSaveWorkerSubcomponent(GoogleSmartLockSaveWorkerFragment fragment) {}
-    }
-
     public final class GoogleSmartLockFragmentSubcomponentBuilder implements GoogleSmartLockFragmentSubcomponent.Builder {
       public GoogleSmartLockFragmentSubcomponentBuilder() {}
 
@@ -8564,8 +11884,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
     }
 
-    static Provider<SearchParameterStore.CurrentLocationFactory> searchProviderOf(HomeComponentImpl component) {
-      return component.searchParameterStoreProvider;
+    static Provider<com.garnolor.android.search.SearchStateHolder> searchProviderOf(HomeComponentImpl component) {
+      return component.searchStateHolderProvider;
+    }
+
+    static Provider<com.garnolor.android.search.SearchStateHolder> searchStateHolderProviderOf(HomeComponentImpl component) {
+      return component.searchStateHolderProvider;
     }
   }
   /**
@@ -9013,22 +12337,379 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
 
     /**
-     * Inner to the root component. Its fragment builders are inner to this class, so they can
-     * reach both the root providers and this component's MarkerForegroundHelper provider.
+     * Per-activity subcomponent for HotelsMapActivityV2. It owns the two map-fragment builder
+     * providers and one memoized MarkerForegroundHelper. Everything else is taken from the
+     * enclosing AppComponent2 or built fresh on each call.
      */
     public final class HotelsMapActivityComponent implements HotelsMapActivitySubcomponent {
-        public Provider<HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder> hotelsMapFragmentSubcomponentBuilderProvider;
 
-        public final class HotelDetailMapFragmentComponentBuilder implements HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder {
-            public HotelDetailMapFragmentComponentBuilder() {}
+        public Provider<HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder> fragmentComponentBuilderProvider;
+
+        public Provider<HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder> hotelDetailMapFragmentBuilderProvider;
+
+        public Provider<MarkerForegroundHelper> mapPresenterProvider;
+
+        /**
+         * initialize() must run before inject(). injectorMap() reads the two fragment builder
+         * providers, and they are null until initialize() assigns them.
+         */
+        public HotelsMapActivityComponent(HotelsMapActivityV2 instance) {
+            initialize(instance);
+        }
+
+        public final void initialize(HotelsMapActivityV2 instance) {
+            // Unscoped: every get() hands out a new, stateless builder, so no builder is shared
+            // between fragment injections.
+            fragmentComponentBuilderProvider = new Provider<HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder>() {
+                @Override
+                public HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder get() {
+                    return new HotelsMapFragmentComponentBuilder();
+                }
+            };
+            // Unscoped like the provider above: a new builder per get().
+            hotelDetailMapFragmentBuilderProvider = new Provider<HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder>() {
+                @Override
+                public HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder get() {
+                    return new HotelDetailMapFragmentComponentBuilder();
+                }
+            };
+            // DoubleCheck memoizes the first get(), so every later get() on this component returns
+            // the same MarkerForegroundHelper. The map fragments built through this component
+            // share it. Replacing DoubleCheck with the bare factory would give each fragment and
+            // each CorporateMarkerFactory its own helper.
+            mapPresenterProvider = DoubleCheck.provider(ContextProviderFactory.create(mapContextOf(AppComponent2.this)));
+        }
+
+        @Override
+        public void inject(HotelsMapActivityV2 instance) {
+            injectHotelsMapActivity(instance);
+        }
+
+        /**
+         * Base map-activity dependencies are set first, then the HotelsMapActivityV2-specific
+         * ones. The instance is returned unchanged after its fields are set.
+         */
+        public final HotelsMapActivityV2 injectHotelsMapActivity(HotelsMapActivityV2 instance) {
+            // The injector handed to the activity is the one holding the two map-fragment bindings
+            // above. This is what lets fragments hosted by this activity reach their
+            // subcomponents.
+            ActivityInjectorSetter.setInjector(instance, androidInjector());
+            TrackingBinder.bindTracker(instance, (DiagnosticReport) diagnosticReportProviderOf(AppComponent2.this).get());
+            BaseMapActivityV2Injector.setDomainHelper(instance, (CountryList) countryListOf(AppComponent2.this).get());
+            // A fresh AnimationSlider per injection, not shared with any other activity.
+            BaseMapActivityV2Injector.setAnimationHelper(instance, new AnimationSlider());
+            BaseMapActivityV2Injector.setController(instance, AppComponent2.this.getSoapController());
+            BaseMapActivityV2Injector.setMapProvider(instance, mapProviderOf(AppComponent2.this));
+            // A fresh CustomToastFactory per injection.
+            BaseMapActivityV2Injector.setWidgetHelper(instance, new CustomToastFactory());
+
+            HotelsMapActivityV2Injector.setFeatureFlagger(instance, (FeatureFlagger) featureFlaggerOf(AppComponent2.this).get());
+            HotelsMapActivityV2Injector.setSearchHandler(instance, searchHelper());
+            HotelsMapActivityV2Injector.setSearchResultHelper(instance, searchResultHelper());
+            HotelsMapActivityV2Injector.setTrackingHelper(instance, trackingManagerOf(AppComponent2.this));
+            HotelsMapActivityV2Injector.setPreferences(instance, prefsManagerOf(AppComponent2.this));
+            HotelsMapActivityV2Injector.setSearchResultProvider(instance, searchResultInteractor());
+            HotelsMapActivityV2Injector.setDomainUtil(instance, createDomainUtil());
+            return instance;
+        }
+
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+            // The 81 is only a capacity hint for the map. It equals the number of put() calls
+            // below, so keep the two in step when adding or removing a binding. Each key is a
+            // concrete class, and DispatchingAndroidInjector matches on the object's exact class.
+            // A subclass or type missing from this map cannot be injected through this injector.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>> newMapBuilder(81)
+                    .put(HotelsMapActivityV2.class, AppComponent2.hotelsMapActivityBuilderOf(AppComponent2.this))
+                    .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapActivityBuilderOf(AppComponent2.this))
+                    .put(SideMenuActivity.class, AppComponent2.sideMenuActivityBuilderOf(AppComponent2.this))
+                    .put(JoloReservationInformationActivity.class, AppComponent2.joloReservationBuilderOf(AppComponent2.this))
+                    .put(SearchResultActivity.class, AppComponent2.searchResultActivityBuilderOf(AppComponent2.this))
+                    .put(SettingsActivity.class, settingsActivityBuilderOf(AppComponent2.this))
+                    .put(JoloBookingMaskActivity.class, bookingMaskActivityBuilderOf(AppComponent2.this))
+                    .put(InformationActivity.class, informationActivityBuilderOf(AppComponent2.this))
+                    .put(RatingsActivity.class, ratingsActivityBuilderOf(AppComponent2.this))
+                    .put(EditProfileActivity.class, editProfileActivityBuilderOf(AppComponent2.this))
+                    .put(PersonalDetailsActivity.class, personalDetailsActivityBuilderOf(AppComponent2.this))
+                    .put(LoyaltyProgramsActivity.class, loyaltyProgramsActivityBuilderOf(AppComponent2.this))
+                    .put(OnboardingActivity.class, onboardingActivityBuilderOf(AppComponent2.this))
+                    .put(DealActivity.class, dealActivityBuilderOf(AppComponent2.this))
+                    .put(GdprDetailsActivity.class, gdprDetailsActivityBuilderOf(AppComponent2.this))
+                    .put(DeepLinkActivity.class, deepLinkActivityBuilderOf(AppComponent2.this))
+                    .put(MyHrsLoginActivity.class, myHrsLoginActivityBuilderOf(AppComponent2.this))
+                    .put(CorporateConfigurationActivity.class, corporateConfigActivityBuilderOf(AppComponent2.this))
+                    .put(DevOptionsCorporateActivity.class, devOptionsActivityBuilderOf(AppComponent2.this))
+                    .put(EmailVerificationRequiredActivity.class, emailVerificationActivityBuilderOf(AppComponent2.this))
+                    .put(HotelDetailsActivity.class, hotelDetailsActivityBuilderOf(AppComponent2.this))
+                    .put(HotelOfferOfferDetailsActivity.class, hotelOfferDetailsActivityBuilderOf(AppComponent2.this))
+                    .put(HotelOfferRoomRatesActivity.class, hotelOfferRoomRatesActivityBuilderOf(AppComponent2.this))
+                    .put(AllInformationActivity.class, allInformationActivityBuilderOf(AppComponent2.this))
+                    .put(MediaGalleryActivity.class, mediaBuilderOf(AppComponent2.this))
+                    .put(ImageViewerActivity.class, mediaFormBuilderOf(AppComponent2.this))
+                    .put(AddToFavoritesNotLoggedInActivity.class, favoritesBuilderOf(AppComponent2.this))
+                    .put(HotelReviewActivity.class, reviewsBuilderOf(AppComponent2.this))
+                    .put(MyProfilesActivity.class, myProfilesBuilderOf(AppComponent2.this))
+                    .put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.myHrsBuilderOf(AppComponent2.this))
+                    .put(LoginDetailsActivity.class, AppComponent2.loginDetailsProviderOf(AppComponent2.this))
+                    .put(CompanyLocationsActivity.class, AppComponent2.companyLocationsProviderOf(AppComponent2.this))
+                    .put(SmarthotelInformationActivity.class, AppComponent2.getSmartHotelProvider(AppComponent2.this))
+                    .put(AdvancedInformationActivity.class, AppComponent2.advancedInformationActivityBuilderOf(AppComponent2.this))
+                    .put(AdvancedDealsOfferActivity.class, AppComponent2.advancedDealsOfferActivityBuilderOf(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.appWidgetShortcutConfigurationActivityBuilderOf(AppComponent2.this))
+                    .put(HRSHolidaysInformationActivity.class, AppComponent2.holidaysActivityBuilderOf(AppComponent2.this))
+                    .put(CompanyCodeActivity.class, AppComponent2.companyCodeActivityBuilderOf(AppComponent2.this))
+                    .put(CognitoSessionExpiredActivity.class, AppComponent2.cognitoSessionActivityBuilderOf(AppComponent2.this))
+                    .put(CorporateOnboardingActivity.class, AppComponent2.corporateOnboardingActivityBuilderOf(AppComponent2.this))
+                    .put(CorporateStepsActivity.class, AppComponent2.corporateStepsActivityBuilderOf(AppComponent2.this))
+                    .put(MyHrsSyncService.class, AppComponent2.myHrsSyncServiceBuilderOf(AppComponent2.this))
+                    .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.logoutReceiverBuilderOf(AppComponent2.this))
+                    .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.myHrsSyncTriggerBuilderOf(AppComponent2.this))
+                    .put(PushDeeplinkReceiver.class, AppComponent2.pushDeeplinkBuilderOf(AppComponent2.this))
+                    .put(HRSAppInitContentProvider.class, appInitProviderBuilderOf(AppComponent2.this))
+                    .put(com.garnolor.android.search.dialog.LocationSelectionDialogFragment.class, AppComponent2.locationSelectionBuilderOf(AppComponent2.this))
+                    .put(ReservationCancelDialogFragment.class, AppComponent2.reservationCancelBuilderOf(AppComponent2.this))
+                    .put(GroupTravelBottomSheet.class, AppComponent2.groupTravelBuilderOf(AppComponent2.this))
+                    .put(DealCalendarDialogFragment.class, AppComponent2.dealCalendarBuilderOf(AppComponent2.this))
+                    .put(CiCostCenterSelectionDialog.class, AppComponent2.ciCostCenterBuilderOf(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.appWidgetConfigBuilderOf(AppComponent2.this))
+                    .put(FilterDialog.class, AppComponent2.filterDialogBuilderOf(AppComponent2.this))
+                    .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, bookingAttrBuilderOf(AppComponent2.this))
+                    .put(AvailabilityDialogFragment.class, availabilityBuilderOf(AppComponent2.this))
+                    .put(CiDecisionDialogFragment.class, ciDecisionBuilderOf(AppComponent2.this))
+                    .put(CreateShortcutDialogFragment.class, createShortcutBuilderOf(AppComponent2.this))
+                    .put(HotelShortcutDialogFragment.class, hotelShortcutBuilderOf(AppComponent2.this))
+                    .put(DetailedUserRatingFragment.class, detailedRatingBuilderOf(AppComponent2.this))
+                    .put(OfferDetailsDialog.class, offerDetailsBuilderOf(AppComponent2.this))
+                    .put(ReservationBillingAddressView.class, billingAddressViewBuilderOf(AppComponent2.this))
+                    .put(RoomCardView.class, roomCardBuilderOf(AppComponent2.this))
+                    .put(BookingMaskRoomCardView.class, bookingMaskRoomCardBuilderOf(AppComponent2.this))
+                    .put(MarkerBottomDetailsView.class, markerBottomBuilderOf(AppComponent2.this))
+                    .put(MyHrsTeaserView.class, myHrsTeaserBuilderOf(AppComponent2.this))
+                    .put(DealView2.class, dealView2BuilderOf(AppComponent2.this))
+                    .put(SyncService.class, AppComponent2.syncServiceBuilderOf(AppComponent2.this))
+                    .put(CallHotlineOnPositiveButtonClickDialogFragment.class, callHotlineBuilderOf(AppComponent2.this))
+                    .put(PollFragment.class, pollFragmentBuilderOf(AppComponent2.this))
+                    .put(ReloginDialogFragment.class, reloginBuilderOf(AppComponent2.this))
+                    .put(InformationTextActivity.class, informationTextBuilderOf(AppComponent2.this))
+                    .put(PriceLabelView.class, priceLabelBuilderOf(AppComponent2.this))
+                    .put(PhoneNumberView.class, phoneNumberBuilderOf(AppComponent2.this))
+                    .put(SensitiveViewPager.class, sensitiveViewPagerBuilderOf(AppComponent2.this))
+                    .put(TotalPriceAndTaxesView.class, totalPriceBuilderOf(AppComponent2.this))
+                    .put(JoloPriceView.class, joloPriceBuilderOf(AppComponent2.this))
+                    .put(PartnerInstallReceiver.class, partnerInstallBuilderOf(AppComponent2.this))
+                    .put(TransparentDialogActivity.class, transparentDialogBuilderOf(AppComponent2.this))
+                    .put(PollActivity.class, pollActivityBuilderOf(AppComponent2.this))
+                    .put(HotelsMapFragment.class, (Provider) fragmentComponentBuilderProvider)
+                    .put(HotelDetailMapFragment.class, (Provider) hotelDetailMapFragmentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * A new map with all 81 entries and a new DispatchingAndroidInjector are built on every
+         * call; nothing is cached. The second map (string-keyed factories) is always empty here,
+         * so lookup relies on class keys alone.
+         */
+        public final DispatchingAndroidInjector<Object> androidInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
+        }
+
+        /**
+         * Built new on each call. Only the CountryList instance comes from the app-level provider.
+         */
+        public final DestinationMappingHelper locationInteractor() {
+            return new DestinationMappingHelper((CountryList) countryListOf(AppComponent2.this).get());
+        }
+
+        /**
+         * Each call yields a new PreferencesFactory bound to the application context from
+         * AppComponent2.
+         */
+        public final PreferencesHelper.PreferencesFactory utilHelper() {
+            return PreferencesFactory_Factory.newInstance(contextOf(AppComponent2.this));
+        }
+
+        /**
+         * Unscoped: each call wraps the shared preferences in a new DistanceFormatter.
+         */
+        public final DistanceFormatter createDomainUtil() {
+            return new DistanceFormatter(AppComponent2.this.getPreferences());
+        }
+
+        /**
+         * A new factory per call. It pairs the app context with a newly created PreferencesFactory
+         * from utilHelper().
+         */
+        public final SearchParameterStore.CurrentLocationFactory searchHelper() {
+            return new SearchParameterStore.CurrentLocationFactory(contextOf(AppComponent2.this), utilHelper());
+        }
+
+        /**
+         * A new HotelAvailRequestMapperFactory is created per builder. The CorporateManager and
+         * preferences come from AppComponent2.
+         */
+        public final SearchRequestBuilder searchRequestFactory() {
+            return new SearchRequestBuilder(
+                    (CorporateManager) corporateManagerOf(AppComponent2.this).get(),
+                    AppComponent2.this.getPreferences(),
+                    HotelAvailRequestMapperFactory.newInstance());
+        }
+
+        /**
+         * Builds a full graph on every call. hotelDetailsInteractor() in turn creates a
+         * SearchRequestBuilder, and favoritesManager() creates an AddFavoriteUseCase. None of
+         * these are reused between calls.
+         */
+        public final SearchResultContextOptionSelectionHelperFactory searchResultInteractor() {
+            return new SearchResultContextOptionSelectionHelperFactory(
+                    searchHelper(),
+                    hotelDetailsInteractor(),
+                    (MyHrsAccountStore) myHrsAccountStoreOf(AppComponent2.this).get(),
+                    useCaseExecutorBuilderOf(AppComponent2.this),
+                    favoritesManager(),
+                    trackingManagerOf(AppComponent2.this));
+        }
+
+        /**
+         * A new use case per call over the favorites store from AppComponent2.
+         */
+        public final AddFavoriteUseCase favoritesManager() {
+            return new AddFavoriteUseCase(favoritesStoreOf(AppComponent2.this));
+        }
+
+        /**
+         * Each call creates its own SearchRequestBuilder through searchRequestFactory(). The
+         * rate-manager builder and message cache are taken from app-level providers.
+         */
+        public final HotelDetailBookingLauncher hotelDetailsInteractor() {
+            return new HotelDetailBookingLauncher(
+                    (HotelDetailRateManager.Builder) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
+                    (WebserviceMessageCache) webserviceMessageCacheOf(AppComponent2.this).get(),
+                    searchRequestFactory(),
+                    AppComponent2.this.getPreferences(),
+                    bookingHelperOf(AppComponent2.this));
+        }
+
+        /**
+         * Each call creates its own DestinationMappingHelper and DistanceFormatter. The tracking
+         * manager, preferences and whitelist come from AppComponent2.
+         */
+        public final SearchResultTracker searchResultHelper() {
+            return new SearchResultTracker(
+                    trackingManagerOf(AppComponent2.this),
+                    prefsManagerOf(AppComponent2.this),
+                    (SmartHotelWhitelist) smartHotelWhitelistOf(AppComponent2.this).get(),
+                    locationInteractor(),
+                    createDomainUtil());
+        }
+
+        /**
+         * Stateless builder. Each HotelsMapFragment gets its own fragment subcomponent, created on
+         * build().
+         */
+        public final class HotelsMapFragmentComponentBuilder implements HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder {
+
+            public HotelsMapFragmentComponentBuilder() {
+            }
 
             @Override
-            public HotelDetailMapFragmentSubcomponent build(final HotelDetailMapFragment instance) {
-                // A null fragment throws NullPointerException here, before any subcomponent is
-                // created.
-                Preconditions.checkNotNull(instance);
-                // The second argument is always null here.
-                return new HotelDetailMapFragmentSubcomponent(instance, null);
+            public HotelsMapFragmentSubcomponent build(HotelsMapFragment mapFragment) {
+                // Fails fast with NullPointerException on a null fragment, before any subcomponent
+                // is created.
+                Preconditions.checkNotNull(mapFragment);
+                return new HotelsMapFragmentSubcomponentImpl(mapFragment);
+            }
+
+            /**
+             * The ComponentBuilder argument is ignored; this behaves like the no-argument
+             * constructor.
+             */
+            public HotelsMapFragmentComponentBuilder(ComponentBuilder componentBuilder) {
+                this();
+            }
+        }
+
+        /**
+         * Per-fragment subcomponent for HotelDetailMapFragment. It is an inner class of the
+         * activity component, which is how it reaches that component's memoized
+         * mapPresenterProvider.
+         */
+        public final class HotelDetailMapFragmentComponent implements HotelDetailMapFragmentSubcomponent {
+            /**
+             * The fragment passed in is not kept. This subcomponent holds no per-fragment state,
+             * and inject() receives the target again.
+             */
+            public HotelDetailMapFragmentComponent(HotelDetailMapFragment instance) {
+            }
+
+            @Override
+            public void inject(HotelDetailMapFragment instance) {
+                injectHotelDetailMapFragment(instance);
+            }
+
+            /**
+             * Base map-fragment dependencies are set first, then the detail-specific one. Only the
+             * MarkerForegroundHelper is shared through this activity component; the marker factory
+             * and location tracker are built new for each injection.
+             */
+            public final HotelDetailMapFragment injectHotelDetailMapFragment(HotelDetailMapFragment instance) {
+                BaseMapFragmentInjector.setPermissionManager(instance, (PermissionManager) getAppLifecycleObservable(AppComponent2.this).get());
+                BaseMapFragmentInjector.setLocationManager(instance, (HrsLocationManager) getGeoLocationProvider(AppComponent2.this).get());
+                BaseMapFragmentInjector.setCorporateMarkerRendererFactory(instance, createMapPresenter());
+                // This and createMapPresenter() both read the memoized provider. The fragment's
+                // own helper and the one inside its CorporateMarkerFactory are therefore one
+                // instance, shared with every other map fragment injected under the same activity
+                // component.
+                BaseMapFragmentInjector.setMarkerForegroundHelper(instance, mapPresenterProvider.get());
+                BaseMapFragmentInjector.setLocationTrackingHelper(instance, createLocationHelper());
+                HotelDetailMapFragmentInjector.setCorporateFeatureMapperFactory(instance, AppComponent2.corporateConfigProvider(AppComponent2.this));
+                return instance;
+            }
+
+            /**
+             * Each call creates a new CorporateMarkerFactory, but the helper inside it is the
+             * activity component's single memoized instance.
+             */
+            public final CorporateMarkerFactory createMapPresenter() {
+                return new CorporateMarkerFactory(
+                        (CorporateManager) corporateManagerOf(AppComponent2.this).get(),
+                        mapPresenterProvider.get());
+            }
+
+            /**
+             * A new LocationBannerTracker per call, with its own HotelTrackingHelper from
+             * createTrackingHelper().
+             */
+            public final LocationBannerTracker createLocationHelper() {
+                return new LocationBannerTracker(
+                        createTrackingHelper(),
+                        trackingManagerOf(AppComponent2.this));
+            }
+
+            /**
+             * A new HotelTrackingHelper per call over app-level providers.
+             */
+            public final HotelTrackingHelper createTrackingHelper() {
+                return new HotelTrackingHelper(
+                        (HotelDetailRateManager.Builder) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
+                        (SmartHotelWhitelist) smartHotelWhitelistOf(AppComponent2.this).get());
+            }
+
+        }
+
+        /**
+         * Stateless builder. Each HotelDetailMapFragment gets a new
+         * HotelDetailMapFragmentComponent.
+         */
+        public final class HotelDetailMapFragmentComponentBuilder implements HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder {
+
+            public HotelDetailMapFragmentComponentBuilder() {
+            }
+
+            @Override
+            public HotelDetailMapFragmentSubcomponent build(HotelDetailMapFragment detailMapFragment) {
+                // Rejects a null fragment with NullPointerException, even though the component's
+                // constructor does not keep it.
+                Preconditions.checkNotNull(detailMapFragment);
+                return new HotelDetailMapFragmentComponent(detailMapFragment);
             }
 
             /**
@@ -9039,6 +12720,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 this();
             }
         }
+        public Provider<HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder> hotelsMapFragmentSubcomponentBuilderProvider;
 
         public final class HotelsMapFragmentSubcomponentImpl implements HotelsMapFragmentSubcomponent {
             /**
@@ -9109,25 +12791,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public HotelsMapFragmentSubcomponentImpl(final HotelsMapFragment instance) {}
         }
 
-        public final class HotelsMapFragmentComponentBuilder implements HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder {
-            public HotelsMapFragmentComponentBuilder() {}
-
-            @Override
-            public HotelsMapFragmentSubcomponent build(final HotelsMapFragment instance) {
-                // A null fragment throws NullPointerException here, before the subcomponent is
-                // created.
-                Preconditions.checkNotNull(instance);
-                return new HotelsMapFragmentSubcomponentImpl(instance, null);
-            }
-
-            /**
-             * The ComponentBuilder argument is ignored; this behaves like the no-argument
-             * constructor.
-             */
-            public HotelsMapFragmentComponentBuilder(ComponentBuilder componentBuilder) {
-                this();
-            }
-        }
     }
   /**
    * The factory provider fields are public and not final, so any code can reassign them.
@@ -13667,6 +17330,281 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // keys from injectorsByClass.
       return DispatchingAndroidInjector_Factory.newInstance(injectorsByClass(), Collections.emptyMap());
     }
+        /**
+         * Assigned in initialize(), which the constructor calls. It stays null only until
+         * construction finishes.
+         */
+        public Provider<com.garnolor.android.appinfo.InformationFragmentSubcomponent.Factory> informationFragmentSubcomponentFactoryProvider;
+
+        // Injector factories of the whole app plus the one for the fragment hosted by this activity.
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfInjectorFactories() {
+            // The map holds 80 entries: 79 app-wide injector factories plus the
+            // InformationFragment entry at the end. Keep the size passed to the builder in step
+            // with the number of put calls when entries are added or removed. Values are
+            // providers, so a factory is only obtained when an instance of that class is actually
+            // being injected. The last entry needs the raw Provider cast because Java generics are
+            // invariant: a Provider of the fragment's own factory type does not match
+            // Provider<AndroidInjector.Factory<?>>. The SuppressWarnings annotation covers that
+            // cast.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(80)
+                    .put(HotelsMapActivityV2.class, AppComponent2.hotelsMapActivityV2FactoryOf(AppComponent2.this))
+                    .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapActivityV2FactoryOf(AppComponent2.this))
+                    .put(SideMenuActivity.class, AppComponent2.sideMenuActivityFactoryOf(AppComponent2.this))
+                    .put(JoloReservationInformationActivity.class, AppComponent2.joloReservationInformationActivityFactoryOf(AppComponent2.this))
+                    .put(SearchResultActivity.class, AppComponent2.searchResultActivityFactoryOf(AppComponent2.this))
+                    .put(SettingsActivity.class, AppComponent2.settingsActivityFactoryOf(AppComponent2.this))
+                    .put(JoloBookingMaskActivity.class, AppComponent2.joloBookingMaskActivityFactoryOf(AppComponent2.this))
+                    .put(InformationActivity.class, AppComponent2.informationActivityFactoryOf(AppComponent2.this))
+                    .put(RatingsActivity.class, AppComponent2.ratingsActivityFactoryOf(AppComponent2.this))
+                    .put(EditProfileActivity.class, AppComponent2.editProfileActivityFactoryOf(AppComponent2.this))
+                    .put(PersonalDetailsActivity.class, AppComponent2.personalDetailsActivityFactoryOf(AppComponent2.this))
+                    .put(LoyaltyProgramsActivity.class, AppComponent2.loyaltyProgramsActivityFactoryOf(AppComponent2.this))
+                    .put(OnboardingActivity.class, AppComponent2.onboardingActivityFactoryOf(AppComponent2.this))
+                    .put(DealActivity.class, AppComponent2.dealActivityFactoryOf(AppComponent2.this))
+                    .put(GdprDetailsActivity.class, AppComponent2.gdprDetailsActivityFactoryOf(AppComponent2.this))
+                    .put(DeepLinkActivity.class, AppComponent2.deepLinkActivityFactoryOf(AppComponent2.this))
+                    .put(MyHrsLoginActivity.class, AppComponent2.myHrsLoginActivityFactoryOf(AppComponent2.this))
+                    .put(CorporateConfigurationActivity.class, AppComponent2.corporateConfigurationActivityFactoryOf(AppComponent2.this))
+                    .put(DevOptionsCorporateActivity.class, AppComponent2.devOptionsCorporateActivityFactoryOf(AppComponent2.this))
+                    .put(EmailVerificationRequiredActivity.class, AppComponent2.emailVerificationRequiredActivityFactoryOf(AppComponent2.this))
+                    .put(HotelDetailsActivity.class, AppComponent2.hotelDetailsActivityFactoryOf(AppComponent2.this))
+                    .put(HotelOfferOfferDetailsActivity.class, AppComponent2.hotelOfferOfferDetailsActivityFactoryOf(AppComponent2.this))
+                    .put(HotelOfferRoomRatesActivity.class, AppComponent2.hotelOfferRoomRatesActivityFactoryOf(AppComponent2.this))
+                    .put(AllInformationActivity.class, AppComponent2.allInformationActivityFactoryOf(AppComponent2.this))
+                    .put(MediaGalleryActivity.class, AppComponent2.mediaGalleryActivityFactoryOf(AppComponent2.this))
+                    .put(ImageViewerActivity.class, AppComponent2.imageViewerActivityFactoryOf(AppComponent2.this))
+                    .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.addToFavoritesNotLoggedInActivityFactoryOf(AppComponent2.this))
+                    .put(HotelReviewActivity.class, AppComponent2.hotelReviewActivityFactoryOf(AppComponent2.this))
+                    .put(MyProfilesActivity.class, AppComponent2.myProfilesActivityFactoryOf(AppComponent2.this))
+                    .put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.myHrsAdvantagesTeaserActivityFactoryOf(AppComponent2.this))
+                    .put(LoginDetailsActivity.class, AppComponent2.loginDetailsActivityFactoryOf(AppComponent2.this))
+                    .put(CompanyLocationsActivity.class, AppComponent2.companyLocationsActivityFactoryOf(AppComponent2.this))
+                    .put(SmarthotelInformationActivity.class, AppComponent2.smarthotelInformationActivityFactoryOf(AppComponent2.this))
+                    .put(AdvancedInformationActivity.class, AppComponent2.advancedInformationActivityFactoryOf(AppComponent2.this))
+                    .put(AdvancedDealsOfferActivity.class, AppComponent2.advancedDealsOfferActivityFactoryOf(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.appWidgetShortcutConfigurationActivityFactoryOf(AppComponent2.this))
+                    .put(HRSHolidaysInformationActivity.class, AppComponent2.hrsHolidaysInformationActivityFactoryOf(AppComponent2.this))
+                    .put(CompanyCodeActivity.class, AppComponent2.companyCodeActivityFactoryOf(AppComponent2.this))
+                    .put(CognitoSessionExpiredActivity.class, AppComponent2.cognitoSessionExpiredActivityFactoryOf(AppComponent2.this))
+                    .put(CorporateOnboardingActivity.class, AppComponent2.corporateOnboardingActivityFactoryOf(AppComponent2.this))
+                    .put(CorporateStepsActivity.class, AppComponent2.corporateStepsActivityFactoryOf(AppComponent2.this))
+                    .put(MyHrsSyncService.class, AppComponent2.myHrsSyncServiceFactoryOf(AppComponent2.this))
+                    .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.logoutReceiverFactoryOf(AppComponent2.this))
+                    .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.myHrsSyncTriggerBroadcastReceiverFactoryOf(AppComponent2.this))
+                    .put(PushDeeplinkReceiver.class, AppComponent2.pushDeeplinkReceiverFactoryOf(AppComponent2.this))
+                    .put(HRSAppInitContentProvider.class, AppComponent2.hrsAppInitContentProviderFactoryOf(AppComponent2.this))
+                    .put(LocationSelectionDialogFragment.class, AppComponent2.locationSelectionDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(ReservationCancelDialogFragment.class, AppComponent2.reservationCancelDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(GroupTravelBottomSheet.class, AppComponent2.groupTravelBottomSheetFactoryOf(AppComponent2.this))
+                    .put(DealCalendarDialogFragment.class, AppComponent2.dealCalendarDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(CiCostCenterSelectionDialog.class, AppComponent2.ciCostCenterSelectionDialogFactoryOf(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.appWidgetShortcutConfigurationDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(FilterDialog.class, AppComponent2.filterDialogFactoryOf(AppComponent2.this))
+                    .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, AppComponent2.bookingAttrConfigDialogFactoryOf(AppComponent2.this))
+                    .put(AvailabilityDialogFragment.class, AppComponent2.availabilityDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(CiDecisionDialogFragment.class, AppComponent2.ciDecisionDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(CreateShortcutDialogFragment.class, AppComponent2.createShortcutDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(HotelShortcutDialogFragment.class, AppComponent2.hotelShortcutDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(DetailedUserRatingFragment.class, AppComponent2.detailedUserRatingFragmentFactoryOf(AppComponent2.this))
+                    .put(OfferDetailsDialog.class, AppComponent2.offerDetailsDialogFactoryOf(AppComponent2.this))
+                    .put(ReservationBillingAddressView.class, AppComponent2.reservationBillingAddressViewFactoryOf(AppComponent2.this))
+                    .put(RoomCardView.class, AppComponent2.roomCardViewFactoryOf(AppComponent2.this))
+                    .put(BookingMaskRoomCardView.class, AppComponent2.bookingMaskRoomCardViewFactoryOf(AppComponent2.this))
+                    .put(MarkerBottomDetailsView.class, AppComponent2.markerBottomDetailsViewFactoryOf(AppComponent2.this))
+                    .put(MyHrsTeaserView.class, AppComponent2.myHrsTeaserViewFactoryOf(AppComponent2.this))
+                    .put(DealView2.class, AppComponent2.dealView2FactoryOf(AppComponent2.this))
+                    .put(SyncService.class, AppComponent2.syncServiceFactoryOf(AppComponent2.this))
+                    .put(CallHotlineOnPositiveButtonClickDialogFragment.class, AppComponent2.callHotlineOnPositiveButtonClickDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(PollFragment.class, AppComponent2.pollFragmentFactoryOf(AppComponent2.this))
+                    .put(ReloginDialogFragment.class, AppComponent2.reloginDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(InformationTextActivity.class, AppComponent2.informationTextActivityFactoryOf(AppComponent2.this))
+                    .put(PriceLabelView.class, AppComponent2.priceLabelViewFactoryOf(AppComponent2.this))
+                    .put(PhoneNumberView.class, AppComponent2.phoneNumberViewFactoryOf(AppComponent2.this))
+                    .put(SensitiveViewPager.class, AppComponent2.sensitiveViewPagerFactoryOf(AppComponent2.this))
+                    .put(TotalPriceAndTaxesView.class, AppComponent2.totalPriceAndTaxesViewFactoryOf(AppComponent2.this))
+                    .put(JoloPriceView.class, AppComponent2.joloPriceViewFactoryOf(AppComponent2.this))
+                    .put(PartnerInstallReceiver.class, AppComponent2.partnerInstallReceiverFactoryOf(AppComponent2.this))
+                    .put(TransparentDialogActivity.class, AppComponent2.transparentDialogActivityFactoryOf(AppComponent2.this))
+                    .put(PollActivity.class, AppComponent2.pollActivityFactoryOf(AppComponent2.this))
+                    .put(InformationFragment.class, (Provider) informationFragmentSubcomponentFactoryProvider).build();
+        }
+
+        /**
+         * This must run before mapOfInjectorFactories() is first called. Otherwise the
+         * InformationFragment entry would be put with a null provider. The provider caches
+         * nothing: every get() returns a new InformationFragmentSubcomponentFactory.
+         */
+        public final void initialize(InformationActivity activity) {
+            informationFragmentSubcomponentFactoryProvider = new Provider<com.garnolor.android.appinfo.InformationFragmentSubcomponent.Factory>() {
+                @Override
+                public com.garnolor.android.appinfo.InformationFragmentSubcomponent.Factory get() {
+                    return new InformationFragmentSubcomponentFactory();
+                }
+            };
+        }
+
+        @Override
+        public void inject(InformationActivity activity) {
+            injectInformationActivity(activity);
+        }
+
+        public final InformationActivity injectInformationActivity(InformationActivity activity) {
+            // Unlike the root-level activities, this activity gets this subcomponent's injector
+            // rather than the root one. That is the only route by which InformationFragment, which
+            // it hosts, reaches a factory.
+            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjector());
+            // Same tracker binding as in the other activity subcomponents. The provider is queried
+            // on every injection, and whether that yields a shared instance depends on how the
+            // root binds it.
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
+                    (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2
+                            .diagnosticReportProviderOf(AppComponent2.this).get());
+            // The partner manager is cast from the root provider in the same way. A type mismatch
+            // surfaces as a ClassCastException when the activity is injected.
+            com.garnolor.android.appinfo.InformationActivityInjector.injectPartnerManager(activity,
+                    (com.garnolor.android.common.partner.PartnerManager) AppComponent2
+                            .partnerManagerProviderOf(AppComponent2.this).get());
+            return activity;
+        }
+
+        /**
+         * initialize() runs in the constructor so the fragment factory provider is set before any
+         * injector map is built from this subcomponent. The activity argument is only passed
+         * through; no field keeps it.
+         */
+        public InformationActivitySubcomponentImpl(InformationActivity activity) {
+            initialize(activity);
+        }
+
+        /**
+         * Child of the information activity subcomponent. Through the enclosing chain it reaches
+         * both the activity subcomponent and the root component.
+         */
+        public final class InformationFragmentSubcomponentImpl implements com.garnolor.android.appinfo.InformationFragmentSubcomponent {
+            /**
+             * The remote source is wired to the root's hotline service and hotline preferences.
+             * Both are fetched each time this method runs.
+             */
+            public final com.garnolor.android.common.domainutil.hotline.HotlineRemoteSource hotlineRemoteSource() {
+                return new com.garnolor.android.common.domainutil.hotline.HotlineRemoteSource(
+                        AppComponent2.hotlineServiceOf(AppComponent2.this),
+                        AppComponent2.hotlinePreferencesOf(AppComponent2.this));
+            }
+
+            /**
+             * A new repository and a new remote source are built on each call. Two calls never
+             * share them.
+             */
+            public final com.garnolor.android.common.domainutil.hotline.HotlineRepository hotlineRepository() {
+                return new com.garnolor.android.common.domainutil.hotline.HotlineRepository(hotlineRemoteSource());
+            }
+
+            /**
+             * CorporateManager and MyHrsAccountStore come from root providers. Whether this
+             * helper and holidaysHelper() see the same manager instance depends on the root's
+             * scoping.
+             */
+            public final com.garnolor.android.common.domainutil.CorporateDomainHelper corporateDomainHelper() {
+                return new com.garnolor.android.common.domainutil.CorporateDomainHelper(
+                        (com.garnolor.android.common.corporate.CorporateManager) AppComponent2
+                                .corporateManagerProviderOf(AppComponent2.this).get(),
+                        (MyHrsAccountStore) AppComponent2
+                                .myHrsAccountManagerProviderOf(AppComponent2.this).get());
+            }
+
+            /**
+             * Wraps the root's Resources. A new wrapper is created per call.
+             */
+            public final com.garnolor.android.common.domainutil.hotline.HotlineResourceSource hotlineResourceSource() {
+                return new com.garnolor.android.common.domainutil.hotline.HotlineResourceSource(
+                        AppComponent2.resourcesOf(AppComponent2.this));
+            }
+
+            /**
+             * This pulls CorporateManager from the same root provider as corporateDomainHelper(),
+             * through a separate get() call.
+             */
+            public final com.garnolor.android.hrsholidays.HolidaysHelper holidaysHelper() {
+                return new com.garnolor.android.hrsholidays.HolidaysHelper(AppComponent2.localeHelperOf(AppComponent2.this),
+                        (com.garnolor.android.common.corporate.CorporateManager) AppComponent2
+                                .corporateManagerProviderOf(AppComponent2.this).get());
+            }
+
+            public final com.garnolor.android.common.domainutil.hotline.HotlineNumberProvider hotlineNumberProvider() {
+                return new com.garnolor.android.common.domainutil.hotline.HotlineNumberProvider(hotlineRepository(),
+                        hotlineAccountSource(), hotlineResourceSource());
+            }
+
+            /**
+             * A full hotline object graph is built on every call. HotlineNumberProvider gets a new
+             * repository, remote source, account source and resource source each time, and nothing
+             * is cached in this subcomponent. Arguments go to the factory in the order package
+             * manager, number provider, resources.
+             */
+            public final com.garnolor.android.common.domainutil.hotline.HotlineHelper hotlineHelper() {
+                return com.garnolor.android.common.domainutil.hotline.HotlineHelperFactory.create(
+                        AppComponent2.packageManagerOf(AppComponent2.this), hotlineNumberProvider(),
+                        AppComponent2.resourcesOf(AppComponent2.this));
+            }
+
+            /**
+             * The account manager is fetched from its provider on each call. Resources and the
+             * locale helper come from the root accessors.
+             */
+            public final com.garnolor.android.common.domainutil.hotline.HotlineAccountSource hotlineAccountSource() {
+                return new com.garnolor.android.common.domainutil.hotline.HotlineAccountSource(
+                        (MyHrsAccountStore) AppComponent2
+                                .myHrsAccountManagerProviderOf(AppComponent2.this).get(),
+                        AppComponent2.resourcesOf(AppComponent2.this),
+                        AppComponent2.localeHelperOf(AppComponent2.this));
+            }
+
+            @Override
+            public void inject(InformationFragment fragment) {
+                injectInformationFragment(fragment);
+            }
+
+            /**
+             * Members are set one at a time in this order. If a later provider throws, the fields
+             * injected before it stay set and the rest stay unset. The same fragment is returned
+             * so the call can be chained.
+             */
+            public final InformationFragment injectInformationFragment(InformationFragment fragment) {
+                com.garnolor.android.appinfo.InformationFragmentInjector.injectHotlineHelper(fragment, hotlineHelper());
+                com.garnolor.android.appinfo.InformationFragmentInjector.injectPartnerManager(fragment,
+                        (com.garnolor.android.common.partner.PartnerManager) AppComponent2
+                                .partnerManagerProviderOf(AppComponent2.this).get());
+                com.garnolor.android.appinfo.InformationFragmentInjector.injectCorporateDomainHelper(fragment, corporateDomainHelper());
+                com.garnolor.android.appinfo.InformationFragmentInjector.injectAppInfoHelper(fragment,
+                        (com.garnolor.android.common.util.AppInfoHelper) AppComponent2
+                                .appInfoHelperProviderOf(AppComponent2.this).get());
+                com.garnolor.android.appinfo.InformationFragmentInjector.injectHolidaysHelper(fragment, holidaysHelper());
+                return fragment;
+            }
+
+            /**
+             * The fragment is accepted but not kept. Every binding is resolved when
+             * injectInformationFragment runs.
+             */
+            public InformationFragmentSubcomponentImpl(InformationFragment fragment) {}
+        }
+
+        /**
+         * A non-static inner class. Each factory instance holds the activity subcomponent that
+         * created it.
+         */
+        public final class InformationFragmentSubcomponentFactory implements com.garnolor.android.appinfo.InformationFragmentSubcomponent.Factory {
+            public InformationFragmentSubcomponentFactory() {}
+
+            @Override
+            public com.garnolor.android.appinfo.InformationFragmentSubcomponent create(InformationFragment fragment) {
+                // A null fragment is rejected with a NullPointerException before a subcomponent is
+                // created.
+                Preconditions.checkNotNull(fragment);
+                return new InformationFragmentSubcomponentImpl(fragment);
+            }
+        }
   }
     /**
      * Providers for subcomponent builders. The fields are public and not final, so they can be
@@ -14399,2412 +18337,431 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
     }
 
-  // Accessors the nested subcomponents call as AppComponent2.xOf(AppComponent2.this).
-  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> myHrsAccountStoreProvider(AppComponent2 component) {
-    return component.myHrsAccountStoreProvider;
+  static Provider accessAddToFavoritesNotLoggedInActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> getMyHrsAccountStoreProvider(AppComponent2 component) {
-    return component.myHrsAccountStoreProvider;
+  static Provider accessAdvancedDealsOfferActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
   }
 
-  static Provider<com.garnolor.android.common.corporate.CorporateManager> getCorporateManagerProvider(AppComponent2 component) {
-    return component.corporateManagerProvider;
+  static Provider accessAdvancedInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.advancedInformationActivityInjectorFactoryProvider;
   }
 
-  static javax.inject.Provider<MyHrsAccountManagerImpl> myHrsAccountManagerOf(AppComponent2 component) {
-    return component.myHrsAccountManagerProvider;
+  static AppPreferences accessAppPreferences(AppComponent2 component) {
+    return component.appPreferencesProvider.get();
   }
 
-  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> getDiagnosticReportProvider(AppComponent2 component) {
-    return component.diagnosticReportProvider;
+  static Provider accessAppWidgetShortcutConfigurationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivitySubcomponentFactoryProvider;
   }
 
-  static Provider<SmartHotelWhitelist> getSmartHotelWhitelistProvider(AppComponent2 component) {
-    return component.smartHotelHelper;
+  static Provider accessAppWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider;
   }
 
-  static Context applicationContext(AppComponent2 component) {
-    return component.applicationContext;
+  static Provider accessAvailabilityDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
   }
 
-  static TrackingManager accessTrackingManager(AppComponent2 component) {
-    return component.trackingManagerProvider.get();
+  static Provider accessBookingAttrConfigDialogSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
   }
 
-  static Provider<SmartHotelWhitelist> accessSmartHotelWhitelistProvider(AppComponent2 component) {
-    return component.smartHotelHelper;
+  static Provider accessBookingMaskRoomCardViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider accessCallHotlineOnPositiveButtonClickDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider accessCiCostCenterSelectionDialogSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+  }
+
+  static Provider accessCiDecisionDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static com.garnolor.android.common.domainutil.ClientKeyResolver accessClientKeyResolver(AppComponent2 component) {
+    return component.clientKeyResolverProvider.get();
+  }
+
+  static Provider accessCognitoSessionExpiredActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+  }
+
+  static Provider accessCompanyCodeActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.companyCodeActivityInjectorFactoryProvider;
+  }
+
+  static Provider accessCompanyLocationsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.companyLocationsActivityInjectorFactoryProvider;
   }
 
   static Context accessContext(AppComponent2 component) {
     return component.context;
   }
 
-  static Provider<OneTrustManager> getOneTrustManagerProvider(AppComponent2 component) {
-    return component.oneTrustManagerProvider;
-  }
-
-  static Provider<CorporateSettings> getCorporateSettingsProvider(AppComponent2 component) {
-    return component.corporateSettingsProvider;
-  }
-
-  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportProviderOf(AppComponent2 component) {
-    return component.diagnosticReportProvider;
-  }
-
-  static Provider<com.garnolor.android.common.corporate.CorporateManager> corporateManagerProvider(AppComponent2 component) {
-    return component.corporateManagerProvider;
+  static Provider accessCorporateConfigurationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider<com.garnolor.android.common.corporate.CorporateManager> accessCorporateManagerProvider(AppComponent2 component) {
     return component.corporateManagerProvider;
   }
 
-  static TrackingManager trackingManagerOf(AppComponent2 component) {
-    return component.trackingManagerProvider.get();
+  static Provider accessCorporateOnboardingActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
   }
 
-  static Resources resourcesOf(AppComponent2 component) {
-    return component.resources.get();
+  static Provider accessCorporateStepsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
   }
 
-  static ProfileRepository profileRepositoryOf(AppComponent2 component) {
-    return component.profileRepository();
-  }
-
-  static TrackingPreferences getTrackingPreferences(AppComponent2 component) {
-    return component.trackingPreferencesProvider.get();
-  }
-
-  static TrackingManager getTrackingManager(AppComponent2 component) {
-    return component.trackingManagerProvider.get();
-  }
-
-  static javax.inject.Provider<MyHrsAccountManagerImpl> getMyHrsAccountManagerProvider(AppComponent2 component) {
-    return component.myHrsAccountManagerProvider;
-  }
-
-  static Provider<LoginLogoutObservable> getLoginLogoutObservableProvider(AppComponent2 component) {
-    return component.myHrsEventsProvider;
-  }
-
-  static Provider<CountryList> getCountryListProvider(AppComponent2 component) {
+  static Provider<CountryList> accessCountryListProvider(AppComponent2 component) {
     return component.domainUtilProvider3;
   }
 
-  static Resources accessResources(AppComponent2 component) {
-    return component.resources.get();
+  static Provider accessCreateShortcutDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> accessMyHrsAccountStoreProvider(AppComponent2 component) {
-    return component.myHrsAccountStoreProvider;
+  static Provider accessDealActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
   }
 
-  static LocaleHelper accessLocaleUtil(AppComponent2 component) {
-    return component.localeUtilProvider.get();
+  static Provider accessDealCalendarDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider<SmartHotelWhitelist> smartHotelWhitelistOf(AppComponent2 component) {
-    return component.smartHotelHelper;
+  static Provider accessDealView2SubcomponentFactoryProvider(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
   }
 
-  static Provider<CorporateConfigurationProcessManager> getCorporateConfigurationProcessManagerProvider(AppComponent2 component) {
-    return component.corporateConfigManager;
+  static Provider accessDeepLinkActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.deepLinkActivityInjectorFactoryProvider;
   }
 
-  static Provider<AWSCognitoHelper> getAwsCognitoHelperProvider(AppComponent2 component) {
-    return component.aWSCognitoHelperProvider;
-  }
-
-  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportProvider(AppComponent2 component) {
-    return component.diagnosticReportProvider;
-  }
-
-  static Provider<CountryList> countryListProviderOf(AppComponent2 component) {
-    return component.domainUtilProvider3;
-  }
-
-  static Provider<PermissionManager> accessPermissionManagerProvider(AppComponent2 component) {
-    return component.permissionManagerProvider;
+  static Provider accessDetailedUserRatingFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> accessDiagnosticReportProvider(AppComponent2 component) {
     return component.diagnosticReportProvider;
   }
 
-  static Provider transparentDialogActivityInjectorFactory(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider totalPriceAndTaxesViewInjectorFactory(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
-  }
-
-  static Provider syncServiceInjectorFactory(AppComponent2 component) {
-    return component.syncServiceInjectorFactoryProvider;
-  }
-
-  static Provider smarthotelInformationActivityInjectorFactory(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
-  }
-
-  static Provider sideMenuActivityInjectorFactory(AppComponent2 component) {
-    return component.sideMenuActivityInjectorFactoryProvider;
-  }
-
-  static Provider settingsActivityInjectorFactory(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
-  }
-
-  static Provider sensitiveViewPagerInjectorFactory(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
-  }
-
-  static Provider searchResultActivityInjectorFactory(AppComponent2 component) {
-    return component.searchResultActivityInjectorFactoryProvider;
-  }
-
-  static Provider roomCardViewInjectorFactory(AppComponent2 component) {
-    return component.componentsProvider;
-  }
-
-  static Provider reservationCancelDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider reservationBillingAddressViewInjectorFactory(AppComponent2 component) {
-    return component.reservationBillingAddressViewInjectorFactoryProvider;
-  }
-
-  static Provider reloginDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
-  }
-
-  static Provider ratingsActivityInjectorFactory(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
-  }
-
-  static Provider pushDeeplinkReceiverInjectorFactory(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
-  }
-
-  static Provider priceLabelViewInjectorFactory(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
-  }
-
-  static Provider pollFragmentInjectorFactory(AppComponent2 component) {
-    return component.pollFragmentInjectorFactoryProvider;
-  }
-
-  static Provider pollActivityInjectorFactory(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
-  }
-
-  static Provider phoneNumberViewInjectorFactory(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
-  }
-
-  static Provider personalDetailsActivityInjectorFactory(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
-  }
-
-  static Provider partnerInstallReceiverInjectorFactory(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
-  }
-
-  static Provider onboardingActivityInjectorFactory(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
-  }
-
-  static Provider offerDetailsDialogInjectorFactory(AppComponent2 component) {
-    return component.offerDetailsDialogInjectorFactoryProvider;
-  }
-
-  static Provider myProfilesActivityInjectorFactory(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
-  }
-
-  static Provider mediaGalleryActivityInjectorFactory(AppComponent2 component) {
-    return component.mediaGalleryActivityFactoryProvider;
-  }
-
-  static Provider markerBottomDetailsViewInjectorFactory(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
-  }
-
-  static Provider loyaltyProgramsActivityInjectorFactory(AppComponent2 component) {
-    return component.loyaltyProgramsActivityInjectorFactoryProvider;
-  }
-
-  static Provider logoutReceiverInjectorFactory(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
-  }
-
-  static Provider<LoginLogoutObservable> loginLogoutOf(AppComponent2 component) {
-    return component.myHrsEventsProvider;
-  }
-
-  static Provider loginDetailsActivityInjectorFactory(AppComponent2 component) {
-    return component.loginDetailsActivityInjectorFactoryProvider;
-  }
-
-  static Provider locationSelectionDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider<LastFavoritesHolder> lastFavoritesHolderOf(AppComponent2 component) {
-    return component.lastFavoritesHolder;
-  }
-
-  static Provider joloReservationInformationActivityInjectorFactory(AppComponent2 component) {
-    return component.joloReservationInformationActivityInjectorFactoryProvider;
-  }
-
-  static Provider joloPriceViewInjectorFactory(AppComponent2 component) {
-    return component.joloPriceViewBuilderProvider;
-  }
-
-  static Provider joloBookingMaskActivityInjectorFactory(AppComponent2 component) {
-    return component.joloBookingMaskActivityInjectorFactoryProvider;
-  }
-
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityInjectorFactory(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
-  }
-
-  static Provider informationActivityInjectorFactory(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
-  }
-
-  static Provider hotelShortcutDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
-  }
-
-  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityInjectorFactory(AppComponent2 component) {
-    return component.hotelReviewActivityFactoryProvider;
-  }
-
-  static Provider hotelOfferOfferDetailsActivityInjectorFactory(AppComponent2 component) {
-    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider hotelDetailsActivityInjectorFactory(AppComponent2 component) {
-    return component.hotelDetailsActivityBuilderProvider;
-  }
-
-  static Provider groupTravelBottomSheetInjectorFactory(AppComponent2 component) {
-    return component.groupTravelBottomSheetInjectorFactoryProvider;
-  }
-
-  static Provider<WebserviceMessageCache> getWebServiceMessageCacheProvider(AppComponent2 component) {
-    return component.webserviceMessageCacheProvider;
-  }
-
-  static Provider<PermissionManager> getPermissionManagerProvider(AppComponent2 component) {
-    return component.permissionManagerProvider;
-  }
-
-  static Provider<com.garnolor.android.common.newrelic.NewRelicTracker> getNewRelicTrackerProvider(AppComponent2 component) {
-    return component.newRelicProvider;
-  }
-
-  static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> getNavigationRouterProvider(AppComponent2 component) {
-    return component.navigationRouter;
-  }
-
-  static CorporateAccountStatusHandler getCorporateSettings(AppComponent2 component) {
-    return component.corporateSettings.get();
-  }
-
-  static Provider gdprDetailsActivityInjectorFactory(AppComponent2 component) {
-    return component.gdprDetailsActivityInjectorFactoryProvider;
-  }
-
-  static Provider filterDialogInjectorFactory(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
-  }
-
-  static javax.inject.Provider<FeatureFlagger> featureFlaggerProvider(AppComponent2 component) {
-    return component.featureFlaggerProvider;
-  }
-
-  static Provider editProfileActivityInjectorFactory(AppComponent2 component) {
+  static Provider accessEditProfileActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.editProfileActivityInjectorFactoryProvider;
   }
 
-  static Provider detailedUserRatingFragmentInjectorFactory(AppComponent2 component) {
-    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+  static javax.inject.Provider<FeatureFlagger> accessFeatureFlaggerProvider(AppComponent2 component) {
+    return component.featureFlaggerProvider;
   }
 
-  static Provider deepLinkActivityInjectorFactory(AppComponent2 component) {
-    return component.deepLinkActivityInjectorFactoryProvider;
+  static Provider accessFilterDialogSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
   }
 
-  static DealRepository dealsManager(AppComponent2 component) {
-    return component.createDealsManager();
+  static Provider<FirebaseTraceManager> accessFirebaseTraceManagerProvider(AppComponent2 component) {
+    return component.firebaseTraceManagerProvider;
   }
 
-  static Provider dealView2InjectorFactory(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
+  static Provider accessGdprDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.gdprDetailsActivityInjectorFactoryProvider;
   }
 
-  static Provider dealCalendarDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  static Provider accessGroupTravelBottomSheetSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.groupTravelBottomSheetInjectorFactoryProvider;
   }
 
-  static Provider dealActivityInjectorFactory(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
+  static Provider accessHRSAppInitContentProviderSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
-  static Provider createShortcutDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  static Provider accessHRSHolidaysInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
   }
 
-  static Provider<CountryList> countryListProvider(AppComponent2 component) {
-    return component.domainUtilProvider3;
+  static Provider accessHotelDetailMapActivityV2SubcomponentFactoryProvider(AppComponent2 component) {
+    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
   }
 
-  static Provider corporateStepsActivityInjectorFactory(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
+  static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> accessHotelDetailRateManagerFactoryProvider(AppComponent2 component) {
+    return component.hotelDetailRateManagerBuilderProvider;
   }
 
-  static Provider corporateOnboardingActivityInjectorFactory(AppComponent2 component) {
-    return component.corporateOnboardingActivityInjectorFactoryProvider;
+  static Provider accessHotelDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.hotelDetailsActivityBuilderProvider;
   }
 
-  static Provider<com.garnolor.android.common.corporate.CorporateAccountStatusHandler> corporateManagerOf(AppComponent2 component) {
-    return component.corporateManager;
+  static Provider accessHotelOfferOfferDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
-  static Provider corporateConfigurationActivityInjectorFactory(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> accessHotelReviewActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.hotelReviewActivityFactoryProvider;
   }
 
-  static Context context(AppComponent2 component) {
-    return component.context;
+  static Provider<HotelSearchManager> accessHotelSearchManagerProvider(AppComponent2 component) {
+    return component.hotelSearchManagerProvider;
   }
 
-  static Provider companyLocationsActivityInjectorFactory(AppComponent2 component) {
-    return component.companyLocationsActivityInjectorFactoryProvider;
+  static Provider accessHotelShortcutDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider companyCodeActivityInjectorFactory(AppComponent2 component) {
-    return component.companyCodeActivityInjectorFactoryProvider;
+  static Provider accessHotelsMapActivityV2SubcomponentFactoryProvider(AppComponent2 component) {
+    return component.hotelsMapActivityV2InjectorFactoryProvider;
   }
 
-  static Provider cognitoSessionExpiredActivityInjectorFactory(AppComponent2 component) {
-    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+  static Provider accessInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
   }
 
-  static Provider ciDecisionDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> accessInformationTextActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
   }
 
-  static Provider ciCostCenterSelectionDialogInjectorFactory(AppComponent2 component) {
-    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+  static Provider accessJoloBookingMaskActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
   }
 
-  static Provider bookingMaskRoomCardViewInjectorFactory(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  static Provider accessJoloPriceViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.joloPriceViewSubcomponentFactoryProvider;
   }
 
-  static Provider bookingAttrConfigDialogInjectorFactory(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> accessJoloReservationInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.joloReservationInformationActivityFactoryProvider;
   }
 
-  static Provider availabilityDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  static com.garnolor.android.common.util.locale.LocaleHelper accessLocaleHelper(AppComponent2 component) {
+    return component.localeHelperProvider.get();
   }
 
-  static Provider appWidgetShortcutConfigurationDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+  static LocaleHelper accessLocaleUtil(AppComponent2 component) {
+    return component.localeUtilProvider.get();
   }
 
-  static Provider appWidgetShortcutConfigurationActivityInjectorFactory(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  static Provider accessLocationSelectionDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider advancedInformationActivityInjectorFactory(AppComponent2 component) {
-    return component.advancedInformationActivityInjectorFactoryProvider;
+  static javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> accessLoginDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.loginDetailsActivityFactoryProvider;
   }
 
-  static Provider advancedDealsOfferActivityInjectorFactory(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  static Provider<LoginLogoutObservable> accessLoginLogoutObservableProvider(AppComponent2 component) {
+    return component.myHrsEventsProvider;
   }
 
-  static Provider addToFavoritesNotLoggedInActivityInjectorFactory(AppComponent2 component) {
-    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  static Provider accessLogoutReceiverSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
   }
 
-  static TrackingPreferences accessTrackingPreferences(AppComponent2 component) {
-    return component.trackingPreferencesProvider.get();
+  static Provider accessLoyaltyProgramsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.loyaltyProgramsActivitySubcomponentFactoryProvider;
   }
 
-  static com.garnolor.android.common.util.PreferencesHelper accessPreferencesHelper(AppComponent2 component) {
-    return component.preferencesHelperProvider.get();
+  static Provider accessMarkerBottomDetailsViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider accessMediaGalleryActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.mediaGalleryActivityFactoryProvider;
   }
 
   static javax.inject.Provider<MyHrsAccountManagerImpl> accessMyHrsAccountManagerProvider(AppComponent2 component) {
     return component.myHrsAccountManagerProvider;
   }
 
-  static Provider transparentDialogBuilderOf(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  static MyHrsAccountManagerImpl accessMyHrsAccountService(AppComponent2 component) {
+    return component.myHrsAccountProvider.get();
   }
 
-  static Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> accessMyHrsAccountStoreProvider(AppComponent2 component) {
+    return component.myHrsAccountStoreProvider;
   }
 
-  static Provider transparentDialogActivityInjectorOf(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  static Provider accessMyHrsLoginActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.myHrsLoginActivityInjectorFactoryProvider;
   }
 
-  static Provider transparentDialogActivityInjector(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  static Provider accessMyHrsSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.myHrsSyncServiceInjectorFactoryProvider;
   }
 
-  static Provider transparentDialogActivityFactoryProvider(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  static Provider accessMyHrsSyncTriggerBroadcastReceiverSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
   }
 
-  static TrackingPreferences trackingPreferences(AppComponent2 component) {
-    return component.trackingPreferencesProvider.get();
+  static Provider accessMyHrsTeaserViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.myHrsTeaserViewInjectorFactoryProvider;
   }
 
-  static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  static Provider accessMyProfilesActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
   }
 
-  static Provider totalPriceAndTaxesViewInjectorOf(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  static Provider accessOfferDetailsDialogSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
-  static Provider totalPriceAndTaxesViewInjector(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  static Provider accessOnboardingActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
-  static Provider totalPriceAndTaxesViewFactoryProvider(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
-  }
-
-  static Provider totalPriceAndTaxesBuilderOf(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
-  }
-
-  static TelephonyManager telephonyManagerOf(AppComponent2 component) {
-    return component.telephonyManager();
-  }
-
-  static Provider<SyncServiceComponent.SyncServiceComponentBuilder> syncServiceSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.syncServiceSubcomponentBuilderProvider;
-  }
-
-  static Provider syncServiceInjectorOf(AppComponent2 component) {
-    return component.syncServiceInjectorFactoryProvider;
-  }
-
-  static Provider syncServiceInjector(AppComponent2 component) {
-    return component.syncServiceInjectorFactoryProvider;
-  }
-
-  static Provider syncServiceFactoryProvider(AppComponent2 component) {
-    return component.syncServiceInjectorFactoryProvider;
-  }
-
-  static Provider syncServiceBuilderOf(AppComponent2 component) {
-    return component.syncServiceInjectorFactoryProvider;
-  }
-
-  static SyncDispatcher syncDispatcherOf(AppComponent2 component) {
-    return component.syncDispatcherProvider.get();
-  }
-
-  static Provider<DefaultSoapRetrofitClient> soapRetrofitClientProvider(AppComponent2 component) {
-    return component.soapRetrofitClientProvider;
-  }
-
-  static Provider<SmarthotelInformationActivitySubcomponent.Factory> smarthotelInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
-  }
-
-  static Provider smarthotelInformationActivityInjectorOf(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
-  }
-
-  static Provider smarthotelInformationActivityInjector(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
-  }
-
-  static Provider smarthotelInformationActivityFactoryProvider(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
-  }
-
-  static SharedPreferences smartPayPreferences(AppComponent2 component) {
-    return component.smartPayPreferences();
-  }
-
-  static Provider<SideMenuActivitySubcomponent.Builder> sideMenuActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.sideMenuActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider sideMenuActivityInjectorOf(AppComponent2 component) {
-    return component.sideMenuActivityInjectorFactoryProvider;
-  }
-
-  static Provider sideMenuActivityInjector(AppComponent2 component) {
-    return component.sideMenuActivityInjectorFactoryProvider;
-  }
-
-  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityFactoryProvider(AppComponent2 component) {
-    return component.sideMenuActivityFactoryProvider;
-  }
-
-  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityBuilderOf(AppComponent2 component) {
-    return component.sideMenuActivityFactoryProvider;
-  }
-
-  static Provider<SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
-  }
-
-  static Provider settingsActivityInjectorOf(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
-  }
-
-  static Provider settingsActivityInjector(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
-  }
-
-  static Provider settingsActivityFactoryProvider(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
-  }
-
-  static Provider settingsActivityBuilderOf(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
-  }
-
-  static Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
-  }
-
-  static Provider sensitiveViewPagerInjectorOf(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
-  }
-
-  static Provider sensitiveViewPagerInjector(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
-  }
-
-  static Provider sensitiveViewPagerFactoryProvider(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
-  }
-
-  static Provider sensitiveViewPagerBuilderOf(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
-  }
-
-  static Provider<SearchResultActivitySubcomponent.Builder> searchResultActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.searchResultActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider searchResultActivityInjectorOf(AppComponent2 component) {
-    return component.searchResultActivityInjectorFactoryProvider;
-  }
-
-  static Provider searchResultActivityInjector(AppComponent2 component) {
-    return component.searchResultActivityInjectorFactoryProvider;
-  }
-
-  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityFactoryProvider(AppComponent2 component) {
-    return component.searchResultActivityFactoryProvider;
-  }
-
-  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityBuilderOf(AppComponent2 component) {
-    return component.searchResultActivityFactoryProvider;
-  }
-
-  static javax.inject.Provider<SearchHistory> searchHistoryProvider(AppComponent2 component) {
-    return component.searchHistoryStore;
-  }
-
-  static javax.inject.Provider<SearchHistory> searchHistoryOf(AppComponent2 component) {
-    return component.searchHistoryStore;
-  }
-
-  static Provider<RoomCardViewSubcomponent.Builder> roomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.roomCardViewSubcomponentBuilderProvider;
-  }
-
-  static Provider roomCardViewInjectorOf(AppComponent2 component) {
-    return component.componentsProvider;
-  }
-
-  static Provider roomCardViewInjector(AppComponent2 component) {
-    return component.componentsProvider;
-  }
-
-  static Provider roomCardViewFactoryProvider(AppComponent2 component) {
-    return component.componentsProvider;
-  }
-
-  static Provider roomCardViewBuilderOf(AppComponent2 component) {
-    return component.componentsProvider;
-  }
-
-  static Provider reservationInformationActivityInjector(AppComponent2 component) {
-    return component.reservationInformationSubcomponentBuilderProvider;
-  }
-
-  static Provider<ReservationCancelDialogFragmentSubcomponent.Factory> reservationCancelDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider reservationCancelDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider reservationCancelDialogFragmentInjector(AppComponent2 component) {
-    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider reservationCancelDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider reservationCancelBuilderOf(AppComponent2 component) {
-    return component.reservationCancellationBuilderProvider;
-  }
-
-  static Provider<ReservationBillingAddressViewSubcomponent.Builder> reservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.reservationInfoWidgetProvider;
-  }
-
-  static Provider reservationBillingAddressViewInjectorOf(AppComponent2 component) {
-    return component.reservationBillingAddressViewInjectorFactoryProvider;
-  }
-
-  static Provider reservationBillingAddressViewInjector(AppComponent2 component) {
-    return component.reservationBillingAddressViewInjectorFactoryProvider;
-  }
-
-  static Provider reservationBillingAddressViewFactoryProvider(AppComponent2 component) {
-    return component.reservationBillingAddressViewInjectorFactoryProvider;
-  }
-
-  static Provider reservationBillingAddressBuilderOf(AppComponent2 component) {
-    return component.reservationBillingAddressViewInjectorFactoryProvider;
-  }
-
-  static Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
-  }
-
-  static Provider reloginDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
-  }
-
-  static Provider reloginDialogFragmentInjector(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
-  }
-
-  static Provider reloginDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
-  }
-
-  static Provider reloginBuilderOf(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
-  }
-
-  static Provider<RatingsActivitySubcomponent.Factory> ratingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
-  }
-
-  static Provider ratingsActivityInjectorOf(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
-  }
-
-  static Provider ratingsActivityInjector(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
-  }
-
-  static Provider ratingsActivityFactoryProvider(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
-  }
-
-  static Provider ratingsActivityBuilderOf(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
-  }
-
-  static Provider<PushDeeplinkReceiverSubcomponent.Factory> pushDeeplinkReceiverSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
-  }
-
-  static Provider pushDeeplinkReceiverInjectorOf(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
-  }
-
-  static Provider pushDeeplinkReceiverInjector(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
-  }
-
-  static Provider pushDeeplinkReceiverFactoryProvider(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
-  }
-
-  static Provider pushDeeplinkBuilderOf(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
-  }
-
-  static Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
-  }
-
-  static Provider priceLabelViewInjectorOf(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
-  }
-
-  static Provider priceLabelViewInjector(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
-  }
-
-  static Provider priceLabelViewFactoryProvider(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
-  }
-
-  static Provider priceLabelViewBuilderOf(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
-  }
-
-  static Provider<PollFragmentInjector.Factory> pollFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.pollFragmentInjectorFactoryProvider;
-  }
-
-  static Provider pollFragmentInjectorOf(AppComponent2 component) {
-    return component.pollFragmentInjectorFactoryProvider;
-  }
-
-  static Provider pollFragmentInjector(AppComponent2 component) {
-    return component.pollFragmentInjectorFactoryProvider;
-  }
-
-  static Provider pollFragmentFactoryProvider(AppComponent2 component) {
-    return component.pollFragmentInjectorFactoryProvider;
-  }
-
-  static Provider pollFragmentBuilderOf(AppComponent2 component) {
-    return component.pollFragmentInjectorFactoryProvider;
-  }
-
-  static Provider<PollActivityInjector.Factory> pollActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
-  }
-
-  static Provider pollActivityInjectorOf(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
-  }
-
-  static Provider pollActivityInjector(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
-  }
-
-  static Provider pollActivityFactoryProvider(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
-  }
-
-  static Provider pollActivityBuilderOf(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
-  }
-
-  static Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
-  }
-
-  static Provider phoneNumberViewInjectorOf(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
-  }
-
-  static Provider phoneNumberViewInjector(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
-  }
-
-  static Provider phoneNumberViewFactoryProvider(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
-  }
-
-  static Provider phoneNumberViewBuilderOf(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
-  }
-
-  static Provider personalDetailsBuilderOf(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
-  }
-
-  static Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
-  }
-
-  static Provider personalDetailsActivityInjectorOf(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
-  }
-
-  static Provider personalDetailsActivityInjector(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
-  }
-
-  static Provider personalDetailsActivityFactoryProvider(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
-  }
-
-  static Provider<PermissionManager> permissionManagerOf(AppComponent2 component) {
-    return component.permissionManagerProvider;
-  }
-
-  static Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
-  }
-
-  static Provider partnerInstallReceiverInjectorOf(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
-  }
-
-  static Provider partnerInstallReceiverInjector(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
-  }
-
-  static Provider partnerInstallReceiverFactoryProvider(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
-  }
-
-  static Provider partnerInstallReceiverBuilderOf(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
-  }
-
-  static PackageManager packageManagerOf(AppComponent2 component) {
-    return component.packageManager.get();
-  }
-
-  static Provider<OneTrustManager> oneTrustManagerProvider(AppComponent2 component) {
+  static Provider<OneTrustManager> accessOneTrustManagerProvider(AppComponent2 component) {
     return component.oneTrustManagerProvider;
   }
 
-  static Provider onboardingBuilderOf(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
+  static PackageManager accessPackageManager(AppComponent2 component) {
+    return component.packageManager.get();
   }
 
-  static Provider<OnboardingActivitySubcomponent.Factory> onboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
-  }
-
-  static Provider onboardingActivityInjectorOf(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
-  }
-
-  static Provider onboardingActivityInjector(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
-  }
-
-  static Provider onboardingActivityFactoryProvider(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
-  }
-
-  static Provider<OnAppMoveToForegroundObservable> onAppMoveToForegroundObservableProvider(AppComponent2 component) {
-    return component.appForegroundObservable;
-  }
-
-  static Provider<OfferDetailsSubcomponent.Factory> offerDetailsDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.offerDetailsDialogInjectorFactoryProvider;
-  }
-
-  static Provider offerDetailsDialogInjectorOf(AppComponent2 component) {
-    return component.offerDetailsDialogInjectorFactoryProvider;
-  }
-
-  static Provider offerDetailsDialogInjector(AppComponent2 component) {
-    return component.offerDetailsDialogInjectorFactoryProvider;
-  }
-
-  static Provider offerDetailsDialogFactoryProvider(AppComponent2 component) {
-    return component.offerDetailsDialogInjectorFactoryProvider;
-  }
-
-  static Provider offerDetailsBuilderOf(AppComponent2 component) {
-    return component.offerDetailsBuilder;
-  }
-
-  static Provider offerDetailsActivityBuilderOf(AppComponent2 component) {
-    return component.offerDetailsFactory;
-  }
-
-  static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> navigationRouterProviderOf(AppComponent2 component) {
-    return component.navigationRouter;
-  }
-
-  static Provider myProfilesBuilderOf(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
-  }
-
-  static Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory> myProfilesActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
-  }
-
-  static Provider myProfilesActivityInjectorOf(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
-  }
-
-  static Provider myProfilesActivityFactoryProvider(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
-  }
-
-  static Provider<MyHrsTeaserViewSubcomponent.Builder> myHrsTeaserViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.myHrsTeaserViewSubcomponentBuilderProvider;
-  }
-
-  static Provider myHrsTeaserViewInjectorOf(AppComponent2 component) {
-    return component.myHrsTeaserViewInjectorFactoryProvider;
-  }
-
-  static Provider myHrsTeaserViewInjectorFactory(AppComponent2 component) {
-    return component.myHrsTeaserViewInjectorFactoryProvider;
-  }
-
-  static Provider myHrsTeaserViewFactoryProvider(AppComponent2 component) {
-    return component.myHrsTeaserViewInjectorFactoryProvider;
-  }
-
-  static Provider myHrsTeaserBuilderOf(AppComponent2 component) {
-    return component.myHrsTeaserBuilderProvider;
-  }
-
-  static Provider<MyHrsSyncTriggerBroadcastReceiverSubcomponent.Factory> myHrsSyncTriggerBroadcastReceiverSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
-  }
-
-  static Provider myHrsSyncTriggerBroadcastReceiverInjectorOf(AppComponent2 component) {
-    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
-  }
-
-  static Provider myHrsSyncTriggerBroadcastReceiverInjectorFactory(AppComponent2 component) {
-    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
-  }
-
-  static Provider myHrsSyncTriggerBroadcastReceiverFactoryProvider(AppComponent2 component) {
-    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
-  }
-
-  static Provider<MyHrsSyncServiceSubcomponent.Builder> myHrsSyncServiceSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.myHrsSyncServiceSubcomponentBuilderProvider;
-  }
-
-  static Provider myHrsSyncServiceInjectorOf(AppComponent2 component) {
-    return component.myHrsSyncServiceInjectorFactoryProvider;
-  }
-
-  static Provider myHrsSyncServiceInjectorFactory(AppComponent2 component) {
-    return component.myHrsSyncServiceInjectorFactoryProvider;
-  }
-
-  static Provider myHrsSyncServiceFactoryProvider(AppComponent2 component) {
-    return component.myHrsSyncServiceInjectorFactoryProvider;
-  }
-
-  static Provider myHrsSyncServiceBuilderOf(AppComponent2 component) {
-    return component.myHrsSyncServiceInjectorFactoryProvider;
-  }
-
-  static Provider myHrsLoginBuilderOf(AppComponent2 component) {
-    return component.myHrsLoginFactoryProvider;
-  }
-
-  static Provider<MyHrsLoginActivitySubcomponent.Builder> myHrsLoginActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.myHrsLoginActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider myHrsLoginActivityInjectorOf(AppComponent2 component) {
-    return component.myHrsLoginActivityInjectorFactoryProvider;
-  }
-
-  static Provider myHrsLoginActivityInjectorFactory(AppComponent2 component) {
-    return component.myHrsLoginActivityInjectorFactoryProvider;
-  }
-
-  static Provider myHrsLoginActivityFactoryProvider(AppComponent2 component) {
-    return component.myHrsLoginActivityInjectorFactoryProvider;
-  }
-
-  static Provider myHrsBuilderOf(AppComponent2 component) {
-    return component.myHrsFactoryProvider;
-  }
-
-  static Provider mediaGalleryBuilderOf(AppComponent2 component) {
-    return component.mediaGalleryBuilderProvider;
-  }
-
-  static Provider<MediaGalleryComponent.Builder> mediaGalleryActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.mediaGalleryActivityFactoryProvider;
-  }
-
-  static Provider mediaGalleryActivityInjectorOf(AppComponent2 component) {
-    return component.mediaGalleryActivityFactoryProvider;
-  }
-
-  static Provider mediaGalleryActivityInjector(AppComponent2 component) {
-    return component.mediaGalleryActivityFactoryProvider;
-  }
-
-  static Provider mediaGalleryActivityFactoryProvider(AppComponent2 component) {
-    return component.mediaGalleryActivityFactoryProvider;
-  }
-
-  static Provider<MarkerBottomDetailsViewSubcomponent.Factory> markerBottomDetailsViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
-  }
-
-  static Provider markerBottomDetailsViewInjectorOf(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
-  }
-
-  static Provider markerBottomDetailsViewInjector(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
-  }
-
-  static Provider markerBottomDetailsViewFactoryProvider(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
-  }
-
-  static Provider markerBottomDetailsBuilderOf(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
-  }
-
-  static com.garnolor.android.map.HotelsMapActivitySubcomponent.Builder mapView(AppComponent2 component) {
-    return component.mapViewModelFactory.get();
-  }
-
-  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsBuilderOf(AppComponent2 component) {
-    return component.loyaltyProgramsActivityFactoryProvider;
-  }
-
-  static Provider<LoyaltyProgramsActivitySubcomponent.Builder> loyaltyProgramsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider loyaltyProgramsActivityInjectorOf(AppComponent2 component) {
-    return component.loyaltyProgramsActivityInjectorFactoryProvider;
-  }
-
-  static Provider loyaltyProgramsActivityInjector(AppComponent2 component) {
-    return component.loyaltyProgramsActivityInjectorFactoryProvider;
-  }
-
-  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityFactoryProvider(AppComponent2 component) {
-    return component.loyaltyProgramsActivityFactoryProvider;
-  }
-
-  static Provider<LogoutReceiverSubcomponent.Factory> logoutReceiverSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
-  }
-
-  static Provider logoutReceiverInjectorOf(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
-  }
-
-  static Provider logoutReceiverInjector(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
-  }
-
-  static Provider logoutReceiverFactoryProvider(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
-  }
-
-  static Provider logoutReceiverBuilderOf(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
-  }
-
-  static Provider<LoginLogoutObservable> loginLogoutObservableProvider(AppComponent2 component) {
-    return component.myHrsEventsProvider;
-  }
-
-  static Provider loginDetailsProviderOf(AppComponent2 component) {
-    return component.loginDetailsProvider;
-  }
-
-  static Provider<LoginDetailsActivitySubcomponent.Builder> loginDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.loginDetailsActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider loginDetailsActivityInjectorOf(AppComponent2 component) {
-    return component.loginDetailsActivityInjectorFactoryProvider;
-  }
-
-  static Provider loginDetailsActivityInjector(AppComponent2 component) {
-    return component.loginDetailsActivityInjectorFactoryProvider;
-  }
-
-  static javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityFactoryProvider(AppComponent2 component) {
-    return component.loginDetailsActivityFactoryProvider;
-  }
-
-  static Provider loginActivityInjectorFactory(AppComponent2 component) {
-    return component.loginActivityBuilderProvider;
-  }
-
-  static Provider loginActivityInjector(AppComponent2 component) {
-    return component.loginActivityBuilderProvider;
-  }
-
-  static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> locationSelectionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
-  }
-
-  static Provider locationSelectionDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider locationSelectionDialogFragmentInjector(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider locationSelectionDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider locationSelectionBuilderOf(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider<LocaleProvider> localeProviderOf(AppComponent2 component) {
-    return component.localeProvider;
-  }
-
-  static com.garnolor.android.common.util.locale.LocaleHelper localeHelperOf(AppComponent2 component) {
-    return component.localeHelperProvider.get();
-  }
-
-  static com.garnolor.android.common.util.locale.LocaleHelper localeHelper(AppComponent2 component) {
-    return component.localeHelperProvider.get();
-  }
-
-  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationBuilderOf(AppComponent2 component) {
-    return component.joloReservationInformationActivityFactoryProvider;
-  }
-
-  static Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.joloReservationInformationActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider joloReservationInformationActivityInjectorOf(AppComponent2 component) {
-    return component.joloReservationInformationActivityInjectorFactoryProvider;
-  }
-
-  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityFactoryProvider(AppComponent2 component) {
-    return component.joloReservationInformationActivityFactoryProvider;
-  }
-
-  static Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.joloPriceViewBuilderProvider;
-  }
-
-  static Provider joloPriceViewInjectorOf(AppComponent2 component) {
-    return component.joloPriceViewBuilderProvider;
-  }
-
-  static Provider joloPriceViewInjector(AppComponent2 component) {
-    return component.joloPriceViewBuilderProvider;
-  }
-
-  static Provider joloPriceViewFactoryProvider(AppComponent2 component) {
-    return component.joloPriceViewBuilderProvider;
-  }
-
-  static Provider joloPriceViewBuilderOf(AppComponent2 component) {
-    return component.joloPriceViewBuilderProvider;
-  }
-
-  static Provider joloBookingMaskBuilderOf(AppComponent2 component) {
-    return component.joloBookingMaskActivityInjectorFactoryProvider;
-  }
-
-  static Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.joloBookingMaskActivityInjectorFactoryProvider;
-  }
-
-  static Provider joloBookingMaskActivityInjectorOf(AppComponent2 component) {
-    return component.joloBookingMaskActivityInjectorFactoryProvider;
-  }
-
-  static Provider joloBookingMaskActivityFactoryProvider(AppComponent2 component) {
-    return component.joloBookingMaskActivityInjectorFactoryProvider;
-  }
-
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextBuilderOf(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
-  }
-
-  static Provider<InformationTextActivitySubcomponent.Builder> informationTextActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.informationTextActivitySubcomponentBuilderProvider;
-  }
-
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityInjectorOf(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
-  }
-
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityInjector(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
-  }
-
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityFactoryProvider(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
-  }
-
-  static Provider<InformationActivityComponent.Factory> informationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
-  }
-
-  static Provider informationActivityInjectorOf(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
-  }
-
-  static Provider informationActivityInjector(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
-  }
-
-  static Provider informationActivityFactoryProvider(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
-  }
-
-  static Provider informationActivityBuilderOf(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
-  }
-
-  static Provider<HRSHolidaysInformationActivitySubcomponent.Builder> hrsHolidaysInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hrsHolidaysInformationActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider hrsHolidaysInformationActivityInjectorOf(AppComponent2 component) {
-    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
-  }
-
-  static Provider hrsHolidaysInformationActivityInjectorFactory(AppComponent2 component) {
-    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
-  }
-
-  static Provider hrsHolidaysInformationActivityFactoryProvider(AppComponent2 component) {
-    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
-  }
-
-  static Provider<HRSAppInitContentProviderSubcomponent.Factory> hrsAppInitContentProviderSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hrsAppInitContentProviderInjectorFactoryProvider;
-  }
-
-  static Provider hrsAppInitContentProviderInjectorOf(AppComponent2 component) {
-    return component.hrsAppInitContentProviderInjectorFactoryProvider;
-  }
-
-  static Provider hrsAppInitContentProviderInjectorFactory(AppComponent2 component) {
-    return component.hrsAppInitContentProviderInjectorFactoryProvider;
-  }
-
-  static Provider hrsAppInitContentProviderFactoryProvider(AppComponent2 component) {
-    return component.hrsAppInitContentProviderInjectorFactoryProvider;
-  }
-
-  static Provider<HotelsMapActivityV2Subcomponent.Factory> hotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelsMapActivityV2InjectorFactoryProvider;
-  }
-
-  static Provider hotelsMapActivityV2InjectorFactory(AppComponent2 component) {
-    return component.hotelsMapActivityV2InjectorFactoryProvider;
-  }
-
-  static Provider hotelsMapActivityV2FactoryProvider(AppComponent2 component) {
-    return component.hotelsMapActivityV2InjectorFactoryProvider;
-  }
-
-  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityInjectorOf(AppComponent2 component) {
-    return component.hotelsMapActivityFactoryProvider;
-  }
-
-  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityInjectorFactory(AppComponent2 component) {
-    return component.hotelsMapActivityFactoryProvider;
-  }
-
-  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityInjector(AppComponent2 component) {
-    return component.hotelsMapActivityFactoryProvider;
-  }
-
-  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityBuilderOf(AppComponent2 component) {
-    return component.hotelsMapActivityFactoryProvider;
-  }
-
-  static Provider<HotelShortcutDialogFragmentSubcomponent.Factory> hotelShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider hotelShortcutDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider hotelShortcutDialogFragmentInjector(AppComponent2 component) {
-    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider hotelShortcutDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider hotelShortcutBuilderOf(AppComponent2 component) {
-    return component.hotelShortcutSubcomponentBuilderProvider;
-  }
-
-  static Provider<HotelSearchManager> hotelSearchManagerProvider(AppComponent2 component) {
-    return component.hotelSearchManagerProvider;
-  }
-
-  static Provider hotelReviewBuilderOf(AppComponent2 component) {
-    return component.hotelReviewBuilderProvider;
-  }
-
-  static Provider<HotelReviewActivitySubcomponent.Builder> hotelReviewActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelReviewActivitySubcomponentBuilderProvider;
-  }
-
-  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityInjectorOf(AppComponent2 component) {
-    return component.hotelReviewActivityFactoryProvider;
-  }
-
-  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityInjector(AppComponent2 component) {
-    return component.hotelReviewActivityFactoryProvider;
-  }
-
-  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityFactoryProvider(AppComponent2 component) {
-    return component.hotelReviewActivityFactoryProvider;
-  }
-
-  static Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> hotelOfferOfferDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider hotelOfferOfferDetailsActivityInjectorOf(AppComponent2 component) {
-    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider hotelOfferOfferDetailsActivityFactoryProvider(AppComponent2 component) {
-    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider hotelOfferDetailsActivityInjector(AppComponent2 component) {
-    return component.hotelOfferDetailsActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider hotelDetailsBuilderOf(AppComponent2 component) {
-    return component.hotelDetailsActivityBuilderProvider;
-  }
-
-  static Provider<HotelDetailsActivitySubcomponent.Builder> hotelDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelDetailsActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider hotelDetailsActivityInjectorOf(AppComponent2 component) {
-    return component.hotelDetailsActivityBuilderProvider;
-  }
-
-  static Provider hotelDetailsActivityInjector(AppComponent2 component) {
-    return component.hotelDetailsActivityBuilderProvider;
-  }
-
-  static Provider hotelDetailsActivityFactoryProvider(AppComponent2 component) {
-    return component.hotelDetailsActivityBuilderProvider;
-  }
-
-  static Provider<HotelDetailMapActivityV2Subcomponent.Factory> hotelDetailMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
-  }
-
-  static Provider hotelDetailMapActivityV2InjectorFactory(AppComponent2 component) {
-    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
-  }
-
-  static Provider hotelDetailMapActivityV2FactoryProvider(AppComponent2 component) {
-    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
-  }
-
-  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityInjectorOf(AppComponent2 component) {
-    return component.hotelDetailMapActivityFactoryProvider;
-  }
-
-  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityInjectorFactory(AppComponent2 component) {
-    return component.hotelDetailMapActivityFactoryProvider;
-  }
-
-  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityInjector(AppComponent2 component) {
-    return component.hotelDetailMapActivityFactoryProvider;
-  }
-
-  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityBuilderOf(AppComponent2 component) {
-    return component.hotelDetailMapActivityFactoryProvider;
-  }
-
-  static Provider groupTravelBuilderOf(AppComponent2 component) {
-    return component.groupTravelComponentFactoryProvider;
-  }
-
-  static Provider<GroupTravelBottomSheetSubcomponent.Builder> groupTravelBottomSheetSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
-  }
-
-  static Provider groupTravelBottomSheetInjectorOf(AppComponent2 component) {
-    return component.groupTravelBottomSheetInjectorFactoryProvider;
-  }
-
-  static Provider groupTravelBottomSheetInjector(AppComponent2 component) {
-    return component.groupTravelBottomSheetInjectorFactoryProvider;
-  }
-
-  static Provider groupTravelBottomSheetFactoryProvider(AppComponent2 component) {
-    return component.groupTravelBottomSheetInjectorFactoryProvider;
-  }
-
-  static Provider getTransparentDialogActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider getTotalPriceAndTaxesViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
-  }
-
-  static Provider getSyncServiceInjectorFactoryProvider(AppComponent2 component) {
-    return component.syncServiceInjectorFactoryProvider;
-  }
-
-  static Provider getSmarthotelInformationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
-  }
-
-  static Provider getSmartHotelProvider(AppComponent2 component) {
-    return component.smartHotelProvider;
-  }
-
-  static Provider getSideMenuActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.sideMenuActivityInjectorFactoryProvider;
-  }
-
-  static SharedPreferences getSharedPreferences(AppComponent2 component) {
-    return component.sharedPreferences.get();
-  }
-
-  static Provider getSettingsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
-  }
-
-  static javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.SessionResetListener> getSession(AppComponent2 component) {
-    return component.sessionResetListenerProvider;
-  }
-
-  static Provider getSensitiveViewPagerInjectorFactoryProvider(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
-  }
-
-  static Provider getSearchResultActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.searchResultActivityInjectorFactoryProvider;
-  }
-
-  static Provider getRoomCardViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.componentsProvider;
-  }
-
-  static Provider getReservationCancelDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider getReservationBillingAddressViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.reservationBillingAddressViewInjectorFactoryProvider;
-  }
-
-  static SyncDispatcher getRemoteAccessManager(AppComponent2 component) {
-    return component.remoteAccessManager.get();
-  }
-
-  static Provider getReloginDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
-  }
-
-  static Provider<RecentHotelsStore> getRecentHotelsStoreProvider(AppComponent2 component) {
-    return component.recentHotelsStoreProvider;
-  }
-
-  static Provider getRatingsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
-  }
-
-  static Provider getPushDeeplinkReceiverInjectorFactoryProvider(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
-  }
-
-  static Provider getPriceLabelViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
-  }
-
-  static javax.inject.Provider<com.garnolor.android.common.domainutil.PriceFormatter> getPriceFormatter(AppComponent2 component) {
-    return component.priceFormatterProvider;
-  }
-
-  static Provider getPollFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.pollFragmentInjectorFactoryProvider;
-  }
-
-  static Provider getPollActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
-  }
-
-  static Provider getPhoneNumberViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
-  }
-
-  static Provider getPersonalDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
-  }
-
-  static Provider<PreinstallCustomerKeyPreferences> getPartnerProviderProvider(AppComponent2 component) {
-    return component.preinstallCustomerKeyPreferencesProvider;
-  }
-
-  static Provider getPartnerInstallReceiverInjectorFactoryProvider(AppComponent2 component) {
+  static Provider accessPartnerInstallReceiverSubcomponentFactoryProvider(AppComponent2 component) {
     return component.partnerInstallReceiverSubcomponentFactoryProvider;
   }
 
-  static Provider getOnboardingActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
+  static Provider<PermissionManager> accessPermissionManagerProvider(AppComponent2 component) {
+    return component.permissionManagerProvider;
   }
 
-  static Provider<OnAppMoveToForegroundObservable> getOnAppMoveToForegroundObservableProvider(AppComponent2 component) {
-    return component.appForegroundObservable;
+  static Provider accessPersonalDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
-  static Provider getOfferDetailsDialogInjectorFactoryProvider(AppComponent2 component) {
-    return component.offerDetailsDialogInjectorFactoryProvider;
+  static Provider accessPhoneNumberViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
   }
 
-  static Provider getMyProfilesActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+  static Provider accessPollActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
   }
 
-  static Provider getMyHrsTeaserViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.myHrsTeaserViewInjectorFactoryProvider;
+  static Provider accessPollFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
   }
 
-  static Provider getMyHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider(AppComponent2 component) {
-    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  static com.garnolor.android.common.util.PreferencesHelper accessPreferencesHelper(AppComponent2 component) {
+    return component.preferencesHelperProvider.get();
   }
 
-  static Provider getMyHrsSyncServiceInjectorFactoryProvider(AppComponent2 component) {
-    return component.myHrsSyncServiceInjectorFactoryProvider;
+  static Provider accessPriceLabelViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
   }
 
-  static Provider getMyHrsLoginActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.myHrsLoginActivityInjectorFactoryProvider;
+  static Provider accessPushDeeplinkReceiverSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
   }
 
-  static Provider getMediaGalleryActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.mediaGalleryActivityFactoryProvider;
+  static Provider accessRatingsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
-  static Provider getMarkerBottomDetailsViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  static Provider accessReloginDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
   }
 
-  static Provider<MappingConfig> getMappingConfigProvider(AppComponent2 component) {
-    return component.mappingConfigProvider;
+  static Provider accessReservationBillingAddressViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.reservationBillingAddressViewInjectorFactoryProvider;
   }
 
-  static Provider getLoyaltyProgramsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.loyaltyProgramsActivityInjectorFactoryProvider;
+  static Provider accessReservationCancelDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
   }
 
-  static Provider getLogoutReceiverInjectorFactoryProvider(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
+  static Resources accessResources(AppComponent2 component) {
+    return component.resources.get();
   }
 
-  static Provider getLoginDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.loginDetailsActivityInjectorFactoryProvider;
+  static Provider accessRoomCardViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.componentsProvider;
   }
 
-  static Provider getLocationSelectionDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+  static javax.inject.Provider<SearchHistory> accessSearchHistoryProvider(AppComponent2 component) {
+    return component.searchHistoryStore;
   }
 
-  static Provider<LastFavoritesHolder> getLastFavoritesHolderProvider(AppComponent2 component) {
-    return component.lastFavoritesHolder;
+  static Provider<SearchRequestBuilder> accessSearchRequestFactory(AppComponent2 component) {
+    return component.searchRequestProvider;
   }
 
-  static Provider getJoloReservationInformationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.joloReservationInformationActivityInjectorFactoryProvider;
+  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> accessSearchResultActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.searchResultActivityFactoryProvider;
   }
 
-  static Provider getJoloPriceViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.joloPriceViewBuilderProvider;
+  static Provider accessSensitiveViewPagerSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
   }
 
-  static Provider getJoloBookingMaskActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  static Provider accessSettingsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> getInformationTextActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
+  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> accessSideMenuActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.sideMenuActivityFactoryProvider;
   }
 
-  static Provider getInformationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
+  static Provider<SmartHotelWhitelist> accessSmartHotelWhitelistProvider(AppComponent2 component) {
+    return component.smartHotelHelper;
   }
 
-  static Provider<HrsLocationManager> getHrsLocationManagerProvider(AppComponent2 component) {
-    return component.locationHelper;
+  static Provider accessSmarthotelInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
   }
 
-  static Provider getHotelsMapActivityV2InjectorFactoryProvider(AppComponent2 component) {
-    return component.hotelsMapActivityV2InjectorFactoryProvider;
+  static SyncDispatcher accessSyncDispatcher(AppComponent2 component) {
+    return component.syncDispatcherProvider.get();
   }
 
-  static Provider getHotelShortcutDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  static Provider accessSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.syncServiceInjectorFactoryProvider;
   }
 
-  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> getHotelReviewActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.hotelReviewActivityFactoryProvider;
+  static TelephonyManager accessTelephonyManager(AppComponent2 component) {
+    return component.telephonyManager();
   }
 
-  static Provider getHotelOfferOfferDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+  static Provider accessTotalPriceAndTaxesViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
   }
 
-  static Provider getHotelDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.hotelDetailsActivityBuilderProvider;
+  static TrackingManager accessTrackingManager(AppComponent2 component) {
+    return component.trackingManagerProvider.get();
   }
 
-  static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> getHotelDetailRateManagerBuilderProvider(AppComponent2 component) {
-    return component.hotelDetailRateManagerBuilderProvider;
+  static TrackingPreferences accessTrackingPreferences(AppComponent2 component) {
+    return component.trackingPreferencesProvider.get();
   }
 
-  static Provider getHotelDetailMapActivityV2InjectorFactoryProvider(AppComponent2 component) {
-    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
+  static Provider accessTransparentDialogActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
   }
 
-  static Provider getHRSHolidaysInformationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+  static UserPreferences accessUserPreferences(AppComponent2 component) {
+    return component.userPreferencesProvider.get();
   }
 
-  static Provider getHRSAppInitContentProviderInjectorFactoryProvider(AppComponent2 component) {
-    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+  static Provider<WebserviceMessageCache> accessWebserviceMessageCacheProvider(AppComponent2 component) {
+    return component.webserviceMessageCacheProvider;
   }
 
-  static Provider<GtmEventTracker> getGtmEventTrackerProvider(AppComponent2 component) {
-    return component.gtmEventTrackerProvider;
-  }
-
-  static Provider<GtmEventBuilder> getGtmEventBuilderProvider(AppComponent2 component) {
-    return component.gtmEventBuilderProvider;
-  }
-
-  static Provider getGroupTravelBottomSheetInjectorFactoryProvider(AppComponent2 component) {
-    return component.groupTravelBottomSheetInjectorFactoryProvider;
-  }
-
-  static Provider getGdprDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.gdprDetailsActivityInjectorFactoryProvider;
-  }
-
-  static Provider<FirebaseTraceManager> getFirebaseTraceManagerProvider(AppComponent2 component) {
-    return component.firebaseTraceManagerProvider;
-  }
-
-  static Provider getFilterDialogInjectorFactoryProvider(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
-  }
-
-  static javax.inject.Provider<FeatureFlagger> getFeatureFlaggerProvider(AppComponent2 component) {
-    return component.featureFlaggerProvider;
-  }
-
-  static Provider getEditProfileActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
-  }
-
-  static DomainHelper getDomainHelper(AppComponent2 component) {
-    return component.domainHelper();
-  }
-
-  static Provider getDetailedUserRatingFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.detailedUserRatingFragmentInjectorFactoryProvider;
-  }
-
-  static Provider getDeepLinkActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.deepLinkActivityInjectorFactoryProvider;
-  }
-
-  static Provider getDealView2InjectorFactoryProvider(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
-  }
-
-  static Provider getDealCalendarDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider getDealActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
-  }
-
-  static Provider getCreateShortcutDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.createShortcutDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider getCorporateStepsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
-  }
-
-  static Provider getCorporateOnboardingActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.corporateOnboardingActivityInjectorFactoryProvider;
-  }
-
-  static Provider getCorporateConfigurationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
-  }
-
-  static Provider getCompanyLocationsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.companyLocationsActivityInjectorFactoryProvider;
-  }
-
-  static Provider getCompanyCodeActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.companyCodeActivityInjectorFactoryProvider;
-  }
-
-  static Provider getCognitoSessionExpiredActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
-  }
-
-  static Provider<com.garnolor.android.common.cognito.CognitoPreferences> getCognitoPreferencesProvider(AppComponent2 component) {
-    return component.cognitoPreferencesProvider;
-  }
-
-  static Provider getCiDecisionDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider getCiCostCenterSelectionDialogInjectorFactoryProvider(AppComponent2 component) {
-    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
-  }
-
-  static Provider getCallHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider getBookingMaskRoomCardViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
-  }
-
-  static Provider getBookingAttrConfigDialogInjectorFactoryProvider(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
-  }
-
-  static Provider getAvailabilityDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider<AutoCompletionService> getAutoCompletionServiceProvider(AppComponent2 component) {
-    return component.autoCompletionServiceProvider;
-  }
-
-  static Provider getAppWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider getAppWidgetShortcutConfigurationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
-  }
-
-  static Provider<AppLocaleChangeObservable> getAppLocaleChangeObservableProvider(AppComponent2 component) {
-    return component.appLocaleChangeObservable;
-  }
-
-  static Provider<DiagnosticReport> getAppCenterTrackerProvider(AppComponent2 component) {
-    return component.appCenterTrackerProvider;
-  }
-
-  static Provider getAdvancedInformationBuilder(AppComponent2 component) {
-    return component.advancedInformationBuilderProvider;
-  }
-
-  static Provider getAdvancedInformationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.advancedInformationActivityInjectorFactoryProvider;
-  }
-
-  static Provider getAdvancedDealsOfferBuilder(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
-  }
-
-  static Provider getAdvancedDealsOfferActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
-  }
-
-  static Provider getAddToFavoritesNotLoggedInActivityInjectorFactoryProvider(AppComponent2 component) {
+  static Provider addToFavoritesBuilderOf(AppComponent2 component) {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
-  static Provider gdprDetailsBuilderOf(AppComponent2 component) {
-    return component.gdprDetailsSubcomponentBuilderProvider;
-  }
-
-  static Provider<GdprDetailsActivitySubcomponent.Builder> gdprDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.gdprDetailsActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider gdprDetailsActivityInjectorOf(AppComponent2 component) {
-    return component.gdprDetailsActivityInjectorFactoryProvider;
-  }
-
-  static Provider gdprDetailsActivityInjector(AppComponent2 component) {
-    return component.gdprDetailsActivityInjectorFactoryProvider;
-  }
-
-  static Provider gdprDetailsActivityFactoryProvider(AppComponent2 component) {
-    return component.gdprDetailsActivityInjectorFactoryProvider;
-  }
-
-  static Provider<FirebaseTraceManager> firebaseTraceOf(AppComponent2 component) {
-    return component.firebaseTraceManagerProvider;
-  }
-
-  static Provider<FilterDialogSubcomponent.Factory> filterDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
-  }
-
-  static Provider filterDialogInjectorOf(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
-  }
-
-  static Provider filterDialogInjector(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
-  }
-
-  static Provider filterDialogFactoryProvider(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
-  }
-
-  static Provider filterDialogBuilderOf(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
-  }
-
-  static javax.inject.Provider<FeatureFlagger> featureFlaggerOf(AppComponent2 component) {
-    return component.featureFlaggerProvider;
-  }
-
-  static com.garnolor.android.common.myhrs.favorites.FavoritesManager favoritesManagerOf(AppComponent2 component) {
-    return component.favoritesManagerProvider.get();
-  }
-
-  static Provider editProfileBuilderOf(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
-  }
-
-  static Provider<EditProfileActivitySubcomponent.Factory> editProfileActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
-  }
-
-  static Provider editProfileActivityInjectorOf(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
-  }
-
-  static Provider editProfileActivityInjector(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
-  }
-
-  static Provider editProfileActivityFactoryProvider(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
-  }
-
-  static Provider<DetailedUserRatingFragmentSubcomponent.Builder> detailedUserRatingFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelDetailRatingsBuilder;
-  }
-
-  static Provider detailedUserRatingFragmentInjectorOf(AppComponent2 component) {
-    return component.detailedUserRatingFragmentInjectorFactoryProvider;
-  }
-
-  static Provider detailedUserRatingFragmentInjector(AppComponent2 component) {
-    return component.detailedUserRatingFragmentInjectorFactoryProvider;
-  }
-
-  static Provider detailedUserRatingFragmentFactoryProvider(AppComponent2 component) {
-    return component.detailedUserRatingFragmentInjectorFactoryProvider;
-  }
-
-  static Provider detailedUserRatingBuilderOf(AppComponent2 component) {
-    return component.detailedUserRatingFragmentInjectorFactoryProvider;
-  }
-
-  static Provider deepLinkBuilderOf(AppComponent2 component) {
-    return component.deepLinkBuilder;
-  }
-
-  static javax.inject.Provider<com.garnolor.android.deeplink.DeepLinkActivitySubcomponent.Builder> deepLinkActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.deepLinkActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider deepLinkActivityInjectorOf(AppComponent2 component) {
-    return component.deepLinkActivityInjectorFactoryProvider;
-  }
-
-  static Provider deepLinkActivityInjector(AppComponent2 component) {
-    return component.deepLinkActivityInjectorFactoryProvider;
-  }
-
-  static Provider deepLinkActivityFactoryProvider(AppComponent2 component) {
-    return component.deepLinkActivityInjectorFactoryProvider;
-  }
-
-  static Provider<DealView2Subcomponent.Factory> dealView2SubcomponentBuilderProvider(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
-  }
-
-  static Provider dealView2InjectorOf(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
-  }
-
-  static Provider dealView2Injector(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
-  }
-
-  static Provider dealView2FactoryProvider(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
-  }
-
-  static Provider dealView2BuilderOf(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
-  }
-
-  static Provider<DealCalendarDialogFragmentSubcomponent.Factory> dealCalendarDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider dealCalendarDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider dealCalendarDialogFragmentInjector(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider dealCalendarDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider dealCalendarBuilderOf(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider<DealActivitySubcomponent.Factory> dealActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
-  }
-
-  static Provider dealActivityInjectorOf(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
-  }
-
-  static Provider dealActivityInjector(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
-  }
-
-  static Provider dealActivityFactoryProvider(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
-  }
-
-  static Provider dealActivityBuilderOf(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
-  }
-
-  static Provider<CreateShortcutDialogFragmentSubcomponent.Factory> createShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.createShortcutDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider createShortcutDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.createShortcutDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider createShortcutDialogFragmentInjector(AppComponent2 component) {
-    return component.createShortcutDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider createShortcutDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.createShortcutDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider createShortcutBuilderOf(AppComponent2 component) {
-    return component.createShortcutBuilderProvider;
-  }
-
-  static Provider<CountryList> countryListOf(AppComponent2 component) {
-    return component.domainUtilProvider3;
-  }
-
-  static Provider corporateStepsBuilderOf(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
-  }
-
-  static Provider<CorporateStepsActivitySubcomponent.Factory> corporateStepsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
-  }
-
-  static Provider corporateStepsActivityInjectorOf(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
-  }
-
-  static Provider corporateStepsActivityInjector(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
-  }
-
-  static Provider corporateStepsActivityFactoryProvider(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
-  }
-
-  static Provider<com.garnolor.android.common.corporate.CorporateSetupHelper> corporateSetupHelperProvider(AppComponent2 component) {
-    return component.corporateSetupHelperProvider;
-  }
-
-  static Provider corporateOnboardingBuilderOf(AppComponent2 component) {
-    return component.corporateOnboardingComponentFactoryProvider;
-  }
-
-  static Provider<CorporateOnboardingActivitySubcomponent.Factory> corporateOnboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.corporateOnboardingActivityInjectorFactoryProvider;
-  }
-
-  static Provider corporateOnboardingActivityInjectorOf(AppComponent2 component) {
-    return component.corporateOnboardingActivityInjectorFactoryProvider;
-  }
-
-  static Provider corporateOnboardingActivityInjector(AppComponent2 component) {
-    return component.corporateOnboardingActivityInjectorFactoryProvider;
-  }
-
-  static Provider corporateOnboardingActivityFactoryProvider(AppComponent2 component) {
-    return component.corporateOnboardingActivityInjectorFactoryProvider;
-  }
-
-  static Provider<com.garnolor.android.common.corporate.CorporateManager> corporateManagerProviderOf(AppComponent2 component) {
-    return component.corporateManagerProvider;
-  }
-
-  static Provider<CorporateManager> corporateDataProviderOf(AppComponent2 component) {
-    return component.corporateDataProvider;
-  }
-
-  static Provider corporateConfigurationBuilderOf(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
-  }
-
-  static Provider<CorporateConfigurationActivitySubcomponent.Factory> corporateConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
-  }
-
-  static Provider corporateConfigurationActivityInjectorOf(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
-  }
-
-  static Provider corporateConfigurationActivityInjector(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
-  }
-
-  static Provider corporateConfigurationActivityFactoryProvider(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
-  }
-
-  static Provider companyLocationsProviderOf(AppComponent2 component) {
-    return component.companyLocationsProvider;
-  }
-
-  static Provider<CompanyLocationsActivitySubcomponent.Builder> companyLocationsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.companyLocationsActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider companyLocationsActivityInjectorOf(AppComponent2 component) {
-    return component.companyLocationsActivityInjectorFactoryProvider;
-  }
-
-  static Provider companyLocationsActivityInjector(AppComponent2 component) {
-    return component.companyLocationsActivityInjectorFactoryProvider;
-  }
-
-  static Provider companyLocationsActivityFactoryProvider(AppComponent2 component) {
-    return component.companyLocationsActivityInjectorFactoryProvider;
-  }
-
-  static Provider companyCodeBuilderOf(AppComponent2 component) {
-    return component.companyCodeActivityInjectorFactoryProvider;
-  }
-
-  static Provider<CompanyCodeActivitySubcomponent.Builder> companyCodeActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.companyCodeActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider companyCodeActivityInjectorOf(AppComponent2 component) {
-    return component.companyCodeActivityInjectorFactoryProvider;
-  }
-
-  static Provider companyCodeActivityInjector(AppComponent2 component) {
-    return component.companyCodeActivityInjectorFactoryProvider;
-  }
-
-  static Provider companyCodeActivityFactoryProvider(AppComponent2 component) {
-    return component.companyCodeActivityInjectorFactoryProvider;
-  }
-
-  static Provider cognitoSessionExpiredBuilderOf(AppComponent2 component) {
-    return component.cognitoSessionExpiredSubcomponentBuilderProvider;
-  }
-
-  static Provider<CognitoSessionExpiredActivitySubcomponent.Factory> cognitoSessionExpiredActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
-  }
-
-  static Provider cognitoSessionExpiredActivityInjectorOf(AppComponent2 component) {
-    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
-  }
-
-  static Provider cognitoSessionExpiredActivityInjector(AppComponent2 component) {
-    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
-  }
-
-  static Provider cognitoSessionExpiredActivityFactoryProvider(AppComponent2 component) {
-    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
-  }
-
-  static Provider<Cicerone<AppRouter>> ciceroneProviderOf(AppComponent2 component) {
-    return component.ciceroneRouterProvider;
-  }
-
-  static Provider<CiDecisionDialogFragmentSubcomponent.Factory> ciDecisionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider ciDecisionDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider ciDecisionDialogFragmentInjector(AppComponent2 component) {
-    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider ciDecisionDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider ciDecisionBuilderOf(AppComponent2 component) {
-    return component.corporateSetupProvider;
-  }
-
-  static Provider<CiCostCenterSelectionDialogSubcomponent.Builder> ciCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
-  }
-
-  static Provider ciCostCenterSelectionDialogInjectorOf(AppComponent2 component) {
-    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
-  }
-
-  static Provider ciCostCenterSelectionDialogFactoryProvider(AppComponent2 component) {
-    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
-  }
-
-  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
-  }
-
-  static Provider callHotlineOnPositiveButtonClickDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider callHotlineOnPositiveButtonClickDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider callHotlineDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
-  }
-
-  static Provider callHotlineDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
-  }
-
-  static Provider callHotlineDialogFragmentInjector(AppComponent2 component) {
-    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
-  }
-
-  static Provider callHotlineBuilderOf(AppComponent2 component) {
-    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
-  }
-
-  static Provider<BookingMaskRoomCardViewSubcomponent.Builder> bookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
-  }
-
-  static Provider bookingMaskRoomCardViewInjectorOf(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
-  }
-
-  static Provider bookingMaskRoomCardViewInjector(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
-  }
-
-  static Provider bookingMaskRoomCardViewFactoryProvider(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
-  }
-
-  static Provider bookingMaskRoomCardViewBuilderOf(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
-  }
-
-  static Provider bookingMaskActivityInjector(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
-  }
-
-  static Provider<BookingAttrConfigDialogSubcomponent.Builder> bookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.corporateSettingsFactory;
-  }
-
-  static Provider bookingAttrConfigDialogInjectorOf(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
-  }
-
-  static Provider bookingAttrConfigDialogInjector(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
-  }
-
-  static Provider bookingAttrConfigDialogFactoryProvider(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
-  }
-
-  static Provider bookingAttrConfigBuilderOf(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
-  }
-
-  static Provider<AWSCognitoHelper> awsCognitoHelperProvider(AppComponent2 component) {
-    return component.aWSCognitoHelperProvider;
-  }
-
-  static Provider<AvailabilityDialogFragmentSubcomponent.Builder> availabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelDetailFactoryProvider;
-  }
-
-  static Provider availabilityDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider availabilityDialogFragmentInjector(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider availabilityDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider availabilityBuilderOf(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider<com.garnolor.android.common.autocompletion.service.AutoCompletionClient> autoCompletionClientProvider(AppComponent2 component) {
-    return component.autocompletionService;
-  }
-
-  static Context applicationContextProvider(AppComponent2 component) {
-    return component.applicationContext;
-  }
-
-  static Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetShortcutConfigurationDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider appWidgetShortcutConfigurationDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider appWidgetShortcutConfigurationDialogFragmentInjector(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider appWidgetShortcutConfigurationDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetShortcutConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
-  }
-
-  static Provider appWidgetShortcutConfigurationActivityInjectorOf(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
-  }
-
-  static Provider appWidgetShortcutConfigurationActivityInjector(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
-  }
-
-  static Provider appWidgetShortcutConfigurationActivityFactoryProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
-  }
-
-  static Provider appWidgetShortcutBuilderOf(AppComponent2 component) {
-    return component.appWidgetShortcutComponentFactoryProvider;
-  }
-
-  static Provider appWidgetConfigBuilderOf(AppComponent2 component) {
-    return component.appWidgetConfigComponentFactoryProvider;
-  }
-
-  static Provider<AppRouter> appRouterProvider(AppComponent2 component) {
-    return component.appRouter;
-  }
-
-  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> appCenterTrackerOf(AppComponent2 component) {
-    return component.appCenterTracker;
-  }
-
-  static Provider<AdvancedInformationActivitySubcomponent.Builder> advancedInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.advancedInformationActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider advancedInformationActivityInjectorOf(AppComponent2 component) {
-    return component.advancedInformationActivityInjectorFactoryProvider;
-  }
-
-  static Provider advancedInformationActivityInjector(AppComponent2 component) {
-    return component.advancedInformationActivityInjectorFactoryProvider;
-  }
-
-  static Provider advancedInformationActivityFactoryProvider(AppComponent2 component) {
-    return component.advancedInformationActivityInjectorFactoryProvider;
-  }
-
-  static Provider<AdvancedDealsOfferActivitySubcomponent.Builder> advancedDealsOfferActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider advancedDealsOfferActivityInjectorOf(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
-  }
-
-  static Provider advancedDealsOfferActivityInjector(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
-  }
-
-  static Provider advancedDealsOfferActivityFactoryProvider(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
-  }
-
-  static Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder> addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider(AppComponent2 component) {
+  static Provider addToFavoritesInjector(AppComponent2 component) {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
-  static Provider addToFavoritesNotLoggedInActivityInjectorOf(AppComponent2 component) {
+  static Provider addToFavoritesNotLoggedInActivityBuilderOf(AppComponent2 component) {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
-  static Provider addToFavoritesNotLoggedInActivityInjector(AppComponent2 component) {
+  static Provider addToFavoritesNotLoggedInActivityFactoryOf(AppComponent2 component) {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
@@ -16812,363 +18769,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
-  static Provider addToFavoritesBuilderOf(AppComponent2 component) {
+  static Provider addToFavoritesNotLoggedInActivityInjector(AppComponent2 component) {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<WebserviceMessageCache> accessWebserviceMessageCacheProvider(AppComponent2 component) {
-    return component.webserviceMessageCacheProvider;
-  }
-
-  static UserPreferences accessUserPreferences(AppComponent2 component) {
-    return component.userPreferencesProvider.get();
-  }
-
-  static Provider accessTransparentDialogActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider accessTotalPriceAndTaxesViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
-  }
-
-  static TelephonyManager accessTelephonyManager(AppComponent2 component) {
-    return component.telephonyManager();
-  }
-
-  static Provider accessSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.syncServiceInjectorFactoryProvider;
-  }
-
-  static SyncDispatcher accessSyncDispatcher(AppComponent2 component) {
-    return component.syncDispatcherProvider.get();
-  }
-
-  static Provider accessSmarthotelInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
-  }
-
-  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> accessSideMenuActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.sideMenuActivityFactoryProvider;
-  }
-
-  static Provider accessSettingsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
-  }
-
-  static Provider accessSensitiveViewPagerSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
-  }
-
-  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> accessSearchResultActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.searchResultActivityFactoryProvider;
-  }
-
-  static Provider<SearchRequestBuilder> accessSearchRequestFactory(AppComponent2 component) {
-    return component.searchRequestProvider;
-  }
-
-  static javax.inject.Provider<SearchHistory> accessSearchHistoryProvider(AppComponent2 component) {
-    return component.searchHistoryStore;
-  }
-
-  static Provider accessRoomCardViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.componentsProvider;
-  }
-
-  static Provider accessReservationCancelDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider accessReservationBillingAddressViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.reservationBillingAddressViewInjectorFactoryProvider;
-  }
-
-  static Provider accessReloginDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
-  }
-
-  static Provider accessRatingsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
-  }
-
-  static Provider accessPushDeeplinkReceiverSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
-  }
-
-  static Provider accessPriceLabelViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
-  }
-
-  static Provider accessPollFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.pollFragmentInjectorFactoryProvider;
-  }
-
-  static Provider accessPollActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
-  }
-
-  static Provider accessPhoneNumberViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
-  }
-
-  static Provider accessPersonalDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
-  }
-
-  static Provider accessPartnerInstallReceiverSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
-  }
-
-  static PackageManager accessPackageManager(AppComponent2 component) {
-    return component.packageManager.get();
-  }
-
-  static Provider accessOnboardingActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
-  }
-
-  static Provider accessOfferDetailsDialogSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.offerDetailsDialogInjectorFactoryProvider;
-  }
-
-  static Provider accessMyProfilesActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
-  }
-
-  static Provider accessMyHrsTeaserViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.myHrsTeaserViewInjectorFactoryProvider;
-  }
-
-  static Provider accessMyHrsSyncTriggerBroadcastReceiverSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
-  }
-
-  static Provider accessMyHrsSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.myHrsSyncServiceInjectorFactoryProvider;
-  }
-
-  static Provider accessMyHrsLoginActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.myHrsLoginActivityInjectorFactoryProvider;
-  }
-
-  static Provider accessMediaGalleryActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.mediaGalleryActivityFactoryProvider;
-  }
-
-  static Provider accessMarkerBottomDetailsViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
-  }
-
-  static Provider accessLoyaltyProgramsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.loyaltyProgramsActivitySubcomponentFactoryProvider;
-  }
-
-  static Provider accessLogoutReceiverSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
-  }
-
-  static Provider<LoginLogoutObservable> accessLoginLogoutObservableProvider(AppComponent2 component) {
-    return component.myHrsEventsProvider;
-  }
-
-  static javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> accessLoginDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.loginDetailsActivityFactoryProvider;
-  }
-
-  static Provider accessLocationSelectionDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
-  }
-
-  static com.garnolor.android.common.util.locale.LocaleHelper accessLocaleHelper(AppComponent2 component) {
-    return component.localeHelperProvider.get();
-  }
-
-  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> accessJoloReservationInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.joloReservationInformationActivityFactoryProvider;
-  }
-
-  static Provider accessJoloPriceViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.joloPriceViewSubcomponentFactoryProvider;
-  }
-
-  static Provider accessJoloBookingMaskActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.joloBookingMaskActivityInjectorFactoryProvider;
-  }
-
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> accessInformationTextActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
-  }
-
-  static Provider accessInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
-  }
-
-  static Provider accessHotelsMapActivityV2SubcomponentFactoryProvider(AppComponent2 component) {
-    return component.hotelsMapActivityV2InjectorFactoryProvider;
-  }
-
-  static Provider accessHotelShortcutDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider<HotelSearchManager> accessHotelSearchManagerProvider(AppComponent2 component) {
-    return component.hotelSearchManagerProvider;
-  }
-
-  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> accessHotelReviewActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.hotelReviewActivityFactoryProvider;
-  }
-
-  static Provider accessHotelOfferOfferDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider accessHotelDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.hotelDetailsActivityBuilderProvider;
-  }
-
-  static Provider accessHotelDetailMapActivityV2SubcomponentFactoryProvider(AppComponent2 component) {
-    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
-  }
-
-  static Provider accessHRSHolidaysInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
-  }
-
-  static Provider accessHRSAppInitContentProviderSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.hrsAppInitContentProviderInjectorFactoryProvider;
-  }
-
-  static Provider accessGroupTravelBottomSheetSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.groupTravelBottomSheetInjectorFactoryProvider;
-  }
-
-  static Provider accessGdprDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.gdprDetailsActivityInjectorFactoryProvider;
-  }
-
-  static Provider<FirebaseTraceManager> accessFirebaseTraceManagerProvider(AppComponent2 component) {
-    return component.firebaseTraceManagerProvider;
-  }
-
-  static Provider accessFilterDialogSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
-  }
-
-  static javax.inject.Provider<FeatureFlagger> accessFeatureFlaggerProvider(AppComponent2 component) {
-    return component.featureFlaggerProvider;
-  }
-
-  static Provider accessEditProfileActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
-  }
-
-  static Provider accessDetailedUserRatingFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.detailedUserRatingFragmentInjectorFactoryProvider;
-  }
-
-  static Provider accessDeepLinkActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.deepLinkActivityInjectorFactoryProvider;
-  }
-
-  static Provider accessDealView2SubcomponentFactoryProvider(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
-  }
-
-  static Provider accessDealCalendarDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider accessDealActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
-  }
-
-  static Provider accessCreateShortcutDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.createShortcutDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider<CountryList> accessCountryListProvider(AppComponent2 component) {
-    return component.domainUtilProvider3;
-  }
-
-  static Provider accessCorporateStepsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
-  }
-
-  static Provider accessCorporateOnboardingActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.corporateOnboardingActivityInjectorFactoryProvider;
-  }
-
-  static Provider accessCorporateConfigurationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
-  }
-
-  static Provider accessCompanyLocationsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.companyLocationsActivityInjectorFactoryProvider;
-  }
-
-  static Provider accessCompanyCodeActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.companyCodeActivityInjectorFactoryProvider;
-  }
-
-  static Provider accessCognitoSessionExpiredActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
-  }
-
-  static com.garnolor.android.common.domainutil.ClientKeyResolver accessClientKeyResolver(AppComponent2 component) {
-    return component.clientKeyResolverProvider.get();
-  }
-
-  static Provider accessCiDecisionDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider accessCiCostCenterSelectionDialogSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
-  }
-
-  static Provider accessCallHotlineOnPositiveButtonClickDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider accessBookingMaskRoomCardViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
-  }
-
-  static Provider accessBookingAttrConfigDialogSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
-  }
-
-  static Provider accessAvailabilityDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
-  }
-
-  static Provider accessAppWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider;
-  }
-
-  static Provider accessAppWidgetShortcutConfigurationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivitySubcomponentFactoryProvider;
-  }
-
-  static Provider accessAdvancedInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.advancedInformationActivityInjectorFactoryProvider;
-  }
-
-  static Provider accessAdvancedDealsOfferActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
-  }
-
-  static Provider accessAddToFavoritesNotLoggedInActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
-  }
-
-  static MyHrsAccountManagerImpl accessMyHrsAccountService(AppComponent2 component) {
-    return component.myHrsAccountProvider.get();
-  }
-
-  static Provider addToFavoritesInjector(AppComponent2 component) {
+  static Provider addToFavoritesNotLoggedInActivityInjectorFactory(AppComponent2 component) {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
@@ -17176,8 +18781,56 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
+  static Provider addToFavoritesNotLoggedInActivityInjectorOf(AppComponent2 component) {
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider addToFavoritesNotLoggedInActivityProvider(AppComponent2 component) {
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder> addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider addToFavoritesProvider(AppComponent2 component) {
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider advancedDealsOfferActivityBuilderOf(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider advancedDealsOfferActivityFactoryOf(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider advancedDealsOfferActivityFactoryProvider(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider advancedDealsOfferActivityInjector(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider advancedDealsOfferActivityInjectorFactory(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
   static Provider advancedDealsOfferActivityInjectorFactoryOf(AppComponent2 component) {
     return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider advancedDealsOfferActivityInjectorOf(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider advancedDealsOfferActivityProvider(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AdvancedDealsOfferActivitySubcomponent.Builder> advancedDealsOfferActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferBuilderOf(AppComponent2 component) {
@@ -17188,8 +18841,44 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.advancedDealsOfferActivityInjectorFactoryProvider;
   }
 
+  static Provider advancedDealsOfferProvider(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider advancedInformationActivityBuilderOf(AppComponent2 component) {
+    return component.advancedInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider advancedInformationActivityFactoryOf(AppComponent2 component) {
+    return component.advancedInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider advancedInformationActivityFactoryProvider(AppComponent2 component) {
+    return component.advancedInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider advancedInformationActivityInjector(AppComponent2 component) {
+    return component.advancedInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider advancedInformationActivityInjectorFactory(AppComponent2 component) {
+    return component.advancedInformationActivityInjectorFactoryProvider;
+  }
+
   static Provider advancedInformationActivityInjectorFactoryOf(AppComponent2 component) {
     return component.advancedInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider advancedInformationActivityInjectorOf(AppComponent2 component) {
+    return component.advancedInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider advancedInformationActivityProvider(AppComponent2 component) {
+    return component.advancedInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AdvancedInformationActivitySubcomponent.Builder> advancedInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationBuilderOf(AppComponent2 component) {
@@ -17200,19 +18889,91 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.advancedInformationBuilderProvider;
   }
 
+  static Provider advancedInformationProvider(AppComponent2 component) {
+    return component.advancedInformationBuilderProvider;
+  }
+
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> appCenterTrackerOf(AppComponent2 component) {
+    return component.appCenterTracker;
+  }
+
+  static Provider<DiagnosticReport> appCenterTrackerProvider(AppComponent2 component) {
+    return component.appCenterTrackerProvider;
+  }
+
+  static Provider<DiagnosticReport> appCenterTrackerProviderOf(AppComponent2 component) {
+    return component.appCenterTrackerProvider;
+  }
+
   static Provider appInitBuilderOf(AppComponent2 component) {
     return component.appInitializerComponentBuilderProvider;
+  }
+
+  static Provider<AppLocaleChangeObservable> appLocaleChangeObservableProviderOf(AppComponent2 component) {
+    return component.appLocaleChangeObservable;
+  }
+
+  static Provider<AppRouter> appRouterProvider(AppComponent2 component) {
+    return component.appRouter;
+  }
+
+  static Provider<AppRouter> appRouterProviderOf(AppComponent2 component) {
+    return component.appRouter;
   }
 
   static Provider appWidgetActivityInjector(AppComponent2 component) {
     return component.appWidgetBuilderProvider;
   }
 
+  static Provider appWidgetConfigBuilderOf(AppComponent2 component) {
+    return component.appWidgetConfigComponentFactoryProvider;
+  }
+
+  static Provider appWidgetConfigProvider(AppComponent2 component) {
+    return component.appWidgetConfigComponentFactoryProvider;
+  }
+
   static Provider appWidgetDialogInjector(AppComponent2 component) {
     return component.appWidgetBuilderProvider;
   }
 
+  static Provider appWidgetShortcutBuilderOf(AppComponent2 component) {
+    return component.appWidgetShortcutComponentFactoryProvider;
+  }
+
+  static Provider appWidgetShortcutConfigurationActivityBuilderOf(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider appWidgetShortcutConfigurationActivityFactoryOf(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider appWidgetShortcutConfigurationActivityFactoryProvider(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider appWidgetShortcutConfigurationActivityInjector(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider appWidgetShortcutConfigurationActivityInjectorFactory(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  }
+
   static Provider appWidgetShortcutConfigurationActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider appWidgetShortcutConfigurationActivityInjectorOf(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider appWidgetShortcutConfigurationActivityProvider(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetShortcutConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
     return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
   }
 
@@ -17220,11 +18981,95 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
   }
 
+  static Provider appWidgetShortcutConfigurationDialogFragmentBuilderOf(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider appWidgetShortcutConfigurationDialogFragmentFactoryOf(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider appWidgetShortcutConfigurationDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider appWidgetShortcutConfigurationDialogFragmentInjector(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider appWidgetShortcutConfigurationDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+  }
+
   static Provider appWidgetShortcutConfigurationDialogFragmentInjectorFactoryOf(AppComponent2 component) {
     return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
+  static Provider appWidgetShortcutConfigurationDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetShortcutConfigurationDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider appWidgetShortcutConfigurationProvider(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider appWidgetShortcutDialogProvider(AppComponent2 component) {
+    return component.appWidgetShortcutComponentFactoryProvider;
+  }
+
+  static Context applicationContext(AppComponent2 component) {
+    return component.applicationContext;
+  }
+
+  static Context applicationContextProvider(AppComponent2 component) {
+    return component.applicationContext;
+  }
+
+  static Provider<com.garnolor.android.common.autocompletion.service.AutoCompletionClient> autoCompletionClientProvider(AppComponent2 component) {
+    return component.autocompletionService;
+  }
+
+  static Provider availabilityBuilderOf(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider availabilityDialogFragmentBuilderOf(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider availabilityDialogFragmentFactoryOf(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider availabilityDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider availabilityDialogFragmentInjector(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider availabilityDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  }
+
   static Provider availabilityDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider availabilityDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<AvailabilityDialogFragmentSubcomponent.Builder> availabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailFactoryProvider;
+  }
+
+  static Provider availabilityDialogProvider(AppComponent2 component) {
     return component.availabilityDialogFragmentInjectorFactoryProvider;
   }
 
@@ -17232,12 +19077,76 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.availabilityDialogFragmentInjectorFactoryProvider;
   }
 
+  static Provider availabilityProvider(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<AWSCognitoHelper> awsCognitoHelperProvider(AppComponent2 component) {
+    return component.aWSCognitoHelperProvider;
+  }
+
+  static Provider<com.garnolor.android.home.banner.BannerStatusUseCase> bannerStatusUseCaseProviderOf(AppComponent2 component) {
+    return component.bannerController;
+  }
+
+  static Provider bookingAttrBuilderOf(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider bookingAttrConfigBuilderOf(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider bookingAttrConfigDialogBuilderOf(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider bookingAttrConfigDialogFactoryOf(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider bookingAttrConfigDialogFactoryProvider(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider bookingAttrConfigDialogInjector(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider bookingAttrConfigDialogInjectorFactory(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
   static Provider bookingAttrConfigDialogInjectorFactoryOf(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider bookingAttrConfigDialogInjectorOf(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider bookingAttrConfigDialogProvider(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider<BookingAttrConfigDialogSubcomponent.Builder> bookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.corporateSettingsFactory;
+  }
+
+  static Provider bookingAttrConfigProvider(AppComponent2 component) {
     return component.bookingAttrConfigDialogInjectorFactoryProvider;
   }
 
   static Provider bookingAttrInjector(AppComponent2 component) {
     return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider bookingMaskActivityBuilderOf(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider bookingMaskActivityInjector(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
   }
 
   static Provider bookingMaskBuilderOf(AppComponent2 component) {
@@ -17248,7 +19157,31 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.bookingMaskRoomCardViewInjectorFactoryProvider;
   }
 
+  static Provider bookingMaskProvider(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
   static Provider bookingMaskRoomCardBuilderOf(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider bookingMaskRoomCardViewBuilderOf(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider bookingMaskRoomCardViewFactoryOf(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider bookingMaskRoomCardViewFactoryProvider(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider bookingMaskRoomCardViewInjector(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider bookingMaskRoomCardViewInjectorFactory(AppComponent2 component) {
     return component.bookingMaskRoomCardViewInjectorFactoryProvider;
   }
 
@@ -17256,11 +19189,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.bookingMaskRoomCardViewInjectorFactoryProvider;
   }
 
+  static Provider bookingMaskRoomCardViewInjectorOf(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider bookingMaskRoomCardViewProvider(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider<BookingMaskRoomCardViewSubcomponent.Builder> bookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
+  }
+
   static Provider<BusinessTariffLabelProvider> businessTariffLabelProviderOf(AppComponent2 component) {
     return component.businessTariffLabelProvider;
   }
 
+  static Provider callHotlineBuilderOf(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider callHotlineDialogFragmentInjector(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider callHotlineDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
+  }
+
   static Provider callHotlineDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider callHotlineDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider callHotlineDialogProvider(AppComponent2 component) {
     return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
   }
 
@@ -17268,27 +19233,203 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
   }
 
+  static Provider callHotlineOnPositiveButtonClickDialogFragmentBuilderOf(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider callHotlineOnPositiveButtonClickDialogFragmentFactoryOf(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider callHotlineOnPositiveButtonClickDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider callHotlineOnPositiveButtonClickDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider callHotlineProvider(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider ciCostCenterBuilderOf(AppComponent2 component) {
+    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+  }
+
+  static Provider ciCostCenterProvider(AppComponent2 component) {
+    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+  }
+
+  static Provider ciCostCenterSelectionDialogBuilderOf(AppComponent2 component) {
+    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+  }
+
+  static Provider ciCostCenterSelectionDialogFactoryOf(AppComponent2 component) {
+    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+  }
+
+  static Provider ciCostCenterSelectionDialogFactoryProvider(AppComponent2 component) {
+    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+  }
+
+  static Provider ciCostCenterSelectionDialogInjectorFactory(AppComponent2 component) {
+    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+  }
+
   static Provider ciCostCenterSelectionDialogInjectorFactoryOf(AppComponent2 component) {
     return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+  }
+
+  static Provider ciCostCenterSelectionDialogInjectorOf(AppComponent2 component) {
+    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+  }
+
+  static Provider<CiCostCenterSelectionDialogSubcomponent.Builder> ciCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
+  }
+
+  static Provider ciCostCenterSelectionProvider(AppComponent2 component) {
+    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+  }
+
+  static Provider ciDecisionBuilderOf(AppComponent2 component) {
+    return component.corporateSetupProvider;
+  }
+
+  static Provider ciDecisionDialogFragmentBuilderOf(AppComponent2 component) {
+    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider ciDecisionDialogFragmentFactoryOf(AppComponent2 component) {
+    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider ciDecisionDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider ciDecisionDialogFragmentInjector(AppComponent2 component) {
+    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider ciDecisionDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider ciDecisionDialogFragmentInjectorFactoryOf(AppComponent2 component) {
     return component.ciDecisionDialogFragmentInjectorFactoryProvider;
   }
 
+  static Provider ciDecisionDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<CiDecisionDialogFragmentSubcomponent.Factory> ciDecisionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider ciDecisionDialogProvider(AppComponent2 component) {
+    return component.corporateSetupProvider;
+  }
+
   static Provider ciDecisionInjector(AppComponent2 component) {
     return component.corporateSetupProvider;
+  }
+
+  static Provider ciDecisionProvider(AppComponent2 component) {
+    return component.corporateSetupProvider;
+  }
+
+  static Provider<Cicerone<AppRouter>> ciceroneProviderOf(AppComponent2 component) {
+    return component.ciceroneRouterProvider;
+  }
+
+  static Provider cognitoSessionActivityBuilderOf(AppComponent2 component) {
+    return component.cognitoSessionComponentFactoryProvider;
+  }
+
+  static Provider cognitoSessionExpiredActivityBuilderOf(AppComponent2 component) {
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+  }
+
+  static Provider cognitoSessionExpiredActivityFactoryOf(AppComponent2 component) {
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+  }
+
+  static Provider cognitoSessionExpiredActivityFactoryProvider(AppComponent2 component) {
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+  }
+
+  static Provider cognitoSessionExpiredActivityInjector(AppComponent2 component) {
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+  }
+
+  static Provider cognitoSessionExpiredActivityInjectorFactory(AppComponent2 component) {
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
   }
 
   static Provider cognitoSessionExpiredActivityInjectorFactoryOf(AppComponent2 component) {
     return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
   }
 
+  static Provider cognitoSessionExpiredActivityInjectorOf(AppComponent2 component) {
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CognitoSessionExpiredActivitySubcomponent.Factory> cognitoSessionExpiredActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+  }
+
+  static Provider cognitoSessionExpiredBuilderOf(AppComponent2 component) {
+    return component.cognitoSessionExpiredSubcomponentBuilderProvider;
+  }
+
+  static Provider cognitoSessionExpiredProvider(AppComponent2 component) {
+    return component.cognitoSessionExpiredSubcomponentBuilderProvider;
+  }
+
   static Provider cognitoSessionInjector(AppComponent2 component) {
     return component.cognitoSessionComponentFactoryProvider;
   }
 
+  static Provider companyCodeActivityBuilderOf(AppComponent2 component) {
+    return component.companyCodeActivityInjectorFactoryProvider;
+  }
+
+  static Provider companyCodeActivityFactoryOf(AppComponent2 component) {
+    return component.companyCodeActivityInjectorFactoryProvider;
+  }
+
+  static Provider companyCodeActivityFactoryProvider(AppComponent2 component) {
+    return component.companyCodeActivityInjectorFactoryProvider;
+  }
+
+  static Provider companyCodeActivityInjector(AppComponent2 component) {
+    return component.companyCodeActivityInjectorFactoryProvider;
+  }
+
+  static Provider companyCodeActivityInjectorFactory(AppComponent2 component) {
+    return component.companyCodeActivityInjectorFactoryProvider;
+  }
+
   static Provider companyCodeActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.companyCodeActivityInjectorFactoryProvider;
+  }
+
+  static Provider companyCodeActivityInjectorOf(AppComponent2 component) {
+    return component.companyCodeActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CompanyCodeActivitySubcomponent.Builder> companyCodeActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.companyCodeActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider companyCodeBuilderOf(AppComponent2 component) {
     return component.companyCodeActivityInjectorFactoryProvider;
   }
 
@@ -17296,12 +19437,60 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.companyCodeActivityInjectorFactoryProvider;
   }
 
+  static Provider companyCodeProvider(AppComponent2 component) {
+    return component.companyCodeActivityInjectorFactoryProvider;
+  }
+
+  static Provider companyLocationsActivityBuilderOf(AppComponent2 component) {
+    return component.companyLocationsActivityInjectorFactoryProvider;
+  }
+
+  static Provider companyLocationsActivityFactoryOf(AppComponent2 component) {
+    return component.companyLocationsActivityInjectorFactoryProvider;
+  }
+
+  static Provider companyLocationsActivityFactoryProvider(AppComponent2 component) {
+    return component.companyLocationsActivityInjectorFactoryProvider;
+  }
+
+  static Provider companyLocationsActivityInjector(AppComponent2 component) {
+    return component.companyLocationsActivityInjectorFactoryProvider;
+  }
+
+  static Provider companyLocationsActivityInjectorFactory(AppComponent2 component) {
+    return component.companyLocationsActivityInjectorFactoryProvider;
+  }
+
   static Provider companyLocationsActivityInjectorFactoryOf(AppComponent2 component) {
     return component.companyLocationsActivityInjectorFactoryProvider;
   }
 
+  static Provider companyLocationsActivityInjectorOf(AppComponent2 component) {
+    return component.companyLocationsActivityInjectorFactoryProvider;
+  }
+
+  static Provider companyLocationsActivityProvider(AppComponent2 component) {
+    return component.companyLocationsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CompanyLocationsActivitySubcomponent.Builder> companyLocationsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
+  }
+
   static Provider companyLocationsInjector(AppComponent2 component) {
     return component.companyLocationsComponentFactoryProvider;
+  }
+
+  static Provider companyLocationsProvider(AppComponent2 component) {
+    return component.companyLocationsProvider;
+  }
+
+  static Provider companyLocationsProviderOf(AppComponent2 component) {
+    return component.companyLocationsProvider;
+  }
+
+  static Context context(AppComponent2 component) {
+    return component.context;
   }
 
   static Context contextOf(AppComponent2 component) {
@@ -17316,11 +19505,55 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.corporateBookingClientConfigWrapperProvider.get();
   }
 
+  static Provider corporateConfigActivityBuilderOf(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateConfigurationProcessManager> corporateConfigProvider(AppComponent2 component) {
+    return component.corporateConfigManager;
+  }
+
   static CorporateConfigurationProcessManager corporateConfiguration(AppComponent2 component) {
     return component.corporateConfigManager.get();
   }
 
+  static Provider corporateConfigurationActivityBuilderOf(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateConfigurationActivityFactoryOf(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateConfigurationActivityFactoryProvider(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateConfigurationActivityInjector(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateConfigurationActivityInjectorFactory(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
   static Provider corporateConfigurationActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateConfigurationActivityInjectorOf(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateConfigurationActivityProvider(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateConfigurationActivitySubcomponent.Factory> corporateConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateConfigurationBuilderOf(AppComponent2 component) {
     return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
@@ -17332,15 +19565,123 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.corporateConfigManager;
   }
 
+  static Provider<CorporateConfigurationProcessManager> corporateConfigurationProcessManagerProviderOf(AppComponent2 component) {
+    return component.corporateConfigManager;
+  }
+
+  static Provider corporateConfigurationProvider(AppComponent2 component) {
+    return component.corporateConfigManager;
+  }
+
+  static Provider<CorporateManager> corporateDataProvider(AppComponent2 component) {
+    return component.corporateDataProvider;
+  }
+
+  static Provider<CorporateManager> corporateDataProviderOf(AppComponent2 component) {
+    return component.corporateDataProvider;
+  }
+
+  static Provider<com.garnolor.android.common.corporate.CorporateAccountStatusHandler> corporateManagerOf(AppComponent2 component) {
+    return component.corporateManager;
+  }
+
+  static Provider<com.garnolor.android.common.corporate.CorporateManager> corporateManagerProvider(AppComponent2 component) {
+    return component.corporateManagerProvider;
+  }
+
+  static Provider<com.garnolor.android.common.corporate.CorporateManager> corporateManagerProviderOf(AppComponent2 component) {
+    return component.corporateManagerProvider;
+  }
+
+  static Provider corporateOnboardingActivityBuilderOf(AppComponent2 component) {
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateOnboardingActivityFactoryOf(AppComponent2 component) {
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateOnboardingActivityFactoryProvider(AppComponent2 component) {
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateOnboardingActivityInjector(AppComponent2 component) {
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateOnboardingActivityInjectorFactory(AppComponent2 component) {
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
+  }
+
   static Provider corporateOnboardingActivityInjectorFactoryOf(AppComponent2 component) {
     return component.corporateOnboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateOnboardingActivityInjectorOf(AppComponent2 component) {
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateOnboardingActivitySubcomponent.Factory> corporateOnboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateOnboardingBuilderOf(AppComponent2 component) {
+    return component.corporateOnboardingComponentFactoryProvider;
   }
 
   static Provider corporateOnboardingInjector(AppComponent2 component) {
     return component.corporateOnboardingComponentFactoryProvider;
   }
 
+  static Provider corporateOnboardingProvider(AppComponent2 component) {
+    return component.corporateOnboardingComponentFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.common.corporate.CorporateManager> corporateProvider(AppComponent2 component) {
+    return component.corporateProvider;
+  }
+
+  static Provider<com.garnolor.android.common.corporate.CorporateSetupHelper> corporateSetupHelperProvider(AppComponent2 component) {
+    return component.corporateSetupHelperProvider;
+  }
+
+  static Provider<CiDecisionDialogSubcomponent.Builder> corporateSetupProvider(AppComponent2 component) {
+    return component.corporateSetupProvider;
+  }
+
+  static Provider corporateStepsActivityBuilderOf(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateStepsActivityFactoryOf(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateStepsActivityFactoryProvider(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateStepsActivityInjector(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateStepsActivityInjectorFactory(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
   static Provider corporateStepsActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateStepsActivityInjectorOf(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateStepsActivitySubcomponent.Factory> corporateStepsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider corporateStepsBuilderOf(AppComponent2 component) {
     return component.corporateStepsActivityInjectorFactoryProvider;
   }
 
@@ -17348,11 +19689,63 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.corporateStepsActivityInjectorFactoryProvider;
   }
 
+  static Provider corporateStepsProvider(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CountryList> countryListOf(AppComponent2 component) {
+    return component.domainUtilProvider3;
+  }
+
+  static Provider<CountryList> countryListProvider(AppComponent2 component) {
+    return component.domainUtilProvider3;
+  }
+
+  static Provider<CountryList> countryListProviderOf(AppComponent2 component) {
+    return component.domainUtilProvider3;
+  }
+
   static Provider<CountryIdMap> countryUtil(AppComponent2 component) {
     return component.countryProvider;
   }
 
+  static Provider createShortcutBuilderOf(AppComponent2 component) {
+    return component.createShortcutBuilderProvider;
+  }
+
+  static Provider createShortcutDialogFragmentBuilderOf(AppComponent2 component) {
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider createShortcutDialogFragmentFactoryOf(AppComponent2 component) {
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider createShortcutDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider createShortcutDialogFragmentInjector(AppComponent2 component) {
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider createShortcutDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
   static Provider createShortcutDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider createShortcutDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<CreateShortcutDialogFragmentSubcomponent.Factory> createShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider createShortcutDialogProvider(AppComponent2 component) {
     return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
@@ -17360,7 +19753,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.createShortcutBuilderProvider;
   }
 
+  static Provider createShortcutProvider(AppComponent2 component) {
+    return component.createShortcutBuilderProvider;
+  }
+
+  static Provider dealActivityBuilderOf(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
+  }
+
+  static Provider dealActivityFactoryOf(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
+  }
+
+  static Provider dealActivityFactoryProvider(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
+  }
+
+  static Provider dealActivityInjector(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
+  }
+
+  static Provider dealActivityInjectorFactory(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
+  }
+
   static Provider dealActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
+  }
+
+  static Provider dealActivityInjectorOf(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
+  }
+
+  static Provider dealActivityProvider(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
+  }
+
+  static Provider<DealActivitySubcomponent.Factory> dealActivitySubcomponentBuilderProvider(AppComponent2 component) {
     return component.dealActivityInjectorFactoryProvider;
   }
 
@@ -17368,7 +19797,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.dealsTeaserFactoryProvider;
   }
 
+  static Provider dealCalendarBuilderOf(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider dealCalendarDialogFragmentBuilderOf(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider dealCalendarDialogFragmentFactoryOf(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider dealCalendarDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider dealCalendarDialogFragmentInjector(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider dealCalendarDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
   static Provider dealCalendarDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider dealCalendarDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider dealCalendarDialogFragmentProvider(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<DealCalendarDialogFragmentSubcomponent.Factory> dealCalendarDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
     return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
@@ -17376,11 +19841,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
+  static Provider dealCalendarProvider(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
   static Provider dealInjector(AppComponent2 component) {
     return component.dealsTeaserFactoryProvider;
   }
 
+  static Provider dealProvider(AppComponent2 component) {
+    return component.dealsTeaserProvider;
+  }
+
+  static Provider dealView2BuilderOf(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider dealView2FactoryOf(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider dealView2FactoryProvider(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider dealView2Injector(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider dealView2InjectorFactory(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
   static Provider dealView2InjectorFactoryOf(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider dealView2InjectorOf(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider dealView2Provider(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider<DealView2Subcomponent.Factory> dealView2SubcomponentBuilderProvider(AppComponent2 component) {
     return component.dealView2InjectorFactoryProvider;
   }
 
@@ -17388,19 +19893,99 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.dealView2InjectorFactoryProvider;
   }
 
+  static DealRepository dealsManager(AppComponent2 component) {
+    return component.createDealsManager();
+  }
+
   static DealRepository dealsManagerOf(AppComponent2 component) {
     return component.createDealsManager();
+  }
+
+  static Provider deepLinkActivityBuilderOf(AppComponent2 component) {
+    return component.deepLinkActivityInjectorFactoryProvider;
+  }
+
+  static Provider deepLinkActivityFactoryOf(AppComponent2 component) {
+    return component.deepLinkActivityInjectorFactoryProvider;
+  }
+
+  static Provider deepLinkActivityFactoryProvider(AppComponent2 component) {
+    return component.deepLinkActivityInjectorFactoryProvider;
+  }
+
+  static Provider deepLinkActivityInjector(AppComponent2 component) {
+    return component.deepLinkActivityInjectorFactoryProvider;
+  }
+
+  static Provider deepLinkActivityInjectorFactory(AppComponent2 component) {
+    return component.deepLinkActivityInjectorFactoryProvider;
   }
 
   static Provider deepLinkActivityInjectorFactoryOf(AppComponent2 component) {
     return component.deepLinkActivityInjectorFactoryProvider;
   }
 
+  static Provider deepLinkActivityInjectorOf(AppComponent2 component) {
+    return component.deepLinkActivityInjectorFactoryProvider;
+  }
+
+  static Provider deepLinkActivityProvider(AppComponent2 component) {
+    return component.deepLinkActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<com.garnolor.android.deeplink.DeepLinkActivitySubcomponent.Builder> deepLinkActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.deepLinkActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider deepLinkBuilderOf(AppComponent2 component) {
+    return component.deepLinkBuilder;
+  }
+
   static Provider deepLinkInjector(AppComponent2 component) {
     return component.deepLinkBuilderProvider;
   }
 
+  static Provider deepLinkProvider(AppComponent2 component) {
+    return component.deepLinkProvider;
+  }
+
+  static Provider detailedUserRatingBuilderOf(AppComponent2 component) {
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+  }
+
+  static Provider detailedUserRatingFragmentBuilderOf(AppComponent2 component) {
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+  }
+
+  static Provider detailedUserRatingFragmentFactoryOf(AppComponent2 component) {
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+  }
+
+  static Provider detailedUserRatingFragmentFactoryProvider(AppComponent2 component) {
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+  }
+
+  static Provider detailedUserRatingFragmentInjector(AppComponent2 component) {
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+  }
+
+  static Provider detailedUserRatingFragmentInjectorFactory(AppComponent2 component) {
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+  }
+
   static Provider detailedUserRatingFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+  }
+
+  static Provider detailedUserRatingFragmentInjectorOf(AppComponent2 component) {
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<DetailedUserRatingFragmentSubcomponent.Builder> detailedUserRatingFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailRatingsBuilder;
+  }
+
+  static Provider detailedUserRatingProvider(AppComponent2 component) {
     return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
@@ -17408,11 +19993,59 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.diagnosticReportProvider;
   }
 
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportProvider(AppComponent2 component) {
+    return component.diagnosticReportProvider;
+  }
+
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportProviderOf(AppComponent2 component) {
+    return component.diagnosticReportProvider;
+  }
+
   static DispatchingAndroidInjector<Object> dispatchingInjectorOf(AppComponent2 component) {
     return component.getDispatchingInjector();
   }
 
+  static Provider<com.garnolor.android.common.domainutil.CountryList.Builder> domainUtilBuilderOf(AppComponent2 component) {
+    return component.domainUtilBuilder;
+  }
+
+  static Provider editProfileActivityBuilderOf(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static Provider editProfileActivityFactoryOf(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static Provider editProfileActivityFactoryProvider(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static Provider editProfileActivityInjector(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static Provider editProfileActivityInjectorFactory(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
   static Provider editProfileActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static Provider editProfileActivityInjectorOf(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static Provider editProfileActivityProvider(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static Provider<EditProfileActivitySubcomponent.Factory> editProfileActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static Provider editProfileBuilderOf(AppComponent2 component) {
     return component.editProfileActivityInjectorFactoryProvider;
   }
 
@@ -17420,39 +20053,655 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.editProfileActivityInjectorFactoryProvider;
   }
 
+  static Provider editProfileProvider(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
   static Provider favoritesBuilderOf(AppComponent2 component) {
     return component.favoritesBuilder;
+  }
+
+  static com.garnolor.android.common.myhrs.favorites.FavoritesManager favoritesManagerOf(AppComponent2 component) {
+    return component.favoritesManagerProvider.get();
+  }
+
+  static javax.inject.Provider<FeatureFlagger> featureFlaggerOf(AppComponent2 component) {
+    return component.featureFlaggerProvider;
+  }
+
+  static javax.inject.Provider<FeatureFlagger> featureFlaggerProvider(AppComponent2 component) {
+    return component.featureFlaggerProvider;
+  }
+
+  static Provider filterDialogBuilderOf(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
+  }
+
+  static Provider filterDialogFactoryOf(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
+  }
+
+  static Provider filterDialogFactoryProvider(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
+  }
+
+  static Provider filterDialogInjector(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
+  }
+
+  static Provider filterDialogInjectorFactory(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
   }
 
   static Provider filterDialogInjectorFactoryOf(AppComponent2 component) {
     return component.filterDialogInjectorFactoryProvider;
   }
 
+  static Provider filterDialogInjectorOf(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
+  }
+
+  static Provider filterDialogProvider(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
+  }
+
+  static Provider<FilterDialogSubcomponent.Factory> filterDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
+  }
+
+  static Provider<FirebaseTraceManager> firebaseTraceOf(AppComponent2 component) {
+    return component.firebaseTraceManagerProvider;
+  }
+
+  static Provider gdprDetailsActivityBuilderOf(AppComponent2 component) {
+    return component.gdprDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider gdprDetailsActivityFactoryOf(AppComponent2 component) {
+    return component.gdprDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider gdprDetailsActivityFactoryProvider(AppComponent2 component) {
+    return component.gdprDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider gdprDetailsActivityInjector(AppComponent2 component) {
+    return component.gdprDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider gdprDetailsActivityInjectorFactory(AppComponent2 component) {
+    return component.gdprDetailsActivityInjectorFactoryProvider;
+  }
+
   static Provider gdprDetailsActivityInjectorFactoryOf(AppComponent2 component) {
     return component.gdprDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider gdprDetailsActivityInjectorOf(AppComponent2 component) {
+    return component.gdprDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider gdprDetailsActivityProvider(AppComponent2 component) {
+    return component.gdprDetailsActivitySubcomponentProvider;
+  }
+
+  static Provider<GdprDetailsActivitySubcomponent.Builder> gdprDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.gdprDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider gdprDetailsBuilderOf(AppComponent2 component) {
+    return component.gdprDetailsSubcomponentBuilderProvider;
+  }
+
+  static Provider gdprDetailsProvider(AppComponent2 component) {
+    return component.gdprDetailsSubcomponentBuilderProvider;
   }
 
   static Provider gdprInjector(AppComponent2 component) {
     return component.gdprBuilderProvider;
   }
 
+  static Provider<GdprDetailsActivitySubcomponent.Builder> gdprProvider(AppComponent2 component) {
+    return component.gdprProvider;
+  }
+
+  static Provider getAddToFavoritesNotLoggedInActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider getAddToFavoritesNotLoggedInActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider getAdvancedDealsOfferActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider getAdvancedDealsOfferActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider getAdvancedDealsOfferBuilder(AppComponent2 component) {
+    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+  }
+
+  static Provider getAdvancedInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.advancedInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider getAdvancedInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider getAdvancedInformationBuilder(AppComponent2 component) {
+    return component.advancedInformationBuilderProvider;
+  }
+
+  static Provider<DiagnosticReport> getAppCenterTrackerProvider(AppComponent2 component) {
+    return component.appCenterTrackerProvider;
+  }
+
+  static Provider<AppLocaleChangeObservable> getAppLocaleChangeObservableProvider(AppComponent2 component) {
+    return component.appLocaleChangeObservable;
+  }
+
   static Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> getAppWidgetProvider(AppComponent2 component) {
     return component.appWidgetBuilder;
+  }
+
+  static Provider getAppWidgetShortcutConfigurationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider getAppWidgetShortcutConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider getAppWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider getAppWidgetShortcutConfigurationDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<AutoCompletionService> getAutoCompletionServiceProvider(AppComponent2 component) {
+    return component.autoCompletionServiceProvider;
+  }
+
+  static Provider getAvailabilityDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.availabilityDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider getAvailabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailFactoryProvider;
+  }
+
+  static Provider<AWSCognitoHelper> getAwsCognitoHelperProvider(AppComponent2 component) {
+    return component.aWSCognitoHelperProvider;
+  }
+
+  static Provider getBookingAttrConfigDialogInjectorFactoryProvider(AppComponent2 component) {
+    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+  }
+
+  static Provider getBookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.corporateSettingsFactory;
+  }
+
+  static Provider getBookingMaskRoomCardViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider getBookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
+  }
+
+  static Provider getCallHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider getCallHotlineOnPositiveButtonClickDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider getCiCostCenterSelectionDialogInjectorFactoryProvider(AppComponent2 component) {
+    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+  }
+
+  static Provider getCiCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
+  }
+
+  static Provider getCiDecisionDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider getCiDecisionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider<Cicerone<AppRouter>> getCicerone(AppComponent2 component) {
     return component.ciceroneRouterProvider;
   }
 
+  static Provider<com.garnolor.android.common.cognito.CognitoPreferences> getCognitoPreferencesProvider(AppComponent2 component) {
+    return component.cognitoPreferencesProvider;
+  }
+
+  static Provider getCognitoSessionExpiredActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+  }
+
+  static Provider getCognitoSessionExpiredActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+  }
+
+  static Provider getCompanyCodeActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.companyCodeActivityInjectorFactoryProvider;
+  }
+
+  static Provider getCompanyCodeActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.companyCodeActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider getCompanyLocationsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.companyLocationsActivityInjectorFactoryProvider;
+  }
+
+  static Provider getCompanyLocationsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider getCorporateConfigurationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider getCorporateConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CorporateConfigurationProcessManager> getCorporateConfigurationProcessManagerProvider(AppComponent2 component) {
+    return component.corporateConfigManager;
+  }
+
+  static Provider<com.garnolor.android.common.corporate.CorporateManager> getCorporateManagerProvider(AppComponent2 component) {
+    return component.corporateManagerProvider;
+  }
+
+  static Provider getCorporateOnboardingActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider getCorporateOnboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
+  }
+
+  static CorporateAccountStatusHandler getCorporateSettings(AppComponent2 component) {
+    return component.corporateSettings.get();
+  }
+
+  static Provider<CorporateSettings> getCorporateSettingsProvider(AppComponent2 component) {
+    return component.corporateSettingsProvider;
+  }
+
+  static Provider getCorporateStepsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider getCorporateStepsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.corporateStepsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<CountryList> getCountryListProvider(AppComponent2 component) {
+    return component.domainUtilProvider3;
+  }
+
+  static Provider getCreateShortcutDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider getCreateShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<CustomerKeyResolver> getCustomerKeyProvider(AppComponent2 component) {
+    return component.customerKeyResolverProvider;
+  }
+
+  static Provider getDealActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
+  }
+
+  static Provider getDealActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.dealActivityInjectorFactoryProvider;
+  }
+
+  static Provider getDealCalendarDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider getDealCalendarDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider getDealView2InjectorFactoryProvider(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider getDealView2SubcomponentFactoryProvider(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider getDeepLinkActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.deepLinkActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<com.garnolor.android.deeplink.DeepLinkActivitySubcomponent.Builder> getDeepLinkActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.deepLinkActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider getDetailedUserRatingFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+  }
+
+  static Provider getDetailedUserRatingFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailRatingsBuilder;
+  }
+
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> getDiagnosticReportProvider(AppComponent2 component) {
+    return component.diagnosticReportProvider;
+  }
+
+  static DomainHelper getDomainHelper(AppComponent2 component) {
+    return component.domainHelper();
+  }
+
+  static Provider getEditProfileActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static Provider getEditProfileActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.editProfileActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<FeatureFlagger> getFeatureFlaggerProvider(AppComponent2 component) {
+    return component.featureFlaggerProvider;
+  }
+
+  static Provider getFilterDialogInjectorFactoryProvider(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
+  }
+
+  static Provider getFilterDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.filterDialogInjectorFactoryProvider;
+  }
+
+  static Provider<FirebaseTraceManager> getFirebaseTraceManagerProvider(AppComponent2 component) {
+    return component.firebaseTraceManagerProvider;
+  }
+
+  static Provider getGdprDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.gdprDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider getGdprDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.gdprDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider getGroupTravelBottomSheetInjectorFactoryProvider(AppComponent2 component) {
+    return component.groupTravelBottomSheetInjectorFactoryProvider;
+  }
+
+  static Provider getGroupTravelBottomSheetSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
+  }
+
+  static Provider<GtmEventBuilder> getGtmEventBuilderProvider(AppComponent2 component) {
+    return component.gtmEventBuilderProvider;
+  }
+
+  static Provider<GtmEventTracker> getGtmEventTrackerProvider(AppComponent2 component) {
+    return component.gtmEventTrackerProvider;
+  }
+
+  static Provider getHRSAppInitContentProviderInjectorFactoryProvider(AppComponent2 component) {
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+  }
+
+  static Provider getHRSHolidaysInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider getHotelDetailMapActivityV2InjectorFactoryProvider(AppComponent2 component) {
+    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
+  }
+
+  static Provider getHotelDetailMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
+  }
+
+  static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> getHotelDetailRateManagerBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailRateManagerBuilderProvider;
+  }
+
+  static Provider getHotelDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.hotelDetailsActivityBuilderProvider;
+  }
+
+  static Provider getHotelDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider getHotelOfferOfferDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider getHotelOfferOfferDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> getHotelReviewActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.hotelReviewActivityFactoryProvider;
+  }
+
+  static Provider getHotelReviewActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider getHotelShortcutDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider getHotelShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider getHotelsMapActivityV2InjectorFactoryProvider(AppComponent2 component) {
+    return component.hotelsMapActivityV2InjectorFactoryProvider;
+  }
+
+  static Provider getHotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelsMapActivityV2InjectorFactoryProvider;
+  }
+
+  static Provider getHrsAppInitContentProviderSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+  }
+
+  static Provider getHrsHolidaysInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hrsHolidaysInformationActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<HrsLocationManager> getHrsLocationManagerProvider(AppComponent2 component) {
+    return component.locationHelper;
+  }
+
+  static Provider getInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
+  }
+
+  static Provider getInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> getInformationTextActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static Provider getInformationTextActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.informationTextActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider getJoloBookingMaskActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider getJoloBookingMaskActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider getJoloPriceViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider getJoloPriceViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.joloPriceViewSubcomponentFactoryProvider;
+  }
+
+  static Provider getJoloReservationInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.joloReservationInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider getJoloReservationInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.joloReservationInformationActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<LastFavoritesHolder> getLastFavoritesHolderProvider(AppComponent2 component) {
+    return component.lastFavoritesHolder;
+  }
+
+  static Provider getLocationSelectionDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider getLocationSelectionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider getLoginDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.loginDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider getLoginDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.loginDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<LoginLogoutObservable> getLoginLogoutObservableProvider(AppComponent2 component) {
+    return component.myHrsEventsProvider;
+  }
+
+  static Provider getLogoutReceiverInjectorFactoryProvider(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
+  }
+
+  static Provider getLogoutReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
+  }
+
+  static Provider getLoyaltyProgramsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.loyaltyProgramsActivityInjectorFactoryProvider;
+  }
+
+  static Provider getLoyaltyProgramsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<com.garnolor.android.map.HotelDetailMapActivitySubcomponent.HotelDetailMapActivitySubcomponentBuilder> getMapProvider(AppComponent2 component) {
+    return component.mapFactory;
+  }
+
+  static Provider<MappingConfig> getMappingConfigProvider(AppComponent2 component) {
+    return component.mappingConfigProvider;
+  }
+
+  static Provider getMarkerBottomDetailsViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider getMarkerBottomDetailsViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider getMediaGalleryActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.mediaGalleryActivityFactoryProvider;
+  }
+
+  static Provider getMediaGalleryActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.mediaGalleryActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<MyHrsAccountManagerImpl> getMyHrsAccountManagerProvider(AppComponent2 component) {
+    return component.myHrsAccountManagerProvider;
+  }
+
   static Provider<MyHrsAccountManagerImpl> getMyHrsAccountProvider(AppComponent2 component) {
     return component.myHrsAccountProvider;
+  }
+
+  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> getMyHrsAccountStoreProvider(AppComponent2 component) {
+    return component.myHrsAccountStoreProvider;
   }
 
   static SharedPrefsMyHrsSyncState getMyHrsDependency(AppComponent2 component) {
     return component.myHrsSyncStateProvider.get();
   }
 
+  static Provider getMyHrsLoginActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.myHrsLoginActivityInjectorFactoryProvider;
+  }
+
+  static Provider getMyHrsLoginActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider getMyHrsSyncServiceInjectorFactoryProvider(AppComponent2 component) {
+    return component.myHrsSyncServiceInjectorFactoryProvider;
+  }
+
+  static Provider getMyHrsSyncServiceSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.myHrsSyncServiceSubcomponentBuilderProvider;
+  }
+
+  static Provider getMyHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider(AppComponent2 component) {
+    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  }
+
+  static Provider getMyHrsSyncTriggerBroadcastReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  }
+
+  static Provider getMyHrsTeaserViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.myHrsTeaserViewInjectorFactoryProvider;
+  }
+
+  static Provider getMyHrsTeaserViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
+  }
+
+  static Provider getMyProfilesActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider getMyProfilesActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
   static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> getNavigationRouter(AppComponent2 component) {
+    return component.navigationRouter;
+  }
+
+  static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> getNavigationRouterProvider(AppComponent2 component) {
     return component.navigationRouter;
   }
 
@@ -17460,27 +20709,395 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.ciceroneNavigatorProvider.get();
   }
 
+  static Provider<com.garnolor.android.common.newrelic.NewRelicTracker> getNewRelicTrackerProvider(AppComponent2 component) {
+    return component.newRelicProvider;
+  }
+
+  static Provider getOfferDetailsDialogInjectorFactoryProvider(AppComponent2 component) {
+    return component.offerDetailsDialogInjectorFactoryProvider;
+  }
+
+  static Provider getOfferDetailsDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.offerDetailsDialogInjectorFactoryProvider;
+  }
+
+  static Provider<OnAppMoveToForegroundObservable> getOnAppMoveToForegroundObservableProvider(AppComponent2 component) {
+    return component.appForegroundObservable;
+  }
+
+  static Provider getOnboardingActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider getOnboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider<OneTrustManager> getOneTrustManagerProvider(AppComponent2 component) {
+    return component.oneTrustManagerProvider;
+  }
+
+  static Provider getPartnerInstallReceiverInjectorFactoryProvider(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider getPartnerInstallReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider<PreinstallCustomerKeyPreferences> getPartnerProviderProvider(AppComponent2 component) {
+    return component.preinstallCustomerKeyPreferencesProvider;
+  }
+
+  static Provider<PermissionManager> getPermissionManagerProvider(AppComponent2 component) {
+    return component.permissionManagerProvider;
+  }
+
+  static Provider getPersonalDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider getPersonalDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider getPhoneNumberViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider getPhoneNumberViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider getPollActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider getPollActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider getPollFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider getPollFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<com.garnolor.android.common.domainutil.PriceFormatter> getPriceFormatter(AppComponent2 component) {
+    return component.priceFormatterProvider;
+  }
+
+  static Provider getPriceLabelViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider getPriceLabelViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider getPushDeeplinkReceiverInjectorFactoryProvider(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider getPushDeeplinkReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider getRatingsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider getRatingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<RecentHotelsStore> getRecentHotelsStoreProvider(AppComponent2 component) {
+    return component.recentHotelsStoreProvider;
+  }
+
+  static Provider getReloginDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider getReloginDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
   static com.garnolor.android.common.myhrs.relogin.ReloginDialogFragmentSubcomponent.Builder getReloginReceiverDependency(AppComponent2 component) {
     return component.reloginDialogFragmentSubcomponentBuilderProvider.get();
+  }
+
+  static SyncDispatcher getRemoteAccessManager(AppComponent2 component) {
+    return component.remoteAccessManager.get();
+  }
+
+  static Provider getReservationBillingAddressViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.reservationBillingAddressViewInjectorFactoryProvider;
+  }
+
+  static Provider getReservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.reservationInfoWidgetProvider;
+  }
+
+  static Provider getReservationCancelDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider getReservationCancelDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+  }
+
+  static ReservationsRepository getReservationsRepository(AppComponent2 component) {
+    return component.reservationsRepository();
+  }
+
+  static Provider getRoomCardViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
+  static Provider getRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.roomCardViewSubcomponentBuilderProvider;
+  }
+
+  static Provider getSearchResultActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.searchResultActivityInjectorFactoryProvider;
+  }
+
+  static Provider getSearchResultActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.searchResultActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider getSensitiveViewPagerInjectorFactoryProvider(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider getSensitiveViewPagerSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.SessionResetListener> getSession(AppComponent2 component) {
+    return component.sessionResetListenerProvider;
+  }
+
+  static Provider getSettingsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider getSettingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
+  }
+
+  static SharedPreferences getSharedPreferences(AppComponent2 component) {
+    return component.sharedPreferences.get();
+  }
+
+  static Provider getSideMenuActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.sideMenuActivityInjectorFactoryProvider;
+  }
+
+  static Provider getSideMenuActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.sideMenuActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider getSmartHotelProvider(AppComponent2 component) {
+    return component.smartHotelProvider;
+  }
+
+  static Provider<SmartHotelWhitelist> getSmartHotelWhitelistProvider(AppComponent2 component) {
+    return component.smartHotelHelper;
+  }
+
+  static Provider getSmarthotelInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider getSmarthotelInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider getSyncServiceInjectorFactoryProvider(AppComponent2 component) {
+    return component.syncServiceInjectorFactoryProvider;
+  }
+
+  static Provider getSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.syncServiceInjectorFactoryProvider;
+  }
+
+  static Provider getTotalPriceAndTaxesViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider getTotalPriceAndTaxesViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static TrackingManager getTrackingManager(AppComponent2 component) {
+    return component.trackingManagerProvider.get();
+  }
+
+  static TrackingPreferences getTrackingPreferences(AppComponent2 component) {
+    return component.trackingPreferencesProvider.get();
+  }
+
+  static Provider getTransparentDialogActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider getTransparentDialogActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<WebserviceMessageCache> getWebServiceMessageCacheProvider(AppComponent2 component) {
+    return component.webserviceMessageCacheProvider;
+  }
+
+  static Provider groupTravelBottomSheetBuilderOf(AppComponent2 component) {
+    return component.groupTravelBottomSheetInjectorFactoryProvider;
+  }
+
+  static Provider groupTravelBottomSheetFactoryOf(AppComponent2 component) {
+    return component.groupTravelBottomSheetInjectorFactoryProvider;
+  }
+
+  static Provider groupTravelBottomSheetFactoryProvider(AppComponent2 component) {
+    return component.groupTravelBottomSheetInjectorFactoryProvider;
+  }
+
+  static Provider groupTravelBottomSheetInjector(AppComponent2 component) {
+    return component.groupTravelBottomSheetInjectorFactoryProvider;
+  }
+
+  static Provider groupTravelBottomSheetInjectorFactory(AppComponent2 component) {
+    return component.groupTravelBottomSheetInjectorFactoryProvider;
   }
 
   static Provider groupTravelBottomSheetInjectorFactoryOf(AppComponent2 component) {
     return component.groupTravelBottomSheetInjectorFactoryProvider;
   }
 
+  static Provider groupTravelBottomSheetInjectorOf(AppComponent2 component) {
+    return component.groupTravelBottomSheetInjectorFactoryProvider;
+  }
+
+  static Provider groupTravelBottomSheetProvider(AppComponent2 component) {
+    return component.groupTravelBottomSheetInjectorFactoryProvider;
+  }
+
+  static Provider<GroupTravelBottomSheetSubcomponent.Builder> groupTravelBottomSheetSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
+  }
+
+  static Provider groupTravelBuilderOf(AppComponent2 component) {
+    return component.groupTravelComponentFactoryProvider;
+  }
+
   static Provider groupTravelInjector(AppComponent2 component) {
     return component.groupTravelComponentFactoryProvider;
+  }
+
+  static Provider groupTravelProvider(AppComponent2 component) {
+    return component.groupTravelBProvider;
+  }
+
+  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityBuilderOf(AppComponent2 component) {
+    return component.hotelDetailMapActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityInjector(AppComponent2 component) {
+    return component.hotelDetailMapActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityInjectorFactory(AppComponent2 component) {
+    return component.hotelDetailMapActivityFactoryProvider;
   }
 
   static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityInjectorFactoryOf(AppComponent2 component) {
     return component.hotelDetailMapActivityFactoryProvider;
   }
 
+  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityInjectorOf(AppComponent2 component) {
+    return component.hotelDetailMapActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityProvider(AppComponent2 component) {
+    return component.hotelDetailMapActivityFactoryProvider;
+  }
+
+  static Provider hotelDetailMapActivityV2FactoryOf(AppComponent2 component) {
+    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
+  }
+
+  static Provider hotelDetailMapActivityV2FactoryProvider(AppComponent2 component) {
+    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
+  }
+
+  static Provider hotelDetailMapActivityV2InjectorFactory(AppComponent2 component) {
+    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
+  }
+
+  static Provider<HotelDetailMapActivityV2Subcomponent.Factory> hotelDetailMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
+  }
+
   static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapBuilderOf(AppComponent2 component) {
     return component.hotelDetailMapActivityFactoryProvider;
   }
 
+  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapProvider(AppComponent2 component) {
+    return component.hotelDetailMapActivityFactoryProvider;
+  }
+
+  static Provider<DetailedUserRatingFragmentSubcomponent.Builder> hotelDetailProvider(AppComponent2 component) {
+    return component.hotelDetailRatingsBuilder;
+  }
+
+  static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> hotelDetailRateBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailRateManagerBuilderProvider;
+  }
+
+  static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> hotelDetailRateManagerBuilderOf(AppComponent2 component) {
+    return component.hotelDetailRateManagerBuilderProvider;
+  }
+
+  static Provider hotelDetailsActivityBuilderOf(AppComponent2 component) {
+    return component.hotelDetailsActivityBuilderProvider;
+  }
+
+  static Provider hotelDetailsActivityFactoryOf(AppComponent2 component) {
+    return component.hotelDetailsActivityBuilderProvider;
+  }
+
+  static Provider hotelDetailsActivityFactoryProvider(AppComponent2 component) {
+    return component.hotelDetailsActivityBuilderProvider;
+  }
+
+  static Provider hotelDetailsActivityInjector(AppComponent2 component) {
+    return component.hotelDetailsActivityBuilderProvider;
+  }
+
+  static Provider hotelDetailsActivityInjectorFactory(AppComponent2 component) {
+    return component.hotelDetailsActivityBuilderProvider;
+  }
+
   static Provider hotelDetailsActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.hotelDetailsActivityBuilderProvider;
+  }
+
+  static Provider hotelDetailsActivityInjectorOf(AppComponent2 component) {
+    return component.hotelDetailsActivityBuilderProvider;
+  }
+
+  static Provider hotelDetailsActivityProvider(AppComponent2 component) {
+    return component.hotelDetailsActivityBuilderProvider;
+  }
+
+  static Provider<HotelDetailsActivitySubcomponent.Builder> hotelDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider hotelDetailsBuilderOf(AppComponent2 component) {
     return component.hotelDetailsActivityBuilderProvider;
   }
 
@@ -17488,7 +21105,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.hotelDetailsActivityBuilderProvider;
   }
 
+  static Provider hotelDetailsProvider(AppComponent2 component) {
+    return component.hotelDetailsTrackerProvider;
+  }
+
   static Provider<HotelDetailsTracker> hotelDetailsTrackerOf(AppComponent2 component) {
+    return component.hotelDetailsTrackerProvider;
+  }
+
+  static Provider<HotelDetailsTracker> hotelDetailsTrackerProvider(AppComponent2 component) {
     return component.hotelDetailsTrackerProvider;
   }
 
@@ -17496,19 +21121,147 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.hotelMediaPreloaderProvider;
   }
 
+  static Provider<HotelMediaPreloader> hotelMediaPreloaderProvider(AppComponent2 component) {
+    return component.hotelMediaPreloaderProvider;
+  }
+
+  static Provider<HotelMediaPreloader> hotelMediaPreloaderProviderOf(AppComponent2 component) {
+    return component.hotelMediaPreloaderProvider;
+  }
+
+  static Provider hotelOfferDetailsActivityBuilderOf(AppComponent2 component) {
+    return component.hotelOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider hotelOfferDetailsActivityInjector(AppComponent2 component) {
+    return component.hotelOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider hotelOfferDetailsProvider(AppComponent2 component) {
+    return component.hotelOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider hotelOfferOfferDetailsActivityBuilderOf(AppComponent2 component) {
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider hotelOfferOfferDetailsActivityFactoryOf(AppComponent2 component) {
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider hotelOfferOfferDetailsActivityFactoryProvider(AppComponent2 component) {
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider hotelOfferOfferDetailsActivityInjectorFactory(AppComponent2 component) {
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
   static Provider hotelOfferOfferDetailsActivityInjectorFactoryOf(AppComponent2 component) {
     return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider hotelOfferOfferDetailsActivityInjectorOf(AppComponent2 component) {
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider hotelOfferOfferDetailsActivityProvider(AppComponent2 component) {
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> hotelOfferOfferDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+  }
+
+  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityBuilderOf(AppComponent2 component) {
+    return component.hotelReviewActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityFactoryOf(AppComponent2 component) {
+    return component.hotelReviewActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityFactoryProvider(AppComponent2 component) {
+    return component.hotelReviewActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityInjector(AppComponent2 component) {
+    return component.hotelReviewActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityInjectorFactory(AppComponent2 component) {
+    return component.hotelReviewActivityFactoryProvider;
   }
 
   static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityInjectorFactoryOf(AppComponent2 component) {
     return component.hotelReviewActivityFactoryProvider;
   }
 
+  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityInjectorOf(AppComponent2 component) {
+    return component.hotelReviewActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityProvider(AppComponent2 component) {
+    return component.hotelReviewActivityFactoryProvider;
+  }
+
+  static Provider<HotelReviewActivitySubcomponent.Builder> hotelReviewActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider hotelReviewBuilderOf(AppComponent2 component) {
+    return component.hotelReviewBuilderProvider;
+  }
+
   static Provider hotelReviewInjector(AppComponent2 component) {
     return component.hotelReviewBuilderProvider;
   }
 
+  static Provider hotelReviewProvider(AppComponent2 component) {
+    return component.hotelReviewTrackerProvider;
+  }
+
+  static Provider<HotelSearchManager> hotelSearchManagerProvider(AppComponent2 component) {
+    return component.hotelSearchManagerProvider;
+  }
+
+  static Provider hotelShortcutBuilderOf(AppComponent2 component) {
+    return component.hotelShortcutSubcomponentBuilderProvider;
+  }
+
+  static Provider hotelShortcutDialogFragmentBuilderOf(AppComponent2 component) {
+    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider hotelShortcutDialogFragmentFactoryOf(AppComponent2 component) {
+    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider hotelShortcutDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider hotelShortcutDialogFragmentInjector(AppComponent2 component) {
+    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider hotelShortcutDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
   static Provider hotelShortcutDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider hotelShortcutDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<HotelShortcutDialogFragmentSubcomponent.Factory> hotelShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider hotelShortcutDialogProvider(AppComponent2 component) {
     return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
   }
 
@@ -17516,23 +21269,159 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.hotelShortcutSubcomponentBuilderProvider;
   }
 
+  static Provider hotelShortcutProvider(AppComponent2 component) {
+    return component.hotelShortcutSubcomponentBuilderProvider;
+  }
+
+  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityBuilderOf(AppComponent2 component) {
+    return component.hotelsMapActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityInjector(AppComponent2 component) {
+    return component.hotelsMapActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityInjectorFactory(AppComponent2 component) {
+    return component.hotelsMapActivityFactoryProvider;
+  }
+
   static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityInjectorFactoryOf(AppComponent2 component) {
     return component.hotelsMapActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityInjectorOf(AppComponent2 component) {
+    return component.hotelsMapActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityProvider(AppComponent2 component) {
+    return component.hotelsMapActivityFactoryProvider;
+  }
+
+  static Provider hotelsMapActivityV2FactoryOf(AppComponent2 component) {
+    return component.hotelsMapActivityV2InjectorFactoryProvider;
+  }
+
+  static Provider hotelsMapActivityV2FactoryProvider(AppComponent2 component) {
+    return component.hotelsMapActivityV2InjectorFactoryProvider;
+  }
+
+  static Provider hotelsMapActivityV2InjectorFactory(AppComponent2 component) {
+    return component.hotelsMapActivityV2InjectorFactoryProvider;
+  }
+
+  static Provider<HotelsMapActivityV2Subcomponent.Factory> hotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelsMapActivityV2InjectorFactoryProvider;
   }
 
   static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapBuilderOf(AppComponent2 component) {
     return component.hotelsMapActivityFactoryProvider;
   }
 
+  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapProvider(AppComponent2 component) {
+    return component.hotelsMapActivityFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.common.domainutil.hotline.HotlineRegionLocalizer> hotlineProviderOf(AppComponent2 component) {
+    return component.hotlineRegionLocalizerProvider;
+  }
+
+  static com.garnolor.android.common.domainutil.hotline.HotlineRegionLocalizer hotlineServiceOf(AppComponent2 component) {
+    return component.hotlineRegionLocalizerProvider.get();
+  }
+
+  static Provider hrsAppInitContentProviderBuilderOf(AppComponent2 component) {
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+  }
+
+  static Provider hrsAppInitContentProviderFactoryOf(AppComponent2 component) {
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+  }
+
+  static Provider hrsAppInitContentProviderFactoryProvider(AppComponent2 component) {
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+  }
+
+  static Provider hrsAppInitContentProviderInjectorFactory(AppComponent2 component) {
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+  }
+
   static Provider hrsAppInitContentProviderInjectorFactoryOf(AppComponent2 component) {
     return component.hrsAppInitContentProviderInjectorFactoryProvider;
+  }
+
+  static Provider hrsAppInitContentProviderInjectorOf(AppComponent2 component) {
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+  }
+
+  static Provider<HRSAppInitContentProviderSubcomponent.Factory> hrsAppInitContentProviderSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+  }
+
+  static Provider hrsHolidaysInformationActivityBuilderOf(AppComponent2 component) {
+    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider hrsHolidaysInformationActivityFactoryOf(AppComponent2 component) {
+    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider hrsHolidaysInformationActivityFactoryProvider(AppComponent2 component) {
+    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider hrsHolidaysInformationActivityInjectorFactory(AppComponent2 component) {
+    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
   }
 
   static Provider hrsHolidaysInformationActivityInjectorFactoryOf(AppComponent2 component) {
     return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
   }
 
+  static Provider hrsHolidaysInformationActivityInjectorOf(AppComponent2 component) {
+    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<HRSHolidaysInformationActivitySubcomponent.Builder> hrsHolidaysInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hrsHolidaysInformationActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider hrsHolidaysProvider(AppComponent2 component) {
+    return component.hrsHolidaysProvider;
+  }
+
+  static Provider informationActivityBuilderOf(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
+  }
+
+  static Provider informationActivityFactoryOf(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
+  }
+
+  static Provider informationActivityFactoryProvider(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
+  }
+
+  static Provider informationActivityInjector(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
+  }
+
+  static Provider informationActivityInjectorFactory(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
+  }
+
   static Provider informationActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
+  }
+
+  static Provider informationActivityInjectorOf(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
+  }
+
+  static Provider informationActivityProvider(AppComponent2 component) {
+    return component.informationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<InformationActivityComponent.Factory> informationActivitySubcomponentBuilderProvider(AppComponent2 component) {
     return component.informationActivityInjectorFactoryProvider;
   }
 
@@ -17544,7 +21433,47 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.informationTextActivityFactoryProvider;
   }
 
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationProvider(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityBuilderOf(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityFactoryOf(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityFactoryProvider(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityInjector(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityInjectorFactory(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
   static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityInjectorOf(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityProvider(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static Provider<InformationTextActivitySubcomponent.Builder> informationTextActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.informationTextActivitySubcomponentBuilderProvider;
+  }
+
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextBuilderOf(AppComponent2 component) {
     return component.informationTextActivityFactoryProvider;
   }
 
@@ -17552,7 +21481,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.informationTextActivityFactoryProvider;
   }
 
+  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextProvider(AppComponent2 component) {
+    return component.informationTextActivityFactoryProvider;
+  }
+
+  static Provider joloBookingMaskActivityBuilderOf(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider joloBookingMaskActivityFactoryOf(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider joloBookingMaskActivityFactoryProvider(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider joloBookingMaskActivityInjectorFactory(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
   static Provider joloBookingMaskActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider joloBookingMaskActivityInjectorOf(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider joloBookingMaskActivityProvider(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider joloBookingMaskBuilderOf(AppComponent2 component) {
     return component.joloBookingMaskActivityInjectorFactoryProvider;
   }
 
@@ -17564,19 +21529,139 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.joloPriceViewBuilderProvider;
   }
 
+  static Provider joloPriceViewBuilderOf(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider joloPriceViewFactoryOf(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider joloPriceViewFactoryProvider(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider joloPriceViewInjector(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider joloPriceViewInjectorFactory(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
   static Provider joloPriceViewInjectorFactoryOf(AppComponent2 component) {
     return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider joloPriceViewInjectorOf(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider joloPriceViewProvider(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationBuilderOf(AppComponent2 component) {
+    return component.joloReservationInformationActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityBuilderOf(AppComponent2 component) {
+    return component.joloReservationInformationActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityFactoryOf(AppComponent2 component) {
+    return component.joloReservationInformationActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityFactoryProvider(AppComponent2 component) {
+    return component.joloReservationInformationActivityFactoryProvider;
+  }
+
+  static Provider joloReservationInformationActivityInjectorFactory(AppComponent2 component) {
+    return component.joloReservationInformationActivityInjectorFactoryProvider;
   }
 
   static Provider joloReservationInformationActivityInjectorFactoryOf(AppComponent2 component) {
     return component.joloReservationInformationActivityInjectorFactoryProvider;
   }
 
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityInjectorOf(AppComponent2 component) {
+    return component.joloReservationInformationActivityFactoryProvider;
+  }
+
+  static Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.joloReservationInformationActivitySubcomponentBuilderProvider;
+  }
+
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationBuilderOf(AppComponent2 component) {
+    return component.joloReservationInformationActivityFactoryProvider;
+  }
+
+  static Provider<LastFavoritesHolder> lastFavoritesHolderOf(AppComponent2 component) {
+    return component.lastFavoritesHolder;
+  }
+
+  static com.garnolor.android.common.util.locale.LocaleHelper localeHelper(AppComponent2 component) {
+    return component.localeHelperProvider.get();
+  }
+
+  static com.garnolor.android.common.util.locale.LocaleHelper localeHelperOf(AppComponent2 component) {
+    return component.localeHelperProvider.get();
+  }
+
   static Provider<LocaleProvider> localeProvider(AppComponent2 component) {
     return component.localeProvider;
   }
 
+  static Provider<LocaleProvider> localeProviderOf(AppComponent2 component) {
+    return component.localeProvider;
+  }
+
+  static Provider<HrsLocationManager> locationHelperProvider(AppComponent2 component) {
+    return component.locationHelper;
+  }
+
+  static Provider locationSelectionBuilderOf(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider locationSelectionDialogFragmentBuilderOf(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider locationSelectionDialogFragmentFactoryOf(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider locationSelectionDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider locationSelectionDialogFragmentInjector(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider locationSelectionDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+  }
+
   static Provider locationSelectionDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider locationSelectionDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> locationSelectionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider locationSelectionDialogProvider(AppComponent2 component) {
     return component.locationSelectionDialogFragmentInjectorFactoryProvider;
   }
 
@@ -17584,35 +21669,203 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.locationSelectionDialogFragmentInjectorFactoryProvider;
   }
 
+  static Provider loginActivityInjector(AppComponent2 component) {
+    return component.loginActivityBuilderProvider;
+  }
+
+  static Provider loginActivityInjectorFactory(AppComponent2 component) {
+    return component.loginActivityBuilderProvider;
+  }
+
+  static javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityBuilderOf(AppComponent2 component) {
+    return component.loginDetailsActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityFactoryOf(AppComponent2 component) {
+    return component.loginDetailsActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityFactoryProvider(AppComponent2 component) {
+    return component.loginDetailsActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityInjector(AppComponent2 component) {
+    return component.loginDetailsActivityFactoryProvider;
+  }
+
+  static Provider loginDetailsActivityInjectorFactory(AppComponent2 component) {
+    return component.loginDetailsActivityInjectorFactoryProvider;
+  }
+
   static Provider loginDetailsActivityInjectorFactoryOf(AppComponent2 component) {
     return component.loginDetailsActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityInjectorOf(AppComponent2 component) {
+    return component.loginDetailsActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityProvider(AppComponent2 component) {
+    return component.loginDetailsActivityFactoryProvider;
+  }
+
+  static Provider<LoginDetailsActivitySubcomponent.Builder> loginDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.loginDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loginDetailsInjector(AppComponent2 component) {
     return component.loginDetailsBuilderProvider;
   }
 
+  static Provider loginDetailsProvider(AppComponent2 component) {
+    return component.loginDetailsProvider;
+  }
+
+  static Provider loginDetailsProviderOf(AppComponent2 component) {
+    return component.loginDetailsProvider;
+  }
+
   static Provider<LoginLogoutObservable> loginLogoutObservableOf(AppComponent2 component) {
     return component.myHrsEventsProvider;
+  }
+
+  static Provider<LoginLogoutObservable> loginLogoutObservableProvider(AppComponent2 component) {
+    return component.myHrsEventsProvider;
+  }
+
+  static Provider<LoginLogoutObservable> loginLogoutObservableProviderOf(AppComponent2 component) {
+    return component.myHrsEventsProvider;
+  }
+
+  static Provider<LoginLogoutObservable> loginLogoutOf(AppComponent2 component) {
+    return component.myHrsEventsProvider;
+  }
+
+  static Provider logoutReceiverBuilderOf(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
+  }
+
+  static Provider logoutReceiverFactoryOf(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
+  }
+
+  static Provider logoutReceiverFactoryProvider(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
+  }
+
+  static Provider logoutReceiverInjector(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
+  }
+
+  static Provider logoutReceiverInjectorFactory(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
   }
 
   static Provider logoutReceiverInjectorFactoryOf(AppComponent2 component) {
     return component.logoutReceiverInjectorFactoryProvider;
   }
 
+  static Provider logoutReceiverInjectorOf(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
+  }
+
+  static Provider logoutReceiverProvider(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<LogoutReceiverSubcomponent.Factory> logoutReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.logoutReceiverInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityBuilderOf(AppComponent2 component) {
+    return component.loyaltyProgramsActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityFactoryOf(AppComponent2 component) {
+    return component.loyaltyProgramsActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityFactoryProvider(AppComponent2 component) {
+    return component.loyaltyProgramsActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityInjector(AppComponent2 component) {
+    return component.loyaltyProgramsActivityFactoryProvider;
+  }
+
+  static Provider loyaltyProgramsActivityInjectorFactory(AppComponent2 component) {
+    return component.loyaltyProgramsActivityInjectorFactoryProvider;
+  }
+
   static Provider loyaltyProgramsActivityInjectorFactoryOf(AppComponent2 component) {
     return component.loyaltyProgramsActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityInjectorOf(AppComponent2 component) {
+    return component.loyaltyProgramsActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityProvider(AppComponent2 component) {
+    return component.loyaltyProgramsActivityFactoryProvider;
+  }
+
+  static Provider<LoyaltyProgramsActivitySubcomponent.Builder> loyaltyProgramsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
+  }
+
+  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsBuilderOf(AppComponent2 component) {
+    return component.loyaltyProgramsActivityFactoryProvider;
   }
 
   static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsInjector(AppComponent2 component) {
     return component.loyaltyProgramsActivityFactoryProvider;
   }
 
+  static Provider loyaltyProgramsProvider(AppComponent2 component) {
+    return component.loyaltyProgramsProvider;
+  }
+
   static Provider<com.garnolor.android.map.HotelDetailMapActivitySubcomponent.HotelDetailMapActivitySubcomponentBuilder> mapProviderOf(AppComponent2 component) {
     return component.mapFactory;
   }
 
+  static com.garnolor.android.map.HotelsMapActivitySubcomponent.Builder mapView(AppComponent2 component) {
+    return component.mapViewModelFactory.get();
+  }
+
+  static Provider markerBottomBuilderOf(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider markerBottomDetailsBuilderOf(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
   static Provider markerBottomDetailsInjector(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider markerBottomDetailsProvider(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider markerBottomDetailsViewBuilderOf(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider markerBottomDetailsViewFactoryOf(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider markerBottomDetailsViewFactoryProvider(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider markerBottomDetailsViewInjector(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider markerBottomDetailsViewInjectorFactory(AppComponent2 component) {
     return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
@@ -17620,23 +21873,95 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
+  static Provider markerBottomDetailsViewInjectorOf(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider markerBottomDetailsViewProvider(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
+  static Provider<MarkerBottomDetailsViewSubcomponent.Factory> markerBottomDetailsViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  }
+
   static Provider mediaBuilderOf(AppComponent2 component) {
     return component.mediaGalleryBuilderProvider;
+  }
+
+  static Provider mediaGalleryActivityBuilderOf(AppComponent2 component) {
+    return component.mediaGalleryActivityFactoryProvider;
+  }
+
+  static Provider mediaGalleryActivityFactoryOf(AppComponent2 component) {
+    return component.mediaGalleryActivityFactoryProvider;
+  }
+
+  static Provider mediaGalleryActivityFactoryProvider(AppComponent2 component) {
+    return component.mediaGalleryActivityFactoryProvider;
+  }
+
+  static Provider mediaGalleryActivityInjector(AppComponent2 component) {
+    return component.mediaGalleryActivityFactoryProvider;
+  }
+
+  static Provider mediaGalleryActivityInjectorFactory(AppComponent2 component) {
+    return component.mediaGalleryActivityFactoryProvider;
   }
 
   static Provider mediaGalleryActivityInjectorFactoryOf(AppComponent2 component) {
     return component.mediaGalleryActivityFactoryProvider;
   }
 
+  static Provider mediaGalleryActivityInjectorOf(AppComponent2 component) {
+    return component.mediaGalleryActivityFactoryProvider;
+  }
+
+  static Provider mediaGalleryActivityProvider(AppComponent2 component) {
+    return component.mediaGalleryActivityFactoryProvider;
+  }
+
+  static Provider<MediaGalleryComponent.Builder> mediaGalleryActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.mediaGalleryActivityFactoryProvider;
+  }
+
+  static Provider mediaGalleryBuilderOf(AppComponent2 component) {
+    return component.mediaGalleryBuilderProvider;
+  }
+
   static Provider mediaGalleryInjector(AppComponent2 component) {
     return component.mediaGalleryBuilderProvider;
+  }
+
+  static Provider mediaGalleryProvider(AppComponent2 component) {
+    return component.mediaGalleryTrackerProvider;
+  }
+
+  static Provider<MediaGalleryComponent.Builder> mediaProvider(AppComponent2 component) {
+    return component.mediaProvider;
   }
 
   static Provider<MediaGalleryComponent.Builder> mediaProviderOf(AppComponent2 component) {
     return component.mediaProvider;
   }
 
+  static javax.inject.Provider<MyHrsAccountManagerImpl> myHrsAccountManagerOf(AppComponent2 component) {
+    return component.myHrsAccountManagerProvider;
+  }
+
+  static javax.inject.Provider<MyHrsAccountManagerImpl> myHrsAccountManagerProvider(AppComponent2 component) {
+    return component.myHrsAccountManagerProvider;
+  }
+
+  static javax.inject.Provider<MyHrsAccountManagerImpl> myHrsAccountManagerProviderOf(AppComponent2 component) {
+    return component.myHrsAccountManagerProvider;
+  }
+
   static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> myHrsAccountStoreOf(AppComponent2 component) {
+    return component.myHrsAccountStoreProvider;
+  }
+
+  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> myHrsAccountStoreProvider(AppComponent2 component) {
     return component.myHrsAccountStoreProvider;
   }
 
@@ -17644,15 +21969,75 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsAccountStoreProvider;
   }
 
+  static Provider myHrsBuilderOf(AppComponent2 component) {
+    return component.myHrsFactoryProvider;
+  }
+
+  static Provider myHrsLoginActivityBuilderOf(AppComponent2 component) {
+    return component.myHrsLoginActivityInjectorFactoryProvider;
+  }
+
+  static Provider myHrsLoginActivityFactoryOf(AppComponent2 component) {
+    return component.myHrsLoginActivityInjectorFactoryProvider;
+  }
+
+  static Provider myHrsLoginActivityFactoryProvider(AppComponent2 component) {
+    return component.myHrsLoginActivityInjectorFactoryProvider;
+  }
+
+  static Provider myHrsLoginActivityInjectorFactory(AppComponent2 component) {
+    return component.myHrsLoginActivityInjectorFactoryProvider;
+  }
+
   static Provider myHrsLoginActivityInjectorFactoryOf(AppComponent2 component) {
     return component.myHrsLoginActivityInjectorFactoryProvider;
+  }
+
+  static Provider myHrsLoginActivityInjectorOf(AppComponent2 component) {
+    return component.myHrsLoginActivityInjectorFactoryProvider;
+  }
+
+  static Provider myHrsLoginActivityProvider(AppComponent2 component) {
+    return component.myHrsLoginActivityInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsLoginActivitySubcomponent.Builder> myHrsLoginActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider myHrsLoginBuilderOf(AppComponent2 component) {
+    return component.myHrsLoginFactoryProvider;
   }
 
   static Provider myHrsLoginInjector(AppComponent2 component) {
     return component.myHrsLoginFactoryProvider;
   }
 
+  static Provider myHrsLoginProvider(AppComponent2 component) {
+    return component.myHrsLoginFactoryProvider;
+  }
+
+  static Provider<MyHrsManager> myHrsManagerProviderOf(AppComponent2 component) {
+    return component.myHrsManagerProvider;
+  }
+
+  static Provider myHrsSyncServiceBuilderOf(AppComponent2 component) {
+    return component.myHrsSyncServiceInjectorFactoryProvider;
+  }
+
+  static Provider myHrsSyncServiceFactoryOf(AppComponent2 component) {
+    return component.myHrsSyncServiceInjectorFactoryProvider;
+  }
+
+  static Provider myHrsSyncServiceFactoryProvider(AppComponent2 component) {
+    return component.myHrsSyncServiceInjectorFactoryProvider;
+  }
+
   static Provider myHrsSyncServiceInjector(AppComponent2 component) {
+    return component.myHrsSyncServiceInjectorFactoryProvider;
+  }
+
+  static Provider myHrsSyncServiceInjectorFactory(AppComponent2 component) {
     return component.myHrsSyncServiceInjectorFactoryProvider;
   }
 
@@ -17660,15 +22045,83 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsSyncServiceInjectorFactoryProvider;
   }
 
+  static Provider myHrsSyncServiceInjectorOf(AppComponent2 component) {
+    return component.myHrsSyncServiceInjectorFactoryProvider;
+  }
+
+  static Provider myHrsSyncServiceProvider(AppComponent2 component) {
+    return component.myHrsSyncServiceProvider;
+  }
+
+  static Provider<MyHrsSyncServiceSubcomponent.Builder> myHrsSyncServiceSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.myHrsSyncServiceSubcomponentBuilderProvider;
+  }
+
+  static Provider myHrsSyncTriggerBroadcastReceiverBuilderOf(AppComponent2 component) {
+    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  }
+
+  static Provider myHrsSyncTriggerBroadcastReceiverFactoryOf(AppComponent2 component) {
+    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  }
+
+  static Provider myHrsSyncTriggerBroadcastReceiverFactoryProvider(AppComponent2 component) {
+    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  }
+
+  static Provider myHrsSyncTriggerBroadcastReceiverInjectorFactory(AppComponent2 component) {
+    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  }
+
   static Provider myHrsSyncTriggerBroadcastReceiverInjectorFactoryOf(AppComponent2 component) {
     return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  }
+
+  static Provider myHrsSyncTriggerBroadcastReceiverInjectorOf(AppComponent2 component) {
+    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsSyncTriggerBroadcastReceiverSubcomponent.Factory> myHrsSyncTriggerBroadcastReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  }
+
+  static Provider myHrsSyncTriggerBuilderOf(AppComponent2 component) {
+    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  }
+
+  static Provider myHrsSyncTriggerProvider(AppComponent2 component) {
+    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  }
+
+  static Provider myHrsTeaserBuilderOf(AppComponent2 component) {
+    return component.myHrsTeaserBuilderProvider;
   }
 
   static Provider myHrsTeaserInjector(AppComponent2 component) {
     return component.myHrsTeaserBuilderProvider;
   }
 
+  static Provider myHrsTeaserProvider(AppComponent2 component) {
+    return component.myHrsTeaserBuilderProvider;
+  }
+
+  static Provider myHrsTeaserViewBuilderOf(AppComponent2 component) {
+    return component.myHrsTeaserViewInjectorFactoryProvider;
+  }
+
+  static Provider myHrsTeaserViewFactoryOf(AppComponent2 component) {
+    return component.myHrsTeaserViewInjectorFactoryProvider;
+  }
+
+  static Provider myHrsTeaserViewFactoryProvider(AppComponent2 component) {
+    return component.myHrsTeaserViewInjectorFactoryProvider;
+  }
+
   static Provider myHrsTeaserViewInjector(AppComponent2 component) {
+    return component.myHrsTeaserViewInjectorFactoryProvider;
+  }
+
+  static Provider myHrsTeaserViewInjectorFactory(AppComponent2 component) {
     return component.myHrsTeaserViewInjectorFactoryProvider;
   }
 
@@ -17676,7 +22129,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsTeaserViewInjectorFactoryProvider;
   }
 
+  static Provider myHrsTeaserViewInjectorOf(AppComponent2 component) {
+    return component.myHrsTeaserViewInjectorFactoryProvider;
+  }
+
+  static Provider myHrsTeaserViewProvider(AppComponent2 component) {
+    return component.myHrsTeaserViewInjectorFactoryProvider;
+  }
+
+  static Provider<MyHrsTeaserViewSubcomponent.Builder> myHrsTeaserViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
+  }
+
+  static Provider myProfilesActivityBuilderOf(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider myProfilesActivityFactoryOf(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider myProfilesActivityFactoryProvider(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider myProfilesActivityInjectorFactory(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
   static Provider myProfilesActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider myProfilesActivityInjectorOf(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider myProfilesActivityProvider(AppComponent2 component) {
+    return component.myProfilesProvider;
+  }
+
+  static Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory> myProfilesActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider myProfilesBuilderOf(AppComponent2 component) {
     return component.myProfilesComponentFactoryProvider;
   }
 
@@ -17684,11 +22181,47 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myProfilesComponentFactoryProvider;
   }
 
+  static Provider myProfilesProvider(AppComponent2 component) {
+    return component.myProfilesProvider;
+  }
+
+  static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> navigationRouterProviderOf(AppComponent2 component) {
+    return component.navigationRouter;
+  }
+
   static Provider<NavigatorHolder> navigatorProviderOf(AppComponent2 component) {
     return component.ciceroneNavigatorProvider;
   }
 
+  static Provider<com.garnolor.android.common.newrelic.NewRelicTracker> newRelicTrackerProviderOf(AppComponent2 component) {
+    return component.newRelicProvider;
+  }
+
+  static Provider offerDetailsActivityBuilderOf(AppComponent2 component) {
+    return component.offerDetailsFactory;
+  }
+
+  static Provider offerDetailsBuilderOf(AppComponent2 component) {
+    return component.offerDetailsBuilder;
+  }
+
   static Provider offerDetailsDialogBuilderOf(AppComponent2 component) {
+    return component.offerDetailsDialogInjectorFactoryProvider;
+  }
+
+  static Provider offerDetailsDialogFactoryOf(AppComponent2 component) {
+    return component.offerDetailsDialogInjectorFactoryProvider;
+  }
+
+  static Provider offerDetailsDialogFactoryProvider(AppComponent2 component) {
+    return component.offerDetailsDialogInjectorFactoryProvider;
+  }
+
+  static Provider offerDetailsDialogInjector(AppComponent2 component) {
+    return component.offerDetailsDialogInjectorFactoryProvider;
+  }
+
+  static Provider offerDetailsDialogInjectorFactory(AppComponent2 component) {
     return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
@@ -17696,11 +22229,67 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
+  static Provider offerDetailsDialogInjectorOf(AppComponent2 component) {
+    return component.offerDetailsDialogInjectorFactoryProvider;
+  }
+
+  static Provider offerDetailsDialogProvider(AppComponent2 component) {
+    return component.offerDetailsDialogInjectorFactoryProvider;
+  }
+
+  static Provider<OfferDetailsSubcomponent.Factory> offerDetailsDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.offerDetailsDialogInjectorFactoryProvider;
+  }
+
   static Provider offerDetailsInjector(AppComponent2 component) {
     return component.offerDetailsFactory;
   }
 
+  static Provider<OnAppMoveToForegroundObservable> onAppMoveToForegroundObservableProvider(AppComponent2 component) {
+    return component.appForegroundObservable;
+  }
+
+  static Provider<OnAppMoveToForegroundObservable> onAppMoveToForegroundObservableProviderOf(AppComponent2 component) {
+    return component.appForegroundObservable;
+  }
+
+  static Provider onboardingActivityBuilderOf(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider onboardingActivityFactoryOf(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider onboardingActivityFactoryProvider(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider onboardingActivityInjector(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider onboardingActivityInjectorFactory(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
   static Provider onboardingActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider onboardingActivityInjectorOf(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider onboardingActivityProvider(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider<OnboardingActivitySubcomponent.Factory> onboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
+  static Provider onboardingBuilderOf(AppComponent2 component) {
     return component.onboardingActivityInjectorFactoryProvider;
   }
 
@@ -17708,12 +22297,28 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.onboardingActivityInjectorFactoryProvider;
   }
 
+  static Provider onboardingProvider(AppComponent2 component) {
+    return component.onboardingActivityInjectorFactoryProvider;
+  }
+
   static Provider<OneTrustManager> oneTrustManagerOf(AppComponent2 component) {
+    return component.oneTrustManagerProvider;
+  }
+
+  static Provider<OneTrustManager> oneTrustManagerProvider(AppComponent2 component) {
     return component.oneTrustManagerProvider;
   }
 
   static Provider<OneTrustManager> oneTrustManagerProviderOf(AppComponent2 component) {
     return component.oneTrustManagerProvider;
+  }
+
+  static PackageManager packageManagerOf(AppComponent2 component) {
+    return component.packageManager.get();
+  }
+
+  static Provider<com.garnolor.android.common.partner.PartnerManager> partnerDataProvider(AppComponent2 component) {
+    return component.partnerDataProvider;
   }
 
   static Provider partnerInstallBuilderOf(AppComponent2 component) {
@@ -17724,11 +22329,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.partnerInstallReceiverSubcomponentFactoryProvider;
   }
 
+  static Provider partnerInstallReceiverBuilderOf(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider partnerInstallReceiverFactoryOf(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider partnerInstallReceiverFactoryProvider(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider partnerInstallReceiverInjector(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider partnerInstallReceiverInjectorFactory(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
   static Provider partnerInstallReceiverInjectorFactoryOf(AppComponent2 component) {
     return component.partnerInstallReceiverSubcomponentFactoryProvider;
   }
 
+  static Provider partnerInstallReceiverInjectorOf(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider partnerInstallReceiverProvider(AppComponent2 component) {
+    return component.partnerInstallReceiverProvider;
+  }
+
+  static Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.common.partner.PartnerManager> partnerManagerProviderOf(AppComponent2 component) {
+    return component.partnerDataProvider;
+  }
+
   static Provider<PreinstallCustomerKeyPreferences> partnerProviderOf(AppComponent2 component) {
+    return component.preinstallCustomerKeyPreferencesProvider;
+  }
+
+  static Provider<PreinstallCustomerKeyPreferences> partnerProviderProviderOf(AppComponent2 component) {
     return component.preinstallCustomerKeyPreferencesProvider;
   }
 
@@ -17740,11 +22385,55 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.permissionManagerProvider;
   }
 
+  static Provider<PermissionManager> permissionManagerOf(AppComponent2 component) {
+    return component.permissionManagerProvider;
+  }
+
+  static Provider personalDetailsActivityBuilderOf(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider personalDetailsActivityFactoryOf(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider personalDetailsActivityFactoryProvider(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider personalDetailsActivityInjector(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider personalDetailsActivityInjectorFactory(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
   static Provider personalDetailsActivityInjectorFactoryOf(AppComponent2 component) {
     return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
+  static Provider personalDetailsActivityInjectorOf(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider personalDetailsActivityProvider(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider personalDetailsBuilderOf(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
   static Provider personalDetailsInjector(AppComponent2 component) {
+    return component.personalDetailsActivityInjectorFactoryProvider;
+  }
+
+  static Provider personalDetailsProvider(AppComponent2 component) {
     return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
@@ -17756,15 +22445,111 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.phoneNumberViewSubcomponentFactoryProvider;
   }
 
+  static Provider phoneNumberViewBuilderOf(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider phoneNumberViewFactoryOf(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider phoneNumberViewFactoryProvider(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider phoneNumberViewInjector(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider phoneNumberViewInjectorFactory(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
   static Provider phoneNumberViewInjectorFactoryOf(AppComponent2 component) {
     return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider phoneNumberViewInjectorOf(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider phoneNumberViewProvider(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider pollActivityBuilderOf(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider pollActivityFactoryOf(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider pollActivityFactoryProvider(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider pollActivityInjector(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider pollActivityInjectorFactory(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
   }
 
   static Provider pollActivityInjectorFactoryOf(AppComponent2 component) {
     return component.pollActivitySubcomponentFactoryProvider;
   }
 
+  static Provider pollActivityInjectorOf(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider pollActivityProvider(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider<PollActivityInjector.Factory> pollActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider pollFragmentBuilderOf(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider pollFragmentFactoryOf(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider pollFragmentFactoryProvider(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider pollFragmentInjector(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider pollFragmentInjectorFactory(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
   static Provider pollFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider pollFragmentInjectorOf(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider pollFragmentProvider(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<PollFragmentInjector.Factory> pollFragmentSubcomponentBuilderProvider(AppComponent2 component) {
     return component.pollFragmentInjectorFactoryProvider;
   }
 
@@ -17780,11 +22565,75 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.priceLabelViewSubcomponentFactoryProvider;
   }
 
+  static Provider priceLabelViewBuilderOf(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider priceLabelViewFactoryOf(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider priceLabelViewFactoryProvider(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider priceLabelViewInjector(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider priceLabelViewInjectorFactory(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
   static Provider priceLabelViewInjectorFactoryOf(AppComponent2 component) {
     return component.priceLabelViewSubcomponentFactoryProvider;
   }
 
+  static Provider priceLabelViewInjectorOf(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider priceLabelViewProvider(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static ProfileRepository profileRepositoryOf(AppComponent2 component) {
+    return component.profileRepository();
+  }
+
+  static Provider pushDeeplinkBuilderOf(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
   static Provider pushDeeplinkInjector(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider pushDeeplinkProvider(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider pushDeeplinkReceiverBuilderOf(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider pushDeeplinkReceiverFactoryOf(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider pushDeeplinkReceiverFactoryProvider(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider pushDeeplinkReceiverInjector(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider pushDeeplinkReceiverInjectorFactory(AppComponent2 component) {
     return component.pushDeeplinkReceiverInjectorFactoryProvider;
   }
 
@@ -17792,7 +22641,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.pushDeeplinkReceiverInjectorFactoryProvider;
   }
 
+  static Provider pushDeeplinkReceiverInjectorOf(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider pushDeeplinkReceiverProvider(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider<PushDeeplinkReceiverSubcomponent.Factory> pushDeeplinkReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  }
+
+  static Provider ratingsActivityBuilderOf(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider ratingsActivityFactoryOf(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider ratingsActivityFactoryProvider(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider ratingsActivityInjector(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider ratingsActivityInjectorFactory(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
+  }
+
   static Provider ratingsActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider ratingsActivityInjectorOf(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider ratingsActivityProvider(AppComponent2 component) {
+    return component.ratingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<RatingsActivitySubcomponent.Factory> ratingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
     return component.ratingsActivityInjectorFactoryProvider;
   }
 
@@ -17808,7 +22701,47 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.ratingsComponentFactoryProvider;
   }
 
+  static Provider ratingsProvider(AppComponent2 component) {
+    return component.ratingsComponentFactoryProvider;
+  }
+
+  static Provider reloginBuilderOf(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider reloginDialogFragmentBuilderOf(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider reloginDialogFragmentFactoryOf(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider reloginDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider reloginDialogFragmentInjector(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider reloginDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
   static Provider reloginDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider reloginDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider reloginDialogFragmentProvider(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
     return component.reloginDialogFragmentSubcomponentBuilderProvider;
   }
 
@@ -17816,19 +22749,99 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.reloginDialogFragmentSubcomponentBuilderProvider;
   }
 
+  static Provider reloginDialogProvider(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
   static SyncDispatcher remoteAccessOf(AppComponent2 component) {
     return component.remoteAccessProvider.get();
+  }
+
+  static Provider reservationBillingAddressBuilderOf(AppComponent2 component) {
+    return component.reservationBillingAddressViewInjectorFactoryProvider;
+  }
+
+  static Provider reservationBillingAddressProvider(AppComponent2 component) {
+    return component.reservationBillingAddressViewInjectorFactoryProvider;
+  }
+
+  static Provider reservationBillingAddressViewBuilderOf(AppComponent2 component) {
+    return component.reservationBillingAddressViewInjectorFactoryProvider;
+  }
+
+  static Provider reservationBillingAddressViewFactoryOf(AppComponent2 component) {
+    return component.reservationBillingAddressViewInjectorFactoryProvider;
+  }
+
+  static Provider reservationBillingAddressViewFactoryProvider(AppComponent2 component) {
+    return component.reservationBillingAddressViewInjectorFactoryProvider;
+  }
+
+  static Provider reservationBillingAddressViewInjector(AppComponent2 component) {
+    return component.reservationBillingAddressViewInjectorFactoryProvider;
+  }
+
+  static Provider reservationBillingAddressViewInjectorFactory(AppComponent2 component) {
+    return component.reservationBillingAddressViewInjectorFactoryProvider;
   }
 
   static Provider reservationBillingAddressViewInjectorFactoryOf(AppComponent2 component) {
     return component.reservationBillingAddressViewInjectorFactoryProvider;
   }
 
+  static Provider reservationBillingAddressViewInjectorOf(AppComponent2 component) {
+    return component.reservationBillingAddressViewInjectorFactoryProvider;
+  }
+
+  static Provider<ReservationBillingAddressViewSubcomponent.Builder> reservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.reservationInfoWidgetProvider;
+  }
+
+  static Provider reservationCancelBuilderOf(AppComponent2 component) {
+    return component.reservationCancellationBuilderProvider;
+  }
+
+  static Provider reservationCancelDialogFragmentBuilderOf(AppComponent2 component) {
+    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider reservationCancelDialogFragmentFactoryOf(AppComponent2 component) {
+    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider reservationCancelDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider reservationCancelDialogFragmentInjector(AppComponent2 component) {
+    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider reservationCancelDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+  }
+
   static Provider reservationCancelDialogFragmentInjectorFactoryOf(AppComponent2 component) {
     return component.reservationCancelDialogFragmentInjectorFactoryProvider;
   }
 
+  static Provider reservationCancelDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<ReservationCancelDialogFragmentSubcomponent.Factory> reservationCancelDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<ReservationCancelDialogSubcomponent.Factory> reservationCancelDialogProvider(AppComponent2 component) {
+    return component.reservationCancelDialogFactoryProvider;
+  }
+
   static Provider reservationCancelInjector(AppComponent2 component) {
+    return component.reservationCancellationBuilderProvider;
+  }
+
+  static Provider reservationCancelProvider(AppComponent2 component) {
     return component.reservationCancellationBuilderProvider;
   }
 
@@ -17836,31 +22849,191 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.reservationInfoFactoryProvider;
   }
 
+  static Provider reservationInfoProvider(AppComponent2 component) {
+    return component.reservationInfoProvider;
+  }
+
+  static Provider reservationInformationActivityInjector(AppComponent2 component) {
+    return component.reservationInformationSubcomponentBuilderProvider;
+  }
+
   static Provider reservationInformationInjector(AppComponent2 component) {
     return component.reservationInformationSubcomponentBuilderProvider;
+  }
+
+  static Provider reservationInformationProvider(AppComponent2 component) {
+    return component.reservationInformationSubcomponentBuilderProvider;
+  }
+
+  static Resources resourcesOf(AppComponent2 component) {
+    return component.resources.get();
   }
 
   static Provider reviewsBuilderOf(AppComponent2 component) {
     return component.reviewsBuilder;
   }
 
+  static Provider roomCardBuilderOf(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
+  static Provider roomCardViewBuilderOf(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
+  static Provider roomCardViewFactoryOf(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
+  static Provider roomCardViewFactoryProvider(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
+  static Provider roomCardViewInjector(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
+  static Provider roomCardViewInjectorFactory(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
   static Provider roomCardViewInjectorFactoryOf(AppComponent2 component) {
     return component.componentsProvider;
+  }
+
+  static Provider roomCardViewInjectorOf(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
+  static Provider roomCardViewProvider(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
+  static Provider<RoomCardViewSubcomponent.Builder> roomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.roomCardViewSubcomponentBuilderProvider;
+  }
+
+  static javax.inject.Provider<SearchHistory> searchHistoryOf(AppComponent2 component) {
+    return component.searchHistoryStore;
+  }
+
+  static javax.inject.Provider<SearchHistory> searchHistoryProvider(AppComponent2 component) {
+    return component.searchHistoryStore;
+  }
+
+  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityBuilderOf(AppComponent2 component) {
+    return component.searchResultActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityFactoryOf(AppComponent2 component) {
+    return component.searchResultActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityFactoryProvider(AppComponent2 component) {
+    return component.searchResultActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityInjector(AppComponent2 component) {
+    return component.searchResultActivityFactoryProvider;
+  }
+
+  static Provider searchResultActivityInjectorFactory(AppComponent2 component) {
+    return component.searchResultActivityInjectorFactoryProvider;
   }
 
   static Provider searchResultActivityInjectorFactoryOf(AppComponent2 component) {
     return component.searchResultActivityInjectorFactoryProvider;
   }
 
+  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityInjectorOf(AppComponent2 component) {
+    return component.searchResultActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityProvider(AppComponent2 component) {
+    return component.searchResultActivityFactoryProvider;
+  }
+
+  static Provider<SearchResultActivitySubcomponent.Builder> searchResultActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.searchResultActivitySubcomponentBuilderProvider;
+  }
+
   static Provider searchResultInjector(AppComponent2 component) {
     return component.searchResultFactoryProvider;
+  }
+
+  static Provider searchResultProvider(AppComponent2 component) {
+    return component.searchResultProvider;
+  }
+
+  static Provider sensitiveViewPagerBuilderOf(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider sensitiveViewPagerFactoryOf(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider sensitiveViewPagerFactoryProvider(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider sensitiveViewPagerInjector(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider sensitiveViewPagerInjectorFactory(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
   }
 
   static Provider sensitiveViewPagerInjectorFactoryOf(AppComponent2 component) {
     return component.sensitiveViewPagerSubcomponentFactoryProvider;
   }
 
+  static Provider sensitiveViewPagerInjectorOf(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider sensitiveViewPagerProvider(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider settingsActivityBuilderOf(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider settingsActivityFactoryOf(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider settingsActivityFactoryProvider(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider settingsActivityInjector(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider settingsActivityInjectorFactory(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
+  }
+
   static Provider settingsActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider settingsActivityInjectorOf(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider settingsActivityProvider(AppComponent2 component) {
+    return component.settingsActivityInjectorFactoryProvider;
+  }
+
+  static Provider<SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
     return component.settingsActivityInjectorFactoryProvider;
   }
 
@@ -17872,19 +23045,107 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.settingsComponentFactoryProvider;
   }
 
+  static Provider settingsProvider(AppComponent2 component) {
+    return component.settingsPreferencesProvider;
+  }
+
+  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityBuilderOf(AppComponent2 component) {
+    return component.sideMenuActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityFactoryOf(AppComponent2 component) {
+    return component.sideMenuActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityFactoryProvider(AppComponent2 component) {
+    return component.sideMenuActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityInjector(AppComponent2 component) {
+    return component.sideMenuActivityFactoryProvider;
+  }
+
+  static Provider sideMenuActivityInjectorFactory(AppComponent2 component) {
+    return component.sideMenuActivityInjectorFactoryProvider;
+  }
+
   static Provider sideMenuActivityInjectorFactoryOf(AppComponent2 component) {
     return component.sideMenuActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityInjectorOf(AppComponent2 component) {
+    return component.sideMenuActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityProvider(AppComponent2 component) {
+    return component.sideMenuActivityFactoryProvider;
+  }
+
+  static Provider<SideMenuActivitySubcomponent.Builder> sideMenuActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.sideMenuActivitySubcomponentBuilderProvider;
   }
 
   static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuBuilderOf(AppComponent2 component) {
     return component.sideMenuActivityFactoryProvider;
   }
 
+  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuProvider(AppComponent2 component) {
+    return component.sideMenuActivityFactoryProvider;
+  }
+
+  static Provider smartHotelProvider(AppComponent2 component) {
+    return component.smartHotelProvider;
+  }
+
   static Provider<SmartHotelWhitelist> smartHotelWhitelist(AppComponent2 component) {
     return component.smartHotelHelper;
   }
 
+  static Provider<SmartHotelWhitelist> smartHotelWhitelistOf(AppComponent2 component) {
+    return component.smartHotelHelper;
+  }
+
+  static Provider<SmartHotelWhitelist> smartHotelWhitelistProvider(AppComponent2 component) {
+    return component.smartHotelHelper;
+  }
+
+  static SharedPreferences smartPayPreferences(AppComponent2 component) {
+    return component.smartPayPreferences();
+  }
+
+  static Provider smarthotelInformationActivityBuilderOf(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider smarthotelInformationActivityFactoryOf(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider smarthotelInformationActivityFactoryProvider(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider smarthotelInformationActivityInjector(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider smarthotelInformationActivityInjectorFactory(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  }
+
   static Provider smarthotelInformationActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider smarthotelInformationActivityInjectorOf(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider smarthotelInformationActivityProvider(AppComponent2 component) {
+    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider<SmarthotelInformationActivitySubcomponent.Factory> smarthotelInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
     return component.smarthotelInformationActivityInjectorFactoryProvider;
   }
 
@@ -17896,7 +23157,35 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.smartHotelComponentFactoryProvider;
   }
 
+  static Provider<DefaultSoapRetrofitClient> soapRetrofitClientProvider(AppComponent2 component) {
+    return component.soapRetrofitClientProvider;
+  }
+
   static Provider syncBuilderOf(AppComponent2 component) {
+    return component.syncServiceInjectorFactoryProvider;
+  }
+
+  static SyncDispatcher syncDispatcherOf(AppComponent2 component) {
+    return component.syncDispatcherProvider.get();
+  }
+
+  static Provider syncServiceBuilderOf(AppComponent2 component) {
+    return component.syncServiceInjectorFactoryProvider;
+  }
+
+  static Provider syncServiceFactoryOf(AppComponent2 component) {
+    return component.syncServiceInjectorFactoryProvider;
+  }
+
+  static Provider syncServiceFactoryProvider(AppComponent2 component) {
+    return component.syncServiceInjectorFactoryProvider;
+  }
+
+  static Provider syncServiceInjector(AppComponent2 component) {
+    return component.syncServiceInjectorFactoryProvider;
+  }
+
+  static Provider syncServiceInjectorFactory(AppComponent2 component) {
     return component.syncServiceInjectorFactoryProvider;
   }
 
@@ -17904,7 +23193,63 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.syncServiceInjectorFactoryProvider;
   }
 
+  static Provider syncServiceInjectorOf(AppComponent2 component) {
+    return component.syncServiceInjectorFactoryProvider;
+  }
+
+  static Provider syncServiceProvider(AppComponent2 component) {
+    return component.syncServiceInjectorFactoryProvider;
+  }
+
+  static Provider<SyncServiceComponent.SyncServiceComponentBuilder> syncServiceSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.syncServiceSubcomponentBuilderProvider;
+  }
+
+  static TelephonyManager telephonyManagerOf(AppComponent2 component) {
+    return component.telephonyManager();
+  }
+
+  static Provider totalPriceAndTaxesBuilderOf(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceAndTaxesProvider(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceAndTaxesViewBuilderOf(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceAndTaxesViewFactoryOf(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceAndTaxesViewFactoryProvider(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceAndTaxesViewInjector(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceAndTaxesViewInjectorFactory(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
   static Provider totalPriceAndTaxesViewInjectorFactoryOf(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceAndTaxesViewInjectorOf(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceAndTaxesViewProvider(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewSubcomponentBuilderProvider(AppComponent2 component) {
     return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
   }
 
@@ -17916,20 +23261,80 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
   }
 
+  static TrackingManager trackingManagerOf(AppComponent2 component) {
+    return component.trackingManagerProvider.get();
+  }
+
   static Provider<DiagnosticReport> trackingOf(AppComponent2 component) {
     return component.diagnosticReportProvider;
+  }
+
+  static TrackingPreferences trackingPreferences(AppComponent2 component) {
+    return component.trackingPreferencesProvider.get();
   }
 
   static TrackingPreferences trackingPreferencesOf(AppComponent2 component) {
     return component.trackingPreferencesProvider.get();
   }
 
+  static Provider transparentDialogActivityBuilderOf(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider transparentDialogActivityFactoryOf(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider transparentDialogActivityFactoryProvider(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider transparentDialogActivityInjector(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider transparentDialogActivityInjectorFactory(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
   static Provider transparentDialogActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider transparentDialogActivityInjectorOf(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider transparentDialogActivityProvider(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider transparentDialogBuilderOf(AppComponent2 component) {
     return component.transparentDialogActivitySubcomponentBuilderProvider;
   }
 
   static Provider transparentDialogInjector(AppComponent2 component) {
     return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider transparentDialogProvider(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<WebserviceMessageCache> webserviceMessageCacheOf(AppComponent2 component) {
+    return component.webserviceMessageCacheProvider;
+  }
+
+  static Provider<WebserviceMessageCache> webserviceMessageCacheProvider(AppComponent2 component) {
+    return component.webserviceMessageCacheProvider;
+  }
+
+  static Provider<WebserviceCaller> webserviceProviderOf(AppComponent2 component) {
+    return component.webserviceCallerProvider;
   }
 
 
