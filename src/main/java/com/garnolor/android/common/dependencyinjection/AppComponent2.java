@@ -18338,15 +18338,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
   static Provider accessAddToFavoritesNotLoggedInActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
   }
 
   static Provider accessAdvancedDealsOfferActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
   }
 
   static Provider accessAdvancedInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.advancedInformationActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
   }
 
   static AppPreferences accessAppPreferences(AppComponent2 component) {
@@ -18354,35 +18354,35 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessAppWidgetShortcutConfigurationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivitySubcomponentFactoryProvider;
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
   }
 
   static Provider accessAppWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider;
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
   }
 
   static Provider accessAvailabilityDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
   }
 
   static Provider accessBookingAttrConfigDialogSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
   }
 
   static Provider accessBookingMaskRoomCardViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
   }
 
   static Provider accessCallHotlineOnPositiveButtonClickDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+    return () -> component.new HotlineDialogFragmentSubcomponentFactory();
   }
 
   static Provider accessCiCostCenterSelectionDialogSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
   }
 
   static Provider accessCiDecisionDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
   }
 
   static com.garnolor.android.common.domainutil.ClientKeyResolver accessClientKeyResolver(AppComponent2 component) {
@@ -18390,15 +18390,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessCognitoSessionExpiredActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
   }
 
   static Provider accessCompanyCodeActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.companyCodeActivityInjectorFactoryProvider;
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
   }
 
   static Provider accessCompanyLocationsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.companyLocationsActivityInjectorFactoryProvider;
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
   }
 
   static Context accessContext(AppComponent2 component) {
@@ -18406,7 +18406,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessCorporateConfigurationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
   }
 
   static Provider<com.garnolor.android.common.corporate.CorporateManager> accessCorporateManagerProvider(AppComponent2 component) {
@@ -18414,11 +18414,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessCorporateOnboardingActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.corporateOnboardingActivityInjectorFactoryProvider;
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
   }
 
   static Provider accessCorporateStepsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
   }
 
   static Provider<CountryList> accessCountryListProvider(AppComponent2 component) {
@@ -18426,27 +18426,27 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessCreateShortcutDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
   }
 
   static Provider accessDealActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
+    return () -> component.new DealActivitySubcomponentFactory();
   }
 
   static Provider accessDealCalendarDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
   }
 
   static Provider accessDealView2SubcomponentFactoryProvider(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
+    return () -> component.new DealView2SubcomponentBuilder();
   }
 
   static Provider accessDeepLinkActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.deepLinkActivityInjectorFactoryProvider;
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
   }
 
   static Provider accessDetailedUserRatingFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> accessDiagnosticReportProvider(AppComponent2 component) {
@@ -18454,7 +18454,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessEditProfileActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
+    return () -> component.new EditProfileSubcomponentFactory();
   }
 
   static javax.inject.Provider<FeatureFlagger> accessFeatureFlaggerProvider(AppComponent2 component) {
@@ -18462,7 +18462,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessFilterDialogSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
+    return () -> component.new FilterDialogComponentBuilder();
   }
 
   static Provider<FirebaseTraceManager> accessFirebaseTraceManagerProvider(AppComponent2 component) {
@@ -18470,23 +18470,23 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessGdprDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.gdprDetailsActivityInjectorFactoryProvider;
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
   }
 
   static Provider accessGroupTravelBottomSheetSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.groupTravelBottomSheetInjectorFactoryProvider;
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
   }
 
   static Provider accessHRSAppInitContentProviderSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
   }
 
   static Provider accessHRSHolidaysInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
   }
 
   static Provider accessHotelDetailMapActivityV2SubcomponentFactoryProvider(AppComponent2 component) {
-    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
   static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> accessHotelDetailRateManagerFactoryProvider(AppComponent2 component) {
@@ -18494,15 +18494,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessHotelDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.hotelDetailsActivityBuilderProvider;
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
   }
 
   static Provider accessHotelOfferOfferDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+    return () -> component.new OfferDetailsComponentBuilder();
   }
 
-  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> accessHotelReviewActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.hotelReviewActivityFactoryProvider;
+  static Provider accessHotelReviewActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
   }
 
   static Provider<HotelSearchManager> accessHotelSearchManagerProvider(AppComponent2 component) {
@@ -18510,19 +18510,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessHotelShortcutDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
   }
 
   static Provider accessHotelsMapActivityV2SubcomponentFactoryProvider(AppComponent2 component) {
-    return component.hotelsMapActivityV2InjectorFactoryProvider;
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
   }
 
   static Provider accessInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
+    return () -> component.new InformationActivitySubcomponentFactory();
   }
 
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> accessInformationTextActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
+  static Provider accessInformationTextActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
   }
 
   static Provider accessJoloBookingMaskActivitySubcomponentFactoryProvider(AppComponent2 component) {
@@ -18546,11 +18546,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessLocationSelectionDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> accessLoginDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.loginDetailsActivityFactoryProvider;
+  static Provider accessLoginDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
   }
 
   static Provider<LoginLogoutObservable> accessLoginLogoutObservableProvider(AppComponent2 component) {
@@ -18558,19 +18558,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessLogoutReceiverSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
   }
 
   static Provider accessLoyaltyProgramsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.loyaltyProgramsActivitySubcomponentFactoryProvider;
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
   }
 
   static Provider accessMarkerBottomDetailsViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
   }
 
   static Provider accessMediaGalleryActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.mediaGalleryActivityFactoryProvider;
+    return () -> component.new MediaGallerySubcomponentBuilder();
   }
 
   static javax.inject.Provider<MyHrsAccountManagerImpl> accessMyHrsAccountManagerProvider(AppComponent2 component) {
@@ -18586,19 +18586,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessMyHrsLoginActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.myHrsLoginActivityInjectorFactoryProvider;
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
   }
 
   static Provider accessMyHrsSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.myHrsSyncServiceInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
   }
 
   static Provider accessMyHrsSyncTriggerBroadcastReceiverSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
   }
 
   static Provider accessMyHrsTeaserViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.myHrsTeaserViewInjectorFactoryProvider;
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
   }
 
   static Provider accessMyProfilesActivitySubcomponentFactoryProvider(AppComponent2 component) {
@@ -18606,11 +18606,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessOfferDetailsDialogSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.offerDetailsDialogInjectorFactoryProvider;
+    return () -> component.new OfferDetailsSubcomponentBuilder();
   }
 
   static Provider accessOnboardingActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
   }
 
   static Provider<OneTrustManager> accessOneTrustManagerProvider(AppComponent2 component) {
@@ -18630,7 +18630,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessPersonalDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
   }
 
   static Provider accessPhoneNumberViewSubcomponentFactoryProvider(AppComponent2 component) {
@@ -18654,11 +18654,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessPushDeeplinkReceiverSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
   }
 
   static Provider accessRatingsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
+    return () -> component.new RatingsActivitySubcomponentBuilder();
   }
 
   static Provider accessReloginDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
@@ -18666,11 +18666,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessReservationBillingAddressViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.reservationBillingAddressViewInjectorFactoryProvider;
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
   }
 
   static Provider accessReservationCancelDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
   }
 
   static Resources accessResources(AppComponent2 component) {
@@ -18689,8 +18689,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.searchRequestProvider;
   }
 
-  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> accessSearchResultActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.searchResultActivityFactoryProvider;
+  static Provider accessSearchResultActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
   }
 
   static Provider accessSensitiveViewPagerSubcomponentFactoryProvider(AppComponent2 component) {
@@ -18698,11 +18698,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessSettingsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
+    return () -> component.new SettingsActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> accessSideMenuActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.sideMenuActivityFactoryProvider;
+  static Provider accessSideMenuActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
   }
 
   static Provider<SmartHotelWhitelist> accessSmartHotelWhitelistProvider(AppComponent2 component) {
@@ -18710,7 +18710,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessSmarthotelInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
   }
 
   static SyncDispatcher accessSyncDispatcher(AppComponent2 component) {
@@ -18718,7 +18718,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.syncServiceInjectorFactoryProvider;
+    return () -> component.new SyncServiceSubcomponentBuilder();
   }
 
   static TelephonyManager accessTelephonyManager(AppComponent2 component) {
@@ -18750,147 +18750,147 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider addToFavoritesBuilderOf(AppComponent2 component) {
-    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
   }
 
   static Provider addToFavoritesInjector(AppComponent2 component) {
-    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
   }
 
   static Provider addToFavoritesNotLoggedInActivityBuilderOf(AppComponent2 component) {
-    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
   }
 
   static Provider addToFavoritesNotLoggedInActivityFactoryOf(AppComponent2 component) {
-    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
   }
 
   static Provider addToFavoritesNotLoggedInActivityFactoryProvider(AppComponent2 component) {
-    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
   }
 
   static Provider addToFavoritesNotLoggedInActivityInjector(AppComponent2 component) {
-    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
   }
 
   static Provider addToFavoritesNotLoggedInActivityInjectorFactory(AppComponent2 component) {
-    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
   }
 
   static Provider addToFavoritesNotLoggedInActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
   }
 
   static Provider addToFavoritesNotLoggedInActivityInjectorOf(AppComponent2 component) {
-    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
   }
 
   static Provider addToFavoritesNotLoggedInActivityProvider(AppComponent2 component) {
-    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
   }
 
-  static Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder> addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  static Provider addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
   }
 
   static Provider addToFavoritesProvider(AppComponent2 component) {
-    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
   }
 
   static Provider advancedDealsOfferActivityBuilderOf(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
   }
 
   static Provider advancedDealsOfferActivityFactoryOf(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
   }
 
   static Provider advancedDealsOfferActivityFactoryProvider(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
   }
 
   static Provider advancedDealsOfferActivityInjector(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
   }
 
   static Provider advancedDealsOfferActivityInjectorFactory(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
   }
 
   static Provider advancedDealsOfferActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
   }
 
   static Provider advancedDealsOfferActivityInjectorOf(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
   }
 
   static Provider advancedDealsOfferActivityProvider(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
   }
 
-  static Provider<AdvancedDealsOfferActivitySubcomponent.Builder> advancedDealsOfferActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
+  static Provider advancedDealsOfferActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
   }
 
   static Provider advancedDealsOfferBuilderOf(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
   }
 
   static Provider advancedDealsOfferInjector(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
   }
 
   static Provider advancedDealsOfferProvider(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
   }
 
   static Provider advancedInformationActivityBuilderOf(AppComponent2 component) {
-    return component.advancedInformationActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
   }
 
   static Provider advancedInformationActivityFactoryOf(AppComponent2 component) {
-    return component.advancedInformationActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
   }
 
   static Provider advancedInformationActivityFactoryProvider(AppComponent2 component) {
-    return component.advancedInformationActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
   }
 
   static Provider advancedInformationActivityInjector(AppComponent2 component) {
-    return component.advancedInformationActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
   }
 
   static Provider advancedInformationActivityInjectorFactory(AppComponent2 component) {
-    return component.advancedInformationActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
   }
 
   static Provider advancedInformationActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.advancedInformationActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
   }
 
   static Provider advancedInformationActivityInjectorOf(AppComponent2 component) {
-    return component.advancedInformationActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
   }
 
   static Provider advancedInformationActivityProvider(AppComponent2 component) {
-    return component.advancedInformationActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
   }
 
-  static Provider<AdvancedInformationActivitySubcomponent.Builder> advancedInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.advancedInformationActivitySubcomponentBuilderProvider;
+  static Provider advancedInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
   }
 
   static Provider advancedInformationBuilderOf(AppComponent2 component) {
-    return component.advancedInformationBuilderProvider;
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
   }
 
   static Provider advancedInformationInjector(AppComponent2 component) {
-    return component.advancedInformationBuilderProvider;
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
   }
 
   static Provider advancedInformationProvider(AppComponent2 component) {
-    return component.advancedInformationBuilderProvider;
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> appCenterTrackerOf(AppComponent2 component) {
@@ -18906,7 +18906,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appInitBuilderOf(AppComponent2 component) {
-    return component.appInitializerComponentBuilderProvider;
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
   }
 
   static Provider<AppLocaleChangeObservable> appLocaleChangeObservableProviderOf(AppComponent2 component) {
@@ -18922,7 +18922,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appWidgetActivityInjector(AppComponent2 component) {
-    return component.appWidgetBuilderProvider;
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
   }
 
   static Provider appWidgetConfigBuilderOf(AppComponent2 component) {
@@ -18934,7 +18934,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appWidgetDialogInjector(AppComponent2 component) {
-    return component.appWidgetBuilderProvider;
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
   }
 
   static Provider appWidgetShortcutBuilderOf(AppComponent2 component) {
@@ -18942,79 +18942,79 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appWidgetShortcutConfigurationActivityBuilderOf(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
   }
 
   static Provider appWidgetShortcutConfigurationActivityFactoryOf(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
   }
 
   static Provider appWidgetShortcutConfigurationActivityFactoryProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
   }
 
   static Provider appWidgetShortcutConfigurationActivityInjector(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
   }
 
   static Provider appWidgetShortcutConfigurationActivityInjectorFactory(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
   }
 
   static Provider appWidgetShortcutConfigurationActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
   }
 
   static Provider appWidgetShortcutConfigurationActivityInjectorOf(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
   }
 
   static Provider appWidgetShortcutConfigurationActivityProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
   }
 
-  static Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetShortcutConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  static Provider appWidgetShortcutConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
   }
 
   static Provider appWidgetShortcutConfigurationBuilderOf(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentBuilderOf(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentFactoryOf(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentInjector(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
   }
 
-  static Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetShortcutConfigurationDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+  static Provider appWidgetShortcutConfigurationDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
   }
 
   static Provider appWidgetShortcutConfigurationProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
   }
 
   static Provider appWidgetShortcutDialogProvider(AppComponent2 component) {
@@ -19034,35 +19034,35 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider availabilityBuilderOf(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
   }
 
   static Provider availabilityDialogFragmentBuilderOf(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
   }
 
   static Provider availabilityDialogFragmentFactoryOf(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
   }
 
   static Provider availabilityDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
   }
 
   static Provider availabilityDialogFragmentInjector(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
   }
 
   static Provider availabilityDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
   }
 
   static Provider availabilityDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
   }
 
   static Provider availabilityDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
   }
 
   static Provider<AvailabilityDialogFragmentSubcomponent.Builder> availabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
@@ -19070,15 +19070,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider availabilityDialogProvider(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
   }
 
   static Provider availabilityInjector(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
   }
 
   static Provider availabilityProvider(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
   }
 
   static Provider<AWSCognitoHelper> awsCognitoHelperProvider(AppComponent2 component) {
@@ -19090,43 +19090,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider bookingAttrBuilderOf(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
   }
 
   static Provider bookingAttrConfigBuilderOf(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
   }
 
   static Provider bookingAttrConfigDialogBuilderOf(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
   }
 
   static Provider bookingAttrConfigDialogFactoryOf(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
   }
 
   static Provider bookingAttrConfigDialogFactoryProvider(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
   }
 
   static Provider bookingAttrConfigDialogInjector(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
   }
 
   static Provider bookingAttrConfigDialogInjectorFactory(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
   }
 
   static Provider bookingAttrConfigDialogInjectorFactoryOf(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
   }
 
   static Provider bookingAttrConfigDialogInjectorOf(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
   }
 
   static Provider bookingAttrConfigDialogProvider(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
   }
 
   static Provider<BookingAttrConfigDialogSubcomponent.Builder> bookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2 component) {
@@ -19134,11 +19134,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider bookingAttrConfigProvider(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
   }
 
   static Provider bookingAttrInjector(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
   }
 
   static Provider bookingMaskActivityBuilderOf(AppComponent2 component) {
@@ -19162,43 +19162,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider bookingMaskRoomCardBuilderOf(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
   }
 
   static Provider bookingMaskRoomCardViewBuilderOf(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
   }
 
   static Provider bookingMaskRoomCardViewFactoryOf(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
   }
 
   static Provider bookingMaskRoomCardViewFactoryProvider(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
   }
 
   static Provider bookingMaskRoomCardViewInjector(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
   }
 
   static Provider bookingMaskRoomCardViewInjectorFactory(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
   }
 
   static Provider bookingMaskRoomCardViewInjectorFactoryOf(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
   }
 
   static Provider bookingMaskRoomCardViewInjectorOf(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
   }
 
   static Provider bookingMaskRoomCardViewProvider(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
   }
 
-  static Provider<BookingMaskRoomCardViewSubcomponent.Builder> bookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
+  static Provider bookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
   }
 
   static Provider<BusinessTariffLabelProvider> businessTariffLabelProviderOf(AppComponent2 component) {
@@ -19234,19 +19234,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider callHotlineOnPositiveButtonClickDialogFragmentBuilderOf(AppComponent2 component) {
-    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+    return () -> component.new HotlineDialogFragmentSubcomponentFactory();
   }
 
   static Provider callHotlineOnPositiveButtonClickDialogFragmentFactoryOf(AppComponent2 component) {
-    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+    return () -> component.new HotlineDialogFragmentSubcomponentFactory();
   }
 
   static Provider callHotlineOnPositiveButtonClickDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+    return () -> component.new HotlineDialogFragmentSubcomponentFactory();
   }
 
   static Provider callHotlineOnPositiveButtonClickDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+    return () -> component.new HotlineDialogFragmentSubcomponentFactory();
   }
 
   static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
@@ -19258,43 +19258,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider ciCostCenterBuilderOf(AppComponent2 component) {
-    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
   }
 
   static Provider ciCostCenterProvider(AppComponent2 component) {
-    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
   }
 
   static Provider ciCostCenterSelectionDialogBuilderOf(AppComponent2 component) {
-    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
   }
 
   static Provider ciCostCenterSelectionDialogFactoryOf(AppComponent2 component) {
-    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
   }
 
   static Provider ciCostCenterSelectionDialogFactoryProvider(AppComponent2 component) {
-    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
   }
 
   static Provider ciCostCenterSelectionDialogInjectorFactory(AppComponent2 component) {
-    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
   }
 
   static Provider ciCostCenterSelectionDialogInjectorFactoryOf(AppComponent2 component) {
-    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
   }
 
   static Provider ciCostCenterSelectionDialogInjectorOf(AppComponent2 component) {
-    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
   }
 
-  static Provider<CiCostCenterSelectionDialogSubcomponent.Builder> ciCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
+  static Provider ciCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
   }
 
   static Provider ciCostCenterSelectionProvider(AppComponent2 component) {
-    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
   }
 
   static Provider ciDecisionBuilderOf(AppComponent2 component) {
@@ -19302,35 +19302,35 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider ciDecisionDialogFragmentBuilderOf(AppComponent2 component) {
-    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
   }
 
   static Provider ciDecisionDialogFragmentFactoryOf(AppComponent2 component) {
-    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
   }
 
   static Provider ciDecisionDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
   }
 
   static Provider ciDecisionDialogFragmentInjector(AppComponent2 component) {
-    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
   }
 
   static Provider ciDecisionDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
   }
 
   static Provider ciDecisionDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
   }
 
   static Provider ciDecisionDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
   }
 
-  static Provider<CiDecisionDialogFragmentSubcomponent.Factory> ciDecisionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+  static Provider ciDecisionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
   }
 
   static Provider ciDecisionDialogProvider(AppComponent2 component) {
@@ -19354,43 +19354,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider cognitoSessionExpiredActivityBuilderOf(AppComponent2 component) {
-    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
   }
 
   static Provider cognitoSessionExpiredActivityFactoryOf(AppComponent2 component) {
-    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
   }
 
   static Provider cognitoSessionExpiredActivityFactoryProvider(AppComponent2 component) {
-    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
   }
 
   static Provider cognitoSessionExpiredActivityInjector(AppComponent2 component) {
-    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
   }
 
   static Provider cognitoSessionExpiredActivityInjectorFactory(AppComponent2 component) {
-    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
   }
 
   static Provider cognitoSessionExpiredActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
   }
 
   static Provider cognitoSessionExpiredActivityInjectorOf(AppComponent2 component) {
-    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
   }
 
-  static Provider<CognitoSessionExpiredActivitySubcomponent.Factory> cognitoSessionExpiredActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+  static Provider cognitoSessionExpiredActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
   }
 
   static Provider cognitoSessionExpiredBuilderOf(AppComponent2 component) {
-    return component.cognitoSessionExpiredSubcomponentBuilderProvider;
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
   }
 
   static Provider cognitoSessionExpiredProvider(AppComponent2 component) {
-    return component.cognitoSessionExpiredSubcomponentBuilderProvider;
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
   }
 
   static Provider cognitoSessionInjector(AppComponent2 component) {
@@ -19398,83 +19398,83 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider companyCodeActivityBuilderOf(AppComponent2 component) {
-    return component.companyCodeActivityInjectorFactoryProvider;
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
   }
 
   static Provider companyCodeActivityFactoryOf(AppComponent2 component) {
-    return component.companyCodeActivityInjectorFactoryProvider;
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
   }
 
   static Provider companyCodeActivityFactoryProvider(AppComponent2 component) {
-    return component.companyCodeActivityInjectorFactoryProvider;
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
   }
 
   static Provider companyCodeActivityInjector(AppComponent2 component) {
-    return component.companyCodeActivityInjectorFactoryProvider;
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
   }
 
   static Provider companyCodeActivityInjectorFactory(AppComponent2 component) {
-    return component.companyCodeActivityInjectorFactoryProvider;
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
   }
 
   static Provider companyCodeActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.companyCodeActivityInjectorFactoryProvider;
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
   }
 
   static Provider companyCodeActivityInjectorOf(AppComponent2 component) {
-    return component.companyCodeActivityInjectorFactoryProvider;
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
   }
 
-  static Provider<CompanyCodeActivitySubcomponent.Builder> companyCodeActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.companyCodeActivitySubcomponentBuilderProvider;
+  static Provider companyCodeActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
   }
 
   static Provider companyCodeBuilderOf(AppComponent2 component) {
-    return component.companyCodeActivityInjectorFactoryProvider;
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
   }
 
   static Provider companyCodeInjector(AppComponent2 component) {
-    return component.companyCodeActivityInjectorFactoryProvider;
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
   }
 
   static Provider companyCodeProvider(AppComponent2 component) {
-    return component.companyCodeActivityInjectorFactoryProvider;
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
   }
 
   static Provider companyLocationsActivityBuilderOf(AppComponent2 component) {
-    return component.companyLocationsActivityInjectorFactoryProvider;
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
   }
 
   static Provider companyLocationsActivityFactoryOf(AppComponent2 component) {
-    return component.companyLocationsActivityInjectorFactoryProvider;
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
   }
 
   static Provider companyLocationsActivityFactoryProvider(AppComponent2 component) {
-    return component.companyLocationsActivityInjectorFactoryProvider;
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
   }
 
   static Provider companyLocationsActivityInjector(AppComponent2 component) {
-    return component.companyLocationsActivityInjectorFactoryProvider;
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
   }
 
   static Provider companyLocationsActivityInjectorFactory(AppComponent2 component) {
-    return component.companyLocationsActivityInjectorFactoryProvider;
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
   }
 
   static Provider companyLocationsActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.companyLocationsActivityInjectorFactoryProvider;
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
   }
 
   static Provider companyLocationsActivityInjectorOf(AppComponent2 component) {
-    return component.companyLocationsActivityInjectorFactoryProvider;
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
   }
 
   static Provider companyLocationsActivityProvider(AppComponent2 component) {
-    return component.companyLocationsActivityInjectorFactoryProvider;
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
   }
 
-  static Provider<CompanyLocationsActivitySubcomponent.Builder> companyLocationsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.companyLocationsActivitySubcomponentBuilderProvider;
+  static Provider companyLocationsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
   }
 
   static Provider companyLocationsInjector(AppComponent2 component) {
@@ -19482,11 +19482,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider companyLocationsProvider(AppComponent2 component) {
-    return component.companyLocationsProvider;
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
   }
 
   static Provider companyLocationsProviderOf(AppComponent2 component) {
-    return component.companyLocationsProvider;
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
   }
 
   static Context context(AppComponent2 component) {
@@ -19506,7 +19506,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider corporateConfigActivityBuilderOf(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
   }
 
   static Provider<CorporateConfigurationProcessManager> corporateConfigProvider(AppComponent2 component) {
@@ -19518,47 +19518,47 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider corporateConfigurationActivityBuilderOf(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
   }
 
   static Provider corporateConfigurationActivityFactoryOf(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
   }
 
   static Provider corporateConfigurationActivityFactoryProvider(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
   }
 
   static Provider corporateConfigurationActivityInjector(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
   }
 
   static Provider corporateConfigurationActivityInjectorFactory(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
   }
 
   static Provider corporateConfigurationActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
   }
 
   static Provider corporateConfigurationActivityInjectorOf(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
   }
 
   static Provider corporateConfigurationActivityProvider(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
   }
 
-  static Provider<CorporateConfigurationActivitySubcomponent.Factory> corporateConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
+  static Provider corporateConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
   }
 
   static Provider corporateConfigurationBuilderOf(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
   }
 
   static Provider corporateConfigurationInjector(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
   }
 
   static Provider<CorporateConfigurationProcessManager> corporateConfigurationProcessManagerProvider(AppComponent2 component) {
@@ -19594,35 +19594,35 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider corporateOnboardingActivityBuilderOf(AppComponent2 component) {
-    return component.corporateOnboardingActivityInjectorFactoryProvider;
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
   }
 
   static Provider corporateOnboardingActivityFactoryOf(AppComponent2 component) {
-    return component.corporateOnboardingActivityInjectorFactoryProvider;
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
   }
 
   static Provider corporateOnboardingActivityFactoryProvider(AppComponent2 component) {
-    return component.corporateOnboardingActivityInjectorFactoryProvider;
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
   }
 
   static Provider corporateOnboardingActivityInjector(AppComponent2 component) {
-    return component.corporateOnboardingActivityInjectorFactoryProvider;
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
   }
 
   static Provider corporateOnboardingActivityInjectorFactory(AppComponent2 component) {
-    return component.corporateOnboardingActivityInjectorFactoryProvider;
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
   }
 
   static Provider corporateOnboardingActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.corporateOnboardingActivityInjectorFactoryProvider;
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
   }
 
   static Provider corporateOnboardingActivityInjectorOf(AppComponent2 component) {
-    return component.corporateOnboardingActivityInjectorFactoryProvider;
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
   }
 
-  static Provider<CorporateOnboardingActivitySubcomponent.Factory> corporateOnboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.corporateOnboardingActivityInjectorFactoryProvider;
+  static Provider corporateOnboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
   }
 
   static Provider corporateOnboardingBuilderOf(AppComponent2 component) {
@@ -19650,47 +19650,47 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider corporateStepsActivityBuilderOf(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
   }
 
   static Provider corporateStepsActivityFactoryOf(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
   }
 
   static Provider corporateStepsActivityFactoryProvider(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
   }
 
   static Provider corporateStepsActivityInjector(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
   }
 
   static Provider corporateStepsActivityInjectorFactory(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
   }
 
   static Provider corporateStepsActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
   }
 
   static Provider corporateStepsActivityInjectorOf(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
   }
 
-  static Provider<CorporateStepsActivitySubcomponent.Factory> corporateStepsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
+  static Provider corporateStepsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
   }
 
   static Provider corporateStepsBuilderOf(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
   }
 
   static Provider corporateStepsInjector(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
   }
 
   static Provider corporateStepsProvider(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
   }
 
   static Provider<CountryList> countryListOf(AppComponent2 component) {
@@ -19714,39 +19714,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider createShortcutDialogFragmentBuilderOf(AppComponent2 component) {
-    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
   }
 
   static Provider createShortcutDialogFragmentFactoryOf(AppComponent2 component) {
-    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
   }
 
   static Provider createShortcutDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
   }
 
   static Provider createShortcutDialogFragmentInjector(AppComponent2 component) {
-    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
   }
 
   static Provider createShortcutDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
   }
 
   static Provider createShortcutDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
   }
 
   static Provider createShortcutDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
   }
 
-  static Provider<CreateShortcutDialogFragmentSubcomponent.Factory> createShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+  static Provider createShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
   }
 
   static Provider createShortcutDialogProvider(AppComponent2 component) {
-    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
   }
 
   static Provider createShortcutInjector(AppComponent2 component) {
@@ -19758,139 +19758,139 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider dealActivityBuilderOf(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
+    return () -> component.new DealActivitySubcomponentFactory();
   }
 
   static Provider dealActivityFactoryOf(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
+    return () -> component.new DealActivitySubcomponentFactory();
   }
 
   static Provider dealActivityFactoryProvider(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
+    return () -> component.new DealActivitySubcomponentFactory();
   }
 
   static Provider dealActivityInjector(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
+    return () -> component.new DealActivitySubcomponentFactory();
   }
 
   static Provider dealActivityInjectorFactory(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
+    return () -> component.new DealActivitySubcomponentFactory();
   }
 
   static Provider dealActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
+    return () -> component.new DealActivitySubcomponentFactory();
   }
 
   static Provider dealActivityInjectorOf(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
+    return () -> component.new DealActivitySubcomponentFactory();
   }
 
   static Provider dealActivityProvider(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
+    return () -> component.new DealActivitySubcomponentFactory();
   }
 
-  static Provider<DealActivitySubcomponent.Factory> dealActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
+  static Provider dealActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new DealActivitySubcomponentFactory();
   }
 
   static Provider dealBuilderOf(AppComponent2 component) {
-    return component.dealsTeaserFactoryProvider;
+    return () -> component.new DealActivitySubcomponentFactory();
   }
 
   static Provider dealCalendarBuilderOf(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
   }
 
   static Provider dealCalendarDialogFragmentBuilderOf(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
   }
 
   static Provider dealCalendarDialogFragmentFactoryOf(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
   }
 
   static Provider dealCalendarDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
   }
 
   static Provider dealCalendarDialogFragmentInjector(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
   }
 
   static Provider dealCalendarDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
   }
 
   static Provider dealCalendarDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
   }
 
   static Provider dealCalendarDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
   }
 
   static Provider dealCalendarDialogFragmentProvider(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
   }
 
-  static Provider<DealCalendarDialogFragmentSubcomponent.Factory> dealCalendarDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+  static Provider dealCalendarDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
   }
 
   static Provider dealCalendarInjector(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
   }
 
   static Provider dealCalendarProvider(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
   }
 
   static Provider dealInjector(AppComponent2 component) {
-    return component.dealsTeaserFactoryProvider;
+    return () -> component.new DealActivitySubcomponentFactory();
   }
 
   static Provider dealProvider(AppComponent2 component) {
-    return component.dealsTeaserProvider;
+    return () -> component.new DealActivitySubcomponentFactory();
   }
 
   static Provider dealView2BuilderOf(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
+    return () -> component.new DealView2SubcomponentBuilder();
   }
 
   static Provider dealView2FactoryOf(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
+    return () -> component.new DealView2SubcomponentBuilder();
   }
 
   static Provider dealView2FactoryProvider(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
+    return () -> component.new DealView2SubcomponentBuilder();
   }
 
   static Provider dealView2Injector(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
+    return () -> component.new DealView2SubcomponentBuilder();
   }
 
   static Provider dealView2InjectorFactory(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
+    return () -> component.new DealView2SubcomponentBuilder();
   }
 
   static Provider dealView2InjectorFactoryOf(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
+    return () -> component.new DealView2SubcomponentBuilder();
   }
 
   static Provider dealView2InjectorOf(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
+    return () -> component.new DealView2SubcomponentBuilder();
   }
 
   static Provider dealView2Provider(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
+    return () -> component.new DealView2SubcomponentBuilder();
   }
 
-  static Provider<DealView2Subcomponent.Factory> dealView2SubcomponentBuilderProvider(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
+  static Provider dealView2SubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new DealView2SubcomponentBuilder();
   }
 
   static Provider dealViewBuilderOf(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
+    return () -> component.new DealView2SubcomponentBuilder();
   }
 
   static DealRepository dealsManager(AppComponent2 component) {
@@ -19902,83 +19902,83 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider deepLinkActivityBuilderOf(AppComponent2 component) {
-    return component.deepLinkActivityInjectorFactoryProvider;
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
   }
 
   static Provider deepLinkActivityFactoryOf(AppComponent2 component) {
-    return component.deepLinkActivityInjectorFactoryProvider;
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
   }
 
   static Provider deepLinkActivityFactoryProvider(AppComponent2 component) {
-    return component.deepLinkActivityInjectorFactoryProvider;
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
   }
 
   static Provider deepLinkActivityInjector(AppComponent2 component) {
-    return component.deepLinkActivityInjectorFactoryProvider;
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
   }
 
   static Provider deepLinkActivityInjectorFactory(AppComponent2 component) {
-    return component.deepLinkActivityInjectorFactoryProvider;
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
   }
 
   static Provider deepLinkActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.deepLinkActivityInjectorFactoryProvider;
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
   }
 
   static Provider deepLinkActivityInjectorOf(AppComponent2 component) {
-    return component.deepLinkActivityInjectorFactoryProvider;
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
   }
 
   static Provider deepLinkActivityProvider(AppComponent2 component) {
-    return component.deepLinkActivityInjectorFactoryProvider;
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
   }
 
-  static javax.inject.Provider<com.garnolor.android.deeplink.DeepLinkActivitySubcomponent.Builder> deepLinkActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.deepLinkActivitySubcomponentBuilderProvider;
+  static Provider deepLinkActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
   }
 
   static Provider deepLinkBuilderOf(AppComponent2 component) {
-    return component.deepLinkBuilder;
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
   }
 
   static Provider deepLinkInjector(AppComponent2 component) {
-    return component.deepLinkBuilderProvider;
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
   }
 
   static Provider deepLinkProvider(AppComponent2 component) {
-    return component.deepLinkProvider;
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
   }
 
   static Provider detailedUserRatingBuilderOf(AppComponent2 component) {
-    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
   }
 
   static Provider detailedUserRatingFragmentBuilderOf(AppComponent2 component) {
-    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
   }
 
   static Provider detailedUserRatingFragmentFactoryOf(AppComponent2 component) {
-    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
   }
 
   static Provider detailedUserRatingFragmentFactoryProvider(AppComponent2 component) {
-    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
   }
 
   static Provider detailedUserRatingFragmentInjector(AppComponent2 component) {
-    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
   }
 
   static Provider detailedUserRatingFragmentInjectorFactory(AppComponent2 component) {
-    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
   }
 
   static Provider detailedUserRatingFragmentInjectorFactoryOf(AppComponent2 component) {
-    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
   }
 
   static Provider detailedUserRatingFragmentInjectorOf(AppComponent2 component) {
-    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
   }
 
   static Provider<DetailedUserRatingFragmentSubcomponent.Builder> detailedUserRatingFragmentSubcomponentBuilderProvider(AppComponent2 component) {
@@ -19986,7 +19986,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider detailedUserRatingProvider(AppComponent2 component) {
-    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportOf(AppComponent2 component) {
@@ -20010,55 +20010,55 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider editProfileActivityBuilderOf(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
+    return () -> component.new EditProfileSubcomponentFactory();
   }
 
   static Provider editProfileActivityFactoryOf(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
+    return () -> component.new EditProfileSubcomponentFactory();
   }
 
   static Provider editProfileActivityFactoryProvider(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
+    return () -> component.new EditProfileSubcomponentFactory();
   }
 
   static Provider editProfileActivityInjector(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
+    return () -> component.new EditProfileSubcomponentFactory();
   }
 
   static Provider editProfileActivityInjectorFactory(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
+    return () -> component.new EditProfileSubcomponentFactory();
   }
 
   static Provider editProfileActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
+    return () -> component.new EditProfileSubcomponentFactory();
   }
 
   static Provider editProfileActivityInjectorOf(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
+    return () -> component.new EditProfileSubcomponentFactory();
   }
 
   static Provider editProfileActivityProvider(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
+    return () -> component.new EditProfileSubcomponentFactory();
   }
 
-  static Provider<EditProfileActivitySubcomponent.Factory> editProfileActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
+  static Provider editProfileActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new EditProfileSubcomponentFactory();
   }
 
   static Provider editProfileBuilderOf(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
+    return () -> component.new EditProfileSubcomponentFactory();
   }
 
   static Provider editProfileInjector(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
+    return () -> component.new EditProfileSubcomponentFactory();
   }
 
   static Provider editProfileProvider(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
+    return () -> component.new EditProfileSubcomponentFactory();
   }
 
   static Provider favoritesBuilderOf(AppComponent2 component) {
-    return component.favoritesBuilder;
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
   }
 
   static com.garnolor.android.common.myhrs.favorites.FavoritesManager favoritesManagerOf(AppComponent2 component) {
@@ -20074,39 +20074,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider filterDialogBuilderOf(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
+    return () -> component.new FilterDialogComponentBuilder();
   }
 
   static Provider filterDialogFactoryOf(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
+    return () -> component.new FilterDialogComponentBuilder();
   }
 
   static Provider filterDialogFactoryProvider(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
+    return () -> component.new FilterDialogComponentBuilder();
   }
 
   static Provider filterDialogInjector(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
+    return () -> component.new FilterDialogComponentBuilder();
   }
 
   static Provider filterDialogInjectorFactory(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
+    return () -> component.new FilterDialogComponentBuilder();
   }
 
   static Provider filterDialogInjectorFactoryOf(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
+    return () -> component.new FilterDialogComponentBuilder();
   }
 
   static Provider filterDialogInjectorOf(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
+    return () -> component.new FilterDialogComponentBuilder();
   }
 
   static Provider filterDialogProvider(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
+    return () -> component.new FilterDialogComponentBuilder();
   }
 
-  static Provider<FilterDialogSubcomponent.Factory> filterDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
+  static Provider filterDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new FilterDialogComponentBuilder();
   }
 
   static Provider<FirebaseTraceManager> firebaseTraceOf(AppComponent2 component) {
@@ -20114,51 +20114,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider gdprDetailsActivityBuilderOf(AppComponent2 component) {
-    return component.gdprDetailsActivityInjectorFactoryProvider;
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
   }
 
   static Provider gdprDetailsActivityFactoryOf(AppComponent2 component) {
-    return component.gdprDetailsActivityInjectorFactoryProvider;
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
   }
 
   static Provider gdprDetailsActivityFactoryProvider(AppComponent2 component) {
-    return component.gdprDetailsActivityInjectorFactoryProvider;
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
   }
 
   static Provider gdprDetailsActivityInjector(AppComponent2 component) {
-    return component.gdprDetailsActivityInjectorFactoryProvider;
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
   }
 
   static Provider gdprDetailsActivityInjectorFactory(AppComponent2 component) {
-    return component.gdprDetailsActivityInjectorFactoryProvider;
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
   }
 
   static Provider gdprDetailsActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.gdprDetailsActivityInjectorFactoryProvider;
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
   }
 
   static Provider gdprDetailsActivityInjectorOf(AppComponent2 component) {
-    return component.gdprDetailsActivityInjectorFactoryProvider;
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
   }
 
   static Provider gdprDetailsActivityProvider(AppComponent2 component) {
-    return component.gdprDetailsActivitySubcomponentProvider;
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
   }
 
-  static Provider<GdprDetailsActivitySubcomponent.Builder> gdprDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.gdprDetailsActivitySubcomponentBuilderProvider;
+  static Provider gdprDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
   }
 
   static Provider gdprDetailsBuilderOf(AppComponent2 component) {
-    return component.gdprDetailsSubcomponentBuilderProvider;
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
   }
 
   static Provider gdprDetailsProvider(AppComponent2 component) {
-    return component.gdprDetailsSubcomponentBuilderProvider;
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
   }
 
   static Provider gdprInjector(AppComponent2 component) {
-    return component.gdprBuilderProvider;
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
   }
 
   static Provider<GdprDetailsActivitySubcomponent.Builder> gdprProvider(AppComponent2 component) {
@@ -20166,35 +20166,35 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getAddToFavoritesNotLoggedInActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
   }
 
   static Provider getAddToFavoritesNotLoggedInActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
   }
 
   static Provider getAdvancedDealsOfferActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
   }
 
   static Provider getAdvancedDealsOfferActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
   }
 
   static Provider getAdvancedDealsOfferBuilder(AppComponent2 component) {
-    return component.advancedDealsOfferActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
   }
 
   static Provider getAdvancedInformationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.advancedInformationActivityInjectorFactoryProvider;
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
   }
 
   static Provider getAdvancedInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.advancedInformationActivitySubcomponentBuilderProvider;
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
   }
 
   static Provider getAdvancedInformationBuilder(AppComponent2 component) {
-    return component.advancedInformationBuilderProvider;
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
   }
 
   static Provider<DiagnosticReport> getAppCenterTrackerProvider(AppComponent2 component) {
@@ -20210,19 +20210,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getAppWidgetShortcutConfigurationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
   }
 
   static Provider getAppWidgetShortcutConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
   }
 
   static Provider getAppWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
   }
 
   static Provider getAppWidgetShortcutConfigurationDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
   }
 
   static Provider<AutoCompletionService> getAutoCompletionServiceProvider(AppComponent2 component) {
@@ -20230,7 +20230,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getAvailabilityDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.availabilityDialogFragmentInjectorFactoryProvider;
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
   }
 
   static Provider getAvailabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
@@ -20242,7 +20242,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getBookingAttrConfigDialogInjectorFactoryProvider(AppComponent2 component) {
-    return component.bookingAttrConfigDialogInjectorFactoryProvider;
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
   }
 
   static Provider getBookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2 component) {
@@ -20250,35 +20250,35 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getBookingMaskRoomCardViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
   }
 
   static Provider getBookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
   }
 
   static Provider getCallHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+    return () -> component.new HotlineDialogFragmentSubcomponentFactory();
   }
 
   static Provider getCallHotlineOnPositiveButtonClickDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+    return () -> component.new HotlineDialogFragmentSubcomponentFactory();
   }
 
   static Provider getCiCostCenterSelectionDialogInjectorFactoryProvider(AppComponent2 component) {
-    return component.ciCostCenterSelectionDialogInjectorFactoryProvider;
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
   }
 
   static Provider getCiCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
   }
 
   static Provider getCiDecisionDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
   }
 
   static Provider getCiDecisionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.ciDecisionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
   }
 
   static Provider<Cicerone<AppRouter>> getCicerone(AppComponent2 component) {
@@ -20290,35 +20290,35 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getCognitoSessionExpiredActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
   }
 
   static Provider getCognitoSessionExpiredActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
   }
 
   static Provider getCompanyCodeActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.companyCodeActivityInjectorFactoryProvider;
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
   }
 
   static Provider getCompanyCodeActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.companyCodeActivitySubcomponentBuilderProvider;
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
   }
 
   static Provider getCompanyLocationsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.companyLocationsActivityInjectorFactoryProvider;
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
   }
 
   static Provider getCompanyLocationsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.companyLocationsActivitySubcomponentBuilderProvider;
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
   }
 
   static Provider getCorporateConfigurationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
   }
 
   static Provider getCorporateConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.corporateConfigurationActivityInjectorFactoryProvider;
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
   }
 
   static Provider<CorporateConfigurationProcessManager> getCorporateConfigurationProcessManagerProvider(AppComponent2 component) {
@@ -20330,11 +20330,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getCorporateOnboardingActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.corporateOnboardingActivityInjectorFactoryProvider;
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
   }
 
   static Provider getCorporateOnboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.corporateOnboardingActivityInjectorFactoryProvider;
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
   }
 
   static CorporateAccountStatusHandler getCorporateSettings(AppComponent2 component) {
@@ -20346,11 +20346,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getCorporateStepsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
   }
 
   static Provider getCorporateStepsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.corporateStepsActivityInjectorFactoryProvider;
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
   }
 
   static Provider<CountryList> getCountryListProvider(AppComponent2 component) {
@@ -20358,11 +20358,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getCreateShortcutDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
   }
 
   static Provider getCreateShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.createShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
   }
 
   static Provider<CustomerKeyResolver> getCustomerKeyProvider(AppComponent2 component) {
@@ -20370,39 +20370,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getDealActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
+    return () -> component.new DealActivitySubcomponentFactory();
   }
 
   static Provider getDealActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.dealActivityInjectorFactoryProvider;
+    return () -> component.new DealActivitySubcomponentFactory();
   }
 
   static Provider getDealCalendarDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
   }
 
   static Provider getDealCalendarDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
   }
 
   static Provider getDealView2InjectorFactoryProvider(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
+    return () -> component.new DealView2SubcomponentBuilder();
   }
 
   static Provider getDealView2SubcomponentFactoryProvider(AppComponent2 component) {
-    return component.dealView2InjectorFactoryProvider;
+    return () -> component.new DealView2SubcomponentBuilder();
   }
 
   static Provider getDeepLinkActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.deepLinkActivityInjectorFactoryProvider;
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
   }
 
-  static javax.inject.Provider<com.garnolor.android.deeplink.DeepLinkActivitySubcomponent.Builder> getDeepLinkActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.deepLinkActivitySubcomponentBuilderProvider;
+  static Provider getDeepLinkActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
   }
 
   static Provider getDetailedUserRatingFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.detailedUserRatingFragmentInjectorFactoryProvider;
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
   }
 
   static Provider getDetailedUserRatingFragmentSubcomponentBuilderProvider(AppComponent2 component) {
@@ -20418,11 +20418,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getEditProfileActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
+    return () -> component.new EditProfileSubcomponentFactory();
   }
 
   static Provider getEditProfileActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.editProfileActivityInjectorFactoryProvider;
+    return () -> component.new EditProfileSubcomponentFactory();
   }
 
   static javax.inject.Provider<FeatureFlagger> getFeatureFlaggerProvider(AppComponent2 component) {
@@ -20430,11 +20430,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getFilterDialogInjectorFactoryProvider(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
+    return () -> component.new FilterDialogComponentBuilder();
   }
 
   static Provider getFilterDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.filterDialogInjectorFactoryProvider;
+    return () -> component.new FilterDialogComponentBuilder();
   }
 
   static Provider<FirebaseTraceManager> getFirebaseTraceManagerProvider(AppComponent2 component) {
@@ -20442,19 +20442,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getGdprDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.gdprDetailsActivityInjectorFactoryProvider;
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
   }
 
   static Provider getGdprDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.gdprDetailsActivitySubcomponentBuilderProvider;
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
   }
 
   static Provider getGroupTravelBottomSheetInjectorFactoryProvider(AppComponent2 component) {
-    return component.groupTravelBottomSheetInjectorFactoryProvider;
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
   }
 
   static Provider getGroupTravelBottomSheetSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
   }
 
   static Provider<GtmEventBuilder> getGtmEventBuilderProvider(AppComponent2 component) {
@@ -20466,19 +20466,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getHRSAppInitContentProviderInjectorFactoryProvider(AppComponent2 component) {
-    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
   }
 
   static Provider getHRSHolidaysInformationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
   }
 
   static Provider getHotelDetailMapActivityV2InjectorFactoryProvider(AppComponent2 component) {
-    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
   static Provider getHotelDetailMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
   static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> getHotelDetailRateManagerBuilderProvider(AppComponent2 component) {
@@ -20486,51 +20486,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getHotelDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.hotelDetailsActivityBuilderProvider;
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
   }
 
   static Provider getHotelDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelDetailsActivitySubcomponentBuilderProvider;
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
   }
 
   static Provider getHotelOfferOfferDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+    return () -> component.new OfferDetailsComponentBuilder();
   }
 
   static Provider getHotelOfferOfferDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+    return () -> component.new OfferDetailsComponentBuilder();
   }
 
-  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> getHotelReviewActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.hotelReviewActivityFactoryProvider;
+  static Provider getHotelReviewActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
   }
 
   static Provider getHotelReviewActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelReviewActivitySubcomponentBuilderProvider;
+    return () -> component.new HotelReviewSubcomponentBuilder();
   }
 
   static Provider getHotelShortcutDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
   }
 
   static Provider getHotelShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
   }
 
   static Provider getHotelsMapActivityV2InjectorFactoryProvider(AppComponent2 component) {
-    return component.hotelsMapActivityV2InjectorFactoryProvider;
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
   }
 
   static Provider getHotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelsMapActivityV2InjectorFactoryProvider;
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
   }
 
   static Provider getHrsAppInitContentProviderSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
   }
 
   static Provider getHrsHolidaysInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hrsHolidaysInformationActivitySubcomponentBuilderProvider;
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
   }
 
   static Provider<HrsLocationManager> getHrsLocationManagerProvider(AppComponent2 component) {
@@ -20538,15 +20538,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getInformationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
+    return () -> component.new InformationActivitySubcomponentFactory();
   }
 
   static Provider getInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
+    return () -> component.new InformationActivitySubcomponentFactory();
   }
 
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> getInformationTextActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
+  static Provider getInformationTextActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
   }
 
   static Provider getInformationTextActivitySubcomponentBuilderProvider(AppComponent2 component) {
@@ -20582,19 +20582,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getLocationSelectionDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
   }
 
   static Provider getLocationSelectionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
   }
 
   static Provider getLoginDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.loginDetailsActivityInjectorFactoryProvider;
+    return () -> component.new LoginDetailsSubcomponentBuilder();
   }
 
   static Provider getLoginDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.loginDetailsActivitySubcomponentBuilderProvider;
+    return () -> component.new LoginDetailsSubcomponentBuilder();
   }
 
   static Provider<LoginLogoutObservable> getLoginLogoutObservableProvider(AppComponent2 component) {
@@ -20602,19 +20602,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getLogoutReceiverInjectorFactoryProvider(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
   }
 
   static Provider getLogoutReceiverSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
   }
 
   static Provider getLoyaltyProgramsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.loyaltyProgramsActivityInjectorFactoryProvider;
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
   }
 
   static Provider getLoyaltyProgramsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
   }
 
   static Provider<com.garnolor.android.map.HotelDetailMapActivitySubcomponent.HotelDetailMapActivitySubcomponentBuilder> getMapProvider(AppComponent2 component) {
@@ -20626,19 +20626,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getMarkerBottomDetailsViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
   }
 
   static Provider getMarkerBottomDetailsViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
   }
 
   static Provider getMediaGalleryActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.mediaGalleryActivityFactoryProvider;
+    return () -> component.new MediaGallerySubcomponentBuilder();
   }
 
   static Provider getMediaGalleryActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.mediaGalleryActivityFactoryProvider;
+    return () -> component.new MediaGallerySubcomponentBuilder();
   }
 
   static javax.inject.Provider<MyHrsAccountManagerImpl> getMyHrsAccountManagerProvider(AppComponent2 component) {
@@ -20658,35 +20658,35 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getMyHrsLoginActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.myHrsLoginActivityInjectorFactoryProvider;
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
   }
 
   static Provider getMyHrsLoginActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.myHrsLoginActivitySubcomponentBuilderProvider;
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
   }
 
   static Provider getMyHrsSyncServiceInjectorFactoryProvider(AppComponent2 component) {
-    return component.myHrsSyncServiceInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
   }
 
   static Provider getMyHrsSyncServiceSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.myHrsSyncServiceSubcomponentBuilderProvider;
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
   }
 
   static Provider getMyHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider(AppComponent2 component) {
-    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
   }
 
   static Provider getMyHrsSyncTriggerBroadcastReceiverSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
   }
 
   static Provider getMyHrsTeaserViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.myHrsTeaserViewInjectorFactoryProvider;
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
   }
 
   static Provider getMyHrsTeaserViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.myHrsTeaserViewSubcomponentBuilderProvider;
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
   }
 
   static Provider getMyProfilesActivityInjectorFactoryProvider(AppComponent2 component) {
@@ -20714,11 +20714,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getOfferDetailsDialogInjectorFactoryProvider(AppComponent2 component) {
-    return component.offerDetailsDialogInjectorFactoryProvider;
+    return () -> component.new OfferDetailsSubcomponentBuilder();
   }
 
   static Provider getOfferDetailsDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.offerDetailsDialogInjectorFactoryProvider;
+    return () -> component.new OfferDetailsSubcomponentBuilder();
   }
 
   static Provider<OnAppMoveToForegroundObservable> getOnAppMoveToForegroundObservableProvider(AppComponent2 component) {
@@ -20726,11 +20726,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getOnboardingActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
   }
 
   static Provider getOnboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
   }
 
   static Provider<OneTrustManager> getOneTrustManagerProvider(AppComponent2 component) {
@@ -20754,11 +20754,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getPersonalDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
   }
 
   static Provider getPersonalDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
   }
 
   static Provider getPhoneNumberViewInjectorFactoryProvider(AppComponent2 component) {
@@ -20798,19 +20798,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getPushDeeplinkReceiverInjectorFactoryProvider(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
   }
 
   static Provider getPushDeeplinkReceiverSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
   }
 
   static Provider getRatingsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
+    return () -> component.new RatingsActivitySubcomponentBuilder();
   }
 
   static Provider getRatingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
+    return () -> component.new RatingsActivitySubcomponentBuilder();
   }
 
   static Provider<RecentHotelsStore> getRecentHotelsStoreProvider(AppComponent2 component) {
@@ -20834,7 +20834,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getReservationBillingAddressViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.reservationBillingAddressViewInjectorFactoryProvider;
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
   }
 
   static Provider getReservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2 component) {
@@ -20842,11 +20842,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getReservationCancelDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
   }
 
   static Provider getReservationCancelDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
   }
 
   static ReservationsRepository getReservationsRepository(AppComponent2 component) {
@@ -20858,15 +20858,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.roomCardViewSubcomponentBuilderProvider;
+    return () -> component.new RoomCardViewSubcomponentBuilder();
   }
 
   static Provider getSearchResultActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.searchResultActivityInjectorFactoryProvider;
+    return () -> component.new SearchResultSubcomponentBuilder();
   }
 
   static Provider getSearchResultActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.searchResultActivitySubcomponentBuilderProvider;
+    return () -> component.new SearchResultSubcomponentBuilder();
   }
 
   static Provider getSensitiveViewPagerInjectorFactoryProvider(AppComponent2 component) {
@@ -20882,11 +20882,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getSettingsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
+    return () -> component.new SettingsActivitySubcomponentBuilder();
   }
 
   static Provider getSettingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
+    return () -> component.new SettingsActivitySubcomponentBuilder();
   }
 
   static SharedPreferences getSharedPreferences(AppComponent2 component) {
@@ -20894,15 +20894,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getSideMenuActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.sideMenuActivityInjectorFactoryProvider;
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
   }
 
   static Provider getSideMenuActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.sideMenuActivitySubcomponentBuilderProvider;
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
   }
 
   static Provider getSmartHotelProvider(AppComponent2 component) {
-    return component.smartHotelProvider;
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
   }
 
   static Provider<SmartHotelWhitelist> getSmartHotelWhitelistProvider(AppComponent2 component) {
@@ -20910,19 +20910,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getSmarthotelInformationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
   }
 
   static Provider getSmarthotelInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
   }
 
   static Provider getSyncServiceInjectorFactoryProvider(AppComponent2 component) {
-    return component.syncServiceInjectorFactoryProvider;
+    return () -> component.new SyncServiceSubcomponentBuilder();
   }
 
   static Provider getSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.syncServiceInjectorFactoryProvider;
+    return () -> component.new SyncServiceSubcomponentBuilder();
   }
 
   static Provider getTotalPriceAndTaxesViewInjectorFactoryProvider(AppComponent2 component) {
@@ -20954,39 +20954,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider groupTravelBottomSheetBuilderOf(AppComponent2 component) {
-    return component.groupTravelBottomSheetInjectorFactoryProvider;
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
   }
 
   static Provider groupTravelBottomSheetFactoryOf(AppComponent2 component) {
-    return component.groupTravelBottomSheetInjectorFactoryProvider;
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
   }
 
   static Provider groupTravelBottomSheetFactoryProvider(AppComponent2 component) {
-    return component.groupTravelBottomSheetInjectorFactoryProvider;
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
   }
 
   static Provider groupTravelBottomSheetInjector(AppComponent2 component) {
-    return component.groupTravelBottomSheetInjectorFactoryProvider;
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
   }
 
   static Provider groupTravelBottomSheetInjectorFactory(AppComponent2 component) {
-    return component.groupTravelBottomSheetInjectorFactoryProvider;
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
   }
 
   static Provider groupTravelBottomSheetInjectorFactoryOf(AppComponent2 component) {
-    return component.groupTravelBottomSheetInjectorFactoryProvider;
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
   }
 
   static Provider groupTravelBottomSheetInjectorOf(AppComponent2 component) {
-    return component.groupTravelBottomSheetInjectorFactoryProvider;
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
   }
 
   static Provider groupTravelBottomSheetProvider(AppComponent2 component) {
-    return component.groupTravelBottomSheetInjectorFactoryProvider;
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
   }
 
-  static Provider<GroupTravelBottomSheetSubcomponent.Builder> groupTravelBottomSheetSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
+  static Provider groupTravelBottomSheetSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
   }
 
   static Provider groupTravelBuilderOf(AppComponent2 component) {
@@ -20998,55 +20998,55 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider groupTravelProvider(AppComponent2 component) {
-    return component.groupTravelBProvider;
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityBuilderOf(AppComponent2 component) {
-    return component.hotelDetailMapActivityFactoryProvider;
+  static Provider hotelDetailMapActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityInjector(AppComponent2 component) {
-    return component.hotelDetailMapActivityFactoryProvider;
+  static Provider hotelDetailMapActivityInjector(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityInjectorFactory(AppComponent2 component) {
-    return component.hotelDetailMapActivityFactoryProvider;
+  static Provider hotelDetailMapActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.hotelDetailMapActivityFactoryProvider;
+  static Provider hotelDetailMapActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityInjectorOf(AppComponent2 component) {
-    return component.hotelDetailMapActivityFactoryProvider;
+  static Provider hotelDetailMapActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityProvider(AppComponent2 component) {
-    return component.hotelDetailMapActivityFactoryProvider;
+  static Provider hotelDetailMapActivityProvider(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
   static Provider hotelDetailMapActivityV2FactoryOf(AppComponent2 component) {
-    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
   static Provider hotelDetailMapActivityV2FactoryProvider(AppComponent2 component) {
-    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
   static Provider hotelDetailMapActivityV2InjectorFactory(AppComponent2 component) {
-    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
-  static Provider<HotelDetailMapActivityV2Subcomponent.Factory> hotelDetailMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelDetailMapActivityV2InjectorFactoryProvider;
+  static Provider hotelDetailMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapBuilderOf(AppComponent2 component) {
-    return component.hotelDetailMapActivityFactoryProvider;
+  static Provider hotelDetailMapBuilderOf(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapProvider(AppComponent2 component) {
-    return component.hotelDetailMapActivityFactoryProvider;
+  static Provider hotelDetailMapProvider(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
   static Provider<DetailedUserRatingFragmentSubcomponent.Builder> hotelDetailProvider(AppComponent2 component) {
@@ -21062,47 +21062,47 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider hotelDetailsActivityBuilderOf(AppComponent2 component) {
-    return component.hotelDetailsActivityBuilderProvider;
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
   }
 
   static Provider hotelDetailsActivityFactoryOf(AppComponent2 component) {
-    return component.hotelDetailsActivityBuilderProvider;
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
   }
 
   static Provider hotelDetailsActivityFactoryProvider(AppComponent2 component) {
-    return component.hotelDetailsActivityBuilderProvider;
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
   }
 
   static Provider hotelDetailsActivityInjector(AppComponent2 component) {
-    return component.hotelDetailsActivityBuilderProvider;
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
   }
 
   static Provider hotelDetailsActivityInjectorFactory(AppComponent2 component) {
-    return component.hotelDetailsActivityBuilderProvider;
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
   }
 
   static Provider hotelDetailsActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.hotelDetailsActivityBuilderProvider;
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
   }
 
   static Provider hotelDetailsActivityInjectorOf(AppComponent2 component) {
-    return component.hotelDetailsActivityBuilderProvider;
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
   }
 
   static Provider hotelDetailsActivityProvider(AppComponent2 component) {
-    return component.hotelDetailsActivityBuilderProvider;
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
   }
 
-  static Provider<HotelDetailsActivitySubcomponent.Builder> hotelDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelDetailsActivitySubcomponentBuilderProvider;
+  static Provider hotelDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
   }
 
   static Provider hotelDetailsBuilderOf(AppComponent2 component) {
-    return component.hotelDetailsActivityBuilderProvider;
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
   }
 
   static Provider hotelDetailsInjector(AppComponent2 component) {
-    return component.hotelDetailsActivityBuilderProvider;
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
   }
 
   static Provider hotelDetailsProvider(AppComponent2 component) {
@@ -21130,95 +21130,95 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider hotelOfferDetailsActivityBuilderOf(AppComponent2 component) {
-    return component.hotelOfferDetailsActivitySubcomponentBuilderProvider;
+    return () -> component.new OfferDetailsComponentBuilder();
   }
 
   static Provider hotelOfferDetailsActivityInjector(AppComponent2 component) {
-    return component.hotelOfferDetailsActivitySubcomponentBuilderProvider;
+    return () -> component.new OfferDetailsComponentBuilder();
   }
 
   static Provider hotelOfferDetailsProvider(AppComponent2 component) {
-    return component.hotelOfferDetailsActivitySubcomponentBuilderProvider;
+    return () -> component.new OfferDetailsComponentBuilder();
   }
 
   static Provider hotelOfferOfferDetailsActivityBuilderOf(AppComponent2 component) {
-    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+    return () -> component.new OfferDetailsComponentBuilder();
   }
 
   static Provider hotelOfferOfferDetailsActivityFactoryOf(AppComponent2 component) {
-    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+    return () -> component.new OfferDetailsComponentBuilder();
   }
 
   static Provider hotelOfferOfferDetailsActivityFactoryProvider(AppComponent2 component) {
-    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+    return () -> component.new OfferDetailsComponentBuilder();
   }
 
   static Provider hotelOfferOfferDetailsActivityInjectorFactory(AppComponent2 component) {
-    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+    return () -> component.new OfferDetailsComponentBuilder();
   }
 
   static Provider hotelOfferOfferDetailsActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+    return () -> component.new OfferDetailsComponentBuilder();
   }
 
   static Provider hotelOfferOfferDetailsActivityInjectorOf(AppComponent2 component) {
-    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+    return () -> component.new OfferDetailsComponentBuilder();
   }
 
   static Provider hotelOfferOfferDetailsActivityProvider(AppComponent2 component) {
-    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+    return () -> component.new OfferDetailsComponentBuilder();
   }
 
-  static Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> hotelOfferOfferDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
+  static Provider hotelOfferOfferDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new OfferDetailsComponentBuilder();
   }
 
-  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityBuilderOf(AppComponent2 component) {
-    return component.hotelReviewActivityFactoryProvider;
+  static Provider hotelReviewActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityFactoryOf(AppComponent2 component) {
-    return component.hotelReviewActivityFactoryProvider;
+  static Provider hotelReviewActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityFactoryProvider(AppComponent2 component) {
-    return component.hotelReviewActivityFactoryProvider;
+  static Provider hotelReviewActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityInjector(AppComponent2 component) {
-    return component.hotelReviewActivityFactoryProvider;
+  static Provider hotelReviewActivityInjector(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityInjectorFactory(AppComponent2 component) {
-    return component.hotelReviewActivityFactoryProvider;
+  static Provider hotelReviewActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.hotelReviewActivityFactoryProvider;
+  static Provider hotelReviewActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityInjectorOf(AppComponent2 component) {
-    return component.hotelReviewActivityFactoryProvider;
+  static Provider hotelReviewActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityProvider(AppComponent2 component) {
-    return component.hotelReviewActivityFactoryProvider;
+  static Provider hotelReviewActivityProvider(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
   }
 
-  static Provider<HotelReviewActivitySubcomponent.Builder> hotelReviewActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelReviewActivitySubcomponentBuilderProvider;
+  static Provider hotelReviewActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
   }
 
   static Provider hotelReviewBuilderOf(AppComponent2 component) {
-    return component.hotelReviewBuilderProvider;
+    return () -> component.new HotelReviewSubcomponentBuilder();
   }
 
   static Provider hotelReviewInjector(AppComponent2 component) {
-    return component.hotelReviewBuilderProvider;
+    return () -> component.new HotelReviewSubcomponentBuilder();
   }
 
   static Provider hotelReviewProvider(AppComponent2 component) {
-    return component.hotelReviewTrackerProvider;
+    return () -> component.new HotelReviewSubcomponentBuilder();
   }
 
   static Provider<HotelSearchManager> hotelSearchManagerProvider(AppComponent2 component) {
@@ -21226,99 +21226,99 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider hotelShortcutBuilderOf(AppComponent2 component) {
-    return component.hotelShortcutSubcomponentBuilderProvider;
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
   }
 
   static Provider hotelShortcutDialogFragmentBuilderOf(AppComponent2 component) {
-    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
   }
 
   static Provider hotelShortcutDialogFragmentFactoryOf(AppComponent2 component) {
-    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
   }
 
   static Provider hotelShortcutDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
   }
 
   static Provider hotelShortcutDialogFragmentInjector(AppComponent2 component) {
-    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
   }
 
   static Provider hotelShortcutDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
   }
 
   static Provider hotelShortcutDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
   }
 
   static Provider hotelShortcutDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
   }
 
-  static Provider<HotelShortcutDialogFragmentSubcomponent.Factory> hotelShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+  static Provider hotelShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
   }
 
   static Provider hotelShortcutDialogProvider(AppComponent2 component) {
-    return component.hotelShortcutDialogFragmentInjectorFactoryProvider;
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
   }
 
   static Provider hotelShortcutInjector(AppComponent2 component) {
-    return component.hotelShortcutSubcomponentBuilderProvider;
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
   }
 
   static Provider hotelShortcutProvider(AppComponent2 component) {
-    return component.hotelShortcutSubcomponentBuilderProvider;
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
   }
 
-  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityBuilderOf(AppComponent2 component) {
-    return component.hotelsMapActivityFactoryProvider;
+  static Provider hotelsMapActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityInjector(AppComponent2 component) {
-    return component.hotelsMapActivityFactoryProvider;
+  static Provider hotelsMapActivityInjector(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityInjectorFactory(AppComponent2 component) {
-    return component.hotelsMapActivityFactoryProvider;
+  static Provider hotelsMapActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.hotelsMapActivityFactoryProvider;
+  static Provider hotelsMapActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityInjectorOf(AppComponent2 component) {
-    return component.hotelsMapActivityFactoryProvider;
+  static Provider hotelsMapActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityProvider(AppComponent2 component) {
-    return component.hotelsMapActivityFactoryProvider;
+  static Provider hotelsMapActivityProvider(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
   }
 
   static Provider hotelsMapActivityV2FactoryOf(AppComponent2 component) {
-    return component.hotelsMapActivityV2InjectorFactoryProvider;
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
   }
 
   static Provider hotelsMapActivityV2FactoryProvider(AppComponent2 component) {
-    return component.hotelsMapActivityV2InjectorFactoryProvider;
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
   }
 
   static Provider hotelsMapActivityV2InjectorFactory(AppComponent2 component) {
-    return component.hotelsMapActivityV2InjectorFactoryProvider;
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
   }
 
-  static Provider<HotelsMapActivityV2Subcomponent.Factory> hotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelsMapActivityV2InjectorFactoryProvider;
+  static Provider hotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapBuilderOf(AppComponent2 component) {
-    return component.hotelsMapActivityFactoryProvider;
+  static Provider hotelsMapBuilderOf(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapProvider(AppComponent2 component) {
-    return component.hotelsMapActivityFactoryProvider;
+  static Provider hotelsMapProvider(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
   }
 
   static Provider<com.garnolor.android.common.domainutil.hotline.HotlineRegionLocalizer> hotlineProviderOf(AppComponent2 component) {
@@ -21330,159 +21330,159 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider hrsAppInitContentProviderBuilderOf(AppComponent2 component) {
-    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
   }
 
   static Provider hrsAppInitContentProviderFactoryOf(AppComponent2 component) {
-    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
   }
 
   static Provider hrsAppInitContentProviderFactoryProvider(AppComponent2 component) {
-    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
   }
 
   static Provider hrsAppInitContentProviderInjectorFactory(AppComponent2 component) {
-    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
   }
 
   static Provider hrsAppInitContentProviderInjectorFactoryOf(AppComponent2 component) {
-    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
   }
 
   static Provider hrsAppInitContentProviderInjectorOf(AppComponent2 component) {
-    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
   }
 
-  static Provider<HRSAppInitContentProviderSubcomponent.Factory> hrsAppInitContentProviderSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hrsAppInitContentProviderInjectorFactoryProvider;
+  static Provider hrsAppInitContentProviderSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
   }
 
   static Provider hrsHolidaysInformationActivityBuilderOf(AppComponent2 component) {
-    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
   }
 
   static Provider hrsHolidaysInformationActivityFactoryOf(AppComponent2 component) {
-    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
   }
 
   static Provider hrsHolidaysInformationActivityFactoryProvider(AppComponent2 component) {
-    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
   }
 
   static Provider hrsHolidaysInformationActivityInjectorFactory(AppComponent2 component) {
-    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
   }
 
   static Provider hrsHolidaysInformationActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
   }
 
   static Provider hrsHolidaysInformationActivityInjectorOf(AppComponent2 component) {
-    return component.hrsHolidaysInformationActivityInjectorFactoryProvider;
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
   }
 
-  static Provider<HRSHolidaysInformationActivitySubcomponent.Builder> hrsHolidaysInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hrsHolidaysInformationActivitySubcomponentBuilderProvider;
+  static Provider hrsHolidaysInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
   }
 
   static Provider hrsHolidaysProvider(AppComponent2 component) {
-    return component.hrsHolidaysProvider;
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
   }
 
   static Provider informationActivityBuilderOf(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
+    return () -> component.new InformationActivitySubcomponentFactory();
   }
 
   static Provider informationActivityFactoryOf(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
+    return () -> component.new InformationActivitySubcomponentFactory();
   }
 
   static Provider informationActivityFactoryProvider(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
+    return () -> component.new InformationActivitySubcomponentFactory();
   }
 
   static Provider informationActivityInjector(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
+    return () -> component.new InformationActivitySubcomponentFactory();
   }
 
   static Provider informationActivityInjectorFactory(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
+    return () -> component.new InformationActivitySubcomponentFactory();
   }
 
   static Provider informationActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
+    return () -> component.new InformationActivitySubcomponentFactory();
   }
 
   static Provider informationActivityInjectorOf(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
+    return () -> component.new InformationActivitySubcomponentFactory();
   }
 
   static Provider informationActivityProvider(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
+    return () -> component.new InformationActivitySubcomponentFactory();
   }
 
-  static Provider<InformationActivityComponent.Factory> informationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.informationActivityInjectorFactoryProvider;
+  static Provider informationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new InformationActivitySubcomponentFactory();
   }
 
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationBuilderOf(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
+  static Provider informationBuilderOf(AppComponent2 component) {
+    return () -> component.new InformationActivitySubcomponentFactory();
   }
 
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationInjector(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
+  static Provider informationInjector(AppComponent2 component) {
+    return () -> component.new InformationActivitySubcomponentFactory();
   }
 
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationProvider(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
+  static Provider informationProvider(AppComponent2 component) {
+    return () -> component.new InformationActivitySubcomponentFactory();
   }
 
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityBuilderOf(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
+  static Provider informationTextActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityFactoryOf(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
+  static Provider informationTextActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityFactoryProvider(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
+  static Provider informationTextActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityInjector(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
+  static Provider informationTextActivityInjector(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityInjectorFactory(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
+  static Provider informationTextActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
+  static Provider informationTextActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityInjectorOf(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
+  static Provider informationTextActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityProvider(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
+  static Provider informationTextActivityProvider(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
   }
 
   static Provider<InformationTextActivitySubcomponent.Builder> informationTextActivitySubcomponentBuilderProvider(AppComponent2 component) {
     return component.informationTextActivitySubcomponentBuilderProvider;
   }
 
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextBuilderOf(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
+  static Provider informationTextBuilderOf(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextInjector(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
+  static Provider informationTextInjector(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextProvider(AppComponent2 component) {
-    return component.informationTextActivityFactoryProvider;
+  static Provider informationTextProvider(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
   }
 
   static Provider joloBookingMaskActivityBuilderOf(AppComponent2 component) {
@@ -21626,103 +21626,103 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider locationSelectionBuilderOf(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
   }
 
   static Provider locationSelectionDialogFragmentBuilderOf(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
   }
 
   static Provider locationSelectionDialogFragmentFactoryOf(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
   }
 
   static Provider locationSelectionDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
   }
 
   static Provider locationSelectionDialogFragmentInjector(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
   }
 
   static Provider locationSelectionDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
   }
 
   static Provider locationSelectionDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
   }
 
   static Provider locationSelectionDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
   }
 
-  static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> locationSelectionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
+  static Provider locationSelectionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
   }
 
   static Provider locationSelectionDialogProvider(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
   }
 
   static Provider locationSelectionInjector(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentInjectorFactoryProvider;
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
   }
 
   static Provider loginActivityInjector(AppComponent2 component) {
-    return component.loginActivityBuilderProvider;
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
   }
 
   static Provider loginActivityInjectorFactory(AppComponent2 component) {
-    return component.loginActivityBuilderProvider;
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
   }
 
-  static javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityBuilderOf(AppComponent2 component) {
-    return component.loginDetailsActivityFactoryProvider;
+  static Provider loginDetailsActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityFactoryOf(AppComponent2 component) {
-    return component.loginDetailsActivityFactoryProvider;
+  static Provider loginDetailsActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityFactoryProvider(AppComponent2 component) {
-    return component.loginDetailsActivityFactoryProvider;
+  static Provider loginDetailsActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityInjector(AppComponent2 component) {
-    return component.loginDetailsActivityFactoryProvider;
+  static Provider loginDetailsActivityInjector(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
   }
 
   static Provider loginDetailsActivityInjectorFactory(AppComponent2 component) {
-    return component.loginDetailsActivityInjectorFactoryProvider;
+    return () -> component.new LoginDetailsSubcomponentBuilder();
   }
 
   static Provider loginDetailsActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.loginDetailsActivityInjectorFactoryProvider;
+    return () -> component.new LoginDetailsSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityInjectorOf(AppComponent2 component) {
-    return component.loginDetailsActivityFactoryProvider;
+  static Provider loginDetailsActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityProvider(AppComponent2 component) {
-    return component.loginDetailsActivityFactoryProvider;
+  static Provider loginDetailsActivityProvider(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
   }
 
-  static Provider<LoginDetailsActivitySubcomponent.Builder> loginDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.loginDetailsActivitySubcomponentBuilderProvider;
+  static Provider loginDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
   }
 
   static Provider loginDetailsInjector(AppComponent2 component) {
-    return component.loginDetailsBuilderProvider;
+    return () -> component.new LoginDetailsSubcomponentBuilder();
   }
 
   static Provider loginDetailsProvider(AppComponent2 component) {
-    return component.loginDetailsProvider;
+    return () -> component.new LoginDetailsSubcomponentBuilder();
   }
 
   static Provider loginDetailsProviderOf(AppComponent2 component) {
-    return component.loginDetailsProvider;
+    return () -> component.new LoginDetailsSubcomponentBuilder();
   }
 
   static Provider<LoginLogoutObservable> loginLogoutObservableOf(AppComponent2 component) {
@@ -21742,87 +21742,87 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider logoutReceiverBuilderOf(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
   }
 
   static Provider logoutReceiverFactoryOf(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
   }
 
   static Provider logoutReceiverFactoryProvider(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
   }
 
   static Provider logoutReceiverInjector(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
   }
 
   static Provider logoutReceiverInjectorFactory(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
   }
 
   static Provider logoutReceiverInjectorFactoryOf(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
   }
 
   static Provider logoutReceiverInjectorOf(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
   }
 
   static Provider logoutReceiverProvider(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
   }
 
-  static Provider<LogoutReceiverSubcomponent.Factory> logoutReceiverSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.logoutReceiverInjectorFactoryProvider;
+  static Provider logoutReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityBuilderOf(AppComponent2 component) {
-    return component.loyaltyProgramsActivityFactoryProvider;
+  static Provider loyaltyProgramsActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityFactoryOf(AppComponent2 component) {
-    return component.loyaltyProgramsActivityFactoryProvider;
+  static Provider loyaltyProgramsActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityFactoryProvider(AppComponent2 component) {
-    return component.loyaltyProgramsActivityFactoryProvider;
+  static Provider loyaltyProgramsActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityInjector(AppComponent2 component) {
-    return component.loyaltyProgramsActivityFactoryProvider;
+  static Provider loyaltyProgramsActivityInjector(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
   }
 
   static Provider loyaltyProgramsActivityInjectorFactory(AppComponent2 component) {
-    return component.loyaltyProgramsActivityInjectorFactoryProvider;
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
   }
 
   static Provider loyaltyProgramsActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.loyaltyProgramsActivityInjectorFactoryProvider;
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityInjectorOf(AppComponent2 component) {
-    return component.loyaltyProgramsActivityFactoryProvider;
+  static Provider loyaltyProgramsActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityProvider(AppComponent2 component) {
-    return component.loyaltyProgramsActivityFactoryProvider;
+  static Provider loyaltyProgramsActivityProvider(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
   }
 
-  static Provider<LoyaltyProgramsActivitySubcomponent.Builder> loyaltyProgramsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
+  static Provider loyaltyProgramsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsBuilderOf(AppComponent2 component) {
-    return component.loyaltyProgramsActivityFactoryProvider;
+  static Provider loyaltyProgramsBuilderOf(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsInjector(AppComponent2 component) {
-    return component.loyaltyProgramsActivityFactoryProvider;
+  static Provider loyaltyProgramsInjector(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
   }
 
   static Provider loyaltyProgramsProvider(AppComponent2 component) {
-    return component.loyaltyProgramsProvider;
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
   }
 
   static Provider<com.garnolor.android.map.HotelDetailMapActivitySubcomponent.HotelDetailMapActivitySubcomponentBuilder> mapProviderOf(AppComponent2 component) {
@@ -21834,107 +21834,107 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider markerBottomBuilderOf(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
   }
 
   static Provider markerBottomDetailsBuilderOf(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
   }
 
   static Provider markerBottomDetailsInjector(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
   }
 
   static Provider markerBottomDetailsProvider(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
   }
 
   static Provider markerBottomDetailsViewBuilderOf(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
   }
 
   static Provider markerBottomDetailsViewFactoryOf(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
   }
 
   static Provider markerBottomDetailsViewFactoryProvider(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
   }
 
   static Provider markerBottomDetailsViewInjector(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
   }
 
   static Provider markerBottomDetailsViewInjectorFactory(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
   }
 
   static Provider markerBottomDetailsViewInjectorFactoryOf(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
   }
 
   static Provider markerBottomDetailsViewInjectorOf(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
   }
 
   static Provider markerBottomDetailsViewProvider(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
   }
 
-  static Provider<MarkerBottomDetailsViewSubcomponent.Factory> markerBottomDetailsViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.markerBottomDetailsViewInjectorFactoryProvider;
+  static Provider markerBottomDetailsViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
   }
 
   static Provider mediaBuilderOf(AppComponent2 component) {
-    return component.mediaGalleryBuilderProvider;
+    return () -> component.new MediaGallerySubcomponentBuilder();
   }
 
   static Provider mediaGalleryActivityBuilderOf(AppComponent2 component) {
-    return component.mediaGalleryActivityFactoryProvider;
+    return () -> component.new MediaGallerySubcomponentBuilder();
   }
 
   static Provider mediaGalleryActivityFactoryOf(AppComponent2 component) {
-    return component.mediaGalleryActivityFactoryProvider;
+    return () -> component.new MediaGallerySubcomponentBuilder();
   }
 
   static Provider mediaGalleryActivityFactoryProvider(AppComponent2 component) {
-    return component.mediaGalleryActivityFactoryProvider;
+    return () -> component.new MediaGallerySubcomponentBuilder();
   }
 
   static Provider mediaGalleryActivityInjector(AppComponent2 component) {
-    return component.mediaGalleryActivityFactoryProvider;
+    return () -> component.new MediaGallerySubcomponentBuilder();
   }
 
   static Provider mediaGalleryActivityInjectorFactory(AppComponent2 component) {
-    return component.mediaGalleryActivityFactoryProvider;
+    return () -> component.new MediaGallerySubcomponentBuilder();
   }
 
   static Provider mediaGalleryActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.mediaGalleryActivityFactoryProvider;
+    return () -> component.new MediaGallerySubcomponentBuilder();
   }
 
   static Provider mediaGalleryActivityInjectorOf(AppComponent2 component) {
-    return component.mediaGalleryActivityFactoryProvider;
+    return () -> component.new MediaGallerySubcomponentBuilder();
   }
 
   static Provider mediaGalleryActivityProvider(AppComponent2 component) {
-    return component.mediaGalleryActivityFactoryProvider;
+    return () -> component.new MediaGallerySubcomponentBuilder();
   }
 
-  static Provider<MediaGalleryComponent.Builder> mediaGalleryActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.mediaGalleryActivityFactoryProvider;
+  static Provider mediaGalleryActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MediaGallerySubcomponentBuilder();
   }
 
   static Provider mediaGalleryBuilderOf(AppComponent2 component) {
-    return component.mediaGalleryBuilderProvider;
+    return () -> component.new MediaGallerySubcomponentBuilder();
   }
 
   static Provider mediaGalleryInjector(AppComponent2 component) {
-    return component.mediaGalleryBuilderProvider;
+    return () -> component.new MediaGallerySubcomponentBuilder();
   }
 
   static Provider mediaGalleryProvider(AppComponent2 component) {
-    return component.mediaGalleryTrackerProvider;
+    return () -> component.new MediaGallerySubcomponentBuilder();
   }
 
   static Provider<MediaGalleryComponent.Builder> mediaProvider(AppComponent2 component) {
@@ -21970,51 +21970,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider myHrsBuilderOf(AppComponent2 component) {
-    return component.myHrsFactoryProvider;
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
   }
 
   static Provider myHrsLoginActivityBuilderOf(AppComponent2 component) {
-    return component.myHrsLoginActivityInjectorFactoryProvider;
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
   }
 
   static Provider myHrsLoginActivityFactoryOf(AppComponent2 component) {
-    return component.myHrsLoginActivityInjectorFactoryProvider;
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
   }
 
   static Provider myHrsLoginActivityFactoryProvider(AppComponent2 component) {
-    return component.myHrsLoginActivityInjectorFactoryProvider;
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
   }
 
   static Provider myHrsLoginActivityInjectorFactory(AppComponent2 component) {
-    return component.myHrsLoginActivityInjectorFactoryProvider;
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
   }
 
   static Provider myHrsLoginActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.myHrsLoginActivityInjectorFactoryProvider;
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
   }
 
   static Provider myHrsLoginActivityInjectorOf(AppComponent2 component) {
-    return component.myHrsLoginActivityInjectorFactoryProvider;
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
   }
 
   static Provider myHrsLoginActivityProvider(AppComponent2 component) {
-    return component.myHrsLoginActivityInjectorFactoryProvider;
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
   }
 
-  static Provider<MyHrsLoginActivitySubcomponent.Builder> myHrsLoginActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.myHrsLoginActivitySubcomponentBuilderProvider;
+  static Provider myHrsLoginActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
   }
 
   static Provider myHrsLoginBuilderOf(AppComponent2 component) {
-    return component.myHrsLoginFactoryProvider;
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
   }
 
   static Provider myHrsLoginInjector(AppComponent2 component) {
-    return component.myHrsLoginFactoryProvider;
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
   }
 
   static Provider myHrsLoginProvider(AppComponent2 component) {
-    return component.myHrsLoginFactoryProvider;
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
   }
 
   static Provider<MyHrsManager> myHrsManagerProviderOf(AppComponent2 component) {
@@ -22022,123 +22022,123 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider myHrsSyncServiceBuilderOf(AppComponent2 component) {
-    return component.myHrsSyncServiceInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
   }
 
   static Provider myHrsSyncServiceFactoryOf(AppComponent2 component) {
-    return component.myHrsSyncServiceInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
   }
 
   static Provider myHrsSyncServiceFactoryProvider(AppComponent2 component) {
-    return component.myHrsSyncServiceInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
   }
 
   static Provider myHrsSyncServiceInjector(AppComponent2 component) {
-    return component.myHrsSyncServiceInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
   }
 
   static Provider myHrsSyncServiceInjectorFactory(AppComponent2 component) {
-    return component.myHrsSyncServiceInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
   }
 
   static Provider myHrsSyncServiceInjectorFactoryOf(AppComponent2 component) {
-    return component.myHrsSyncServiceInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
   }
 
   static Provider myHrsSyncServiceInjectorOf(AppComponent2 component) {
-    return component.myHrsSyncServiceInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
   }
 
   static Provider myHrsSyncServiceProvider(AppComponent2 component) {
-    return component.myHrsSyncServiceProvider;
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
   }
 
-  static Provider<MyHrsSyncServiceSubcomponent.Builder> myHrsSyncServiceSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.myHrsSyncServiceSubcomponentBuilderProvider;
+  static Provider myHrsSyncServiceSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
   }
 
   static Provider myHrsSyncTriggerBroadcastReceiverBuilderOf(AppComponent2 component) {
-    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
   }
 
   static Provider myHrsSyncTriggerBroadcastReceiverFactoryOf(AppComponent2 component) {
-    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
   }
 
   static Provider myHrsSyncTriggerBroadcastReceiverFactoryProvider(AppComponent2 component) {
-    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
   }
 
   static Provider myHrsSyncTriggerBroadcastReceiverInjectorFactory(AppComponent2 component) {
-    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
   }
 
   static Provider myHrsSyncTriggerBroadcastReceiverInjectorFactoryOf(AppComponent2 component) {
-    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
   }
 
   static Provider myHrsSyncTriggerBroadcastReceiverInjectorOf(AppComponent2 component) {
-    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
   }
 
-  static Provider<MyHrsSyncTriggerBroadcastReceiverSubcomponent.Factory> myHrsSyncTriggerBroadcastReceiverSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  static Provider myHrsSyncTriggerBroadcastReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
   }
 
   static Provider myHrsSyncTriggerBuilderOf(AppComponent2 component) {
-    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
   }
 
   static Provider myHrsSyncTriggerProvider(AppComponent2 component) {
-    return component.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
   }
 
   static Provider myHrsTeaserBuilderOf(AppComponent2 component) {
-    return component.myHrsTeaserBuilderProvider;
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
   }
 
   static Provider myHrsTeaserInjector(AppComponent2 component) {
-    return component.myHrsTeaserBuilderProvider;
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
   }
 
   static Provider myHrsTeaserProvider(AppComponent2 component) {
-    return component.myHrsTeaserBuilderProvider;
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
   }
 
   static Provider myHrsTeaserViewBuilderOf(AppComponent2 component) {
-    return component.myHrsTeaserViewInjectorFactoryProvider;
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
   }
 
   static Provider myHrsTeaserViewFactoryOf(AppComponent2 component) {
-    return component.myHrsTeaserViewInjectorFactoryProvider;
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
   }
 
   static Provider myHrsTeaserViewFactoryProvider(AppComponent2 component) {
-    return component.myHrsTeaserViewInjectorFactoryProvider;
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
   }
 
   static Provider myHrsTeaserViewInjector(AppComponent2 component) {
-    return component.myHrsTeaserViewInjectorFactoryProvider;
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
   }
 
   static Provider myHrsTeaserViewInjectorFactory(AppComponent2 component) {
-    return component.myHrsTeaserViewInjectorFactoryProvider;
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
   }
 
   static Provider myHrsTeaserViewInjectorFactoryOf(AppComponent2 component) {
-    return component.myHrsTeaserViewInjectorFactoryProvider;
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
   }
 
   static Provider myHrsTeaserViewInjectorOf(AppComponent2 component) {
-    return component.myHrsTeaserViewInjectorFactoryProvider;
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
   }
 
   static Provider myHrsTeaserViewProvider(AppComponent2 component) {
-    return component.myHrsTeaserViewInjectorFactoryProvider;
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
   }
 
-  static Provider<MyHrsTeaserViewSubcomponent.Builder> myHrsTeaserViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.myHrsTeaserViewSubcomponentBuilderProvider;
+  static Provider myHrsTeaserViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
   }
 
   static Provider myProfilesActivityBuilderOf(AppComponent2 component) {
@@ -22202,43 +22202,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider offerDetailsBuilderOf(AppComponent2 component) {
-    return component.offerDetailsBuilder;
+    return () -> component.new OfferDetailsSubcomponentBuilder();
   }
 
   static Provider offerDetailsDialogBuilderOf(AppComponent2 component) {
-    return component.offerDetailsDialogInjectorFactoryProvider;
+    return () -> component.new OfferDetailsSubcomponentBuilder();
   }
 
   static Provider offerDetailsDialogFactoryOf(AppComponent2 component) {
-    return component.offerDetailsDialogInjectorFactoryProvider;
+    return () -> component.new OfferDetailsSubcomponentBuilder();
   }
 
   static Provider offerDetailsDialogFactoryProvider(AppComponent2 component) {
-    return component.offerDetailsDialogInjectorFactoryProvider;
+    return () -> component.new OfferDetailsSubcomponentBuilder();
   }
 
   static Provider offerDetailsDialogInjector(AppComponent2 component) {
-    return component.offerDetailsDialogInjectorFactoryProvider;
+    return () -> component.new OfferDetailsSubcomponentBuilder();
   }
 
   static Provider offerDetailsDialogInjectorFactory(AppComponent2 component) {
-    return component.offerDetailsDialogInjectorFactoryProvider;
+    return () -> component.new OfferDetailsSubcomponentBuilder();
   }
 
   static Provider offerDetailsDialogInjectorFactoryOf(AppComponent2 component) {
-    return component.offerDetailsDialogInjectorFactoryProvider;
+    return () -> component.new OfferDetailsSubcomponentBuilder();
   }
 
   static Provider offerDetailsDialogInjectorOf(AppComponent2 component) {
-    return component.offerDetailsDialogInjectorFactoryProvider;
+    return () -> component.new OfferDetailsSubcomponentBuilder();
   }
 
   static Provider offerDetailsDialogProvider(AppComponent2 component) {
-    return component.offerDetailsDialogInjectorFactoryProvider;
+    return () -> component.new OfferDetailsSubcomponentBuilder();
   }
 
-  static Provider<OfferDetailsSubcomponent.Factory> offerDetailsDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.offerDetailsDialogInjectorFactoryProvider;
+  static Provider offerDetailsDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new OfferDetailsSubcomponentBuilder();
   }
 
   static Provider offerDetailsInjector(AppComponent2 component) {
@@ -22254,51 +22254,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider onboardingActivityBuilderOf(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
   }
 
   static Provider onboardingActivityFactoryOf(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
   }
 
   static Provider onboardingActivityFactoryProvider(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
   }
 
   static Provider onboardingActivityInjector(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
   }
 
   static Provider onboardingActivityInjectorFactory(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
   }
 
   static Provider onboardingActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
   }
 
   static Provider onboardingActivityInjectorOf(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
   }
 
   static Provider onboardingActivityProvider(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
   }
 
-  static Provider<OnboardingActivitySubcomponent.Factory> onboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
+  static Provider onboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
   }
 
   static Provider onboardingBuilderOf(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
   }
 
   static Provider onboardingInjector(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
   }
 
   static Provider onboardingProvider(AppComponent2 component) {
-    return component.onboardingActivityInjectorFactoryProvider;
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
   }
 
   static Provider<OneTrustManager> oneTrustManagerOf(AppComponent2 component) {
@@ -22390,51 +22390,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider personalDetailsActivityBuilderOf(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
   }
 
   static Provider personalDetailsActivityFactoryOf(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
   }
 
   static Provider personalDetailsActivityFactoryProvider(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
   }
 
   static Provider personalDetailsActivityInjector(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
   }
 
   static Provider personalDetailsActivityInjectorFactory(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
   }
 
   static Provider personalDetailsActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
   }
 
   static Provider personalDetailsActivityInjectorOf(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
   }
 
   static Provider personalDetailsActivityProvider(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
   }
 
-  static Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
+  static Provider personalDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
   }
 
   static Provider personalDetailsBuilderOf(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
   }
 
   static Provider personalDetailsInjector(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
   }
 
   static Provider personalDetailsProvider(AppComponent2 component) {
-    return component.personalDetailsActivityInjectorFactoryProvider;
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
   }
 
   static Provider phoneNumberBuilderOf(AppComponent2 component) {
@@ -22606,87 +22606,87 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider pushDeeplinkBuilderOf(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
   }
 
   static Provider pushDeeplinkInjector(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
   }
 
   static Provider pushDeeplinkProvider(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
   }
 
   static Provider pushDeeplinkReceiverBuilderOf(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
   }
 
   static Provider pushDeeplinkReceiverFactoryOf(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
   }
 
   static Provider pushDeeplinkReceiverFactoryProvider(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
   }
 
   static Provider pushDeeplinkReceiverInjector(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
   }
 
   static Provider pushDeeplinkReceiverInjectorFactory(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
   }
 
   static Provider pushDeeplinkReceiverInjectorFactoryOf(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
   }
 
   static Provider pushDeeplinkReceiverInjectorOf(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
   }
 
   static Provider pushDeeplinkReceiverProvider(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
   }
 
-  static Provider<PushDeeplinkReceiverSubcomponent.Factory> pushDeeplinkReceiverSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.pushDeeplinkReceiverInjectorFactoryProvider;
+  static Provider pushDeeplinkReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
   }
 
   static Provider ratingsActivityBuilderOf(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
+    return () -> component.new RatingsActivitySubcomponentBuilder();
   }
 
   static Provider ratingsActivityFactoryOf(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
+    return () -> component.new RatingsActivitySubcomponentBuilder();
   }
 
   static Provider ratingsActivityFactoryProvider(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
+    return () -> component.new RatingsActivitySubcomponentBuilder();
   }
 
   static Provider ratingsActivityInjector(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
+    return () -> component.new RatingsActivitySubcomponentBuilder();
   }
 
   static Provider ratingsActivityInjectorFactory(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
+    return () -> component.new RatingsActivitySubcomponentBuilder();
   }
 
   static Provider ratingsActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
+    return () -> component.new RatingsActivitySubcomponentBuilder();
   }
 
   static Provider ratingsActivityInjectorOf(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
+    return () -> component.new RatingsActivitySubcomponentBuilder();
   }
 
   static Provider ratingsActivityProvider(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
+    return () -> component.new RatingsActivitySubcomponentBuilder();
   }
 
-  static Provider<RatingsActivitySubcomponent.Factory> ratingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.ratingsActivityInjectorFactoryProvider;
+  static Provider ratingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new RatingsActivitySubcomponentBuilder();
   }
 
   static Provider ratingsBuilderOf(AppComponent2 component) {
@@ -22758,39 +22758,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider reservationBillingAddressBuilderOf(AppComponent2 component) {
-    return component.reservationBillingAddressViewInjectorFactoryProvider;
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
   }
 
   static Provider reservationBillingAddressProvider(AppComponent2 component) {
-    return component.reservationBillingAddressViewInjectorFactoryProvider;
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
   }
 
   static Provider reservationBillingAddressViewBuilderOf(AppComponent2 component) {
-    return component.reservationBillingAddressViewInjectorFactoryProvider;
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
   }
 
   static Provider reservationBillingAddressViewFactoryOf(AppComponent2 component) {
-    return component.reservationBillingAddressViewInjectorFactoryProvider;
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
   }
 
   static Provider reservationBillingAddressViewFactoryProvider(AppComponent2 component) {
-    return component.reservationBillingAddressViewInjectorFactoryProvider;
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
   }
 
   static Provider reservationBillingAddressViewInjector(AppComponent2 component) {
-    return component.reservationBillingAddressViewInjectorFactoryProvider;
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
   }
 
   static Provider reservationBillingAddressViewInjectorFactory(AppComponent2 component) {
-    return component.reservationBillingAddressViewInjectorFactoryProvider;
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
   }
 
   static Provider reservationBillingAddressViewInjectorFactoryOf(AppComponent2 component) {
-    return component.reservationBillingAddressViewInjectorFactoryProvider;
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
   }
 
   static Provider reservationBillingAddressViewInjectorOf(AppComponent2 component) {
-    return component.reservationBillingAddressViewInjectorFactoryProvider;
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
   }
 
   static Provider<ReservationBillingAddressViewSubcomponent.Builder> reservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2 component) {
@@ -22798,51 +22798,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider reservationCancelBuilderOf(AppComponent2 component) {
-    return component.reservationCancellationBuilderProvider;
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
   }
 
   static Provider reservationCancelDialogFragmentBuilderOf(AppComponent2 component) {
-    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
   }
 
   static Provider reservationCancelDialogFragmentFactoryOf(AppComponent2 component) {
-    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
   }
 
   static Provider reservationCancelDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
   }
 
   static Provider reservationCancelDialogFragmentInjector(AppComponent2 component) {
-    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
   }
 
   static Provider reservationCancelDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
   }
 
   static Provider reservationCancelDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
   }
 
   static Provider reservationCancelDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
   }
 
-  static Provider<ReservationCancelDialogFragmentSubcomponent.Factory> reservationCancelDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.reservationCancelDialogFragmentInjectorFactoryProvider;
+  static Provider reservationCancelDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
   }
 
-  static javax.inject.Provider<ReservationCancelDialogSubcomponent.Factory> reservationCancelDialogProvider(AppComponent2 component) {
-    return component.reservationCancelDialogFactoryProvider;
+  static Provider reservationCancelDialogProvider(AppComponent2 component) {
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
   }
 
   static Provider reservationCancelInjector(AppComponent2 component) {
-    return component.reservationCancellationBuilderProvider;
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
   }
 
   static Provider reservationCancelProvider(AppComponent2 component) {
-    return component.reservationCancellationBuilderProvider;
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
   }
 
   static Provider reservationInfoBuilderOf(AppComponent2 component) {
@@ -22870,7 +22870,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider reviewsBuilderOf(AppComponent2 component) {
-    return component.reviewsBuilder;
+    return () -> component.new HotelReviewSubcomponentBuilder();
   }
 
   static Provider roomCardBuilderOf(AppComponent2 component) {
@@ -22909,8 +22909,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.componentsProvider;
   }
 
-  static Provider<RoomCardViewSubcomponent.Builder> roomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.roomCardViewSubcomponentBuilderProvider;
+  static Provider roomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new RoomCardViewSubcomponentBuilder();
   }
 
   static javax.inject.Provider<SearchHistory> searchHistoryOf(AppComponent2 component) {
@@ -22921,48 +22921,48 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.searchHistoryStore;
   }
 
-  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityBuilderOf(AppComponent2 component) {
-    return component.searchResultActivityFactoryProvider;
+  static Provider searchResultActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityFactoryOf(AppComponent2 component) {
-    return component.searchResultActivityFactoryProvider;
+  static Provider searchResultActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityFactoryProvider(AppComponent2 component) {
-    return component.searchResultActivityFactoryProvider;
+  static Provider searchResultActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityInjector(AppComponent2 component) {
-    return component.searchResultActivityFactoryProvider;
+  static Provider searchResultActivityInjector(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
   }
 
   static Provider searchResultActivityInjectorFactory(AppComponent2 component) {
-    return component.searchResultActivityInjectorFactoryProvider;
+    return () -> component.new SearchResultSubcomponentBuilder();
   }
 
   static Provider searchResultActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.searchResultActivityInjectorFactoryProvider;
+    return () -> component.new SearchResultSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityInjectorOf(AppComponent2 component) {
-    return component.searchResultActivityFactoryProvider;
+  static Provider searchResultActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
   }
 
-  static javax.inject.Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityProvider(AppComponent2 component) {
-    return component.searchResultActivityFactoryProvider;
+  static Provider searchResultActivityProvider(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
   }
 
-  static Provider<SearchResultActivitySubcomponent.Builder> searchResultActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.searchResultActivitySubcomponentBuilderProvider;
+  static Provider searchResultActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
   }
 
   static Provider searchResultInjector(AppComponent2 component) {
-    return component.searchResultFactoryProvider;
+    return () -> component.new SearchResultSubcomponentBuilder();
   }
 
   static Provider searchResultProvider(AppComponent2 component) {
-    return component.searchResultProvider;
+    return () -> component.new SearchResultSubcomponentBuilder();
   }
 
   static Provider sensitiveViewPagerBuilderOf(AppComponent2 component) {
@@ -23002,39 +23002,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider settingsActivityBuilderOf(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
+    return () -> component.new SettingsActivitySubcomponentBuilder();
   }
 
   static Provider settingsActivityFactoryOf(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
+    return () -> component.new SettingsActivitySubcomponentBuilder();
   }
 
   static Provider settingsActivityFactoryProvider(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
+    return () -> component.new SettingsActivitySubcomponentBuilder();
   }
 
   static Provider settingsActivityInjector(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
+    return () -> component.new SettingsActivitySubcomponentBuilder();
   }
 
   static Provider settingsActivityInjectorFactory(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
+    return () -> component.new SettingsActivitySubcomponentBuilder();
   }
 
   static Provider settingsActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
+    return () -> component.new SettingsActivitySubcomponentBuilder();
   }
 
   static Provider settingsActivityInjectorOf(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
+    return () -> component.new SettingsActivitySubcomponentBuilder();
   }
 
   static Provider settingsActivityProvider(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
+    return () -> component.new SettingsActivitySubcomponentBuilder();
   }
 
-  static Provider<SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.settingsActivityInjectorFactoryProvider;
+  static Provider settingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new SettingsActivitySubcomponentBuilder();
   }
 
   static Provider settingsBuilderOf(AppComponent2 component) {
@@ -23046,55 +23046,55 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider settingsProvider(AppComponent2 component) {
-    return component.settingsPreferencesProvider;
+    return () -> component.new SettingsActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityBuilderOf(AppComponent2 component) {
-    return component.sideMenuActivityFactoryProvider;
+  static Provider sideMenuActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityFactoryOf(AppComponent2 component) {
-    return component.sideMenuActivityFactoryProvider;
+  static Provider sideMenuActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityFactoryProvider(AppComponent2 component) {
-    return component.sideMenuActivityFactoryProvider;
+  static Provider sideMenuActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityInjector(AppComponent2 component) {
-    return component.sideMenuActivityFactoryProvider;
+  static Provider sideMenuActivityInjector(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
   }
 
   static Provider sideMenuActivityInjectorFactory(AppComponent2 component) {
-    return component.sideMenuActivityInjectorFactoryProvider;
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
   }
 
   static Provider sideMenuActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.sideMenuActivityInjectorFactoryProvider;
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityInjectorOf(AppComponent2 component) {
-    return component.sideMenuActivityFactoryProvider;
+  static Provider sideMenuActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityProvider(AppComponent2 component) {
-    return component.sideMenuActivityFactoryProvider;
+  static Provider sideMenuActivityProvider(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
   }
 
-  static Provider<SideMenuActivitySubcomponent.Builder> sideMenuActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.sideMenuActivitySubcomponentBuilderProvider;
+  static Provider sideMenuActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuBuilderOf(AppComponent2 component) {
-    return component.sideMenuActivityFactoryProvider;
+  static Provider sideMenuBuilderOf(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
   }
 
-  static javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuProvider(AppComponent2 component) {
-    return component.sideMenuActivityFactoryProvider;
+  static Provider sideMenuProvider(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
   }
 
   static Provider smartHotelProvider(AppComponent2 component) {
-    return component.smartHotelProvider;
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
   }
 
   static Provider<SmartHotelWhitelist> smartHotelWhitelist(AppComponent2 component) {
@@ -23114,43 +23114,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider smarthotelInformationActivityBuilderOf(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
   }
 
   static Provider smarthotelInformationActivityFactoryOf(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
   }
 
   static Provider smarthotelInformationActivityFactoryProvider(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
   }
 
   static Provider smarthotelInformationActivityInjector(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
   }
 
   static Provider smarthotelInformationActivityInjectorFactory(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
   }
 
   static Provider smarthotelInformationActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
   }
 
   static Provider smarthotelInformationActivityInjectorOf(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
   }
 
   static Provider smarthotelInformationActivityProvider(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
   }
 
-  static Provider<SmarthotelInformationActivitySubcomponent.Factory> smarthotelInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
+  static Provider smarthotelInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
   }
 
   static Provider smarthotelInformationBuilderOf(AppComponent2 component) {
-    return component.smarthotelInformationActivityInjectorFactoryProvider;
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
   }
 
   static Provider smarthotelInjector(AppComponent2 component) {
@@ -23162,7 +23162,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider syncBuilderOf(AppComponent2 component) {
-    return component.syncServiceInjectorFactoryProvider;
+    return () -> component.new SyncServiceSubcomponentBuilder();
   }
 
   static SyncDispatcher syncDispatcherOf(AppComponent2 component) {
@@ -23170,35 +23170,35 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider syncServiceBuilderOf(AppComponent2 component) {
-    return component.syncServiceInjectorFactoryProvider;
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
   }
 
   static Provider syncServiceFactoryOf(AppComponent2 component) {
-    return component.syncServiceInjectorFactoryProvider;
+    return () -> component.new SyncServiceSubcomponentBuilder();
   }
 
   static Provider syncServiceFactoryProvider(AppComponent2 component) {
-    return component.syncServiceInjectorFactoryProvider;
+    return () -> component.new SyncServiceSubcomponentBuilder();
   }
 
   static Provider syncServiceInjector(AppComponent2 component) {
-    return component.syncServiceInjectorFactoryProvider;
+    return () -> component.new SyncServiceSubcomponentBuilder();
   }
 
   static Provider syncServiceInjectorFactory(AppComponent2 component) {
-    return component.syncServiceInjectorFactoryProvider;
+    return () -> component.new SyncServiceSubcomponentBuilder();
   }
 
   static Provider syncServiceInjectorFactoryOf(AppComponent2 component) {
-    return component.syncServiceInjectorFactoryProvider;
+    return () -> component.new SyncServiceSubcomponentBuilder();
   }
 
   static Provider syncServiceInjectorOf(AppComponent2 component) {
-    return component.syncServiceInjectorFactoryProvider;
+    return () -> component.new SyncServiceSubcomponentBuilder();
   }
 
   static Provider syncServiceProvider(AppComponent2 component) {
-    return component.syncServiceInjectorFactoryProvider;
+    return () -> component.new SyncServiceSubcomponentBuilder();
   }
 
   static Provider<SyncServiceComponent.SyncServiceComponentBuilder> syncServiceSubcomponentBuilderProvider(AppComponent2 component) {
@@ -23337,5 +23337,503 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.webserviceCallerProvider;
   }
 
+  static Provider devOptionsCorporateActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
 
+  static Provider emailVerificationRequiredActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider myHrsAdvantagesTeaserActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider getDevOptionsCorporateActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider getEmailVerificationRequiredActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider getHotelOfferRoomRatesActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider getAllInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider getImageViewerActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider getMyHrsAdvantagesTeaserActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateProvider(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationProvider(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesProvider(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationProvider(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerProvider(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider myHrsAdvantagesTeaserProvider(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider holidaysInformationProvider(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider appInitContentProvider(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationRequiredActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider myHrsAdvantagesTeaserActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider devOptionsBuilderOf(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationBuilderOf(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider roomRatesActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationBuilderOf(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerBuilderOf(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider holidaysInformationBuilderOf(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider syncTriggerBuilderOf(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider costCenterBuilderOf(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider billingAddressViewBuilderOf(AppComponent2 component) {
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+  }
+
+  static Provider markerDetailsBuilderOf(AppComponent2 component) {
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+  }
+
+  static Provider sensitivePagerBuilderOf(AppComponent2 component) {
+    return () -> component.new SensitiveViewPagerSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateActivityProvider(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationActivityProvider(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesActivityProvider(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationActivityProvider(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerActivityProvider(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider myHrsAdvantagesTeaserActivityProvider(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider accessDevOptionsCorporateActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider accessEmailVerificationRequiredActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider accessHotelOfferRoomRatesActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider accessAllInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider accessImageViewerActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider accessMyHrsAdvantagesTeaserActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationRequiredActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider myHrsAdvantagesTeaserActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationRequiredActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider myHrsAdvantagesTeaserActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationRequiredActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider myHrsAdvantagesTeaserActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateInjector(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationInjector(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider roomRatesInjector(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationInjector(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerInjector(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider holidaysInjector(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider syncTriggerInjector(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider appInitProviderInjector(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider costCenterInjector(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider userRatingInjector(AppComponent2 component) {
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+  }
+
+  static Provider billingAddressViewInjector(AppComponent2 component) {
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+  }
+
+  static Provider sensitivePagerInjector(AppComponent2 component) {
+    return () -> component.new SensitiveViewPagerSubcomponentBuilder();
+  }
+
+  static Provider devOptionsActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider mediaFormBuilderOf(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider holidaysActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider appInitProviderBuilderOf(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider detailedRatingBuilderOf(AppComponent2 component) {
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+  }
+
+  static Provider devOptionsCorporateBuilderOf(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider roomRatesBuilderOf(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider appInitContentProviderBuilderOf(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateActivityInjector(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationRequiredActivityInjector(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesActivityInjector(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationActivityInjector(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerActivityInjector(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider profilesActivityInjector(AppComponent2 component) {
+    return () -> component.new MyProfilesSubcomponentBuilder();
+  }
+
+  static Provider advantagesTeaserActivityInjector(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider holidaysInformationActivityInjector(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider accountSyncServiceInjector(AppComponent2 component) {
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
+  }
+
+  static Provider syncTriggerBroadcastReceiverInjector(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider appInitContentProviderInjector(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider costCenterSelectionDialogInjector(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider accountTeaserViewInjector(AppComponent2 component) {
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+  }
+
+  static Provider getDevOptionsCorporateActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider getEmailVerificationRequiredActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider getHotelOfferRoomRatesActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider getAllInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider getImageViewerActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider getMyHrsAdvantagesTeaserActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider advantagesTeaserActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider holidaysInformationActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider accountSyncServiceInjectorFactory(AppComponent2 component) {
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
+  }
+
+  static Provider accountSyncTriggerReceiverInjectorFactory(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider appInitContentProviderInjectorFactory(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider accountTeaserViewInjectorFactory(AppComponent2 component) {
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationRequiredActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider myHrsAdvantagesTeaserActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationRequiredActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider myHrsAdvantagesTeaserActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
 }
