@@ -1703,10 +1703,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   /**
-   * The injector is rebuilt from getInjectorFactories() on every call.
+   * The injector is rebuilt from androidInjectorFactories() on every call.
    */
   public final DispatchingAndroidInjector<Object> getDispatchingInjector() {
-    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(androidInjectorFactories(), Collections.emptyMap());
   }
 
   public final GoogleMapProvider createMapManager() {
@@ -1806,6 +1806,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public AppComponent2(Context context) {
     this.context = context;
+    initializeBuilderProviders();
     // The context field is stored before initialize and initialize2 run, so both passes, and
     // anything they call, can already read this.context. Both passes receive the same Context that
     // was stored here.
@@ -23835,5 +23836,85 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   static Provider myHrsAdvantagesTeaserActivityFactoryOf(AppComponent2 component) {
     return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  // Provider fields of subcomponent factories that no initialize pass sets: each builds the nested
+  // builder that implements its type.
+  public final void initializeBuilderProviders() {
+    this.loginDetailsProvider = () -> new LoginDetailsSubcomponentBuilder();
+    this.appInfoProvider = () -> new AdvancedDealsOfferActivitySubcomponentBuilder();
+    this.appWidgetBuilder = () -> new AppWidgetShortcutSubcomponentBuilder();
+    this.hrsHolidaysProvider = () -> new HolidaysInformationSubcomponentBuilder();
+    this.appWidgetFactory = () -> new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    this.gdprProvider = () -> new GdprDetailsActivitySubcomponentFactory();
+    this.deepLinkBuilder2 = () -> new DeepLinkActivitySubcomponentFactory();
+    this.mediaProvider = () -> new MediaGallerySubcomponentBuilder();
+    this.reviewsBuilder = () -> new HotelReviewSubcomponentBuilder();
+    this.myHrsSyncServiceComponentBuilderProvider = () -> new MyHrsSyncServiceSubcomponentBuilder();
+    this.reservationCancelDialogSubcomponentFactoryProvider = () -> new ReservationCancelDialogSubcomponentFactory();
+    this.ciCostCenterSelectionDialogSubcomponentBuilderProvider = () -> new CiCostCenterSelectionDialogSubcomponentBuilder();
+    this.appWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider = () -> new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    this.bookingAttrConfigDialogSubcomponentBuilderProvider = () -> new BookingAttrConfigDialogSubcomponentBuilder();
+    this.availabilityDialogFragmentSubcomponentBuilderProvider = () -> new AvailabilityDialogFragmentSubcomponentBuilder();
+    this.roomCardViewInjectorBuilderProvider = () -> new RoomCardViewSubcomponentBuilder();
+    this.bookingMaskRoomCardViewSubcomponentBuilderProvider = () -> new BookingMaskRoomCardViewSubcomponentBuilder();
+    this.gdprDetailsActivitySubcomponentBuilderProvider = () -> new GdprDetailsActivitySubcomponentFactory();
+    this.deepLinkSubcomponentBuilderProvider = () -> new DeepLinkActivitySubcomponentFactory();
+    this.myHrsLoginActivitySubcomponentBuilderProvider = () -> new MyHrsLoginActivitySubcomponentFactory();
+    this.mediaGalleryComponentBuilderProvider = () -> new MediaGallerySubcomponentBuilder();
+    this.hotelReviewActivitySubcomponentBuilderProvider = () -> new HotelReviewSubcomponentBuilder();
+    this.locationSelectionDialogFragmentSubcomponentBuilderProvider = () -> new LocationSelectionDialogSubcomponentBuilder();
+    this.reservationInfoProvider = () -> new ReservationCancelDialogSubcomponentFactory();
+    this.loginFactory = () -> new MyHrsLoginActivitySubcomponentFactory();
+    this.loyaltyProgramsActivitySubcomponentBuilderProvider = () -> new LoyaltyProgramsSubcomponentBuilder();
+    this.loginProvider = () -> new MyHrsLoginActivitySubcomponentFactory();
+    this.myHrsTeaserViewSubcomponentBuilderProvider = () -> new MyHrsTeaserViewSubcomponentBuilder();
+    this.offerDetailsSubcomponentBuilderProvider = () -> new OfferDetailsSubcomponentBuilder();
+    this.loginDetailsActivitySubcomponentBuilderProvider = () -> new LoginDetailsSubcomponentBuilder();
+    this.advancedInformationActivitySubcomponentBuilderProvider = () -> new AdvancedInformationActivitySubcomponentBuilder();
+    this.advancedDealsOfferActivitySubcomponentBuilderProvider = () -> new AdvancedDealsOfferActivitySubcomponentBuilder();
+    this.appWidgetShortcutConfigurationActivitySubcomponentFactoryProvider = () -> new AppWidgetShortcutSubcomponentBuilder();
+    this.hrsHolidaysInformationActivitySubcomponentBuilderProvider = () -> new HolidaysInformationSubcomponentBuilder();
+    this.companyCodeActivitySubcomponentBuilderProvider = () -> new CompanyCodeActivitySubcomponentBuilder();
+    this.ciDecisionDialogSubcomponentBuilderProvider = () -> new CiDecisionDialogSubcomponentBuilder();
+    this.callHotlineDialogFragmentSubcomponentBuilderProvider = () -> new HotlineDialogFragmentSubcomponentFactory();
+    this.hotelOfferDetailsActivitySubcomponentBuilderProvider = () -> new OfferDetailsComponentBuilder();
+    this.loyaltyProgramsFactory = () -> new LoyaltyProgramsSubcomponentBuilder();
+    this.favoritesBuilder = () -> new AddToFavoritesActivityComponentBuilder();
+    this.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider = () -> new OfferDetailsComponentBuilder();
+    this.advancedInformationActivityInjectorFactoryProvider = () -> new AdvancedInformationActivitySubcomponentFactory();
+    this.advancedDealsOfferActivityInjectorFactoryProvider = () -> new AdvancedDealsOfferActivitySubcomponentFactory();
+    this.appWidgetShortcutConfigurationActivityInjectorFactoryProvider = () -> new AppWidgetShortcutSubcomponentBuilder();
+    this.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider = () -> new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    this.createShortcutDialogFragmentInjectorFactoryProvider = () -> new CreateShortcutDialogFragmentSubcomponentFactory();
+    this.detailedUserRatingFragmentInjectorFactoryProvider = () -> new DetailedUserRatingFragmentSubcomponentFactory();
+    this.informationActivityInjectorFactoryProvider = () -> new InformationActivitySubcomponentFactory();
+    this.roomCardViewInjectorFactoryProvider = () -> new RoomCardViewSubcomponentBuilder();
+    this.personalDetailsActivityInjectorFactoryProvider = () -> new PersonalDetailsActivitySubcomponentFactory();
+    this.dealView2InjectorFactoryProvider = () -> new DealView2SubcomponentBuilder();
+    this.loginDetailsBuilderProvider = () -> new LoginDetailsSubcomponentBuilder();
+    this.advancedInformationBuilderProvider = () -> new AdvancedInformationActivitySubcomponentBuilder();
+    this.appWidgetBuilderProvider = () -> new AppWidgetShortcutSubcomponentBuilder();
+    this.hrsHolidaysBuilderProvider = () -> new HolidaysInformationSubcomponentBuilder();
+    this.ciDecisionBuilderProvider = () -> new CiDecisionDialogSubcomponentBuilder();
+    this.offerDetailsBuilderProvider = () -> new OfferDetailsSubcomponentBuilder();
+    this.gdprBuilderProvider = () -> new GdprDetailsActivitySubcomponentFactory();
+    this.dialogsFactoryProvider = () -> new HotlineDialogFragmentSubcomponentFactory();
+    this.reloginFactoryProvider = () -> new ReloginDialogFragmentSubcomponentBuilder();
+    this.mediaGalleryBuilderProvider = () -> new MediaGallerySubcomponentBuilder();
+    this.hotelReviewBuilderProvider = () -> new HotelReviewSubcomponentBuilder();
+    this.loyaltyProgramsStateProvider = () -> new LoyaltyProgramsSubcomponentBuilder();
+    this.loyaltyProgramsState = () -> new LoyaltyProgramsSubcomponentBuilder();
+    this.navigationRouter = () -> new LocationSelectionDialogSubcomponentBuilder();
+    this.destinationSelectionFragmentSubcomponentBuilderProvider = () -> new LocationSelectionDialogSubcomponentBuilder();
+    this.reservationBillingAddressViewSubcomponentBuilderProvider = () -> new ReservationBillingAddressViewSubcomponentBuilder();
+    this.factoryProvider = () -> new RoomCardViewSubcomponentBuilder();
+    this.gdprDetailsActivitySubcomponentProvider = () -> new GdprDetailsActivitySubcomponentFactory();
+    this.deepLinkFactoryProvider = () -> new DeepLinkActivitySubcomponentFactory();
+    this.loginSubcomponentProvider = () -> new MyHrsLoginActivitySubcomponentFactory();
+    this.mediaGalleryActivityFactoryProvider = () -> new MediaGallerySubcomponentBuilder();
+    this.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider = () -> new AddToFavoritesActivityComponentBuilder();
+    this.deepLinkBuilder = () -> new DeepLinkActivitySubcomponentFactory();
+    this.offerDetailsBuilder = () -> new OfferDetailsComponentBuilder();
   }
 }
