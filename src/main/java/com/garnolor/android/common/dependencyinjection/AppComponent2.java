@@ -4626,7 +4626,23 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // be dispatched.
             return DispatchingAndroidInjector_Factory.newInstance(getInjectorMap(), Collections.emptyMap());
         }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(HotelInformationBenefitsFragment.class, (Provider) () -> new AllInformationBenefitsFragmentSubcomponentFactory());
+      map.put(HotelInformationHotelAmenitiesFragment.class, (Provider) () -> new HotelAmenitiesFragmentSubcomponentFactory());
+      map.put(HotelInformationHotelDataFragment.class, (Provider) () -> new HotelDataFragmentSubcomponentFactory());
+      map.put(HotelInformationHotelServicesFragment.class, (Provider) () -> new HotelServicesFragmentSubcomponentFactory());
+      map.put(HotelInformationRoomAmenitiesFragment.class, (Provider) () -> new RoomAmenitiesFragmentSubcomponentFactory());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
     }
+
+    static dagger.android.DispatchingAndroidInjector<Object> dispatchingInjectorOf(AllInformationSubcomponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+  }
     public Provider<OneTrustManager> provideOneTrustManagerProvider;
   public Provider<GtmEventBuilder> gtmHelperProvider;
     public Provider<CustomWarningReporter> customWarningTracker2Provider;
@@ -4902,7 +4918,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public RoomRatesFragmentComponentImpl(HotelOfferRoomRatesFragment fragmentParam) {}
         }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(HotelOfferRoomRatesFragment.class, (Provider) () -> new RoomRatesFragmentComponentBuilder());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
     }
+
+    static dagger.android.DispatchingAndroidInjector<Object> dispatchingInjectorOf(HotelOfferRoomRatesSubcomponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+  }
     public javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityFactoryProvider;
     public javax.inject.Provider<ReservationCancelDialogSubcomponent.Factory> reservationCancelDialogFactoryProvider;
     public javax.inject.Provider<WebserviceCaller.Factory> webserviceCallerFactoryProvider;
@@ -6421,7 +6449,48 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new HotelDetailsSubcomponentImpl(instance);
             }
         }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(GoogleHotelLocationFragment.class, (Provider) () -> new GoogleHotelLocationFragmentSubcomponentBuilder());
+      map.put(HotelDealDescriptionFragment.class, (Provider) () -> new DealDescriptionSubcomponentFactory());
+      map.put(HotelDealFragment.class, (Provider) () -> new HotelDealFragmentSubcomponentBuilder());
+      map.put(HotelDealPictureFragment.class, (Provider) () -> new HotelDealPictureFragmentSubcomponentBuilder());
+      map.put(HotelDetailsFragment.class, (Provider) () -> new HotelDetailsSubcomponentBuilder());
+      map.put(HotelInformationAcceptedPaymentInstrumentsFragment.class, (Provider) () -> new AcceptedPaymentInstrumentsSubcomponentFactory());
+      map.put(HotelInformationBenefitsFragment.class, (Provider) () -> new HotelInformationBenefitsFragmentSubcomponentBuilder());
+      map.put(HotelInformationDescriptionFragment.class, (Provider) () -> new HotelInformationDescriptionSubcomponentBuilder());
+      map.put(HotelInformationFragment.class, (Provider) () -> new HotelInformationFragmentSubcomponentFactory());
+      map.put(HotelInformationHotelDataFragment.class, (Provider) () -> new HotelDataSubcomponentFactory());
+      map.put(HotelInformationLoadingIndicatorFragment.class, (Provider) () -> new HotelInformationLoadingIndicatorSubcomponentBuilder());
+      map.put(HotelInformationServiceTimesFragment.class, (Provider) () -> new ServiceTimesSubcomponentFactory());
+      map.put(HotelInformationServicesAndFacilitiesFragment.class, (Provider) () -> new ServicesAndFacilitiesSubcomponentFactory());
+      map.put(HotelInformationSpecialFeaturesFragment.class, (Provider) () -> new SpecialFeaturesSubcomponentFactory());
+      map.put(HotelInformationTitleFragment.class, (Provider) () -> new TitleSubcomponentFactory());
+      map.put(HotelLocationFragment.class, (Provider) () -> new HotelLocationFragmentSubcomponentBuilder());
+      map.put(HotelOfferBenefitsFragment.class, (Provider) () -> new HotelOfferBenefitsFragmentSubcomponentBuilder());
+      map.put(HotelOfferFragment.class, (Provider) () -> new OfferSubcomponentBuilder());
+      map.put(HotelOfferOffersFragment.class, (Provider) () -> new HotelOfferOffersFragmentSubcomponentBuilder());
+      map.put(HotelOfferPictureFragment.class, (Provider) () -> new HotelOfferPictureFragmentSubcomponentBuilder());
+      map.put(HotelOfferRatingsFragment.class, (Provider) () -> new HotelOfferRatingsFragmentSubcomponentBuilder());
+      map.put(HotelOfferSmartHotelFragment.class, (Provider) () -> new HotelOfferSmartHotelFragmentSubcomponentBuilder());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
     }
+
+    static dagger.android.DispatchingAndroidInjector<Object> accessDispatchingAndroidInjector(HotelDetailComponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> androidInjectorOf(HotelDetailComponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> injectorOf(HotelDetailComponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+  }
 
     /**
      * Stateless builder: each build() call creates a new room-rates activity component.
@@ -7558,6 +7627,24 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     static com.garnolor.android.common.tracking.HotelTrackingHelper accessHotelTrackingHelper(MyHrsLoginActivitySubcomponentImpl component) {
       return component.hotelTrackingHelper();
     }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(MyHrsLoginAsyncTaskFragment.class, (Provider) () -> new MyHrsLoginAsyncTaskFragmentSubcomponentFactory());
+      map.put(MyHrsLoginFragment.class, (Provider) () -> new MyHrsLoginFragmentSubcomponentFactory());
+      map.put(MyHrsRegistrationFragment.class, (Provider) () -> new MyHrsRegistrationFragmentSubcomponentFactory());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> accessDispatchingAndroidInjector(MyHrsLoginActivitySubcomponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> getDispatchingInjector(MyHrsLoginActivitySubcomponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
   }
     public javax.inject.Provider<com.garnolor.android.common.tracking.gtm.GtmEventDispatcher> gtmEventDispatcherProvider;
     public javax.inject.Provider<com.garnolor.android.common.remoteaccess.RemoteAccessClient> remoteAccessClientProvider;
@@ -8185,7 +8272,18 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new OnboardingFragmentSubcomponentImpl(fragment);
             }
         }
-    
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(OnboardingFragment.class, (Provider) () -> new OnboardingFragmentSubcomponentBuilder());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> accessAndroidInjector(OnboardingActivitySubcomponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
   }
     public javax.inject.Provider<com.garnolor.android.home.banner.BannerDataSource> bannerDataSourceProvider;
     /**
@@ -9040,7 +9138,32 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 injectJoloBookingMaskFragment(fragment);
             }
         }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(BillingAddressMandatoryFragment.class, (Provider) () -> new BillingAddressMandatoryBuilder());
+      map.put(BillingAddressOptionalFragment.class, (Provider) () -> new BillingAddressOptionalBuilder());
+      map.put(BillingAddressSmartPayFragment.class, (Provider) () -> new BillingAddressSmartPayBuilder());
+      map.put(BookingMaskAllLoyaltyProgramFragment.class, (Provider) () -> new AllLoyaltyProgramBuilder());
+      map.put(BookingMaskChainLoyaltyProgramFragment.class, (Provider) () -> new ChainLoyaltyProgramBuilder());
+      map.put(BookingMaskConcurFragment.class, (Provider) () -> new ConcurBuilder());
+      map.put(BookingMaskHRSLoyaltyProgramFragment.class, (Provider) () -> new HRSLoyaltyProgramBuilder());
+      map.put(BookingMaskSmartPayFragment.class, (Provider) () -> new BookingMaskSmartPayBuilder());
+      map.put(BookingOverRateCapFragment.class, (Provider) () -> new BookingOverRateCapBuilder());
+      map.put(WebserviceWorkerFragment.class, (Provider) () -> new WebserviceWorkerBuilder());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
     }
+
+    static dagger.android.DispatchingAndroidInjector<Object> getAndroidInjector(BookingMaskComponent component) {
+      return component.nestedAndroidInjector();
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> getDispatchingInjector(BookingMaskComponent component) {
+      return component.nestedAndroidInjector();
+    }
+  }
     public Provider<AppInfoSubcomponent.Builder> appInfoSubcomponentBuilderProvider;
     public Provider<CognitoSubcomponent.Builder> cognitoSubcomponentBuilderProvider;
     public Provider<RequestEnricher> requestEnricher;
@@ -9778,7 +9901,21 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new HotelSearchSubcomponent(fragment);
             }
         }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(HotelDetailMapFragment.class, (Provider) () -> new HotelDetailMapFragmentSubcomponentBuilder());
+      map.put(HotelSearchFragment.class, (Provider) () -> new HotelSearchSubcomponentBuilder());
+      map.put(HotelsMapFragment.class, (Provider) () -> new HotelsMapSubcomponentBuilder());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
     }
+
+    static dagger.android.DispatchingAndroidInjector<Object> accessDispatchingAndroidInjector(SearchResultSubcomponent component) {
+      return component.nestedAndroidInjector();
+    }
+  }
     /**
      * Providers of the builders and factories that create activity, fragment and dialog
      * subcomponents. The Android object is passed to the builder's create().
@@ -10166,6 +10303,20 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     static com.garnolor.android.common.tracking.TrackingHelper getTrackingHelper(JoloReservationInformationActivitySubcomponentImpl component) {
       return component.createTrackingHelper();
+    }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(JoloReservationInformationFragment.class, (Provider) () -> new JoloReservationInformationFragmentSubcomponentBuilder());
+      map.put(ReservationInformationWorkerFragment.class, (Provider) () -> new ReservationInformationWorkerFragmentSubcomponentBuilder());
+      map.put(UserFeedbackFragment.class, (Provider) () -> new UserFeedbackSubcomponentBuilder());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> getFragmentInjector(JoloReservationInformationActivitySubcomponentImpl component) {
+      return component.nestedAndroidInjector();
     }
   }
     public Provider<com.garnolor.android.corporatesetup.CorporateSetupSubcomponent.Builder> corporateSetupSubcomponentBuilderProvider;
@@ -11891,6 +12042,49 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     static Provider<com.garnolor.android.search.SearchStateHolder> searchStateHolderProviderOf(HomeComponentImpl component) {
       return component.searchStateHolderProvider;
+    }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(AccountFragment.class, (Provider) () -> new AccountFragmentSubcomponentBuilder());
+      map.put(CheckClosedShopActionAsyncWorkerFragment.class, (Provider) () -> new CheckClosedShopActionAsyncWorkerSubcomponentBuilder());
+      map.put(CheckClosedShopActionFragment.class, (Provider) () -> new CheckClosedShopActionSubcomponentBuilder());
+      map.put(CheckClosedShopAuthorizationRevokedAsyncWorkerFragment.class, (Provider) () -> new CheckClosedShopAuthorizationRevokedWorkerSubcomponentBuilder());
+      map.put(CheckClosedShopAuthorizationRevokedFragment.class, (Provider) () -> new CheckClosedShopAuthorizationRevokedSubcomponentBuilder());
+      map.put(DealTeasingFragment.class, (Provider) () -> new DealTeasingFragmentSubcomponentBuilder());
+      map.put(DealsFragment.class, (Provider) () -> new DealsFragmentSubcomponentBuilder());
+      map.put(FindBookingFragment.class, (Provider) () -> new FindBookingSubcomponentBuilder());
+      map.put(GoogleSmartLockFragment.class, (Provider) () -> new GoogleSmartLockSubcomponentBuilder());
+      map.put(GoogleSmartLockSaveWorkerFragment.class, (Provider) () -> new GoogleSmartLockSaveWorkerSubcomponentBuilder());
+      map.put(GoogleSmartlockLoginAsynctaskFragment.class, (Provider) () -> new GoogleSmartlockLoginSubcomponentBuilder());
+      map.put(HRSHolidaysFragment.class, (Provider) () -> new HRSHolidaysFragmentSubcomponentBuilder());
+      map.put(LogoutWarningDialogTargetFragment.class, (Provider) () -> new LogoutWarningDialogSubcomponentBuilder());
+      map.put(MyHRSAccountFragment.class, (Provider) () -> new MyHRSAccountFragmentSubcomponentBuilder());
+      map.put(MyHrsFavoritesFragment.class, (Provider) () -> new MyHrsFavoritesFragmentSubcomponentBuilder());
+      map.put(MyHrsFavoritesSideMenuHostFragment.class, (Provider) () -> new MyHrsFavoritesSideMenuHostFragmentSubcomponentBuilder());
+      map.put(MyHrsLoginAsyncTaskFragment.class, (Provider) () -> new LoginAsyncTaskSubcomponentBuilder());
+      map.put(MyHrsReservationsAndFindBookingsFragment.class, (Provider) () -> new MyHrsReservationsAndFindBookingsSubcomponentBuilder());
+      map.put(MyHrsReservationsFragment.class, (Provider) () -> new MyHrsReservationsFragmentSubcomponentBuilder());
+      map.put(MyHrsReservationsSideMenuHostFragment.class, (Provider) () -> new MyHrsReservationsSideMenuHostSubcomponentBuilder());
+      map.put(NextReservationFragment.class, (Provider) () -> new NextReservationFragmentSubcomponentBuilder());
+      map.put(SearchMaskAutoCompletionFragment.class, (Provider) () -> new SearchMaskAutoCompletionFragmentSubcomponentBuilder());
+      map.put(SearchMaskFilterBottomSheetDialogFragment.class, (Provider) () -> new SearchMaskFilterSubcomponentBuilder());
+      map.put(SearchMaskFragment.class, (Provider) () -> new SearchMaskFragmentSubcomponentBuilder());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> dispatchingAndroidInjector(HomeComponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> dispatchingInjector(HomeComponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> dispatchingInjectorOf(HomeComponentImpl component) {
+      return component.nestedAndroidInjector();
     }
   }
   /**
@@ -15675,6 +15869,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new LoyaltyProgramsListSubcomponentLoyaltyProgramsListSubcomponentImpl(fragment);
       }
     }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(LoyaltyProgramDetailsFragment.class, (Provider) () -> new LoyaltyProgramDetailsSubcomponentBuilder());
+      map.put(LoyaltyProgramsListFragment.class, (Provider) () -> new LoyaltyProgramsListSubcomponentBuilder());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> fragmentAndroidInjector(LoyaltyProgramsSubcomponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
   }
 
   /**
@@ -16000,6 +16207,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new PrivateAddressFragmentSubcomponentImpl(fragment);
             }
         }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(PrivateAddressFragment.class, (Provider) () -> new PrivateAddressFragmentSubcomponentFactory());
+      map.put(PrivateDetailsFragment.class, (Provider) () -> new PrivateDetailsFragmentSubcomponentFactory());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> androidInjectorOf(PersonalDetailsActivitySubcomponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
   }
     public javax.inject.Provider<com.garnolor.android.common.corporate.CorporateConfigManager> corporateConfigManagerProvider;
     public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.SessionResetListener> sessionResetListenerProvider;
@@ -16961,6 +17181,27 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     static Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.ProfileNameChecker> profileNameCheckerProviderOf(EditProfileComponent component) {
       return component.profileNameCheckerProvider;
+    }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(BillingAddressFragment.class, (Provider) () -> new BillingAddressFragmentSubcomponentBuilder());
+      map.put(BookingConfirmationFragment.class, (Provider) () -> new BookingConfirmationFragmentSubcomponentFactory());
+      map.put(GuestFragment.class, (Provider) () -> new GuestFragmentSubcomponentFactory());
+      map.put(MyProfilesDeleteWorkerFragment.class, (Provider) () -> new MyProfilesDeleteWorkerFragmentSubcomponentFactory());
+      map.put(MyProfilesEditFragment.class, (Provider) () -> new MyProfilesEditFragmentSubcomponentFactory());
+      map.put(MyProfilesSaveWorkerFragment.class, (Provider) () -> new MyProfilesSaveWorkerFragmentSubcomponentFactory());
+      map.put(MyProfilesUpdateWorkerFragment.class, (Provider) () -> new MyProfilesUpdateWorkerFragmentSubcomponentFactory());
+      map.put(OrdererFragment.class, (Provider) () -> new OrdererFragmentSubcomponentFactory());
+      map.put(PaymentDetailsFragment.class, (Provider) () -> new PaymentDetailsSubcomponentBuilder());
+      map.put(WishesFragment.class, (Provider) () -> new WishesFragmentSubcomponentFactory());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> dispatchingInjectorOf(EditProfileComponent component) {
+      return component.nestedAndroidInjector();
     }
   }
     public javax.inject.Provider<com.garnolor.android.common.tracking.gtm.GtmOtherEventHelper> gtmOtherEventHelperProvider;
