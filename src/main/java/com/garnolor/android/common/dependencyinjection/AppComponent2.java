@@ -1,5 +1,26 @@
 package com.garnolor.android.common.dependencyinjection;
 
+import com.garnolor.android.corporatesetup.CiDecisionDialogInjector;
+import com.garnolor.android.common.viewbinder.ViewBinderInjector;
+import com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentInjector;
+import com.garnolor.android.reservationinfo.ReservationCancelDialogFragmentInjector;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragmentMembersInjector;
+import com.garnolor.android.onboarding.OnboardingFragmentInjector;
+import com.garnolor.android.onboarding.OnboardingActivityInjector;
+import com.garnolor.android.myhrs.MyHrsSyncServiceInjector;
+import com.garnolor.android.myhrs.account.loyaltyprograms.list.LoyaltyProgramsListFragmentInjector;
+import com.garnolor.android.myhrs.account.loyaltyprograms.details.LoyaltyProgramDetailsFragmentInjector;
+import com.garnolor.android.shortcut.HotelShortcutDialogFragmentMembersInjector;
+import com.garnolor.android.grouptravel.GroupTravelBottomSheetInjector;
+import com.garnolor.android.searchresult.FilterDialogMembersInjector;
+import com.garnolor.android.hoteldetail.ratings.DetailedUserRatingFragmentMembersInjector;
+import com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragmentInjector;
+import com.garnolor.android.searchresult.CreateShortcutDialogFragmentInjector;
+import com.garnolor.android.reservationmask.corporate.CiCostCenterSelectionDialogInjector;
+import com.garnolor.android.common.components.dialogs.CallHotlineOnPositiveButtonClickDialogFragmentMembersInjector;
+import com.garnolor.android.settings.corporate.BookingAttrConfigDialogMembersInjector;
+import com.garnolor.android.hoteldetail.AvailabilityDialogFragmentInjector;
+import com.garnolor.android.common.remoteaccess.SyncManager;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -39,7 +60,6 @@ import com.garnolor.android.common.auditstatus.service.AuditStatusRepositoryFact
 import com.garnolor.android.common.autocompletion.service.AutoCompletionClient;
 import com.garnolor.android.common.autocompletion.service.AutoCompletionRepositoryFactory;
 import com.garnolor.android.common.autocompletion.service.AutoCompletionService;
-import com.garnolor.android.common.autocompletion.service.AutocompletionService;
 import com.garnolor.android.common.cognito.AWSCognitoAfterLoginHelper;
 import com.garnolor.android.common.cognito.AWSCognitoAfterLoginHelperFactory;
 import com.garnolor.android.common.cognito.AWSCognitoHelper;
@@ -65,7 +85,6 @@ import com.garnolor.android.common.components.RoomCardView;
 import com.garnolor.android.common.components.RoomCardViewFieldInjector;
 import com.garnolor.android.common.components.RoomCardViewInjector;
 import com.garnolor.android.common.components.dialogs.CallHotlineOnPositiveButtonClickDialogFragment;
-import com.garnolor.android.common.components.dialogs.CallHotlineOnPositiveButtonClickDialogFragmentInjector;
 import com.garnolor.android.common.components.dialogs.CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent;
 import com.garnolor.android.common.components.dialogs.TransparentDialogActivity;
 import com.garnolor.android.common.components.dialogs.TransparentDialogActivitySubcomponent;
@@ -130,13 +149,11 @@ import com.garnolor.android.common.domainutil.hotline.TelephonyLocale;
 import com.garnolor.android.common.domainutil.hotline.TravelCareText;
 import com.garnolor.android.common.featureintroduction.IntroductionColorStore;
 import com.garnolor.android.common.featureintroduction.IntroductionPresenter;
-import com.garnolor.android.common.hoteldetail.HotelDetailsManager;
 import com.garnolor.android.common.hoteldetail.HotelDetailsRepository;
 import com.garnolor.android.common.hoteldetail.remote.HotelDetailsRemoteAccess;
 import com.garnolor.android.common.hoteldetail.remote.HotelDetailsRemoteAccessFactory;
 import com.garnolor.android.common.hoteldetail.remote.RoomOffersMapper;
 import com.garnolor.android.common.hoteldetail.remote.RoomOffersMapperFactory;
-import com.garnolor.android.common.locale.AppLocaleChangeListener;
 import com.garnolor.android.common.locale.AppLocaleChangeObservable;
 import com.garnolor.android.common.locale.AppLocaleChangeObservableFactory;
 import com.garnolor.android.common.locale.LocaleChangeListener;
@@ -145,9 +162,7 @@ import com.garnolor.android.common.location.HrsLocationManager;
 import com.garnolor.android.common.location.HrsLocationManagerFactory;
 import com.garnolor.android.common.location.LocationBannerTracker;
 import com.garnolor.android.common.location.LocationPermissionChecker;
-import com.garnolor.android.common.location.LocationTrackingHelper;
 import com.garnolor.android.common.location.PermissionCheckerFactory;
-import com.garnolor.android.common.location.UserLocationManager;
 import com.garnolor.android.common.location.geofencing.ReservationStore;
 import com.garnolor.android.common.location.geofencing.ReservationStoreFactory;
 import com.garnolor.android.common.myhrs.LoginLogoutObservable;
@@ -155,7 +170,6 @@ import com.garnolor.android.common.myhrs.MyHrsAccountStore;
 import com.garnolor.android.common.myhrs.MyHrsSettings;
 import com.garnolor.android.common.myhrs.MyHrsSyncManager;
 import com.garnolor.android.common.myhrs.account.AccountRepository;
-import com.garnolor.android.common.myhrs.account.MyHrsAccountManager;
 import com.garnolor.android.common.myhrs.account.MyHrsAccountManagerImpl;
 import com.garnolor.android.common.myhrs.favorites.AddFavoriteUseCase;
 import com.garnolor.android.common.myhrs.favorites.FavoriteHelper;
@@ -193,14 +207,11 @@ import com.garnolor.android.common.prefs.PreferencesManager;
 import com.garnolor.android.common.prefs.SamsungDeviceChecker;
 import com.garnolor.android.common.prefs.searchhistory.SearchHistory;
 import com.garnolor.android.common.prefs.searchhistory.SearchHistoryPreferences;
-import com.garnolor.android.common.prefs.searchhistory.SearchHistoryStore;
 import com.garnolor.android.common.prefs.searchhistory.SearchHistoryStoreFactory;
 import com.garnolor.android.common.prefs.user.UserPreferences;
 import com.garnolor.android.common.presentationmodel.ActivityPresenterFactory;
 import com.garnolor.android.common.presentationmodel.ActivityResourceProvider;
 import com.garnolor.android.common.presentationmodel.ViewHost;
-import com.garnolor.android.common.remoteaccess.RemoteAccessImpl;
-import com.garnolor.android.common.remoteaccess.RemoteAccessManager;
 import com.garnolor.android.common.remoteaccess.SyncDispatcher;
 import com.garnolor.android.common.remoteaccess.SyncService;
 import com.garnolor.android.common.remoteaccess.SyncServiceComponent;
@@ -250,9 +261,7 @@ import com.garnolor.android.common.tracking.RecentHotelsStore;
 import com.garnolor.android.common.tracking.TrackingHelper;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.tracking.adjustIo.AdjustBonusCardTracker;
-import com.garnolor.android.common.tracking.appcenter.AppCenterTracker;
 import com.garnolor.android.common.tracking.appcenter.DiagnosticReport;
-import com.garnolor.android.common.tracking.appcenter.HotTracker;
 import com.garnolor.android.common.tracking.china.ChinaTrackingHelper;
 import com.garnolor.android.common.tracking.criteo.CriteoUserStateTracker;
 import com.garnolor.android.common.tracking.gtm.FirebaseTraceManager;
@@ -497,7 +506,6 @@ import com.garnolor.android.myhrs.MyHrsFavoritesHelper;
 import com.garnolor.android.myhrs.MyHrsManager;
 import com.garnolor.android.myhrs.MyHrsSyncService;
 import com.garnolor.android.myhrs.MyHrsSyncServiceComponent;
-import com.garnolor.android.myhrs.MyHrsSyncService_MembersInjector;
 import com.garnolor.android.myhrs.MyHrsSyncStateFactory;
 import com.garnolor.android.myhrs.MyHrsSyncTriggerBroadcastReceiver;
 import com.garnolor.android.myhrs.MyHrsSyncTriggerInjector;
@@ -673,6 +681,335 @@ import javax.inject.Provider;
 import ru.terrakok.cicerone.Cicerone;
 import ru.terrakok.cicerone.NavigatorHolder;
 
+import android.app.NotificationManager;
+import com.garnolor.android.appinfo.InformationActivityComponent;
+import android.telephony.TelephonyManager;
+import com.garnolor.android.common.app.BaseActivityMembersInjector;
+import com.garnolor.android.common.app.BaseActivity_MembersInjector;
+import com.garnolor.android.common.app.PermissionManagerFactory;
+import com.garnolor.android.common.app.TrackerInjector;
+import com.garnolor.android.common.app.WebserviceWorkerFragmentComponent;
+import com.garnolor.android.common.auditstatus.service.AuditStatusHelper;
+import com.garnolor.android.common.cognito.AWSCognitoHelperFactory;
+import com.garnolor.android.common.cognito.CognitoAuthenticatorFactory;
+import com.garnolor.android.common.cognito.CognitoPreferencesFactory;
+import com.garnolor.android.common.cognito.CognitoSessionExpiredActivitySubcomponent;
+import com.garnolor.android.common.cognito.CognitoTokenStoreFactory;
+import com.garnolor.android.common.corporate.CorporateBookingClientConfigWrapperFactory;
+import com.garnolor.android.common.corporate.CorporateFeatureMapperDynamicFactory;
+import com.garnolor.android.common.corporate.CorporateGateSelectorFactory;
+import com.garnolor.android.common.corporate.CorporateManagerFactory;
+import com.garnolor.android.common.corporate.CorporateSearchChecker;
+import com.garnolor.android.common.corporate.CorporateSession;
+import com.garnolor.android.common.corporate.CorporateSessionFactory;
+import com.garnolor.android.common.corporate.pricelimit.FetchPriceLimit;
+import com.garnolor.android.common.corporate.pricelimit.PriceLimitHelper;
+import com.garnolor.android.common.corporate.util.CorporateUtil;
+import com.garnolor.android.common.dependencyinjection.MyProfilesDeleteWorkerFragmentSubcomponent;
+import com.garnolor.android.common.dependencyinjection.MyProfilesEditFragmentSubcomponent;
+import com.garnolor.android.common.dependencyinjection.MyProfilesSaveWorkerFragmentSubcomponent;
+import com.garnolor.android.common.dependencyinjection.MyProfilesUpdateWorkerFragmentSubcomponent;
+import com.garnolor.android.common.dependencyinjection.PollFragmentSubcomponent;
+import com.garnolor.android.common.dependencyinjection.PushDeeplinkReceiverSubcomponent;
+import com.garnolor.android.common.dependencyinjection.SyncServiceSubcomponent;
+import com.garnolor.android.common.dependencyinjection.modules.CampaignTrackerFactory;
+import com.garnolor.android.common.dependencyinjection.modules.CustomerKeyPrefsFactory;
+import com.garnolor.android.common.dependencyinjection.modules.FirebaseAnalyticsFactory;
+import com.garnolor.android.common.dependencyinjection.modules.LocalBroadcastManagerFactory;
+import com.garnolor.android.common.dependencyinjection.modules.NotificationManagerFactory;
+import com.garnolor.android.common.dependencyinjection.modules.PreferenceStoreModule;
+import com.garnolor.android.common.dependencyinjection.modules.PrefsKeysModule;
+import com.garnolor.android.common.dependencyinjection.modules.RemoteAccessFactory;
+import com.garnolor.android.common.dependencyinjection.modules.RootBeerFactory;
+import com.garnolor.android.common.dependencyinjection.modules.SharedPreferencesFactory;
+import com.garnolor.android.common.dependencyinjection.modules.SmartPayPrefsFactory;
+import com.garnolor.android.common.dependencyinjection.modules.TelephonyManagerFactory;
+import com.garnolor.android.common.dependencyinjection.modules.TrackingModule;
+import com.garnolor.android.common.dependencyinjection.modules.PrefsFactory;
+import com.garnolor.android.common.domainutil.ClientKeyResolverFactory;
+import com.garnolor.android.common.domainutil.CountryListProvider;
+import com.garnolor.android.common.domainutil.DomainHelper_Factory;
+import com.garnolor.android.common.domainutil.DomainMapper;
+import com.garnolor.android.common.domainutil.SearchInputHelper;
+import com.garnolor.android.common.locale.LocaleProviderFactory;
+import com.garnolor.android.common.loyalty.LoyaltyFactory;
+import com.garnolor.android.common.loyalty.LoyaltyManager;
+import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramHelper;
+import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramProvider;
+import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramsManager;
+import com.garnolor.android.common.loyaltyprogram.usecases.GetLoyaltyPromotionUseCase;
+import com.garnolor.android.common.loyaltyprogram.usecases.SaveBonusCardUseCase;
+import com.garnolor.android.common.myhrs.AccountDataSource;
+import com.garnolor.android.common.myhrs.SaveMyHrsAccountUseCase;
+import com.garnolor.android.common.myhrs.SaveMyHrsAccountWithCoroutinesUseCase;
+import com.garnolor.android.common.myhrs.UserAccountStore;
+import com.garnolor.android.common.myhrs.account.AccountManagerFactory;
+import com.garnolor.android.common.myhrs.account.EncryptedAccountStoreFactory;
+import com.garnolor.android.common.myhrs.account.UserAccountManagerImpl;
+import com.garnolor.android.common.myhrs.favorites.FavoriteSaver;
+import com.garnolor.android.common.myhrs.favorites.FavoriteSaver_Factory;
+import com.garnolor.android.common.myhrs.favorites.FavoritesStoreImpl;
+import com.garnolor.android.common.myhrs.favorites.RemoveFavoriteUseCase;
+import com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiver;
+import com.garnolor.android.common.myhrs.relogin.ReloginHandler;
+import com.garnolor.android.common.myhrs.reservations.ReservationsRepository;
+import com.garnolor.android.common.onboarding.OnboardingTracker;
+import com.garnolor.android.common.onetrust.OneTrustManagerFactory;
+import com.garnolor.android.common.partner.PartnerManager;
+import com.garnolor.android.common.partner.PartnerManagerFactory;
+import com.garnolor.android.common.partner.PreinstallCustomerKeyPreferencesFactory;
+import com.garnolor.android.common.partner.receiver.PartnerReceiverSubcomponent;
+import com.garnolor.android.common.partner.receiver.PartnerReferrerStore;
+import com.garnolor.android.common.partner.receiver.SamsungCustomerKeyPreferences;
+import com.garnolor.android.common.partner.receiver.SamsungCustomerKeyPreferencesFactory;
+import com.garnolor.android.common.prefs.CustomerKeyResolverFactory;
+import com.garnolor.android.common.prefs.DeviceInfoFactory;
+import com.garnolor.android.common.prefs.PreferenceStore;
+import com.garnolor.android.common.prefs.SamsungDeviceCheckerFactory;
+import com.garnolor.android.common.prefs.TrackingPreferences;
+import com.garnolor.android.common.reservations.ReservationTracker;
+import com.garnolor.android.common.reservations.ReservationUtils;
+import com.garnolor.android.common.reservations.ReservationVenueHelper;
+import com.garnolor.android.common.search.SearchParameterPersister.CurrentLocationFactory;
+import com.garnolor.android.common.search.SearchParameterPersister;
+import com.garnolor.android.common.smartlock.SmartLockCheckUseCase;
+import com.garnolor.android.common.smartpay.SmartPayBundleUseCase;
+import com.garnolor.android.common.soapcore.controllings.SoapControllingFactory;
+import com.garnolor.android.common.soapcore.controllings.SoapControllingsFactory;
+import com.garnolor.android.common.soapcore.controllings.SoapInteractionsCache;
+import com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClientFactory;
+import com.garnolor.android.common.soapcore.helpers.SoapHelpersFactory;
+import com.garnolor.android.common.tracking.RecentHotelsStoreFactory;
+import com.garnolor.android.common.tracking.TrackingContext;
+import com.garnolor.android.common.tracking.appcenter.DiagnosticReportFactory;
+import com.garnolor.android.common.tracking.campaign.CampaignManager;
+import com.garnolor.android.common.tracking.gtm.GtmConfigFactory;
+import com.garnolor.android.common.tracking.gtm.GtmEventTrackerFactory;
+import com.garnolor.android.common.tracking.gtm.GtmTraceManager;
+import com.garnolor.android.common.tracking.gtm.GtmTrackerFactory;
+import com.garnolor.android.common.tracking.gtm.GtmTracking;
+import com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningFactory;
+import com.garnolor.android.common.tracking.logzio.LogzioTrackerFactory;
+import com.garnolor.android.common.trackingkotlin.gtm.GtmBundleBuilder;
+import com.garnolor.android.common.usecase.executor.thinr.ThinrExecutorBuilder;
+import com.garnolor.android.common.usecase.executor.thinr.ThinrWrapper;
+import com.garnolor.android.common.util.AppUtil;
+import com.garnolor.android.common.util.ConnectivityChecker;
+import com.garnolor.android.common.util.ContextHelper;
+import com.garnolor.android.common.util.CountryCodeParser;
+import com.garnolor.android.common.util.CountryCodeResolver;
+import com.garnolor.android.common.util.DataFactory;
+import com.garnolor.android.common.util.DataFactory_Factory;
+import com.garnolor.android.common.util.DependentProviderFactory;
+import com.garnolor.android.common.util.PreferencesHelper.PreferencesFactory;
+import com.garnolor.android.common.util.PreferencesHelper_Factory;
+import com.garnolor.android.common.util.PriceCalculator;
+import com.garnolor.android.common.util.PriceCardUtilsFactory;
+import com.garnolor.android.common.util.country.CountrySpinnerHelper;
+import com.garnolor.android.common.util.country.CountryUtilFactory;
+import com.garnolor.android.common.viewbinder.FragmentViewBinderInjector;
+import com.garnolor.android.common.viewmodel.FragmentViewModelInjector;
+import com.garnolor.android.common.viewmodel.di.ViewModelFactory;
+import com.garnolor.android.common.widget.GenericWidgetSubcomponent;
+import com.garnolor.android.common.widget.WidgetActivitySubcomponent;
+import com.garnolor.android.common.widget.WidgetFragmentSubcomponent;
+import com.garnolor.android.corporatesetup.CheckClosedShopActionAsyncWorkerFragment;
+import com.garnolor.android.corporatesetup.CheckClosedShopActionAsyncWorkerInjector;
+import com.garnolor.android.corporatesetup.CheckClosedShopActionAsyncWorkerSubcomponent;
+import com.garnolor.android.corporatesetup.CheckClosedShopActionInjector;
+import com.garnolor.android.corporatesetup.CheckClosedShopActionSubcomponent;
+import com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent;
+import com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedFragment;
+import com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedInjector;
+import com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedSubcomponent;
+import com.garnolor.android.corporatesetup.CiDecisionDialogFragmentSubcomponent;
+import com.garnolor.android.corporatesetup.LogoutReceiverSubcomponent;
+import com.garnolor.android.corporatesetup.LogoutWarningDialogTargetFragmentInjector;
+import com.garnolor.android.corporatesetup.verificationrequired.EmailVerificationRequiredInjector;
+import com.garnolor.android.corporatesetup.verificationrequired.EmailVerificationRequiredSubcomponent;
+import com.garnolor.android.deeplink.DeeplinkSubcomponent;
+import com.garnolor.android.home.china.HrsHomeOperatorFactory;
+import com.garnolor.android.home.nonloggedinstate.NonLoggedInFragmentMembersInjector;
+import com.garnolor.android.hoteldetail.HotelDetailSubcomponent;
+import com.garnolor.android.hoteldetail.HotelDetailsFragment;
+import com.garnolor.android.hoteldetail.HotelDetailsFragmentInjector;
+import com.garnolor.android.hoteldetail.HotelDetailsTracking;
+import com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragmentSubcomponent;
+import com.garnolor.android.hoteldetail.deal.DealCalendarSubcomponent;
+import com.garnolor.android.hoteldetail.deal.DealPictureSubcomponent;
+import com.garnolor.android.hoteldetail.deal.HotelDealFragment;
+import com.garnolor.android.hoteldetail.deal.HotelDealFragmentInjector;
+import com.garnolor.android.hoteldetail.location.GoogleHotelLocationInjector;
+import com.garnolor.android.hoteldetail.media.HotelMediaManager;
+import com.garnolor.android.hoteldetail.media.ImageViewerComponent;
+import com.garnolor.android.hoteldetail.media.ImageViewerInjector;
+import com.garnolor.android.hoteldetail.media.MediaGalleryInjector;
+import com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent;
+import com.garnolor.android.hoteldetail.ratings.RatingsActivitySubcomponent;
+import com.garnolor.android.hoteldetail.ratings.RatingsWorkerFragment;
+import com.garnolor.android.hoteldetail.ratings.RatingsWorkerFragmentSubcomponent;
+import com.garnolor.android.hoteldetail.ratings.UserRatingsFragment;
+import com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentSubcomponent;
+import com.garnolor.android.hrsdeals.DealActivitySubcomponent;
+import com.garnolor.android.hrsdeals.DealTeasingFragment;
+import com.garnolor.android.hrsdeals.DealTeasingFragmentInjector;
+import com.garnolor.android.hrsdeals.DealsFragmentMembersInjector;
+import com.garnolor.android.hrsdeals.DealsFragmentSubcomponent;
+import com.garnolor.android.hrsholidays.HRSHolidaysFragment;
+import com.garnolor.android.hrsholidays.HRSHolidaysFragmentInjector;
+import com.garnolor.android.hrsholidays.HRSHolidaysFragmentSubcomponent;
+import com.garnolor.android.map.HotelDetailMapActivityV2Subcomponent;
+import com.garnolor.android.map.HotelsMapActivityV2Subcomponent;
+import com.garnolor.android.myhrs.MyHrsSubcomponent;
+import com.garnolor.android.myhrs.MyHrsSyncServiceSubcomponent;
+import com.garnolor.android.myhrs.MyHrsSyncState;
+import com.garnolor.android.myhrs.MyHrsSyncTriggerBroadcastReceiverSubcomponent;
+import com.garnolor.android.myhrs.SharedPrefsAccountSyncState;
+import com.garnolor.android.myhrs.account.AccountFragment;
+import com.garnolor.android.myhrs.account.AccountFragmentNavigationHandler;
+import com.garnolor.android.myhrs.account.AccountFragmentNavigationHandlerFactory;
+import com.garnolor.android.myhrs.account.AccountFragmentSubcomponent;
+import com.garnolor.android.myhrs.account.AccountFragmentViewBinder;
+import com.garnolor.android.myhrs.account.AccountFragmentViewBinderFactory;
+import com.garnolor.android.myhrs.account.AccountFragmentViewModel;
+import com.garnolor.android.myhrs.account.AccountFragmentViewModelProviderFactory;
+import com.garnolor.android.myhrs.account.AccountViewModelModuleFactory;
+import com.garnolor.android.myhrs.account.LogoutWarningDialogSubcomponent;
+import com.garnolor.android.myhrs.account.MyHRSAccountFragment;
+import com.garnolor.android.myhrs.account.MyHRSAccountFragmentSubcomponent;
+import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector;
+import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentSubcomponent;
+import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentMembersInjector;
+import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentSubcomponent;
+import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentSubcomponent;
+import com.garnolor.android.myhrs.account.login.LoginSubcomponent;
+import com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector;
+import com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentSubcomponent;
+import com.garnolor.android.myhrs.account.logindetails.LoginDetailsSubcomponent;
+import com.garnolor.android.myhrs.account.loyaltyprograms.AccountLoyaltyProgramsSubcomponent;
+import com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramDetailsSubcomponent;
+import com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsListSubcomponent;
+import com.garnolor.android.myhrs.account.loyaltyprograms.details.LoyaltyProgramDetailsFragment;
+import com.garnolor.android.myhrs.account.loyaltyprograms.list.LoyaltyProgramsListFragment;
+import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivitySubcomponent;
+import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityViewModel;
+import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsEditFragmentSubcomponent;
+import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsMainFragmentSubcomponent;
+import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsViewBinder;
+import com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressFragment;
+import com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressFragmentViewModel;
+import com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsFragment;
+import com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsFragmentViewModel;
+import com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsViewBinder;
+import com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsDataSource;
+import com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsViewModel;
+import com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTask;
+import com.garnolor.android.myhrs.account.usecase.ResetCorporateSetupUseCase;
+import com.garnolor.android.myhrs.account.usecase.ResetCorporateSetupUseCase_Factory;
+import com.garnolor.android.myhrs.favorites.AddToFavoritesNotLoggedInActivityInjector;
+import com.garnolor.android.myhrs.favorites.AddToFavoritesNotLoggedInActivitySubcomponent;
+import com.garnolor.android.myhrs.favorites.MyHrsFavoritesFragment;
+import com.garnolor.android.myhrs.favorites.MyHrsFavoritesFragmentMembersInjector;
+import com.garnolor.android.myhrs.favorites.MyHrsFavoritesFragmentSubcomponent;
+import com.garnolor.android.myhrs.favorites.MyHrsFavoritesSideMenuHostFragmentSubcomponent;
+import com.garnolor.android.myhrs.favorites.nonloggedin.MyHrsFavoritesSideMenuHostFragment;
+import com.garnolor.android.myhrs.myprofiles.EditProfileActivitySubcomponent;
+import com.garnolor.android.myhrs.myprofiles.EditProfileComponentApi;
+import com.garnolor.android.myhrs.myprofiles.MyProfilesDeleteWorkerFragment;
+import com.garnolor.android.myhrs.myprofiles.MyProfilesDeleteWorkerFragmentMembersInjector;
+import com.garnolor.android.myhrs.myprofiles.MyProfilesEditFragment;
+import com.garnolor.android.myhrs.myprofiles.MyProfilesEditFragmentMembersInjector;
+import com.garnolor.android.myhrs.myprofiles.MyProfilesSaveWorkerFragment;
+import com.garnolor.android.myhrs.myprofiles.MyProfilesSaveWorkerFragmentMembersInjector;
+import com.garnolor.android.myhrs.myprofiles.MyProfilesUpdateWorkerFragment;
+import com.garnolor.android.myhrs.myprofiles.MyProfilesUpdateWorkerFragmentMembersInjector;
+import com.garnolor.android.myhrs.myprofiles.ProfileRepository;
+import com.garnolor.android.myhrs.myprofiles.ProfileRequestSender;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.BaseReservationProfileFragmentMembersInjector;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.ProfileNameChecker;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.ReservationEditorComposite;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragment;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragmentMembersInjector;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragmentSubcomponent;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.confirmation.BookingConfirmationFragment;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.confirmation.BookingConfirmationFragmentMembersInjector;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.confirmation.BookingConfirmationFragmentSubcomponent;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.guest.GuestFragment;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.guest.GuestFragmentSubcomponent;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.orderer.OrdererFragment;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.orderer.OrdererFragmentMembersInjector;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.orderer.OrdererFragmentSubcomponent;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragment;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.wishes.WishesFragment;
+import com.garnolor.android.myhrs.myprofiles.editprofiles.wishes.WishesFragmentSubcomponent;
+import com.garnolor.android.myhrs.myreservations.FindBookingSubcomponent;
+import com.garnolor.android.myhrs.myreservations.MyHrsAccountMembersInjector;
+import com.garnolor.android.myhrs.myreservations.MyHrsReservationsAndFindBookingsFragment;
+import com.garnolor.android.myhrs.myreservations.MyHrsReservationsAndFindBookingsSubcomponent;
+import com.garnolor.android.myhrs.myreservations.MyHrsReservationsFragment;
+import com.garnolor.android.myhrs.myreservations.MyHrsReservationsFragmentMembersInjector;
+import com.garnolor.android.myhrs.myreservations.MyHrsReservationsFragmentSubcomponent;
+import com.garnolor.android.myhrs.myreservations.MyHrsReservationsSideMenuHostSubcomponent;
+import com.garnolor.android.myhrs.myreservations.nonloggedin.MyHrsReservationsSideMenuHostFragment;
+import com.garnolor.android.onboarding.OnboardingActivitySubcomponent;
+import com.garnolor.android.onboarding.OnboardingFragment;
+import com.garnolor.android.onboarding.OnboardingFragmentSubcomponent;
+import com.garnolor.android.onboarding.corporateonboarding.CorporateOnboardingActivitySubcomponent;
+import com.garnolor.android.onboarding.corporateonboarding.CorporateOnboardingSubcomponent;
+import com.garnolor.android.onboarding.corporateonboarding.CorporateStepsActivitySubcomponent;
+import com.garnolor.android.reservationinfo.ReservationCancelDialogFragmentSubcomponent;
+import com.garnolor.android.reservationinfo.ReservationInfoSubcomponent;
+import com.garnolor.android.reservationinfo.findbooking.FindBookingFragment;
+import com.garnolor.android.reservationinfo.findbooking.FindBookingMembersInjector;
+import com.garnolor.android.reservationinfo.reviews.HotelReviewActivityInjector;
+import com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent;
+import com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent;
+import com.garnolor.android.reservationmask.JoloBookingMaskActivitySubcomponent;
+import com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent;
+import com.garnolor.android.reservationmask.ReservationProfileMapper;
+import com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent;
+import com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent;
+import com.garnolor.android.reservationmask.billingaddress.BillingAddressSmartPayFragmentSubcomponent;
+import com.garnolor.android.reservationmask.billingaddress.fragments.BillingAddressFragmentInjector;
+import com.garnolor.android.reservationmask.corporate.bookingoverratecap.BookingOverRateCapFragmentMembersInjector;
+import com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentMembersInjector;
+import com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent;
+import com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent;
+import com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent;
+import com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent;
+import com.garnolor.android.reservationmask.loyaltyprograms.ChainLoyaltyResolver;
+import com.garnolor.android.reservationmask.loyaltyprograms.fragments.BookingMaskAllLoyaltyProgramFragmentMembersInjector;
+import com.garnolor.android.reservationmask.loyaltyprograms.fragments.BookingMaskChainLoyaltyProgramFragmentMembersInjector;
+import com.garnolor.android.reservationmask.loyaltyprograms.fragments.BookingMaskHRSLoyaltyProgramFragmentMembersInjector;
+import com.garnolor.android.reservationmask.triplink.BookingMaskConcurFragmentInjector;
+import com.garnolor.android.reservationmask.triplink.ConcurAccountCheckUseCase;
+import com.garnolor.android.reservationmask.triplink.TriplinkStatePrefs;
+import com.garnolor.android.reservationmask.util.ReservationRequestBuilder;
+import com.garnolor.android.search.DealTeasingFragmentSubcomponent;
+import com.garnolor.android.search.NextReservationFragmentSubcomponent;
+import com.garnolor.android.search.SearchMaskAutoCompletionFragment;
+import com.garnolor.android.search.SearchMaskAutoCompletionFragmentInjector;
+import com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent;
+import com.garnolor.android.search.SearchMaskFragment;
+import com.garnolor.android.search.SearchMaskFragmentInjector;
+import com.garnolor.android.search.SearchMaskFragmentSubcomponent;
+import com.garnolor.android.search.SharedSearchMaskParameters;
+import com.garnolor.android.search.autocompletion.AutoCompletionConverter;
+import com.garnolor.android.search.autocompletion.AutoCompletionFetcher;
+import com.garnolor.android.search.nextreservation.LoadNextReservationUseCase;
+import com.garnolor.android.search.nextreservation.NextReservationFragment;
+import com.garnolor.android.search.nextreservation.NextReservationFragmentInjector;
+import com.garnolor.android.searchresult.CreateShortcutDialogFragmentSubcomponent;
+import com.garnolor.android.searchresult.FilterDialogSubcomponent;
+import com.garnolor.android.settings.corporate.DevOptionsCorporateActivitySubcomponent;
+import com.garnolor.android.settings.corporate.DevOptionsCorporateFragmentMembersInjector;
+import com.garnolor.android.settings.corporate.DevOptionsCorporateFragmentSubcomponent;
+import com.garnolor.android.shortcut.HotelShortcutDialogFragmentSubcomponent;
+import com.garnolor.android.smarthotel.SmarthotelInformationActivitySubcomponent;
+import com.scottyab.rootbeer.RootBeer;
+import dagger.internal.DelegateFactory;
+import dagger.internal.MapProviderFactory;
+import com.garnolor.android.appinfo.InformationFragment;
 /**
  * Root component that wires the app-wide bindings. The fields hold Provider references that
  * initialize2 fills in dependency order. The create methods below use new to build fresh objects
@@ -900,25 +1237,25 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public FilterDialogComponent.Builder get() {
         // Every get() returns a new builder, so state set on one builder never reaches another
         // injection. The same holds for each builder provider below.
-        return new FilterDialogBuilder();
+        return new FilterDialogComponentBuilder();
       }
     };
     this.corporateSettingsFactory = new Provider<BookingAttrConfigDialogSubcomponent.Builder>() {
       @Override
       public BookingAttrConfigDialogSubcomponent.Builder get() {
-        return new BookingAttrConfigBuilder();
+        return new BookingAttrConfigDialogSubcomponentBuilder();
       }
     };
     this.hotelDetailFactoryProvider = new Provider<AvailabilityDialogFragmentSubcomponent.Builder>() {
       @Override
       public AvailabilityDialogFragmentSubcomponent.Builder get() {
-        return new AvailabilityBuilder();
+        return new AvailabilityDialogFragmentSubcomponentBuilder();
       }
     };
     this.corporateSetupProvider = new Provider<CiDecisionDialogSubcomponent.Builder>() {
       @Override
       public CiDecisionDialogSubcomponent.Builder get() {
-        return new CiDecisionBuilder();
+        return new CiDecisionDialogSubcomponentBuilder();
       }
     };
     this.createShortcutBuilderProvider = new Provider<CreateShortcutDialogFragmentComponent.Builder>() {
@@ -930,7 +1267,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.shortcutBuilderProvider = new Provider<HotelShortcutDialogFragmentComponent.Builder>() {
       @Override
       public HotelShortcutDialogFragmentComponent.Builder get() {
-        return new HotelShortcutBuilder();
+        return new HotelShortcutDialogFragmentComponentBuilder();
       }
     };
     this.hotelDetailRatingsBuilder = new Provider<DetailedUserRatingFragmentSubcomponent.Builder>() {
@@ -942,7 +1279,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.offerDetailsFactory = new Provider<OfferDetailsSubcomponent.Builder>() {
       @Override
       public OfferDetailsSubcomponent.Builder get() {
-        return new OfferDetailsBuilder();
+        return new OfferDetailsSubcomponentBuilder();
       }
     };
     this.reservationInfoWidgetProvider = new Provider<ReservationBillingAddressViewSubcomponent.Builder>() {
@@ -993,9 +1330,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new CallHotlineDialogFragmentSubcomponentBuilder();
       }
     };
-    this.pollFragmentInjectorProvider = new Provider<PollFragmentInjector.PollFragmentInjectorFactory>() {
+    this.pollFragmentInjectorProvider = new Provider<PollFragmentInjector.Factory>() {
       @Override
-      public PollFragmentInjector.PollFragmentInjectorFactory get() {
+      public PollFragmentInjector.Factory get() {
         return new PollFragmentSubcomponentBuilder();
       }
     };
@@ -1053,9 +1390,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new TransparentDialogActivitySubcomponentBuilder();
       }
     };
-    this.pollProvider = new Provider<PollActivityInjector.PollActivityInjectorFactory>() {
+    this.pollProvider = new Provider<PollActivityInjector.Factory>() {
       @Override
-      public PollActivityInjector.PollActivityInjectorFactory get() {
+      public PollActivityInjector.Factory get() {
         return new PollActivitySubcomponentBuilder();
       }
     };
@@ -1366,10 +1703,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   /**
-   * The injector is rebuilt from getInjectorFactories() on every call.
+   * The injector is rebuilt from androidInjectorFactories() on every call.
    */
   public final DispatchingAndroidInjector<Object> getDispatchingInjector() {
-    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(androidInjectorFactories(), Collections.emptyMap());
   }
 
   public final GoogleMapProvider createMapManager() {
@@ -1469,6 +1806,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public AppComponent2(Context context) {
     this.context = context;
+    initializeBuilderProviders();
     // The context field is stored before initialize and initialize2 run, so both passes, and
     // anything they call, can already read this.context. Both passes receive the same Context that
     // was stored here.
@@ -1716,6 +2054,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       PhoneNumberViewInjector.injectPhoneUtil(instance, phoneUtilOf(AppComponent2.this));
       return instance;
     }
+
+    public final CountryLocaleMatcher countryLocaleMatcher() {
+      return new CountryLocaleMatcher(AppComponent2.getLocale(AppComponent2.this));
+    }
+
+    public final CountryCodeResolver countryCodeResolver() {
+      return new CountryCodeResolver(AppComponent2.getContext(AppComponent2.this), new CountryCodeParser());
+    }
   }
 
   public final class PhoneNumberViewSubcomponentBuilder
@@ -1824,6 +2170,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       ReloginDialogFragmentInjector.injectUseCaseExecutorBuilder(instance, useCaseExecutorBuilderOf(AppComponent2.this));
       return instance;
     }
+
+    public final MyHrsReloginUseCase reloginUseCase() {
+      return new MyHrsReloginUseCase(AppComponent2.getAccountManager(AppComponent2.this).get());
+    }
   }
 
   public final class ReloginDialogFragmentSubcomponentBuilder
@@ -1925,7 +2275,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final CallHotlineOnPositiveButtonClickDialogFragment injectCallHotlineOnPositiveButtonClickDialogFragment(CallHotlineOnPositiveButtonClickDialogFragment instance) {
-      CallHotlineOnPositiveButtonClickDialogFragmentInjector.injectHotlineDialer(instance, createHotlineDialogPresenter());
+      CallHotlineOnPositiveButtonClickDialogFragmentMembersInjector.injectHotlineDialer(instance, createHotlineDialogPresenter());
       return instance;
     }
   }
@@ -2280,7 +2630,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // and the one injected directly at the end of injection all come from the same
             // provider. Whether they are one object depends on that provider's scope, not on this
             // class.
-            return new AirshipHelper(AppComponent2.getContext(AppComponent2.this), AppComponent2.getTrackingPreferences(AppComponent2.this), (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get(), (MyHrsAccountManager) AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get());
+            return new AirshipHelper(AppComponent2.getContext(AppComponent2.this), AppComponent2.getTrackingPreferences(AppComponent2.this), (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get(), (MyHrsAccountStore) AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get());
       }
 
       public final AppCenterHelper getAppCenterHelper() {
@@ -2523,12 +2873,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * service is returned.
        */
       public final MyHrsSyncService injectMyHrsSyncService(MyHrsSyncService service) {
-            MyHrsSyncService_MembersInjector.injectReservationsSyncer(service, (MyHrsReservationsSyncer) AppComponent2.getMyHrsReservationsSyncerProvider(AppComponent2.this).get());
-            MyHrsSyncService_MembersInjector.injectProfilesSyncer(service, (MyHrsProfilesSyncer) AppComponent2.getMyHrsProfilesSyncerProvider(AppComponent2.this).get());
-            MyHrsSyncService_MembersInjector.injectSettings(service, (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
-            MyHrsSyncService_MembersInjector.injectFavoritesSyncer(service, getMyHrsFavoritesDatabaseSync());
-            MyHrsSyncService_MembersInjector.injectAccountStore(service, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
-            MyHrsSyncService_MembersInjector.injectTrackingPreferences(service, AppComponent2.getTrackingPreferences(AppComponent2.this));
+            MyHrsSyncServiceInjector.injectReservationsSyncer(service, (MyHrsReservationsSyncer) AppComponent2.getMyHrsReservationsSyncerProvider(AppComponent2.this).get());
+            MyHrsSyncServiceInjector.injectProfilesSyncer(service, (MyHrsProfilesSyncer) AppComponent2.getMyHrsProfilesSyncerProvider(AppComponent2.this).get());
+            MyHrsSyncServiceInjector.injectSettings(service, (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
+            MyHrsSyncServiceInjector.injectFavoritesSyncer(service, getMyHrsFavoritesDatabaseSync());
+            MyHrsSyncServiceInjector.injectAccountStore(service, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+            MyHrsSyncServiceInjector.injectTrackingPreferences(service, AppComponent2.getTrackingPreferences(AppComponent2.this));
             return service;
       }
    }
@@ -2811,15 +3161,17 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             injectAdvancedDealsOfferActivity(activity);
         }
 
-        /**
-         * The AndroidInjector is set before the DiagnosticReport. Keep this order if more members
-         * are added, so the activity can inject its own children once it receives the injector.
-         * The DiagnosticReport comes from a fresh get() on the root provider at each injection, so
-         * its lifetime is that provider's.
-         */
         public final AdvancedDealsOfferActivity injectAdvancedDealsOfferActivity(AdvancedDealsOfferActivity activity) {
-            ActivityInjectorSetter.setInjector(activity, AppComponent2.dispatchingAndroidInjectorOf(AppComponent2.this));
-            com.garnolor.android.common.app.BaseActivity_MembersInjector.injectDiagnosticReport(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+            // The root component's injector is handed to the activity. Fragments or views injected
+            // through this activity therefore resolve only against the app-wide factories.
+            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity,
+                    AppComponent2.dispatchingAndroidInjectorOf(AppComponent2.this));
+            // The provider result is cast to DiagnosticReport. If the root binding yields another
+            // type, the cast fails with a ClassCastException at injection time, not at build time.
+            // get() is called once per injected activity.
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
+                    (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2
+                            .diagnosticReportProviderOf(AppComponent2.this).get());
             return activity;
         }
 
@@ -2830,6 +3182,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * The activity argument is ignored. This screen gets no bindings tied to its own instance.
          */
         public AdvancedDealsOfferActivitySubcomponentImpl(AdvancedDealsOfferActivity activity) {}
+
+    /**
+     * componentBuilder is ignored, and only the activity reaches the one-argument constructor.
+     */
+    public AdvancedDealsOfferActivitySubcomponentImpl(AdvancedDealsOfferActivity instance, ComponentBuilder componentBuilder) {
+      this(instance);
+    }
     }
 
     /**
@@ -2864,6 +3223,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             Preconditions.checkNotNull(instance);
             return new AdvancedDealsOfferActivitySubcomponentImpl(instance);
         }
+
+    /**
+     * The componentBuilder argument is dropped. This form behaves the same as the no-arg
+     * constructor.
+     */
+    public AdvancedDealsOfferActivitySubcomponentBuilder(ComponentBuilder componentBuilder) {
+      this();
+    }
     }
 
     /**
@@ -2914,6 +3281,18 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public AdvancedInformationActivitySubcomponentBuilder(ConstructorMarker marker) {
             this();
         }
+
+    @Override
+    public AdvancedInformationActivitySubcomponent build(AdvancedInformationActivity instance) {
+      // A null activity fails here with NullPointerException before anything is built.
+      Preconditions.checkNotNull(instance);
+      // The null ComponentBuilder is never read by the subcomponent constructors.
+      return new AdvancedInformationActivitySubcomponentImpl(instance, null);
+    }
+
+    public AdvancedInformationActivitySubcomponentBuilder(ComponentBuilder componentBuilder) {
+      this();
+    }
     }
 
     /**
@@ -2973,7 +3352,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectNavigationRouter(activity, (com.garnolor.android.common.navigation.NavigationRouter) AppComponent2.navigationRouterProviderOf(AppComponent2.this).get());
             // A new binder is built here for each inject() call. Injecting the same activity twice
             // would hand it a second binder sharing the same model.
-            com.garnolor.android.common.viewbinder.ViewBinderActivity_MembersInjector.injectViewBinder(activity, smarthotelInformationViewBinder());
+            ActivityViewBinderInjector.injectViewBinder(activity, smarthotelInformationViewBinder());
             return activity;
         }
 
@@ -2982,7 +3361,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * subcomponent therefore sees the same model instance.
          */
         public final SmarthotelInformationViewBinder injectSmarthotelInformationViewBinder(SmarthotelInformationViewBinder binder) {
-            com.garnolor.android.common.viewbinder.ViewBinder_MembersInjector.injectPresentationModel(binder, presentationModelProvider.get());
+            ViewBinderInjector.injectPresentationModel(binder, presentationModelProvider.get());
             return binder;
         }
 
@@ -3221,7 +3600,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             this();
         }
     }
-    public Provider<AppCenterTracker> appCenterTrackerProvider;
+    public Provider<DiagnosticReport> appCenterTrackerProvider;
     /**
      * This provider and sharedPreferencesProvider have the same element type, so callers must
      * choose between them by field, not by type.
@@ -3285,10 +3664,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // subcomponent adds no bindings of its own.
             ActivityInjectorSetter.setInjector(
                     myHrsAdvantagesTeaserActivity, getDispatchingAndroidInjector(AppComponent2.this));
-            // The provider's value is cast, so at runtime it must be an AppCenterTracker or this
+            // The provider's value is cast, so at runtime it must be an DiagnosticReport or this
             // line throws ClassCastException.
             TrackingBinder.bindTracker(
-                    myHrsAdvantagesTeaserActivity, (AppCenterTracker) getTrackerImpl(AppComponent2.this).get());
+                    myHrsAdvantagesTeaserActivity, (DiagnosticReport) getTrackerImpl(AppComponent2.this).get());
             MyHrsAdvantagesTeaserActivityInjector.injectMyHrs(
                     myHrsAdvantagesTeaserActivity,
                     (MyHrsAccountStore) getMyHrsAccountProvider(AppComponent2.this).get());
@@ -3329,6 +3708,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // created.
                 Preconditions.checkNotNull(module);
                 return new MyHrsProfilesFragmentSubcomponentImpl(module);
+            }
+
+            @Override
+            public MyHrsProfilesFragmentSubcomponent create(MyHrsProfilesFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new MyHrsProfilesFragmentSubcomponentImpl(fragment);
             }
         }
 
@@ -3377,15 +3762,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             };
         }
 
-        /**
-         * The activity receives this subcomponent's injector, the one whose map registers
-         * MyHrsProfilesFragment, so fragments it hosts can be resolved.
-         */
-        public final MyProfilesActivity injectMyProfiles(MyProfilesActivity myProfiles) {
-            ActivityInjectorSetter.setInjector(
-                    myProfiles, dispatchingAndroidInjectorOfObject());
-            TrackingBinder.bindTracker(myProfiles, (AppCenterTracker) getTrackerImpl(AppComponent2.this).get());
-            return myProfiles;
+        public final MyProfilesActivity injectMyProfiles(MyProfilesActivity activity) {
+            // This activity gets the injector from its own subcomponent through createInjector,
+            // not the app-level dispatching injector. That way fragments hosted here are resolved
+            // through MyProfilesSubcomponentImpl and can reach MyHrsProfilesFragmentSubcomponent.
+            ActivityInjectorSetter.setInjector(activity, createInjector());
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) reviewsBuilderOf(AppComponent2.this).get());
+            return activity;
         }
 
         @Override
@@ -3641,6 +4024,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
             return dagger.android.DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
+
+        public Provider<MyHrsProfilesFragmentSubcomponent.Builder> myHrsProfilesBuilderProvider;
     }
 
     /**
@@ -3791,7 +4176,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final LoginDetailsActivity injectMembers(LoginDetailsActivity instance) {
             ActivityInjectorSetter.setInjector(
                     instance, getDispatchingAndroidInjector(AppComponent2.this));
-            TrackingBinder.bindTracker(instance, (AppCenterTracker) getTrackerImpl(AppComponent2.this).get());
+            TrackingBinder.bindTracker(instance, (DiagnosticReport) getTrackerImpl(AppComponent2.this).get());
             // The provider's value is cast to the declared type, so it must match at runtime or
             // this line throws.
             BasicActivityInjector.injectCicerone(instance, (ru.terrakok.cicerone.e) getCicerone(AppComponent2.this).get());
@@ -3814,7 +4199,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<GtmEventTracker> gtmTrackerProvider;
     public Provider<GtmTrackingManager> gtmTrackingManagerProvider;
   public Provider<CustomWarningReporter> customWarningTrackerProvider;
-    public Provider<RemoteAccessManager> remoteAccessManagerProvider;
+    public Provider<SyncManager> remoteAccessManagerProvider;
     public Provider<CorporateSettings> corporateSettingsProvider;
     public Provider<CognitoTokenManager> cognitoTokenManagerProvider;
     /**
@@ -3824,7 +4209,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public Provider<SharedPreferences> secondarySharedPreferencesProvider;
     public Provider<CognitoSessionHandler> cognitoSessionHandlerProvider;
-    public Provider<SoapController> soapControllerProvider;
+    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.WebserviceMessageCache> soapControllerProvider;
     public Provider<RetrofitController> retrofitControllerProvider;
     public Provider<CorporateGateSelector> corporateHelperProvider;
   
@@ -3844,14 +4229,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * Supplies a Set, so locale-change listeners are gathered as a collection rather than bound
      * one by one; an empty set is a valid value.
      */
-    public Provider<Set<AppLocaleChangeListener>> appLocaleChangeListenersProvider;
+    public Provider<Set<LocaleChangeListener>> appLocaleChangeListenersProvider;
     public Provider<MapMarkerRenderer.Factory> mapMarkerRendererFactoryProvider;
     public Provider<HomeScreenLoader.Factory> homeScreenLoaderFactoryProvider;
     public Provider<ReservationDetailsLoader.Factory> reservationDetailsLoaderFactoryProvider;
     public Provider<SearchResultLoader.Factory> searchResultLoaderFactoryProvider;
     public Provider<MyHrsManager> myHrsManagerProvider;
-    public Provider<SearchHistoryStore> searchHistoryStoreProvider;
-    public Provider<AutocompletionService> autocompletionServiceProvider;
+    public Provider<SearchHistory> searchHistoryStoreProvider;
+    public Provider<AutoCompletionClient> autocompletionServiceProvider;
     public Provider<LoyaltyProgramsRepository.Factory> loyaltyProgramsRepositoryFactoryProvider;
     public Provider<HotelReviewRepository.Factory> hotelReviewRepositoryFactoryProvider;
 
@@ -4226,7 +4611,38 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new BenefitsFragmentSubcomponentImpl(fragment);
             }
         }
+
+        /**
+         * Static accessor for the injector of a given instance. It returns a freshly built
+         * injector each time, not a cached one.
+         */
+        public static DispatchingAndroidInjector injectorOf(AllInformationSubcomponentImpl component) {
+            return component.buildDispatchingInjector();
+        }
+
+        public final DispatchingAndroidInjector<Object> buildDispatchingInjector() {
+            // Every call builds a new DispatchingAndroidInjector from this subcomponent's
+            // class-keyed map. The string-keyed map is empty, so only entries keyed by class can
+            // be dispatched.
+            return DispatchingAndroidInjector_Factory.newInstance(getInjectorMap(), Collections.emptyMap());
+        }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(HotelInformationBenefitsFragment.class, (Provider) () -> new AllInformationBenefitsFragmentSubcomponentFactory());
+      map.put(HotelInformationHotelAmenitiesFragment.class, (Provider) () -> new HotelAmenitiesFragmentSubcomponentFactory());
+      map.put(HotelInformationHotelDataFragment.class, (Provider) () -> new HotelDataFragmentSubcomponentFactory());
+      map.put(HotelInformationHotelServicesFragment.class, (Provider) () -> new HotelServicesFragmentSubcomponentFactory());
+      map.put(HotelInformationRoomAmenitiesFragment.class, (Provider) () -> new RoomAmenitiesFragmentSubcomponentFactory());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
     }
+
+    static dagger.android.DispatchingAndroidInjector<Object> dispatchingInjectorOf(AllInformationSubcomponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+  }
     public Provider<OneTrustManager> provideOneTrustManagerProvider;
   public Provider<GtmEventBuilder> gtmHelperProvider;
     public Provider<CustomWarningReporter> customWarningTracker2Provider;
@@ -4502,7 +4918,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public RoomRatesFragmentComponentImpl(HotelOfferRoomRatesFragment fragmentParam) {}
         }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(HotelOfferRoomRatesFragment.class, (Provider) () -> new RoomRatesFragmentComponentBuilder());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
     }
+
+    static dagger.android.DispatchingAndroidInjector<Object> dispatchingInjectorOf(HotelOfferRoomRatesSubcomponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+  }
     public javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityFactoryProvider;
     public javax.inject.Provider<ReservationCancelDialogSubcomponent.Factory> reservationCancelDialogFactoryProvider;
     public javax.inject.Provider<WebserviceCaller.Factory> webserviceCallerFactoryProvider;
@@ -4789,7 +5217,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // an AppComponent2 accessor changes to an incompatible type, this compiles but fails
             // with ClassCastException when the activity is injected.
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
-                    (com.garnolor.android.common.tracking.appcenter.AppCenterTracker) AppComponent2.trackerProvider(AppComponent2.this).get());
+                    (DiagnosticReport) AppComponent2.trackerProvider(AppComponent2.this).get());
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectSharedElementHelper(activity,
                     (com.garnolor.android.common.util.SharedElementHelper) AppComponent2.sharedElementHelperProvider(AppComponent2.this).get());
             // createFeatureIntroduction is called here once for each injection of the activity.
@@ -4798,10 +5226,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                     (com.garnolor.android.hoteldetail.HotelDetailsTracking) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectCorporateManager(activity,
                     (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateProvider(AppComponent2.this).get());
-            // The activity and every base fragment below take their HotelDetailsManager from the
+            // The activity and every base fragment below take their HotelDetailsRepository from the
             // same hotelDetailProvider accessor.
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectHotelDetailsManager(activity,
-                    (com.garnolor.android.common.hoteldetail.HotelDetailsManager) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
+                    (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
             return activity;
         }
 
@@ -4852,7 +5280,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferSmartHotelFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
-                        hotelOfferSmartHotelFragment, (com.garnolor.android.common.hoteldetail.HotelDetailsManager) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
+                        hotelOfferSmartHotelFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
                 // createCustomWarningTracker is called once for each fragment injection.
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
 
@@ -4917,7 +5345,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferPictureFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
-                        hotelOfferPictureFragment, (com.garnolor.android.common.hoteldetail.HotelDetailsManager) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
+                        hotelOfferPictureFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
 
                         hotelOfferPictureFragment, AppComponent2.this.createCustomWarningTracker());
@@ -4978,7 +5406,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferBenefitsFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
-                        hotelOfferBenefitsFragment, (com.garnolor.android.common.hoteldetail.HotelDetailsManager) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
+                        hotelOfferBenefitsFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
 
                         hotelOfferBenefitsFragment, AppComponent2.this.createCustomWarningTracker());
@@ -5068,7 +5496,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferOffersFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
-                        hotelOfferOffersFragment, (com.garnolor.android.common.hoteldetail.HotelDetailsManager) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
+                        hotelOfferOffersFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
 
                         hotelOfferOffersFragment, AppComponent2.this.createCustomWarningTracker());
@@ -5094,7 +5522,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferOffersFragment, createSearchHelper());
                 com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectMyHrsAccountManager(
 
-                        hotelOfferOffersFragment, (com.garnolor.android.common.myhrs.MyHrsAccountManager) AppComponent2.myHrsAccountManagerProvider(AppComponent2.this).get());
+                        hotelOfferOffersFragment, (MyHrsAccountStore) AppComponent2.myHrsAccountManagerProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectTrackingManager(
 
                         hotelOfferOffersFragment, AppComponent2.getTrackingManager(AppComponent2.this));
@@ -5160,7 +5588,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferRatingsFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
-                        hotelOfferRatingsFragment, (com.garnolor.android.common.hoteldetail.HotelDetailsManager) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
+                        hotelOfferRatingsFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
 
                         hotelOfferRatingsFragment, AppComponent2.this.createCustomWarningTracker());
@@ -5230,7 +5658,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelLocationFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
-                        hotelLocationFragment, (com.garnolor.android.common.hoteldetail.HotelDetailsManager) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
+                        hotelLocationFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
 
                         hotelLocationFragment, AppComponent2.this.createCustomWarningTracker());
@@ -5361,7 +5789,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // binding, not on this method.
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 // createCustomWarningTracker is called anew for every fragment injection, not
                 // cached in this subcomponent.
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -5407,7 +5835,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
             }
@@ -5438,7 +5866,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
             }
@@ -5470,7 +5898,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
             }
@@ -5509,7 +5937,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final SmartPayConfiguration createSmartPayConfiguration() {
                 return new SmartPayConfiguration(AppComponent2.smartPaySettings(AppComponent2.this),
-                        (MyHrsAccountManager) AppComponent2.myHrsAccountManagerProvider(AppComponent2.this).get(),
+                        (MyHrsAccountStore) AppComponent2.myHrsAccountManagerProvider(AppComponent2.this).get(),
                         (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
                         (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
             }
@@ -5525,7 +5953,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 // The SmartPayManager is created here, once per injection and after the base
                 // members are set. A recreated fragment therefore gets a fresh manager, not the
@@ -5564,7 +5992,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
             }
@@ -5595,7 +6023,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
             }
@@ -5631,7 +6059,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
             }
@@ -5666,7 +6094,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
             }
@@ -5722,7 +6150,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
             }
@@ -5745,7 +6173,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
 
         /**
-         * Adds MyHrsAccountManager on top of the shared hotel-detail members.
+         * Adds MyHrsAccountStore on top of the shared hotel-detail members.
          */
         public final class DealPictureSubcomponentImpl implements HotelDealPictureFragmentSubcomponent {
             @Override
@@ -5757,11 +6185,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 // Uses the same root-level provider that the smart pay configuration reads the
                 // account manager from.
-                HotelDealPictureFragmentInjector.injectMyHrsAccountManager(fragment, (MyHrsAccountManager) AppComponent2.myHrsAccountManagerProvider(AppComponent2.this).get());
+                HotelDealPictureFragmentInjector.injectMyHrsAccountManager(fragment, (MyHrsAccountStore) AppComponent2.myHrsAccountManagerProvider(AppComponent2.this).get());
                 return fragment;
             }
 
@@ -5795,7 +6223,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsManager) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 // The DomainHelper is constructed directly with no arguments instead of taken from
                 // a provider, so each injection gets its own instance.
@@ -5815,7 +6243,254 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new DealDescriptionSubcomponentImpl(fragment);
             }
         }
+        public Provider<DealPictureSubcomponent.Factory> dealPictureProvider;
+
+        public final class ServicesFacilitiesSubcomponentBuilder implements
+                HotelInformationServicesAndFacilitiesSubcomponent.Factory {
+            public ServicesFacilitiesSubcomponentBuilder() {
+            }
+
+            @Override
+            public HotelInformationServicesAndFacilitiesSubcomponent create(
+                    HotelInformationServicesAndFacilitiesFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new ServicesFacilitiesSubcomponentImpl(instance);
+            }
+        }
+
+        public final class AcceptedPaymentsSubcomponentBuilder implements
+                HotelInformationAcceptedPaymentInstrumentsSubcomponent.Factory {
+            public AcceptedPaymentsSubcomponentBuilder() {
+            }
+
+            @Override
+            public HotelInformationAcceptedPaymentInstrumentsSubcomponent create(
+                    HotelInformationAcceptedPaymentInstrumentsFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new AcceptedPaymentsSubcomponentImpl(instance);
+            }
+        }
+
+        public final class DescriptionSubcomponentBuilder
+                implements HotelInformationDescriptionSubcomponent.Factory {
+            public DescriptionSubcomponentBuilder() {
+            }
+
+            @Override
+            public HotelInformationDescriptionSubcomponent create(
+                    HotelInformationDescriptionFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new DescriptionSubcomponentImpl(instance);
+            }
+        }
+
+        public final class HotelDealFragmentSubcomponentImpl
+                implements HotelDealFragmentSubcomponent {
+
+            /**
+             * Builds a new PreferencesFactory on every call from the application context. Nothing
+             * is cached at this level.
+             */
+            public final PreferencesFactory createPreferencesFactory() {
+                return PreferencesFactory_Factory.newInstance(contextOf(AppComponent2.this));
+            }
+
+            /**
+             * Each call builds its own PreferencesFactory too. So every injected deal fragment
+             * receives a distinct CurrentLocationFactory, never a shared one.
+             */
+            public final CurrentLocationFactory createSearchParameterStoreFactory() {
+                return new CurrentLocationFactory(
+                        contextOf(AppComponent2.this),
+                        createPreferencesFactory());
+            }
+
+            @Override
+            public void inject(HotelDealFragment instance) {
+                injectDealFragment(instance);
+            }
+
+            /**
+             * Fills every injectable member of the deal fragment and returns the same instance, so
+             * callers can use the result directly. The plain inject() override discards that
+             * return value.
+             */
+            public final HotelDealFragment injectDealFragment(HotelDealFragment instance) {
+                // The fragment's own child injector is the activity subcomponent's injector.
+                // Fragments nested inside it are resolved against the hotel detail graph.
+                FragmentInjectorSetter
+                        .setInjector(instance, injectorOf(HotelDetailComponentImpl.this));
+                // The provider is read on every injection. The cast narrows the provided value to
+                // the type the member setter takes.
+                HotelDealFragmentInjector
+                        .injectHotelDetailsTracking(instance,
+                                (HotelDetailsTracking) hotelDetailsTrackerOf(AppComponent2.this).get());
+                HotelDealFragmentInjector
+                        .injectSearchParameterPersisterFactory(instance,
+                                createSearchParameterStoreFactory());
+                HotelDealFragmentInjector
+                        .injectTrackingPreferences(instance, trackingPreferencesOf(AppComponent2.this));
+                HotelDealFragmentInjector
+                        .injectTrackingManager(instance, trackingManagerOf(AppComponent2.this));
+                return instance;
+            }
+
+            /**
+             * The fragment argument is not stored. It only has to be non-null, which the builder
+             * already checks, and the instance actually injected is the one passed to inject().
+             */
+            public HotelDealFragmentSubcomponentImpl(HotelDealFragment instance) {
+
+            }
+        }
+
+        public final class HotelDealFragmentSubcomponentBuilder
+                implements HotelDealFragmentSubcomponent.Builder {
+            public HotelDealFragmentSubcomponentBuilder() {
+            }
+
+            @Override
+            public HotelDealFragmentSubcomponent create(HotelDealFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new HotelDealFragmentSubcomponentImpl(instance);
+            }
+        }
+
+        public final class HotelDetailsSubcomponentImpl implements HotelDetailsSubcomponent {
+            /**
+             * Both favourite use cases wrap the same root-level favourites source. Each injection
+             * gets fresh use case objects around it.
+             */
+            public final AddFavoriteUseCase createFavoritesManager() {
+                return new AddFavoriteUseCase(favoritesManagerOf(AppComponent2.this));
+            }
+
+            public final PreferencesFactory createPreferencesFactory() {
+                return PreferencesFactory_Factory.newInstance(contextOf(AppComponent2.this));
+            }
+
+            public final RemoveFavoriteUseCase createRemoveFavoriteUseCase() {
+                return new RemoveFavoriteUseCase(favoritesManagerOf(AppComponent2.this));
+            }
+
+            public final CurrentLocationFactory createSearchParameterStoreFactory() {
+                return new CurrentLocationFactory(
+                        contextOf(AppComponent2.this),
+                        createPreferencesFactory());
+            }
+
+            @Override
+            public void inject(HotelDetailsFragment instance) {
+                injectHotelDetailsFragment(instance);
+            }
+
+            /**
+             * Fills every injectable member of the hotel details fragment. The add and remove
+             * favourite use cases and the search parameter factory are created per call. The other
+             * collaborators come from root-level providers.
+             */
+            public final HotelDetailsFragment injectHotelDetailsFragment(HotelDetailsFragment instance) {
+                FragmentInjectorSetter
+                        .setInjector(instance, injectorOf(HotelDetailComponentImpl.this));
+                HotelDetailsFragmentInjector
+                        .injectHotelDetailsTracking(instance,
+                                (HotelDetailsTracking) hotelDetailsTrackerOf(AppComponent2.this).get());
+                HotelDetailsFragmentInjector
+                        .injectLoginLogoutObservable(instance,
+                                (LoginLogoutObservable) loginLogoutObservableOf(AppComponent2.this).get());
+                HotelDetailsFragmentInjector
+                        .injectHotelPicturesPreloadingHelper(instance,
+                                (HotelPicturesPreloadingHelper) hotelMediaPreloaderOf(AppComponent2.this).get());
+                HotelDetailsFragmentInjector
+                        .injectHotelDetailsManager(instance,
+                                (HotelDetailsRepository) hotelDetailsRepositoryOf(AppComponent2.this).get());
+                HotelDetailsFragmentInjector
+                        .injectSearchParameterPersisterFactory(instance,
+                                createSearchParameterStoreFactory());
+                HotelDetailsFragmentInjector
+                        .injectMyHrsAccountManager(instance,
+                                (MyHrsAccountStore) myHrsAccountStoreOf(AppComponent2.this).get());
+                HotelDetailsFragmentInjector
+                        .injectAddToFavorite(instance, createFavoritesManager());
+                HotelDetailsFragmentInjector
+                        .injectRemoveFromFavorite(instance, createRemoveFavoriteUseCase());
+                // The executor builder is passed as is from the root component, with no provider
+                // lookup.
+                HotelDetailsFragmentInjector
+                        .injectUseCaseExecutorBuilder(
+                                instance,
+                                thinrExecutorBuilderOf(AppComponent2.this));
+                HotelDetailsFragmentInjector
+                        .injectTrackingManager(instance, trackingManagerOf(AppComponent2.this));
+                // The custom warning tracker is built by the root component itself for this
+                // injection, not taken from a provider.
+                HotelDetailsFragmentInjector
+                        .injectCustomWarningTracker(instance, AppComponent2.this.createCustomWarningTracker());
+                return instance;
+            }
+
+            /**
+             * The fragment argument is not kept. Its presence is enforced by
+             * HotelDetailsSubcomponentBuilder.create before construction.
+             */
+            public HotelDetailsSubcomponentImpl(HotelDetailsFragment instance) {
+
+            }
+        }
+
+        public final class HotelDetailsSubcomponentBuilder implements
+                HotelDetailsSubcomponent.Builder {
+            public HotelDetailsSubcomponentBuilder() {
+            }
+
+            @Override
+            public HotelDetailsSubcomponent create(HotelDetailsFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new HotelDetailsSubcomponentImpl(instance);
+            }
+        }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(GoogleHotelLocationFragment.class, (Provider) () -> new GoogleHotelLocationFragmentSubcomponentBuilder());
+      map.put(HotelDealDescriptionFragment.class, (Provider) () -> new DealDescriptionSubcomponentFactory());
+      map.put(HotelDealFragment.class, (Provider) () -> new HotelDealFragmentSubcomponentBuilder());
+      map.put(HotelDealPictureFragment.class, (Provider) () -> new HotelDealPictureFragmentSubcomponentBuilder());
+      map.put(HotelDetailsFragment.class, (Provider) () -> new HotelDetailsSubcomponentBuilder());
+      map.put(HotelInformationAcceptedPaymentInstrumentsFragment.class, (Provider) () -> new AcceptedPaymentInstrumentsSubcomponentFactory());
+      map.put(HotelInformationBenefitsFragment.class, (Provider) () -> new HotelInformationBenefitsFragmentSubcomponentBuilder());
+      map.put(HotelInformationDescriptionFragment.class, (Provider) () -> new HotelInformationDescriptionSubcomponentBuilder());
+      map.put(HotelInformationFragment.class, (Provider) () -> new HotelInformationFragmentSubcomponentFactory());
+      map.put(HotelInformationHotelDataFragment.class, (Provider) () -> new HotelDataSubcomponentFactory());
+      map.put(HotelInformationLoadingIndicatorFragment.class, (Provider) () -> new HotelInformationLoadingIndicatorSubcomponentBuilder());
+      map.put(HotelInformationServiceTimesFragment.class, (Provider) () -> new ServiceTimesSubcomponentFactory());
+      map.put(HotelInformationServicesAndFacilitiesFragment.class, (Provider) () -> new ServicesAndFacilitiesSubcomponentFactory());
+      map.put(HotelInformationSpecialFeaturesFragment.class, (Provider) () -> new SpecialFeaturesSubcomponentFactory());
+      map.put(HotelInformationTitleFragment.class, (Provider) () -> new TitleSubcomponentFactory());
+      map.put(HotelLocationFragment.class, (Provider) () -> new HotelLocationFragmentSubcomponentBuilder());
+      map.put(HotelOfferBenefitsFragment.class, (Provider) () -> new HotelOfferBenefitsFragmentSubcomponentBuilder());
+      map.put(HotelOfferFragment.class, (Provider) () -> new OfferSubcomponentBuilder());
+      map.put(HotelOfferOffersFragment.class, (Provider) () -> new HotelOfferOffersFragmentSubcomponentBuilder());
+      map.put(HotelOfferPictureFragment.class, (Provider) () -> new HotelOfferPictureFragmentSubcomponentBuilder());
+      map.put(HotelOfferRatingsFragment.class, (Provider) () -> new HotelOfferRatingsFragmentSubcomponentBuilder());
+      map.put(HotelOfferSmartHotelFragment.class, (Provider) () -> new HotelOfferSmartHotelFragmentSubcomponentBuilder());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
     }
+
+    static dagger.android.DispatchingAndroidInjector<Object> accessDispatchingAndroidInjector(HotelDetailComponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> androidInjectorOf(HotelDetailComponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> injectorOf(HotelDetailComponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+  }
 
     /**
      * Stateless builder: each build() call creates a new room-rates activity component.
@@ -6217,8 +6892,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<HotelMediaSubcomponent.Factory> hotelMediaProvider;
     public Provider<FavoritesSubcomponent.Factory> favoritesProvider;
     public Provider<ReviewsSubcomponent.Factory> reviewsProvider;
-  public Provider<RemoteAccessImpl> remoteAccessImplProvider;
-  public Provider<HotTracker> hotTrackerProvider;
+  public Provider<SyncManager> remoteAccessImplProvider;
+  public Provider<DiagnosticReport> hotTrackerProvider;
   public Provider<CognitoSessionManager> cognitoSessionManagerProvider;
   public Provider<LifestylesPreferenceStore> lifestylesPreferenceStoreProvider;
   public Provider<AWSCognitoHelper> aWSCognitoHelperProvider;
@@ -6377,7 +7052,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       ActivityInjectorSetter.setInjector(corporateConfigurationActivity, createInjector());
       // The tracker is fetched per injection, as in the other activity subcomponents.
       BaseActivityTrackerInjector.bindTracker(corporateConfigurationActivity,
-          (HotTracker) appCenterTrackerProviderOf(AppComponent2.this).get());
+          (DiagnosticReport) appCenterTrackerProviderOf(AppComponent2.this).get());
       return corporateConfigurationActivity;
     }
 
@@ -6430,7 +7105,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return
             new AccountStatusUseCase(
                 gdprProvider(AppComponent2.this),
-                (MyHrsAccountManager) mediaProvider(AppComponent2.this).get(),
+                (MyHrsAccountStore) mediaProvider(AppComponent2.this).get(),
                 (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get()
             );
       }
@@ -6478,7 +7153,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final TravelCareText hotlineMessageProvider() {
         return
             new TravelCareText(
-                (MyHrsAccountManager) mediaProvider(AppComponent2.this).get(),
+                (MyHrsAccountStore) mediaProvider(AppComponent2.this).get(),
                 resourcesOf(AppComponent2.this),
                 localeHelperOf(AppComponent2.this)
             );
@@ -6537,6 +7212,28 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public CorporateConfigurationFragmentSubcomponentBuilder(ConstructorMarker marker) {
         this();
       }
+    }
+
+    public Provider<CorporateConfigurationFragmentSubcomponent.Builder>
+        fragmentBuilderProvider;
+
+    public CorporateConfigurationActivitySubcomponentImpl(CorporateConfigurationActivity instance, ComponentBuilder componentBuilder) {
+      // componentBuilder is dropped, and only the activity reaches the one-argument constructor.
+      this(instance);
+    }
+
+    /**
+     * Static route to createInjector for callers that hold only a subcomponent reference. Nothing
+     * is cached here, so every call runs createInjector again.
+     */
+    public static DispatchingAndroidInjector getDispatchingAndroidInjector(CorporateConfigurationActivitySubcomponentImpl instance) {
+      return instance.createInjector();
+    }
+
+    public final DispatchingAndroidInjector<Object> createInjector() {
+      // The second argument is always an empty map, so only the Class-keyed entries from
+      // injectorMap() are supplied.
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
   }
 
@@ -6778,7 +7475,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 com.garnolor.android.myhrs.account.register.MyHrsRegistrationFragmentInjector.setViewController(fragment, myHrsRegistrationViewController());
                 com.garnolor.android.myhrs.account.register.MyHrsRegistrationFragmentInjector.setExceptionVisualizer(fragment, AppComponent2.this.exceptionVisualizer());
                 com.garnolor.android.myhrs.account.register.MyHrsRegistrationFragmentInjector.setMyHrsAccountManager(fragment,
-                        (com.garnolor.android.common.myhrs.MyHrsAccountManager) AppComponent2.accessMyHrsAccountManagerProvider(AppComponent2.this).get());
+                        (MyHrsAccountStore) AppComponent2.accessMyHrsAccountManagerProvider(AppComponent2.this).get());
                 // Obtained through the activity subcomponent, the same way the login fragment gets
                 // its tracking helper.
                 com.garnolor.android.myhrs.account.register.MyHrsRegistrationFragmentInjector.setTrackingUtil(fragment, MyHrsLoginActivitySubcomponentImpl.accessHotelTrackingHelper(MyHrsLoginActivitySubcomponentImpl.this));
@@ -6841,7 +7538,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectTrackingManager(fragment, AppComponent2.accessLoginProcessTrackingManager(AppComponent2.this));
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectTrackingUtil(fragment, MyHrsLoginActivitySubcomponentImpl.accessHotelTrackingHelper(MyHrsLoginActivitySubcomponentImpl.this));
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectExceptionVisualizer(fragment, AppComponent2.this.exceptionVisualizer());
-                com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectMyHrsAccountManager(fragment, (com.garnolor.android.common.myhrs.MyHrsAccountManager) AppComponent2.accessMyHrsAccountManagerProvider(AppComponent2.this).get());
+                com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectMyHrsAccountManager(fragment, (MyHrsAccountStore) AppComponent2.accessMyHrsAccountManagerProvider(AppComponent2.this).get());
                 // The password-lost action gets this fragment's own request use case.
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectPasswordLost(fragment, performWebserviceRequestUseCase());
                 // Built with no arguments on every injection; it draws on no app-level binding.
@@ -6900,9 +7597,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final MyHrsLoginAsyncTaskFragment injectFragment(MyHrsLoginAsyncTaskFragment fragment) {
         FragmentInjectorSetter.setInjector(fragment, getDispatchingInjector(MyHrsLoginActivitySubcomponentImpl.this));
         // The provider is untyped here. The cast relies on the account-store binding supplying a
-        // MyHrsAccountManager, and a different type would fail with ClassCastException at
+        // MyHrsAccountStore, and a different type would fail with ClassCastException at
         // injection time.
-        com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectMyHrsAccountManager(fragment, (com.garnolor.android.common.myhrs.MyHrsAccountManager) myHrsAccountStoreProviderOf(AppComponent2.this).get());
+        com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectMyHrsAccountManager(fragment, (MyHrsAccountStore) myHrsAccountStoreProviderOf(AppComponent2.this).get());
         com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, getTracker(MyHrsLoginActivitySubcomponentImpl.this));
         return fragment;
       }
@@ -6925,6 +7622,28 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new MyHrsLoginAsyncTaskFragmentSubcomponentImpl(fragment);
       }
       
+    }
+
+    static com.garnolor.android.common.tracking.HotelTrackingHelper accessHotelTrackingHelper(MyHrsLoginActivitySubcomponentImpl component) {
+      return component.hotelTrackingHelper();
+    }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(MyHrsLoginAsyncTaskFragment.class, (Provider) () -> new MyHrsLoginAsyncTaskFragmentSubcomponentFactory());
+      map.put(MyHrsLoginFragment.class, (Provider) () -> new MyHrsLoginFragmentSubcomponentFactory());
+      map.put(MyHrsRegistrationFragment.class, (Provider) () -> new MyHrsRegistrationFragmentSubcomponentFactory());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> accessDispatchingAndroidInjector(MyHrsLoginActivitySubcomponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> getDispatchingInjector(MyHrsLoginActivitySubcomponentImpl component) {
+      return component.nestedAndroidInjector();
     }
   }
     public javax.inject.Provider<com.garnolor.android.common.tracking.gtm.GtmEventDispatcher> gtmEventDispatcherProvider;
@@ -7299,8 +8018,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         com.garnolor.android.hrsdeals.DealsFragmentMembersInjector.injectTrackingPreferences(fragment, trackingPreferencesOf(AppComponent2.this));
         com.garnolor.android.hrsdeals.DealsFragmentMembersInjector.injectTrackingManager(fragment, trackerOf(AppComponent2.this));
         // Same untyped-provider cast as in the login fragment. The account-store binding must
-        // yield a MyHrsAccountManager.
-        com.garnolor.android.hrsdeals.DealsFragmentMembersInjector.injectMyHrsAccountManager(fragment, (com.garnolor.android.common.myhrs.MyHrsAccountManager) myHrsAccountStoreProviderOf(AppComponent2.this).get());
+        // yield a MyHrsAccountStore.
+        com.garnolor.android.hrsdeals.DealsFragmentMembersInjector.injectMyHrsAccountManager(fragment, (MyHrsAccountStore) myHrsAccountStoreProviderOf(AppComponent2.this).get());
         return fragment;
       }
       
@@ -7367,7 +8086,204 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
       return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
     }
-    
+        /**
+         * Assigned in initialize(). It stays null until the constructor has run.
+         */
+        public Provider<OnboardingFragmentSubcomponent.Builder> onboardingFragmentSubcomponentBuilderProvider;
+
+        // Injector factories keyed by the class they inject.
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
+            // Every call builds a new map. The 80 passed to newMapBuilder is only a sizing hint,
+            // so adding entries still works. Most values are the root component's factories, so
+            // those types are injected the same way as anywhere else in the app.
+            // OnboardingFragment is the exception: its value is this subcomponent's own builder
+            // provider, so only fragments injected through this activity can be resolved. The raw
+            // Provider cast is what lets a Provider of OnboardingFragmentSubcomponent.Builder sit
+            // in a map whose values are typed as Provider of AndroidInjector.Factory.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(80).put(HotelsMapActivityV2.class, AppComponent2.hotelsMapActivityV2InjectorFactory(AppComponent2.this))
+                    .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapActivityV2InjectorFactory(AppComponent2.this)).put(SideMenuActivity.class, AppComponent2.sideMenuActivityInjectorFactory(AppComponent2.this))
+                    .put(JoloReservationInformationActivity.class, AppComponent2.joloReservationInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(SearchResultActivity.class, AppComponent2.searchResultActivityInjectorFactory(AppComponent2.this)).put(SettingsActivity.class, AppComponent2.settingsActivityInjectorFactory(AppComponent2.this))
+                    .put(JoloBookingMaskActivity.class, AppComponent2.joloBookingMaskActivityInjectorFactory(AppComponent2.this)).put(InformationActivity.class, AppComponent2.informationActivityInjectorFactory(AppComponent2.this))
+                    .put(RatingsActivity.class, AppComponent2.ratingsActivityInjectorFactory(AppComponent2.this)).put(EditProfileActivity.class, AppComponent2.editProfileActivityInjectorFactory(AppComponent2.this))
+                    .put(PersonalDetailsActivity.class, AppComponent2.personalDetailsActivityInjectorFactory(AppComponent2.this)).put(LoyaltyProgramsActivity.class, AppComponent2.loyaltyProgramsActivityInjectorFactory(AppComponent2.this))
+                    .put(OnboardingActivity.class, AppComponent2.onboardingActivityInjectorFactory(AppComponent2.this)).put(DealActivity.class, AppComponent2.dealActivityInjectorFactory(AppComponent2.this))
+                    .put(GdprDetailsActivity.class, AppComponent2.gdprDetailsActivityInjectorFactory(AppComponent2.this)).put(DeepLinkActivity.class, AppComponent2.deepLinkActivityInjectorFactory(AppComponent2.this))
+                    .put(MyHrsLoginActivity.class, AppComponent2.myHrsLoginActivityInjectorFactory(AppComponent2.this)).put(CorporateConfigurationActivity.class, AppComponent2.corporateConfigurationActivityInjectorFactory(AppComponent2.this))
+                    .put(DevOptionsCorporateActivity.class, AppComponent2.devOptionsCorporateActivityInjectorFactory(AppComponent2.this))
+                    .put(EmailVerificationRequiredActivity.class, AppComponent2.emailVerificationRequiredActivityInjectorFactory(AppComponent2.this)).put(HotelDetailsActivity.class, AppComponent2.hotelDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelOfferOfferDetailsActivity.class, AppComponent2.hotelOfferOfferDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelOfferRoomRatesActivity.class, AppComponent2.hotelOfferRoomRatesActivityInjectorFactory(AppComponent2.this)).put(AllInformationActivity.class, AppComponent2.allInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(MediaGalleryActivity.class, AppComponent2.mediaGalleryActivityInjectorFactory(AppComponent2.this)).put(ImageViewerActivity.class, AppComponent2.imageViewerActivityInjectorFactory(AppComponent2.this))
+                    .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.addToFavoritesNotLoggedInActivityInjectorFactory(AppComponent2.this)).put(HotelReviewActivity.class, AppComponent2.hotelReviewActivityInjectorFactory(AppComponent2.this))
+                    .put(MyProfilesActivity.class, AppComponent2.myProfilesActivityInjectorFactory(AppComponent2.this)).put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.myHrsAdvantagesTeaserActivityInjectorFactory(AppComponent2.this))
+                    .put(LoginDetailsActivity.class, AppComponent2.loginDetailsActivityInjectorFactory(AppComponent2.this)).put(CompanyLocationsActivity.class, AppComponent2.companyLocationsActivityInjectorFactory(AppComponent2.this))
+                    .put(SmarthotelInformationActivity.class, AppComponent2.smarthotelInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(AdvancedInformationActivity.class, AppComponent2.advancedInformationActivityInjectorFactory(AppComponent2.this)).put(AdvancedDealsOfferActivity.class, AppComponent2.advancedDealsOfferActivityInjectorFactory(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.appWidgetShortcutConfigurationActivityInjectorFactory(AppComponent2.this))
+                    .put(HRSHolidaysInformationActivity.class, AppComponent2.hrsHolidaysInformationActivityInjectorFactory(AppComponent2.this)).put(CompanyCodeActivity.class, AppComponent2.companyCodeActivityInjectorFactory(AppComponent2.this))
+                    .put(CognitoSessionExpiredActivity.class, AppComponent2.cognitoSessionExpiredActivityInjectorFactory(AppComponent2.this))
+                    .put(CorporateOnboardingActivity.class, AppComponent2.corporateOnboardingActivityInjectorFactory(AppComponent2.this)).put(CorporateStepsActivity.class, AppComponent2.corporateStepsActivityInjectorFactory(AppComponent2.this))
+                    .put(MyHrsSyncService.class, AppComponent2.myHrsSyncServiceInjectorFactory(AppComponent2.this))
+                    .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.logoutReceiverInjectorFactory(AppComponent2.this))
+                    .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.myHrsSyncTriggerBroadcastReceiverInjectorFactory(AppComponent2.this)).put(PushDeeplinkReceiver.class, AppComponent2.pushDeeplinkReceiverInjectorFactory(AppComponent2.this))
+                    .put(HRSAppInitContentProvider.class, AppComponent2.hrsAppInitContentProviderInjectorFactory(AppComponent2.this))
+                    .put(LocationSelectionDialogFragment.class, AppComponent2.locationSelectionDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(ReservationCancelDialogFragment.class, AppComponent2.reservationCancelDialogFragmentInjectorFactory(AppComponent2.this)).put(GroupTravelBottomSheet.class, AppComponent2.groupTravelBottomSheetInjectorFactory(AppComponent2.this))
+                    .put(DealCalendarDialogFragment.class, AppComponent2.dealCalendarDialogFragmentInjectorFactory(AppComponent2.this)).put(CiCostCenterSelectionDialog.class, AppComponent2.ciCostCenterSelectionDialogInjectorFactory(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.appWidgetShortcutConfigurationDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(FilterDialog.class, AppComponent2.filterDialogInjectorFactory(AppComponent2.this))
+                    .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, AppComponent2.bookingAttrConfigDialogInjectorFactory(AppComponent2.this))
+                    .put(AvailabilityDialogFragment.class, AppComponent2.availabilityDialogFragmentInjectorFactory(AppComponent2.this)).put(CiDecisionDialogFragment.class, AppComponent2.ciDecisionDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(CreateShortcutDialogFragment.class, AppComponent2.createShortcutDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(HotelShortcutDialogFragment.class, AppComponent2.hotelShortcutDialogFragmentInjectorFactory(AppComponent2.this)).put(DetailedUserRatingFragment.class, AppComponent2.detailedUserRatingFragmentInjectorFactory(AppComponent2.this))
+                    .put(OfferDetailsDialog.class, AppComponent2.offerDetailsDialogInjectorFactory(AppComponent2.this)).put(ReservationBillingAddressView.class, AppComponent2.reservationBillingAddressViewInjectorFactory(AppComponent2.this))
+                    .put(RoomCardView.class, AppComponent2.roomCardViewInjectorFactory(AppComponent2.this)).put(BookingMaskRoomCardView.class, AppComponent2.bookingMaskRoomCardViewInjectorFactory(AppComponent2.this))
+                    .put(MarkerBottomDetailsView.class, AppComponent2.markerBottomDetailsViewInjectorFactory(AppComponent2.this)).put(MyHrsTeaserView.class, AppComponent2.myHrsTeaserViewInjectorFactory(AppComponent2.this))
+                    .put(DealView2.class, AppComponent2.dealView2InjectorFactory(AppComponent2.this)).put(SyncService.class, AppComponent2.syncServiceInjectorFactory(AppComponent2.this))
+                    .put(CallHotlineOnPositiveButtonClickDialogFragment.class, AppComponent2.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(PollFragment.class, AppComponent2.pollFragmentInjectorFactory(AppComponent2.this)).put(ReloginDialogFragment.class, AppComponent2.reloginDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(InformationTextActivity.class, AppComponent2.informationTextActivityInjectorFactory(AppComponent2.this)).put(PriceLabelView.class, AppComponent2.priceLabelViewInjectorFactory(AppComponent2.this))
+                    .put(PhoneNumberView.class, AppComponent2.phoneNumberViewInjectorFactory(AppComponent2.this)).put(SensitiveViewPager.class, AppComponent2.sensitiveViewPagerInjectorFactory(AppComponent2.this))
+                    .put(TotalPriceAndTaxesView.class, AppComponent2.totalPriceAndTaxesViewInjectorFactory(AppComponent2.this)).put(JoloPriceView.class, AppComponent2.joloPriceViewInjectorFactory(AppComponent2.this))
+                    .put(PartnerInstallReceiver.class, AppComponent2.partnerInstallReceiverInjectorFactory(AppComponent2.this)).put(TransparentDialogActivity.class, AppComponent2.transparentDialogActivityInjectorFactory(AppComponent2.this))
+                    .put(PollActivity.class, AppComponent2.pollActivityInjectorFactory(AppComponent2.this)).put(OnboardingFragment.class, (Provider) onboardingFragmentSubcomponentBuilderProvider).build();
+        }
+
+        /**
+         * This must run before injectorFactoryMap() is called, or the OnboardingFragment entry
+         * would be a null provider. The constructor calls it first for that reason.
+         */
+        public final void initialize(OnboardingActivity activity) {
+            // Each get() returns a new builder, so every OnboardingFragment gets its own
+            // subcomponent and shares no state with other fragments.
+            onboardingFragmentSubcomponentBuilderProvider = new Provider<OnboardingFragmentSubcomponent.Builder>() {
+                @Override
+                public OnboardingFragmentSubcomponent.Builder get() {
+                    return new OnboardingFragmentSubcomponentBuilder();
+                }
+            };
+        }
+
+        @Override
+        public void inject(OnboardingActivity activity) {
+            injectOnboardingActivity(activity);
+        }
+
+        public final OnboardingActivity injectOnboardingActivity(OnboardingActivity activity) {
+            // Unlike AdvancedDealsOfferActivity, which receives the root dispatcher, this activity
+            // gets this subcomponent's own injector. That is how its fragments reach the
+            // OnboardingFragment entry.
+            InjectingActivity_MembersInjector.injectAndroidInjector(activity, androidInjector());
+            // Members are set from the base type down: the injecting activity's field first, then
+            // BaseActivity's, then OnboardingActivity's own.
+            BaseActivity_MembersInjector.injectDiagnosticReport(activity, (DiagnosticReport) AppComponent2.accessDiagnosticReportProvider(AppComponent2.this).get());
+            OnboardingActivityInjector.injectOneTrustManager(activity, (OneTrustManager) AppComponent2.accessOneTrustManagerProvider(AppComponent2.this).get());
+            return activity;
+        }
+
+        /**
+         * initialize() has to come first so the fragment builder provider exists before any
+         * injection or map building.
+         */
+        public OnboardingActivitySubcomponentImpl(OnboardingActivity activity) {
+            initialize(activity);
+        }
+
+        /**
+         * Fragment subcomponent declared as an inner class of the activity subcomponent. It can
+         * reach both the activity's injector and the root providers.
+         */
+        public final class OnboardingFragmentSubcomponentImpl implements OnboardingFragmentSubcomponent {
+            /**
+             * A new manager per call, built from the root context and AppPreferences.
+             */
+            public final OnboardingStateManager onboardingStateManager() {
+                return new OnboardingStateManager(AppComponent2.accessContext(AppComponent2.this), AppComponent2.accessAppPreferences(AppComponent2.this));
+            }
+
+            /**
+             * Creates a new HotelTrackingHelper for each tracker, so trackers never share one.
+             */
+            public final OnboardingTracker onboardingTracker() {
+                return new OnboardingTracker(AppComponent2.accessTrackingManager(AppComponent2.this), hotelTrackingHelper());
+            }
+
+            /**
+             * Wraps a new OnboardingStateManager, separate from the one injected into the
+             * fragment's own field.
+             */
+            public final SmartLockCheckUseCase smartLockCheckUseCase() {
+                return new SmartLockCheckUseCase(onboardingStateManager());
+            }
+
+            /**
+             * The rate manager factory and the whitelist come from root providers. Only the helper
+             * itself is new each time.
+             */
+            public final HotelTrackingHelper hotelTrackingHelper() {
+                return new HotelTrackingHelper((HotelDetailRateManager.Factory) AppComponent2.accessHotelDetailRateManagerFactoryProvider(AppComponent2.this).get(),
+                        (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
+            }
+
+            @Override
+            public void inject(OnboardingFragment fragment) {
+                injectOnboardingFragment(fragment);
+            }
+
+            /**
+             * Each factory method below creates a new object per call. onboardingStateManager()
+             * runs twice here, once inside smartLockCheckUseCase() and once for the field. So the
+             * fragment and its SmartLockCheckUseCase hold two distinct OnboardingStateManager
+             * instances. Any state one keeps in memory is not seen by the other.
+             */
+            public final OnboardingFragment injectOnboardingFragment(OnboardingFragment fragment) {
+                // The fragment gets the enclosing activity subcomponent's injector rather than the
+                // root one. Fragments nested inside it therefore resolve against the same map,
+                // including the OnboardingFragment entry.
+                InjectingFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingActivitySubcomponentImpl.accessAndroidInjector(OnboardingActivitySubcomponentImpl.this));
+                OnboardingFragmentInjector.injectOnboardingConfig(fragment, AppComponent2.accessOnboardingConfig(AppComponent2.this));
+                OnboardingFragmentInjector.injectSmartLockCheckUseCase(fragment, smartLockCheckUseCase());
+                // This instance is separate from the one held by the SmartLockCheckUseCase
+                // injected two lines above.
+                OnboardingFragmentInjector.injectOnboardingStateManager(fragment, onboardingStateManager());
+                OnboardingFragmentInjector.injectOnboardingTracker(fragment, onboardingTracker());
+                return fragment;
+            }
+
+            /**
+             * The fragment is not kept. Its only use is the null check in the builder.
+             */
+            public OnboardingFragmentSubcomponentImpl(OnboardingFragment fragment) {}
+        }
+
+        /**
+         * Stateless fragment builder created by the activity subcomponent's provider, one per
+         * get().
+         */
+        public final class OnboardingFragmentSubcomponentBuilder implements OnboardingFragmentSubcomponent.Builder {
+            public OnboardingFragmentSubcomponentBuilder() {}
+
+            @Override
+            public OnboardingFragmentSubcomponent create(OnboardingFragment fragment) {
+                // A null fragment fails here with a NullPointerException before any subcomponent
+                // is built.
+                Preconditions.checkNotNull(fragment);
+                return new OnboardingFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(OnboardingFragment.class, (Provider) () -> new OnboardingFragmentSubcomponentBuilder());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> accessAndroidInjector(OnboardingActivitySubcomponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
   }
     public javax.inject.Provider<com.garnolor.android.home.banner.BannerDataSource> bannerDataSourceProvider;
     /**
@@ -7540,10 +8456,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         public final JoloBookingMaskActivity injectJoloBookingMaskActivity(JoloBookingMaskActivity activity) {
             ActivityMembersInjector.injectAndroidInjector(activity, createDispatchingInjector());
-            com.garnolor.android.common.app.BaseActivityMembersInjector.injectAppCenterTracker(activity, (com.garnolor.android.common.tracking.appcenter.AppCenterTracker) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.app.BaseActivityMembersInjector.injectAppCenterTracker(activity, (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectDisplayUtil(activity, (com.garnolor.android.common.util.DisplayUtil) AppComponent2.displayUtilProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectAppCenterTracker(activity,
-                    (com.garnolor.android.common.tracking.appcenter.AppCenterTracker) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
+                    (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectCorporateManager(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectMyHrsManager(activity, (com.garnolor.android.common.myhrs.MyHrsManager) AppComponent2.myHrsManagerProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectSoapController(activity, AppComponent2.this.getSoapController());
@@ -7567,14 +8483,687 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final WebserviceWorkerFragment injectWebserviceWorkerFragment(WebserviceWorkerFragment fragment) {
                 FragmentMembersInjector.injectAndroidInjector(fragment, BookingMaskComponent.getDispatchingInjector(BookingMaskComponent.this));
-                com.garnolor.android.common.app.WebserviceWorkerFragmentMembersInjector.injectWebserviceProvider(fragment, AppComponent2.webserviceProviderOf(AppComponent2.this));
-                com.garnolor.android.common.app.WebserviceWorkerFragmentMembersInjector.injectSoapController(fragment, AppComponent2.this.getSoapController());
+                WebserviceWorkerFragmentInjector.injectWebserviceProvider(fragment, AppComponent2.webserviceProviderOf(AppComponent2.this));
+                WebserviceWorkerFragmentInjector.injectSoapController(fragment, AppComponent2.this.getSoapController());
                 return fragment;
             }
 
             public WebserviceWorkerFragmentComponentImpl(WebserviceWorkerFragment fragment) {}
         }
+        /**
+         * Providers of builders for the fragment subcomponents of the booking mask. Like the outer
+         * fields, they are public and not final.
+         */
+        public Provider<JoloBookingMaskFragmentSubcomponent.Builder> bookingMaskActivityProvider;
+        public Provider<BookingMaskHRSLoyaltyProgramFragmentSubcomponent.BookingMaskHRSLoyaltyProgramFragmentSubcomponentBuilder> hrsLoyaltyProgramBuilderProvider;
+        public Provider<BillingAddressMandatoryFragmentSubcomponent.Builder> billingAddressMandatoryBuilderProvider;
+        public Provider<BillingAddressSmartPayFragmentSubcomponent.Builder> billingAddressListBookingMaskFragBuilderProvider;
+        public Provider<WebserviceWorkerFragmentComponent.Builder> webserviceWorkerFragmentComponentBuilderProvider;
+
+        /**
+         * Inner, non-static class: it holds a reference to its BookingMaskComponent, and through
+         * it to the AppComponent2. It can only be created from an existing instance of both.
+         */
+        public final class WebserviceWorkerFragmentInjector implements WebserviceWorkerFragmentComponent {
+
+            @Override
+            public void inject(WebserviceWorkerFragment fragment) {
+                injectWebserviceWorkerFragment(fragment);
+            }
+
+            public final WebserviceWorkerFragment injectWebserviceWorkerFragment(WebserviceWorkerFragment instance) {
+                // The fragment's injector is set to the enclosing booking mask component before
+                // any other field, as in every inject method of this component. Fragments under
+                // the booking mask therefore all resolve through the same BookingMaskComponent
+                // instance.
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                // The request handler comes from a static accessor that takes the outer component,
+                // while the SOAP controller comes from an instance method. Both come from the same
+                // AppComponent2.
+                WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(instance, AppComponent2.getRemoteRequestHandler(AppComponent2.this));
+                WebserviceWorkerFragmentInjector.injectOperationController(instance, AppComponent2.this.getSoapController());
+                return instance;
+            }
+
+            /**
+             * The fragment argument is not stored. Every dependency comes from the enclosing
+             * BookingMaskComponent and AppComponent2.
+             */
+            public WebserviceWorkerFragmentInjector(WebserviceWorkerFragment webserviceWorkerFragment) {
+            }
+        }
+
+        /**
+         * Stateless. Each create call returns a new injector bound to the same
+         * BookingMaskComponent.
+         */
+        public final class WebserviceWorkerBuilder implements WebserviceWorkerFragmentComponent.Builder {
+            public WebserviceWorkerBuilder() {
+            }
+
+
+            @Override
+            public WebserviceWorkerFragmentComponent create(WebserviceWorkerFragment webserviceWorkerFragment) {
+                // A null fragment fails here with a NullPointerException. The fragment is then
+                // only passed to the injector constructor, which does not keep it.
+                Preconditions.checkNotNull(webserviceWorkerFragment);
+                return new WebserviceWorkerFragmentInjector(webserviceWorkerFragment);
+            }
+        }
+
+        public final class BillingAddressSmartPayInjector implements BillingAddressSmartPayFragmentSubcomponent {
+
+            /**
+             * Called once per injection, so each fragment gets a new builder. The country list is
+             * taken from its provider at injection time, not when this injector was created.
+             */
+            public final CountrySpinnerHelper.Builder createCountryHelper() {
+                return new CountrySpinnerHelper.Builder(AppComponent2.getContext(AppComponent2.this),
+                        AppComponent2.getCountryListProvider(AppComponent2.this).get(), AppComponent2.getLocaleHelper(AppComponent2.this));
+            }
+
+            @Override
+            public void inject(BillingAddressSmartPayFragment fragment) {
+                injectBillingAddressSmartPayFragment(fragment);
+            }
+
+            public final BillingAddressSmartPayFragment injectBillingAddressSmartPayFragment(BillingAddressSmartPayFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                // Fills the country spinner factory shared by all billing address fragments. Only
+                // the fragment type differs between the three billing injectors.
+                BillingAddressFragmentInjector.injectCountrySpinnerWrapperFactory(instance, createCountryHelper());
+                return instance;
+            }
+
+            public BillingAddressSmartPayInjector(BillingAddressSmartPayFragment billingAddressSmartPayFragment) {
+            }
+        }
+
+        /**
+         * Stateless builder. Each create returns a new injector after the null check.
+         */
+        public final class BillingAddressSmartPayBuilder implements BillingAddressSmartPayFragmentSubcomponent.Builder {
+            public BillingAddressSmartPayBuilder() {
+            }
+
+
+            @Override
+            public BillingAddressSmartPayFragmentSubcomponent create(BillingAddressSmartPayFragment billingAddressSmartPayFragment) {
+                Preconditions.checkNotNull(billingAddressSmartPayFragment);
+                return new BillingAddressSmartPayInjector(billingAddressSmartPayFragment);
+            }
+        }
+
+        public final class BillingAddressOptionalInjector implements BillingAddressOptionalFragmentSubcomponent {
+
+            /**
+             * Same construction as the smart pay billing fragment: a new builder per injection,
+             * with the country list taken from its provider at that moment.
+             */
+            public final CountrySpinnerHelper.Builder createCountryHelper() {
+                return new CountrySpinnerHelper.Builder(AppComponent2.getContext(AppComponent2.this),
+                        AppComponent2.getCountryListProvider(AppComponent2.this).get(), AppComponent2.getLocaleHelper(AppComponent2.this));
+            }
+
+            @Override
+            public void inject(BillingAddressOptionalFragment fragment) {
+                injectBillingAddressOptionalFragment(fragment);
+            }
+
+            public final BillingAddressOptionalFragment injectBillingAddressOptionalFragment(BillingAddressOptionalFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                BillingAddressFragmentInjector.injectCountrySpinnerWrapperFactory(instance, createCountryHelper());
+                return instance;
+            }
+
+            public BillingAddressOptionalInjector(BillingAddressOptionalFragment billingAddressOptionalFragment) {
+            }
+        }
+
+        /**
+         * Stateless builder for the optional billing address fragment. A null fragment throws
+         * before any injector exists.
+         */
+        public final class BillingAddressOptionalBuilder implements BillingAddressOptionalFragmentSubcomponent.Builder {
+            public BillingAddressOptionalBuilder() {
+            }
+
+
+            @Override
+            public BillingAddressOptionalFragmentSubcomponent create(BillingAddressOptionalFragment billingAddressOptionalFragment) {
+                Preconditions.checkNotNull(billingAddressOptionalFragment);
+                return new BillingAddressOptionalInjector(billingAddressOptionalFragment);
+            }
+        }
+
+        public final class BillingAddressMandatoryInjector implements BillingAddressMandatoryFragmentSubcomponent {
+
+            /**
+             * Same construction as the other two billing address injectors. A change to one should
+             * be mirrored in all three, since they fill the same field through
+             * BillingAddressFragmentInjector.
+             */
+            public final CountrySpinnerHelper.Builder createCountryHelper() {
+                return new CountrySpinnerHelper.Builder(AppComponent2.getContext(AppComponent2.this),
+                        AppComponent2.getCountryListProvider(AppComponent2.this).get(), AppComponent2.getLocaleHelper(AppComponent2.this));
+            }
+
+            @Override
+            public void inject(BillingAddressMandatoryFragment fragment) {
+                injectBillingAddressMandatoryFragment(fragment);
+            }
+
+            public final BillingAddressMandatoryFragment injectBillingAddressMandatoryFragment(BillingAddressMandatoryFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                BillingAddressFragmentInjector.injectCountrySpinnerWrapperFactory(instance, createCountryHelper());
+                return instance;
+            }
+
+            public BillingAddressMandatoryInjector(BillingAddressMandatoryFragment billingAddressMandatoryFragment) {
+            }
+        }
+
+        /**
+         * Stateless builder for the mandatory billing address fragment, with the same null check
+         * as the others.
+         */
+        public final class BillingAddressMandatoryBuilder implements BillingAddressMandatoryFragmentSubcomponent.Builder {
+            public BillingAddressMandatoryBuilder() {
+            }
+
+
+            @Override
+            public BillingAddressMandatoryFragmentSubcomponent create(BillingAddressMandatoryFragment billingAddressMandatoryFragment) {
+                Preconditions.checkNotNull(billingAddressMandatoryFragment);
+                return new BillingAddressMandatoryInjector(billingAddressMandatoryFragment);
+            }
+        }
+
+        public final class BookingMaskSmartPayInjector implements BookingMaskSmartPayFragmentSubcomponent {
+
+            /**
+             * Each call also builds a new SmartPayManager through createSmartPayService, so every
+             * injected fragment gets its own use case and manager pair.
+             */
+            public final SmartPayBundleUseCase createSmartPayCalculator() {
+                return new SmartPayBundleUseCase(createSmartPayService());
+            }
+
+            /**
+             * The account store, corporate manager and login/logout observable are read from their
+             * providers on each call. Corporate settings come from a plain accessor.
+             */
+            public final SmartPayManager createSmartPayService() {
+                return new SmartPayManager(AppComponent2.getCorporateSettings(AppComponent2.this),
+                        AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(),
+                        AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
+            }
+
+            @Override
+            public void inject(BookingMaskSmartPayFragment fragment) {
+                injectBookingMaskSmartPayFragment(fragment);
+            }
+
+            public final BookingMaskSmartPayFragment injectBookingMaskSmartPayFragment(BookingMaskSmartPayFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                // The smart pay check gets the use case built above. No other field of this
+                // fragment holds the same SmartPayManager.
+                BookingMaskSmartPayFragmentMembersInjector.injectSmartPayCheck(instance, createSmartPayCalculator());
+                BookingMaskSmartPayFragmentMembersInjector.injectUseCaseExecutorBuilder(instance, AppComponent2.getUseCaseExecutorBuilder(AppComponent2.this));
+                return instance;
+            }
+
+            public BookingMaskSmartPayInjector(BookingMaskSmartPayFragment bookingMaskSmartPayFragment) {
+            }
+        }
+
+        /**
+         * Each create returns a new injector, which builds a new smart pay chain when inject is
+         * called.
+         */
+        public final class BookingMaskSmartPayBuilder implements BookingMaskSmartPayFragmentSubcomponent.Builder {
+            public BookingMaskSmartPayBuilder() {
+            }
+
+
+            @Override
+            public BookingMaskSmartPayFragmentSubcomponent create(BookingMaskSmartPayFragment bookingMaskSmartPayFragment) {
+                Preconditions.checkNotNull(bookingMaskSmartPayFragment);
+                return new BookingMaskSmartPayInjector(bookingMaskSmartPayFragment);
+            }
+        }
+
+        public final class ChainLoyaltyProgramInjector implements BookingMaskChainLoyaltyProgramFragmentSubcomponent {
+
+            /**
+             * Builds from loyalty util and resources. Each call returns a new helper.
+             */
+            public final LoyaltyProgramHelper createLoyaltyProgramHelper() {
+                return new LoyaltyProgramHelper(AppComponent2.getLoyaltyUtil(AppComponent2.this), AppComponent2.getResources(AppComponent2.this));
+            }
+
+            /**
+             * Each call wraps the loyalty program store in a new provider object.
+             */
+            public final LoyaltyProgramProvider createLoyaltyProgramLoader() {
+                return new LoyaltyProgramProvider(AppComponent2.getLoyaltyProgramStore(AppComponent2.this));
+            }
+
+            @Override
+            public void inject(BookingMaskChainLoyaltyProgramFragment fragment) {
+                injectChainLoyaltyProgramFragment(fragment);
+            }
+
+            public final BookingMaskChainLoyaltyProgramFragment injectChainLoyaltyProgramFragment(BookingMaskChainLoyaltyProgramFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                // The LoyaltyProgramHelper goes into the chain programs manager field and the
+                // LoyaltyProgramProvider into the chain storage field. Both are new for each
+                // fragment.
+                BookingMaskChainLoyaltyProgramFragmentMembersInjector.injectChainLoyaltyProgramsManager(instance, createLoyaltyProgramHelper());
+                BookingMaskChainLoyaltyProgramFragmentMembersInjector.injectChainLoyaltyStorage(instance, createLoyaltyProgramLoader());
+                return instance;
+            }
+
+            public ChainLoyaltyProgramInjector(BookingMaskChainLoyaltyProgramFragment bookingMaskChainLoyaltyProgramFragment) {
+            }
+        }
+
+        /**
+         * Each create returns a new chain loyalty injector after the null check.
+         */
+        public final class ChainLoyaltyProgramBuilder implements BookingMaskChainLoyaltyProgramFragmentSubcomponent.Builder {
+            public ChainLoyaltyProgramBuilder() {
+            }
+
+
+            @Override
+            public BookingMaskChainLoyaltyProgramFragmentSubcomponent create(BookingMaskChainLoyaltyProgramFragment bookingMaskChainLoyaltyProgramFragment) {
+                Preconditions.checkNotNull(bookingMaskChainLoyaltyProgramFragment);
+                return new ChainLoyaltyProgramInjector(bookingMaskChainLoyaltyProgramFragment);
+            }
+        }
+
+        public final class HRSLoyaltyProgramInjector implements BookingMaskHRSLoyaltyProgramFragmentSubcomponent {
+
+            /**
+             * Wraps a LoyaltyProgramsManager of its own. It is never the instance passed to
+             * injectLoyaltyProgramsManager.
+             */
+            public final GetLoyaltyPromotionUseCase createLoyaltyUseCase() {
+                return new GetLoyaltyPromotionUseCase(createLoyaltyCalculator());
+            }
+
+            /**
+             * Takes resources, the outer component's preferences and loyalty util. Each call
+             * returns a new manager, which is why the fragment and its promotion use case do not
+             * share one.
+             */
+            public final LoyaltyProgramsManager createLoyaltyCalculator() {
+                return new LoyaltyProgramsManager(AppComponent2.getResources(AppComponent2.this), AppComponent2.this.getPreferences(), AppComponent2.getLoyaltyUtil(AppComponent2.this));
+            }
+
+            /**
+             * Each call builds a new PreferencesFactory from the application context.
+             * createSearchHelper calls it, so each search factory gets its own.
+             */
+            public final PreferencesHelper.PreferencesFactory createLocaleHelper() {
+                return PreferencesFactory_Factory.newInstance(AppComponent2.getContext(AppComponent2.this));
+            }
+
+            /**
+             * The account store is read from its provider at call time. Tracking manager and HRS
+             * preferences come from plain accessors.
+             */
+            public final SaveBonusCardUseCase createLoyaltyRequestUseCase() {
+                return new SaveBonusCardUseCase(AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this)
+                        .get(), AppComponent2.getTrackingManager(AppComponent2.this), AppComponent2.getHrsPreferences(AppComponent2.this));
+            }
+
+            /**
+             * A new SearchParameterPersister.Factory per call, built with a new PreferencesFactory
+             * from createLocaleHelper.
+             */
+            public final SearchParameterPersister.Factory createSearchHelper() {
+                return new SearchParameterPersister.Factory(AppComponent2.getContext(AppComponent2.this), createLocaleHelper());
+            }
+
+            /**
+             * The rate cache and the smart hotel whitelist are both read from their providers when
+             * this runs.
+             */
+            public final HotelTrackingHelper createTrackingHelper() {
+                return new HotelTrackingHelper(AppComponent2.getHotelDetailRateCacheProvider(AppComponent2.this).get(),
+                        AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
+            }
+
+            @Override
+            public void inject(BookingMaskHRSLoyaltyProgramFragment fragment) {
+                injectHRSLoyaltyProgramFragment(fragment);
+            }
+
+            /**
+             * After the injector, fields are filled in this order: loyalty manager, account store,
+             * promotion use case, bonus card use case, executor builder, tracking manager,
+             * tracking helper and search factory. Every create call here returns new objects, so
+             * none of these fields share an instance built in this method.
+             */
+            public final BookingMaskHRSLoyaltyProgramFragment injectHRSLoyaltyProgramFragment(BookingMaskHRSLoyaltyProgramFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                // The LoyaltyProgramsManager injected here is a different object from the one
+                // inside the fetch-promotion use case on the line after next. createLoyaltyUseCase
+                // calls createLoyaltyCalculator again, so state held by one manager is not seen by
+                // the other.
+                BookingMaskHRSLoyaltyProgramFragmentMembersInjector.injectLoyaltyProgramsManager(instance, createLoyaltyCalculator());
+                // The account store is fetched from its provider separately from the one inside
+                // the bonus card use case.
+                BookingMaskHRSLoyaltyProgramFragmentMembersInjector.injectAccountManager(instance,
+                        AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+                BookingMaskHRSLoyaltyProgramFragmentMembersInjector.injectFetchLoyaltyPromotion(instance, createLoyaltyUseCase());
+                BookingMaskHRSLoyaltyProgramFragmentMembersInjector.injectSaveHrsBonusCardUseCase(instance, createLoyaltyRequestUseCase());
+                BookingMaskHRSLoyaltyProgramFragmentMembersInjector.injectUseCaseExecutorBuilder(instance, AppComponent2.getUseCaseExecutorBuilder(AppComponent2.this));
+                BookingMaskHRSLoyaltyProgramFragmentMembersInjector.injectTrackingManager(instance, AppComponent2.getTrackingManager(AppComponent2.this));
+                BookingMaskHRSLoyaltyProgramFragmentMembersInjector.injectTrackingUtil(instance, createTrackingHelper());
+                BookingMaskHRSLoyaltyProgramFragmentMembersInjector.injectSearchParameterPersisterFactory(instance, createSearchHelper());
+                return instance;
+            }
+
+            public HRSLoyaltyProgramInjector(BookingMaskHRSLoyaltyProgramFragment bookingMaskHRSLoyaltyProgramFragment) {
+            }
+        }
+
+        /**
+         * Implements the longer-named builder interface, not a Builder type. create has the same
+         * contract as the others.
+         */
+        public final class HRSLoyaltyProgramBuilder implements BookingMaskHRSLoyaltyProgramFragmentSubcomponent.BookingMaskHRSLoyaltyProgramFragmentSubcomponentBuilder {
+            public HRSLoyaltyProgramBuilder() {
+            }
+
+
+            @Override
+            public BookingMaskHRSLoyaltyProgramFragmentSubcomponent create(BookingMaskHRSLoyaltyProgramFragment bookingMaskHRSLoyaltyProgramFragment) {
+                Preconditions.checkNotNull(bookingMaskHRSLoyaltyProgramFragment);
+                return new HRSLoyaltyProgramInjector(bookingMaskHRSLoyaltyProgramFragment);
+            }
+        }
+
+        public final class AllLoyaltyProgramInjector implements BookingMaskAllLoyaltyProgramFragmentSubcomponent {
+
+            /**
+             * Chain-side helper for the all-programs fragment, new per call.
+             */
+            public final LoyaltyProgramHelper createLoyaltyProgramHelper() {
+                return new LoyaltyProgramHelper(AppComponent2.getLoyaltyUtil(AppComponent2.this), AppComponent2.getResources(AppComponent2.this));
+            }
+
+            /**
+             * HRS-side manager for the all-programs fragment, new per call and separate from any
+             * other fragment's manager.
+             */
+            public final LoyaltyProgramsManager createLoyaltyCalculator() {
+                return new LoyaltyProgramsManager(AppComponent2.getResources(AppComponent2.this), AppComponent2.this.getPreferences(), AppComponent2.getLoyaltyUtil(AppComponent2.this));
+            }
+
+            @Override
+            public void inject(BookingMaskAllLoyaltyProgramFragment fragment) {
+                injectAllLoyaltyProgramFragment(fragment);
+            }
+
+            public final BookingMaskAllLoyaltyProgramFragment injectAllLoyaltyProgramFragment(BookingMaskAllLoyaltyProgramFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                // The helper fills the chain field and the manager fills the HRS field. Swapping
+                // them would not compile, since the types differ.
+                BookingMaskAllLoyaltyProgramFragmentMembersInjector.injectChainLoyaltyProgramsManager(instance, createLoyaltyProgramHelper());
+                BookingMaskAllLoyaltyProgramFragmentMembersInjector.injectHrsLoyaltyProgramsManager(instance, createLoyaltyCalculator());
+                return instance;
+            }
+
+            public AllLoyaltyProgramInjector(BookingMaskAllLoyaltyProgramFragment bookingMaskAllLoyaltyProgramFragment) {
+            }
+        }
+
+        /**
+         * Same interface pattern as the HRS builder: null check first, then a new injector.
+         */
+        public final class AllLoyaltyProgramBuilder implements BookingMaskAllLoyaltyProgramFragmentSubcomponent.BookingMaskAllLoyaltyProgramFragmentSubcomponentBuilder {
+            public AllLoyaltyProgramBuilder() {
+            }
+
+
+            @Override
+            public BookingMaskAllLoyaltyProgramFragmentSubcomponent create(BookingMaskAllLoyaltyProgramFragment bookingMaskAllLoyaltyProgramFragment) {
+                Preconditions.checkNotNull(bookingMaskAllLoyaltyProgramFragment);
+                return new AllLoyaltyProgramInjector(bookingMaskAllLoyaltyProgramFragment);
+            }
+        }
+
+        public final class BookingOverRateCapInjector implements BookingOverRateCapFragmentSubcomponent {
+
+            /**
+             * Each call wraps the price limit store in a new helper.
+             */
+            public final PriceLimitHelper createPriceLimitHelper() {
+                return new PriceLimitHelper(AppComponent2.getPriceLimitStore(AppComponent2.this));
+            }
+
+            /**
+             * Uses the outer component's SOAP controller together with the price limit service.
+             */
+            public final FetchPriceLimit createFetchPriceLimit() {
+                return new FetchPriceLimit(AppComponent2.this.getSoapController(), AppComponent2.getFetchPriceLimitService(AppComponent2.this));
+            }
+
+            @Override
+            public void inject(BookingOverRateCapFragment fragment) {
+                injectBookingOverRateCapFragment(fragment);
+            }
+
+            public final BookingOverRateCapFragment injectBookingOverRateCapFragment(BookingOverRateCapFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                // Locale util comes straight from the outer component, not through a create method
+                // of this injector.
+                BookingOverRateCapFragmentMembersInjector.injectLocaleUtil(instance, AppComponent2.getLocaleUtil(AppComponent2.this));
+                BookingOverRateCapFragmentMembersInjector.injectPriceLimitHelper(instance, createPriceLimitHelper());
+                BookingOverRateCapFragmentMembersInjector.injectFetchPriceLimit(instance, createFetchPriceLimit());
+                BookingOverRateCapFragmentMembersInjector.injectUseCaseExecutorBuilder(instance, AppComponent2.getUseCaseExecutorBuilder(AppComponent2.this));
+                return instance;
+            }
+
+            public BookingOverRateCapInjector(BookingOverRateCapFragment bookingOverRateCapFragment) {
+            }
+        }
+
+        /**
+         * Each create returns a new injector for the rate cap fragment after the null check.
+         */
+        public final class BookingOverRateCapBuilder implements BookingOverRateCapFragmentSubcomponent.Builder {
+            public BookingOverRateCapBuilder() {
+            }
+
+
+            @Override
+            public BookingOverRateCapFragmentSubcomponent create(BookingOverRateCapFragment bookingOverRateCapFragment) {
+                Preconditions.checkNotNull(bookingOverRateCapFragment);
+                return new BookingOverRateCapInjector(bookingOverRateCapFragment);
+            }
+        }
+
+        public final class ConcurInjector implements BookingMaskConcurFragmentSubcomponent {
+
+            /**
+             * The corporate manager is read from its provider each time a fragment is injected.
+             */
+            public final ConcurAccountCheckUseCase createConcurAccountCheck() {
+                return new ConcurAccountCheckUseCase(AppComponent2.this.getSoapController(),
+                        AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
+            }
+
+            /**
+             * Wraps the outer component's SharedPreferences, so triplink state is stored there and
+             * not in a separate file.
+             */
+            public final TriplinkStatePrefs createConcurTripLink() {
+                return new TriplinkStatePrefs(AppComponent2.getSharedPreferences(AppComponent2.this));
+            }
+
+            @Override
+            public void inject(BookingMaskConcurFragment fragment) {
+                injectBookingMaskConcurFragment(fragment);
+            }
+
+            public final BookingMaskConcurFragment injectBookingMaskConcurFragment(BookingMaskConcurFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
+                // The corporate data provider is fetched from its provider separately from the one
+                // inside the account check use case. Both come from the same provider.
+                BookingMaskConcurFragmentInjector.injectCorporateDataProvider(instance,
+                        AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
+                BookingMaskConcurFragmentInjector.injectHrsExceptionVisualizer(instance, AppComponent2.this.createExceptionVisualizer());
+                BookingMaskConcurFragmentInjector.injectUseCaseExecutorBuilder(instance, AppComponent2.getUseCaseExecutorBuilder(AppComponent2.this));
+                BookingMaskConcurFragmentInjector.injectConcurAccountCheck(instance, createConcurAccountCheck());
+                BookingMaskConcurFragmentInjector.injectTriplinkStatePersister(instance, createConcurTripLink());
+                return instance;
+            }
+
+            public ConcurInjector(BookingMaskConcurFragment bookingMaskConcurFragment) {
+            }
+        }
+
+        /**
+         * Each create returns a new Concur injector after the null check.
+         */
+        public final class ConcurBuilder implements BookingMaskConcurFragmentSubcomponent.Builder {
+            public ConcurBuilder() {
+            }
+
+
+            @Override
+            public BookingMaskConcurFragmentSubcomponent create(BookingMaskConcurFragment bookingMaskConcurFragment) {
+                Preconditions.checkNotNull(bookingMaskConcurFragment);
+                return new ConcurInjector(bookingMaskConcurFragment);
+            }
+        }
+
+        /**
+         * Owns the loyalty, reservation, smart pay and tracking factories for the booking mask
+         * fragment. Every create method returns a new object on each call.
+         */
+        public final class JoloBookingMaskInjector implements JoloBookingMaskFragmentSubcomponent {
+
+            public final LoyaltyProgramHelper createLoyaltyProgramHelper() {
+                return new LoyaltyProgramHelper(AppComponent2.getLoyaltyUtil(AppComponent2.this), AppComponent2.getResources(AppComponent2.this));
+            }
+
+            public final LoyaltyProgramProvider createLoyaltyProgramLoader() {
+                return new LoyaltyProgramProvider(AppComponent2.getLoyaltyProgramStore(AppComponent2.this));
+            }
+
+            /**
+             * The resolver gets its own helper and loader from the two methods above. Neither is
+             * shared with another fragment.
+             */
+            public final ChainLoyaltyResolver createLoyaltyProgramsUseCase() {
+                return new ChainLoyaltyResolver(createLoyaltyProgramHelper(), createLoyaltyProgramLoader());
+            }
+
+            public final LoyaltyProgramsManager createLoyaltyCalculator() {
+                return new LoyaltyProgramsManager(AppComponent2.getResources(AppComponent2.this), AppComponent2.this.getPreferences(), AppComponent2.getLoyaltyUtil(AppComponent2.this));
+            }
+
+            public final ReservationProfileMapper createPaymentHelper() {
+                return new ReservationProfileMapper(AppComponent2.getProfilesManager(AppComponent2.this));
+            }
+
+            public final PreferencesHelper.PreferencesFactory createLocaleHelper() {
+                return PreferencesFactory_Factory.newInstance(AppComponent2.getContext(AppComponent2.this));
+            }
+
+            /**
+             * Combines the outer component's SOAP helper with the web service message cache read
+             * from its provider.
+             */
+            public final ReservationRequestBuilder createSoapHelper() {
+                return new ReservationRequestBuilder(AppComponent2.this.createSoapHelper(),
+                        AppComponent2.getWebServiceMessageCacheProvider(AppComponent2.this).get());
+            }
+
+            /**
+             * Builds its own HotelTrackingHelper through createTrackingHelper, so the tracker's
+             * tracking helper is shared with no other object. The message cache, bonus card
+             * tracker, account store and whitelist are each read from their providers when this
+             * method runs.
+             */
+            public final ReservationTracker createReservationsService() {
+                return new ReservationTracker(AppComponent2.getWebServiceMessageCacheProvider(AppComponent2.this)
+                        .get(), AppComponent2.getAdjustBonusCardTrackerProvider(AppComponent2.this).get(),
+                        AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(),
+                        AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get(), AppComponent2.getTrackingManager(AppComponent2.this), AppComponent2.this.getPreferences(), createTrackingHelper(),
+                        AppComponent2.getHrsPreferences(AppComponent2.this));
+            }
+
+            /**
+             * Each call reads the smart hotel whitelist from its provider.
+             */
+            public final ReservationVenueHelper createSmartHotelService() {
+                return new ReservationVenueHelper(AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this)
+                        .get());
+            }
+
+            public final SearchParameterPersister.Factory createSearchHelper() {
+                return new SearchParameterPersister.Factory(AppComponent2.getContext(AppComponent2.this), createLocaleHelper());
+            }
+
+            /**
+             * Same construction as createSmartPayService in the smart pay injector. The two
+             * produce separate managers.
+             */
+            public final SmartPayManager createSmartPayHelper() {
+                return new SmartPayManager(AppComponent2.getCorporateSettings(AppComponent2.this),
+                        AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(),
+                        AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
+            }
+
+            /**
+             * Rate cache and whitelist are read from their providers on each call.
+             * createReservationsService relies on this to get its own helper.
+             */
+            public final HotelTrackingHelper createTrackingHelper() {
+                return new HotelTrackingHelper(AppComponent2.getHotelDetailRateCacheProvider(AppComponent2.this).get(),
+                        AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
+            }
+
+            @Override
+            public void inject(JoloBookingMaskFragment fragment) {
+                injectJoloBookingMaskFragment(fragment);
+            }
+        }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(BillingAddressMandatoryFragment.class, (Provider) () -> new BillingAddressMandatoryBuilder());
+      map.put(BillingAddressOptionalFragment.class, (Provider) () -> new BillingAddressOptionalBuilder());
+      map.put(BillingAddressSmartPayFragment.class, (Provider) () -> new BillingAddressSmartPayBuilder());
+      map.put(BookingMaskAllLoyaltyProgramFragment.class, (Provider) () -> new AllLoyaltyProgramBuilder());
+      map.put(BookingMaskChainLoyaltyProgramFragment.class, (Provider) () -> new ChainLoyaltyProgramBuilder());
+      map.put(BookingMaskConcurFragment.class, (Provider) () -> new ConcurBuilder());
+      map.put(BookingMaskHRSLoyaltyProgramFragment.class, (Provider) () -> new HRSLoyaltyProgramBuilder());
+      map.put(BookingMaskSmartPayFragment.class, (Provider) () -> new BookingMaskSmartPayBuilder());
+      map.put(BookingOverRateCapFragment.class, (Provider) () -> new BookingOverRateCapBuilder());
+      map.put(WebserviceWorkerFragment.class, (Provider) () -> new WebserviceWorkerBuilder());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
     }
+
+    static dagger.android.DispatchingAndroidInjector<Object> getAndroidInjector(BookingMaskComponent component) {
+      return component.nestedAndroidInjector();
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> getDispatchingInjector(BookingMaskComponent component) {
+      return component.nestedAndroidInjector();
+    }
+  }
     public Provider<AppInfoSubcomponent.Builder> appInfoSubcomponentBuilderProvider;
     public Provider<CognitoSubcomponent.Builder> cognitoSubcomponentBuilderProvider;
     public Provider<RequestEnricher> requestEnricher;
@@ -8312,7 +9901,21 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new HotelSearchSubcomponent(fragment);
             }
         }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(HotelDetailMapFragment.class, (Provider) () -> new HotelDetailMapFragmentSubcomponentBuilder());
+      map.put(HotelSearchFragment.class, (Provider) () -> new HotelSearchSubcomponentBuilder());
+      map.put(HotelsMapFragment.class, (Provider) () -> new HotelsMapSubcomponentBuilder());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
     }
+
+    static dagger.android.DispatchingAndroidInjector<Object> accessDispatchingAndroidInjector(SearchResultSubcomponent component) {
+      return component.nestedAndroidInjector();
+    }
+  }
     /**
      * Providers of the builders and factories that create activity, fragment and dialog
      * subcomponents. The Android object is passed to the builder's create().
@@ -8423,7 +10026,299 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final DispatchingAndroidInjector<Object> getInjector() {
             return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
         }
+        public Provider<com.garnolor.android.reservationinfo.UserFeedbackFragmentSubcomponent.Builder> userFeedbackBuilderProvider;
+        public Provider<com.garnolor.android.reservationinfo.ReservationInformationWorkerFragmentSubcomponent.Builder> reservationInformationWorkerFragmentSubcomponentBuilderProvider;
+
+        // Injector factories of the whole app plus the fragments of this subcomponent
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getActivityInjectorMap() {
+            // The 82 is the expected size handed to the map builder. It equals the entries below:
+            // 79 app-wide factories repeated from the root component, plus the three reservation
+            // fragments at the end. When an entry is added or removed, change this number with it
+            // so the count stays right.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(82)
+                    .put(HotelsMapActivityV2.class, AppComponent2.hotelsMapActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapActivityInjectorFactory(AppComponent2.this))
+                    .put(SideMenuActivity.class, AppComponent2.sideMenuActivityInjectorFactory(AppComponent2.this))
+                    .put(JoloReservationInformationActivity.class, AppComponent2.joloReservationInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(SearchResultActivity.class, AppComponent2.searchResultActivityInjectorFactory(AppComponent2.this))
+                    .put(SettingsActivity.class, AppComponent2.settingsActivityInjectorFactory(AppComponent2.this))
+                    .put(JoloBookingMaskActivity.class, AppComponent2.joloBookingMaskActivityInjectorFactory(AppComponent2.this))
+                    .put(InformationActivity.class, AppComponent2.informationActivityInjectorFactory(AppComponent2.this))
+                    .put(RatingsActivity.class, AppComponent2.ratingsActivityInjectorFactory(AppComponent2.this))
+                    .put(EditProfileActivity.class, AppComponent2.editProfileActivityInjectorFactory(AppComponent2.this))
+                    .put(PersonalDetailsActivity.class, AppComponent2.personalDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(LoyaltyProgramsActivity.class, AppComponent2.loyaltyProgramsActivityInjectorFactory(AppComponent2.this))
+                    .put(OnboardingActivity.class, AppComponent2.onboardingActivityInjectorFactory(AppComponent2.this))
+                    .put(DealActivity.class, AppComponent2.dealActivityInjectorFactory(AppComponent2.this))
+                    .put(GdprDetailsActivity.class, AppComponent2.gdprDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(DeepLinkActivity.class, AppComponent2.deepLinkActivityInjectorFactory(AppComponent2.this))
+                    .put(MyHrsLoginActivity.class, AppComponent2.myHrsLoginActivityInjectorFactory(AppComponent2.this))
+                    .put(CorporateConfigurationActivity.class, AppComponent2.corporateConfigurationActivityInjectorFactory(AppComponent2.this))
+                    .put(DevOptionsCorporateActivity.class, AppComponent2.devOptionsCorporateActivityInjectorFactory(AppComponent2.this))
+                    .put(EmailVerificationRequiredActivity.class, AppComponent2.emailVerificationRequiredActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelDetailsActivity.class, AppComponent2.hotelDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelOfferOfferDetailsActivity.class, AppComponent2.hotelOfferOfferDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelOfferRoomRatesActivity.class, AppComponent2.hotelOfferRoomRatesActivityInjectorFactory(AppComponent2.this))
+                    .put(AllInformationActivity.class, AppComponent2.allInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(MediaGalleryActivity.class, AppComponent2.mediaGalleryActivityInjectorFactory(AppComponent2.this))
+                    .put(ImageViewerActivity.class, AppComponent2.imageViewerActivityInjectorFactory(AppComponent2.this))
+                    .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.addToFavoritesNotLoggedInActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelReviewActivity.class, AppComponent2.hotelReviewActivityInjectorFactory(AppComponent2.this))
+                    .put(MyProfilesActivity.class, AppComponent2.myProfilesActivityInjectorFactory(AppComponent2.this))
+                    .put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.myHrsAdvantagesTeaserActivityInjectorFactory(AppComponent2.this))
+                    .put(LoginDetailsActivity.class, AppComponent2.loginDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(CompanyLocationsActivity.class, AppComponent2.companyLocationsActivityInjectorFactory(AppComponent2.this))
+                    .put(SmarthotelInformationActivity.class, AppComponent2.smarthotelInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(AdvancedInformationActivity.class, AppComponent2.advancedInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(AdvancedDealsOfferActivity.class, AppComponent2.advancedDealsOfferActivityInjectorFactory(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.appWidgetShortcutConfigurationActivityInjectorFactory(AppComponent2.this))
+                    .put(HRSHolidaysInformationActivity.class, AppComponent2.hrsHolidaysInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(CompanyCodeActivity.class, AppComponent2.companyCodeActivityInjectorFactory(AppComponent2.this))
+                    .put(CognitoSessionExpiredActivity.class, AppComponent2.cognitoSessionExpiredActivityInjectorFactory(AppComponent2.this))
+                    .put(CorporateOnboardingActivity.class, AppComponent2.corporateOnboardingActivityInjectorFactory(AppComponent2.this))
+                    .put(CorporateStepsActivity.class, AppComponent2.corporateStepsActivityInjectorFactory(AppComponent2.this))
+                    .put(MyHrsSyncService.class, AppComponent2.myHrsSyncServiceInjectorFactory(AppComponent2.this))
+                    .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.logoutReceiverInjectorFactory(AppComponent2.this))
+                    .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.myHrsSyncTriggerBroadcastReceiverInjectorFactory(AppComponent2.this))
+                    .put(PushDeeplinkReceiver.class, AppComponent2.pushDeeplinkReceiverInjectorFactory(AppComponent2.this))
+                    .put(HRSAppInitContentProvider.class, AppComponent2.hrsAppInitContentProviderInjectorFactory(AppComponent2.this))
+                    .put(LocationSelectionDialogFragment.class, AppComponent2.locationSelectionDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(ReservationCancelDialogFragment.class, AppComponent2.reservationCancelDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(GroupTravelBottomSheet.class, AppComponent2.groupTravelBottomSheetInjectorFactory(AppComponent2.this))
+                    .put(DealCalendarDialogFragment.class, AppComponent2.dealCalendarDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(CiCostCenterSelectionDialog.class, AppComponent2.ciCostCenterSelectionDialogInjectorFactory(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.appWidgetShortcutConfigurationDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(FilterDialog.class, AppComponent2.filterDialogInjectorFactory(AppComponent2.this))
+                    .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, AppComponent2.bookingAttrConfigDialogInjectorFactory(AppComponent2.this))
+                    .put(AvailabilityDialogFragment.class, AppComponent2.availabilityDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(CiDecisionDialogFragment.class, AppComponent2.ciDecisionDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(CreateShortcutDialogFragment.class, AppComponent2.createShortcutDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(HotelShortcutDialogFragment.class, AppComponent2.hotelShortcutDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(DetailedUserRatingFragment.class, AppComponent2.detailedUserRatingFragmentInjectorFactory(AppComponent2.this))
+                    .put(OfferDetailsDialog.class, AppComponent2.offerDetailsDialogInjectorFactory(AppComponent2.this))
+                    .put(ReservationBillingAddressView.class, AppComponent2.reservationBillingAddressViewInjectorFactory(AppComponent2.this))
+                    .put(RoomCardView.class, AppComponent2.roomCardViewInjectorFactory(AppComponent2.this))
+                    .put(BookingMaskRoomCardView.class, AppComponent2.bookingMaskRoomCardViewInjectorFactory(AppComponent2.this))
+                    .put(MarkerBottomDetailsView.class, AppComponent2.markerBottomDetailsViewInjectorFactory(AppComponent2.this))
+                    .put(MyHrsTeaserView.class, AppComponent2.myHrsTeaserViewInjectorFactory(AppComponent2.this))
+                    .put(DealView2.class, AppComponent2.dealView2InjectorFactory(AppComponent2.this))
+                    .put(SyncService.class, AppComponent2.syncServiceInjectorFactory(AppComponent2.this))
+                    .put(CallHotlineOnPositiveButtonClickDialogFragment.class, AppComponent2.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(PollFragment.class, AppComponent2.pollFragmentInjectorFactory(AppComponent2.this))
+                    .put(ReloginDialogFragment.class, AppComponent2.reloginDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(InformationTextActivity.class, AppComponent2.informationTextActivityInjectorFactory(AppComponent2.this))
+                    .put(PriceLabelView.class, AppComponent2.priceLabelViewInjectorFactory(AppComponent2.this))
+                    .put(PhoneNumberView.class, AppComponent2.phoneNumberViewInjectorFactory(AppComponent2.this))
+                    .put(SensitiveViewPager.class, AppComponent2.sensitiveViewPagerInjectorFactory(AppComponent2.this))
+                    .put(TotalPriceAndTaxesView.class, AppComponent2.totalPriceAndTaxesViewInjectorFactory(AppComponent2.this))
+                    .put(JoloPriceView.class, AppComponent2.joloPriceViewInjectorFactory(AppComponent2.this))
+                    .put(PartnerInstallReceiver.class, AppComponent2.partnerInstallReceiverInjectorFactory(AppComponent2.this))
+                    .put(TransparentDialogActivity.class, AppComponent2.transparentDialogActivityInjectorFactory(AppComponent2.this))
+                    .put(PollActivity.class, AppComponent2.pollActivityInjectorFactory(AppComponent2.this))
+                    .put(JoloReservationInformationFragment.class, (Provider) joloReservationBuilderProvider)
+                    .put(UserFeedbackFragment.class, (Provider) userFeedbackBuilderProvider)
+                    .put(ReservationInformationWorkerFragment.class, (Provider) reservationInformationWorkerFragmentSubcomponentBuilderProvider).build();
+        }
+
+        /**
+         * This builds a new ReservationItemMapper on every call, and nothing caches it here. Each
+         * injected activity holds its own mapper. The shared part is whatever the
+         * SmartHotelWhitelist provider returns.
+         */
+        public final com.garnolor.android.common.reservations.ReservationItemMapper createReservationHelper() {
+            return new com.garnolor.android.common.reservations.ReservationItemMapper((com.garnolor.android.common.smarthotel.SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
+        }
+
+        /**
+         * A new TrackingHelper is made per call from the rate manager builder and the whitelist.
+         * Two injections therefore get two helpers, even when the providers behind them hand back
+         * the same objects.
+         */
+        public final com.garnolor.android.common.tracking.TrackingHelper createTrackingHelper() {
+            return new com.garnolor.android.common.tracking.TrackingHelper((HotelDetailRateManager.HotelDetailRateManagerBuilder) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
+                    (com.garnolor.android.common.smarthotel.SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
+        }
+
+        /**
+         * This fills the three fragment builder providers that the injector map reads. The
+         * constructor calls it, so the fields are set before any injection can reach that map.
+         * Each get() makes a new builder, so every fragment instance gets its own subcomponent and
+         * none is shared. The activity argument is not read here.
+         */
+        public final void initialize(JoloReservationInformationActivity activity) {
+            joloReservationBuilderProvider = new Provider<com.garnolor.android.reservationinfo.JoloReservationInformationFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.reservationinfo.JoloReservationInformationFragmentSubcomponent.Builder get() {
+                    return new JoloReservationInformationFragmentSubcomponentBuilder();
+                }
+            };
+            userFeedbackBuilderProvider = new Provider<com.garnolor.android.reservationinfo.UserFeedbackFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.reservationinfo.UserFeedbackFragmentSubcomponent.Builder get() {
+                    return new UserFeedbackFragmentSubcomponentBuilder();
+                }
+            };
+            reservationInformationWorkerFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.reservationinfo.ReservationInformationWorkerFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.reservationinfo.ReservationInformationWorkerFragmentSubcomponent.Builder get() {
+                    return new ReservationInformationWorkerFragmentSubcomponentBuilder();
+                }
+            };
+        }
+
+        @Override
+        public void inject(JoloReservationInformationActivity activity) {
+            injectJoloReservationInformationActivity(activity);
+        }
+
+        public final JoloReservationInformationActivity injectJoloReservationInformationActivity(JoloReservationInformationActivity activity) {
+            // Unlike the plain activities, which get the app-wide injector from the root
+            // component, this activity gets this subcomponent's dispatching injector. Only that
+            // injector's map also holds the three reservation fragment factories. The fragments
+            // hosted here depend on this: with the root injector they would find no factory of
+            // their own.
+            ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjector());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getAppCenterTrackerProvider(AppComponent2.this).get());
+            // The mapper, repository, tracker and account store are handed over one at a time
+            // through ReservationInfoInjector. The activity is fully injected only after the last
+            // call. A new dependency needs its own call here.
+            com.garnolor.android.reservationinfo.ReservationInfoInjector.injectReservationItemMapper(activity, createReservationHelper());
+            com.garnolor.android.reservationinfo.ReservationInfoInjector.injectReservationsRepository(activity, AppComponent2.getReservationsRepository(AppComponent2.this));
+            com.garnolor.android.reservationinfo.ReservationInfoInjector.injectTracker(activity, createTrackingHelper());
+            com.garnolor.android.reservationinfo.ReservationInfoInjector.injectMyHrsHelper(activity, (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+            return activity;
+        }
+
+        /**
+         * The constructor must call initialize before anything else. Otherwise
+         * getActivityInjectorMap would put null providers into the map.
+         */
+        public JoloReservationInformationActivitySubcomponentImpl(JoloReservationInformationActivity activity) {
+            initialize(activity);
+        }
+
+        /**
+         * This is an inner class of the activity subcomponent, so it can use both that
+         * subcomponent and the root component.
+         */
+        public final class ReservationInformationWorkerFragmentSubcomponentImpl implements com.garnolor.android.reservationinfo.ReservationInformationWorkerFragmentSubcomponent {
+            @Override
+            public void inject(ReservationInformationWorkerFragment fragment) {
+                injectReservationInformationWorkerFragment(fragment);
+            }
+
+            /**
+             * The fragment injector is set before the webservice members. Together they cover
+             * everything injected for the worker fragment.
+             */
+            public final ReservationInformationWorkerFragment injectReservationInformationWorkerFragment(ReservationInformationWorkerFragment fragment) {
+                // The fragment gets the enclosing activity subcomponent's fragment injector, not
+                // the root one. Any fragment it hosts is therefore looked up in the same 82-entry
+                // map, which includes the reservation fragments.
+                FragmentInjectorSetter.setInjector(fragment, JoloReservationInformationActivitySubcomponentImpl.getFragmentInjector(JoloReservationInformationActivitySubcomponentImpl.this));
+                // The request handler and the operation controller both come from the root
+                // component. Only the fragment injector above is local to the activity
+                // subcomponent.
+                com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(fragment, AppComponent2.getRemoteRequestHandler(AppComponent2.this));
+                com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectOperationController(fragment, AppComponent2.this.getOperationController());
+                return fragment;
+            }
+
+            public ReservationInformationWorkerFragmentSubcomponentImpl(ReservationInformationWorkerFragment fragment) {}
+        }
+
+        /**
+         * This builder is handed out by the worker fragment provider in initialize, a new one per
+         * get().
+         */
+        public final class ReservationInformationWorkerFragmentSubcomponentBuilder implements com.garnolor.android.reservationinfo.ReservationInformationWorkerFragmentSubcomponent.Builder {
+            public ReservationInformationWorkerFragmentSubcomponentBuilder() {}
+
+            @Override
+            public com.garnolor.android.reservationinfo.ReservationInformationWorkerFragmentSubcomponent create(ReservationInformationWorkerFragment fragment) {
+                // The null check comes first, so a null fragment never reaches the subcomponent
+                // constructor.
+                Preconditions.checkNotNull(fragment);
+                return new ReservationInformationWorkerFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * This is an inner class of the activity subcomponent. It takes the tracking helper from
+         * there and the other members from the root component.
+         */
+        public final class UserFeedbackFragmentSubcomponentImpl implements com.garnolor.android.reservationinfo.UserFeedbackFragmentSubcomponent {
+            /**
+             * This returns a new FeedbackEmailBuilder each time, built from the corporate manager
+             * and the MyHrs account store. It is not kept between injections.
+             */
+            public final com.garnolor.android.common.domainutil.FeedbackEmailBuilder getFeedbackEmailBuilder() {
+                return new com.garnolor.android.common.domainutil.FeedbackEmailBuilder((com.garnolor.android.common.corporate.CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
+                        (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+            }
+
+            @Override
+            public void inject(UserFeedbackFragment fragment) {
+                injectUserFeedbackFragment(fragment);
+            }
+
+            /**
+             * It injects, in order: the fragment injector, the tracking helper, the feature
+             * flagger, the customer key provider and a new email builder.
+             */
+            public final UserFeedbackFragment injectUserFeedbackFragment(UserFeedbackFragment fragment) {
+                // As with the worker fragment, this reuses the activity subcomponent's fragment
+                // injector. The feedback fragment then resolves through the map that knows the
+                // reservation fragments.
+                FragmentInjectorSetter.setInjector(fragment, JoloReservationInformationActivitySubcomponentImpl.getFragmentInjector(JoloReservationInformationActivitySubcomponentImpl.this));
+                // The tracking helper comes from the enclosing activity subcomponent, so the
+                // fragment and its host activity draw it from the same place.
+                com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectTrackingUtil(fragment, JoloReservationInformationActivitySubcomponentImpl.getTrackingHelper(JoloReservationInformationActivitySubcomponentImpl.this));
+                com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectFeatureFlagger(fragment, (com.garnolor.android.common.util.FeatureFlagger) AppComponent2.getFeatureFlaggerProvider(AppComponent2.this).get());
+                com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectCustomerKeyProvider(fragment, (com.garnolor.android.common.partner.CustomerKeyProvider) AppComponent2.getCustomerKeyProvider(AppComponent2.this).get());
+                // The email builder is created at the moment of injection, so each
+                // UserFeedbackFragment gets its own instance.
+                com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectEmailHelper(fragment, getFeedbackEmailBuilder());
+                return fragment;
+            }
+
+            public UserFeedbackFragmentSubcomponentImpl(UserFeedbackFragment fragment) {}
+        }
+
+        /**
+         * A new instance of this builder comes from the user feedback provider in initialize on
+         * every get().
+         */
+        public final class UserFeedbackFragmentSubcomponentBuilder implements com.garnolor.android.reservationinfo.UserFeedbackFragmentSubcomponent.Builder {
+            public UserFeedbackFragmentSubcomponentBuilder() {}
+
+            @Override
+            public com.garnolor.android.reservationinfo.UserFeedbackFragmentSubcomponent create(UserFeedbackFragment fragment) {
+                // A null fragment is rejected here, before a subcomponent is created for it.
+                Preconditions.checkNotNull(fragment);
+                return new UserFeedbackFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+    static com.garnolor.android.common.tracking.TrackingHelper getTrackingHelper(JoloReservationInformationActivitySubcomponentImpl component) {
+      return component.createTrackingHelper();
     }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(JoloReservationInformationFragment.class, (Provider) () -> new JoloReservationInformationFragmentSubcomponentBuilder());
+      map.put(ReservationInformationWorkerFragment.class, (Provider) () -> new ReservationInformationWorkerFragmentSubcomponentBuilder());
+      map.put(UserFeedbackFragment.class, (Provider) () -> new UserFeedbackSubcomponentBuilder());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> getFragmentInjector(JoloReservationInformationActivitySubcomponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+  }
     public Provider<com.garnolor.android.corporatesetup.CorporateSetupSubcomponent.Builder> corporateSetupSubcomponentBuilderProvider;
     public Provider<com.garnolor.android.myhrs.MyAccountSubcomponent.Builder> myAccountSubcomponentBuilderProvider;
     public Provider<com.garnolor.android.deeplink.DeeplinkSubcomponent.Builder> deeplinkSubcomponentBuilderProvider;
@@ -8806,6 +10701,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public GoogleSmartLockSaveWorkerSubcomponent(GoogleSmartLockSaveWorkerFragment fragment) {}
+      /**
+       * The marker is ignored and callers pass null. It only gives this constructor a signature
+       * distinct from the one-argument constructor it delegates to.
+       */
+      public GoogleSmartLockSaveWorkerSubcomponent(GoogleSmartLockSaveWorkerFragment fragment, ConstructorMarker marker) {
+        this(fragment);
+      }
         }
 
         public final class GoogleSmartLockSaveWorkerSubcomponentBuilder implements com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentSubcomponent.Builder {
@@ -8937,16 +10839,1271 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * instance passed to inject is filled.
              */
             public CheckClosedShopActionSubcomponentImpl(CheckClosedShopActionFragment fragment) {}
+
+      public final CheckClosedShopActionFragment injectCheckClosedShopActionFragment(
+          CheckClosedShopActionFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        CheckClosedShopActionInjector.injectCorporateConfigurationProcessManager(
+            fragment,
+            (CorporateConfigurationProcessManager)
+                AppComponent2.corporateConfigurationProcessManagerProvider(
+                        AppComponent2.this)
+                    .get());
+        CheckClosedShopActionInjector.injectOnAppMoveToForegroundObservable(
+            fragment,
+            (OnAppMoveToForegroundObservable)
+                AppComponent2.onAppMoveToForegroundObservableProvider(AppComponent2.this)
+                    .get());
+        CheckClosedShopActionInjector.injectMyHrsAccountManager(
+            fragment,
+            (MyHrsAccountStore)
+                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
+        return fragment;
+      }
         }
+    /**
+     * Builder providers for the fragment subcomponents hosted by the side menu activity.
+     */
+    public Provider<MyHrsFavoritesSideMenuHostFragmentSubcomponent.Builder>
+        myHrsFavoritesSideMenuHostSubcomponentBuilderProvider;
+
+    public Provider<MyHrsFavoritesFragmentSubcomponent.Builder>
+        myHrsFavoritesFragmentSubcomponentBuilderProvider;
+
+    public Provider<MyHrsReservationsSideMenuHostSubcomponent.Builder>
+        myHrsReservationsSideMenuHostSubcomponentBuilderProvider;
+
+    /**
+     * Held as a provider, so each caller gets the factory through get.
+     */
+    public Provider<SearchParameterStore.CurrentLocationFactory> searchParameterStoreProvider;
+
+    /**
+     * Supplies the login worker fragment with the account store and the tracking helper; the
+     * tracking helper comes from HomeComponentImpl, not the root.
+     */
+    public final class MyHrsLoginAsyncTaskFragmentSubcomponentImpl
+        implements MyHrsLoginAsyncTaskFragmentSubcomponent {
+      @Override
+      public void inject(MyHrsLoginAsyncTaskFragment fragment) {
+        injectMyHrsLoginAsyncTaskFragment(fragment);
+      }
+
+      /**
+       * Every inject method in this class starts by giving the fragment the dispatching injector
+       * of HomeComponentImpl. Injection requests the fragment makes later therefore resolve
+       * through the home subcomponent, not the root. The same fragment instance is returned.
+       */
+      public final MyHrsLoginAsyncTaskFragment injectMyHrsLoginAsyncTaskFragment(
+          MyHrsLoginAsyncTaskFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        // get is called on each injection. Whether separate fragments share one account store
+        // depends on how that provider is scoped, not on this method.
+        MyHrsLoginAsyncTaskFragmentInjector.injectMyHrsAccountManager(
+            fragment,
+            (MyHrsAccountStore)
+                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
+        MyHrsLoginAsyncTaskFragmentInjector.injectTrackingUtil(
+            fragment, HomeComponentImpl.trackingUtil(HomeComponentImpl.this));
+        return fragment;
+      }
+
+      /**
+       * The fragment argument is not stored; this subcomponent needs nothing from the fragment
+       * beyond the instance passed to inject.
+       */
+      public MyHrsLoginAsyncTaskFragmentSubcomponentImpl(MyHrsLoginAsyncTaskFragment fragment) {}
     }
-    public Provider<com.garnolor.android.reservationinfo.ReservationInformationActivityComponent.Factory> reservationInfoProvider2;
-    public Provider<com.garnolor.android.common.autocompletion.service.AutocompletionService> autocompletionService;
-    public Provider<com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsActivityComponent.Factory> loyaltyProgramsFactory;
-    public Provider<com.garnolor.android.myhrs.favorites.AddToFavoritesActivityComponent.Factory> favoritesBuilder;
+
+    public final class MyHrsLoginAsyncTaskFragmentSubcomponentBuilder
+        implements MyHrsLoginAsyncTaskFragmentSubcomponent.Builder {
+      public MyHrsLoginAsyncTaskFragmentSubcomponentBuilder() {}
+
+      @Override
+      public MyHrsLoginAsyncTaskFragmentSubcomponent build(MyHrsLoginAsyncTaskFragment fragment) {
+        // A null fragment fails here with a NullPointerException, before any subcomponent exists.
+        // Every builder in this class applies the same check.
+        Preconditions.checkNotNull(fragment);
+        return new MyHrsLoginAsyncTaskFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Supplies the smart lock fragment with the corporate configuration process manager and the
+     * account store.
+     */
+    public final class GoogleSmartLockFragmentSubcomponentImpl
+        implements GoogleSmartLockFragmentSubcomponent {
+      @Override
+      public void inject(GoogleSmartLockFragment fragment) {
+        injectGoogleSmartLockFragment(fragment);
+      }
+
+      public final GoogleSmartLockFragment injectGoogleSmartLockFragment(
+          GoogleSmartLockFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        GoogleSmartLockFragmentMembersInjector.injectCorporateConfigurationProcessManager(
+            fragment,
+            (CorporateConfigurationProcessManager)
+                AppComponent2.corporateConfigurationProcessManagerProvider(
+                        AppComponent2.this)
+                    .get());
+        GoogleSmartLockFragmentMembersInjector.injectMyHrsAccountManager(
+            fragment,
+            (MyHrsAccountStore)
+                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
+        return fragment;
+      }
+
+      public GoogleSmartLockFragmentSubcomponentImpl(GoogleSmartLockFragment fragment) {}
+      public GoogleSmartLockFragmentSubcomponentImpl(GoogleSmartLockFragment fragment, ConstructorMarker marker) {
+        this(fragment);
+      }
+
+      public final GoogleSmartLockFragment injectFragment(GoogleSmartLockFragment instance) {
+        FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
+        GoogleSmartLockFragmentMembersInjector.injectCorporateConfigurationProcessManager(instance,
+            (CorporateConfigurationProcessManager) AppComponent2.corporateConfigProcessOf(AppComponent2.this).get());
+        GoogleSmartLockFragmentMembersInjector.injectMyHrsAccountManager(instance,
+            (MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
+        return instance;
+      }
+    }
+
+    /**
+     * Same null check as the other builders.
+     */
+    public final class FindBookingSubcomponentBuilder implements FindBookingSubcomponent.Builder {
+      public FindBookingSubcomponentBuilder() {}
+
+      @Override
+      public FindBookingSubcomponent build(FindBookingFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new FindBookingSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public FindBookingSubcomponent create(FindBookingFragment findBookingFragment) {
+        Preconditions.checkNotNull(findBookingFragment);
+        return new FindBookingSubcomponentImpl(findBookingFragment, null);
+      }
+
+      public FindBookingSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+
+    public final class CheckClosedShopActionSubcomponentBuilder
+        implements CheckClosedShopActionSubcomponent.Builder {
+      public CheckClosedShopActionSubcomponentBuilder() {}
+
+      @Override
+      public CheckClosedShopActionSubcomponent build(CheckClosedShopActionFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new CheckClosedShopActionSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * The worker fragment needs only the corporate configuration process manager besides its
+     * injector.
+     */
+    public final class CheckClosedShopActionAsyncWorkerSubcomponentImpl
+        implements CheckClosedShopActionAsyncWorkerSubcomponent {
+      @Override
+      public void inject(CheckClosedShopActionAsyncWorkerFragment fragment) {
+        injectCheckClosedShopActionAsyncWorkerFragment(fragment);
+      }
+
+      public final CheckClosedShopActionAsyncWorkerFragment
+          injectCheckClosedShopActionAsyncWorkerFragment(
+              CheckClosedShopActionAsyncWorkerFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        CheckClosedShopActionAsyncWorkerInjector.injectCorporateConfigurationProcessManager(
+            fragment,
+            (CorporateConfigurationProcessManager)
+                AppComponent2.corporateConfigurationProcessManagerProvider(
+                        AppComponent2.this)
+                    .get());
+        return fragment;
+      }
+
+      public CheckClosedShopActionAsyncWorkerSubcomponentImpl(
+          CheckClosedShopActionAsyncWorkerFragment fragment) {}
+    }
+
+    public final class CheckClosedShopActionAsyncWorkerSubcomponentBuilder
+        implements CheckClosedShopActionAsyncWorkerSubcomponent.Builder {
+      public CheckClosedShopActionAsyncWorkerSubcomponentBuilder() {}
+
+      @Override
+      public CheckClosedShopActionAsyncWorkerSubcomponent build(
+          CheckClosedShopActionAsyncWorkerFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new CheckClosedShopActionAsyncWorkerSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * This fragment receives the CorporateManager, not the corporate configuration process manager
+     * that the other closed shop fragments use.
+     */
+    public final class CheckClosedShopAuthorizationRevokedSubcomponentImpl
+        implements CheckClosedShopAuthorizationRevokedSubcomponent {
+      @Override
+      public void inject(CheckClosedShopAuthorizationRevokedFragment fragment) {
+        injectCheckClosedShopAuthorizationRevokedFragment(fragment);
+      }
+
+      public final CheckClosedShopAuthorizationRevokedFragment
+          injectCheckClosedShopAuthorizationRevokedFragment(
+              CheckClosedShopAuthorizationRevokedFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        CheckClosedShopAuthorizationRevokedInjector.injectCorporateManager(
+            fragment,
+            (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get());
+        return fragment;
+      }
+
+      public CheckClosedShopAuthorizationRevokedSubcomponentImpl(
+          CheckClosedShopAuthorizationRevokedFragment fragment) {}
+    }
+
+    public final class CheckClosedShopAuthorizationRevokedSubcomponentBuilder
+        implements CheckClosedShopAuthorizationRevokedSubcomponent.Builder {
+      public CheckClosedShopAuthorizationRevokedSubcomponentBuilder() {}
+
+      @Override
+      public CheckClosedShopAuthorizationRevokedSubcomponent build(
+          CheckClosedShopAuthorizationRevokedFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new CheckClosedShopAuthorizationRevokedSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * App settings are fetched from the root on each injection.
+     */
+    public final class HRSHolidaysFragmentSubcomponentImpl
+        implements HRSHolidaysFragmentSubcomponent {
+      @Override
+      public void inject(HRSHolidaysFragment fragment) {
+        injectHRSHolidaysFragment(fragment);
+      }
+
+      public final HRSHolidaysFragment injectHRSHolidaysFragment(HRSHolidaysFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        HRSHolidaysFragmentInjector.injectAppSettings(
+            fragment, AppComponent2.appSettings(AppComponent2.this));
+        return fragment;
+      }
+
+      public HRSHolidaysFragmentSubcomponentImpl(HRSHolidaysFragment fragment) {}
+    }
+
+    public final class HRSHolidaysFragmentSubcomponentBuilder
+        implements HRSHolidaysFragmentSubcomponent.Builder {
+      public HRSHolidaysFragmentSubcomponentBuilder() {}
+
+      @Override
+      public HRSHolidaysFragmentSubcomponent build(HRSHolidaysFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new HRSHolidaysFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * The deals fragment takes its manager, tracking, settings and account store from the root
+     * component.
+     */
+    public final class DealsFragmentSubcomponentImpl implements DealsFragmentSubcomponent {
+      @Override
+      public void inject(DealsFragment fragment) {
+        injectDealsFragment(fragment);
+      }
+
+      public final DealsFragment injectDealsFragment(DealsFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        DealsFragmentMembersInjector.injectDealsManager(
+            fragment, AppComponent2.dealsManager(AppComponent2.this));
+        DealsFragmentMembersInjector.injectDealsTracking(
+            fragment, AppComponent2.dealsTracking(AppComponent2.this));
+        DealsFragmentMembersInjector.injectAppSettings(
+            fragment, AppComponent2.appSettings(AppComponent2.this));
+        DealsFragmentMembersInjector.injectMyHrsAccountManager(
+            fragment,
+            (MyHrsAccountStore)
+                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
+        return fragment;
+      }
+
+      public DealsFragmentSubcomponentImpl(DealsFragment fragment) {}
+    }
+
+    public final class DealsFragmentSubcomponentBuilder
+        implements DealsFragmentSubcomponent.Builder {
+      public DealsFragmentSubcomponentBuilder() {}
+
+      @Override
+      public DealsFragmentSubcomponent build(DealsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new DealsFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    public final class AccountFragmentSubcomponentImpl implements AccountFragmentSubcomponent {
+      /**
+       * Null until initialize runs from the constructor; reading it earlier would place a null
+       * into the view model map.
+       */
+      public Provider<ResetCorporateSetupUseCase> resetCorporateSetupUseCaseProvider;
+
+      /**
+       * Reads resetCorporateSetupUseCaseProvider when created, so it must be assigned after that
+       * field.
+       */
+      public Provider<AccountFragmentViewModel> accountFragmentViewModelProvider;
+
+      /**
+       * Kept only for accountFragmentViewModel; the other subcomponents in this class discard the
+       * fragment they are built with.
+       */
+      public final AccountFragment fragment;
+
+      /**
+       * The handler is built from the application context and the locale helper, then receives its
+       * router by member injection before it is returned.
+       */
+      public final AccountFragmentNavigationHandler accountFragmentNavigationHandler() {
+        return injectAccountFragmentNavigationHandler(
+            AccountFragmentNavigationHandlerFactory.newInstance(
+                AppComponent2.applicationContext(AppComponent2.this),
+                AppComponent2.localeHelper(AppComponent2.this)));
+      }
+
+      /**
+       * The binder gets the result of its own accountFragmentViewModel call, separate from the
+       * call made in injectAccountFragment. Each call builds a fresh MapViewModelFactory, so
+       * whether both ends see one view model instance is decided inside
+       * provideAccountFragmentViewModel.
+       */
+      public final AccountFragmentViewBinder accountFragmentViewBinder() {
+        return injectAccountFragmentViewBinder(
+            AccountFragmentViewBinderFactory.newInstance(
+                accountFragmentViewModel(), accountFragmentNavigationHandler()));
+      }
+
+      /**
+       * The raw cast is needed because a Provider of AccountFragmentViewModel is not a Provider of
+       * ViewModel under Java's invariant generics. The warning is suppressed because the key class
+       * is typed as a ViewModel subclass, so whatever the provider yields is a ViewModel.
+       */
+      @SuppressWarnings({"unchecked", "rawtypes"})
+      public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
+        // The map holds exactly one entry and cannot be modified. A lookup for any other ViewModel
+        // class finds nothing, so a new view model for this screen needs its own entry here.
+        return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(
+            AccountFragmentViewModel.class, (Provider) accountFragmentViewModelProvider);
+      }
+
+      /**
+       * The fragment is passed along with the factory, so the view model is obtained for this
+       * particular fragment. This depends on the fragment field already being set.
+       */
+      public final AccountFragmentViewModel accountFragmentViewModel() {
+        return AccountViewModelModuleFactory.provideAccountFragmentViewModel(
+            fragment, mapViewModelFactory());
+      }
+
+      /**
+       * Each call builds a new factory around a new map; nothing is cached on this subcomponent.
+       */
+      public final MapViewModelFactory mapViewModelFactory() {
+        return new MapViewModelFactory(viewModelProviders());
+      }
+
+      /**
+       * Order matters here: the reset use case provider must be assigned before the view model
+       * provider factory is created, because it is passed in as an argument. Swapping the two
+       * statements would hand a null provider to the view model factory.
+       */
+      public final void initialize(AccountFragment fragment) {
+        resetCorporateSetupUseCaseProvider =
+            ResetCorporateSetupUseCase_Factory.create(
+                AppComponent2.corporateConfigurationProcessManagerProvider(
+                    AppComponent2.this),
+                AppComponent2.corporateSetupHelperProvider(AppComponent2.this),
+                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this));
+        accountFragmentViewModelProvider =
+            AccountFragmentViewModelProviderFactory.create(
+                AppComponent2.corporateConfigurationProcessManagerProvider(
+                    AppComponent2.this),
+                HomeComponentImpl.loyaltyProgramUseCaseProvider(HomeComponentImpl.this),
+                AppComponent2.accountSettingsProvider(AppComponent2.this),
+                resetCorporateSetupUseCaseProvider);
+      }
+
+      @Override
+      public void inject(AccountFragment fragment) {
+        injectAccountFragment(fragment);
+      }
+
+      /**
+       * The view binder is built and injected before the view model. Each of the two steps calls
+       * accountFragmentViewModel separately.
+       */
+      public final AccountFragment injectAccountFragment(AccountFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        FragmentViewBinderInjector.injectViewBinder(fragment, accountFragmentViewBinder());
+        FragmentViewModelInjector.injectViewModel(fragment, accountFragmentViewModel());
+        return fragment;
+      }
+
+      /**
+       * The router is set after construction, so the handler has no router between newInstance and
+       * this call. Nothing outside this method sees it in that state.
+       */
+      public final AccountFragmentNavigationHandler injectAccountFragmentNavigationHandler(
+          AccountFragmentNavigationHandler handler) {
+        RouterInjector.injectAppRouter(
+            handler, (AppRouter) AppComponent2.appRouterProvider(AppComponent2.this).get());
+        return handler;
+      }
+
+      /**
+       * The view host comes from a HomeComponentImpl provider, so binders built here share
+       * whatever view host that subcomponent supplies.
+       */
+      public final AccountFragmentViewBinder injectAccountFragmentViewBinder(
+          AccountFragmentViewBinder binder) {
+        PresentationModelInjector.injectViewHost(
+            binder, (ViewHost) HomeComponentImpl.viewHostProvider(HomeComponentImpl.this).get());
+        return binder;
+      }
+
+      /**
+       * The fragment field is set before initialize runs, and both happen in the constructor, so
+       * every provider field is non-null before any inject call can reach viewModelProviders.
+       */
+      public AccountFragmentSubcomponentImpl(AccountFragment fragment) {
+        this.fragment = fragment;
+        initialize(fragment);
+      }
+    }
+
+    public final class AccountFragmentSubcomponentBuilder
+        implements AccountFragmentSubcomponent.Builder {
+      public AccountFragmentSubcomponentBuilder() {}
+
+      @Override
+      public AccountFragmentSubcomponent build(AccountFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new AccountFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * The injected type is a fragment class nested in CorporateConfigurationProcessManager; it
+     * only receives the account store.
+     */
+    public final class LogoutWarningDialogSubcomponentImpl
+        implements LogoutWarningDialogSubcomponent {
+      @Override
+      public void inject(
+          CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment fragment) {
+        injectLogoutWarningDialogTargetFragment(fragment);
+      }
+
+      public final CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment
+          injectLogoutWarningDialogTargetFragment(
+              CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        LogoutWarningDialogTargetFragmentInjector.injectMyHrsAccountManager(
+            fragment,
+            (MyHrsAccountStore)
+                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
+        return fragment;
+      }
+
+      public LogoutWarningDialogSubcomponentImpl(
+          CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment fragment) {}
+    }
+
+    public final class LogoutWarningDialogSubcomponentBuilder
+        implements LogoutWarningDialogSubcomponent.Builder {
+      public LogoutWarningDialogSubcomponentBuilder() {}
+
+      @Override
+      public LogoutWarningDialogSubcomponent build(
+          CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new LogoutWarningDialogSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Only the dispatching injector is supplied; this fragment takes no other members from this
+     * subcomponent.
+     */
+    public final class MyHRSAccountFragmentSubcomponentImpl
+        implements MyHRSAccountFragmentSubcomponent {
+      @Override
+      public void inject(MyHRSAccountFragment fragment) {
+        injectMyHRSAccountFragment(fragment);
+      }
+
+      public final MyHRSAccountFragment injectMyHRSAccountFragment(MyHRSAccountFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        return fragment;
+      }
+
+      public MyHRSAccountFragmentSubcomponentImpl(MyHRSAccountFragment fragment) {}
+    }
+
+    public final class MyHRSAccountFragmentSubcomponentBuilder
+        implements MyHRSAccountFragmentSubcomponent.Builder {
+      public MyHRSAccountFragmentSubcomponentBuilder() {}
+
+      @Override
+      public MyHRSAccountFragmentSubcomponent build(MyHRSAccountFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new MyHRSAccountFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    public final class NextReservationFragmentSubcomponentImpl
+        implements NextReservationFragmentSubcomponent {
+      /**
+       * A new use case is built on every call, so this fragment never shares one with the deal
+       * teasing fragment. Both take the application context and an account store from the root
+       * provider.
+       */
+      public final LoadNextReservationUseCase loadNextReservationUseCase() {
+        return new LoadNextReservationUseCase(
+            AppComponent2.applicationContext(AppComponent2.this),
+            (MyHrsAccountStore)
+                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
+      }
+
+      /**
+       * A new binder per injection, built from the application context rather than from the
+       * fragment.
+       */
+      public final ReservationItemBinder reservationItemBinder() {
+        return new ReservationItemBinder(
+            AppComponent2.applicationContext(AppComponent2.this));
+      }
+
+      @Override
+      public void inject(NextReservationFragment fragment) {
+        injectNextReservationFragment(fragment);
+      }
+
+      public final NextReservationFragment injectNextReservationFragment(
+          NextReservationFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        NextReservationFragmentInjector.injectReservationItemBinder(
+            fragment, reservationItemBinder());
+        NextReservationFragmentInjector.injectLoadNextReservationUseCase(
+            fragment, loadNextReservationUseCase());
+        NextReservationFragmentInjector.injectSearchTracking(
+            fragment, AppComponent2.searchTracking(AppComponent2.this));
+        return fragment;
+      }
+
+      public NextReservationFragmentSubcomponentImpl(NextReservationFragment fragment) {}
+    }
+
+    public final class NextReservationFragmentSubcomponentBuilder
+        implements NextReservationFragmentSubcomponent.Builder {
+      public NextReservationFragmentSubcomponentBuilder() {}
+
+      @Override
+      public NextReservationFragmentSubcomponent build(NextReservationFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new NextReservationFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Shares deals manager, tracking and account store bindings with
+     * DealsFragmentSubcomponentImpl, but builds its own reservation use case.
+     */
+    public final class DealTeasingFragmentSubcomponentImpl
+        implements DealTeasingFragmentSubcomponent {
+      /**
+       * Built separately from the one in NextReservationFragmentSubcomponentImpl; changing its
+       * constructor arguments means changing both places.
+       */
+      public final LoadNextReservationUseCase loadNextReservationUseCase() {
+        return new LoadNextReservationUseCase(
+            AppComponent2.applicationContext(AppComponent2.this),
+            (MyHrsAccountStore)
+                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
+      }
+
+      @Override
+      public void inject(DealTeasingFragment fragment) {
+        injectDealTeasingFragment(fragment);
+      }
+
+      public final DealTeasingFragment injectDealTeasingFragment(DealTeasingFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        DealTeasingFragmentInjector.injectDealsManager(
+            fragment, AppComponent2.dealsManager(AppComponent2.this));
+        DealTeasingFragmentInjector.injectMyHrsAccountManager(
+            fragment,
+            (MyHrsAccountStore)
+                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
+        DealTeasingFragmentInjector.injectDealsTracking(
+            fragment, AppComponent2.dealsTracking(AppComponent2.this));
+        DealTeasingFragmentInjector.injectLoadNextReservationUseCase(
+            fragment, loadNextReservationUseCase());
+        DealTeasingFragmentInjector.injectSearchTracking(
+            fragment, AppComponent2.searchTracking(AppComponent2.this));
+        return fragment;
+      }
+
+      public DealTeasingFragmentSubcomponentImpl(DealTeasingFragment fragment) {}
+    }
+
+    public final class DealTeasingFragmentSubcomponentBuilder
+        implements DealTeasingFragmentSubcomponent.Builder {
+      public DealTeasingFragmentSubcomponentBuilder() {}
+
+      @Override
+      public DealTeasingFragmentSubcomponent build(DealTeasingFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new DealTeasingFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    public final class SearchMaskAutoCompletionFragmentSubcomponentImpl
+        implements SearchMaskAutoCompletionFragmentSubcomponent {
+      /**
+       * A new helper per injection, backed by the country list from the root provider.
+       */
+      public final DestinationMappingHelper destinationMappingHelper() {
+        return new DestinationMappingHelper(
+            (CountryList) AppComponent2.countryListProvider(AppComponent2.this).get());
+      }
+
+      /**
+       * A new fetcher with a new converter on every injection. The CorporateManager passed here
+       * comes from a separate get call from the one the fragment receives directly, so they are
+       * the same object only if that provider returns a shared instance.
+       */
+      public final AutoCompletionFetcher autoCompletionFetcher() {
+        return new AutoCompletionFetcher(
+            (AutoCompletionClient)
+                AppComponent2.autoCompletionClientProvider(AppComponent2.this).get(),
+            new AutoCompletionConverter(),
+            (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
+            AppComponent2.corporateConfiguration(AppComponent2.this));
+      }
+
+      @Override
+      public void inject(SearchMaskAutoCompletionFragment fragment) {
+        injectSearchMaskAutoCompletionFragment(fragment);
+      }
+
+      /**
+       * The fetcher and the mapping helper are created during this method, so they exist only once
+       * the fragment is injected.
+       */
+      public final SearchMaskAutoCompletionFragment injectSearchMaskAutoCompletionFragment(
+          SearchMaskAutoCompletionFragment fragment) {
+        BaseFragmentInjector.injectInjector(
+            fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
+        SearchMaskAutoCompletionFragmentInjector.injectCorporateManager(
+            fragment,
+            (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get());
+        SearchMaskAutoCompletionFragmentInjector.injectDestinationMappingHelper(
+            fragment, destinationMappingHelper());
+        SearchMaskAutoCompletionFragmentInjector.injectAutoCompletionFetcher(
+            fragment, autoCompletionFetcher());
+        SearchMaskAutoCompletionFragmentInjector.injectSearchHistory(
+            fragment,
+            (SearchHistory) AppComponent2.searchHistoryProvider(AppComponent2.this).get());
+        return fragment;
+      }
+
+      public SearchMaskAutoCompletionFragmentSubcomponentImpl(
+          SearchMaskAutoCompletionFragment fragment) {}
+    }
+
+    public final class SearchMaskAutoCompletionFragmentSubcomponentBuilder
+        implements SearchMaskAutoCompletionFragmentSubcomponent.Builder {
+      public SearchMaskAutoCompletionFragmentSubcomponentBuilder() {}
+
+      @Override
+      public SearchMaskAutoCompletionFragmentSubcomponent build(
+          SearchMaskAutoCompletionFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new SearchMaskAutoCompletionFragmentSubcomponentImpl(fragment);
+      }
+    }
+    public Provider<MyHrsFavoritesSideMenuHostFragmentSubcomponent.Builder> favoritesFragmentBuilder;
+
+    public Provider<CheckClosedShopAuthorizationRevokedSubcomponent.Builder> checkClosedShopRevokedProvider;
+
+    public Provider<CheckClosedShopActionSubcomponent.Builder> checkClosedShopActionProvider;
+
+    public Provider<GoogleSmartlockLoginAsynctaskFragmentSubcomponent.Builder> googleSmartLockSubcomponentBuilderProvider;
+
+    public Provider<GoogleSmartLockSaveWorkerFragmentSubcomponent.Builder> googleSmartLockSaveSubcomponentBuilderProvider;
+
+    public final class GoogleSmartLockFragmentSubcomponentBuilder implements GoogleSmartLockFragmentSubcomponent.Builder {
+      public GoogleSmartLockFragmentSubcomponentBuilder() {}
+
+      @Override
+      public GoogleSmartLockFragmentSubcomponent create(GoogleSmartLockFragment fragment) {
+        // A null fragment throws a NullPointerException here, before any subcomponent exists. The
+        // constructor keeps no reference to the fragment, so this check is its only use.
+        Preconditions.checkNotNull(fragment);
+        return new GoogleSmartLockFragmentSubcomponentImpl(fragment, null);
+      }
+
+      public GoogleSmartLockFragmentSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+
+    public final class CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilder implements CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent.Builder {
+      public CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilder() {}
+
+      @Override
+      public CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent create(CheckClosedShopAuthorizationRevokedAsyncWorkerFragment revokedWorker) {
+        Preconditions.checkNotNull(revokedWorker);
+        return new CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentImpl(revokedWorker, null);
+      }
+
+      public CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+
+    public final class CheckClosedShopActionWorkerSubcomponentBuilder implements CheckClosedShopActionAsyncWorkerSubcomponent.Builder {
+      public CheckClosedShopActionWorkerSubcomponentBuilder() {}
+
+      @Override
+      public CheckClosedShopActionAsyncWorkerSubcomponent create(CheckClosedShopActionAsyncWorkerFragment action) {
+        Preconditions.checkNotNull(action);
+        return new CheckClosedShopActionWorkerSubcomponent(action, null);
+      }
+
+      public CheckClosedShopActionWorkerSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+
+    /**
+     * Every helper method below builds a new object on each call and keeps nothing, so one
+     * injection pass builds a fresh object graph for the fragment. Only values read through a
+     * Provider's get() may be shared, depending on how that provider is bound.
+     */
+    public final class SearchMaskFragmentSubcomponentImpl implements SearchMaskFragmentSubcomponent {
+      public SearchMaskFragmentSubcomponentImpl(SearchMaskFragment searchMaskFragment, ConstructorMarker marker) {
+        this(searchMaskFragment);
+      }
+
+      /**
+       * Built per call from the root preferences and the corporate data provider. Nothing caches
+       * it between calls.
+       */
+      public final CorporateSearchChecker corporateClient() {
+        return new CorporateSearchChecker(AppComponent2.this.getPreferences(),
+            (CorporateDataProvider) AppComponent2.corporateManagerOf(AppComponent2.this).get());
+      }
+
+      /**
+       * The DeviceLocale is built here, not passed in, so each TelephonyLocale gets its own
+       * DeviceLocale. Both still read the same resources object from the root component.
+       */
+      public final TelephonyLocale telephonyLocale() {
+        return new TelephonyLocale(AppComponent2.telephonyManagerOf(AppComponent2.this), deviceLocale());
+      }
+
+      public final CountryHotlineNumbers countryHotlineNumbers() {
+        return new CountryHotlineNumbers(telephonyLocale());
+      }
+
+      public final DestinationMappingHelper destinationMappingHelper() {
+        return new DestinationMappingHelper((CountryListProvider) AppComponent2.countryListOf(AppComponent2.this).get());
+      }
+
+      /**
+       * A new formatter on every call. injectSearchMaskFragment reaches this method twice, once
+       * directly and once through searchResultTracker(), so it ends up with two separate
+       * formatters.
+       */
+      public final DistanceFormatter distanceFormatter() {
+        return new DistanceFormatter(AppComponent2.this.getPreferences());
+      }
+
+      public final HotlineNumberResource hotlineNumberResource() {
+        return new HotlineNumberResource(AppComponent2.resourcesOf(AppComponent2.this));
+      }
+
+      /**
+       * Tracking, preferences and the whitelist come from the root component. The mapping helper
+       * and the formatter are built locally by the methods below.
+       */
+      public final SearchResultTracker searchResultTracker() {
+        return new SearchResultTracker(AppComponent2.trackingManagerOf(AppComponent2.this),
+            AppComponent2.hrsPreferencesOf(AppComponent2.this),
+            (SmarthotelWhitelistManager) AppComponent2.smartHotelWhitelistOf(AppComponent2.this).get(),
+            destinationMappingHelper(), distanceFormatter());
+      }
+
+      public final HotlineText hotlineText() {
+        // The argument order follows the HotlineText constructor: numbers, travel care text, then
+        // the number resource.
+        return new HotlineText(countryHotlineNumbers(), travelCareText(), hotlineNumberResource());
+      }
+
+      public final DeviceLocale deviceLocale() {
+        return new DeviceLocale(AppComponent2.resourcesOf(AppComponent2.this));
+      }
+
+      public final LocationBannerTracker locationBannerTracker() {
+        return new LocationBannerTracker(HomeComponentImpl.trackingOf(HomeComponentImpl.this),
+            AppComponent2.trackingManagerOf(AppComponent2.this));
+      }
+
+      /**
+       * The dialer comes from a factory, not a constructor. Each call rebuilds the whole hotline
+       * chain: hotlineText() builds countryHotlineNumbers(), then telephonyLocale(), then
+       * deviceLocale(), together with travelCareText() and hotlineNumberResource().
+       */
+      public final HotlineDialer hotlineDialer() {
+        return HotlineDialerFactory.create(AppComponent2.packageManagerOf(AppComponent2.this), hotlineText(),
+            AppComponent2.resourcesOf(AppComponent2.this));
+      }
+
+      /**
+       * The account manager is read through its provider each time this is called, so the current
+       * binding is used.
+       */
+      public final TravelCareText travelCareText() {
+        return new TravelCareText((MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get(),
+            AppComponent2.resourcesOf(AppComponent2.this), AppComponent2.localeHelperOf(AppComponent2.this));
+      }
+
+      @Override
+      public void inject(SearchMaskFragment searchMaskFragment) {
+        injectSearchMaskFragment(searchMaskFragment);
+      }
+
+      public final SearchMaskFragment injectSearchMaskFragment(SearchMaskFragment instance) {
+        FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
+        // Each value read through get() is cast to its declared type, because the provider
+        // accessors return untyped values.
+        SearchMaskFragmentInjector.setFeatureFlagger(instance,
+            (FeatureFlagger) AppComponent2.featureFlaggerOf(AppComponent2.this).get());
+        SearchMaskFragmentInjector.setPermissionManager(instance,
+            (PermissionManager) AppComponent2.permissionManagerOf(AppComponent2.this).get());
+        // The dialer is passed to the setter named for a telephony helper. Any object that setter
+        // accepts can be bound here.
+        SearchMaskFragmentInjector.setTelephonyHelper(instance, hotlineDialer());
+        SearchMaskFragmentInjector.setCorporateDataProvider(instance,
+            (CorporateDataProvider) AppComponent2.corporateManagerOf(AppComponent2.this).get());
+        // No dependencies are needed, so a new instance is made per injected fragment.
+        SearchMaskFragmentInjector.setHotelSearchMaskManager(instance, new SearchInputHelper());
+        SearchMaskFragmentInjector.setCorporateConfigurationProcessManager(instance,
+            (CorporateConfigurationProcessManager) AppComponent2.corporateConfigProcessOf(AppComponent2.this).get());
+        SearchMaskFragmentInjector.setCorporateFeatureMapperFactory(instance,
+            AppComponent2.corporateFeatureMapperFactoryOf(AppComponent2.this));
+        SearchMaskFragmentInjector.setCorporateBookingClientConfigWrapper(instance,
+            AppComponent2.corporateBookingWrapperOf(AppComponent2.this));
+        SearchMaskFragmentInjector.setSoapInteractionsCache(instance,
+            (SoapInteractionsCache) AppComponent2.webserviceCacheOf(AppComponent2.this).get());
+        SearchMaskFragmentInjector.setLocationManager(instance,
+            (HrsLocationManager) AppComponent2.locationManagerOf(AppComponent2.this).get());
+        SearchMaskFragmentInjector.setMyHrsAccountManager(instance,
+            (MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
+        // The tracker built here carries its own DestinationMappingHelper and DistanceFormatter,
+        // which are not shared with the fragment.
+        SearchMaskFragmentInjector.setSearchTrackingHelper(instance, searchResultTracker());
+        // The factory is called again for every injection. Nothing here caches the operator.
+        SearchMaskFragmentInjector.setHomeOperator(instance, HrsHomeOperatorFactory.create());
+        SearchMaskFragmentInjector.setTrackingPreferences(instance, AppComponent2.hrsPreferencesOf(AppComponent2.this));
+        SearchMaskFragmentInjector.setTrackingManager(instance, AppComponent2.trackingManagerOf(AppComponent2.this));
+        SearchMaskFragmentInjector.setSearchHistory(instance,
+            (SearchHistory) AppComponent2.searchHistoryOf(AppComponent2.this).get());
+        SearchMaskFragmentInjector.setCorporateClientHotelSearchConfigurationWrapper(instance, corporateClient());
+        SearchMaskFragmentInjector.setLocationTrackingHelper(instance, locationBannerTracker());
+        // These parameters are read from the home-level provider of the enclosing
+        // HomeComponentImpl, not built here. This is the one dependency of the search mask
+        // fragment that is looked up at activity scope.
+        SearchMaskFragmentInjector.setSharedSearchMaskParameters(instance,
+            (SharedSearchMaskParameters) HomeComponentImpl.searchProviderOf(HomeComponentImpl.this).get());
+        SearchMaskFragmentInjector.setFirebaseTraceManager(instance,
+            (FirebaseTraceManager) AppComponent2.firebaseTraceOf(AppComponent2.this).get());
+        // This is a different DistanceFormatter from the one inside the search result tracker set
+        // above, because distanceFormatter() was called once for that tracker and is called again
+        // here. If the two must share state, both calls have to use one instance.
+        SearchMaskFragmentInjector.setDistanceHelper(instance, distanceFormatter());
+        // The feature introduction helper comes from the home scope and is passed the
+        // HomeComponentImpl that encloses this subcomponent.
+        SearchMaskFragmentInjector.setFeatureIntroductionHelper(instance, HomeComponentImpl.featureIntroduction(HomeComponentImpl.this));
+        return instance;
+      }
+
+      public SearchMaskFragmentSubcomponentImpl(SearchMaskFragment searchMaskFragment) {}
+    }
+
+    public final class SearchMaskFragmentSubcomponentBuilder implements SearchMaskFragmentSubcomponent.Builder {
+      public SearchMaskFragmentSubcomponentBuilder() {}
+
+      @Override
+      public SearchMaskFragmentSubcomponent create(SearchMaskFragment searchMaskFragment) {
+        Preconditions.checkNotNull(searchMaskFragment);
+        return new SearchMaskFragmentSubcomponentImpl(searchMaskFragment, null);
+      }
+
+      public SearchMaskFragmentSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+
+    public final class FindBookingSubcomponentImpl implements FindBookingSubcomponent {
+      public FindBookingSubcomponentImpl(FindBookingFragment findBookingFragment, ConstructorMarker marker) {
+        this(findBookingFragment);
+      }
+
+      /**
+       * A new SOAP controller is created for every use case this method builds.
+       */
+      public final PerformWebserviceRequestUseCase getReservationInformationUseCase() {
+        return new PerformWebserviceRequestUseCase(AppComponent2.this.createSoapController());
+      }
+
+      /**
+       * Each call wraps the whitelist manager in a new ReservationUtils instance.
+       */
+      public final ReservationUtils reservationsUtils() {
+        return new ReservationUtils((SmarthotelWhitelistManager) AppComponent2.smartHotelWhitelistOf(AppComponent2.this)
+            .get());
+      }
+
+      @Override
+      public void inject(FindBookingFragment findBookingFragment) {
+        injectFragment(findBookingFragment);
+      }
+
+      /**
+       * The exception visualizer is created by the root component for each injection. It is not
+       * shared between FindBookingFragment instances.
+       */
+      public final FindBookingFragment injectFragment(FindBookingFragment instance) {
+        FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
+        FindBookingMembersInjector.injectReservationUtils(instance, reservationsUtils());
+        FindBookingMembersInjector.injectExceptionVisualizer(instance, AppComponent2.this.createExceptionVisualizer());
+        FindBookingMembersInjector.injectReservationInformation(instance, getReservationInformationUseCase());
+        FindBookingMembersInjector.injectUseCaseExecutorBuilder(instance, AppComponent2.reservationManagerOf(AppComponent2.this));
+        return instance;
+      }
+
+      public FindBookingSubcomponentImpl(FindBookingFragment findBookingFragment) {}
+    }
+
+    public final class MyHrsReservationsFragmentSubcomponentImpl implements MyHrsReservationsFragmentSubcomponent {
+      public MyHrsReservationsFragmentSubcomponentImpl(MyHrsReservationsFragment myHrsReservationsFragment, ConstructorMarker marker) {
+        this(myHrsReservationsFragment);
+      }
+
+      /**
+       * A new binder per injected fragment. The root accessor supplies its dependencies.
+       */
+      public final ReservationItemBinder createReservationItemBinder() {
+        return new ReservationItemBinder(AppComponent2.reservationDepsOf(AppComponent2.this));
+      }
+
+      @Override
+      public void inject(MyHrsReservationsFragment myHrsReservationsFragment) {
+        injectMyHrsReservationsFragment(myHrsReservationsFragment);
+      }
+
+      public final MyHrsReservationsFragment injectMyHrsReservationsFragment(MyHrsReservationsFragment instance) {
+        FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
+        MyHrsReservationsFragmentMembersInjector.injectMyHrsReservationRowBinder(instance, createReservationItemBinder());
+        MyHrsReservationsFragmentMembersInjector.injectFeatureIntroductionHelper(instance,
+            HomeComponentImpl.featureIntroduction(HomeComponentImpl.this));
+        // This value is cast to MyHrsSyncManager. The cast must hold for the binding behind this
+        // accessor, or injection throws.
+        MyHrsReservationsFragmentMembersInjector.injectSyncManager(instance,
+            (MyHrsSyncManager) AppComponent2.lastFavoritesHolderOf(AppComponent2.this).get());
+        return instance;
+      }
+
+      public MyHrsReservationsFragmentSubcomponentImpl(MyHrsReservationsFragment myHrsReservationsFragment) {}
+    }
+
+    public final class MyHrsReservationsFragmentSubcomponentBuilder implements MyHrsReservationsFragmentSubcomponent.Builder {
+      public MyHrsReservationsFragmentSubcomponentBuilder() {}
+
+      @Override
+      public MyHrsReservationsFragmentSubcomponent create(MyHrsReservationsFragment myHrsReservationsFragment) {
+        Preconditions.checkNotNull(myHrsReservationsFragment);
+        return new MyHrsReservationsFragmentSubcomponentImpl(myHrsReservationsFragment, null);
+      }
+
+      public MyHrsReservationsFragmentSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+
+    public final class MyHrsReservationsAndFindBookingsSubcomponentImpl implements MyHrsReservationsAndFindBookingsSubcomponent {
+      public MyHrsReservationsAndFindBookingsSubcomponentImpl(MyHrsReservationsAndFindBookingsFragment myHrsAccountFragment, ConstructorMarker marker) {
+        this(myHrsAccountFragment);
+      }
+
+      @Override
+      public void inject(MyHrsReservationsAndFindBookingsFragment myHrsAccountFragment) {
+        injectMyHrsAccountFragment(myHrsAccountFragment);
+      }
+
+      /**
+       * Only the account manager is injected besides the dispatching injector.
+       */
+      public final MyHrsReservationsAndFindBookingsFragment injectMyHrsAccountFragment(MyHrsReservationsAndFindBookingsFragment instance) {
+        FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
+        MyHrsAccountMembersInjector.injectMyHrsAccountManager(instance,
+            (MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
+        return instance;
+      }
+
+      public MyHrsReservationsAndFindBookingsSubcomponentImpl(MyHrsReservationsAndFindBookingsFragment myHrsAccountFragment) {}
+    }
+
+    public final class MyHrsReservationsAndFindBookingsSubcomponentBuilder implements MyHrsReservationsAndFindBookingsSubcomponent.Builder {
+      public MyHrsReservationsAndFindBookingsSubcomponentBuilder() {}
+
+      @Override
+      public MyHrsReservationsAndFindBookingsSubcomponent create(MyHrsReservationsAndFindBookingsFragment myHrsAccountFragment) {
+        Preconditions.checkNotNull(myHrsAccountFragment);
+        return new MyHrsReservationsAndFindBookingsSubcomponentImpl(myHrsAccountFragment, null);
+      }
+
+      public MyHrsReservationsAndFindBookingsSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+
+    public final class MyHrsReservationsSideMenuHostSubcomponentImpl implements MyHrsReservationsSideMenuHostSubcomponent {
+      public MyHrsReservationsSideMenuHostSubcomponentImpl(MyHrsReservationsSideMenuHostFragment fragment, ConstructorMarker marker) {
+        this(fragment);
+      }
+
+      @Override
+      public void inject(MyHrsReservationsSideMenuHostFragment myHrsReservationsSideMenuHostFragment) {
+        injectMyHrsReservationsSideMenuHostFragment(myHrsReservationsSideMenuHostFragment);
+      }
+
+      /**
+       * This uses the same two members as the favorites side menu host fragment, both set through
+       * NonLoggedInFragmentMembersInjector.
+       */
+      public final MyHrsReservationsSideMenuHostFragment injectMyHrsReservationsSideMenuHostFragment(MyHrsReservationsSideMenuHostFragment instance) {
+        FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
+        NonLoggedInFragmentMembersInjector.injectMyHrsAccountManager(instance,
+            (MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
+        NonLoggedInFragmentMembersInjector.injectLoginLogoutObservable(instance,
+            (LoginLogoutObservable) AppComponent2.loginLogoutOf(AppComponent2.this).get());
+        return instance;
+      }
+
+      public MyHrsReservationsSideMenuHostSubcomponentImpl(MyHrsReservationsSideMenuHostFragment fragment) {}
+    }
+
+    public final class MyHrsReservationsSideMenuHostSubcomponentBuilder implements MyHrsReservationsSideMenuHostSubcomponent.Builder {
+      public MyHrsReservationsSideMenuHostSubcomponentBuilder() {}
+
+      @Override
+      public MyHrsReservationsSideMenuHostSubcomponent create(MyHrsReservationsSideMenuHostFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new MyHrsReservationsSideMenuHostSubcomponentImpl(fragment, null);
+      }
+
+      public MyHrsReservationsSideMenuHostSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+
+    public final class MyHrsFavoritesFragmentSubcomponentImpl implements MyHrsFavoritesFragmentSubcomponent {
+      public MyHrsFavoritesFragmentSubcomponentImpl(MyHrsFavoritesFragment myHrsFavoritesFragment, ConstructorMarker marker) {
+        this(myHrsFavoritesFragment);
+      }
+
+      /**
+       * A new use case per call, wrapping the favorites manager from the root component.
+       */
+      public final RemoveFavoriteUseCase getRemoveFromFavoriteUseCase() {
+        return new RemoveFavoriteUseCase(AppComponent2.favoritesManagerOf(AppComponent2.this));
+      }
+
+      @Override
+      public void inject(MyHrsFavoritesFragment myHrsFavoritesFragment) {
+        injectMyHrsFavoritesFragmentV2(myHrsFavoritesFragment);
+      }
+
+      /**
+       * Five members are set after the dispatching injector. Two of them, the sync manager and the
+       * executor builder, come from the same root accessors the reservations and find booking
+       * fragments use.
+       */
+      public final MyHrsFavoritesFragment injectMyHrsFavoritesFragmentV2(MyHrsFavoritesFragment instance) {
+        FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
+        MyHrsFavoritesFragmentMembersInjector.injectSmarthotelWhitelistManager(instance,
+            (SmarthotelWhitelistManager) AppComponent2.smartHotelWhitelistOf(AppComponent2.this).get());
+        MyHrsFavoritesFragmentMembersInjector.injectFeatureIntroductionHelper(instance,
+            HomeComponentImpl.featureIntroduction(HomeComponentImpl.this));
+        MyHrsFavoritesFragmentMembersInjector.injectSyncManager(instance,
+            (MyHrsSyncManager) AppComponent2.lastFavoritesHolderOf(AppComponent2.this).get());
+        MyHrsFavoritesFragmentMembersInjector.injectRemoveFromFavorite(instance, getRemoveFromFavoriteUseCase());
+        MyHrsFavoritesFragmentMembersInjector.injectUseCaseExecutorBuilder(instance,
+            AppComponent2.reservationManagerOf(AppComponent2.this));
+        return instance;
+      }
+
+      public MyHrsFavoritesFragmentSubcomponentImpl(MyHrsFavoritesFragment myHrsFavoritesFragment) {}
+    }
+
+    public final class MyHrsFavoritesFragmentSubcomponentBuilder implements MyHrsFavoritesFragmentSubcomponent.Builder {
+      public MyHrsFavoritesFragmentSubcomponentBuilder() {}
+
+      @Override
+      public MyHrsFavoritesFragmentSubcomponent create(MyHrsFavoritesFragment myHrsFavoritesFragment) {
+        Preconditions.checkNotNull(myHrsFavoritesFragment);
+        return new MyHrsFavoritesFragmentSubcomponentImpl(myHrsFavoritesFragment, null);
+      }
+
+      public MyHrsFavoritesFragmentSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+
+    public final class MyHrsFavoritesSideMenuHostFragmentSubcomponentImpl implements MyHrsFavoritesSideMenuHostFragmentSubcomponent {
+      public MyHrsFavoritesSideMenuHostFragmentSubcomponentImpl(MyHrsFavoritesSideMenuHostFragment fragment, ConstructorMarker marker) {
+        this(fragment);
+      }
+
+      @Override
+      public void inject(MyHrsFavoritesSideMenuHostFragment myHrsFavoritesSideMenuHostFragment) {
+        injectMyHrsFavoritesSideMenuHostFragment(myHrsFavoritesSideMenuHostFragment);
+      }
+
+      /**
+       * This mirrors the reservations side menu host: it sets the account manager and the login
+       * and logout observable, each read through its provider.
+       */
+      public final MyHrsFavoritesSideMenuHostFragment injectMyHrsFavoritesSideMenuHostFragment(MyHrsFavoritesSideMenuHostFragment instance) {
+        FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
+        NonLoggedInFragmentMembersInjector.injectMyHrsAccountManager(instance,
+            (MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
+        NonLoggedInFragmentMembersInjector.injectLoginLogoutObservable(instance,
+            (LoginLogoutObservable) AppComponent2.loginLogoutOf(AppComponent2.this).get());
+        return instance;
+      }
+
+      public MyHrsFavoritesSideMenuHostFragmentSubcomponentImpl(MyHrsFavoritesSideMenuHostFragment fragment) {}
+    }
+
+    public final class MyHrsFavoritesSideMenuHostFragmentSubcomponentBuilder implements MyHrsFavoritesSideMenuHostFragmentSubcomponent.Builder {
+      public MyHrsFavoritesSideMenuHostFragmentSubcomponentBuilder() {}
+
+      @Override
+      public MyHrsFavoritesSideMenuHostFragmentSubcomponent create(MyHrsFavoritesSideMenuHostFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new MyHrsFavoritesSideMenuHostFragmentSubcomponentImpl(fragment, null);
+      }
+
+      public MyHrsFavoritesSideMenuHostFragmentSubcomponentBuilder(ConstructorMarker marker) {
+        this();
+      }
+    }
+
+    static Provider<com.garnolor.android.search.SearchStateHolder> searchProviderOf(HomeComponentImpl component) {
+      return component.searchStateHolderProvider;
+    }
+
+    static Provider<com.garnolor.android.search.SearchStateHolder> searchStateHolderProviderOf(HomeComponentImpl component) {
+      return component.searchStateHolderProvider;
+    }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(AccountFragment.class, (Provider) () -> new AccountFragmentSubcomponentBuilder());
+      map.put(CheckClosedShopActionAsyncWorkerFragment.class, (Provider) () -> new CheckClosedShopActionAsyncWorkerSubcomponentBuilder());
+      map.put(CheckClosedShopActionFragment.class, (Provider) () -> new CheckClosedShopActionSubcomponentBuilder());
+      map.put(CheckClosedShopAuthorizationRevokedAsyncWorkerFragment.class, (Provider) () -> new CheckClosedShopAuthorizationRevokedWorkerSubcomponentBuilder());
+      map.put(CheckClosedShopAuthorizationRevokedFragment.class, (Provider) () -> new CheckClosedShopAuthorizationRevokedSubcomponentBuilder());
+      map.put(DealTeasingFragment.class, (Provider) () -> new DealTeasingFragmentSubcomponentBuilder());
+      map.put(DealsFragment.class, (Provider) () -> new DealsFragmentSubcomponentBuilder());
+      map.put(FindBookingFragment.class, (Provider) () -> new FindBookingSubcomponentBuilder());
+      map.put(GoogleSmartLockFragment.class, (Provider) () -> new GoogleSmartLockSubcomponentBuilder());
+      map.put(GoogleSmartLockSaveWorkerFragment.class, (Provider) () -> new GoogleSmartLockSaveWorkerSubcomponentBuilder());
+      map.put(GoogleSmartlockLoginAsynctaskFragment.class, (Provider) () -> new GoogleSmartlockLoginSubcomponentBuilder());
+      map.put(HRSHolidaysFragment.class, (Provider) () -> new HRSHolidaysFragmentSubcomponentBuilder());
+      map.put(LogoutWarningDialogTargetFragment.class, (Provider) () -> new LogoutWarningDialogSubcomponentBuilder());
+      map.put(MyHRSAccountFragment.class, (Provider) () -> new MyHRSAccountFragmentSubcomponentBuilder());
+      map.put(MyHrsFavoritesFragment.class, (Provider) () -> new MyHrsFavoritesFragmentSubcomponentBuilder());
+      map.put(MyHrsFavoritesSideMenuHostFragment.class, (Provider) () -> new MyHrsFavoritesSideMenuHostFragmentSubcomponentBuilder());
+      map.put(MyHrsLoginAsyncTaskFragment.class, (Provider) () -> new LoginAsyncTaskSubcomponentBuilder());
+      map.put(MyHrsReservationsAndFindBookingsFragment.class, (Provider) () -> new MyHrsReservationsAndFindBookingsSubcomponentBuilder());
+      map.put(MyHrsReservationsFragment.class, (Provider) () -> new MyHrsReservationsFragmentSubcomponentBuilder());
+      map.put(MyHrsReservationsSideMenuHostFragment.class, (Provider) () -> new MyHrsReservationsSideMenuHostSubcomponentBuilder());
+      map.put(NextReservationFragment.class, (Provider) () -> new NextReservationFragmentSubcomponentBuilder());
+      map.put(SearchMaskAutoCompletionFragment.class, (Provider) () -> new SearchMaskAutoCompletionFragmentSubcomponentBuilder());
+      map.put(SearchMaskFilterBottomSheetDialogFragment.class, (Provider) () -> new SearchMaskFilterSubcomponentBuilder());
+      map.put(SearchMaskFragment.class, (Provider) () -> new SearchMaskFragmentSubcomponentBuilder());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> dispatchingAndroidInjector(HomeComponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> dispatchingInjector(HomeComponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> dispatchingInjectorOf(HomeComponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+  }
+  /**
+   * Holds builders for the JoloReservationInformationActivity subcomponent.
+   */
+  public Provider<com.garnolor.android.reservationinfo.JoloReservationInformationActivitySubcomponent.Builder> reservationInfoProvider2;
+
+  public Provider<AutoCompletionClient> autocompletionService;
+
+  /**
+   * Holds builders for the LoyaltyProgramsActivity subcomponent.
+   */
+  public Provider<com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsActivitySubcomponent.Builder>
+      loyaltyProgramsFactory;
+    public Provider<com.garnolor.android.myhrs.favorites.AddToFavoritesNotLoggedInActivitySubcomponent.Builder> favoritesBuilder;
     public Provider<OnAppMoveToForegroundObservable> appForegroundObservable;
     public Provider<com.garnolor.android.common.soapcore.controllings.ControllingsManager> controllingsManager;
     public Provider<com.garnolor.android.common.soapcore.controllings.ControllingsRepository> controllingsRepository;
-    public Provider<com.garnolor.android.common.tracking.gtm.GtmEventFactory> gtmEventFactory;
+  public Provider<com.garnolor.android.common.tracking.gtm.FirebaseTraceManager> gtmEventFactory;
 
     public final class AdvancedDealsOfferActivitySubcomponent implements AdvancedDealsOfferActivityComponent {
 
@@ -8966,7 +12123,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             ActivityInjectorSetter.setInjector(advancedDealsOfferActivity,
                     dispatchingInjectorOf(AppComponent2.this));
             TrackingBinder.bindTracker(advancedDealsOfferActivity,
-                    (AppCenterTracker) appCenterTrackerOf(AppComponent2.this).get());
+                    (DiagnosticReport) appCenterTrackerOf(AppComponent2.this).get());
             return advancedDealsOfferActivity;
         }
 
@@ -9170,7 +12327,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // order used for the other activities here.
             ActivityInjectorSetter.setInjector(hotelDetailMapActivityV2, getDispatchingAndroidInjector());
             TrackingBinder.bindTracker(hotelDetailMapActivityV2,
-                    (AppCenterTracker) appCenterTrackerOf(AppComponent2.this).get());
+                    (DiagnosticReport) appCenterTrackerOf(AppComponent2.this).get());
             // The binding is cast to DomainHelper at the call site, so a provider of a different
             // type fails here with a ClassCastException at injection time.
             BaseMapActivityV2Injector.setDomainHelper(hotelDetailMapActivityV2,
@@ -9227,7 +12384,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 BaseMapFragmentInjector.setPermissionManager(instance,
                         (PermissionManager) permissionManager(AppComponent2.this).get());
                 BaseMapFragmentInjector.setLocationManager(instance,
-                        (UserLocationManager) locationManagerProvider(AppComponent2.this).get());
+                        (HrsLocationManager) locationManagerProvider(AppComponent2.this).get());
                 BaseMapFragmentInjector.setCorporateMarkerRendererFactory(instance,
                         createMapPresenter());
                 BaseMapFragmentInjector.setMarkerForegroundHelper(instance,
@@ -9278,8 +12435,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             /**
              * A new RateTracker is built for every location helper.
              */
-            public final LocationTrackingHelper createLocationHelper() {
-                return new LocationTrackingHelper(createRateTracker(), locationManager(AppComponent2.this));
+            public final LocationBannerTracker createLocationHelper() {
+                return new LocationBannerTracker(createRateTracker(), locationManager(AppComponent2.this));
             }
 
             /**
@@ -9331,7 +12488,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 BaseMapFragmentInjector.setPermissionManager(instance,
                         (PermissionManager) permissionManager(AppComponent2.this).get());
                 BaseMapFragmentInjector.setLocationManager(instance,
-                        (UserLocationManager) locationManagerProvider(AppComponent2.this).get());
+                        (HrsLocationManager) locationManagerProvider(AppComponent2.this).get());
                 BaseMapFragmentInjector.setCorporateMarkerRendererFactory(instance,
                         createMapPresenter());
                 BaseMapFragmentInjector.setMarkerForegroundHelper(instance,
@@ -9355,8 +12512,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             /**
              * A new RateTracker is created per location helper, as in the sibling subcomponent.
              */
-            public final LocationTrackingHelper createLocationHelper() {
-                return new LocationTrackingHelper(createTrackingHelper(), locationManager(AppComponent2.this));
+            public final LocationBannerTracker createLocationHelper() {
+                return new LocationBannerTracker(createTrackingHelper(), locationManager(AppComponent2.this));
             }
 
             /**
@@ -9655,6 +12812,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 Preconditions.checkNotNull(mapFragment);
                 return new HotelsMapFragmentSubcomponentImpl(mapFragment);
             }
+
+            /**
+             * The ComponentBuilder argument is ignored; this behaves like the no-argument
+             * constructor.
+             */
+            public HotelsMapFragmentComponentBuilder(ComponentBuilder componentBuilder) {
+                this();
+            }
         }
 
         /**
@@ -9741,7 +12906,11256 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 Preconditions.checkNotNull(detailMapFragment);
                 return new HotelDetailMapFragmentComponent(detailMapFragment);
             }
+
+            /**
+             * The ComponentBuilder argument is ignored; this behaves like the no-argument
+             * constructor.
+             */
+            public HotelDetailMapFragmentComponentBuilder(ComponentBuilder componentBuilder) {
+                this();
+            }
+        }
+        public Provider<HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder> hotelsMapFragmentSubcomponentBuilderProvider;
+
+        public final class HotelsMapFragmentSubcomponentImpl implements HotelsMapFragmentSubcomponent {
+            /**
+             * The ComponentBuilder argument is ignored and only the fragment is passed on.
+             */
+            public HotelsMapFragmentSubcomponentImpl(final HotelsMapFragment instance, ComponentBuilder componentBuilder) {
+                this(instance);
+            }
+
+            @Override
+            public void inject(final HotelsMapFragment target) {
+                injectHotelsMapFragment(target);
+            }
+
+            /**
+             * Every collaborator is fetched or built fresh for each call. Provider-backed values
+             * come from the shared providers via get(), and the factories below are new objects
+             * each time. The same instance that was passed in is returned.
+             */
+            public final HotelsMapFragment injectHotelsMapFragment(final HotelsMapFragment instance) {
+                BaseMapFragmentInjector.setPermissionManager(instance, (PermissionManager) AppComponent2.getPermissionManagerProvider(AppComponent2.this).get());
+                BaseMapFragmentInjector.setLocationManager(instance, (HrsLocationManager) AppComponent2.getLocationManagerProvider(AppComponent2.this).get());
+                BaseMapFragmentInjector.setCorporateMarkerRendererFactory(instance, this.createPresenter());
+                // The fragment, the cluster renderer and the marker presenter all take
+                // MarkerForegroundHelper from the same activity-level provider.
+                BaseMapFragmentInjector.setMarkerForegroundHelper(instance, (MarkerForegroundHelper) HotelsMapActivityComponent.getMarkerForegroundHelperProvider(HotelsMapActivityComponent.this).get());
+                BaseMapFragmentInjector.setLocationTrackingHelper(instance, this.createLocationHelper());
+                HotelsMapFragmentInjector.setCorporateDataProvider(instance, (CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
+                HotelsMapFragmentInjector.setCorporateFeatureMapperFactory(instance, AppComponent2.getCorporateFeatureMapperFactory(AppComponent2.this));
+                HotelsMapFragmentInjector.setPriceDisplay(instance, AppComponent2.getPriceCalculator(AppComponent2.this));
+                HotelsMapFragmentInjector.setMarkerClustererFactory(instance, this.createClusterManager());
+                return instance;
+            }
+
+            /**
+             * Each call also builds a new HotelTrackingHelper, so no tracker state is shared
+             * between injections.
+             */
+            public final LocationBannerTracker createLocationHelper() {
+                return new LocationBannerTracker(this.createTrackingHelper(), AppComponent2.getTrackingManager(AppComponent2.this));
+            }
+
+            /**
+             * The renderer factory passed in is created anew for each cluster manager factory.
+             */
+            public final ClusterManagerFactory createClusterManager() {
+                return new ClusterManagerFactory(this.createClusterRenderer(), AppComponent2.getContext(AppComponent2.this));
+            }
+
+            public final HrsClusterRendererFactory createClusterRenderer() {
+                return new HrsClusterRendererFactory((MarkerForegroundHelper) HotelsMapActivityComponent.getMarkerForegroundHelperProvider(HotelsMapActivityComponent.this).get(),
+                        AppComponent2.getPriceCalculator(AppComponent2.this), AppComponent2.getContext(AppComponent2.this));
+            }
+
+            public final HotelTrackingHelper createTrackingHelper() {
+                return new HotelTrackingHelper((HotelDetailRateManager.Builder) AppComponent2.getRateManagerBuilderProvider(AppComponent2.this).get(),
+                        (SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
+            }
+
+            public final CorporateMarkerFactory createPresenter() {
+                return new CorporateMarkerFactory((CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
+                        (MarkerForegroundHelper) HotelsMapActivityComponent.getMarkerForegroundHelperProvider(HotelsMapActivityComponent.this).get());
+            }
+
+            /**
+             * The fragment argument is not stored. Only the target given to inject is populated.
+             */
+            public HotelsMapFragmentSubcomponentImpl(final HotelsMapFragment instance) {}
         }
 
     }
+  /**
+   * The factory provider fields are public and not final, so any code can reassign them.
+   * androidInjectorFactories reads whatever value each field holds when it runs.
+   */
+  public Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityInjectorFactoryProvider;
+
+  public Provider<CompanyLocationsActivitySubcomponent.Factory> companyLocationsActivityInjectorFactoryProvider;
+
+  public Provider<SmarthotelInformationActivitySubcomponent.Factory> smarthotelInformationActivityInjectorFactoryProvider;
+
+  public Provider<TrackingContext> trackingContextProvider;
+
+  public Provider<AdvancedInformationActivitySubcomponent.Factory> advancedInformationActivityInjectorFactoryProvider;
+
+  public Provider<AdvancedDealsOfferActivitySubcomponent.Factory> advancedDealsOfferActivityInjectorFactoryProvider;
+
+  public Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+
+  public Provider<HRSHolidaysInformationActivitySubcomponent.Factory> hrsHolidaysInformationActivityInjectorFactoryProvider;
+
+  public Provider<CompanyCodeActivitySubcomponent.Factory> companyCodeActivityInjectorFactoryProvider;
+
+  public Provider<CognitoSessionExpiredActivitySubcomponent.Factory> cognitoSessionExpiredActivityInjectorFactoryProvider;
+
+  public Provider<CorporateOnboardingActivitySubcomponent.Factory> corporateOnboardingActivityInjectorFactoryProvider;
+
+  public Provider<CorporateStepsActivitySubcomponent.Factory> corporateStepsActivityInjectorFactoryProvider;
+
+  public Provider<MyHrsSyncServiceSubcomponent.Factory> myHrsSyncServiceInjectorFactoryProvider;
+
+  public Provider<LogoutReceiverSubcomponent.Factory> logoutReceiverInjectorFactoryProvider;
+
+  public Provider<MyHrsSyncTriggerBroadcastReceiverSubcomponent.Factory> myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+
+  public Provider<PushDeeplinkReceiverSubcomponent.Factory> pushDeeplinkReceiverInjectorFactoryProvider;
+
+  public Provider<HRSAppInitContentProviderSubcomponent.Factory> hrsAppInitContentProviderInjectorFactoryProvider;
+
+  public Provider<LocationSelectionDialogFragmentSubcomponent.Factory> locationSelectionDialogFragmentInjectorFactoryProvider;
+
+  public Provider<ReservationCancelDialogFragmentSubcomponent.Factory> reservationCancelDialogFragmentInjectorFactoryProvider;
+
+  public Provider<GroupTravelBottomSheetSubcomponent.Factory> groupTravelBottomSheetInjectorFactoryProvider;
+
+  public Provider<DealCalendarDialogFragmentSubcomponent.Factory> dealCalendarDialogFragmentInjectorFactoryProvider;
+
+  public Provider<CiCostCenterSelectionDialogSubcomponent.Factory> ciCostCenterSelectionDialogInjectorFactoryProvider;
+
+  public Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
+
+  public Provider<HotelsMapActivityV2Subcomponent.Factory> hotelsMapActivityV2InjectorFactoryProvider;
+
+  public Provider<FilterDialogSubcomponent.Factory> filterDialogInjectorFactoryProvider;
+
+  public Provider<HotelDetailMapActivityV2Subcomponent.Factory> hotelDetailMapActivityV2InjectorFactoryProvider;
+
+  public Provider<BookingAttrConfigDialogSubcomponent.Factory> bookingAttrConfigDialogInjectorFactoryProvider;
+
+  public Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityInjectorFactoryProvider;
+
+  public Provider<AvailabilityDialogFragmentSubcomponent.Factory> availabilityDialogFragmentInjectorFactoryProvider;
+
+  public Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityInjectorFactoryProvider;
+
+  public Provider<CiDecisionDialogFragmentSubcomponent.Factory> ciDecisionDialogFragmentInjectorFactoryProvider;
+
+  public Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityInjectorFactoryProvider;
+
+  public Provider<CreateShortcutDialogFragmentSubcomponent.Factory> createShortcutDialogFragmentInjectorFactoryProvider;
+
+  public Provider<SettingsActivitySubcomponent.Factory> settingsActivityInjectorFactoryProvider;
+
+  public Provider<HotelShortcutDialogFragmentSubcomponent.Factory> hotelShortcutDialogFragmentInjectorFactoryProvider;
+
+  public Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskActivityInjectorFactoryProvider;
+
+  public Provider<DetailedUserRatingFragmentSubcomponent.Factory> detailedUserRatingFragmentInjectorFactoryProvider;
+
+  public Provider<InformationActivityComponent.Factory> informationActivityInjectorFactoryProvider;
+
+  public Provider<OfferDetailsSubcomponent.Factory> offerDetailsDialogInjectorFactoryProvider;
+
+  public Provider<RatingsActivitySubcomponent.Factory> ratingsActivityInjectorFactoryProvider;
+
+  public Provider<ReservationBillingAddressViewSubcomponent.Factory> reservationBillingAddressViewInjectorFactoryProvider;
+
+  public Provider<EditProfileActivitySubcomponent.Factory> editProfileActivityInjectorFactoryProvider;
+
+  public Provider<RoomCardViewInjector.Builder> roomCardViewInjectorFactoryProvider;
+
+  public Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivityInjectorFactoryProvider;
+
+  public Provider<BookingMaskRoomCardViewSubcomponent.Factory> bookingMaskRoomCardViewInjectorFactoryProvider;
+
+  public Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityInjectorFactoryProvider;
+
+  public Provider<MarkerBottomDetailsViewSubcomponent.Factory> markerBottomDetailsViewInjectorFactoryProvider;
+
+  public Provider<OnboardingActivitySubcomponent.Factory> onboardingActivityInjectorFactoryProvider;
+
+  public Provider<MyHrsTeaserViewSubcomponent.Factory> myHrsTeaserViewInjectorFactoryProvider;
+
+  public Provider<DealActivitySubcomponent.Factory> dealActivityInjectorFactoryProvider;
+
+  public Provider<DealView2Subcomponent.Factory> dealView2InjectorFactoryProvider;
+
+  public Provider<GdprDetailsActivitySubcomponent.Factory> gdprDetailsActivityInjectorFactoryProvider;
+
+  public Provider<SyncServiceSubcomponent.Factory> syncServiceInjectorFactoryProvider;
+
+  public Provider<DeepLinkActivitySubcomponent.Factory> deepLinkActivityInjectorFactoryProvider;
+
+  public Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Factory> callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+
+  public Provider<MyHrsLoginActivitySubcomponent.Factory> myHrsLoginActivityInjectorFactoryProvider;
+
+  public Provider<PollFragmentInjector.Factory> pollFragmentInjectorFactoryProvider;
+
+  public Provider<CorporateConfigurationActivitySubcomponent.Factory> corporateConfigurationActivityInjectorFactoryProvider;
+
+  // Binds every injectable Android class to the factory of its injector subcomponent.
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
+    // The 79 passed to newMapBuilder matches the number of put calls below and only sizes the
+    // backing map; when a binding is added or removed, update it with the puts or the map may
+    // resize or hold spare room. Keys are compared as exact Class objects, so a subclass of a
+    // listed class finds no entry of its own. A class put twice is not rejected: the later
+    // provider quietly replaces the earlier one, so each key must appear once. Entries keep
+    // insertion order, and build() returns a read-only map.
+    return (Map) MapBuilder.newMapBuilder(79).put(HotelsMapActivityV2.class, hotelsMapActivityV2InjectorFactoryProvider)
+        .put(HotelDetailMapActivityV2.class, hotelDetailMapActivityV2InjectorFactoryProvider)
+        .put(SideMenuActivity.class, sideMenuActivityInjectorFactoryProvider)
+        .put(JoloReservationInformationActivity.class, joloReservationInformationActivityInjectorFactoryProvider)
+        .put(SearchResultActivity.class, searchResultActivityInjectorFactoryProvider)
+        .put(SettingsActivity.class, settingsActivityInjectorFactoryProvider)
+        .put(JoloBookingMaskActivity.class, joloBookingMaskActivityInjectorFactoryProvider)
+        .put(InformationActivity.class, informationActivityInjectorFactoryProvider)
+        .put(RatingsActivity.class, ratingsActivityInjectorFactoryProvider)
+        .put(EditProfileActivity.class, editProfileActivityInjectorFactoryProvider)
+        .put(PersonalDetailsActivity.class, personalDetailsActivityInjectorFactoryProvider)
+        .put(LoyaltyProgramsActivity.class, loyaltyProgramsActivityInjectorFactoryProvider)
+        .put(OnboardingActivity.class, onboardingActivityInjectorFactoryProvider)
+        .put(DealActivity.class, dealActivityInjectorFactoryProvider)
+        .put(GdprDetailsActivity.class, gdprDetailsActivityInjectorFactoryProvider)
+        .put(DeepLinkActivity.class, deepLinkActivityInjectorFactoryProvider)
+        .put(MyHrsLoginActivity.class, myHrsLoginActivityInjectorFactoryProvider)
+        .put(CorporateConfigurationActivity.class, corporateConfigurationActivityInjectorFactoryProvider)
+        .put(DevOptionsCorporateActivity.class, devOptionsCorporateActivityInjectorFactoryProvider)
+        .put(EmailVerificationRequiredActivity.class, emailVerificationRequiredActivityInjectorFactoryProvider)
+        .put(HotelDetailsActivity.class, hotelDetailsActivityInjectorFactoryProvider)
+        .put(HotelOfferOfferDetailsActivity.class, hotelOfferOfferDetailsActivityInjectorFactoryProvider)
+        .put(HotelOfferRoomRatesActivity.class, hotelOfferRoomRatesActivityInjectorFactoryProvider)
+        .put(AllInformationActivity.class, allInformationActivityInjectorFactoryProvider)
+        .put(MediaGalleryActivity.class, mediaGalleryActivityInjectorFactoryProvider)
+        .put(ImageViewerActivity.class, imageViewerActivityInjectorFactoryProvider)
+        .put(AddToFavoritesNotLoggedInActivity.class, addToFavoritesNotLoggedInActivityInjectorFactoryProvider)
+        .put(HotelReviewActivity.class, hotelReviewActivityInjectorFactoryProvider)
+        .put(MyProfilesActivity.class, myProfilesActivityInjectorFactoryProvider)
+        .put(MyHrsAdvantagesTeaserActivity.class, myHrsAdvantagesTeaserActivityInjectorFactoryProvider)
+        .put(LoginDetailsActivity.class, loginDetailsActivityInjectorFactoryProvider)
+        .put(CompanyLocationsActivity.class, companyLocationsActivityInjectorFactoryProvider)
+        .put(SmarthotelInformationActivity.class, smarthotelInformationActivityInjectorFactoryProvider)
+        .put(AdvancedInformationActivity.class, advancedInformationActivityInjectorFactoryProvider)
+        .put(AdvancedDealsOfferActivity.class, advancedDealsOfferActivityInjectorFactoryProvider)
+        .put(AppWidgetShortcutConfigurationActivity.class, appWidgetShortcutConfigurationActivityInjectorFactoryProvider)
+        .put(HRSHolidaysInformationActivity.class, hrsHolidaysInformationActivityInjectorFactoryProvider)
+        .put(CompanyCodeActivity.class, companyCodeActivityInjectorFactoryProvider)
+        .put(CognitoSessionExpiredActivity.class, cognitoSessionExpiredActivityInjectorFactoryProvider)
+        .put(CorporateOnboardingActivity.class, corporateOnboardingActivityInjectorFactoryProvider)
+        .put(CorporateStepsActivity.class, corporateStepsActivityInjectorFactoryProvider)
+        .put(MyHrsSyncService.class, myHrsSyncServiceInjectorFactoryProvider)
+        .put(CorporateConfigurationProcessManager.LogoutReceiver.class, logoutReceiverInjectorFactoryProvider)
+        .put(MyHrsSyncTriggerBroadcastReceiver.class, myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider)
+        .put(PushDeeplinkReceiver.class, pushDeeplinkReceiverInjectorFactoryProvider)
+        .put(HRSAppInitContentProvider.class, hrsAppInitContentProviderInjectorFactoryProvider)
+        .put(LocationSelectionDialogFragment.class, locationSelectionDialogFragmentInjectorFactoryProvider)
+        .put(ReservationCancelDialogFragment.class, reservationCancelDialogFragmentInjectorFactoryProvider)
+        .put(GroupTravelBottomSheet.class, groupTravelBottomSheetInjectorFactoryProvider)
+        .put(DealCalendarDialogFragment.class, dealCalendarDialogFragmentInjectorFactoryProvider)
+        .put(CiCostCenterSelectionDialog.class, ciCostCenterSelectionDialogInjectorFactoryProvider)
+        .put(AppWidgetShortcutConfigurationDialogFragment.class, appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider)
+        .put(FilterDialog.class, filterDialogInjectorFactoryProvider)
+        .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, bookingAttrConfigDialogInjectorFactoryProvider)
+        .put(AvailabilityDialogFragment.class, availabilityDialogFragmentInjectorFactoryProvider)
+        .put(CiDecisionDialogFragment.class, ciDecisionDialogFragmentInjectorFactoryProvider)
+        .put(CreateShortcutDialogFragment.class, createShortcutDialogFragmentInjectorFactoryProvider)
+        .put(HotelShortcutDialogFragment.class, hotelShortcutDialogFragmentInjectorFactoryProvider)
+        .put(DetailedUserRatingFragment.class, detailedUserRatingFragmentInjectorFactoryProvider)
+        .put(OfferDetailsDialog.class, offerDetailsDialogInjectorFactoryProvider)
+        .put(ReservationBillingAddressView.class, reservationBillingAddressViewInjectorFactoryProvider)
+        .put(RoomCardView.class, roomCardViewInjectorFactoryProvider)
+        .put(BookingMaskRoomCardView.class, bookingMaskRoomCardViewInjectorFactoryProvider)
+        .put(MarkerBottomDetailsView.class, markerBottomDetailsViewInjectorFactoryProvider)
+        .put(MyHrsTeaserView.class, myHrsTeaserViewInjectorFactoryProvider)
+        .put(DealView2.class, dealView2InjectorFactoryProvider)
+        .put(SyncService.class, syncServiceInjectorFactoryProvider)
+        .put(CallHotlineOnPositiveButtonClickDialogFragment.class, callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider)
+        .put(PollFragment.class, pollFragmentInjectorFactoryProvider)
+        .put(ReloginDialogFragment.class, reloginDialogFragmentInjectorFactoryProvider)
+        .put(InformationTextActivity.class, informationTextActivityInjectorFactoryProvider)
+        .put(PriceLabelView.class, priceLabelViewInjectorFactoryProvider)
+        .put(PhoneNumberView.class, phoneNumberViewInjectorFactoryProvider)
+        .put(SensitiveViewPager.class, sensitiveViewPagerInjectorFactoryProvider)
+        .put(TotalPriceAndTaxesView.class, totalPriceAndTaxesViewInjectorFactoryProvider)
+        .put(JoloPriceView.class, joloPriceViewInjectorFactoryProvider)
+        .put(PartnerInstallReceiver.class, partnerInstallReceiverInjectorFactoryProvider)
+        .put(TransparentDialogActivity.class, transparentDialogActivityInjectorFactoryProvider)
+        .put(PollActivity.class, pollActivityInjectorFactoryProvider).build();
+  }
+
+  public final FavoritesStoreImpl favoritesStoreImpl() {
+    // Each call builds a new FavoritesStoreImpl along with its own FavoriteSaver, remote access
+    // and warning tracker. Stores obtained from separate calls therefore share none of these
+    // helpers through this method.
+    return new FavoritesStoreImpl(context, favoriteSaver(), createHotelDetailsRemoteAccess(), createCustomWarningTracker());
+  }
+
+  public final FavoriteSaver favoriteSaver() {
+    // Goes through the generated factory's static newInstance instead of calling the constructor.
+    // Each call still produces a new saver around the controller returned by getSoapController().
+    return FavoriteSaver_Factory.newInstance(getSoapController());
+  }
+
+  public final ProfileRepository profileRepository() {
+    // Each call builds a new repository and a new ProfileRequestSender. The profiles store and
+    // encryption objects come from their providers at call time, so whether they are shared
+    // between repositories depends on those providers, not on this method.
+    return new ProfileRepository(getContentResolver(), createProfileRequestSender(), myProfilesStoreProvider.get(), encryptionProvider.get());
+  }
+
+  public final ProfileRequestSender createProfileRequestSender() {
+    // Each sender gets a new CountryCodeResolver through myCountryCodeResolver(), paired with the
+    // controller returned by getSoapController().
+    return new ProfileRequestSender(myCountryCodeResolver(), getSoapController());
+  }
+
+  public final ReservationsRepository reservationsRepository() {
+    // Each call builds a new repository from the context, the smart hotel helper and the
+    // encryption provider's current value.
+    return new ReservationsRepository(context, smartHotelHelperProvider.get(), encryptionProvider.get());
+  }
+
+  /**
+   * This method, smartPayPreferences and partnerPreferences all return SharedPreferences, and each
+   * delegates to a different module. Their type alone does not tell them apart, so callers must
+   * pick the method that matches the store they mean.
+   */
+  public final SharedPreferences sharedPreferences() {
+    return SharedPreferencesFactory.provideSharedPreferences(context);
+  }
+
+  public final SharedPreferences smartPayPreferences() {
+    // Delegates to SmartPayPrefsFactory, a separate store from the one returned by
+    // sharedPreferences().
+    return SmartPayPrefsFactory.provideSmartPayPrefs(context);
+  }
+
+  public final SharedPreferences partnerPreferences() {
+    // The partner customer key store; partnerReferrerStore() depends on it.
+    return CustomerKeyPrefsFactory.provideCustomerKeyPrefs(context);
+  }
+
+  public final NotificationManager notificationManager() {
+    // Obtained from the context through its module, so its lifetime follows that module and not
+    // this component.
+    return NotificationManagerFactory.provideNotificationManager(context);
+  }
+
+  public final PackageManager packageManager() {
+    // Obtained from the context through its module, so its lifetime follows that module and not
+    // this component.
+    return PackageManagerFactory.providePackageManager(context);
+  }
+
+  public final CountryCodeResolver myCountryCodeResolver() {
+    // Creates a new resolver and a new CountryCodeParser on every call. Neither object is cached
+    // by this component.
+    return new CountryCodeResolver(context, new CountryCodeParser());
+  }
+
+  public final ContextHelper contextHelper() {
+    // A new helper around the same context is built on every call.
+    return new ContextHelper(context);
+  }
+
+  public final ConnectivityChecker connectivityChecker() {
+    // The connectivity utility is taken from its provider on every call, while the checker wrapped
+    // around it is always new.
+    return new ConnectivityChecker(connectivityUtilProvider.get());
+  }
+
+  public final DomainHelper domainHelper() {
+    // Each helper gets a new ConnectivityChecker and DomainMapper. Only the connectivity utility
+    // underneath them comes from a provider.
+    return DomainHelper_Factory.newInstance(connectivityChecker(), new DomainMapper());
+  }
+
+  public final SyncDispatcher remoteAccess() {
+    // Passes the tracker provider itself rather than a tracker instance, so the module decides
+    // when, and whether, to obtain one.
+    return RemoteAccessFactory.provideRemoteAccess(context, customWarningTrackerProvider);
+  }
+
+  public final Resources resources() {
+    // Obtained from the context through its module, so its lifetime follows that module and not
+    // this component.
+    return ResourcesFactory.provideResources(context);
+  }
+
+  public final PartnerReferrerStore partnerReferrerStore() {
+    // Built on partnerPreferences(), not sharedPreferences(), so referrer data is read from and
+    // written to the partner store.
+    return new PartnerReferrerStore(partnerPreferences());
+  }
+
+  public final TelephonyManager telephonyManager() {
+    // Obtained from the context through its module, so its lifetime follows that module and not
+    // this component.
+    return TelephonyManagerFactory.provideTelephonyManager(context);
+  }
+
+  public final ThinrWrapper thinrWrapper() {
+    // A new wrapper around the same context is built on every call.
+    return new ThinrWrapper(context);
+  }
+
+  public final TrackingManager trackingManager() {
+    // Builds a new TrackingContext for each manager through trackingContext(). The context
+    // therefore reflects the corporate and account state that its providers return at the moment
+    // the manager is created.
+    return TrackingModule.provideTrackingManager(trackingContext(), createCustomWarningTracker(), getPrefsStore());
+  }
+
+  public final TrackingContext trackingContext() {
+    // Calls get() on both providers when the context is built. Whether a later change is visible
+    // to an existing context depends on what those providers return, not on anything done here.
+    return new TrackingContext(corporateUtilProvider.get(), myHrsAccountProvider.get());
+  }
+
+  public final PreferenceStore preferenceStore() {
+    // Resolves the keys through PrefsKeysModule on every call and passes them to the store module
+    // with the context. The store and its keys are therefore provided together each time this
+    // method runs.
+    return PreferenceStoreModule.providePreferenceStore(context,
+        PrefsKeysModule.providePrefsKeys());
+  }
+
+  public Provider<com.garnolor.android.myhrs.account.logindetails.di.LoginDetailsComponentFactory>
+      loginDetailsComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.tracking.gtm.GtmManager> gtmManagerProvider;
+
+  public Provider<com.garnolor.android.search.companylocations.di.CompanyLocationsComponentFactory>
+      companyLocationsComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.smarthotel.di.SmartHotelComponentFactory>
+      smartHotelComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.appinfo.detail.AppInfoDetailComponentFactory>
+      appInfoDetailComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.appinfo.content.AppInfoContentComponentFactory>
+      appInfoContentComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.corporate.CorporateState> corporateStateProvider;
+
+  public Provider<com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory>
+      appWidgetConfigComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.hrsholidays.di.HrsHolidaysComponentFactory>
+      hrsHolidaysComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.cognito.CognitoConfig> cognitoConfigProvider;
+
+  public Provider<com.garnolor.android.common.cognito.session.CognitoSessionComponentFactory>
+      cognitoSessionComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.cognito.signin.CognitoSignInComponentFactory>
+      cognitoSignInComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.onboarding.corporateonboarding.di.CorporateOnboardingComponentFactory>
+      corporateOnboardingComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.onboarding.corporateonboarding.steps.CorporateOnboardingStepsComponentFactory>
+      corporateOnboardingStepsComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.myhrs.core.MyHrsCoreComponentFactory>
+      myHrsCoreComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.corporatesetup.di.CorporateSetupComponentFactory>
+      corporateSetupComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.soapcore.controllings.DefaultSoapController>
+      defaultSoapControllerProvider;
+
+  public Provider<com.garnolor.android.myhrs.sync.MyHrsSyncComponentFactory>
+      myHrsSyncComponentFactoryProvider;
+    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClient> retrofitSoapControllerProvider;
+
+  public Provider<com.garnolor.android.deeplink.handler.DeepLinkHandlerComponentFactory>
+      deepLinkHandlerComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.main.MainComponentFactory> mainComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.search.dialog.di.SearchDialogComponentFactory>
+      searchDialogComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.reservationinfo.di.ReservationInfoComponentFactory>
+      reservationInfoComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.grouptravel.di.GroupTravelComponentFactory>
+      groupTravelComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.hoteldetail.deal.di.HotelDealComponentFactory>
+      hotelDealComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllerChooser>
+      soapControllerChooserProvider;
+
+  public Provider<com.garnolor.android.reservationmask.corporate.di.CorporateReservationComponentFactory>
+      corporateReservationComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.search.appwidget.shortcut.AppWidgetShortcutComponentFactory>
+      appWidgetShortcutComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.map.di.MapComponentFactory> mapComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.map.nearby.NearbyMapComponentFactory>
+      nearbyMapComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.home.di.HomeComponentFactory> homeComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.reservationinfo.overview.ReservationOverviewComponentFactory>
+      reservationOverviewComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.searchresult.di.SearchResultComponentFactory>
+      searchResultComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.settings.di.SettingsComponentFactory>
+      settingsComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.reservationmask.di.ReservationMaskComponentFactory>
+      reservationMaskComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.partner.PartnerPreferences> partnerPreferencesProvider;
+
+  public Provider<com.garnolor.android.appinfo.di.AppInfoComponentFactory>
+      appInfoComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.util.country.CountryResolver> countryResolverProvider;
+
+  public Provider<com.garnolor.android.common.locale.AppLocale> appLocaleProvider;
+
+  public Provider<com.garnolor.android.hoteldetail.ratings.di.RatingsComponentFactory>
+      ratingsComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.prefs.PreferenceStore> preferenceStoreProvider;
+
+  public Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory>
+      myProfilesComponentFactoryProvider;
+
+  public Provider<com.garnolor.android.common.prefs.LocalePreferences> localePreferencesProvider;
+
+  // Wires the application-wide providers and the subcomponent factory providers.
+  /**
+   * The unchecked warnings come from the raw Provider casts passed to factories whose parameter
+   * types differ from the field types.
+   */
+  public final void initialize(Context context) {
+    // InstanceFactory rejects a null instance, so a null Context fails here, before any other
+    // provider exists. Each get() returns this same Context object.
+    this.contextProvider = InstanceFactory.create(context);
+    // This provider is unscoped, so every get() runs the module method again. Anything that needs
+    // one shared preferences object must cache it itself.
+    this.sharedPreferencesProvider =
+        com.garnolor.android.common.dependencyinjection.modules.SharedPreferencesFactory.create(
+            this.contextProvider);
+    this.partnerPreferencesProvider =
+        com.garnolor.android.common.partner.PartnerPreferencesFactory.create(
+            this.sharedPreferencesProvider);
+    this.appLocaleProvider = com.garnolor.android.common.locale.AppLocaleFactory.create(this.contextProvider);
+    // The field keeps the raw factory on purpose. The cast two lines down needs exactly this type,
+    // and wrapping the field in DoubleCheck would make that cast throw ClassCastException.
+    this.preferenceStoreProvider = com.garnolor.android.common.prefs.PreferenceStoreFactory.create(
+        com.garnolor.android.common.prefs.PreferenceSerializerFactory.create());
+    // The cast works only while preferenceStoreProvider holds the object returned by
+    // PreferenceStoreFactory.create. The same rule holds for every factory-typed cast further down
+    // in this method.
+    this.localePreferencesProvider = com.garnolor.android.common.prefs.LocalePreferencesFactory.create(
+        this.appLocaleProvider,
+        (com.garnolor.android.common.prefs.PreferenceStoreFactory) this.preferenceStoreProvider);
+    this.partnerReceiverStoreProvider =
+        com.garnolor.android.common.partner.receiver.PartnerReceiverStoreFactory.create(
+            this.sharedPreferencesProvider);
+    // DoubleCheck makes the partner data a lazy singleton. The underlying factory runs on the
+    // first get() only, and later calls return that same object.
+    this.partnerDataProvider = DoubleCheck.provider(
+        com.garnolor.android.common.partner.PartnerDataFactory.create(this.contextProvider,
+            this.partnerPreferencesProvider, this.localePreferencesProvider,
+            (com.garnolor.android.common.partner.receiver.PartnerReceiverStoreFactory)
+                this.partnerReceiverStoreProvider));
+    this.gtmLoggerBuilder =
+        com.garnolor.android.common.tracking.gtm.GtmLoggerBuilderFactory.create(this.contextProvider);
+    this.firebaseAnalytics =
+        com.garnolor.android.common.dependencyinjection.modules.FirebaseAnalyticsFactory.create(
+            this.contextProvider);
+    // An empty placeholder that breaks a dependency cycle. The corporate provider needs
+    // remoteAccessProvider, which leads back to corporateProvider through
+    // customWarningReporterProvider and gtmEventTrackerProvider. Factories may take this
+    // placeholder before it is filled, but a get() on it throws IllegalStateException until
+    // setDelegate runs further down.
+    this.corporateProvider = new DelegateFactory<>();
+    this.preferenceHelper =
+        com.garnolor.android.common.dependencyinjection.modules.PreferenceHelperModuleFactory.create(
+            this.contextProvider,
+            com.garnolor.android.common.dependencyinjection.modules.SerializerModuleFactory.create());
+    // A lazy singleton, so every consumer below shares one account-data object. It gets its own
+    // serializer and encryptor factories rather than shared ones.
+    this.myHrsAccountProvider2 = DoubleCheck.provider(
+        com.garnolor.android.common.myhrs.account.MyHrsAccountDataFactory.create(this.contextProvider,
+            com.garnolor.android.common.dependencyinjection.modules.SerializerModuleFactory.create(),
+            com.garnolor.android.common.util.encryption.EncryptorFactory.create()));
+    this.prefsDataBuilder =
+        com.garnolor.android.common.dependencyinjection.modules.PrefsDataBuilderModuleFactory.create(
+            this.contextProvider);
+    this.campaignProvider =
+        com.garnolor.android.common.dependencyinjection.modules.CampaignTrackerFactory.create(
+            this.contextProvider);
+    this.utilProvider = com.garnolor.android.common.util.UtilProviderFactory.create(this.contextProvider);
+    // A lazy singleton built on the unscoped utilProvider. The util object is created once, on the
+    // first get() of tracking, and then kept by the tracking instance.
+    this.trackingProvider = DoubleCheck.provider(
+        com.garnolor.android.common.tracking.TrackingFactory.create(this.utilProvider,
+            com.garnolor.android.common.dependencyinjection.modules.SerializerModuleFactory.create()));
+    this.rootBeerChecker =
+        com.garnolor.android.common.dependencyinjection.modules.RootBeerFactory.create(
+            this.contextProvider);
+    // Receives the unfilled corporate placeholder. This is allowed because the factory only stores
+    // the provider here. Calling get() before the delegate is set would throw.
+    this.corporateBookingConfig =
+        com.garnolor.android.common.corporate.CorporateBookingClientConfigWrapperFactory.create(
+            this.corporateProvider);
+    // Also takes the corporate placeholder. Because it is a lazy singleton, the corporate object
+    // is not fetched until the first get(), which has to come after initialize returns.
+    this.countryLocaleHelperProvider = DoubleCheck.provider(
+        com.garnolor.android.common.util.CountryLocaleHelperFactory.create(this.corporateProvider,
+            com.garnolor.android.common.util.country.CountryMapperFactory.create()));
+    this.localeUtil =
+        com.garnolor.android.common.util.LocaleUtilFactory.create(this.countryLocaleHelperProvider);
+    this.localeFormatterProvider =
+        com.garnolor.android.common.util.locale.LocaleFormatterFactory.create(this.appLocaleProvider);
+    this.loyaltyProvider = com.garnolor.android.common.loyalty.LoyaltyFactory.create(
+        this.corporateProvider,
+        (com.garnolor.android.common.util.locale.LocaleFormatterFactory) this.localeFormatterProvider);
+    // Unscoped, so every get() builds a new tracker builder. It depends on the account singleton,
+    // the unfiltered corporate config and the unscoped locale and loyalty factories.
+    this.gtmTrackerBuilder =
+        com.garnolor.android.common.trackingkotlin.gtm.GtmTrackerBuilderFactory.create(
+            this.myHrsAccountProvider2, com.garnolor.android.common.util.ClockFactory.create(),
+            this.preferenceHelper, this.corporateBookingConfig, this.localeUtil,
+            this.loyaltyProvider, this.contextProvider);
+    this.permissionManagerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.app.PermissionManagerFactory.create(this.contextProvider));
+    this.oneTrustManagerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.onetrust.OneTrustManagerFactory.create(this.contextProvider));
+    // Must be assigned before gtmEventTrackerProvider, which takes this field. A field read before
+    // it is assigned would pass null here instead of a provider.
+    this.gtmManagerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.tracking.gtm.GtmManagerFactory.create(this.preferenceHelper,
+            this.myHrsAccountProvider2, this.prefsDataBuilder, this.corporateProvider,
+            this.gtmLoggerBuilder, (Provider) this.partnerDataProvider, this.campaignProvider,
+            this.trackingProvider, this.rootBeerChecker, this.gtmTrackerBuilder,
+            this.permissionManagerProvider, this.oneTrustManagerProvider));
+    // Part of the corporate cycle. It takes corporateProvider while that is still an empty
+    // delegate, and is itself a dependency of customWarningReporterProvider.
+    this.gtmEventTrackerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.tracking.gtm.GtmEventTrackerFactory.create(this.gtmLoggerBuilder,
+            this.firebaseAnalytics, this.corporateProvider, this.preferenceHelper,
+            this.myHrsAccountProvider2, this.prefsDataBuilder, this.gtmManagerProvider,
+            this.gtmTrackerBuilder, this.oneTrustManagerProvider));
+    // Left unscoped so the cast in the next statement can succeed. Each get() creates a new
+    // reporter, and all of them share the gtmEventTracker singleton.
+    this.customWarningReporterProvider =
+        com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningReporterFactory.create(
+            this.gtmEventTrackerProvider, this.contextProvider);
+    // Closes the loop back to corporateProvider. The corporate delegate consumes
+    // remoteAccessProvider, so this must be assigned before setDelegate below.
+    this.remoteAccessProvider =
+        com.garnolor.android.common.dependencyinjection.modules.RemoteAccessFactory.create(
+            this.contextProvider,
+            (com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningReporterFactory)
+                this.customWarningReporterProvider);
+    // A lazy singleton with no inputs. It must exist before setDelegate, which passes it to the
+    // corporate factory.
+    this.corporateStateProvider =
+        DoubleCheck.provider(com.garnolor.android.common.corporate.CorporateStateFactory.create());
+    DelegateFactory.setDelegate(this.corporateProvider, DoubleCheck.provider(
+        com.garnolor.android.common.corporate.CorporateProviderFactory.create(this.contextProvider,
+            this.remoteAccessProvider, this.corporateStateProvider)));
+    // Comes after setDelegate, though any earlier position would also work, since the factory only
+    // stores the corporate provider.
+    this.appCenterTrackerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.tracking.appcenter.AppCenterTrackerFactory.create(
+            this.contextProvider, this.corporateProvider, this.myHrsAccountProvider2,
+            this.appLocaleProvider, this.prefsDataBuilder));
+    // A lazy singleton with no inputs, shared by the Cognito helper below.
+    this.cognitoConfigProvider =
+        DoubleCheck.provider(com.garnolor.android.common.cognito.CognitoConfigFactory.create());
+    // A second, separate SharedPreferences provider. Cognito token storage reads this one, not
+    // sharedPreferencesProvider, so the two must not be swapped.
+    this.cognitoSharedPreferencesProvider =
+        com.garnolor.android.common.dependencyinjection.modules.CognitoSharedPreferencesModuleFactory
+            .create(this.contextProvider);
+    // The token store is a singleton, so all Cognito users read and write through one instance.
+    // Its preferences come from the unscoped provider above, which is called only once, on the
+    // first get().
+    this.cognitoTokenStoreProvider = DoubleCheck.provider(
+        com.garnolor.android.common.cognito.CognitoTokenStoreFactory.create(
+            this.cognitoSharedPreferencesProvider));
+    // Unscoped, so each get() calls the module method again.
+    this.localBroadcastManagerProvider =
+        com.garnolor.android.common.dependencyinjection.modules.LocalBroadcastManagerFactory
+            .create(this.contextProvider);
+    // Kept as the raw module factory for the cast in the Cognito helper and the retrofit SOAP
+    // controller.
+    this.appPreferencesProvider =
+        com.garnolor.android.common.dependencyinjection.modules.PrefsStoreFactory.create(
+            this.contextProvider);
+    // Every input must already be assigned: config, token store, broadcast manager and app
+    // preferences. The pool config factory is created inline and used nowhere else.
+    this.awsCognitoHelperProvider = DoubleCheck.provider(
+        com.garnolor.android.common.cognito.AWSCognitoHelperFactory.create(this.contextProvider,
+            this.cognitoConfigProvider, this.cognitoTokenStoreProvider,
+            this.localBroadcastManagerProvider,
+            (com.garnolor.android.common.dependencyinjection.modules.PrefsStoreFactory)
+                this.appPreferencesProvider,
+            com.garnolor.android.common.cognito.CognitoPoolConfigFactory.create()));
+    // A lazy singleton with no dependencies. It is one of the two controllers handed to the
+    // chooser below.
+    this.defaultSoapControllerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.soapcore.controllings.DefaultSoapControllerFactory.create());
+    // Uses the unscoped customWarningReporterProvider, so this singleton gets its own reporter
+    // instance when it is first created.
+    this.retrofitSoapControllerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.soapcore.controllings.retrofit.RetrofitSoapControllerFactory.create(
+            this.appCenterTrackerProvider, this.customWarningReporterProvider,
+            this.appPreferencesProvider, this.contextProvider));
+    // Unscoped and kept as the concrete factory type, because the domain resolver below casts it
+    // back to CorporateHelperFactory.
+    this.corporateHelperProvider =
+        com.garnolor.android.common.corporate.CorporateHelperFactory.create(this.corporateProvider);
+    // Unscoped, so every get() builds a new resolver. The corporate and partner inputs it reads
+    // are singletons, so all resolvers see the same objects.
+    this.domainResolverProvider = com.garnolor.android.common.domainutil.DomainResolverFactory.create(
+        (Provider) this.partnerDataProvider, this.prefsDataBuilder, this.corporateProvider,
+        (com.garnolor.android.common.corporate.CorporateHelperFactory) this.corporateHelperProvider,
+        this.contextProvider);
+    // Unscoped. It needs the domain resolver and the Cognito helper, so it has to follow both
+    // assignments.
+    this.soapRequestHelperProvider =
+        com.garnolor.android.common.soapcore.helpers.SoapRequestHelperFactory.create(
+            this.domainResolverProvider, this.prefsDataBuilder, this.myHrsAccountProvider2,
+            this.awsCognitoHelperProvider);
+    this.logzioLoggerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.tracking.logzio.LogzioLoggerFactory.create(
+            this.myHrsAccountProvider2, this.corporateProvider, this.oneTrustManagerProvider,
+            this.prefsDataBuilder));
+    // Must be assigned after the retrofit controller, the request helper and the logger it wraps.
+    // It is the second input of the chooser below.
+    this.soapControllerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.dependencyinjection.modules.SoapControllerFactory.create(
+            this.retrofitSoapControllerProvider, this.soapRequestHelperProvider,
+            (Provider) this.partnerDataProvider, this.customWarningReporterProvider,
+            this.logzioLoggerProvider, this.prefsDataBuilder, this.myHrsAccountProvider2));
+    // Unscoped, and kept as the module factory type for the cast in the account manager. It picks
+    // between the default controller singleton and the soapController singleton.
+    this.soapControllerChooserProvider =
+        com.garnolor.android.common.dependencyinjection.modules.SoapControllerChooserModuleFactory
+            .create(this.defaultSoapControllerProvider, this.soapControllerProvider);
+    // The last app-level provider. It needs the chooser, the Cognito helper and the account data,
+    // so it must stay after all three.
+    this.myHrsAccountManagerProvider = DoubleCheck.provider(
+        com.garnolor.android.common.myhrs.account.MyHrsAccountManagerFactory.create(
+            this.contextProvider, this.myHrsAccountProvider2,
+            (com.garnolor.android.common.dependencyinjection.modules.SoapControllerChooserModuleFactory)
+                this.soapControllerChooserProvider,
+            this.utilProvider, this.appPreferencesProvider, this.awsCognitoHelperProvider,
+            this.prefsDataBuilder));
+    // The subcomponent factory providers start here. Each get() returns a new, uncached factory
+    // object, so two calls yield two different instances. None of them depends on assignment
+    // order, because nothing is built until get() is called.
+    this.mapComponentFactoryProvider =
+        new Provider<com.garnolor.android.map.di.MapComponentFactory>() {
+          @Override
+          public com.garnolor.android.map.di.MapComponentFactory get() {
+            return new MapComponentFactoryImpl();
+          }
+        };
+    this.nearbyMapComponentFactoryProvider =
+        new Provider<com.garnolor.android.map.nearby.NearbyMapComponentFactory>() {
+          @Override
+          public com.garnolor.android.map.nearby.NearbyMapComponentFactory get() {
+            return new NearbyMapComponentFactoryImpl();
+          }
+        };
+    this.homeComponentFactoryProvider =
+        new Provider<com.garnolor.android.home.di.HomeComponentFactory>() {
+          @Override
+          public com.garnolor.android.home.di.HomeComponentFactory get() {
+            return new HomeComponentFactoryImpl();
+          }
+        };
+    this.reservationOverviewComponentFactoryProvider =
+        new Provider<com.garnolor.android.reservationinfo.overview.ReservationOverviewComponentFactory>() {
+          @Override
+          public com.garnolor.android.reservationinfo.overview.ReservationOverviewComponentFactory get() {
+            return new ReservationOverviewComponentFactoryImpl();
+          }
+        };
+    this.searchResultComponentFactoryProvider =
+        new Provider<com.garnolor.android.searchresult.di.SearchResultComponentFactory>() {
+          @Override
+          public com.garnolor.android.searchresult.di.SearchResultComponentFactory get() {
+            return new SearchResultComponentFactoryImpl();
+          }
+        };
+    this.settingsComponentFactoryProvider =
+        new Provider<com.garnolor.android.settings.di.SettingsComponentFactory>() {
+          @Override
+          public com.garnolor.android.settings.di.SettingsComponentFactory get() {
+            return new SettingsComponentFactoryImpl();
+          }
+        };
+    this.reservationMaskComponentFactoryProvider =
+        new Provider<com.garnolor.android.reservationmask.di.ReservationMaskComponentFactory>() {
+          @Override
+          public com.garnolor.android.reservationmask.di.ReservationMaskComponentFactory get() {
+            return new ReservationMaskComponentFactoryImpl();
+          }
+        };
+    this.appInfoComponentFactoryProvider =
+        new Provider<com.garnolor.android.appinfo.di.AppInfoComponentFactory>() {
+          @Override
+          public com.garnolor.android.appinfo.di.AppInfoComponentFactory get() {
+            return new AppInfoComponentFactoryImpl();
+          }
+        };
+    this.ratingsComponentFactoryProvider =
+        new Provider<com.garnolor.android.hoteldetail.ratings.di.RatingsComponentFactory>() {
+          @Override
+          public com.garnolor.android.hoteldetail.ratings.di.RatingsComponentFactory get() {
+            return new RatingsComponentFactoryImpl();
+          }
+        };
+    this.myProfilesComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory get() {
+            return new MyProfilesComponentFactoryImpl();
+          }
+        };
+    this.personalDetailsComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.account.personaldetails.di.PersonalDetailsComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.account.personaldetails.di.PersonalDetailsComponentFactory get() {
+            return new PersonalDetailsComponentFactoryImpl();
+          }
+        };
+    this.loyaltyProgramsComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.account.loyaltyprograms.di.LoyaltyProgramsComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.account.loyaltyprograms.di.LoyaltyProgramsComponentFactory get() {
+            return new LoyaltyProgramsComponentFactoryImpl();
+          }
+        };
+    this.onboardingComponentFactoryProvider =
+        new Provider<com.garnolor.android.onboarding.di.OnboardingComponentFactory>() {
+          @Override
+          public com.garnolor.android.onboarding.di.OnboardingComponentFactory get() {
+            return new OnboardingComponentFactoryImpl();
+          }
+        };
+    this.hrsDealsComponentFactoryProvider =
+        new Provider<com.garnolor.android.hrsdeals.di.HrsDealsComponentFactory>() {
+          @Override
+          public com.garnolor.android.hrsdeals.di.HrsDealsComponentFactory get() {
+            return new HrsDealsComponentFactoryImpl();
+          }
+        };
+    this.gdprComponentFactoryProvider =
+        new Provider<com.garnolor.android.settings.gdpr.di.GdprComponentFactory>() {
+          @Override
+          public com.garnolor.android.settings.gdpr.di.GdprComponentFactory get() {
+            return new GdprComponentFactoryImpl();
+          }
+        };
+    this.deepLinkInjectorFactory =
+        new Provider<com.garnolor.android.deeplink.injector.DeepLinkInjectorFactory>() {
+          @Override
+          public com.garnolor.android.deeplink.injector.DeepLinkInjectorFactory get() {
+            return new DeepLinkInjectorFactoryImpl();
+          }
+        };
+    this.loginComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.account.login.di.LoginComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.account.login.di.LoginComponentFactory get() {
+            return new LoginComponentFactoryImpl();
+          }
+        };
+    this.corporateSetupDetailsComponentFactoryProvider =
+        new Provider<com.garnolor.android.corporatesetup.details.CorporateSetupDetailsComponentFactory>() {
+          @Override
+          public com.garnolor.android.corporatesetup.details.CorporateSetupDetailsComponentFactory get() {
+            return new CorporateSetupDetailsComponentFactoryImpl();
+          }
+        };
+    this.corporateSettingsComponentFactoryProvider =
+        new Provider<com.garnolor.android.settings.corporate.di.CorporateSettingsComponentFactory>() {
+          @Override
+          public com.garnolor.android.settings.corporate.di.CorporateSettingsComponentFactory get() {
+            return new CorporateSettingsComponentFactoryImpl();
+          }
+        };
+    this.verificationRequiredComponentFactoryProvider =
+        new Provider<com.garnolor.android.corporatesetup.verificationrequired.di.VerificationRequiredComponentFactory>() {
+          @Override
+          public com.garnolor.android.corporatesetup.verificationrequired.di.VerificationRequiredComponentFactory get() {
+            return new VerificationRequiredComponentFactoryImpl();
+          }
+        };
+    this.hotelDetailComponentFactoryProvider =
+        new Provider<com.garnolor.android.hoteldetail.di.HotelDetailComponentFactory>() {
+          @Override
+          public com.garnolor.android.hoteldetail.di.HotelDetailComponentFactory get() {
+            return new HotelDetailComponentFactoryImpl();
+          }
+        };
+    this.offerDetailsComponentFactoryProvider =
+        new Provider<com.garnolor.android.hoteldetail.offer.offerdetails.di.OfferDetailsComponentFactory>() {
+          @Override
+          public com.garnolor.android.hoteldetail.offer.offerdetails.di.OfferDetailsComponentFactory get() {
+            return new OfferDetailsComponentFactoryImpl();
+          }
+        };
+    this.roomRatesComponentFactoryProvider =
+        new Provider<com.garnolor.android.hoteldetail.offer.roomrates.di.RoomRatesComponentFactory>() {
+          @Override
+          public com.garnolor.android.hoteldetail.offer.roomrates.di.RoomRatesComponentFactory get() {
+            return new RoomRatesComponentFactoryImpl();
+          }
+        };
+    this.allInformationComponentFactoryProvider =
+        new Provider<com.garnolor.android.hoteldetail.information.allinformation.di.AllInformationComponentFactory>() {
+          @Override
+          public com.garnolor.android.hoteldetail.information.allinformation.di.AllInformationComponentFactory get() {
+            return new AllInformationComponentFactoryImpl();
+          }
+        };
+    this.mediaGalleryComponentFactoryProvider =
+        new Provider<com.garnolor.android.hoteldetail.media.gallery.MediaGalleryComponentFactory>() {
+          @Override
+          public com.garnolor.android.hoteldetail.media.gallery.MediaGalleryComponentFactory get() {
+            return new MediaGalleryComponentFactoryImpl();
+          }
+        };
+    this.mediaFullscreenComponentFactoryProvider =
+        new Provider<com.garnolor.android.hoteldetail.media.fullscreen.MediaFullscreenComponentFactory>() {
+          @Override
+          public com.garnolor.android.hoteldetail.media.fullscreen.MediaFullscreenComponentFactory get() {
+            return new MediaFullscreenComponentFactoryImpl();
+          }
+        };
+    this.favoritesComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.favorites.di.FavoritesComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.favorites.di.FavoritesComponentFactory get() {
+            return new FavoritesComponentFactoryImpl();
+          }
+        };
+    this.reviewsComponentFactoryProvider =
+        new Provider<com.garnolor.android.reservationinfo.reviews.di.ReviewsComponentFactory>() {
+          @Override
+          public com.garnolor.android.reservationinfo.reviews.di.ReviewsComponentFactory get() {
+            return new ReviewsComponentFactoryImpl();
+          }
+        };
+    this.profilesSyncComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.myprofiles.sync.ProfilesSyncComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.myprofiles.sync.ProfilesSyncComponentFactory get() {
+            return new ProfilesSyncComponentFactoryImpl();
+          }
+        };
+    this.myHrsComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.di.MyHrsComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.di.MyHrsComponentFactory get() {
+            return new MyHrsComponentFactoryImpl();
+          }
+        };
+    this.loginDetailsComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.account.logindetails.di.LoginDetailsComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.account.logindetails.di.LoginDetailsComponentFactory get() {
+            return new LoginDetailsComponentFactoryImpl();
+          }
+        };
+    this.companyLocationsComponentFactoryProvider =
+        new Provider<com.garnolor.android.search.companylocations.di.CompanyLocationsComponentFactory>() {
+          @Override
+          public com.garnolor.android.search.companylocations.di.CompanyLocationsComponentFactory get() {
+            return new CompanyLocationsComponentFactoryImpl();
+          }
+        };
+    this.smartHotelComponentFactoryProvider =
+        new Provider<com.garnolor.android.smarthotel.di.SmartHotelComponentFactory>() {
+          @Override
+          public com.garnolor.android.smarthotel.di.SmartHotelComponentFactory get() {
+            return new SmartHotelComponentFactoryImpl();
+          }
+        };
+    this.appInfoDetailComponentFactoryProvider =
+        new Provider<com.garnolor.android.appinfo.detail.AppInfoDetailComponentFactory>() {
+          @Override
+          public com.garnolor.android.appinfo.detail.AppInfoDetailComponentFactory get() {
+            return new AppInfoDetailComponentFactoryImpl();
+          }
+        };
+    this.appInfoContentComponentFactoryProvider =
+        new Provider<com.garnolor.android.appinfo.content.AppInfoContentComponentFactory>() {
+          @Override
+          public com.garnolor.android.appinfo.content.AppInfoContentComponentFactory get() {
+            return new AppInfoContentComponentFactoryImpl();
+          }
+        };
+    this.appWidgetConfigComponentFactoryProvider =
+        new Provider<com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory>() {
+          @Override
+          public com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory get() {
+            return new AppWidgetConfigComponentFactoryImpl();
+          }
+        };
+    this.hrsHolidaysComponentFactoryProvider =
+        new Provider<com.garnolor.android.hrsholidays.di.HrsHolidaysComponentFactory>() {
+          @Override
+          public com.garnolor.android.hrsholidays.di.HrsHolidaysComponentFactory get() {
+            return new HrsHolidaysComponentFactoryImpl();
+          }
+        };
+    this.cognitoSessionComponentFactoryProvider =
+        new Provider<com.garnolor.android.common.cognito.session.CognitoSessionComponentFactory>() {
+          @Override
+          public com.garnolor.android.common.cognito.session.CognitoSessionComponentFactory get() {
+            return new CognitoSessionComponentFactoryImpl();
+          }
+        };
+    this.cognitoSignInComponentFactoryProvider =
+        new Provider<com.garnolor.android.common.cognito.signin.CognitoSignInComponentFactory>() {
+          @Override
+          public com.garnolor.android.common.cognito.signin.CognitoSignInComponentFactory get() {
+            return new CognitoSignInComponentFactoryImpl();
+          }
+        };
+    this.corporateOnboardingComponentFactoryProvider =
+        new Provider<com.garnolor.android.onboarding.corporateonboarding.di.CorporateOnboardingComponentFactory>() {
+          @Override
+          public com.garnolor.android.onboarding.corporateonboarding.di.CorporateOnboardingComponentFactory get() {
+            return new CorporateOnboardingComponentFactoryImpl();
+          }
+        };
+    this.corporateOnboardingStepsComponentFactoryProvider =
+        new Provider<com.garnolor.android.onboarding.corporateonboarding.steps.CorporateOnboardingStepsComponentFactory>() {
+          @Override
+          public com.garnolor.android.onboarding.corporateonboarding.steps.CorporateOnboardingStepsComponentFactory get() {
+            return new CorporateOnboardingStepsComponentFactoryImpl();
+          }
+        };
+    this.myHrsCoreComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.core.MyHrsCoreComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.core.MyHrsCoreComponentFactory get() {
+            return new MyHrsCoreComponentFactoryImpl();
+          }
+        };
+    this.corporateSetupComponentFactoryProvider =
+        new Provider<com.garnolor.android.corporatesetup.di.CorporateSetupComponentFactory>() {
+          @Override
+          public com.garnolor.android.corporatesetup.di.CorporateSetupComponentFactory get() {
+            return new CorporateSetupComponentFactoryImpl();
+          }
+        };
+    this.myHrsSyncComponentFactoryProvider =
+        new Provider<com.garnolor.android.myhrs.sync.MyHrsSyncComponentFactory>() {
+          @Override
+          public com.garnolor.android.myhrs.sync.MyHrsSyncComponentFactory get() {
+            return new MyHrsSyncComponentFactoryImpl();
+          }
+        };
+    this.deepLinkHandlerComponentFactoryProvider =
+        new Provider<com.garnolor.android.deeplink.handler.DeepLinkHandlerComponentFactory>() {
+          @Override
+          public com.garnolor.android.deeplink.handler.DeepLinkHandlerComponentFactory get() {
+            return new DeepLinkHandlerComponentFactoryImpl();
+          }
+        };
+    this.mainComponentFactoryProvider =
+        new Provider<com.garnolor.android.main.MainComponentFactory>() {
+          @Override
+          public com.garnolor.android.main.MainComponentFactory get() {
+            return new MainComponentFactoryImpl();
+          }
+        };
+    this.searchDialogComponentFactoryProvider =
+        new Provider<com.garnolor.android.search.dialog.di.SearchDialogComponentFactory>() {
+          @Override
+          public com.garnolor.android.search.dialog.di.SearchDialogComponentFactory get() {
+            return new SearchDialogComponentFactoryImpl();
+          }
+        };
+    this.reservationInfoComponentFactoryProvider =
+        new Provider<com.garnolor.android.reservationinfo.di.ReservationInfoComponentFactory>() {
+          @Override
+          public com.garnolor.android.reservationinfo.di.ReservationInfoComponentFactory get() {
+            return new ReservationInfoComponentFactoryImpl();
+          }
+        };
+    this.groupTravelComponentFactoryProvider =
+        new Provider<com.garnolor.android.grouptravel.di.GroupTravelComponentFactory>() {
+          @Override
+          public com.garnolor.android.grouptravel.di.GroupTravelComponentFactory get() {
+            return new GroupTravelComponentFactoryImpl();
+          }
+        };
+    this.hotelDealComponentFactoryProvider =
+        new Provider<com.garnolor.android.hoteldetail.deal.di.HotelDealComponentFactory>() {
+          @Override
+          public com.garnolor.android.hoteldetail.deal.di.HotelDealComponentFactory get() {
+            return new HotelDealComponentFactoryImpl();
+          }
+        };
+    this.corporateReservationComponentFactoryProvider =
+        new Provider<com.garnolor.android.reservationmask.corporate.di.CorporateReservationComponentFactory>() {
+          @Override
+          public com.garnolor.android.reservationmask.corporate.di.CorporateReservationComponentFactory get() {
+            return new CorporateReservationComponentFactoryImpl();
+          }
+        };
+    this.appWidgetShortcutComponentFactoryProvider =
+        new Provider<com.garnolor.android.search.appwidget.shortcut.AppWidgetShortcutComponentFactory>() {
+          @Override
+          public com.garnolor.android.search.appwidget.shortcut.AppWidgetShortcutComponentFactory get() {
+            return new AppWidgetShortcutComponentFactoryImpl();
+          }
+        };
+    // Each of these anonymous providers returns a fresh subcomponent factory on every get(). The
+    // factories are inner classes, so they carry the reference to this component.
+    this.syncServiceSubcomponentBuilderProvider = new Provider<SyncServiceComponent.SyncServiceComponentBuilder>() {
+      @Override
+      public SyncServiceComponent.SyncServiceComponentBuilder get() {
+        return new SyncServiceSubcomponentFactory();
+      }
+    };
+    this.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider = new Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder>() {
+      @Override
+      public CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder get() {
+        return new HotlineDialogFragmentSubcomponentFactory();
+      }
+    };
+    this.pollFragmentInjectorFactoryProvider = new Provider<PollFragmentInjector.Factory>() {
+      @Override
+      public PollFragmentInjector.Factory get() {
+        return new PollFragmentSubcomponentFactory();
+      }
+    };
+    this.reloginDialogFragmentSubcomponentBuilderProvider = new Provider<ReloginDialogFragmentSubcomponent.Builder>() {
+      @Override
+      public ReloginDialogFragmentSubcomponent.Builder get() {
+        return new ReloginDialogFragmentSubcomponentFactory();
+      }
+    };
+    this.informationTextActivitySubcomponentBuilderProvider = new Provider<InformationTextActivitySubcomponent.Builder>() {
+      @Override
+      public InformationTextActivitySubcomponent.Builder get() {
+        return new InformationTextActivitySubcomponentFactory();
+      }
+    };
+    this.priceLabelViewSubcomponentFactoryProvider = new Provider<PriceLabelViewSubcomponent.Factory>() {
+      @Override
+      public PriceLabelViewSubcomponent.Factory get() {
+        return new PriceLabelViewSubcomponentFactory();
+      }
+    };
+    this.phoneNumberViewSubcomponentFactoryProvider = new Provider<PhoneNumberViewSubcomponent.Factory>() {
+      @Override
+      public PhoneNumberViewSubcomponent.Factory get() {
+        return new PhoneNumberViewSubcomponentFactory();
+      }
+    };
+    this.sensitiveViewPagerSubcomponentFactoryProvider = new Provider<SensitiveViewPagerSubcomponent.Factory>() {
+      @Override
+      public SensitiveViewPagerSubcomponent.Factory get() {
+        return new SensitiveViewPagerSubcomponentFactory();
+      }
+    };
+    this.totalPriceAndTaxesViewSubcomponentFactoryProvider = new Provider<TotalPriceAndTaxesViewSubcomponent.Factory>() {
+      @Override
+      public TotalPriceAndTaxesViewSubcomponent.Factory get() {
+        return new TotalPriceAndTaxesViewSubcomponentFactory();
+      }
+    };
+    this.joloPriceViewSubcomponentFactoryProvider = new Provider<JoloPriceViewSubcomponent.Factory>() {
+      @Override
+      public JoloPriceViewSubcomponent.Factory get() {
+        return new JoloPriceViewSubcomponentFactory();
+      }
+    };
+    this.partnerInstallReceiverSubcomponentFactoryProvider = new Provider<PartnerInstallReceiverSubcomponent.Factory>() {
+      @Override
+      public PartnerInstallReceiverSubcomponent.Factory get() {
+        return new PartnerInstallReceiverSubcomponentFactory();
+      }
+    };
+    this.transparentDialogActivitySubcomponentBuilderProvider = new Provider<TransparentDialogActivitySubcomponent.Builder>() {
+      @Override
+      public TransparentDialogActivitySubcomponent.Builder get() {
+        return new TransparentDialogSubcomponentFactory();
+      }
+    };
+    this.pollActivitySubcomponentFactoryProvider = new Provider<PollActivityInjector.Factory>() {
+      @Override
+      public PollActivityInjector.Factory get() {
+        return new PollActivitySubcomponentFactory();
+      }
+    };
+    this.gtmConfigProvider = GtmConfigFactory.create(contextProvider);
+    this.firebaseAnalyticsProvider = FirebaseAnalyticsFactory.create(contextProvider);
+    this.syncDispatcherProvider = RemoteAccessFactory.create(contextProvider, customWarningReporterProvider);
+    // DoubleCheck makes the corporate session and manager single per component. The manager is
+    // then shared by the tracking, pricing, loyalty and SOAP bindings below.
+    this.corporateSessionProvider = DoubleCheck.provider(CorporateSessionFactory.create());
+    this.corporateDataProvider = DoubleCheck.provider(CorporateManagerFactory.create(contextProvider, syncDispatcherProvider, corporateSessionProvider));
+    // Not cached: every get() builds new tracking preferences.
+    this.trackingPreferencesProvider = PrefsFactory.create(contextProvider, GsonFactory.create());
+    this.myHrsAccountStoreProvider = DoubleCheck.provider(EncryptedAccountStoreFactory.create(contextProvider, GsonFactory.create(), AesCryptoFactory.create()));
+    this.preinstallCustomerKeyPreferencesProvider = PreinstallCustomerKeyPreferencesFactory.create(sharedPreferencesProvider);
+    this.localeProvider = LocaleProviderFactory.create(contextProvider);
+    this.samsungDeviceCheckerProvider = SamsungDeviceCheckerFactory.create(DeviceInfoFactory.create());
+    this.customerKeyResolverProvider = CustomerKeyResolverFactory.create(localeProvider, samsungDeviceCheckerProvider);
+    this.samsungCustomerKeyPreferencesProvider = SamsungCustomerKeyPreferencesFactory.create(sharedPreferencesProvider);
+    this.campaignManagerProvider = CampaignTrackerFactory.create(contextProvider);
+    this.preferencesHelperProvider = PreferencesHelper_Factory.create(contextProvider);
+    this.recentHotelsStoreProvider = DoubleCheck.provider(RecentHotelsStoreFactory.create(preferencesHelperProvider, GsonFactory.create()));
+    this.rootBeerProvider = RootBeerFactory.create(contextProvider);
+    this.corporateBookingClientConfigWrapperProvider = CorporateBookingClientConfigWrapperFactory.create(corporateDataProvider);
+    // DataFactory is cached. localeHelperProvider below builds a new PriceCalculator around it on
+    // each get().
+    this.dataFactoryProvider = DoubleCheck.provider(DataFactory_Factory.create(corporateDataProvider, CountryUtilFactory.create()));
+    this.localeHelperProvider = DependentProviderFactory.create(dataFactoryProvider);
+    this.localeUtilProvider = LocaleHelperFactory.create(localeProvider);
+    this.loyaltyManagerProvider = LoyaltyFactory.create(corporateDataProvider, localeUtilProvider);
+    this.gtmBundleBuilderProvider = com.garnolor.android.common.trackingkotlin.gtm.GtmTrackerFactory.create(myHrsAccountStoreProvider, PriceCardUtilsFactory.create(), trackingPreferencesProvider, corporateBookingClientConfigWrapperProvider, localeHelperProvider, loyaltyManagerProvider, contextProvider);
+    // GtmTracker must be assigned before the delegate is set, because the event tracker factory
+    // takes gtmTrackerProvider as an argument.
+    this.gtmTrackerProvider = DoubleCheck.provider(GtmTrackerFactory.create(trackingPreferencesProvider, myHrsAccountStoreProvider, appPreferencesProvider, corporateDataProvider, gtmConfigProvider, (Provider) partnerDataProvider, campaignManagerProvider, recentHotelsStoreProvider, rootBeerProvider, gtmBundleBuilderProvider, permissionManagerProvider, oneTrustManagerProvider));
+    // Closes the cycle opened at the top of this block. DelegateFactory accepts a delegate only
+    // once, so this must stay the single call. It must also run before anything calls get() on the
+    // custom warning reporter, or on anything built from it.
+    DelegateFactory.setDelegate(gtmEventTrackerProvider, DoubleCheck.provider(GtmEventTrackerFactory.create(gtmConfigProvider, firebaseAnalyticsProvider, corporateDataProvider, trackingPreferencesProvider, myHrsAccountStoreProvider, appPreferencesProvider, gtmTrackerProvider, gtmBundleBuilderProvider, oneTrustManagerProvider)));
+    this.webserviceMessageCacheProvider = DoubleCheck.provider(SoapControllingsFactory.create());
+    this.diagnosticReportProvider = DoubleCheck.provider(DiagnosticReportFactory.create(contextProvider, corporateDataProvider, myHrsAccountStoreProvider, localeProvider, appPreferencesProvider));
+    this.devOptionsPreferencesProvider = PreferenceStoreFactory.create(contextProvider);
+    // The retrofit client is cached. The custom warning reporter it receives is a plain factory,
+    // which builds a new reporter on each get().
+    this.defaultSoapRetrofitClientProvider = DoubleCheck.provider(DefaultSoapRetrofitClientFactory.create(diagnosticReportProvider, customWarningReporterProvider, devOptionsPreferencesProvider, contextProvider));
+    this.corporateGateSelectorProvider = CorporateGateSelectorFactory.create(corporateDataProvider);
+    this.clientKeyResolverProvider = ClientKeyResolverFactory.create((Provider) partnerDataProvider, appPreferencesProvider, corporateDataProvider, corporateGateSelectorProvider, contextProvider);
+    // The Cognito preferences use this second SharedPreferences binding, not the customer-key one.
+    this.sharedPreferencesProvider2 = SharedPreferencesFactory.create(contextProvider);
+    this.cognitoPreferencesProvider = DoubleCheck.provider(CognitoPreferencesFactory.create(sharedPreferencesProvider2));
+    // Cached, and shared by the request enricher and the account manager, so both see the same
+    // Cognito helper.
+    this.aWSCognitoHelperProvider = DoubleCheck.provider(AWSCognitoHelperFactory.create(contextProvider, cognitoTokenStoreProvider, cognitoPreferencesProvider, localBroadcastManagerProvider, devOptionsPreferencesProvider, CognitoAuthenticatorFactory.create()));
+    this.requestEnricherProvider = SoapHelpersFactory.create(clientKeyResolverProvider, appPreferencesProvider, myHrsAccountStoreProvider, aWSCognitoHelperProvider);
+    this.logzioReporterProvider = DoubleCheck.provider(LogzioTrackerFactory.create(myHrsAccountStoreProvider, corporateDataProvider, oneTrustManagerProvider, appPreferencesProvider));
+    // Single webservice caller. Every SoapRequestManager, whether from provideSoapController or
+    // soapRequestManagerProvider, reaches this same instance.
+    this.webserviceCallerProvider = DoubleCheck.provider(SoapControllingFactory.create(defaultSoapRetrofitClientProvider, requestEnricherProvider, (Provider) partnerDataProvider, customWarningReporterProvider, logzioReporterProvider, appPreferencesProvider, myHrsAccountStoreProvider));
+    // Unlike the caller, the request manager itself is not cached.
+    this.soapRequestManagerProvider = SoapControllerFactory.create(webserviceMessageCacheProvider, webserviceCallerProvider);
+    // Assigned last because it needs the SOAP request manager provider assigned just above.
+    this.myHrsAccountManagerImplProvider = DoubleCheck.provider(AccountManagerFactory.create(contextProvider, myHrsAccountStoreProvider, soapRequestManagerProvider, preferencesHelperProvider, devOptionsPreferencesProvider, aWSCognitoHelperProvider, appPreferencesProvider));
+    this.businessTariffLabelProvider = DoubleCheck.provider(BusinessTariffLabelProviderFactory.create(samsungDeviceCheckerProvider));
+  }
+  public Provider<com.garnolor.android.myhrs.account.logindetails.LoginDetailsActivitySubcomponent.Builder> loginDetailsBuilderProvider;
+
+  public Provider<com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent.Builder> advancedInformationBuilderProvider;
+
+  public Provider<com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetBuilderProvider;
+
+  public Provider<com.garnolor.android.hrsholidays.HRSHolidaysInformationActivitySubcomponent.Builder> hrsHolidaysBuilderProvider;
+
+  public Provider<com.garnolor.android.common.cognito.CognitoSessionExpiredSubcomponent.Builder> cognitoFactoryProvider;
+
+  public Provider<com.garnolor.android.myhrs.MyHrsSsoWebSubcomponent.Builder> myHrsSsoWebBuilderProvider;
+
+  public Provider<com.garnolor.android.corporatesetup.CiDecisionDialogSubcomponent.Builder> ciDecisionBuilderProvider;
+
+  public Provider<com.garnolor.android.common.offerdetails.OfferDetailsSubcomponent.Builder> offerDetailsBuilderProvider;
+
+  public Provider<com.garnolor.android.hrsdeals.teaser.MyHrsTeaserSubcomponent.Builder> myHrsTeaserBuilderProvider;
+
+  public Provider<com.garnolor.android.settings.gdpr.GdprDetailsActivitySubcomponent.Builder> gdprBuilderProvider;
+
+  public Provider<com.garnolor.android.deeplink.DeepLinkSubcomponentBuilder.Factory> deepLinkBuilderProvider;
+
+  public Provider<com.garnolor.android.common.components.dialogs.CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> dialogsFactoryProvider;
+
+  public Provider<HotelDetailsRemoteAccess> hotelDetailsRemoteAccessProvider;
+
+  public Provider<com.garnolor.android.myhrs.account.login.LoginActivitySubcomponent.Builder> loginActivityBuilderProvider;
+
+  public Provider<com.garnolor.android.common.myhrs.favorites.FavoritesManager> favoritesManagerProvider;
+
+  public Provider<com.garnolor.android.common.myhrs.relogin.ReloginDialogFragmentSubcomponent.Builder> reloginFactoryProvider;
+
+  public Provider<com.garnolor.android.searchresult.SearchResultManager> searchResultManagerProvider;
+
+  public Provider<com.garnolor.android.common.domainutil.hotline.HotlineRegionLocalizer> hotlineRegionLocalizerProvider;
+
+  public Provider<com.garnolor.android.common.auditstatus.service.AuditStatusManager> auditStatusManagerProvider;
+
+  public Provider<com.garnolor.android.hoteldetail.HotelDetailActivitySubcomponent.Builder> hotelDetailBuilderProvider;
+
+  public Provider<AuditStatusHelper> auditStatusHelperProvider;
+
+  public Provider<com.garnolor.android.hoteldetail.offer.offerdetails.OfferDetailsFragmentSubcomponent.Builder> offerDetailsFragmentBuilderProvider;
+
+  public Provider<com.garnolor.android.hoteldetail.media.HotelMediaSubcomponent.Builder> hotelMediaBuilderProvider;
+
+  public Provider<com.garnolor.android.common.components.dialogs.PlayServicesDialogFragmentSubcomponent.Builder> playServicesDialogBuilderProvider;
+
+  public Provider<com.garnolor.android.common.domainutil.ResourceProvider> resourceProvider;
+
+  public Provider<com.garnolor.android.hoteldetail.manager.HotelDetailDataManager> hotelDetailDataManagerProvider;
+
+  public Provider<HotelMediaManager> hotelMediaManagerProvider;
+
+  public Provider<com.garnolor.android.hoteldetail.manager.HotelDetailOfferManager> hotelDetailOfferManagerProvider;
+
+  /**
+   * Factory for the app-widget activity subgraph. It holds no state, so one instance can serve any
+   * number of create calls.
+   */
+  public final class AppWidgetShortcutConfigurationActivitySubcomponentFactory
+      implements com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationActivitySubcomponent.Factory {
+    public AppWidgetShortcutConfigurationActivitySubcomponentFactory() {}
+
+    @Override
+    public com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationActivitySubcomponent create(
+        AppWidgetShortcutConfigurationActivity activity) {
+      // This rejects a null activity with a NullPointerException before any subgraph exists. Keep
+      // it ahead of the constructor call, because nothing later checks the argument again.
+      Preconditions.checkNotNull(activity);
+      return new AppWidgetShortcutConfigurationActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subgraph that fills the fields of one OfferDetailsDialog. It keeps no reference to the dialog,
+   * so the same object could inject another dialog of that type.
+   */
+  public final class OfferDetailsSubcomponentImpl
+      implements com.garnolor.android.common.offerdetails.OfferDetailsSubcomponent {
+    @Override
+    public void inject(OfferDetailsDialog dialog) {
+      injectOfferDetailsDialog(dialog);
+    }
+
+    /**
+     * Each call supplies a new OfferTextFormatter. The price formatter and offer details helper
+     * come from the outer component, so whether those two are shared depends on how it produces
+     * them.
+     */
+    public final OfferDetailsDialog injectOfferDetailsDialog(OfferDetailsDialog dialog) {
+      com.garnolor.android.common.offerdetails.OfferDetailsDialog_MembersInjector.injectPriceFormatter(dialog,
+          AppComponent2.getPriceFormatter(AppComponent2.this));
+      com.garnolor.android.common.offerdetails.OfferDetailsDialog_MembersInjector.injectOfferDetailsHelper(dialog,
+          AppComponent2.getOfferDetailsHelper(AppComponent2.this));
+      com.garnolor.android.common.offerdetails.OfferDetailsDialog_MembersInjector.injectOfferTextFormatter(dialog,
+          new com.garnolor.android.common.domainutil.OfferTextFormatter());
+      return dialog;
+    }
+
+    /**
+     * The dialog argument is accepted but not stored. It only exists so that the builder's create
+     * signature can be satisfied.
+     */
+    public OfferDetailsSubcomponentImpl(OfferDetailsDialog dialog) {}
+  }
+
+  public final class OfferDetailsSubcomponentBuilder
+      implements com.garnolor.android.common.offerdetails.OfferDetailsSubcomponent.Builder {
+    public OfferDetailsSubcomponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.common.offerdetails.OfferDetailsSubcomponent create(OfferDetailsDialog dialog) {
+      // A null dialog fails here with a NullPointerException instead of later inside inject.
+      Preconditions.checkNotNull(dialog);
+      return new OfferDetailsSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Subgraph for one DetailedUserRatingFragment. Like the other Impl classes, it does not keep the
+   * instance it was built for.
+   */
+  public final class DetailedUserRatingFragmentSubcomponentImpl
+      implements com.garnolor.android.hoteldetail.ratings.DetailedUserRatingFragmentSubcomponent {
+    @Override
+    public void inject(DetailedUserRatingFragment fragment) {
+      injectDetailedUserRatingFragment(fragment);
+    }
+
+    public final DetailedUserRatingFragment injectDetailedUserRatingFragment(DetailedUserRatingFragment fragment) {
+      // The outer accessor returns the Provider without a usable type, so get() is cast here. If
+      // the binding behind it ever produces a different type, this fails with ClassCastException
+      // at injection time, not at build time.
+      DetailedUserRatingFragmentMembersInjector.injectControllingsHelper(fragment,
+          (com.garnolor.android.common.soapcore.controllings.ControllingsHelper)
+              AppComponent2.getControllingsHelperProvider(AppComponent2.this).get());
+      DetailedUserRatingFragmentMembersInjector.injectTrackingHelper(fragment,
+          AppComponent2.getTrackingHelper(AppComponent2.this));
+      return fragment;
+    }
+
+    public DetailedUserRatingFragmentSubcomponentImpl(DetailedUserRatingFragment fragment) {}
+  }
+
+  public final class DetailedUserRatingFragmentSubcomponentFactory
+      implements com.garnolor.android.hoteldetail.ratings.DetailedUserRatingFragmentSubcomponent.Factory {
+    public DetailedUserRatingFragmentSubcomponentFactory() {}
+
+    @Override
+    public com.garnolor.android.hoteldetail.ratings.DetailedUserRatingFragmentSubcomponent create(
+        DetailedUserRatingFragment fragment) {
+      // Null fragments are refused up front, so inject never runs on a subgraph that has no
+      // target.
+      Preconditions.checkNotNull(fragment);
+      return new DetailedUserRatingFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subgraph for HotelShortcutDialogFragment. Its tracker wiring matches
+   * CreateShortcutDialogFragmentSubcomponentImpl line for line, so a change to the tracker's
+   * constructor has to be made in both places.
+   */
+  public final class HotelShortcutDialogFragmentComponentImpl
+      implements com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent {
+    /**
+     * This builds a new HotelShortcutTracker on every call. The rate manager factory and smart
+     * hotel manager are read from the outer providers each time, in the argument order the
+     * constructor declares.
+     */
+    public final com.garnolor.android.common.tracking.HotelShortcutTracker hotelShortcutTracker() {
+      return new com.garnolor.android.common.tracking.HotelShortcutTracker(
+          (HotelDetailRateManager.Factory) AppComponent2.getRateManagerFactoryProvider(AppComponent2.this).get(),
+          (com.garnolor.android.common.smarthotel.SmartHotelManager)
+              AppComponent2.getSmartHotelManagerProvider(AppComponent2.this).get());
+    }
+
+    @Override
+    public void inject(HotelShortcutDialogFragment fragment) {
+      injectHotelShortcutDialogFragment(fragment);
+    }
+
+    /**
+     * There is only one member to set. The tracker is not cached on this subgraph, so injecting
+     * twice gives the fragment two different trackers.
+     */
+    public final HotelShortcutDialogFragment injectHotelShortcutDialogFragment(HotelShortcutDialogFragment fragment) {
+      HotelShortcutDialogFragmentMembersInjector.injectShortcutTracker(fragment,
+          hotelShortcutTracker());
+      return fragment;
+    }
+
+    public HotelShortcutDialogFragmentComponentImpl(HotelShortcutDialogFragment fragment) {}
+  }
+
+  public final class HotelShortcutDialogFragmentComponentBuilder
+      implements com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent.Builder {
+    public HotelShortcutDialogFragmentComponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent create(HotelShortcutDialogFragment fragment) {
+      // This refuses a null fragment with a NullPointerException before the Impl is built.
+      Preconditions.checkNotNull(fragment);
+      return new HotelShortcutDialogFragmentComponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subgraph for CreateShortcutDialogFragment, wired the same way as the hotel shortcut dialog.
+   */
+  public final class CreateShortcutDialogFragmentSubcomponentImpl
+      implements com.garnolor.android.searchresult.CreateShortcutDialogFragmentSubcomponent {
+    /**
+     * This must produce the same tracker shape as
+     * HotelShortcutDialogFragmentComponentImpl.hotelShortcutTracker. Each call creates a fresh
+     * instance.
+     */
+    public final com.garnolor.android.common.tracking.HotelShortcutTracker hotelShortcutTracker() {
+      return new com.garnolor.android.common.tracking.HotelShortcutTracker(
+          (HotelDetailRateManager.Factory) AppComponent2.getRateManagerFactoryProvider(AppComponent2.this).get(),
+          (com.garnolor.android.common.smarthotel.SmartHotelManager)
+              AppComponent2.getSmartHotelManagerProvider(AppComponent2.this).get());
+    }
+
+    @Override
+    public void inject(CreateShortcutDialogFragment fragment) {
+      injectCreateShortcutDialogFragment(fragment);
+    }
+
+    public final CreateShortcutDialogFragment injectCreateShortcutDialogFragment(CreateShortcutDialogFragment fragment) {
+      CreateShortcutDialogFragmentInjector.injectShortcutTracker(fragment,
+          hotelShortcutTracker());
+      return fragment;
+    }
+
+    public CreateShortcutDialogFragmentSubcomponentImpl(CreateShortcutDialogFragment fragment) {}
+  }
+
+  public final class CreateShortcutDialogFragmentSubcomponentFactory
+      implements com.garnolor.android.searchresult.CreateShortcutDialogFragmentSubcomponent.Factory {
+    public CreateShortcutDialogFragmentSubcomponentFactory() {}
+
+    @Override
+    public com.garnolor.android.searchresult.CreateShortcutDialogFragmentSubcomponent create(
+        CreateShortcutDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new CreateShortcutDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subgraph for the CI decision dialog. Both of its dependencies come from the outer component,
+   * and it creates nothing new of its own.
+   */
+  public final class CiDecisionDialogSubcomponentImpl
+      implements com.garnolor.android.corporatesetup.CiDecisionDialogSubcomponent {
+    @Override
+    public void inject(CiDecisionDialogFragment fragment) {
+      injectCiDecisionDialogFragment(fragment);
+    }
+
+    public final CiDecisionDialogFragment injectCiDecisionDialogFragment(CiDecisionDialogFragment fragment) {
+      // The process manager comes from a Provider lookup with a cast. A binding type change shows
+      // up here as a ClassCastException.
+      CiDecisionDialogInjector.injectCorporateConfigurationProcessManager(
+          fragment,
+          (CorporateConfigurationProcessManager)
+              AppComponent2.getCorporateConfigurationProcessManagerProvider(AppComponent2.this).get());
+      CiDecisionDialogInjector.injectTrackingHelper(fragment,
+          AppComponent2.getTrackingHelper(AppComponent2.this));
+      return fragment;
+    }
+
+    public CiDecisionDialogSubcomponentImpl(CiDecisionDialogFragment fragment) {}
+  }
+
+  public final class CiDecisionDialogSubcomponentBuilder
+      implements com.garnolor.android.corporatesetup.CiDecisionDialogSubcomponent.Builder {
+    public CiDecisionDialogSubcomponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.corporatesetup.CiDecisionDialogSubcomponent create(CiDecisionDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new CiDecisionDialogSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subgraph for AvailabilityDialogFragment. It builds its own date formatting chain from the
+   * application context.
+   */
+  public final class AvailabilityDialogFragmentSubcomponentImpl
+      implements com.garnolor.android.hoteldetail.AvailabilityDialogFragmentSubcomponent {
+    /**
+     * This creates a new DateFormatter from the outer context on every call. Nothing is cached, so
+     * the formatter follows whatever the factory yields at injection time.
+     */
+    public final com.garnolor.android.common.util.DateFormatters.DateFormatter dateFormatter() {
+      return com.garnolor.android.common.util.DateFormatterFactory.create(AppComponent2.getContext(AppComponent2.this));
+    }
+
+    /**
+     * Each call also builds a new DateFormatter, so every DateRangeFormatter owns a separate one.
+     */
+    public final com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter dateRangeFormatter() {
+      return new com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter(
+          AppComponent2.getContext(AppComponent2.this), dateFormatter());
+    }
+
+    @Override
+    public void inject(AvailabilityDialogFragment fragment) {
+      injectAvailabilityDialogFragment(fragment);
+    }
+
+    /**
+     * The AvailabilityFormatter is constructed inline with no arguments. The fragment therefore
+     * always receives a new instance, never one shared with other screens.
+     */
+    public final AvailabilityDialogFragment injectAvailabilityDialogFragment(AvailabilityDialogFragment fragment) {
+      AvailabilityDialogFragmentInjector.injectAvailabilityFormatter(fragment,
+          new com.garnolor.android.common.domainutil.AvailabilityFormatter());
+      AvailabilityDialogFragmentInjector.injectDateRangeFormatter(fragment,
+          dateRangeFormatter());
+      return fragment;
+    }
+
+    public AvailabilityDialogFragmentSubcomponentImpl(AvailabilityDialogFragment fragment) {}
+  }
+
+  public final class AvailabilityDialogFragmentSubcomponentBuilder
+      implements com.garnolor.android.hoteldetail.AvailabilityDialogFragmentSubcomponent.Builder {
+    public AvailabilityDialogFragmentSubcomponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.hoteldetail.AvailabilityDialogFragmentSubcomponent create(AvailabilityDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AvailabilityDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subgraph for the BookingAttrConfigDialog nested in DevOptionsCorporateFragment. It injects
+   * CorporateSettings only.
+   */
+  public final class BookingAttrConfigDialogSubcomponentImpl
+      implements com.garnolor.android.settings.corporate.BookingAttrConfigDialogSubcomponent {
+    @Override
+    public void inject(DevOptionsCorporateFragment.BookingAttrConfigDialog dialog) {
+      injectBookingAttrConfigDialog(dialog);
+    }
+
+    public final DevOptionsCorporateFragment.BookingAttrConfigDialog injectBookingAttrConfigDialog(
+        DevOptionsCorporateFragment.BookingAttrConfigDialog dialog) {
+      // CorporateSettings comes from the outer provider. Whether other dialogs see the same
+      // settings object depends on that provider's scope, not on this class.
+      BookingAttrConfigDialogMembersInjector.injectCorporateSettings(dialog,
+          (com.garnolor.android.common.corporate.CorporateSettings)
+              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
+      return dialog;
+    }
+
+    public BookingAttrConfigDialogSubcomponentImpl(DevOptionsCorporateFragment.BookingAttrConfigDialog dialog) {}
+  }
+
+  public final class BookingAttrConfigDialogSubcomponentBuilder
+      implements com.garnolor.android.settings.corporate.BookingAttrConfigDialogSubcomponent.Builder {
+    public BookingAttrConfigDialogSubcomponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.settings.corporate.BookingAttrConfigDialogSubcomponent create(
+        DevOptionsCorporateFragment.BookingAttrConfigDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new BookingAttrConfigDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Subgraph for FilterDialog, which has the most dependencies here. Some of them are built per
+   * injection, and the rest are looked up from the outer component.
+   */
+  public final class FilterDialogComponentImpl implements com.garnolor.android.searchresult.FilterDialogComponent {
+    /**
+     * Builds a new CorporateFilterHelper from the outer preferences manager and CorporateSettings.
+     * The FilterDialog later receives the same CorporateSettings binding again directly.
+     */
+    public final com.garnolor.android.common.corporate.CorporateFilterHelper corporateFilterHelper() {
+      return new com.garnolor.android.common.corporate.CorporateFilterHelper(AppComponent2.this.preferencesManager(),
+          (com.garnolor.android.common.corporate.CorporateSettings)
+              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
+    }
+
+    /**
+     * A new PriceDisplayHelper is created for every call.
+     * AppWidgetShortcutConfigurationDialogFragmentSubcomponentImpl has an identical copy of this
+     * method.
+     */
+    public final com.garnolor.android.common.domainutil.PriceDisplayHelper priceDisplayHelper() {
+      return new com.garnolor.android.common.domainutil.PriceDisplayHelper(AppComponent2.this.preferencesManager());
+    }
+
+    public final com.garnolor.android.common.util.DateFormatters.DateFormatter dateFormatter() {
+      return com.garnolor.android.common.util.DateFormatterFactory.create(AppComponent2.getContext(AppComponent2.this));
+    }
+
+    public final com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter dateRangeFormatter() {
+      return new com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter(
+          AppComponent2.getContext(AppComponent2.this), dateFormatter());
+    }
+
+    @Override
+    public void inject(FilterDialog dialog) {
+      injectFilterDialog(dialog);
+    }
+
+    /**
+     * Each member setter runs once, in the order shown. preferencesManager() is called three times
+     * during one injection (helper, price helper, direct field), and whether those calls yield one
+     * object depends on the outer component.
+     */
+    public final FilterDialog injectFilterDialog(FilterDialog dialog) {
+      FilterDialogMembersInjector.injectCorporateSettings(dialog,
+          (com.garnolor.android.common.corporate.CorporateSettings)
+              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
+      FilterDialogMembersInjector.injectDateRangeFormatter(dialog, dateRangeFormatter());
+      FilterDialogMembersInjector.injectCorporateFilterHelper(dialog, corporateFilterHelper());
+      FilterDialogMembersInjector.injectPreferencesManager(dialog,
+          AppComponent2.this.preferencesManager());
+      FilterDialogMembersInjector.injectPriceDisplayHelper(dialog, priceDisplayHelper());
+      // FilterManager, FeatureFlagger and MyHrsAccountStore are all cast from Provider.get().
+      // Each one throws ClassCastException if its binding type changes.
+      FilterDialogMembersInjector.injectFilterManager(dialog,
+          (com.garnolor.android.common.search.filter.FilterManager)
+              AppComponent2.getFilterManagerProvider(AppComponent2.this).get());
+      FilterDialogMembersInjector.injectFeatureFlagger(dialog,
+          (com.garnolor.android.common.util.FeatureFlagger)
+              AppComponent2.getFeatureFlaggerProvider(AppComponent2.this).get());
+      FilterDialogMembersInjector.injectMyHrsAccountManager(dialog,
+          (MyHrsAccountStore)
+              AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get());
+      return dialog;
+    }
+
+    public FilterDialogComponentImpl(FilterDialog dialog) {}
+  }
+
+  public final class FilterDialogComponentBuilder implements com.garnolor.android.searchresult.FilterDialogComponent.Builder {
+    public FilterDialogComponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.searchresult.FilterDialogComponent create(FilterDialog dialog) {
+      // This refuses a null dialog before any helper is built.
+      Preconditions.checkNotNull(dialog);
+      return new FilterDialogComponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Subgraph for the app-widget shortcut configuration dialog. It builds location search,
+   * autocompletion and price helpers fresh for each injection.
+   */
+  public final class AppWidgetShortcutConfigurationDialogFragmentSubcomponentImpl
+      implements com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragmentSubcomponent {
+    public final com.garnolor.android.search.location.LocationSearchHelper locationSearchHelper() {
+      return new com.garnolor.android.search.location.LocationSearchHelper(
+          (com.garnolor.android.common.domainutil.GeoLocationManager)
+              AppComponent2.getGeoLocationManagerProvider(AppComponent2.this).get());
+    }
+
+    public final com.garnolor.android.common.domainutil.PriceDisplayHelper priceDisplayHelper() {
+      return new com.garnolor.android.common.domainutil.PriceDisplayHelper(AppComponent2.this.preferencesManager());
+    }
+
+    /**
+     * The presenter is given a new AutoCompletionResultMapper each time. Its other arguments are
+     * the autocompletion service, CorporateSettings and the history from the outer component,
+     * passed in the constructor's declared order.
+     */
+    public final com.garnolor.android.search.autocompletion.AutoCompletionPresenter autoCompletionPresenter() {
+      return new com.garnolor.android.search.autocompletion.AutoCompletionPresenter(
+          (com.garnolor.android.common.autocompletion.service.AutoCompletionService)
+              AppComponent2.getAutoCompletionServiceProvider(AppComponent2.this).get(),
+          new com.garnolor.android.search.autocompletion.AutoCompletionResultMapper(),
+          (com.garnolor.android.common.corporate.CorporateSettings)
+              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get(),
+          AppComponent2.getAutoCompletionHistory(AppComponent2.this));
+    }
+
+    @Override
+    public void inject(AppWidgetShortcutConfigurationDialogFragment fragment) {
+      injectAppWidgetShortcutConfigurationDialogFragment(fragment);
+    }
+
+    /**
+     * Three helpers are built and set, one call each. None is kept on the subgraph, so a second
+     * injection creates all of them again.
+     */
+    public final AppWidgetShortcutConfigurationDialogFragment injectAppWidgetShortcutConfigurationDialogFragment(
+        AppWidgetShortcutConfigurationDialogFragment fragment) {
+      com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragment_MembersInjector
+          .injectLocationSearchHelper(fragment, locationSearchHelper());
+      com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragment_MembersInjector
+          .injectAutoCompletionPresenter(fragment, autoCompletionPresenter());
+      com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragment_MembersInjector
+          .injectPriceDisplayHelper(fragment, priceDisplayHelper());
+      return fragment;
+    }
+
+    public AppWidgetShortcutConfigurationDialogFragmentSubcomponentImpl(
+        AppWidgetShortcutConfigurationDialogFragment fragment) {}
+  }
+
+  public final class AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory
+      implements com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory {
+    public AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory() {}
+
+    @Override
+    public com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragmentSubcomponent create(
+        AppWidgetShortcutConfigurationDialogFragment fragment) {
+      // This refuses a null fragment with a NullPointerException before the subgraph is
+      // constructed.
+      Preconditions.checkNotNull(fragment);
+      return new AppWidgetShortcutConfigurationDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subgraph for the CI cost center selection dialog. Like
+   * BookingAttrConfigDialogSubcomponentImpl, it injects only CorporateSettings.
+   */
+  public final class CiCostCenterSelectionDialogSubcomponentImpl
+      implements com.garnolor.android.reservationmask.corporate.CiCostCenterSelectionDialogSubcomponent {
+    @Override
+    public void inject(CiCostCenterSelectionDialog dialog) {
+      injectCiCostCenterSelectionDialog(dialog);
+    }
+
+    public final CiCostCenterSelectionDialog injectCiCostCenterSelectionDialog(CiCostCenterSelectionDialog dialog) {
+      CiCostCenterSelectionDialogInjector.injectCorporateSettings(dialog,
+          (com.garnolor.android.common.corporate.CorporateSettings)
+              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
+      return dialog;
+    }
+
+    public CiCostCenterSelectionDialogSubcomponentImpl(CiCostCenterSelectionDialog dialog) {}
+  }
+
+  public final class CiCostCenterSelectionDialogSubcomponentBuilder
+      implements com.garnolor.android.reservationmask.corporate.CiCostCenterSelectionDialogSubcomponent.Builder {
+    public CiCostCenterSelectionDialogSubcomponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.reservationmask.corporate.CiCostCenterSelectionDialogSubcomponent create(
+        CiCostCenterSelectionDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new CiCostCenterSelectionDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Subgraph for DealCalendarDialogFragment. It builds a deal offer loader and date formatting per
+   * injection, and takes the remaining dependencies from the outer component.
+   */
+  public final class DealCalendarDialogFragmentSubcomponentImpl
+      implements com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragmentSubcomponent {
+    /**
+     * Each call creates a new DealOfferLoader. Its five constructor arguments must stay in the
+     * declared order, with the rate manager factory and controllings helper cast from Provider
+     * lookups.
+     */
+    public final com.garnolor.android.hoteldetail.DealOfferLoader dealOfferLoader() {
+      return new com.garnolor.android.hoteldetail.DealOfferLoader(
+          (HotelDetailRateManager.Factory) AppComponent2.getRateManagerFactoryProvider(AppComponent2.this).get(),
+          (com.garnolor.android.common.soapcore.controllings.ControllingsHelper)
+              AppComponent2.getControllingsHelperProvider(AppComponent2.this).get(),
+          AppComponent2.getOfferRequestFactory(AppComponent2.this), AppComponent2.this.preferencesManager(),
+          AppComponent2.getHotelDetailTracker(AppComponent2.this));
+    }
+
+    public final com.garnolor.android.common.util.DateFormatters.DateFormatter dateFormatter() {
+      return com.garnolor.android.common.util.DateFormatterFactory.create(AppComponent2.getContext(AppComponent2.this));
+    }
+
+    public final com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter dateRangeFormatter() {
+      return new com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter(
+          AppComponent2.getContext(AppComponent2.this), dateFormatter());
+    }
+
+    @Override
+    public void inject(DealCalendarDialogFragment fragment) {
+      injectDealCalendarDialogFragment(fragment);
+    }
+
+    /**
+     * Seven members are set in sequence. The tracker, price helper and deal calendar settings are
+     * requested from the outer component, and the loader and date range formatter are created
+     * here.
+     */
+    public final DealCalendarDialogFragment injectDealCalendarDialogFragment(DealCalendarDialogFragment fragment) {
+      DealCalendarDialogFragmentInjector.injectRemoteAccessManager(fragment,
+          AppComponent2.getRemoteAccessManager(AppComponent2.this));
+      DealCalendarDialogFragmentInjector.injectHotelDetailRepository(fragment,
+          (com.garnolor.android.hoteldetail.HotelDetailRepository)
+              AppComponent2.getHotelDetailRepositoryProvider(AppComponent2.this).get());
+      DealCalendarDialogFragmentInjector.injectDealCalendarTracker(fragment,
+          AppComponent2.this.dealCalendarTracker());
+      DealCalendarDialogFragmentInjector.injectDealOfferLoader(fragment,
+          dealOfferLoader());
+      DealCalendarDialogFragmentInjector.injectPriceHelper(fragment,
+          AppComponent2.this.hotelDetailPriceHelper());
+      DealCalendarDialogFragmentInjector.injectDateRangeFormatter(fragment,
+          dateRangeFormatter());
+      DealCalendarDialogFragmentInjector.injectDealCalendarSettings(fragment,
+          AppComponent2.getDealCalendarSettings(AppComponent2.this));
+      return fragment;
+    }
+
+    public DealCalendarDialogFragmentSubcomponentImpl(DealCalendarDialogFragment fragment) {}
+  }
+
+  public final class DealCalendarDialogFragmentSubcomponentBuilder
+      implements com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragmentSubcomponent.Builder {
+    public DealCalendarDialogFragmentSubcomponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragmentSubcomponent create(
+        DealCalendarDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new DealCalendarDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subgraph for GroupTravelBottomSheet. It rebuilds the whole hotline chain (resource, country
+   * numbers, text, locale resolver, number resolver, dialer), and
+   * ReservationCancelDialogSubcomponentImpl repeats that chain exactly.
+   */
+  public final class GroupTravelBottomSheetSubcomponentImpl
+      implements com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent {
+    /**
+     * This returns a new HotlineNumberResource each call. Within one injection it is built twice,
+     * once for SupportContactHelper and once under the dialer's CountryHotlineNumbers, so the two
+     * never share an instance.
+     */
+    public final com.garnolor.android.common.domainutil.hotline.HotlineNumberResource hotlineNumberResource() {
+      return new com.garnolor.android.common.domainutil.hotline.HotlineNumberResource(
+          AppComponent2.getHotlineSettings(AppComponent2.this),
+          AppComponent2.getHotlineConfiguration(AppComponent2.this));
+    }
+
+    public final com.garnolor.android.common.domainutil.hotline.CountryHotlineNumbers countryHotlineNumbers() {
+      return new com.garnolor.android.common.domainutil.hotline.CountryHotlineNumbers(hotlineNumberResource());
+    }
+
+    public final com.garnolor.android.common.domainutil.hotline.HotlineText hotlineText() {
+      return new com.garnolor.android.common.domainutil.hotline.HotlineText(
+          AppComponent2.getResources(AppComponent2.this));
+    }
+
+    public final com.garnolor.android.common.domainutil.support.SupportContactHelper supportContactHelper() {
+      return new com.garnolor.android.common.domainutil.support.SupportContactHelper(hotlineNumberResource());
+    }
+
+    /**
+     * hotlineLocaleResolver is declared further down, which Java allows. The resolver receives
+     * country numbers, locale resolver and text in that constructor order.
+     */
+    public final com.garnolor.android.common.domainutil.hotline.HotlineNumberResolver hotlineNumberResolver() {
+      return new com.garnolor.android.common.domainutil.hotline.HotlineNumberResolver(countryHotlineNumbers(),
+          hotlineLocaleResolver(), hotlineText());
+    }
+
+    /**
+     * The dialer is created through its static factory method instead of a constructor. Each call
+     * also builds a new resolver chain underneath it.
+     */
+    public final com.garnolor.android.common.domainutil.hotline.HotlineDialer hotlineDialer() {
+      return com.garnolor.android.common.domainutil.hotline.HotlineDialer_Factory.newInstance(
+          AppComponent2.getPhoneCallHandler(AppComponent2.this), hotlineNumberResolver(),
+          AppComponent2.getResources(AppComponent2.this));
+    }
+
+    public final com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver hotlineLocaleResolver() {
+      return new com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver(
+          (MyHrsAccountStore)
+              AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get(),
+          AppComponent2.getResources(AppComponent2.this),
+          AppComponent2.getLocaleHelper(AppComponent2.this));
+    }
+
+    @Override
+    public void inject(GroupTravelBottomSheet sheet) {
+      injectGroupTravelBottomSheet(sheet);
+    }
+
+    /**
+     * SupportContactHelper is set before the dialer. Both setters only store values, and each one
+     * triggers its own construction of the hotline objects it needs.
+     */
+    public final GroupTravelBottomSheet injectGroupTravelBottomSheet(GroupTravelBottomSheet sheet) {
+      GroupTravelBottomSheetInjector.injectSupportContactHelper(sheet,
+          supportContactHelper());
+      GroupTravelBottomSheetInjector.injectHotlineDialer(sheet, hotlineDialer());
+      return sheet;
+    }
+
+    public GroupTravelBottomSheetSubcomponentImpl(GroupTravelBottomSheet sheet) {}
+  }
+
+  public final class GroupTravelBottomSheetSubcomponentBuilder
+      implements com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent.Builder {
+    public GroupTravelBottomSheetSubcomponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent create(GroupTravelBottomSheet sheet) {
+      Preconditions.checkNotNull(sheet);
+      return new GroupTravelBottomSheetSubcomponentImpl(sheet);
+    }
+  }
+
+  /**
+   * Subgraph for ReservationCancelDialogFragment. Its hotline methods must stay identical to the
+   * group travel ones; here only the dialer is injected.
+   */
+  public final class ReservationCancelDialogSubcomponentImpl
+      implements com.garnolor.android.reservationinfo.ReservationCancelDialogSubcomponent {
+    public final com.garnolor.android.common.domainutil.hotline.HotlineNumberResource hotlineNumberResource() {
+      return new com.garnolor.android.common.domainutil.hotline.HotlineNumberResource(
+          AppComponent2.getHotlineSettings(AppComponent2.this),
+          AppComponent2.getHotlineConfiguration(AppComponent2.this));
+    }
+
+    public final com.garnolor.android.common.domainutil.hotline.CountryHotlineNumbers countryHotlineNumbers() {
+      return new com.garnolor.android.common.domainutil.hotline.CountryHotlineNumbers(hotlineNumberResource());
+    }
+
+    public final com.garnolor.android.common.domainutil.hotline.HotlineText hotlineText() {
+      return new com.garnolor.android.common.domainutil.hotline.HotlineText(
+          AppComponent2.getResources(AppComponent2.this));
+    }
+
+    public final com.garnolor.android.common.domainutil.hotline.HotlineNumberResolver hotlineNumberResolver() {
+      return new com.garnolor.android.common.domainutil.hotline.HotlineNumberResolver(countryHotlineNumbers(),
+          hotlineLocaleResolver(), hotlineText());
+    }
+
+    /**
+     * Every call rebuilds the resolver, locale resolver, text and number resource, so nothing is
+     * shared with another dialer instance.
+     */
+    public final com.garnolor.android.common.domainutil.hotline.HotlineDialer hotlineDialer() {
+      return com.garnolor.android.common.domainutil.hotline.HotlineDialer_Factory.newInstance(
+          AppComponent2.getPhoneCallHandler(AppComponent2.this), hotlineNumberResolver(),
+          AppComponent2.getResources(AppComponent2.this));
+    }
+
+    public final com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver hotlineLocaleResolver() {
+      return new com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver(
+          (MyHrsAccountStore)
+              AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get(),
+          AppComponent2.getResources(AppComponent2.this),
+          AppComponent2.getLocaleHelper(AppComponent2.this));
+    }
+
+    @Override
+    public void inject(ReservationCancelDialogFragment fragment) {
+      injectReservationCancelDialogFragment(fragment);
+    }
+
+    public final ReservationCancelDialogFragment injectReservationCancelDialogFragment(
+        ReservationCancelDialogFragment fragment) {
+      ReservationCancelDialogFragmentInjector.injectHotlineDialer(fragment,
+          hotlineDialer());
+      return fragment;
+    }
+
+    public ReservationCancelDialogSubcomponentImpl(ReservationCancelDialogFragment fragment) {}
+  }
+
+  public final class ReservationCancelDialogSubcomponentFactory
+      implements com.garnolor.android.reservationinfo.ReservationCancelDialogSubcomponent.Factory {
+    public ReservationCancelDialogSubcomponentFactory() {}
+
+    @Override
+    public com.garnolor.android.reservationinfo.ReservationCancelDialogSubcomponent create(
+        ReservationCancelDialogFragment fragment) {
+      // A null fragment is stopped here with a NullPointerException.
+      Preconditions.checkNotNull(fragment);
+      return new ReservationCancelDialogSubcomponentImpl(fragment);
+    }
+  }
+
+    public Provider<GtmTracking> gtmTrackingProvider;
+
+    public Provider<MediaGalleryComponent.Builder> mediaGalleryBuilderProvider;
+
+    public Provider<HotelReviewActivitySubcomponent.Builder> hotelReviewBuilderProvider;
+
+    public final class MyProfilesSubcomponentBuilder implements MyProfilesSubcomponent.Builder {
+        public MyProfilesSubcomponentBuilder() {
+        }
+
+        @Override
+        public MyProfilesSubcomponent create(MyProfilesActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new MyProfilesSubcomponentImpl(activity);
+        }
+    }
+
+    public final class HotelReviewSubcomponentImpl implements HotelReviewActivitySubcomponent {
+        /**
+         * The activity is not stored. The instance to fill in is passed again to inject, and the
+         * setters work on that argument.
+         */
+        public HotelReviewSubcomponentImpl(HotelReviewActivity activity) {
+        }
+
+        @Override
+        public void inject(HotelReviewActivity activity) {
+            injectHotelReview(activity);
+        }
+
+        public final HotelReviewActivity injectHotelReview(HotelReviewActivity activity) {
+            // Unlike MyProfiles, this activity gets the app-level dispatching injector, so
+            // anything it injects resolves through AppComponent2.
+            ActivityInjectorSetter.setInjector(activity, dispatchingInjectorOf(AppComponent2.this));
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) reviewsBuilderOf(AppComponent2.this).get());
+            // A new PerformWebserviceRequestUseCase is created for every injected activity. Each
+            // one wraps whatever getSoapController returns at that moment.
+            HotelReviewActivityInjector.setWebserviceUseCase(activity, performWebserviceRequestUseCase());
+            HotelReviewActivityInjector.setExecutorFactory(activity, thinrExecutorBuilderOf(AppComponent2.this));
+            return activity;
+        }
+
+        /**
+         * Not cached: two calls give two distinct use cases.
+         */
+        public final PerformWebserviceRequestUseCase performWebserviceRequestUseCase() {
+            return new PerformWebserviceRequestUseCase(getSoapController());
+        }
+    }
+
+    public final class HotelReviewSubcomponentBuilder implements HotelReviewActivitySubcomponent.Builder {
+        public HotelReviewSubcomponentBuilder() {
+        }
+
+        @Override
+        public HotelReviewActivitySubcomponent create(HotelReviewActivity activity) {
+            // The builders keep no state. Each create call yields a new subcomponent for the given
+            // activity.
+            Preconditions.checkNotNull(activity);
+            return new HotelReviewSubcomponentImpl(activity);
+        }
+    }
+
+    public final class AddToFavoritesSubcomponentImpl implements AddToFavoritesNotLoggedInActivitySubcomponent {
+        public AddToFavoritesSubcomponentImpl(AddToFavoritesNotLoggedInActivity activity) {
+        }
+
+        @Override
+        public void inject(AddToFavoritesNotLoggedInActivity activity) {
+            injectAddToFavorites(activity);
+        }
+
+        public final AddToFavoritesNotLoggedInActivity injectAddToFavorites(AddToFavoritesNotLoggedInActivity activity) {
+            ActivityInjectorSetter.setInjector(activity, dispatchingInjectorOf(AppComponent2.this));
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) reviewsBuilderOf(AppComponent2.this).get());
+            // The provider value is read at injection time through get(), so the activity holds
+            // whatever instance the provider hands out then.
+            AddToFavoritesNotLoggedInActivityInjector.injectRequestListener(activity, (MyHrsAccountStore) mediaProviderOf(AppComponent2.this).get());
+            // As with the review screen, each injection gets its own AddFavoriteUseCase built over
+            // favoritesStoreOf.
+            AddToFavoritesNotLoggedInActivityInjector.injectFavoritesRepository(activity, favoritesHelper());
+            AddToFavoritesNotLoggedInActivityInjector.injectReloginListener(activity, trackingManagerOf(AppComponent2.this));
+            AddToFavoritesNotLoggedInActivityInjector.injectUseCaseExecutorBuilder(activity, thinrExecutorBuilderOf(AppComponent2.this));
+            return activity;
+        }
+
+        public final AddFavoriteUseCase favoritesHelper() {
+            return new AddFavoriteUseCase(favoritesStoreOf(AppComponent2.this));
+        }
+    }
+
+    public final class AddToFavoritesActivityComponentBuilder implements AddToFavoritesNotLoggedInActivitySubcomponent.Builder {
+        public AddToFavoritesActivityComponentBuilder() {
+        }
+
+        @Override
+        public AddToFavoritesNotLoggedInActivitySubcomponent create(AddToFavoritesNotLoggedInActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new AddToFavoritesSubcomponentImpl(activity);
+        }
+    }
+
+    public final class ImageViewerSubcomponentImpl implements ImageViewerComponent {
+        public ImageViewerSubcomponentImpl(ImageViewerActivity activity) {
+        }
+
+        @Override
+        public void inject(ImageViewerActivity activity) {
+            injectImageViewer(activity);
+        }
+
+        public final ImageViewerActivity injectImageViewer(ImageViewerActivity activity) {
+            ActivityInjectorSetter.setInjector(activity, dispatchingInjectorOf(AppComponent2.this));
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) reviewsBuilderOf(AppComponent2.this).get());
+            // ImageViewerActivity and MediaGalleryActivity both take their HotelMediaManager from
+            // this same provider, each read at its own injection.
+            ImageViewerInjector.setMediaManager(activity, (HotelMediaManager) getAppWidgetProvider(AppComponent2.this).get());
+            ImageViewerInjector.setTracker(activity, createCustomWarningTracker());
+            return activity;
+        }
+    }
+
+    public final class ImageViewerSubcomponentBuilder implements ImageViewerComponent.Builder {
+        public ImageViewerSubcomponentBuilder() {
+        }
+
+        @Override
+        public ImageViewerComponent create(ImageViewerActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new ImageViewerSubcomponentImpl(activity);
+        }
+    }
+
+    public final class MediaGallerySubcomponentImpl implements MediaGalleryComponent {
+        public MediaGallerySubcomponentImpl(MediaGalleryActivity activity) {
+        }
+
+        @Override
+        public void inject(MediaGalleryActivity activity) {
+            injectMediaGallery(activity);
+        }
+
+        public final MediaGalleryActivity injectMediaGallery(MediaGalleryActivity activity) {
+            ActivityInjectorSetter.setInjector(activity, dispatchingInjectorOf(AppComponent2.this));
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) reviewsBuilderOf(AppComponent2.this).get());
+            MediaGalleryInjector.setMediaManager(activity, (HotelMediaManager) getAppWidgetProvider(AppComponent2.this).get());
+            return activity;
+        }
+    }
+
+    public final class MediaGallerySubcomponentBuilder implements MediaGalleryComponent.Builder {
+        public MediaGallerySubcomponentBuilder() {
+        }
+
+        @Override
+        public MediaGalleryComponent create(MediaGalleryActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new MediaGallerySubcomponentImpl(activity);
+        }
+    }
+    public Provider<MyHrsSubcomponent.Factory> myHrsFactoryProvider;
+    public Provider<ReservationInfoSubcomponent.Factory> reservationInfoFactoryProvider;
+    public Provider<SearchResultSubcomponent.Factory> searchResultFactoryProvider;
+    public Provider<DealsTeaserSubcomponent.Factory> dealsTeaserFactoryProvider;
+    public Provider<LoginSubcomponent.Factory> loginFactoryProvider;
+    public Provider<AppInfoSubcomponent.Factory> appInfoFactoryProvider;
+    public Provider<ReviewsSubcomponent.Factory> reviewsFactoryProvider;
+    public Provider<AppUtil> appUtilProvider;
+
+    /**
+     * Entry point for creating a hotel detail activity subcomponent. A null activity is rejected
+     * before the subcomponent is built.
+     */
+    public final class HotelDetailsActivitySubcomponentFactory
+            implements HotelDetailsActivitySubcomponent.Factory {
+        public HotelDetailsActivitySubcomponentFactory() {
+        }
+
+        @Override
+        public HotelDetailsActivitySubcomponent create(HotelDetailsActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new HotelDetailComponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for EmailVerificationRequiredActivity. Unlike the fragment subcomponents, its
+     * activity gets the root component's activity injector.
+     */
+    public final class EmailVerificationSubcomponentImpl
+            implements EmailVerificationRequiredSubcomponent {
+
+        /**
+         * A new AccountStatusUseCase is built for each injection. It uses the same account and
+         * configuration providers that are also injected into the activity separately.
+         */
+        public final AccountStatusUseCase createCorporateSetup() {
+            return new AccountStatusUseCase(
+                    contextOf(AppComponent2.this),
+                    (MyHrsAccountStore) myHrsAccountStoreOf(AppComponent2.this).get(),
+                    (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get());
+        }
+
+        @Override
+        public void inject(EmailVerificationRequiredActivity instance) {
+            injectEmailVerificationRequiredActivity(instance);
+        }
+
+        /**
+         * Sets the activity's injector and binds its tracker before the activity-specific members.
+         * It then returns the same instance.
+         */
+        public final EmailVerificationRequiredActivity injectEmailVerificationRequiredActivity(
+                EmailVerificationRequiredActivity instance) {
+            ActivityInjectorSetter
+                    .setInjector(instance, activityInjectorOf(AppComponent2.this));
+            // The diagnostic report provider's value is cast to DiagnosticReport because that is
+            // the type TrackingBinder.bindTracker expects.
+            TrackingBinder.bindTracker(instance,
+                    (DiagnosticReport) diagnosticReportOf(AppComponent2.this).get());
+            EmailVerificationRequiredInjector
+                    .injectProcessManager(instance,
+                            (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get());
+            EmailVerificationRequiredInjector
+                    .injectMyHrsSession(instance,
+                            (MyHrsAccountStore) myHrsAccountStoreOf(AppComponent2.this).get());
+            EmailVerificationRequiredInjector
+                    .injectCorporateSetupHelper(instance, createCorporateSetup());
+            EmailVerificationRequiredInjector
+                    .injectExecutorFactory(instance, thinrExecutorBuilderOf(AppComponent2.this));
+            return instance;
+        }
+
+        /**
+         * The activity argument is not stored. Only the null check in
+         * EmailVerificationSubcomponentFactory.create applies to it.
+         */
+        public EmailVerificationSubcomponentImpl(EmailVerificationRequiredActivity instance) {
+
+        }
+    }
+
+    public final class EmailVerificationSubcomponentFactory
+            implements EmailVerificationRequiredSubcomponent.Factory {
+        public EmailVerificationSubcomponentFactory() {
+        }
+
+        @Override
+        public EmailVerificationRequiredSubcomponent create(
+                EmailVerificationRequiredActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new EmailVerificationSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for DevOptionsCorporateActivity. It owns the builder for the fragment
+     * subcomponent and assembles the dispatching injector used by that fragment.
+   * Unlike the subcomponents above, this one registers a child binding.
+   * DevOptionsCorporateFragment is injected through this subcomponent's own map, through
+   * fragmentBuilderProvider.
+     */
+    public final class DevOptionsCorporateComponentImpl implements
+            DevOptionsCorporateActivitySubcomponent {
+
+        /**
+         * Subcomponent for one DevOptionsCorporateFragment. It is nested in the activity
+         * subcomponent so it can reach that subcomponent's injector factory.
+         */
+        public final class DevOptionsCorporateFragmentComponentImpl implements
+                DevOptionsCorporateFragmentSubcomponent {
+
+      @Override
+      public void inject(DevOptionsCorporateFragment instance) {
+        injectDevOptionsCorporateFragment(instance);
+      }
+
+            public final DevOptionsCorporateFragment injectFragment(DevOptionsCorporateFragment instance) {
+                // The fragment gets a dispatching injector built right here. Each injection
+                // creates a separate injector instance rather than reusing one.
+                FragmentInjectorSetter
+                        .setInjector(instance, DevOptionsCorporateComponentImpl.this.createDispatchingInjector());
+                // The corporate data provider is read from the root graph on every injection. The
+                // booking client config is passed without a provider lookup.
+                DevOptionsCorporateFragmentMembersInjector
+                        .injectCorporateDataProvider(instance,
+                                (CorporateDataProvider) corporateManagerOf(AppComponent2.this).get());
+                DevOptionsCorporateFragmentMembersInjector
+                        .injectCorporateBookingClientConfigWrapper(instance, corporateBookingClientConfig(
+                                AppComponent2.this));
+                return instance;
+            }
+
+            /**
+             * The fragment argument is not kept.
+             * DevOptionsCorporateFragmentComponentBuilder.create has already rejected null.
+       * No reference to the fragment is kept.
+             */
+            public DevOptionsCorporateFragmentComponentImpl(DevOptionsCorporateFragment instance) {
+
+            }
+
+      /**
+       * componentBuilder is dropped, and only the fragment goes on to the one-argument
+       * constructor.
+       */
+      public DevOptionsCorporateFragmentComponentImpl(DevOptionsCorporateFragment instance, ComponentBuilder componentBuilder) {
+        this(instance);
+      }
+
+      public final DevOptionsCorporateFragment injectDevOptionsCorporateFragment(DevOptionsCorporateFragment instance) {
+
+        // The fragment's injector comes from the enclosing activity subcomponent, not from the
+        // root component. This ties the fragment to the same activity-level bindings as its host.
+        FragmentInjector.setInjector(instance,
+            DevOptionsCorporateComponentImpl.getDispatchingInjector(DevOptionsCorporateComponentImpl.this));
+
+        // get() runs at injection time, so the fragment receives the provided
+        // CorporateDataProvider value rather than a provider.
+        DevOptionsCorporateFragmentMembersInjector.injectCorporateDataProvider(instance,
+            (CorporateDataProvider) AppComponent2.corporateDataProviderOf(AppComponent2.this).get());
+
+        // This value is handed over exactly as the accessor returns it, without the get() call
+        // used for the field above.
+        DevOptionsCorporateFragmentMembersInjector.injectCorporateBookingClientConfigWrapper(instance,
+            AppComponent2.clientConfigWrapperOf(AppComponent2.this));
+
+        return instance;
+      }
+        }
+
+    /**
+     * Child builder for the dev-options fragment. Its no-arg and ComponentBuilder constructors
+     * behave the same, and the argument is discarded.
+     */
+        public final class DevOptionsCorporateFragmentComponentBuilder implements
+                DevOptionsCorporateFragmentSubcomponent.Builder {
+            public DevOptionsCorporateFragmentComponentBuilder() {
+            }
+
+            @Override
+            public DevOptionsCorporateFragmentSubcomponent create(
+                    DevOptionsCorporateFragment instance) {
+                Preconditions.checkNotNull(instance);
+                return new DevOptionsCorporateFragmentComponentImpl(instance);
+            }
+
+      @Override
+      public DevOptionsCorporateFragmentSubcomponent build(DevOptionsCorporateFragment instance) {
+        // A null fragment fails here with NullPointerException before any fragment subcomponent
+        // exists.
+        Preconditions.checkNotNull(instance);
+        // The two-argument constructor delegates straight to the one-argument one, so the null
+        // ComponentBuilder is never read.
+        return new DevOptionsCorporateFragmentComponentImpl(instance, null);
+      }
+
+      /**
+       * componentBuilder is not stored or read.
+       */
+      public DevOptionsCorporateFragmentComponentBuilder(ComponentBuilder componentBuilder) {
+        this();
+      }
+        }
+
+        /**
+         * Provider of the fragment subcomponent builder held by this activity subcomponent.
+         */
+        public Provider<DevOptionsCorporateFragmentSubcomponent.Builder>
+                fragmentBuilderProvider;
+
+        /**
+         * Builds a new DispatchingAndroidInjector on each call. It resolves a target only through
+         * the class-keyed factories from getInjectorFactories().
+         */
+        public final DispatchingAndroidInjector<Object> createDispatchingInjector() {
+            // The string-keyed factory map is always empty here, so no injection target can be
+            // matched by class name.
+            return DispatchingAndroidInjector_Factory.newInstance(
+                    getInjectorFactories(),
+                    Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        }
+
+    public DevOptionsCorporateComponentImpl(DevOptionsCorporateActivity instance) {
+      // This has to run before injectorMap() is ever called, because the map's last entry reads
+      // fragmentBuilderProvider.
+      initialize(instance);
+    }
+
+    public final void initialize(final DevOptionsCorporateActivity instance) {
+      this.fragmentBuilderProvider =
+          new Provider<DevOptionsCorporateFragmentSubcomponent.Builder>() {
+            @Override
+            public DevOptionsCorporateFragmentSubcomponent.Builder get() {
+              // Each get() returns a new builder, so fragment injections share nothing. The
+              // builder's constructor ignores the null ComponentBuilder.
+              return new DevOptionsCorporateFragmentComponentBuilder(null);
+            }
+          };
+    }
+
+    @Override
+    public void inject(DevOptionsCorporateActivity instance) {
+      injectDevOptionsCorporateActivity(instance);
+    }
+
+    public final DevOptionsCorporateActivity injectDevOptionsCorporateActivity(DevOptionsCorporateActivity instance) {
+
+      // The activity gets this subcomponent's injector, built from injectorMap() below, which is
+      // the map that registers the DevOptionsCorporateFragment factory.
+      ActivityInjector.setInjector(instance, createInjector());
+
+      // The tracker is resolved on every injection. A binding that is not an DiagnosticReport
+      // fails at this cast.
+      TrackerInjector.bindTracker(instance,
+          (DiagnosticReport) AppComponent2.appCenterTrackerOf(AppComponent2.this).get());
+
+      return instance;
+    }
+
+    // The app-wide injector factories plus the fragment factory bound in this subcomponent.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+      // The 80 is a capacity hint that matches the 80 entries below, so update it whenever an
+      // entry is added or removed. The map is rebuilt on every call. The last entry needs the raw
+      // Provider cast because Java generics don't treat Provider<Builder> as
+      // Provider<AndroidInjector.Factory<?>>, even when Builder is a factory subtype. That cast is
+      // what the SuppressWarnings covers.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(80)
+          .put(HotelsMapActivityV2.class, AppComponent2.hotelsMapActivityBuilderOf(AppComponent2.this))
+          .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapActivityBuilderOf(AppComponent2.this))
+          .put(SideMenuActivity.class, AppComponent2.sideMenuActivityBuilderOf(AppComponent2.this))
+          .put(JoloReservationInformationActivity.class, AppComponent2.joloReservationInformationBuilderOf(AppComponent2.this))
+          .put(SearchResultActivity.class, AppComponent2.searchResultActivityBuilderOf(AppComponent2.this))
+          .put(SettingsActivity.class, AppComponent2.settingsActivityBuilderOf(AppComponent2.this))
+          .put(JoloBookingMaskActivity.class, AppComponent2.joloBookingMaskBuilderOf(AppComponent2.this))
+          .put(InformationActivity.class, AppComponent2.informationActivityBuilderOf(AppComponent2.this))
+          .put(RatingsActivity.class, AppComponent2.ratingsActivityBuilderOf(AppComponent2.this))
+          .put(EditProfileActivity.class, AppComponent2.editProfileBuilderOf(AppComponent2.this))
+          .put(PersonalDetailsActivity.class, AppComponent2.personalDetailsBuilderOf(AppComponent2.this))
+          .put(LoyaltyProgramsActivity.class, AppComponent2.loyaltyProgramsBuilderOf(AppComponent2.this))
+          .put(OnboardingActivity.class, AppComponent2.onboardingBuilderOf(AppComponent2.this))
+          .put(DealActivity.class, AppComponent2.dealActivityBuilderOf(AppComponent2.this))
+          .put(GdprDetailsActivity.class, AppComponent2.gdprDetailsBuilderOf(AppComponent2.this))
+          .put(DeepLinkActivity.class, AppComponent2.deepLinkBuilderOf(AppComponent2.this))
+          .put(MyHrsLoginActivity.class, AppComponent2.myHrsLoginBuilderOf(AppComponent2.this))
+          .put(CorporateConfigurationActivity.class, AppComponent2.corporateConfigurationBuilderOf(AppComponent2.this))
+          .put(DevOptionsCorporateActivity.class, AppComponent2.devOptionsCorporateBuilderOf(AppComponent2.this))
+          .put(EmailVerificationRequiredActivity.class, AppComponent2.emailVerificationBuilderOf(AppComponent2.this))
+          .put(HotelDetailsActivity.class, AppComponent2.hotelDetailsBuilderOf(AppComponent2.this))
+          .put(HotelOfferOfferDetailsActivity.class, AppComponent2.offerDetailsActivityBuilderOf(AppComponent2.this))
+          .put(HotelOfferRoomRatesActivity.class, AppComponent2.roomRatesBuilderOf(AppComponent2.this))
+          .put(AllInformationActivity.class, AppComponent2.allInformationBuilderOf(AppComponent2.this))
+          .put(MediaGalleryActivity.class, AppComponent2.mediaGalleryBuilderOf(AppComponent2.this))
+          .put(ImageViewerActivity.class, AppComponent2.imageViewerBuilderOf(AppComponent2.this))
+          .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.addToFavoritesBuilderOf(AppComponent2.this))
+          .put(HotelReviewActivity.class, AppComponent2.hotelReviewBuilderOf(AppComponent2.this))
+          .put(MyProfilesActivity.class, AppComponent2.myProfilesBuilderOf(AppComponent2.this))
+          .put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.myHrsBuilderOf(AppComponent2.this))
+          .put(LoginDetailsActivity.class, AppComponent2.loginDetailsProviderOf(AppComponent2.this))
+          .put(CompanyLocationsActivity.class, AppComponent2.companyLocationsProviderOf(AppComponent2.this))
+          .put(SmarthotelInformationActivity.class, AppComponent2.getSmartHotelProvider(AppComponent2.this))
+          .put(AdvancedInformationActivity.class, AppComponent2.getAdvancedInformationBuilder(AppComponent2.this))
+          .put(AdvancedDealsOfferActivity.class, AppComponent2.getAdvancedDealsOfferBuilder(AppComponent2.this))
+          .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.appWidgetShortcutBuilderOf(AppComponent2.this))
+          .put(HRSHolidaysInformationActivity.class, AppComponent2.holidaysInformationBuilderOf(AppComponent2.this))
+          .put(CompanyCodeActivity.class, AppComponent2.companyCodeBuilderOf(AppComponent2.this))
+          .put(CognitoSessionExpiredActivity.class, AppComponent2.cognitoSessionExpiredBuilderOf(AppComponent2.this))
+          .put(CorporateOnboardingActivity.class, AppComponent2.corporateOnboardingBuilderOf(AppComponent2.this))
+          .put(CorporateStepsActivity.class, AppComponent2.corporateStepsBuilderOf(AppComponent2.this))
+          .put(MyHrsSyncService.class, AppComponent2.myHrsSyncServiceBuilderOf(AppComponent2.this))
+          .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.logoutReceiverBuilderOf(AppComponent2.this))
+          .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.syncTriggerBuilderOf(AppComponent2.this))
+          .put(PushDeeplinkReceiver.class, AppComponent2.pushDeeplinkBuilderOf(AppComponent2.this))
+          .put(HRSAppInitContentProvider.class, AppComponent2.appInitContentProviderBuilderOf(AppComponent2.this))
+          .put(LocationSelectionDialogFragment.class, AppComponent2.locationSelectionBuilderOf(AppComponent2.this))
+          .put(ReservationCancelDialogFragment.class, AppComponent2.reservationCancelBuilderOf(AppComponent2.this))
+          .put(GroupTravelBottomSheet.class, AppComponent2.groupTravelBuilderOf(AppComponent2.this))
+          .put(DealCalendarDialogFragment.class, AppComponent2.dealCalendarBuilderOf(AppComponent2.this))
+          .put(CiCostCenterSelectionDialog.class, AppComponent2.costCenterBuilderOf(AppComponent2.this))
+          .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.appWidgetConfigBuilderOf(AppComponent2.this))
+          .put(FilterDialog.class, AppComponent2.filterDialogBuilderOf(AppComponent2.this))
+          .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, AppComponent2.bookingAttrConfigBuilderOf(AppComponent2.this))
+          .put(AvailabilityDialogFragment.class, AppComponent2.availabilityBuilderOf(AppComponent2.this))
+          .put(CiDecisionDialogFragment.class, AppComponent2.ciDecisionBuilderOf(AppComponent2.this))
+          .put(CreateShortcutDialogFragment.class, AppComponent2.createShortcutBuilderOf(AppComponent2.this))
+          .put(HotelShortcutDialogFragment.class, AppComponent2.hotelShortcutBuilderOf(AppComponent2.this))
+          .put(DetailedUserRatingFragment.class, AppComponent2.detailedUserRatingBuilderOf(AppComponent2.this))
+          .put(OfferDetailsDialog.class, AppComponent2.offerDetailsBuilderOf(AppComponent2.this))
+          .put(ReservationBillingAddressView.class, AppComponent2.reservationBillingAddressBuilderOf(AppComponent2.this))
+          .put(RoomCardView.class, AppComponent2.roomCardViewBuilderOf(AppComponent2.this))
+          .put(BookingMaskRoomCardView.class, AppComponent2.bookingMaskRoomCardViewBuilderOf(AppComponent2.this))
+          .put(MarkerBottomDetailsView.class, AppComponent2.markerBottomDetailsBuilderOf(AppComponent2.this))
+          .put(MyHrsTeaserView.class, AppComponent2.myHrsTeaserBuilderOf(AppComponent2.this))
+          .put(DealView2.class, AppComponent2.dealView2BuilderOf(AppComponent2.this))
+          .put(SyncService.class, AppComponent2.syncServiceBuilderOf(AppComponent2.this))
+          .put(CallHotlineOnPositiveButtonClickDialogFragment.class, AppComponent2.callHotlineBuilderOf(AppComponent2.this))
+          .put(PollFragment.class, AppComponent2.pollFragmentBuilderOf(AppComponent2.this))
+          .put(ReloginDialogFragment.class, AppComponent2.reloginBuilderOf(AppComponent2.this))
+          .put(InformationTextActivity.class, AppComponent2.informationTextBuilderOf(AppComponent2.this))
+          .put(PriceLabelView.class, AppComponent2.priceLabelViewBuilderOf(AppComponent2.this))
+          .put(PhoneNumberView.class, AppComponent2.phoneNumberViewBuilderOf(AppComponent2.this))
+          .put(SensitiveViewPager.class, AppComponent2.sensitiveViewPagerBuilderOf(AppComponent2.this))
+          .put(TotalPriceAndTaxesView.class, AppComponent2.totalPriceAndTaxesBuilderOf(AppComponent2.this))
+          .put(JoloPriceView.class, AppComponent2.joloPriceViewBuilderOf(AppComponent2.this))
+          .put(PartnerInstallReceiver.class, AppComponent2.partnerInstallReceiverBuilderOf(AppComponent2.this))
+          .put(TransparentDialogActivity.class, AppComponent2.transparentDialogBuilderOf(AppComponent2.this))
+          .put(PollActivity.class, AppComponent2.pollActivityBuilderOf(AppComponent2.this))
+          .put(DevOptionsCorporateFragment.class, (Provider) fragmentBuilderProvider)
+          .build();
+    }
+
+    static DispatchingAndroidInjector<Object> getDispatchingInjector(DevOptionsCorporateComponentImpl component) {
+      return component.createDispatchingInjector();
+    }
+  }
+  public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllingsHandler> soapControllingsHandlerProvider;
+  public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllings> soapControllingsProvider;
+
+  public final class DevOptionsCorporateActivitySubcomponentBuilder
+      implements
+      DevOptionsCorporateActivitySubcomponent.Builder {
+
+    public DevOptionsCorporateActivitySubcomponentBuilder() {
+    }
+
+    @Override
+    public DevOptionsCorporateActivitySubcomponent build(DevOptionsCorporateActivity instance) {
+      // A null activity fails here with NullPointerException, and no subcomponent is built.
+      Preconditions.checkNotNull(instance);
+      return new DevOptionsCorporateComponentImpl(instance, null);
+    }
+
+    /**
+     * componentBuilder is ignored, and this delegates to the no-arg form.
+     */
+    public DevOptionsCorporateActivitySubcomponentBuilder(ComponentBuilder componentBuilder) {
+      this();
+    }
+  }
+    public Provider<SoapRequestManager> controllingsProvider;
+    public Provider<WebserviceMessageCache.Factory> webserviceMessageCacheFactoryProvider;
+    public Provider<GtmTraceManager> gtmTraceManagerProvider;
+    public Provider<OnAppMoveToForegroundObservable> move_to_foreground;
+    /**
+     * Holds a provider of the loyalty programs activity subcomponent builder.
+     */
+    public Provider<LoyaltyProgramsActivitySubcomponent.Builder> loyaltyProgramsStateProvider;
+
+    /**
+     * Stateless builder, and each create() returns a new OnboardingActivity subcomponent.
+     */
+    public final class OnboardingActivitySubcomponentBuilder implements OnboardingActivitySubcomponent.Builder {
+        public OnboardingActivitySubcomponentBuilder() {}
+
+        @Override
+        public OnboardingActivitySubcomponent create(OnboardingActivity activity) {
+            // A null activity fails here with a NullPointerException before any subcomponent is
+            // built.
+            Preconditions.checkNotNull(activity);
+            return new OnboardingActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for LoyaltyProgramsActivity. It keeps builder providers for the program details
+     * and program list subcomponents.
+     */
+    public final class LoyaltyProgramsActivitySubcomponentImpl implements LoyaltyProgramsActivitySubcomponent {
+        public Provider<LoyaltyProgramDetailsSubcomponent.Builder> loyaltyProgramDetailsSubcomponentBuilderProvider;
+        public Provider<LoyaltyProgramsListSubcomponent.Builder> loyaltyProgramsListSubcomponentBuilderProvider;
+
+        /**
+         * Static access point so other classes can get this subcomponent's dispatcher from a
+         * component reference.
+         */
+        public static DispatchingAndroidInjector accessAndroidInjector(LoyaltyProgramsActivitySubcomponentImpl component) {
+            return component.androidInjector();
+        }
+
+        public final DispatchingAndroidInjector<Object> androidInjector() {
+            // A new dispatcher is built on every call from the class-keyed factories. The
+            // string-keyed map is empty, so only lookups by class resolve.
+            return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.emptyMap());
+        }
+    }
+
+  public Provider<SearchHistory> searchHistoryPrefs;
+
+  public Provider<FirebaseTraceManager> gtmEventTracker;
+
+  public Provider<CountryIdMap> countryUtil;
+
+  public Provider<OnAppMoveToForegroundObservable> onAppMoveToForeground;
+
+  public Provider<LoyaltyProgramsActivitySubcomponent.Builder> loyaltyProgramsState;
+
+  public Provider<HotelsMapActivitySubcomponent.Builder> hotelMapViewModel;
+
+  public Provider<Set<LocaleChangeListener>> localeChangeListeners;
+
+  public Provider<HotelDetailMapActivitySubcomponent.Builder> hotelMapPresenter;
+
+  public Provider<SideMenuActivitySubcomponent.Builder> homeFeature;
+
+  public Provider<NewRelicTracker> newRelicTracker;
+
+  public Provider<JoloReservationInformationActivitySubcomponent.Builder> reservationInfoState;
+
+  public Provider<SearchResultActivitySubcomponent.Builder> searchResultState;
+
+  public Provider<SharedPrefsAccountSyncState> accountSyncState;
+
+  public Provider<GtmEventBuilder> gtmTracker;
+
+  public Provider<GtmEventTracker> gtmDataLayer;
+
+  public Provider<CustomWarningReporter> gtmCustomWarningTracker;
+
+  public Provider<SyncDispatcher> remoteAccessManager;
+
+  public Provider<CorporateAccountStatusHandler> corporateSettings;
+
+  public Provider<CognitoTokenStore> cognitoSession;
+
+  public Provider<CognitoPreferences> cognitoStore;
+
+  public Provider<DevOptionsPreferences> prefsStore;
+
+  public Provider<WebserviceMessageCache> soapControllings;
+
+  public Provider<DefaultSoapRetrofitClient> soapRetrofitFactory;
+
+  public Provider<ClientKeyResolver> domainUtil;
+
+  public Provider<PackageChecker> homeBannerProvider;
+
+  public Provider<SoapHelper> soapHelper;
+
+  public Provider<MovementSelector> bannerMovement;
+
+  public Provider<BannerStatusUseCase> homeBanner;
+
+  public Provider<SoapRequestManager.SessionResetListener> soapControllingsFactory;
+
+  public Provider<SoapRequestManager> soapControllingsService;
+
+  public Provider<LocalePreferences.LocaleChangeListener> prefsListener;
+
+  public Provider<UserAccountManagerImpl> userAccountManager;
+
+  /**
+   * Subcomponent scoped to one LoyaltyProgramsActivity. It keeps the application-wide injector
+   * factories and adds factories for LoyaltyProgramsListFragment and
+   * LoyaltyProgramDetailsFragment.
+   */
+  public final class LoyaltyProgramsSubcomponentImpl implements LoyaltyProgramsActivitySubcomponent {
+    public Provider<LoyaltyProgramsListSubcomponent.Builder> loyaltyProgramsListInjectorFactory;
+
+    public Provider<LoyaltyProgramDetailsSubcomponent.Builder> loyaltyProgramDetailsInjectorFactory;
+
+    // The application-wide injector factories plus the two loyalty program fragments.
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoriesForLoyaltyProgramsFragment() {
+      // Capacity 81 is the exact entry count: 79 application-wide entries for activities,
+      // services, receivers, the content provider, dialogs, fragments and views, plus the two
+      // loyalty program fragments. Changing the entries without changing this number only affects
+      // how the map is presized, not its contents. The map is rebuilt on every call. Keys must
+      // stay distinct, because a second put for the same class replaces the earlier provider. The
+      // two fragment providers are cast to raw Provider because they are declared with the
+      // subcomponent Builder type, and that builder's create(fragment) serves as the injector
+      // factory.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(81)
+          .put(HotelsMapActivityV2.class, AppComponent2.hotelsMapActivityInjector(AppComponent2.this))
+          .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapActivityInjector(AppComponent2.this))
+          .put(SideMenuActivity.class, AppComponent2.sideMenuActivityInjector(AppComponent2.this))
+          .put(JoloReservationInformationActivity.class, AppComponent2.reservationInformationActivityInjector(AppComponent2.this))
+          .put(SearchResultActivity.class, AppComponent2.searchResultActivityInjector(AppComponent2.this))
+          .put(SettingsActivity.class, AppComponent2.settingsActivityInjector(AppComponent2.this))
+          .put(JoloBookingMaskActivity.class, AppComponent2.bookingMaskActivityInjector(AppComponent2.this))
+          .put(InformationActivity.class, AppComponent2.informationActivityInjector(AppComponent2.this))
+          .put(RatingsActivity.class, AppComponent2.ratingsActivityInjector(AppComponent2.this))
+          .put(EditProfileActivity.class, AppComponent2.editProfileActivityInjector(AppComponent2.this))
+          .put(PersonalDetailsActivity.class, AppComponent2.personalDetailsActivityInjector(AppComponent2.this))
+          .put(LoyaltyProgramsActivity.class, AppComponent2.loyaltyProgramsActivityInjector(AppComponent2.this))
+          .put(OnboardingActivity.class, AppComponent2.onboardingActivityInjector(AppComponent2.this))
+          .put(DealActivity.class, AppComponent2.dealActivityInjector(AppComponent2.this))
+          .put(GdprDetailsActivity.class, AppComponent2.gdprDetailsActivityInjector(AppComponent2.this))
+          .put(DeepLinkActivity.class, AppComponent2.deepLinkActivityInjector(AppComponent2.this))
+          .put(MyHrsLoginActivity.class, AppComponent2.loginActivityInjector(AppComponent2.this))
+          .put(CorporateConfigurationActivity.class, AppComponent2.corporateConfigurationActivityInjector(AppComponent2.this))
+          .put(DevOptionsCorporateActivity.class, AppComponent2.devOptionsCorporateActivityInjector(AppComponent2.this))
+          .put(EmailVerificationRequiredActivity.class, AppComponent2.emailVerificationRequiredActivityInjector(AppComponent2.this))
+          .put(HotelDetailsActivity.class, AppComponent2.hotelDetailsActivityInjector(AppComponent2.this))
+          .put(HotelOfferOfferDetailsActivity.class, AppComponent2.hotelOfferDetailsActivityInjector(AppComponent2.this))
+          .put(HotelOfferRoomRatesActivity.class, AppComponent2.hotelOfferRoomRatesActivityInjector(AppComponent2.this))
+          .put(AllInformationActivity.class, AppComponent2.allInformationActivityInjector(AppComponent2.this))
+          .put(MediaGalleryActivity.class, AppComponent2.mediaGalleryActivityInjector(AppComponent2.this))
+          .put(ImageViewerActivity.class, AppComponent2.imageViewerActivityInjector(AppComponent2.this))
+          .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.addToFavoritesNotLoggedInActivityInjector(AppComponent2.this))
+          .put(HotelReviewActivity.class, AppComponent2.hotelReviewActivityInjector(AppComponent2.this))
+          .put(MyProfilesActivity.class, AppComponent2.profilesActivityInjector(AppComponent2.this))
+          .put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.advantagesTeaserActivityInjector(AppComponent2.this))
+          .put(LoginDetailsActivity.class, AppComponent2.loginDetailsActivityInjector(AppComponent2.this))
+          .put(CompanyLocationsActivity.class, AppComponent2.companyLocationsActivityInjector(AppComponent2.this))
+          .put(SmarthotelInformationActivity.class, AppComponent2.smarthotelInformationActivityInjector(AppComponent2.this))
+          .put(AdvancedInformationActivity.class, AppComponent2.advancedInformationActivityInjector(AppComponent2.this))
+          .put(AdvancedDealsOfferActivity.class, AppComponent2.advancedDealsOfferActivityInjector(AppComponent2.this))
+          .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.appWidgetShortcutConfigurationActivityInjector(AppComponent2.this))
+          .put(HRSHolidaysInformationActivity.class, AppComponent2.holidaysInformationActivityInjector(AppComponent2.this))
+          .put(CompanyCodeActivity.class, AppComponent2.companyCodeActivityInjector(AppComponent2.this))
+          .put(CognitoSessionExpiredActivity.class, AppComponent2.cognitoSessionExpiredActivityInjector(AppComponent2.this))
+          .put(CorporateOnboardingActivity.class, AppComponent2.corporateOnboardingActivityInjector(AppComponent2.this))
+          .put(CorporateStepsActivity.class, AppComponent2.corporateStepsActivityInjector(AppComponent2.this))
+          .put(MyHrsSyncService.class, AppComponent2.accountSyncServiceInjector(AppComponent2.this))
+          .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.logoutReceiverInjector(AppComponent2.this))
+          .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.syncTriggerBroadcastReceiverInjector(AppComponent2.this))
+          .put(PushDeeplinkReceiver.class, AppComponent2.pushDeeplinkReceiverInjector(AppComponent2.this))
+          .put(HRSAppInitContentProvider.class, AppComponent2.appInitContentProviderInjector(AppComponent2.this))
+          .put(LocationSelectionDialogFragment.class, AppComponent2.locationSelectionDialogFragmentInjector(AppComponent2.this))
+          .put(ReservationCancelDialogFragment.class, AppComponent2.reservationCancelDialogFragmentInjector(AppComponent2.this))
+          .put(GroupTravelBottomSheet.class, AppComponent2.groupTravelBottomSheetInjector(AppComponent2.this))
+          .put(DealCalendarDialogFragment.class, AppComponent2.dealCalendarDialogFragmentInjector(AppComponent2.this))
+          .put(CiCostCenterSelectionDialog.class, AppComponent2.costCenterSelectionDialogInjector(AppComponent2.this))
+          .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.appWidgetShortcutConfigurationDialogFragmentInjector(AppComponent2.this))
+          .put(FilterDialog.class, AppComponent2.filterDialogInjector(AppComponent2.this))
+          .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, AppComponent2.bookingAttrConfigDialogInjector(AppComponent2.this))
+          .put(AvailabilityDialogFragment.class, AppComponent2.availabilityDialogFragmentInjector(AppComponent2.this))
+          .put(CiDecisionDialogFragment.class, AppComponent2.ciDecisionDialogFragmentInjector(AppComponent2.this))
+          .put(CreateShortcutDialogFragment.class, AppComponent2.createShortcutDialogFragmentInjector(AppComponent2.this))
+          .put(HotelShortcutDialogFragment.class, AppComponent2.hotelShortcutDialogFragmentInjector(AppComponent2.this))
+          .put(DetailedUserRatingFragment.class, AppComponent2.detailedUserRatingFragmentInjector(AppComponent2.this))
+          .put(OfferDetailsDialog.class, AppComponent2.offerDetailsDialogInjector(AppComponent2.this))
+          .put(ReservationBillingAddressView.class, AppComponent2.reservationBillingAddressViewInjector(AppComponent2.this))
+          .put(RoomCardView.class, AppComponent2.roomCardViewInjector(AppComponent2.this))
+          .put(BookingMaskRoomCardView.class, AppComponent2.bookingMaskRoomCardViewInjector(AppComponent2.this))
+          .put(MarkerBottomDetailsView.class, AppComponent2.markerBottomDetailsViewInjector(AppComponent2.this))
+          .put(MyHrsTeaserView.class, AppComponent2.accountTeaserViewInjector(AppComponent2.this))
+          .put(DealView2.class, AppComponent2.dealView2Injector(AppComponent2.this))
+          .put(SyncService.class, AppComponent2.syncServiceInjector(AppComponent2.this))
+          .put(CallHotlineOnPositiveButtonClickDialogFragment.class, AppComponent2.callHotlineDialogFragmentInjector(AppComponent2.this))
+          .put(PollFragment.class, AppComponent2.pollFragmentInjector(AppComponent2.this))
+          .put(ReloginDialogFragment.class, AppComponent2.reloginDialogFragmentInjector(AppComponent2.this))
+          .put(InformationTextActivity.class, AppComponent2.informationTextActivityInjector(AppComponent2.this))
+          .put(PriceLabelView.class, AppComponent2.priceLabelViewInjector(AppComponent2.this))
+          .put(PhoneNumberView.class, AppComponent2.phoneNumberViewInjector(AppComponent2.this))
+          .put(SensitiveViewPager.class, AppComponent2.sensitiveViewPagerInjector(AppComponent2.this))
+          .put(TotalPriceAndTaxesView.class, AppComponent2.totalPriceAndTaxesViewInjector(AppComponent2.this))
+          .put(JoloPriceView.class, AppComponent2.joloPriceViewInjector(AppComponent2.this))
+          .put(PartnerInstallReceiver.class, AppComponent2.partnerInstallReceiverInjector(AppComponent2.this))
+          .put(TransparentDialogActivity.class, AppComponent2.transparentDialogActivityInjector(AppComponent2.this))
+          .put(PollActivity.class, AppComponent2.pollActivityInjector(AppComponent2.this))
+          .put(LoyaltyProgramsListFragment.class, (Provider) loyaltyProgramsListInjectorFactory)
+          .put(LoyaltyProgramDetailsFragment.class, (Provider) loyaltyProgramDetailsInjectorFactory)
+          .build();
+    }
+
+    /**
+     * This must run before injectorFactoriesForLoyaltyProgramsFragment, which reads both fields
+     * each time it is called. Until this runs they are null, and the map would carry null
+     * providers. The activity argument is not used.
+     */
+    public final void initialize(LoyaltyProgramsActivity activity) {
+      // Each get() returns a fresh builder with no state, and each create() on it makes a new
+      // fragment subcomponent. No injection state is therefore shared between fragment instances.
+      this.loyaltyProgramsListInjectorFactory = new Provider<LoyaltyProgramsListSubcomponent.Builder>() {
+        @Override
+        public LoyaltyProgramsListSubcomponent.Builder get() {
+          return new LoyaltyProgramsListSubcomponentBuilder();
+        }
+      };
+      // Same pattern as the list factory: one new builder per get().
+      this.loyaltyProgramDetailsInjectorFactory = new Provider<LoyaltyProgramDetailsSubcomponent.Builder>() {
+        @Override
+        public LoyaltyProgramDetailsSubcomponent.Builder get() {
+          return new LoyaltyProgramDetailsSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(LoyaltyProgramsActivity activity) {
+      injectLoyaltyProgramsActivity(activity);
+    }
+
+    public final LoyaltyProgramsActivity injectLoyaltyProgramsActivity(LoyaltyProgramsActivity activity) {
+      // The activity gets this subcomponent's own dispatching injector rather than the
+      // application-level activityAndroidInjector that AdvancedDealsOfferActivity receives.
+      InjectableActivityMembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+      BaseActivityMembersInjector.injectDiagnosticReport(activity,
+          (DiagnosticReport) AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
+      return activity;
+    }
+
+    public LoyaltyProgramsSubcomponentImpl(LoyaltyProgramsActivity activity) {
+      // Runs first so the fragment factory fields are set before any caller can reach the map.
+      initialize(activity);
+    }
+
+    /**
+     * Subcomponent for one LoyaltyProgramDetailsFragment. It holds no fields, so each injection
+     * builds its own use case and reads everything else from the application-level providers.
+     */
+    public final class LoyaltyProgramDetailsSubcomponentLoyaltyProgramDetailsSubcomponentImpl
+        implements LoyaltyProgramDetailsSubcomponent {
+      /**
+       * Not cached: every call constructs a fresh use case around the current UserAccountStore.
+       */
+      public final SaveMyHrsAccountUseCase saveAccountUseCase() {
+        return new SaveMyHrsAccountUseCase(
+            (UserAccountStore) AppComponent2.userAccountStoreProvider(AppComponent2.this).get());
+      }
+
+      @Override
+      public void inject(LoyaltyProgramDetailsFragment fragment) {
+        injectLoyaltyProgramDetailsFragment(fragment);
+      }
+
+      public final LoyaltyProgramDetailsFragment injectLoyaltyProgramDetailsFragment(LoyaltyProgramDetailsFragment fragment) {
+        // The fragment gets the enclosing LoyaltyProgramsSubcomponentImpl's fragment injector, so
+        // anything it injects in turn resolves through the activity's subcomponent rather than
+        // straight through the application component.
+        FragmentInjectorSetter.setInjector(fragment,
+            LoyaltyProgramsSubcomponentImpl.fragmentAndroidInjector(LoyaltyProgramsSubcomponentImpl.this));
+        LoyaltyProgramDetailsFragmentInjector.injectAccountStore(fragment,
+            (UserAccountStore) AppComponent2.userAccountStoreProvider(AppComponent2.this).get());
+        // A new SaveMyHrsAccountUseCase is built for every injection. Its UserAccountStore comes
+        // from a separate get() than the one injected just above, so the two are the same object
+        // only if that provider returns a shared instance.
+        LoyaltyProgramDetailsFragmentInjector.injectSaveAccountUseCase(fragment, saveAccountUseCase());
+        LoyaltyProgramDetailsFragmentInjector.injectProgramDetailsDependency(fragment,
+            AppComponent2.programDetailsDependency(AppComponent2.this));
+        return fragment;
+      }
+
+      /**
+       * The fragment is not kept.
+       */
+      public LoyaltyProgramDetailsSubcomponentLoyaltyProgramDetailsSubcomponentImpl(LoyaltyProgramDetailsFragment fragment) {
+      }
+    }
+
+    public final class LoyaltyProgramDetailsSubcomponentBuilder implements LoyaltyProgramDetailsSubcomponent.Builder {
+      public LoyaltyProgramDetailsSubcomponentBuilder() {
+      }
+
+      @Override
+      public LoyaltyProgramDetailsSubcomponent create(LoyaltyProgramDetailsFragment fragment) {
+        // A null fragment is rejected here with NullPointerException.
+        Preconditions.checkNotNull(fragment);
+        return new LoyaltyProgramDetailsSubcomponentLoyaltyProgramDetailsSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Subcomponent for one LoyaltyProgramsListFragment. Like the details subcomponent it has no
+     * fields, and each injection builds its own LoyaltyProgramProvider.
+     */
+    public final class LoyaltyProgramsListSubcomponentLoyaltyProgramsListSubcomponentImpl
+        implements LoyaltyProgramsListSubcomponent {
+      /**
+       * Built anew on each call, so every injected list fragment gets its own
+       * LoyaltyProgramProvider. It is wired from the application context, preference store and
+       * resource utility of the enclosing AppComponent2.
+       */
+      public final LoyaltyProgramProvider loyaltyProgramsProvider() {
+        return new LoyaltyProgramProvider(AppComponent2.applicationContext(AppComponent2.this),
+            AppComponent2.this.preferenceStore(), AppComponent2.resourceUtil(AppComponent2.this));
+      }
+
+      @Override
+      public void inject(LoyaltyProgramsListFragment fragment) {
+        injectLoyaltyProgramsListFragment(fragment);
+      }
+
+      public final LoyaltyProgramsListFragment injectLoyaltyProgramsListFragment(LoyaltyProgramsListFragment fragment) {
+        FragmentInjectorSetter.setInjector(fragment,
+            LoyaltyProgramsSubcomponentImpl.fragmentAndroidInjector(LoyaltyProgramsSubcomponentImpl.this));
+        LoyaltyProgramsListFragmentInjector.injectLoyaltyProgramProvider(fragment, loyaltyProgramsProvider());
+        return fragment;
+      }
+
+      public LoyaltyProgramsListSubcomponentLoyaltyProgramsListSubcomponentImpl(LoyaltyProgramsListFragment fragment) {
+      }
+    }
+
+    public final class LoyaltyProgramsListSubcomponentBuilder implements LoyaltyProgramsListSubcomponent.Builder {
+      public LoyaltyProgramsListSubcomponentBuilder() {
+      }
+
+      @Override
+      public LoyaltyProgramsListSubcomponent create(LoyaltyProgramsListFragment fragment) {
+        // A null fragment is rejected here with NullPointerException.
+        Preconditions.checkNotNull(fragment);
+        return new LoyaltyProgramsListSubcomponentLoyaltyProgramsListSubcomponentImpl(fragment);
+      }
+    }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(LoyaltyProgramDetailsFragment.class, (Provider) () -> new LoyaltyProgramDetailsSubcomponentBuilder());
+      map.put(LoyaltyProgramsListFragment.class, (Provider) () -> new LoyaltyProgramsListSubcomponentBuilder());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> fragmentAndroidInjector(LoyaltyProgramsSubcomponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+  }
+
+  /**
+   * Each create() yields a new LoyaltyProgramsSubcomponentImpl with its own fragment factories, so
+   * nothing is shared between two activity instances.
+   */
+  public final class LoyaltyProgramsSubcomponentBuilder implements LoyaltyProgramsActivitySubcomponent.Builder {
+    public LoyaltyProgramsSubcomponentBuilder() {
+    }
+
+    @Override
+    public LoyaltyProgramsActivitySubcomponent create(LoyaltyProgramsActivity activity) {
+      // A null activity is rejected here, before initialize runs.
+      Preconditions.checkNotNull(activity);
+      return new LoyaltyProgramsSubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent scoped to PersonalDetailsActivity. It holds providers for the two fragment
+   * builders, the activity itself, the view models and their data sources, a ViewModel-class-keyed
+   * provider map, a ViewModelFactory, relogin handling and both account save use cases.
+     * Subcomponent for one PersonalDetailsActivity. Its fragment subcomponents are inner classes
+     * of it, so they read its providers (shared view model, binder, android injector) rather than
+     * building their own.
+   */
+  public final class PersonalDetailsActivitySubcomponentImpl implements PersonalDetailsActivitySubcomponent {
+    public Provider<PersonalDetailsMainFragmentSubcomponent.Builder> personalDetailsMainFragmentInjectorFactory;
+
+    public Provider<PersonalDetailsEditFragmentSubcomponent.Builder> personalDetailsEditFragmentInjectorFactory;
+
+    public Provider<PersonalDetailsActivity> activityProvider;
+
+    public Provider<PersonalDetailsActivityViewModel> personalDetailsActivityViewModelProvider;
+
+    public Provider<SharedPersonalDetailsDataSource> sharedPersonalDetailsDataSourceProvider;
+
+    public Provider<AccountDataSource> accountDataSourceProvider;
+
+    public Provider<SharedPersonalDetailsViewModel> sharedPersonalDetailsViewModelProvider;
+
+    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+
+    public Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    /**
+     * A second SharedPersonalDetailsViewModel provider next to
+     * sharedPersonalDetailsViewModelProvider. Consumers get whichever field they are wired to, so
+     * the two can yield different instances.
+     */
+    public Provider<SharedPersonalDetailsViewModel> scopedSharedPersonalDetailsViewModelProvider;
+
+    public Provider<ReloginBroadcastReceiver> reloginBroadcastReceiverProvider;
+
+    public Provider<ReloginHandler> reloginHandlerProvider;
+
+    public Provider<SaveMyHrsAccountUseCase> saveAccountUseCaseProvider;
+
+    public Provider<SaveMyHrsAccountWithCoroutinesUseCase> saveAccountWithCoroutinesUseCaseProvider;
+        public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Factory> privateAddressFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Factory> privateDetailsFragmentSubcomponentFactoryProvider;
+        public Provider<PersonalDetailsActivity> personalDetailsActivityProvider;
+        public Provider<com.garnolor.android.myhrs.account.personaldetails.shared.PersonalDetailsSharedData> personalDetailsSharedDataProvider;
+        public Provider<com.garnolor.android.common.myhrs.MyHrsManager> myHrsManagerProvider;
+        public Provider<SaveChangesInMyHrsProfileTask> saveChangesInMyHrsProfileTaskProvider;
+        public Provider<com.garnolor.android.common.presentationmodel.PresentationModelBinder> presentationModelBinderProvider;
+        public final PersonalDetailsActivity personalDetailsActivity;
+
+        /**
+         * Relies on presentationModelBinderProvider having been set by initialize, which the
+         * constructor runs before this object is handed out.
+         */
+        public final PersonalDetailsViewBinder injectPersonalDetailsViewBinder(PersonalDetailsViewBinder binder) {
+            com.garnolor.android.common.viewbinder.ViewBinderInjector.injectPresentationModelBinder(binder, presentationModelBinderProvider.get());
+            return binder;
+        }
+
+        /**
+         * The activity is stored before initialize runs, so anything initialize reads from this
+         * object already sees it.
+         */
+        public PersonalDetailsActivitySubcomponentImpl(PersonalDetailsActivity personalDetailsActivity) {
+            this.personalDetailsActivity = personalDetailsActivity;
+            initialize(personalDetailsActivity);
+        }
+
+        /**
+         * Per-fragment subcomponent. It builds its own delegate providers for the activity and
+         * shared view models, but the SharedPersonalDetailsViewModel entry in its view model map
+         * is the activity component's provider, not the local one.
+         */
+        public final class PrivateDetailsFragmentSubcomponentImpl implements com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent {
+            public Provider<PersonalDetailsActivityViewModel> personalDetailsActivityViewModelProvider;
+            public Provider<SharedPersonalDetailsViewModel> sharedPersonalDetailsViewModelProvider;
+            public Provider<com.garnolor.android.common.util.ResourceResolver> resourceResolverProvider;
+            public Provider<PrivateDetailsFragmentViewModel> privateDetailsFragmentViewModelProvider;
+            public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+            public Provider<com.garnolor.android.common.viewmodel.di.ViewModelFactory> viewModelFactoryProvider;
+            public final PrivateDetailsFragment privateDetailsFragment;
+
+            /**
+             * Built fresh on every call; nothing here caches it.
+             */
+            public final com.garnolor.android.common.util.ResourceResolver resourceResolver() {
+                return new com.garnolor.android.common.util.ResourceResolver(AppComponent2.context(AppComponent2.this));
+            }
+
+            /**
+             * Builds a new map on each call from the provider fields, so it only works after
+             * initialize has filled them. The raw Provider casts are needed because
+             * Provider<PersonalDetailsActivityViewModel> is not a Provider<ViewModel> under Java's
+             * invariant generics. The size of 3 matches the three entries below and should change
+             * with them.
+             */
+            public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+                return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(3)
+                        .put(PersonalDetailsActivityViewModel.class, (Provider) personalDetailsActivityViewModelProvider)
+                        .put(SharedPersonalDetailsViewModel.class, PersonalDetailsActivitySubcomponentImpl.sharedViewModelProviderOf(PersonalDetailsActivitySubcomponentImpl.this))
+                        .put(PrivateDetailsFragmentViewModel.class, (Provider) privateDetailsFragmentViewModelProvider).build();
+            }
+
+            public final com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation privateDetailsNavigation() {
+                return injectPrivateDetailsNavigation(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation_Factory.newInstance(privateDetailsFragment));
+            }
+
+            public final PrivateDetailsViewBinder privateDetailsViewBinder() {
+                // Each argument is built on the spot, so the binder gets its own view model
+                // lookup, navigation and resolver rather than sharing the ones injected into the
+                // fragment.
+                return injectPrivateDetailsViewBinder(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsViewBinder_Factory.newInstance(privateDetailsFragmentViewModel(), privateDetailsNavigation(), resourceResolver()));
+            }
+
+            /**
+             * Each call builds a new ViewModelFactory and map via viewModelFactory().
+             * injectPrivateDetailsFragment reaches this twice (once through the view binder), so
+             * whether both get the same view model depends on provideViewModel.
+             */
+            public final PrivateDetailsFragmentViewModel privateDetailsFragmentViewModel() {
+                return com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsViewModelModule.provideViewModel(privateDetailsFragment, viewModelFactory());
+            }
+
+            public final com.garnolor.android.common.viewmodel.di.ViewModelFactory viewModelFactory() {
+                return new com.garnolor.android.common.viewmodel.di.ViewModelFactory(viewModelMap());
+            }
+
+            /**
+             * Order matters. The two DelegateFactory placeholders must exist before anything that
+             * takes them as arguments. setDelegate must run after viewModelFactoryProvider exists,
+             * because the shared view model depends on that factory. The activity view model is
+             * set last because it depends on the shared one. Calling get() on a placeholder before
+             * its delegate is set throws IllegalStateException, and setting a delegate twice does
+             * as well.
+             */
+            public final void initialize(PrivateDetailsFragment fragment) {
+                // Delegate factories break the cycle between the view model providers and the view model factory.
+                personalDetailsActivityViewModelProvider = new DelegateFactory<>();
+                sharedPersonalDetailsViewModelProvider = new DelegateFactory<>();
+                // Only needs the outer component, so it can be built before the view model cycle
+                // is wired.
+                resourceResolverProvider = com.garnolor.android.common.util.ResourceResolver_Factory.create(AppComponent2.resourceResolverDependencyOf(AppComponent2.this));
+                privateDetailsFragmentViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsFragmentViewModel_Factory.create(sharedPersonalDetailsViewModelProvider, resourceResolverProvider);
+                // Holds the same three entries as viewModelMap(), but as providers resolved
+                // lazily, so the placeholders can be captured before they have delegates.
+                viewModelFactoryProvider = com.garnolor.android.common.viewmodel.di.ViewModelFactory_Factory.create(viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(3)
+                        .put(PersonalDetailsActivityViewModel.class, (Provider) personalDetailsActivityViewModelProvider)
+                        .put(SharedPersonalDetailsViewModel.class, PersonalDetailsActivitySubcomponentImpl.sharedViewModelProviderOf(PersonalDetailsActivitySubcomponentImpl.this))
+                        .put(PrivateDetailsFragmentViewModel.class, (Provider) privateDetailsFragmentViewModelProvider).build());
+                // Closes the cycle: shared view model -> view model factory -> map -> fragment
+                // view model -> shared view model.
+                DelegateFactory.setDelegate(sharedPersonalDetailsViewModelProvider, com.garnolor.android.myhrs.account.personaldetails.SharedPersonalDetailsViewModelFactory.create(PersonalDetailsActivitySubcomponentImpl.sharedViewModelOwnerProviderOf(PersonalDetailsActivitySubcomponentImpl.this), viewModelFactoryProvider));
+                DelegateFactory.setDelegate(personalDetailsActivityViewModelProvider,
+                        com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityViewModelFactory.create(sharedPersonalDetailsViewModelProvider, PersonalDetailsActivitySubcomponentImpl.activityViewModelDataProviderOf(PersonalDetailsActivitySubcomponentImpl.this), PersonalDetailsActivitySubcomponentImpl.activityViewModelServiceProviderOf(PersonalDetailsActivitySubcomponentImpl.this)));
+            }
+
+            @Override
+            public void inject(PrivateDetailsFragment fragment) {
+                injectPrivateDetailsFragment(fragment);
+            }
+
+            /**
+             * The android injector goes in first so the fragment can inject its own children. The
+             * view binder and view model are then built and injected separately.
+             */
+            public final PrivateDetailsFragment injectPrivateDetailsFragment(PrivateDetailsFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, PersonalDetailsActivitySubcomponentImpl.androidInjectorOf(PersonalDetailsActivitySubcomponentImpl.this));
+                FragmentViewBinderInjector.injectViewBinder(fragment, privateDetailsViewBinder());
+                FragmentViewModelInjector.injectViewModel(fragment, privateDetailsFragmentViewModel());
+                return fragment;
+            }
+
+            public final com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation injectPrivateDetailsNavigation(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation navigation) {
+                // The provider is typed loosely, hence the cast; a different type from it would
+                // fail here with ClassCastException.
+                com.garnolor.android.common.navigation.NavigationInjector.injectNavigator(navigation, (com.garnolor.android.common.navigation.Navigator) AppComponent2.navigatorProviderOf(AppComponent2.this).get());
+                return navigation;
+            }
+
+            public final PrivateDetailsViewBinder injectPrivateDetailsViewBinder(PrivateDetailsViewBinder binder) {
+                com.garnolor.android.common.viewbinder.ViewBinderInjector.injectPresentationModelBinder(binder,
+                        (com.garnolor.android.common.presentationmodel.PresentationModelBinder) PersonalDetailsActivitySubcomponentImpl.binderProviderOf(PersonalDetailsActivitySubcomponentImpl.this).get());
+                return binder;
+            }
+
+            /**
+             * The fragment is stored before initialize runs so that the accessor methods can use
+             * it once wiring is done.
+             */
+            public PrivateDetailsFragmentSubcomponentImpl(PrivateDetailsFragment privateDetailsFragment) {
+                this.privateDetailsFragment = privateDetailsFragment;
+                initialize(privateDetailsFragment);
+            }
+        }
+
+        public final class PrivateDetailsFragmentSubcomponentFactory implements com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Factory {
+            public PrivateDetailsFragmentSubcomponentFactory() {}
+
+            @Override
+            public com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent create(PrivateDetailsFragment fragment) {
+                // Rejects a null fragment with NullPointerException before any wiring is done.
+                Preconditions.checkNotNull(fragment);
+                return new PrivateDetailsFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Same layout as the private details subcomponent, with PrivateAddressFragmentViewModel in
+         * the third map slot and no resource resolver.
+         */
+        public final class PrivateAddressFragmentSubcomponentImpl implements com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent {
+            public Provider<PersonalDetailsActivityViewModel> personalDetailsActivityViewModelProvider;
+            public Provider<SharedPersonalDetailsViewModel> sharedPersonalDetailsViewModelProvider;
+            public Provider<PrivateAddressFragmentViewModel> privateAddressFragmentViewModelProvider;
+            public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+            public Provider<com.garnolor.android.common.viewmodel.di.ViewModelFactory> viewModelFactoryProvider;
+            public final PrivateAddressFragment privateAddressFragment;
+
+            /**
+             * A new loader is built for each call, from the application context, the domain helper
+             * and the locale provider.
+             */
+            public final com.garnolor.android.common.util.country.list.CountryListLoader countryListLoader() {
+                return new com.garnolor.android.common.util.country.list.CountryListLoader(AppComponent2.context(AppComponent2.this),
+                        (com.garnolor.android.common.domainutil.DomainHelper) AppComponent2.domainHelperProviderOf(AppComponent2.this).get(), AppComponent2.localeProviderOf(AppComponent2.this));
+            }
+
+            /**
+             * Same rules as the private details map: build only after initialize, keep the size in
+             * step with the entries, and keep the raw casts for the invariant Provider type.
+             */
+            public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+                return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(3)
+                        .put(PersonalDetailsActivityViewModel.class, (Provider) personalDetailsActivityViewModelProvider)
+                        .put(SharedPersonalDetailsViewModel.class, PersonalDetailsActivitySubcomponentImpl.sharedViewModelProviderOf(PersonalDetailsActivitySubcomponentImpl.this))
+                        .put(PrivateAddressFragmentViewModel.class, (Provider) privateAddressFragmentViewModelProvider).build();
+            }
+
+            public final com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressViewBinder privateAddressViewBinder() {
+                return injectPrivateAddressViewBinder(com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressViewBinder_Factory.newInstance(privateAddressFragmentViewModel()));
+            }
+
+            public final PrivateAddressFragmentViewModel privateAddressFragmentViewModel() {
+                return com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressViewModelModule.provideViewModel(privateAddressFragment, viewModelFactory());
+            }
+
+            public final com.garnolor.android.common.viewmodel.di.ViewModelFactory viewModelFactory() {
+                return new com.garnolor.android.common.viewmodel.di.ViewModelFactory(viewModelMap());
+            }
+
+            /**
+             * Same ordering rules as the private details wiring. Here the shared placeholder is
+             * created inline as the argument to the fragment view model factory, so it still
+             * exists before anything uses it.
+             */
+            public final void initialize(PrivateAddressFragment fragment) {
+                // Delegate factories break the cycle between the view model providers and the view model factory.
+                personalDetailsActivityViewModelProvider = new DelegateFactory<>();
+                privateAddressFragmentViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressFragmentViewModel_Factory.create(sharedPersonalDetailsViewModelProvider = new DelegateFactory<>());
+                viewModelFactoryProvider = com.garnolor.android.common.viewmodel.di.ViewModelFactory_Factory.create(viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(3)
+                        .put(PersonalDetailsActivityViewModel.class, (Provider) personalDetailsActivityViewModelProvider)
+                        .put(SharedPersonalDetailsViewModel.class, PersonalDetailsActivitySubcomponentImpl.sharedViewModelProviderOf(PersonalDetailsActivitySubcomponentImpl.this))
+                        .put(PrivateAddressFragmentViewModel.class, (Provider) privateAddressFragmentViewModelProvider).build());
+                DelegateFactory.setDelegate(sharedPersonalDetailsViewModelProvider, com.garnolor.android.myhrs.account.personaldetails.SharedPersonalDetailsViewModelFactory.create(PersonalDetailsActivitySubcomponentImpl.sharedViewModelOwnerProviderOf(PersonalDetailsActivitySubcomponentImpl.this), viewModelFactoryProvider));
+                DelegateFactory.setDelegate(personalDetailsActivityViewModelProvider,
+                        com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityViewModelFactory.create(sharedPersonalDetailsViewModelProvider, PersonalDetailsActivitySubcomponentImpl.activityViewModelDataProviderOf(PersonalDetailsActivitySubcomponentImpl.this), PersonalDetailsActivitySubcomponentImpl.activityViewModelServiceProviderOf(PersonalDetailsActivitySubcomponentImpl.this)));
+            }
+
+            @Override
+            public void inject(PrivateAddressFragment fragment) {
+                injectPrivateAddressFragment(fragment);
+            }
+
+            /**
+             * Besides the injector, binder and view model, this fragment also gets a country list
+             * loader that is built new for each injection.
+             */
+            public final PrivateAddressFragment injectPrivateAddressFragment(PrivateAddressFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, PersonalDetailsActivitySubcomponentImpl.androidInjectorOf(PersonalDetailsActivitySubcomponentImpl.this));
+                FragmentViewBinderInjector.injectViewBinder(fragment, privateAddressViewBinder());
+                FragmentViewModelInjector.injectViewModel(fragment, privateAddressFragmentViewModel());
+                com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressFragmentInjector.injectCountryListLoader(fragment, countryListLoader());
+                return fragment;
+            }
+
+            public final com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressViewBinder injectPrivateAddressViewBinder(com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressViewBinder viewBinder) {
+                com.garnolor.android.common.viewbinder.ViewBinderInjector.injectPresentationModelBinder(viewBinder,
+                        (com.garnolor.android.common.presentationmodel.PresentationModelBinder) PersonalDetailsActivitySubcomponentImpl.binderProviderOf(PersonalDetailsActivitySubcomponentImpl.this).get());
+                return viewBinder;
+            }
+
+            public PrivateAddressFragmentSubcomponentImpl(PrivateAddressFragment privateAddressFragment) {
+                this.privateAddressFragment = privateAddressFragment;
+                initialize(privateAddressFragment);
+            }
+        }
+
+        public final class PrivateAddressFragmentSubcomponentFactory implements com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Factory {
+            public PrivateAddressFragmentSubcomponentFactory() {}
+
+            @Override
+            public com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent create(PrivateAddressFragment fragment) {
+                // Rejects a null fragment with NullPointerException before any wiring is done.
+                Preconditions.checkNotNull(fragment);
+                return new PrivateAddressFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(PrivateAddressFragment.class, (Provider) () -> new PrivateAddressFragmentSubcomponentFactory());
+      map.put(PrivateDetailsFragment.class, (Provider) () -> new PrivateDetailsFragmentSubcomponentFactory());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> androidInjectorOf(PersonalDetailsActivitySubcomponentImpl component) {
+      return component.nestedAndroidInjector();
+    }
+  }
+    public javax.inject.Provider<com.garnolor.android.common.corporate.CorporateConfigManager> corporateConfigManagerProvider;
+    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.SessionResetListener> sessionResetListenerProvider;
+    public javax.inject.Provider<com.garnolor.android.common.domainutil.config.DomainConfig> domainConfigProvider;
+    public javax.inject.Provider<com.garnolor.android.map.data.MapDataSource> mapDataSourceProvider;
+    public javax.inject.Provider<com.garnolor.android.map.cache.MapCache> mapCacheProvider;
+    /**
+     * This is the second SharedPreferences provider. It is separate from sharedPreferencesProvider
+     * even though both hand out the same type.
+     */
+    public javax.inject.Provider<SharedPreferences> appSharedPreferencesProvider;
+
+    /**
+     * Subcomponent for one PersonalDetailsActivity instance. Scoped providers created in
+     * initialize2 live exactly as long as this object. It also adds the two fragment subcomponents
+     * to the app-wide injector map.
+     */
+    public final class AppComponentImplPersonalDetailsActivitySubcomponentImpl implements com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivitySubcomponent {
+        public javax.inject.Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Builder> privateAddressFragmentFactoryProvider;
+        public javax.inject.Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder> privateDetailsFragmentFactoryProvider;
+        public javax.inject.Provider<PersonalDetailsActivity> activityProvider;
+        public javax.inject.Provider<SharedPersonalDetailsViewModel> sharedPersonalDetailsViewModelProvider;
+        public javax.inject.Provider<com.garnolor.android.common.myhrs.relogin.ReloginHandler> reloginHandlerProvider;
+
+        /**
+         * Builder for the details fragment subcomponent. It is created by
+         * privateDetailsFragmentFactoryProvider.
+         */
+        public final class PrivateDetailsFragmentSubcomponentBuilder implements com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder {
+            public PrivateDetailsFragmentSubcomponentBuilder() {}
+
+            @Override
+            public com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent create(PrivateDetailsFragment fragment) {
+                // A null fragment throws NullPointerException before any subcomponent is built.
+                dagger.internal.Preconditions.checkNotNull(fragment);
+                return new PrivateDetailsFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Builder for the address fragment subcomponent. It is created by
+         * privateAddressFragmentFactoryProvider.
+         */
+        public final class AppComponentImplPrivateAddressFragmentSubcomponentBuilder implements com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Builder {
+            public AppComponentImplPrivateAddressFragmentSubcomponentBuilder() {}
+
+            @Override
+            public com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent create(PrivateAddressFragment fragment) {
+                // Same null rule as the details builder: a null fragment throws
+                // NullPointerException.
+                dagger.internal.Preconditions.checkNotNull(fragment);
+                return new AppComponentImplPrivateAddressFragmentSubcomponentImpl(fragment);
+            }
+        }
+        public javax.inject.Provider<SaveChangesInMyHrsProfileTask> saveChangesTaskProvider;
+        public javax.inject.Provider<com.garnolor.android.common.presentationmodel.ActivityPresentationModelImpl> activityPresentationModelImplProvider;
+        public javax.inject.Provider<com.garnolor.android.common.presentationmodel.ActivityPresentationModel> activityPresentationModelProvider;
+        /**
+         * The activity this subcomponent was created for. Every helper and view model resolved
+         * here is tied to it.
+         */
+        public final PersonalDetailsActivity activity;
+
+        /**
+         * The field is set before initialize2 runs. The per-call getters for the helper and the
+         * view model read the field, while initialize2 uses only its parameter.
+         */
+        private AppComponentImplPersonalDetailsActivitySubcomponentImpl(PersonalDetailsActivity activity) {
+            this.activity = activity;
+            initialize2(activity);
+        }
+
+        /**
+         * The static accessors read providers of a given subcomponent from outside. Each returns
+         * the same provider object on every call, and null if called before initialize2 has run.
+         */
+        public static javax.inject.Provider getSharedPersonalDetailsViewModelProvider(AppComponentImplPersonalDetailsActivitySubcomponentImpl subcomponent) {
+            return subcomponent.sharedPersonalDetailsViewModelProvider;
+        }
+
+        public static javax.inject.Provider getActivityProvider(AppComponentImplPersonalDetailsActivitySubcomponentImpl subcomponent) {
+            return subcomponent.activityProvider;
+        }
+
+        public static javax.inject.Provider getReloginHandlerProvider(AppComponentImplPersonalDetailsActivitySubcomponentImpl subcomponent) {
+            return subcomponent.reloginHandlerProvider;
+        }
+
+        public static javax.inject.Provider getSaveChangesTaskProvider(AppComponentImplPersonalDetailsActivitySubcomponentImpl subcomponent) {
+            return subcomponent.saveChangesTaskProvider;
+        }
+
+        public static javax.inject.Provider getActivityPresentationModelProvider(AppComponentImplPersonalDetailsActivitySubcomponentImpl subcomponent) {
+            return subcomponent.activityPresentationModelProvider;
+        }
+
+        /**
+         * Unlike the provider accessors, this builds a new injector on each call.
+         */
+        public static DispatchingAndroidInjector getAndroidInjector(AppComponentImplPersonalDetailsActivitySubcomponentImpl subcomponent) {
+            return subcomponent.getDispatchingAndroidInjectorOfObject();
+        }
+
+        /**
+         * Builds a new injector, and a new 81-entry map, on every call. The second argument is an
+         * empty map. Callers that inject often pay this cost each time.
+         */
+        public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+
+        // Injector factories of the whole app plus the two fragments hosted by this activity.
+        public final Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // The expected size 81 counts the 79 app-wide injector factories plus the two fragment
+            // factories at the end. It is only a sizing hint, but it should move with the entry
+            // count. The two fragment providers are cast to a raw Provider because they are typed
+            // to their Builder subtypes, and Java generics do not let them stand in as
+            // Provider<AndroidInjector.Factory<?>>.
+            return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(81)
+                    .put(HotelsMapActivityV2.class, AppComponent2.getHotelsMapActivityV2InjectorFactoryProvider(AppComponent2.this))
+                    .put(HotelDetailMapActivityV2.class, AppComponent2.getHotelDetailMapActivityV2InjectorFactoryProvider(AppComponent2.this))
+                    .put(SideMenuActivity.class, AppComponent2.getSideMenuActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(JoloReservationInformationActivity.class, AppComponent2.getJoloReservationInformationActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(SearchResultActivity.class, AppComponent2.getSearchResultActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(SettingsActivity.class, AppComponent2.getSettingsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(JoloBookingMaskActivity.class, AppComponent2.getJoloBookingMaskActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(InformationActivity.class, AppComponent2.getInformationActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(RatingsActivity.class, AppComponent2.getRatingsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(EditProfileActivity.class, AppComponent2.getEditProfileActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(PersonalDetailsActivity.class, AppComponent2.getPersonalDetailsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(LoyaltyProgramsActivity.class, AppComponent2.getLoyaltyProgramsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(OnboardingActivity.class, AppComponent2.getOnboardingActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(DealActivity.class, AppComponent2.getDealActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(GdprDetailsActivity.class, AppComponent2.getGdprDetailsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(DeepLinkActivity.class, AppComponent2.getDeepLinkActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(MyHrsLoginActivity.class, AppComponent2.getMyHrsLoginActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(CorporateConfigurationActivity.class, AppComponent2.getCorporateConfigurationActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(DevOptionsCorporateActivity.class, AppComponent2.getDevOptionsCorporateActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(EmailVerificationRequiredActivity.class, AppComponent2.getEmailVerificationRequiredActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(HotelDetailsActivity.class, AppComponent2.getHotelDetailsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(HotelOfferOfferDetailsActivity.class, AppComponent2.getHotelOfferOfferDetailsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(HotelOfferRoomRatesActivity.class, AppComponent2.getHotelOfferRoomRatesActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(AllInformationActivity.class, AppComponent2.getAllInformationActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(MediaGalleryActivity.class, AppComponent2.getMediaGalleryActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(ImageViewerActivity.class, AppComponent2.getImageViewerActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.getAddToFavoritesNotLoggedInActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(HotelReviewActivity.class, AppComponent2.getHotelReviewActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(MyProfilesActivity.class, AppComponent2.getMyProfilesActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.getMyHrsAdvantagesTeaserActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(LoginDetailsActivity.class, AppComponent2.getLoginDetailsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(CompanyLocationsActivity.class, AppComponent2.getCompanyLocationsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(SmarthotelInformationActivity.class, AppComponent2.getSmarthotelInformationActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(AdvancedInformationActivity.class, AppComponent2.getAdvancedInformationActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(AdvancedDealsOfferActivity.class, AppComponent2.getAdvancedDealsOfferActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.getAppWidgetShortcutConfigurationActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(HRSHolidaysInformationActivity.class, AppComponent2.getHRSHolidaysInformationActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(CompanyCodeActivity.class, AppComponent2.getCompanyCodeActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(CognitoSessionExpiredActivity.class, AppComponent2.getCognitoSessionExpiredActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(CorporateOnboardingActivity.class, AppComponent2.getCorporateOnboardingActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(CorporateStepsActivity.class, AppComponent2.getCorporateStepsActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(MyHrsSyncService.class, AppComponent2.getMyHrsSyncServiceInjectorFactoryProvider(AppComponent2.this))
+                    .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.getLogoutReceiverInjectorFactoryProvider(AppComponent2.this))
+                    .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.getMyHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider(AppComponent2.this))
+                    .put(PushDeeplinkReceiver.class, AppComponent2.getPushDeeplinkReceiverInjectorFactoryProvider(AppComponent2.this))
+                    .put(HRSAppInitContentProvider.class, AppComponent2.getHRSAppInitContentProviderInjectorFactoryProvider(AppComponent2.this))
+                    .put(LocationSelectionDialogFragment.class, AppComponent2.getLocationSelectionDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(ReservationCancelDialogFragment.class, AppComponent2.getReservationCancelDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(GroupTravelBottomSheet.class, AppComponent2.getGroupTravelBottomSheetInjectorFactoryProvider(AppComponent2.this))
+                    .put(DealCalendarDialogFragment.class, AppComponent2.getDealCalendarDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(CiCostCenterSelectionDialog.class, AppComponent2.getCiCostCenterSelectionDialogInjectorFactoryProvider(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.getAppWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(FilterDialog.class, AppComponent2.getFilterDialogInjectorFactoryProvider(AppComponent2.this))
+                    .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, AppComponent2.getBookingAttrConfigDialogInjectorFactoryProvider(AppComponent2.this))
+                    .put(AvailabilityDialogFragment.class, AppComponent2.getAvailabilityDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(CiDecisionDialogFragment.class, AppComponent2.getCiDecisionDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(CreateShortcutDialogFragment.class, AppComponent2.getCreateShortcutDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(HotelShortcutDialogFragment.class, AppComponent2.getHotelShortcutDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(DetailedUserRatingFragment.class, AppComponent2.getDetailedUserRatingFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(OfferDetailsDialog.class, AppComponent2.getOfferDetailsDialogInjectorFactoryProvider(AppComponent2.this))
+                    .put(ReservationBillingAddressView.class, AppComponent2.getReservationBillingAddressViewInjectorFactoryProvider(AppComponent2.this))
+                    .put(RoomCardView.class, AppComponent2.getRoomCardViewInjectorFactoryProvider(AppComponent2.this))
+                    .put(BookingMaskRoomCardView.class, AppComponent2.getBookingMaskRoomCardViewInjectorFactoryProvider(AppComponent2.this))
+                    .put(MarkerBottomDetailsView.class, AppComponent2.getMarkerBottomDetailsViewInjectorFactoryProvider(AppComponent2.this))
+                    .put(MyHrsTeaserView.class, AppComponent2.getMyHrsTeaserViewInjectorFactoryProvider(AppComponent2.this))
+                    .put(DealView2.class, AppComponent2.getDealView2InjectorFactoryProvider(AppComponent2.this))
+                    .put(SyncService.class, AppComponent2.getSyncServiceInjectorFactoryProvider(AppComponent2.this))
+                    .put(CallHotlineOnPositiveButtonClickDialogFragment.class, AppComponent2.getCallHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(PollFragment.class, AppComponent2.getPollFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(ReloginDialogFragment.class, AppComponent2.getReloginDialogFragmentInjectorFactoryProvider(AppComponent2.this))
+                    .put(InformationTextActivity.class, AppComponent2.getInformationTextActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(PriceLabelView.class, AppComponent2.getPriceLabelViewInjectorFactoryProvider(AppComponent2.this))
+                    .put(PhoneNumberView.class, AppComponent2.getPhoneNumberViewInjectorFactoryProvider(AppComponent2.this))
+                    .put(SensitiveViewPager.class, AppComponent2.getSensitiveViewPagerInjectorFactoryProvider(AppComponent2.this))
+                    .put(TotalPriceAndTaxesView.class, AppComponent2.getTotalPriceAndTaxesViewInjectorFactoryProvider(AppComponent2.this))
+                    .put(JoloPriceView.class, AppComponent2.getJoloPriceViewInjectorFactoryProvider(AppComponent2.this))
+                    .put(PartnerInstallReceiver.class, AppComponent2.getPartnerInstallReceiverInjectorFactoryProvider(AppComponent2.this))
+                    .put(TransparentDialogActivity.class, AppComponent2.getTransparentDialogActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(PollActivity.class, AppComponent2.getPollActivityInjectorFactoryProvider(AppComponent2.this))
+                    .put(PrivateAddressFragment.class, (javax.inject.Provider) privateAddressFragmentFactoryProvider)
+                    .put(PrivateDetailsFragment.class, (javax.inject.Provider) privateDetailsFragmentFactoryProvider).build();
+        }
+
+        /**
+         * Same two entries as the map wired at 352, but built from the providers at call time. It
+         * is used only by getViewModelFactory.
+         */
+        public final Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getViewModelMap() {
+            return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(2)
+                    .put(PersonalDetailsActivityViewModel.class, (javax.inject.Provider) personalDetailsActivityViewModelProvider)
+                    .put(SharedPersonalDetailsViewModel.class, (javax.inject.Provider) sharedPersonalDetailsViewModelProvider).build();
+        }
+
+        /**
+         * A new helper per call, bound to the stored activity and an app-level dependency.
+         */
+        public final com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityHelper getPersonalDetailsActivityHelper() {
+            return new com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityHelper(activity, AppComponent2.getPersonalDetailsHelperDependency(AppComponent2.this));
+        }
+
+        /**
+         * The navigator is constructed first and gets its router only afterwards through member
+         * injection. The router is therefore not available inside its constructor.
+         */
+        public final com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsNavigator getPersonalDetailsNavigator() {
+            return injectPersonalDetailsNavigator(com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsNavigator_Factory.newInstance(AppComponent2.getNavigatorDependency(AppComponent2.this)));
+        }
+
+        /**
+         * Argument order is fixed by the factory: view model, navigator, helper. Each of the three
+         * is newly created for this binder.
+         */
+        public final PersonalDetailsViewBinder getPersonalDetailsViewBinder() {
+            return injectPersonalDetailsViewBinder(com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsViewBinder_Factory.newInstance(getPersonalDetailsActivityViewModel(), getPersonalDetailsNavigator(), getPersonalDetailsActivityHelper()));
+        }
+
+        /**
+         * Builds a fresh ViewModelFactory over a fresh map on every call. Any reuse of view models
+         * comes from provideActivityViewModel, not from this method.
+         */
+        public final PersonalDetailsActivityViewModel getPersonalDetailsActivityViewModel() {
+            return com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsModule_ProvideActivityViewModelFactory.provideActivityViewModel(activity, getViewModelFactory());
+        }
+
+        public final com.garnolor.android.common.viewmodel.di.ViewModelFactory getViewModelFactory() {
+            return new com.garnolor.android.common.viewmodel.di.ViewModelFactory(getViewModelMap());
+        }
+
+        /**
+         * Order matters here. Providers must be assigned before anything that captures them is
+         * created: the repository, the user provider factory and the map come before the shared
+         * view model provider, and the delegate is set last. Moving the setDelegate call above the
+         * map or above 355 would break the cycle.
+         */
+        public final void initialize2(PersonalDetailsActivity activity) {
+            // Each get() returns a new builder. The builders carry no state, so this is harmless.
+            // The fragment is supplied later through create.
+            privateAddressFragmentFactoryProvider = new javax.inject.Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Builder get() {
+                    return new AppComponentImplPrivateAddressFragmentSubcomponentBuilder();
+                }
+            };
+            privateDetailsFragmentFactoryProvider = new javax.inject.Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder get() {
+                    return new PrivateDetailsFragmentSubcomponentBuilder();
+                }
+            };
+            // Wraps the activity so provider-based factories can depend on it. A null activity is
+            // rejected here.
+            activityProvider = dagger.internal.InstanceFactory.create(activity);
+            // Delegate so that the view model map can refer to the activity view model before it is built.
+            personalDetailsActivityViewModelProvider = new dagger.internal.DelegateFactory<>();
+            // DoubleCheck makes the repository one instance per subcomponent, that is, per
+            // activity instance. Every shared view model created below therefore sees the same
+            // repository, even though the view model provider itself is unscoped.
+            sharedPersonalDetailsRepositoryProvider = dagger.internal.DoubleCheck.provider(com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsRepository_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)));
+            // The same factory is kept in the field and in a typed local. The local lets 351 pass
+            // it without a cast.
+            com.garnolor.android.common.myhrs.MyHrsUserProvider_Factory userProviderFactory = (com.garnolor.android.common.myhrs.MyHrsUserProvider_Factory) (myHrsUserProviderFactory = com.garnolor.android.common.myhrs.MyHrsUserProvider_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)));
+            // Unscoped: every get() builds a new shared view model over the one scoped repository.
+            sharedPersonalDetailsViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsViewModel_Factory.create(sharedPersonalDetailsRepositoryProvider, userProviderFactory);
+            // The view model map is wired to providers, not instances. So it can hold the delegate
+            // while the delegate is still empty. Its two keys must match those in getViewModelMap,
+            // or the factory built here and the one built per call would resolve different view
+            // models.
+            com.garnolor.android.common.viewmodel.di.ViewModelFactory_Factory viewModelFactoryFactory = (com.garnolor.android.common.viewmodel.di.ViewModelFactory_Factory) (viewModelFactoryProvider = com.garnolor.android.common.viewmodel.di.ViewModelFactory_Factory.create(viewModelProviderMap = dagger.internal.MapProviderFactory.<Class<? extends androidx.lifecycle.ViewModel>, androidx.lifecycle.ViewModel>builder(2)
+                    .put(PersonalDetailsActivityViewModel.class, (javax.inject.Provider) personalDetailsActivityViewModelProvider)
+                    .put(SharedPersonalDetailsViewModel.class, (javax.inject.Provider) sharedPersonalDetailsViewModelProvider).build()));
+            // Resolves the shared view model through the activity and the map-backed factory. It
+            // therefore depends on the map, and through it on the still-empty delegate.
+            personalDetailsSharedViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsModule_ProvideSharedViewModelFactory.create(activityProvider, viewModelFactoryFactory);
+            // Neither the receiver factory nor the handler is scoped, so each get() yields a new
+            // handler with its own receiver.
+            reloginHandlerProvider = com.garnolor.android.common.myhrs.relogin.ReloginHandler_Factory.create(reloginBroadcastReceiverProvider = com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiver_Factory.create(AppComponent2.getReloginReceiverDependency(AppComponent2.this)));
+            // Chain from service to repository to save task. None of the three is scoped, so each
+            // get() builds the whole chain anew. The typed local is passed on at 358.
+            com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTask_Factory saveChangesTaskFactory = (com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTask_Factory) (saveChangesTaskProvider = com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTask_Factory.create(myHrsProfileRepositoryProvider = com.garnolor.android.common.myhrs.MyHrsProfileRepository_Factory.create(myHrsProfileServiceProvider = com.garnolor.android.common.myhrs.MyHrsProfileService_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)))));
+            // Closes the cycle opened at 348. The view model map (352) already holds the delegate,
+            // and the shared view model provider (355) depends on that map. So the activity view
+            // model factory can only be built now, after its inputs exist. A get() on the delegate
+            // before this line fails. A second setDelegate on the same delegate is rejected, so
+            // this runs once per subcomponent.
+            dagger.internal.DelegateFactory.setDelegate(personalDetailsActivityViewModelProvider, com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityViewModel_Factory.create(personalDetailsSharedViewModelProvider, reloginHandlerProvider, saveChangesTaskFactory));
+            // Scoped, so one presentation model serves the whole activity. The unscoped impl
+            // provider stored alongside would create a new one on every get().
+            activityPresentationModelProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) (activityPresentationModelImplProvider = com.garnolor.android.common.presentationmodel.ActivityPresentationModelImpl_Factory.create((javax.inject.Provider) activityProvider)));
+        }
+
+        /**
+         * Entry point called by the activity. All field setting happens in
+         * injectPersonalDetailsActivity.
+         */
+        @Override
+        public void inject(PersonalDetailsActivity activity) {
+            injectPersonalDetailsActivity(activity);
+        }
+
+        /**
+         * Members are set in class-hierarchy order: the injector, then base activity fields, then
+         * navigation, then the view binder and the view model. The view binder and 373 each call
+         * getPersonalDetailsActivityViewModel separately. Whether both hold the same instance
+         * depends on what provideActivityViewModel returns for the same activity.
+         */
+        public final PersonalDetailsActivity injectPersonalDetailsActivity(PersonalDetailsActivity activity) {
+            ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjectorOfObject());
+            // App-level accessors return raw providers, so each value is cast to its field type.
+            // Each get() follows the scoping of the app-level provider.
+            com.garnolor.android.common.app.BaseActivity_MembersInjector.injectAppCenterTracker(activity, (DiagnosticReport) AppComponent2.getAppCenterTrackerProvider(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectCiceroneNavigation(activity, (ru.terrakok.cicerone.e) AppComponent2.getCiceroneNavigationProvider(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectNavigationRouter(activity, (com.garnolor.android.common.navigation.NavigationRouter) AppComponent2.getNavigationRouterProvider(AppComponent2.this).get());
+            ActivityViewBinderInjector.injectViewBinder(activity, getPersonalDetailsViewBinder());
+            ActivityViewModelInjector.injectViewModel(activity, getPersonalDetailsActivityViewModel());
+            return activity;
+        }
+
+        /**
+         * Sets the router after construction and returns the same navigator for chaining.
+         */
+        public final com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsNavigator injectPersonalDetailsNavigator(com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsNavigator navigator) {
+            com.garnolor.android.common.navigation.NavigationComponent_MembersInjector.injectNavigationRouter(navigator, (com.garnolor.android.common.navigation.NavigationRouter) AppComponent2.getNavigationRouterProvider(AppComponent2.this).get());
+            return navigator;
+        }
+    }
+    public Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> navigationRouter;
+    public Provider<com.garnolor.android.common.prefs.CustomerKeyResolver> appPrefsProvider;
+    public Provider<com.garnolor.android.common.partner.PartnerManager> partnerDataProvider;
+    public Provider<com.garnolor.android.common.corporate.CorporateManager> corporateProvider;
+    public final Context applicationContext;
+
+    public final class PersonalDetailsActivitySubcomponentFactory implements com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivitySubcomponent.Factory {
+        public PersonalDetailsActivitySubcomponentFactory() {}
+
+        @Override
+        public com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivitySubcomponent create(PersonalDetailsActivity activity) {
+            // Rejects a null activity with NullPointerException; the subcomponent's initialize
+            // never runs for null.
+            Preconditions.checkNotNull(activity);
+            return new PersonalDetailsActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Component for one EditProfileActivity. It is an inner class, so every instance is tied to
+     * the enclosing app component and can call its static factory helpers with
+     * AppComponent2.this. Its own fields cover only the profile-editing fragments. A new
+     * instance is made per activity passed to the constructor, so anything scoped here exists once
+     * per instance, not once per app.
+     * Component for one EditProfileActivity. Its fragment factories and subcomponents are inner
+     * classes, so they use this instance's providers and, through AppComponent2.this, the
+     * root's.
+     */
+    public final class EditProfileComponent implements com.garnolor.android.myhrs.myprofiles.EditProfileComponentApi {
+
+        public final class BillingAddressFragmentSubcomponentBuilder implements com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragmentSubcomponent.Builder {
+            public BillingAddressFragmentSubcomponentBuilder() {}
+
+            @Override
+            public com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragmentSubcomponent create(BillingAddressFragment fragment) {
+                // Rejects a null fragment with NullPointerException.
+                Preconditions.checkNotNull(fragment);
+                return new BillingAddressFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class MyProfilesSaveWorkerFragmentSubcomponentFactory implements com.garnolor.android.myhrs.myprofiles.SaveWorkerSubcomponent {
+            @Override
+            public void inject(MyProfilesSaveWorkerFragment fragment) {
+                injectMyProfilesSaveWorkerFragment(fragment);
+            }
+
+            /**
+             * The injector comes from the enclosing EditProfileComponent, so this fragment
+             * resolves its children against the edit-profile bindings. The profiles manager comes
+             * from the root component.
+             */
+            public final MyProfilesSaveWorkerFragment injectMyProfilesSaveWorkerFragment(MyProfilesSaveWorkerFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, EditProfileComponent.this.scopedInjector());
+                MyProfilesSaveWorkerFragmentMembersInjector.injectMyHrsProfilesManager(fragment, AppComponent2.myHrsProfilesManagerOf(AppComponent2.this));
+                return fragment;
+            }
+
+            public MyProfilesSaveWorkerFragmentSubcomponentFactory(MyProfilesSaveWorkerFragment fragment) {}
+            public MyProfilesSaveWorkerFragmentSubcomponentFactory() {}
+
+            @Override
+            public MyProfilesSaveWorkerFragmentSubcomponent create(MyProfilesSaveWorkerFragment myProfilesSaveWorkerFragment) {
+                dagger.internal.Preconditions.checkNotNull(myProfilesSaveWorkerFragment);
+                return new MyProfilesSaveWorkerFragmentSubcomponentImpl(myProfilesSaveWorkerFragment);
+            }
+        }
+        public Provider<com.garnolor.android.myhrs.myprofiles.EditFragmentSubcomponent.Factory> editFragmentInjectorProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.DeleteWorkerSubcomponent.Factory> deleteWorkerInjectorProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.UpdateWorkerSubcomponent.Factory> updateWorkerInjectorProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.SaveWorkerSubcomponent.Factory> saveWorkerInjectorProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.orderer.OrdererFragmentSubcomponent.Builder> ordererBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragmentSubcomponent.Builder> billingAddressFragmentBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.confirmation.BookingConfirmationFragmentSubcomponent.Builder> confirmationBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.guest.GuestFragmentSubcomponent.Builder> guestBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.wishes.WishesFragmentSubcomponent.Builder> wishesBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragmentSubcomponent.Builder> paymentBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.ReservationEditorComposite> editProfilePresenterProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.ProfileNameChecker> profileNameCheckerProvider;
+
+        /**
+         * Each call builds a new DispatchingAndroidInjector. The empty second map means no
+         * injectors are looked up by class name, only through injectorMap().
+         */
+        public final DispatchingAndroidInjector<Object> scopedInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
+        }
+        public javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragmentSubcomponent.Builder> billingAddressInjectorProvider;
+        public javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.confirmation.BookingConfirmationFragmentSubcomponent.Builder> bookingConfirmationBuilderProvider;
+
+        // Injector factories for every Android type reachable from this activity's injector.
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public final Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectorMap() {
+            // The size hint 89 matches the number of put calls below: 79 factories taken from the
+            // app component, then 10 fragment providers owned by this component. Keep the hint in
+            // step when an entry is added or removed. Each key class must appear once, because a
+            // class put twice keeps only one factory. The raw Provider casts on the last ten
+            // entries are why unchecked and rawtypes warnings are suppressed. Each of those
+            // providers must yield something usable as an AndroidInjector.Factory, and the
+            // compiler no longer checks that here.
+            return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(89)
+                    .put(HotelsMapActivityV2.class, AppComponent2.hotelsMapActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapActivityInjectorFactory(AppComponent2.this))
+                    .put(SideMenuActivity.class, AppComponent2.sideMenuActivityInjectorFactory(AppComponent2.this))
+                    .put(JoloReservationInformationActivity.class, AppComponent2.joloReservationInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(SearchResultActivity.class, AppComponent2.searchResultActivityInjectorFactory(AppComponent2.this))
+                    .put(SettingsActivity.class, AppComponent2.settingsActivityInjectorFactory(AppComponent2.this))
+                    .put(JoloBookingMaskActivity.class, AppComponent2.joloBookingMaskActivityInjectorFactory(AppComponent2.this))
+                    .put(InformationActivity.class, AppComponent2.informationActivityInjectorFactory(AppComponent2.this))
+                    .put(RatingsActivity.class, AppComponent2.ratingsActivityInjectorFactory(AppComponent2.this))
+                    .put(EditProfileActivity.class, AppComponent2.editProfileActivityInjectorFactory(AppComponent2.this))
+                    .put(PersonalDetailsActivity.class, AppComponent2.personalDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(LoyaltyProgramsActivity.class, AppComponent2.loyaltyProgramsActivityInjectorFactory(AppComponent2.this))
+                    .put(OnboardingActivity.class, AppComponent2.onboardingActivityInjectorFactory(AppComponent2.this))
+                    .put(DealActivity.class, AppComponent2.dealActivityInjectorFactory(AppComponent2.this))
+                    .put(GdprDetailsActivity.class, AppComponent2.gdprDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(DeepLinkActivity.class, AppComponent2.deepLinkActivityInjectorFactory(AppComponent2.this))
+                    .put(MyHrsLoginActivity.class, AppComponent2.loginActivityInjectorFactory(AppComponent2.this))
+                    .put(CorporateConfigurationActivity.class, AppComponent2.corporateConfigurationActivityInjectorFactory(AppComponent2.this))
+                    .put(DevOptionsCorporateActivity.class, AppComponent2.devOptionsCorporateActivityInjectorFactory(AppComponent2.this))
+                    .put(EmailVerificationRequiredActivity.class, AppComponent2.emailVerificationRequiredActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelDetailsActivity.class, AppComponent2.hotelDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelOfferOfferDetailsActivity.class, AppComponent2.hotelOfferOfferDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelOfferRoomRatesActivity.class, AppComponent2.hotelOfferRoomRatesActivityInjectorFactory(AppComponent2.this))
+                    .put(AllInformationActivity.class, AppComponent2.allInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(MediaGalleryActivity.class, AppComponent2.mediaGalleryActivityInjectorFactory(AppComponent2.this))
+                    .put(ImageViewerActivity.class, AppComponent2.imageViewerActivityInjectorFactory(AppComponent2.this))
+                    .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.addToFavoritesNotLoggedInActivityInjectorFactory(AppComponent2.this))
+                    .put(HotelReviewActivity.class, AppComponent2.hotelReviewActivityInjectorFactory(AppComponent2.this))
+                    .put(MyProfilesActivity.class, AppComponent2.myProfilesActivityInjectorFactory(AppComponent2.this))
+                    .put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.advantagesTeaserActivityInjectorFactory(AppComponent2.this))
+                    .put(LoginDetailsActivity.class, AppComponent2.loginDetailsActivityInjectorFactory(AppComponent2.this))
+                    .put(CompanyLocationsActivity.class, AppComponent2.companyLocationsActivityInjectorFactory(AppComponent2.this))
+                    .put(SmarthotelInformationActivity.class, AppComponent2.smarthotelInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(AdvancedInformationActivity.class, AppComponent2.advancedInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(AdvancedDealsOfferActivity.class, AppComponent2.advancedDealsOfferActivityInjectorFactory(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.appWidgetShortcutConfigurationActivityInjectorFactory(AppComponent2.this))
+                    .put(HRSHolidaysInformationActivity.class, AppComponent2.holidaysInformationActivityInjectorFactory(AppComponent2.this))
+                    .put(CompanyCodeActivity.class, AppComponent2.companyCodeActivityInjectorFactory(AppComponent2.this))
+                    .put(CognitoSessionExpiredActivity.class, AppComponent2.cognitoSessionExpiredActivityInjectorFactory(AppComponent2.this))
+                    .put(CorporateOnboardingActivity.class, AppComponent2.corporateOnboardingActivityInjectorFactory(AppComponent2.this))
+                    .put(CorporateStepsActivity.class, AppComponent2.corporateStepsActivityInjectorFactory(AppComponent2.this))
+                    .put(MyHrsSyncService.class, AppComponent2.accountSyncServiceInjectorFactory(AppComponent2.this))
+                    .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.logoutReceiverInjectorFactory(AppComponent2.this))
+                    .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.accountSyncTriggerReceiverInjectorFactory(AppComponent2.this))
+                    .put(PushDeeplinkReceiver.class, AppComponent2.pushDeeplinkReceiverInjectorFactory(AppComponent2.this))
+                    .put(HRSAppInitContentProvider.class, AppComponent2.appInitContentProviderInjectorFactory(AppComponent2.this))
+                    .put(LocationSelectionDialogFragment.class, AppComponent2.locationSelectionDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(ReservationCancelDialogFragment.class, AppComponent2.reservationCancelDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(GroupTravelBottomSheet.class, AppComponent2.groupTravelBottomSheetInjectorFactory(AppComponent2.this))
+                    .put(DealCalendarDialogFragment.class, AppComponent2.dealCalendarDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(CiCostCenterSelectionDialog.class, AppComponent2.ciCostCenterSelectionDialogInjectorFactory(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.appWidgetShortcutConfigurationDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(FilterDialog.class, AppComponent2.filterDialogInjectorFactory(AppComponent2.this))
+                    .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, AppComponent2.bookingAttrConfigDialogInjectorFactory(AppComponent2.this))
+                    .put(AvailabilityDialogFragment.class, AppComponent2.availabilityDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(CiDecisionDialogFragment.class, AppComponent2.ciDecisionDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(CreateShortcutDialogFragment.class, AppComponent2.createShortcutDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(HotelShortcutDialogFragment.class, AppComponent2.hotelShortcutDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(DetailedUserRatingFragment.class, AppComponent2.detailedUserRatingFragmentInjectorFactory(AppComponent2.this))
+                    .put(OfferDetailsDialog.class, AppComponent2.offerDetailsDialogInjectorFactory(AppComponent2.this))
+                    .put(ReservationBillingAddressView.class, AppComponent2.reservationBillingAddressViewInjectorFactory(AppComponent2.this))
+                    .put(RoomCardView.class, AppComponent2.roomCardViewInjectorFactory(AppComponent2.this))
+                    .put(BookingMaskRoomCardView.class, AppComponent2.bookingMaskRoomCardViewInjectorFactory(AppComponent2.this))
+                    .put(MarkerBottomDetailsView.class, AppComponent2.markerBottomDetailsViewInjectorFactory(AppComponent2.this))
+                    .put(MyHrsTeaserView.class, AppComponent2.accountTeaserViewInjectorFactory(AppComponent2.this))
+                    .put(DealView2.class, AppComponent2.dealView2InjectorFactory(AppComponent2.this))
+                    .put(SyncService.class, AppComponent2.syncServiceInjectorFactory(AppComponent2.this))
+                    .put(CallHotlineOnPositiveButtonClickDialogFragment.class, AppComponent2.callHotlineDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(PollFragment.class, AppComponent2.pollFragmentInjectorFactory(AppComponent2.this))
+                    .put(ReloginDialogFragment.class, AppComponent2.reloginDialogFragmentInjectorFactory(AppComponent2.this))
+                    .put(InformationTextActivity.class, AppComponent2.informationTextActivityInjectorFactory(AppComponent2.this))
+                    .put(PriceLabelView.class, AppComponent2.priceLabelViewInjectorFactory(AppComponent2.this))
+                    .put(PhoneNumberView.class, AppComponent2.phoneNumberViewInjectorFactory(AppComponent2.this))
+                    .put(SensitiveViewPager.class, AppComponent2.sensitiveViewPagerInjectorFactory(AppComponent2.this))
+                    .put(TotalPriceAndTaxesView.class, AppComponent2.totalPriceAndTaxesViewInjectorFactory(AppComponent2.this))
+                    .put(JoloPriceView.class, AppComponent2.joloPriceViewInjectorFactory(AppComponent2.this))
+                    .put(PartnerInstallReceiver.class, AppComponent2.partnerInstallReceiverInjectorFactory(AppComponent2.this))
+                    .put(TransparentDialogActivity.class, AppComponent2.transparentDialogActivityInjectorFactory(AppComponent2.this))
+                    .put(PollActivity.class, AppComponent2.pollActivityInjectorFactory(AppComponent2.this))
+                    .put(MyProfilesEditFragment.class, (javax.inject.Provider) editFragmentInjectorProvider)
+                    .put(MyProfilesDeleteWorkerFragment.class, (javax.inject.Provider) deleteWorkerInjectorProvider)
+                    .put(MyProfilesUpdateWorkerFragment.class, (javax.inject.Provider) updateWorkerInjectorProvider)
+                    .put(MyProfilesSaveWorkerFragment.class, (javax.inject.Provider) saveWorkerInjectorProvider)
+                    .put(OrdererFragment.class, (javax.inject.Provider) ordererBuilderProvider)
+                    .put(BillingAddressFragment.class, (javax.inject.Provider) billingAddressInjectorProvider)
+                    .put(BookingConfirmationFragment.class, (javax.inject.Provider) bookingConfirmationBuilderProvider)
+                    .put(GuestFragment.class, (javax.inject.Provider) guestBuilderProvider)
+                    .put(WishesFragment.class, (javax.inject.Provider) wishesBuilderProvider)
+                    .put(PaymentDetailsFragment.class, (javax.inject.Provider) paymentDetailsBuilderProvider).build();
+        }
+
+        /**
+         * Fills every provider field that injectorMap depends on, which is why the constructor
+         * calls it first. The activity argument is not read in this method.
+         */
+        public final void initialize(EditProfileActivity activity) {
+            // Each get() returns a new subcomponent builder, so every fragment injection starts
+            // from a fresh builder and none is reused between fragments. The providers that follow
+            // work the same way.
+            editFragmentInjectorProvider = new javax.inject.Provider<com.garnolor.android.common.dependencyinjection.MyProfilesEditFragmentSubcomponent.EditFragmentInjector>() {
+                @Override
+                public com.garnolor.android.common.dependencyinjection.MyProfilesEditFragmentSubcomponent.EditFragmentInjector get() {
+                    return new MyProfilesEditFragmentSubcomponentBuilder();
+                }
+            };
+            deleteWorkerInjectorProvider = new javax.inject.Provider<com.garnolor.android.common.dependencyinjection.MyProfilesDeleteWorkerFragmentSubcomponent.DeleteWorkerInjector>() {
+                @Override
+                public com.garnolor.android.common.dependencyinjection.MyProfilesDeleteWorkerFragmentSubcomponent.DeleteWorkerInjector get() {
+                    return new MyProfilesDeleteWorkerFragmentSubcomponentBuilder();
+                }
+            };
+            updateWorkerInjectorProvider = new javax.inject.Provider<com.garnolor.android.common.dependencyinjection.MyProfilesUpdateWorkerFragmentSubcomponent.UpdateWorkerInjector>() {
+                @Override
+                public com.garnolor.android.common.dependencyinjection.MyProfilesUpdateWorkerFragmentSubcomponent.UpdateWorkerInjector get() {
+                    return new MyProfilesUpdateWorkerFragmentSubcomponentBuilder();
+                }
+            };
+            saveWorkerInjectorProvider = new javax.inject.Provider<com.garnolor.android.common.dependencyinjection.MyProfilesSaveWorkerFragmentSubcomponent.SaveWorkerInjector>() {
+                @Override
+                public com.garnolor.android.common.dependencyinjection.MyProfilesSaveWorkerFragmentSubcomponent.SaveWorkerInjector get() {
+                    return new MyProfilesSaveWorkerFragmentSubcomponentBuilder();
+                }
+            };
+            ordererBuilderProvider = new javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.orderer.OrdererFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.myprofiles.editprofiles.orderer.OrdererFragmentSubcomponent.Builder get() {
+                    return new OrdererFragmentSubcomponentBuilder();
+                }
+            };
+            billingAddressInjectorProvider = new javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragmentSubcomponent.Builder get() {
+                    return new BillingAddressFragmentSubcomponentBuilder();
+                }
+            };
+            bookingConfirmationBuilderProvider = new javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.confirmation.BookingConfirmationFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.myprofiles.editprofiles.confirmation.BookingConfirmationFragmentSubcomponent.Builder get() {
+                    return new BookingConfirmationFragmentSubcomponentBuilder();
+                }
+            };
+            guestBuilderProvider = new javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.guest.GuestFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.myprofiles.editprofiles.guest.GuestFragmentSubcomponent.Builder get() {
+                    return new GuestFragmentSubcomponentBuilder();
+                }
+            };
+            wishesBuilderProvider = new javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.wishes.WishesFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.myprofiles.editprofiles.wishes.WishesFragmentSubcomponent.Builder get() {
+                    return new WishesFragmentSubcomponentBuilder();
+                }
+            };
+            paymentDetailsBuilderProvider = new javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragmentSubcomponent.Builder>() {
+                @Override
+                public com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragmentSubcomponent.Builder get() {
+                    return new PaymentDetailsSubcomponentBuilder();
+                }
+            };
+            // DoubleCheck memoizes the factory. The presenter is created on the first get(), and
+            // that same instance is returned on every later call, with thread-safe double-checked
+            // locking. That gives one presenter per EditProfileComponent, so one per activity.
+            editProfilePresenterProvider = dagger.internal.DoubleCheck.provider(
+                    com.garnolor.android.myhrs.myprofiles.EditorCompositeModule_EditProfilePresenterFactory.create());
+            // The profile editor follows the same single-instance rule as the presenter, again
+            // once per EditProfileComponent.
+            profileEditorProvider = dagger.internal.DoubleCheck.provider(
+                    com.garnolor.android.myhrs.myprofiles.ProfileEditorModule_ProfileEditorFactory.create());
+        }
+
+        /**
+         * Public entry point. It delegates to injectEditProfileActivity, which does the work and
+         * also returns the activity.
+         */
+        @Override
+        public void inject(EditProfileActivity activity) {
+            injectEditProfileActivity(activity);
+        }
+
+        /**
+         * Injects the activity's members and returns the same activity instance that was passed
+         * in.
+         */
+        public final EditProfileActivity injectEditProfileActivity(EditProfileActivity activity) {
+            // Gives the activity the dispatching injector that its fragments are injected through.
+            // The fragment entries in injectorMap are reached only by this path.
+            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjectorOfObject());
+            // The DiagnosticReport comes from the app component's provider. Its lifetime therefore
+            // follows that binding rather than this per-activity component.
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
+                    (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+            return activity;
+        }
+
+        /**
+         * The only constructor. initialize has completed by the time it returns, so inject and
+         * injectorMap can be called on the new instance right away.
+         */
+        public EditProfileComponent(EditProfileActivity activity) {
+            initialize(activity);
+        }
+
+        /**
+         * Subcomponent for one PaymentDetailsFragment. It keeps no state of its own. Everything it
+         * injects is read from the enclosing EditProfileComponent, so two payment fragments in the
+         * same activity draw on the same component.
+         */
+        public final class PaymentDetailsSubcomponentImpl implements com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragmentSubcomponent {
+            @Override
+            public void inject(PaymentDetailsFragment fragment) {
+                injectPaymentDetailsFragment(fragment);
+            }
+
+            /**
+             * Fills the base-class member first, then the member PaymentDetailsFragment declares
+             * itself. It returns the same fragment instance.
+             */
+            public final PaymentDetailsFragment injectPaymentDetailsFragment(PaymentDetailsFragment fragment) {
+                // The fragment receives the edit-profile component's dispatching injector.
+                // Anything it injects later is therefore resolved against this component's map,
+                // not the app component's.
+                com.garnolor.android.common.dependencyinjection.FragmentInjectorSetter.setInjector(fragment,
+                        EditProfileComponent.dispatchingInjectorOf(EditProfileComponent.this));
+                // The ReservationEditorComposite comes from the enclosing component's provider, so
+                // every fragment injected here reads from that one provider.
+                com.garnolor.android.myhrs.myprofiles.editprofiles.BaseReservationProfileFragmentMembersInjector.injectReservationEditorComposite(fragment,
+                        (com.garnolor.android.myhrs.myprofiles.editprofiles.ReservationEditorComposite) EditProfileComponent.reservationEditorCompositeProviderOf(EditProfileComponent.this).get());
+                // The ProfileNameChecker also comes from the enclosing component, not from the app
+                // component.
+                PaymentDetailsFragmentMembersInjector.injectProfileNameChecker(fragment,
+                        (com.garnolor.android.myhrs.myprofiles.editprofiles.ProfileNameChecker) EditProfileComponent.profileNameCheckerProviderOf(EditProfileComponent.this).get());
+                return fragment;
+            }
+
+            public PaymentDetailsSubcomponentImpl(PaymentDetailsFragment fragment) {}
+        }
+
+        /**
+         * Builder created by the payment provider in initialize, once per get(). It has no fields,
+         * so making a new one for each injection costs only the allocation.
+         */
+        public final class PaymentDetailsSubcomponentBuilder implements com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragmentSubcomponent.Builder {
+            public PaymentDetailsSubcomponentBuilder() {}
+
+            @Override
+            public com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragmentSubcomponent create(PaymentDetailsFragment fragment) {
+                // A null fragment fails here with NullPointerException, instead of yielding a
+                // subcomponent that would fail later during inject.
+                dagger.internal.Preconditions.checkNotNull(fragment);
+                // A new subcomponent is made for every create call, so nothing is cached between
+                // payment fragments.
+                return new PaymentDetailsSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * Nothing caches subcomponents here: each create() builds a new one, and the same holds
+         * for every factory in this component.
+         */
+        public final class OrdererFragmentSubcomponentFactory implements OrdererFragmentSubcomponent.Builder {
+            public OrdererFragmentSubcomponentFactory() {}
+
+            @Override
+            public OrdererFragmentSubcomponent create(OrdererFragment ordererFragment) {
+                dagger.internal.Preconditions.checkNotNull(ordererFragment);
+                return new OrdererFragmentSubcomponentImpl(ordererFragment);
+            }
+        }
+
+        public final class OrdererFragmentSubcomponentImpl implements OrdererFragmentSubcomponent {
+            /**
+             * As in every subcomponent here, the fragment given to the constructor is dropped, and
+             * only the instance passed to inject() is filled.
+             */
+            public OrdererFragmentSubcomponentImpl(OrdererFragment ordererFragment) {}
+
+            @Override
+            public void inject(OrdererFragment ordererFragment) {
+                injectOrdererFragment(ordererFragment);
+            }
+
+            public final OrdererFragment injectOrdererFragment(OrdererFragment instance) {
+                // Every fragment injected by this component shares the injector taken from
+                // EditProfileComponent, not one built per fragment.
+                FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
+                // The composite is fetched from the provider at each injection. Whether fragments
+                // share one instance depends on that provider's scope, which is not set here. The
+                // cast throws ClassCastException if the provider yields another type.
+                BaseReservationProfileFragmentMembersInjector.injectReservationEditorComposite(instance,
+                        (ReservationEditorComposite) EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
+                // The phone number helper is the root component's country code resolver, so it is
+                // shared across the app rather than tied to this activity.
+                OrdererFragmentMembersInjector.injectPhoneNumberHelper(instance, AppComponent2.countryCodeResolverOf(AppComponent2.this));
+                // The name checker comes from this component's provider, not the root, so it
+                // belongs to the edit profile activity's graph.
+                OrdererFragmentMembersInjector.injectProfileNameChecker(instance,
+                        (ProfileNameChecker) EditProfileComponent.profileNameCheckerProviderOf(EditProfileComponent.this).get());
+                return instance;
+            }
+        }
+
+        public final class BillingAddressFragmentSubcomponentFactory implements BillingAddressFragmentSubcomponent.Builder {
+            public BillingAddressFragmentSubcomponentFactory() {}
+
+            @Override
+            public BillingAddressFragmentSubcomponent create(BillingAddressFragment billingAddressFragment) {
+                dagger.internal.Preconditions.checkNotNull(billingAddressFragment);
+                return new BillingAddressFragmentSubcomponentImpl(billingAddressFragment);
+            }
+        }
+
+        public final class BillingAddressFragmentSubcomponentImpl implements BillingAddressFragmentSubcomponent {
+            public BillingAddressFragmentSubcomponentImpl(BillingAddressFragment billingAddressFragment) {}
+
+            @Override
+            public void inject(BillingAddressFragment billingAddressFragment) {
+                injectBillingAddressFragment(billingAddressFragment);
+            }
+
+            public final BillingAddressFragment injectBillingAddressFragment(BillingAddressFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
+                BaseReservationProfileFragmentMembersInjector.injectReservationEditorComposite(instance,
+                        (ReservationEditorComposite) EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
+                // The country list comes from the root component's provider and is fetched anew at
+                // each injection.
+                BillingAddressFragmentMembersInjector.injectCountrySelectionHelper(instance,
+                        (CountryList) AppComponent2.countryListProviderOf(AppComponent2.this).get());
+                return instance;
+            }
+        }
+
+        public final class BookingConfirmationFragmentSubcomponentFactory implements BookingConfirmationFragmentSubcomponent.Builder {
+            public BookingConfirmationFragmentSubcomponentFactory() {}
+
+            @Override
+            public BookingConfirmationFragmentSubcomponent create(BookingConfirmationFragment bookingConfirmationFragment) {
+                dagger.internal.Preconditions.checkNotNull(bookingConfirmationFragment);
+                return new BookingConfirmationFragmentSubcomponentImpl(bookingConfirmationFragment);
+            }
+        }
+
+        public final class BookingConfirmationFragmentSubcomponentImpl implements BookingConfirmationFragmentSubcomponent {
+            public BookingConfirmationFragmentSubcomponentImpl(BookingConfirmationFragment bookingConfirmationFragment) {}
+
+            @Override
+            public void inject(BookingConfirmationFragment bookingConfirmationFragment) {
+                injectBookingConfirmationFragment(bookingConfirmationFragment);
+            }
+
+            public final BookingConfirmationFragment injectBookingConfirmationFragment(BookingConfirmationFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
+                BaseReservationProfileFragmentMembersInjector.injectReservationEditorComposite(instance,
+                        (ReservationEditorComposite) EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
+                BookingConfirmationFragmentMembersInjector.injectPhoneNumberHelper(instance, AppComponent2.countryCodeResolverOf(AppComponent2.this));
+                return instance;
+            }
+        }
+
+        public final class GuestFragmentSubcomponentFactory implements GuestFragmentSubcomponent.Builder {
+            public GuestFragmentSubcomponentFactory() {}
+
+            @Override
+            public GuestFragmentSubcomponent create(GuestFragment guestFragment) {
+                dagger.internal.Preconditions.checkNotNull(guestFragment);
+                return new GuestFragmentSubcomponentImpl(guestFragment);
+            }
+        }
+
+        public final class GuestFragmentSubcomponentImpl implements GuestFragmentSubcomponent {
+            public GuestFragmentSubcomponentImpl(GuestFragment guestFragment) {}
+
+            @Override
+            public void inject(GuestFragment guestFragment) {
+                injectGuestFragment(guestFragment);
+            }
+
+            public final GuestFragment injectGuestFragment(GuestFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
+                BaseReservationProfileFragmentMembersInjector.injectReservationEditorComposite(instance,
+                        (ReservationEditorComposite) EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
+                return instance;
+            }
+        }
+
+        public final class WishesFragmentSubcomponentFactory implements WishesFragmentSubcomponent.Builder {
+            public WishesFragmentSubcomponentFactory() {}
+
+            @Override
+            public WishesFragmentSubcomponent create(WishesFragment wishesFragment) {
+                dagger.internal.Preconditions.checkNotNull(wishesFragment);
+                return new WishesFragmentSubcomponentImpl(wishesFragment);
+            }
+        }
+
+        public final class WishesFragmentSubcomponentImpl implements WishesFragmentSubcomponent {
+            public WishesFragmentSubcomponentImpl(WishesFragment wishesFragment) {}
+
+            @Override
+            public void inject(WishesFragment wishesFragment) {
+                injectWishesFragment(wishesFragment);
+            }
+
+            public final WishesFragment injectWishesFragment(WishesFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
+                BaseReservationProfileFragmentMembersInjector.injectReservationEditorComposite(instance,
+                        (ReservationEditorComposite) EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
+                return instance;
+            }
+        }
+
+        public final class MyProfilesEditFragmentSubcomponentFactory implements MyProfilesEditFragmentSubcomponent.EditFragmentInjector {
+            public MyProfilesEditFragmentSubcomponentFactory() {}
+
+            @Override
+            public MyProfilesEditFragmentSubcomponent create(MyProfilesEditFragment myProfilesEditFragment) {
+                dagger.internal.Preconditions.checkNotNull(myProfilesEditFragment);
+                return new MyProfilesEditFragmentSubcomponentImpl(myProfilesEditFragment);
+            }
+        }
+
+        public final class MyProfilesEditFragmentSubcomponentImpl implements MyProfilesEditFragmentSubcomponent {
+            public MyProfilesEditFragmentSubcomponentImpl(MyProfilesEditFragment myProfilesEditFragment) {}
+
+            @Override
+            public void inject(MyProfilesEditFragment myProfilesEditFragment) {
+                injectMyProfilesEditFragment(myProfilesEditFragment);
+            }
+
+            /**
+             * The injector is set first, then the app-level helpers and repository, and the
+             * composite last; no field read during injection depends on another being set.
+             */
+            public final MyProfilesEditFragment injectMyProfilesEditFragment(MyProfilesEditFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
+                MyProfilesEditFragmentMembersInjector.injectPhoneNumberHelper(instance, AppComponent2.countryCodeResolverOf(AppComponent2.this));
+                MyProfilesEditFragmentMembersInjector.injectMyHrsProfilesManager(instance, AppComponent2.profileRepositoryOf(AppComponent2.this));
+                MyProfilesEditFragmentMembersInjector.injectCountrySelectionHelper(instance,
+                        (CountryList) AppComponent2.countryListProviderOf(AppComponent2.this).get());
+                // Unlike the other editor fragments, this one receives the composite through its
+                // own injectEditorComposite rather than the BaseReservationProfileFragment
+                // injector, and only after the app-level helpers are set.
+                MyProfilesEditFragmentMembersInjector.injectEditorComposite(instance,
+                        (ReservationEditorComposite) EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
+                return instance;
+            }
+        }
+
+        public final class MyProfilesDeleteWorkerFragmentSubcomponentFactory implements MyProfilesDeleteWorkerFragmentSubcomponent.DeleteWorkerInjector {
+            public MyProfilesDeleteWorkerFragmentSubcomponentFactory() {}
+
+            @Override
+            public MyProfilesDeleteWorkerFragmentSubcomponent create(MyProfilesDeleteWorkerFragment myProfilesDeleteWorkerFragment) {
+                dagger.internal.Preconditions.checkNotNull(myProfilesDeleteWorkerFragment);
+                return new MyProfilesDeleteWorkerFragmentSubcomponentImpl(myProfilesDeleteWorkerFragment);
+            }
+        }
+
+        public final class MyProfilesDeleteWorkerFragmentSubcomponentImpl implements MyProfilesDeleteWorkerFragmentSubcomponent {
+            public MyProfilesDeleteWorkerFragmentSubcomponentImpl(MyProfilesDeleteWorkerFragment myProfilesDeleteWorkerFragment) {}
+
+            @Override
+            public void inject(MyProfilesDeleteWorkerFragment myProfilesDeleteWorkerFragment) {
+                injectMyProfilesDeleteWorkerFragment(myProfilesDeleteWorkerFragment);
+            }
+
+            public final MyProfilesDeleteWorkerFragment injectMyProfilesDeleteWorkerFragment(MyProfilesDeleteWorkerFragment instance) {
+                // The worker fragments get only the shared injector and the root's profile
+                // repository; no editor composite is injected into them.
+                FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
+                MyProfilesDeleteWorkerFragmentMembersInjector.injectMyHrsProfilesManager(instance, AppComponent2.profileRepositoryOf(AppComponent2.this));
+                return instance;
+            }
+        }
+
+        public final class MyProfilesSaveWorkerFragmentSubcomponentImpl implements MyProfilesSaveWorkerFragmentSubcomponent {
+            public MyProfilesSaveWorkerFragmentSubcomponentImpl(MyProfilesSaveWorkerFragment myProfilesSaveWorkerFragment) {}
+
+            @Override
+            public void inject(MyProfilesSaveWorkerFragment myProfilesSaveWorkerFragment) {
+                injectMyProfilesSaveWorkerFragment(myProfilesSaveWorkerFragment);
+            }
+
+            public final MyProfilesSaveWorkerFragment injectMyProfilesSaveWorkerFragment(MyProfilesSaveWorkerFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
+                MyProfilesSaveWorkerFragmentMembersInjector.injectMyHrsProfilesManager(instance, AppComponent2.profileRepositoryOf(AppComponent2.this));
+                return instance;
+            }
+        }
+
+        public final class MyProfilesUpdateWorkerFragmentSubcomponentFactory implements MyProfilesUpdateWorkerFragmentSubcomponent.UpdateWorkerInjector {
+            public MyProfilesUpdateWorkerFragmentSubcomponentFactory() {}
+
+            @Override
+            public MyProfilesUpdateWorkerFragmentSubcomponent create(MyProfilesUpdateWorkerFragment myProfilesUpdateWorkerFragment) {
+                dagger.internal.Preconditions.checkNotNull(myProfilesUpdateWorkerFragment);
+                return new MyProfilesUpdateWorkerFragmentSubcomponentImpl(myProfilesUpdateWorkerFragment);
+            }
+        }
+
+        public final class MyProfilesUpdateWorkerFragmentSubcomponentImpl implements MyProfilesUpdateWorkerFragmentSubcomponent {
+            public MyProfilesUpdateWorkerFragmentSubcomponentImpl(MyProfilesUpdateWorkerFragment myProfilesUpdateWorkerFragment) {}
+
+            @Override
+            public void inject(MyProfilesUpdateWorkerFragment myProfilesUpdateWorkerFragment) {
+                injectMyProfilesUpdateWorkerFragment(myProfilesUpdateWorkerFragment);
+            }
+
+            public final MyProfilesUpdateWorkerFragment injectMyProfilesUpdateWorkerFragment(MyProfilesUpdateWorkerFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
+                MyProfilesUpdateWorkerFragmentMembersInjector.injectMyHrsProfilesManager(instance, AppComponent2.profileRepositoryOf(AppComponent2.this));
+                return instance;
+            }
+        }
+
+    static Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.ProfileNameChecker> profileNameCheckerProviderOf(EditProfileComponent component) {
+      return component.profileNameCheckerProvider;
+    }
+
+    // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.android.DispatchingAndroidInjector<Object> nestedAndroidInjector() {
+      java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(androidInjectorFactories());
+      map.put(BillingAddressFragment.class, (Provider) () -> new BillingAddressFragmentSubcomponentBuilder());
+      map.put(BookingConfirmationFragment.class, (Provider) () -> new BookingConfirmationFragmentSubcomponentFactory());
+      map.put(GuestFragment.class, (Provider) () -> new GuestFragmentSubcomponentFactory());
+      map.put(MyProfilesDeleteWorkerFragment.class, (Provider) () -> new MyProfilesDeleteWorkerFragmentSubcomponentFactory());
+      map.put(MyProfilesEditFragment.class, (Provider) () -> new MyProfilesEditFragmentSubcomponentFactory());
+      map.put(MyProfilesSaveWorkerFragment.class, (Provider) () -> new MyProfilesSaveWorkerFragmentSubcomponentFactory());
+      map.put(MyProfilesUpdateWorkerFragment.class, (Provider) () -> new MyProfilesUpdateWorkerFragmentSubcomponentFactory());
+      map.put(OrdererFragment.class, (Provider) () -> new OrdererFragmentSubcomponentFactory());
+      map.put(PaymentDetailsFragment.class, (Provider) () -> new PaymentDetailsSubcomponentBuilder());
+      map.put(WishesFragment.class, (Provider) () -> new WishesFragmentSubcomponentFactory());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
+    }
+
+    static dagger.android.DispatchingAndroidInjector<Object> dispatchingInjectorOf(EditProfileComponent component) {
+      return component.nestedAndroidInjector();
+    }
+  }
+    public javax.inject.Provider<com.garnolor.android.common.tracking.gtm.GtmOtherEventHelper> gtmOtherEventHelperProvider;
+    public javax.inject.Provider<com.garnolor.android.common.remoteaccess.RemoteAccessHelper> remoteAccessHelperProvider;
+    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapInitializer> soapInitializerProvider;
+    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.ControllerFactory> soapControllerFactoryProvider;
+    public javax.inject.Provider<com.garnolor.android.common.myhrs.account.UserAccountManager> userAccountManagerProvider;
+    public javax.inject.Provider<com.garnolor.android.map.config.MapConfiguration> mapConfigurationProvider;
+    public javax.inject.Provider<com.garnolor.android.myhrs.SyncStateManager> syncStateManagerProvider;
+    public javax.inject.Provider<com.garnolor.android.common.prefs.BuildInfoPreferences> buildInfoPreferencesProvider;
+    public javax.inject.Provider<com.garnolor.android.common.prefs.FavoriteHotelsPreferences> favoriteHotelsPreferencesProvider;
+    public javax.inject.Provider<com.garnolor.android.common.partner.PartnerConfiguration> partnerConfigurationProvider;
+
+    public Provider<WidgetSubcomponent.Factory> widgetFactoryProvider;
+
+    /**
+     * Activity-level subcomponent for ratings. Its worker fragment subcomponent is an inner class
+     * and builds injectors through this instance.
+     */
+  // Injection for RatingsActivity. Unlike most activities, it owns its own fragment subcomponents.
+  // Its dispatching injector therefore knows RatingsWorkerFragment and UserRatingsFragment, and
+  // the app-wide one does not.
+    public final class RatingsActivitySubcomponentImpl implements RatingsActivitySubcomponent {
+        /**
+         * This field is typed for UserRatingsFragmentSubcomponent builders. The
+         * RatingsWorkerFragment builder is held by ratingsFragmentFactoryProvider below.
+         */
+        public Provider<UserRatingsFragmentSubcomponent.Builder> ratingsWorkerFactoryProvider;
+
+        /**
+         * Supplies RatingsWorkerFragmentSubcomponent builders, the type that
+         * RatingsFragmentFactory implements.
+     * Assigned only in initialize, which the constructor calls. Until then these are null, and
+     * injectorsByClass would store null providers for the two fragment keys.
+         */
+        public Provider<RatingsWorkerFragmentSubcomponent.Builder> ratingsFragmentFactoryProvider;
+
+        // Injector for the activity's fragments; no string-keyed factories are registered.
+        public final DispatchingAndroidInjector<Object> createAndroidInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorsByClass(), Collections.emptyMap());
+        }
+
+        public final class RatingsFragmentFactory implements RatingsWorkerFragmentSubcomponent.Builder {
+            public RatingsFragmentFactory() {}
+
+            @Override
+            public RatingsWorkerFragmentSubcomponent create(RatingsWorkerFragment ratingsWorkerFragment) {
+                dagger.internal.Preconditions.checkNotNull(ratingsWorkerFragment);
+                return new RatingsFragmentSubcomponentImpl(ratingsWorkerFragment);
+            }
+        }
+
+        public final class RatingsFragmentSubcomponentImpl implements RatingsWorkerFragmentSubcomponent {
+            /**
+             * The constructor argument is not kept. Injection acts only on the instance later
+             * passed to inject(), and nothing checks that it is the one this subcomponent was
+             * created for.
+             */
+            public RatingsFragmentSubcomponentImpl(RatingsWorkerFragment ratingsWorkerFragment) {}
+
+            @Override
+            public void inject(RatingsWorkerFragment ratingsWorkerFragment) {
+                injectRatingsWorkerFragment(ratingsWorkerFragment);
+            }
+
+            public final RatingsWorkerFragment injectRatingsWorkerFragment(RatingsWorkerFragment instance) {
+                // The injector is set before any other field. It comes from the enclosing activity
+                // subcomponent's createAndroidInjector(), so every injection builds a fresh
+                // DispatchingAndroidInjector from injectorsByClass() as it stands at that call.
+                FragmentInjectorSetter.setInjector(instance, createAndroidInjector());
+                // Both collaborators are looked up from the root component on every injection, and
+                // this subcomponent keeps no copy. A change in what the root returns shows up in
+                // fragments injected afterwards.
+                WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(instance, AppComponent2.syncDispatcherOf(AppComponent2.this));
+                WebserviceWorkerFragmentInjector.injectOperationController(instance, AppComponent2.this.getSoapController());
+                // Returns the instance it was given once all three fields are set, so the caller
+                // can chain on it.
+                return instance;
+            }
+        }
+    public Provider<com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentSubcomponent.Builder> userRatingsFragmentFactoryProvider;
+
+    // Maps every injectable type to the factory of its subcomponent, including the fragments of this activity.
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorsByClass() {
+      // The size hint equals the number of put calls below. That is 79 app-wide entries plus the 2
+      // fragment entries of this activity, giving 81. Adding or removing a put should change this
+      // number so that the map is sized once.
+      MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(81);
+      // Keys are concrete classes. An object is matched only by its exact class, and every class
+      // should appear once, since a second put with the same key would replace the first.
+      builder.put(HotelsMapActivityV2.class, (Provider) AppComponent2.hotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HotelDetailMapActivityV2.class, (Provider) AppComponent2.hotelDetailMapActivityV2SubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(SideMenuActivity.class, (Provider) AppComponent2.sideMenuActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(JoloReservationInformationActivity.class, (Provider) AppComponent2.joloReservationInformationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(SearchResultActivity.class, (Provider) AppComponent2.searchResultActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(SettingsActivity.class, (Provider) AppComponent2.settingsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(JoloBookingMaskActivity.class, (Provider) AppComponent2.joloBookingMaskActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(InformationActivity.class, (Provider) AppComponent2.informationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(RatingsActivity.class, (Provider) AppComponent2.ratingsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(EditProfileActivity.class, (Provider) AppComponent2.editProfileActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(PersonalDetailsActivity.class, (Provider) AppComponent2.personalDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(LoyaltyProgramsActivity.class, (Provider) AppComponent2.loyaltyProgramsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(OnboardingActivity.class, (Provider) AppComponent2.onboardingActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DealActivity.class, (Provider) AppComponent2.dealActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(GdprDetailsActivity.class, (Provider) AppComponent2.gdprDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DeepLinkActivity.class, (Provider) AppComponent2.deepLinkActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MyHrsLoginActivity.class, (Provider) AppComponent2.myHrsLoginActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CorporateConfigurationActivity.class, (Provider) AppComponent2.corporateConfigurationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DevOptionsCorporateActivity.class, (Provider) AppComponent2.devOptionsCorporateActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(EmailVerificationRequiredActivity.class, (Provider) AppComponent2.emailVerificationRequiredActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HotelDetailsActivity.class, (Provider) AppComponent2.hotelDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HotelOfferOfferDetailsActivity.class, (Provider) AppComponent2.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HotelOfferRoomRatesActivity.class, (Provider) AppComponent2.hotelOfferRoomRatesActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AllInformationActivity.class, (Provider) AppComponent2.allInformationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MediaGalleryActivity.class, (Provider) AppComponent2.mediaGalleryActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(ImageViewerActivity.class, (Provider) AppComponent2.imageViewerActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AddToFavoritesNotLoggedInActivity.class, (Provider) AppComponent2.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HotelReviewActivity.class, (Provider) AppComponent2.hotelReviewActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MyProfilesActivity.class, (Provider) AppComponent2.myProfilesActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MyHrsAdvantagesTeaserActivity.class, (Provider) AppComponent2.myHrsAdvantagesTeaserActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(LoginDetailsActivity.class, (Provider) AppComponent2.loginDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CompanyLocationsActivity.class, (Provider) AppComponent2.companyLocationsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(SmarthotelInformationActivity.class, (Provider) AppComponent2.smarthotelInformationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AdvancedInformationActivity.class, (Provider) AppComponent2.advancedInformationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AdvancedDealsOfferActivity.class, (Provider) AppComponent2.advancedDealsOfferActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AppWidgetShortcutConfigurationActivity.class, (Provider) AppComponent2.appWidgetShortcutConfigurationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HRSHolidaysInformationActivity.class, (Provider) AppComponent2.hrsHolidaysInformationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CompanyCodeActivity.class, (Provider) AppComponent2.companyCodeActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CognitoSessionExpiredActivity.class, (Provider) AppComponent2.cognitoSessionExpiredActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CorporateOnboardingActivity.class, (Provider) AppComponent2.corporateOnboardingActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CorporateStepsActivity.class, (Provider) AppComponent2.corporateStepsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MyHrsSyncService.class, (Provider) AppComponent2.myHrsSyncServiceSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CorporateConfigurationProcessManager.LogoutReceiver.class, (Provider) AppComponent2.logoutReceiverSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MyHrsSyncTriggerBroadcastReceiver.class, (Provider) AppComponent2.myHrsSyncTriggerBroadcastReceiverSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(PushDeeplinkReceiver.class, (Provider) AppComponent2.pushDeeplinkReceiverSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HRSAppInitContentProvider.class, (Provider) AppComponent2.hrsAppInitContentProviderSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(LocationSelectionDialogFragment.class, (Provider) AppComponent2.locationSelectionDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(ReservationCancelDialogFragment.class, (Provider) AppComponent2.reservationCancelDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(GroupTravelBottomSheet.class, (Provider) AppComponent2.groupTravelBottomSheetSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DealCalendarDialogFragment.class, (Provider) AppComponent2.dealCalendarDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CiCostCenterSelectionDialog.class, (Provider) AppComponent2.ciCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AppWidgetShortcutConfigurationDialogFragment.class, (Provider) AppComponent2.appWidgetShortcutConfigurationDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(FilterDialog.class, (Provider) AppComponent2.filterDialogSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, (Provider) AppComponent2.bookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AvailabilityDialogFragment.class, (Provider) AppComponent2.availabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CiDecisionDialogFragment.class, (Provider) AppComponent2.ciDecisionDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CreateShortcutDialogFragment.class, (Provider) AppComponent2.createShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HotelShortcutDialogFragment.class, (Provider) AppComponent2.hotelShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DetailedUserRatingFragment.class, (Provider) AppComponent2.detailedUserRatingFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(OfferDetailsDialog.class, (Provider) AppComponent2.offerDetailsDialogSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(ReservationBillingAddressView.class, (Provider) AppComponent2.reservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(RoomCardView.class, (Provider) AppComponent2.roomCardViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(BookingMaskRoomCardView.class, (Provider) AppComponent2.bookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MarkerBottomDetailsView.class, (Provider) AppComponent2.markerBottomDetailsViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MyHrsTeaserView.class, (Provider) AppComponent2.myHrsTeaserViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DealView2.class, (Provider) AppComponent2.dealView2SubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(SyncService.class, (Provider) AppComponent2.syncServiceSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CallHotlineOnPositiveButtonClickDialogFragment.class, (Provider) AppComponent2.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(PollFragment.class, (Provider) AppComponent2.pollFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(ReloginDialogFragment.class, (Provider) AppComponent2.reloginDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(InformationTextActivity.class, (Provider) AppComponent2.informationTextActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(PriceLabelView.class, (Provider) AppComponent2.priceLabelViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(PhoneNumberView.class, (Provider) AppComponent2.phoneNumberViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(SensitiveViewPager.class, (Provider) AppComponent2.sensitiveViewPagerSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(TotalPriceAndTaxesView.class, (Provider) AppComponent2.totalPriceAndTaxesViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(JoloPriceView.class, (Provider) AppComponent2.joloPriceViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(PartnerInstallReceiver.class, (Provider) AppComponent2.partnerInstallReceiverSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(TransparentDialogActivity.class, (Provider) AppComponent2.transparentDialogActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(PollActivity.class, (Provider) AppComponent2.pollActivitySubcomponentBuilderProvider(AppComponent2.this));
+      // These two entries use this subcomponent's own providers rather than app-wide ones. A
+      // RatingsWorkerFragment or UserRatingsFragment can therefore only be injected through the
+      // injector of a RatingsActivity. Anywhere else its class is not in the map and injection
+      // fails.
+      builder.put(RatingsWorkerFragment.class, (Provider) ratingsFragmentFactoryProvider);
+      builder.put(UserRatingsFragment.class, (Provider) userRatingsFragmentFactoryProvider);
+      return builder.build();
+    }
+
+    /**
+     * Must run before injectorsByClass is called, because the two fragment entries read these
+     * fields. The argument is not used.
+     */
+    public final void initialize(final RatingsActivity arg0) {
+      // Each get() returns a new builder. Every fragment injection therefore creates a fresh
+      // fragment subcomponent, and nothing is shared between two fragments.
+      this.ratingsFragmentFactoryProvider = new Provider<com.garnolor.android.hoteldetail.ratings.RatingsWorkerFragmentSubcomponent.Builder>() {
+        @Override
+        public com.garnolor.android.hoteldetail.ratings.RatingsWorkerFragmentSubcomponent.Builder get() {
+          return new RatingsWorkerFragmentSubcomponentBuilder();
+        }
+      };
+      this.userRatingsFragmentFactoryProvider = new Provider<com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentSubcomponent.Builder>() {
+        @Override
+        public com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentSubcomponent.Builder get() {
+          return new UserRatingsFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(RatingsActivity arg0) {
+      injectRatingsActivity(arg0);
+    }
+
+    /**
+     * The tracker and exception visualizer are fetched again on every call, so each injected
+     * activity gets whatever those providers return at that moment.
+     */
+    public final RatingsActivity injectRatingsActivity(RatingsActivity instance) {
+      // Receives this subcomponent's dispatcher, which is the map built above including the
+      // fragment entries. If the app-wide dispatcher were passed here instead, the ratings
+      // fragments could not be injected.
+      ActivityInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      com.garnolor.android.common.app.TrackingBinder.bindTracker(instance,
+          (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
+      // RatingsActivity adds an exception visualizer on top of the fields every activity receives.
+      // It is set after the tracker, following the same order as the other activities.
+      com.garnolor.android.hoteldetail.ratings.RatingsActivityMembersInjector.injectExceptionVisualizer(instance, AppComponent2.this.exceptionVisualizerProvider());
+      return instance;
+    }
+
+    /**
+     * The constructor is the only caller of initialize. The fragment providers are therefore
+     * always set before inject or injectorsByClass can run.
+     */
+    public RatingsActivitySubcomponentImpl(RatingsActivity activity) {
+      initialize(activity);
+    }
+
+    /**
+     * Injection for UserRatingsFragment. It can only be reached through a RatingsActivity
+     * subcomponent, so its dependencies from the activity scope come from that enclosing instance.
+     */
+    public final class UserRatingsFragmentSubcomponentImpl
+        implements com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentSubcomponent {
+      @Override
+      public void inject(UserRatingsFragment fragment) {
+        injectUserRatingsFragment(fragment);
+      }
+
+      /**
+       * The fragment takes the dispatcher of its enclosing activity. Nested injectables then
+       * resolve against the same 81-entry map, fragment entries included.
+       */
+      public final UserRatingsFragment injectUserRatingsFragment(UserRatingsFragment fragment) {
+        FragmentInjector.injectAndroidInjector(fragment, RatingsActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        // A new RatingsSorter is built for each fragment, so sort state is never shared between
+        // fragments.
+        UserRatingsFragmentInjector.injectRatingsSorter(fragment,
+            new com.garnolor.android.hoteldetail.ratings.sorting.RatingsSorter());
+        // The loader is taken from the root component, so it is not tied to this activity.
+        UserRatingsFragmentInjector.injectUserRatingsLoader(fragment,
+            AppComponent2.userRatingsLoader(AppComponent2.this));
+        return fragment;
+      }
+
+      public UserRatingsFragmentSubcomponentImpl(UserRatingsFragment fragment) {}
+    }
+
+    /**
+     * Returned by userRatingsFragmentFactoryProvider. A new instance is made on each lookup.
+     */
+    public final class UserRatingsFragmentSubcomponentBuilder
+        implements com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentSubcomponent.Builder {
+      public UserRatingsFragmentSubcomponentBuilder() {}
+
+      @Override
+      public com.garnolor.android.hoteldetail.ratings.UserRatingsFragmentSubcomponent create(UserRatingsFragment fragment) {
+        // Rejects a null fragment with a NullPointerException. The subcomponent constructor does
+        // not check it.
+        Preconditions.checkNotNull(fragment);
+        return new UserRatingsFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Injection for RatingsWorkerFragment. It fills the request fields declared by the
+     * WorkerFragment members injector, and those come from the root component.
+     */
+    public final class RatingsWorkerFragmentSubcomponentImpl
+        implements com.garnolor.android.hoteldetail.ratings.RatingsWorkerFragmentSubcomponent {
+      @Override
+      public void inject(RatingsWorkerFragment fragment) {
+        injectRatingsWorkerFragment(fragment);
+      }
+
+      /**
+       * The Android injector is set first, as for the other injectables. The two request fields
+       * follow, and neither depends on the other.
+       */
+      public final RatingsWorkerFragment injectRatingsWorkerFragment(RatingsWorkerFragment fragment) {
+        FragmentInjector.injectAndroidInjector(fragment, RatingsActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        com.garnolor.android.common.app.WorkerFragmentMembersInjector.injectRequestDispatcher(fragment,
+            AppComponent2.requestDispatcher(AppComponent2.this));
+        com.garnolor.android.common.app.WorkerFragmentMembersInjector.injectSoapRequestManager(fragment,
+            AppComponent2.this.soapRequestManager());
+        return fragment;
+      }
+
+      public RatingsWorkerFragmentSubcomponentImpl(RatingsWorkerFragment fragment) {}
+    }
+
+    /**
+     * Returned by ratingsFragmentFactoryProvider. A new instance is made on each lookup.
+     */
+    public final class RatingsWorkerFragmentSubcomponentBuilder
+        implements com.garnolor.android.hoteldetail.ratings.RatingsWorkerFragmentSubcomponent.Builder {
+      public RatingsWorkerFragmentSubcomponentBuilder() {}
+
+      @Override
+      public com.garnolor.android.hoteldetail.ratings.RatingsWorkerFragmentSubcomponent create(RatingsWorkerFragment fragment) {
+        // Rejects a null fragment with a NullPointerException before the subcomponent is built.
+        Preconditions.checkNotNull(fragment);
+        return new RatingsWorkerFragmentSubcomponentImpl(fragment);
+      }
+    }
+    }
+
+    /**
+     * Each create() call builds a new EditProfileComponent with its own provider fields, so two
+     * activities never share this component's instance fields.
+     */
+    public final class EditProfileSubcomponentFactory implements EditProfileComponentApi.Builder {
+        public EditProfileSubcomponentFactory() {}
+
+        @Override
+        public EditProfileComponentApi create(EditProfileActivity editProfileActivity) {
+            dagger.internal.Preconditions.checkNotNull(editProfileActivity);
+            return new EditProfileComponent(editProfileActivity);
+        }
+    }
+  public Provider<com.garnolor.android.home.banner.PackageChecker> bannerProvider2;
+  public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllingsHandler> soapControllingsHandler;
+  public Provider<Set<com.garnolor.android.common.locale.LocaleChangeListener>> localeSetBuilderProvider;
+  public Provider<com.garnolor.android.common.search.request.SearchRequestBuilder> searchRequestProvider;
+
+  // Registered in the app-wide map under RatingsActivity.class. Each create call builds a fresh
+  // subcomponent, including new fragment providers.
+  public final class RatingsActivitySubcomponentBuilder
+      implements com.garnolor.android.hoteldetail.ratings.RatingsActivitySubcomponent.Builder {
+    public RatingsActivitySubcomponentBuilder() {}
+
+    @Override
+    public com.garnolor.android.hoteldetail.ratings.RatingsActivitySubcomponent create(RatingsActivity activity) {
+      // Rejects a null activity with a NullPointerException. The constructor passes the activity
+      // to initialize, which does not use it.
+      Preconditions.checkNotNull(activity);
+      return new RatingsActivitySubcomponentImpl(activity);
+    }
+  }
+
+  // Injection for InformationActivity. Its dispatcher is built from its own injectorsByClass, so
+  // fragments registered there are resolved only inside this activity.
+  public final class InformationActivitySubcomponentImpl
+      implements InformationActivityComponent {
+    /**
+     * Holds the builder provider for the information fragment of this activity, which is what
+     * makes it injectable here.
+     */
+    public Provider<com.garnolor.android.appinfo.InformationFragmentSubcomponent.Builder> informationFragmentFactoryProvider;
+
+    /**
+     * Builds a new map and a new dispatcher on every call. Callers that inject several objects
+     * should reuse one result rather than calling this again each time.
+     */
+    public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+      // The second map, keyed by class name strings, is empty, so lookups rely only on the class
+      // keys from injectorsByClass.
+      return DispatchingAndroidInjector_Factory.newInstance(injectorsByClass(), Collections.emptyMap());
+    }
+        /**
+         * Assigned in initialize(), which the constructor calls. It stays null only until
+         * construction finishes.
+         */
+        public Provider<com.garnolor.android.appinfo.InformationFragmentSubcomponent.Factory> informationFragmentSubcomponentFactoryProvider;
+
+        // Injector factories of the whole app plus the one for the fragment hosted by this activity.
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfInjectorFactories() {
+            // The map holds 80 entries: 79 app-wide injector factories plus the
+            // InformationFragment entry at the end. Keep the size passed to the builder in step
+            // with the number of put calls when entries are added or removed. Values are
+            // providers, so a factory is only obtained when an instance of that class is actually
+            // being injected. The last entry needs the raw Provider cast because Java generics are
+            // invariant: a Provider of the fragment's own factory type does not match
+            // Provider<AndroidInjector.Factory<?>>. The SuppressWarnings annotation covers that
+            // cast.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(80)
+                    .put(HotelsMapActivityV2.class, AppComponent2.hotelsMapActivityV2FactoryOf(AppComponent2.this))
+                    .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapActivityV2FactoryOf(AppComponent2.this))
+                    .put(SideMenuActivity.class, AppComponent2.sideMenuActivityFactoryOf(AppComponent2.this))
+                    .put(JoloReservationInformationActivity.class, AppComponent2.joloReservationInformationActivityFactoryOf(AppComponent2.this))
+                    .put(SearchResultActivity.class, AppComponent2.searchResultActivityFactoryOf(AppComponent2.this))
+                    .put(SettingsActivity.class, AppComponent2.settingsActivityFactoryOf(AppComponent2.this))
+                    .put(JoloBookingMaskActivity.class, AppComponent2.joloBookingMaskActivityFactoryOf(AppComponent2.this))
+                    .put(InformationActivity.class, AppComponent2.informationActivityFactoryOf(AppComponent2.this))
+                    .put(RatingsActivity.class, AppComponent2.ratingsActivityFactoryOf(AppComponent2.this))
+                    .put(EditProfileActivity.class, AppComponent2.editProfileActivityFactoryOf(AppComponent2.this))
+                    .put(PersonalDetailsActivity.class, AppComponent2.personalDetailsActivityFactoryOf(AppComponent2.this))
+                    .put(LoyaltyProgramsActivity.class, AppComponent2.loyaltyProgramsActivityFactoryOf(AppComponent2.this))
+                    .put(OnboardingActivity.class, AppComponent2.onboardingActivityFactoryOf(AppComponent2.this))
+                    .put(DealActivity.class, AppComponent2.dealActivityFactoryOf(AppComponent2.this))
+                    .put(GdprDetailsActivity.class, AppComponent2.gdprDetailsActivityFactoryOf(AppComponent2.this))
+                    .put(DeepLinkActivity.class, AppComponent2.deepLinkActivityFactoryOf(AppComponent2.this))
+                    .put(MyHrsLoginActivity.class, AppComponent2.myHrsLoginActivityFactoryOf(AppComponent2.this))
+                    .put(CorporateConfigurationActivity.class, AppComponent2.corporateConfigurationActivityFactoryOf(AppComponent2.this))
+                    .put(DevOptionsCorporateActivity.class, AppComponent2.devOptionsCorporateActivityFactoryOf(AppComponent2.this))
+                    .put(EmailVerificationRequiredActivity.class, AppComponent2.emailVerificationRequiredActivityFactoryOf(AppComponent2.this))
+                    .put(HotelDetailsActivity.class, AppComponent2.hotelDetailsActivityFactoryOf(AppComponent2.this))
+                    .put(HotelOfferOfferDetailsActivity.class, AppComponent2.hotelOfferOfferDetailsActivityFactoryOf(AppComponent2.this))
+                    .put(HotelOfferRoomRatesActivity.class, AppComponent2.hotelOfferRoomRatesActivityFactoryOf(AppComponent2.this))
+                    .put(AllInformationActivity.class, AppComponent2.allInformationActivityFactoryOf(AppComponent2.this))
+                    .put(MediaGalleryActivity.class, AppComponent2.mediaGalleryActivityFactoryOf(AppComponent2.this))
+                    .put(ImageViewerActivity.class, AppComponent2.imageViewerActivityFactoryOf(AppComponent2.this))
+                    .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.addToFavoritesNotLoggedInActivityFactoryOf(AppComponent2.this))
+                    .put(HotelReviewActivity.class, AppComponent2.hotelReviewActivityFactoryOf(AppComponent2.this))
+                    .put(MyProfilesActivity.class, AppComponent2.myProfilesActivityFactoryOf(AppComponent2.this))
+                    .put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.myHrsAdvantagesTeaserActivityFactoryOf(AppComponent2.this))
+                    .put(LoginDetailsActivity.class, AppComponent2.loginDetailsActivityFactoryOf(AppComponent2.this))
+                    .put(CompanyLocationsActivity.class, AppComponent2.companyLocationsActivityFactoryOf(AppComponent2.this))
+                    .put(SmarthotelInformationActivity.class, AppComponent2.smarthotelInformationActivityFactoryOf(AppComponent2.this))
+                    .put(AdvancedInformationActivity.class, AppComponent2.advancedInformationActivityFactoryOf(AppComponent2.this))
+                    .put(AdvancedDealsOfferActivity.class, AppComponent2.advancedDealsOfferActivityFactoryOf(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.appWidgetShortcutConfigurationActivityFactoryOf(AppComponent2.this))
+                    .put(HRSHolidaysInformationActivity.class, AppComponent2.hrsHolidaysInformationActivityFactoryOf(AppComponent2.this))
+                    .put(CompanyCodeActivity.class, AppComponent2.companyCodeActivityFactoryOf(AppComponent2.this))
+                    .put(CognitoSessionExpiredActivity.class, AppComponent2.cognitoSessionExpiredActivityFactoryOf(AppComponent2.this))
+                    .put(CorporateOnboardingActivity.class, AppComponent2.corporateOnboardingActivityFactoryOf(AppComponent2.this))
+                    .put(CorporateStepsActivity.class, AppComponent2.corporateStepsActivityFactoryOf(AppComponent2.this))
+                    .put(MyHrsSyncService.class, AppComponent2.myHrsSyncServiceFactoryOf(AppComponent2.this))
+                    .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.logoutReceiverFactoryOf(AppComponent2.this))
+                    .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.myHrsSyncTriggerBroadcastReceiverFactoryOf(AppComponent2.this))
+                    .put(PushDeeplinkReceiver.class, AppComponent2.pushDeeplinkReceiverFactoryOf(AppComponent2.this))
+                    .put(HRSAppInitContentProvider.class, AppComponent2.hrsAppInitContentProviderFactoryOf(AppComponent2.this))
+                    .put(LocationSelectionDialogFragment.class, AppComponent2.locationSelectionDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(ReservationCancelDialogFragment.class, AppComponent2.reservationCancelDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(GroupTravelBottomSheet.class, AppComponent2.groupTravelBottomSheetFactoryOf(AppComponent2.this))
+                    .put(DealCalendarDialogFragment.class, AppComponent2.dealCalendarDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(CiCostCenterSelectionDialog.class, AppComponent2.ciCostCenterSelectionDialogFactoryOf(AppComponent2.this))
+                    .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.appWidgetShortcutConfigurationDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(FilterDialog.class, AppComponent2.filterDialogFactoryOf(AppComponent2.this))
+                    .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, AppComponent2.bookingAttrConfigDialogFactoryOf(AppComponent2.this))
+                    .put(AvailabilityDialogFragment.class, AppComponent2.availabilityDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(CiDecisionDialogFragment.class, AppComponent2.ciDecisionDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(CreateShortcutDialogFragment.class, AppComponent2.createShortcutDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(HotelShortcutDialogFragment.class, AppComponent2.hotelShortcutDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(DetailedUserRatingFragment.class, AppComponent2.detailedUserRatingFragmentFactoryOf(AppComponent2.this))
+                    .put(OfferDetailsDialog.class, AppComponent2.offerDetailsDialogFactoryOf(AppComponent2.this))
+                    .put(ReservationBillingAddressView.class, AppComponent2.reservationBillingAddressViewFactoryOf(AppComponent2.this))
+                    .put(RoomCardView.class, AppComponent2.roomCardViewFactoryOf(AppComponent2.this))
+                    .put(BookingMaskRoomCardView.class, AppComponent2.bookingMaskRoomCardViewFactoryOf(AppComponent2.this))
+                    .put(MarkerBottomDetailsView.class, AppComponent2.markerBottomDetailsViewFactoryOf(AppComponent2.this))
+                    .put(MyHrsTeaserView.class, AppComponent2.myHrsTeaserViewFactoryOf(AppComponent2.this))
+                    .put(DealView2.class, AppComponent2.dealView2FactoryOf(AppComponent2.this))
+                    .put(SyncService.class, AppComponent2.syncServiceFactoryOf(AppComponent2.this))
+                    .put(CallHotlineOnPositiveButtonClickDialogFragment.class, AppComponent2.callHotlineOnPositiveButtonClickDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(PollFragment.class, AppComponent2.pollFragmentFactoryOf(AppComponent2.this))
+                    .put(ReloginDialogFragment.class, AppComponent2.reloginDialogFragmentFactoryOf(AppComponent2.this))
+                    .put(InformationTextActivity.class, AppComponent2.informationTextActivityFactoryOf(AppComponent2.this))
+                    .put(PriceLabelView.class, AppComponent2.priceLabelViewFactoryOf(AppComponent2.this))
+                    .put(PhoneNumberView.class, AppComponent2.phoneNumberViewFactoryOf(AppComponent2.this))
+                    .put(SensitiveViewPager.class, AppComponent2.sensitiveViewPagerFactoryOf(AppComponent2.this))
+                    .put(TotalPriceAndTaxesView.class, AppComponent2.totalPriceAndTaxesViewFactoryOf(AppComponent2.this))
+                    .put(JoloPriceView.class, AppComponent2.joloPriceViewFactoryOf(AppComponent2.this))
+                    .put(PartnerInstallReceiver.class, AppComponent2.partnerInstallReceiverFactoryOf(AppComponent2.this))
+                    .put(TransparentDialogActivity.class, AppComponent2.transparentDialogActivityFactoryOf(AppComponent2.this))
+                    .put(PollActivity.class, AppComponent2.pollActivityFactoryOf(AppComponent2.this))
+                    .put(InformationFragment.class, (Provider) informationFragmentSubcomponentFactoryProvider).build();
+        }
+
+        /**
+         * This must run before mapOfInjectorFactories() is first called. Otherwise the
+         * InformationFragment entry would be put with a null provider. The provider caches
+         * nothing: every get() returns a new InformationFragmentSubcomponentFactory.
+         */
+        public final void initialize(InformationActivity activity) {
+            informationFragmentSubcomponentFactoryProvider = new Provider<com.garnolor.android.appinfo.InformationFragmentSubcomponent.Factory>() {
+                @Override
+                public com.garnolor.android.appinfo.InformationFragmentSubcomponent.Factory get() {
+                    return new InformationFragmentSubcomponentFactory();
+                }
+            };
+        }
+
+        @Override
+        public void inject(InformationActivity activity) {
+            injectInformationActivity(activity);
+        }
+
+        public final InformationActivity injectInformationActivity(InformationActivity activity) {
+            // Unlike the root-level activities, this activity gets this subcomponent's injector
+            // rather than the root one. That is the only route by which InformationFragment, which
+            // it hosts, reaches a factory.
+            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjector());
+            // Same tracker binding as in the other activity subcomponents. The provider is queried
+            // on every injection, and whether that yields a shared instance depends on how the
+            // root binds it.
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
+                    (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2
+                            .diagnosticReportProviderOf(AppComponent2.this).get());
+            // The partner manager is cast from the root provider in the same way. A type mismatch
+            // surfaces as a ClassCastException when the activity is injected.
+            com.garnolor.android.appinfo.InformationActivityInjector.injectPartnerManager(activity,
+                    (com.garnolor.android.common.partner.PartnerManager) AppComponent2
+                            .partnerManagerProviderOf(AppComponent2.this).get());
+            return activity;
+        }
+
+        /**
+         * initialize() runs in the constructor so the fragment factory provider is set before any
+         * injector map is built from this subcomponent. The activity argument is only passed
+         * through; no field keeps it.
+         */
+        public InformationActivitySubcomponentImpl(InformationActivity activity) {
+            initialize(activity);
+        }
+
+        /**
+         * Child of the information activity subcomponent. Through the enclosing chain it reaches
+         * both the activity subcomponent and the root component.
+         */
+        public final class InformationFragmentSubcomponentImpl implements com.garnolor.android.appinfo.InformationFragmentSubcomponent {
+            /**
+             * The remote source is wired to the root's hotline service and hotline preferences.
+             * Both are fetched each time this method runs.
+             */
+            public final com.garnolor.android.common.domainutil.hotline.HotlineRemoteSource hotlineRemoteSource() {
+                return new com.garnolor.android.common.domainutil.hotline.HotlineRemoteSource(
+                        AppComponent2.hotlineServiceOf(AppComponent2.this),
+                        AppComponent2.hotlinePreferencesOf(AppComponent2.this));
+            }
+
+            /**
+             * A new repository and a new remote source are built on each call. Two calls never
+             * share them.
+             */
+            public final com.garnolor.android.common.domainutil.hotline.HotlineRepository hotlineRepository() {
+                return new com.garnolor.android.common.domainutil.hotline.HotlineRepository(hotlineRemoteSource());
+            }
+
+            /**
+             * CorporateManager and MyHrsAccountStore come from root providers. Whether this
+             * helper and holidaysHelper() see the same manager instance depends on the root's
+             * scoping.
+             */
+            public final com.garnolor.android.common.domainutil.CorporateDomainHelper corporateDomainHelper() {
+                return new com.garnolor.android.common.domainutil.CorporateDomainHelper(
+                        (com.garnolor.android.common.corporate.CorporateManager) AppComponent2
+                                .corporateManagerProviderOf(AppComponent2.this).get(),
+                        (MyHrsAccountStore) AppComponent2
+                                .myHrsAccountManagerProviderOf(AppComponent2.this).get());
+            }
+
+            /**
+             * Wraps the root's Resources. A new wrapper is created per call.
+             */
+            public final com.garnolor.android.common.domainutil.hotline.HotlineResourceSource hotlineResourceSource() {
+                return new com.garnolor.android.common.domainutil.hotline.HotlineResourceSource(
+                        AppComponent2.resourcesOf(AppComponent2.this));
+            }
+
+            /**
+             * This pulls CorporateManager from the same root provider as corporateDomainHelper(),
+             * through a separate get() call.
+             */
+            public final com.garnolor.android.hrsholidays.HolidaysHelper holidaysHelper() {
+                return new com.garnolor.android.hrsholidays.HolidaysHelper(AppComponent2.localeHelperOf(AppComponent2.this),
+                        (com.garnolor.android.common.corporate.CorporateManager) AppComponent2
+                                .corporateManagerProviderOf(AppComponent2.this).get());
+            }
+
+            public final com.garnolor.android.common.domainutil.hotline.HotlineNumberProvider hotlineNumberProvider() {
+                return new com.garnolor.android.common.domainutil.hotline.HotlineNumberProvider(hotlineRepository(),
+                        hotlineAccountSource(), hotlineResourceSource());
+            }
+
+            /**
+             * A full hotline object graph is built on every call. HotlineNumberProvider gets a new
+             * repository, remote source, account source and resource source each time, and nothing
+             * is cached in this subcomponent. Arguments go to the factory in the order package
+             * manager, number provider, resources.
+             */
+            public final com.garnolor.android.common.domainutil.hotline.HotlineHelper hotlineHelper() {
+                return com.garnolor.android.common.domainutil.hotline.HotlineHelperFactory.create(
+                        AppComponent2.packageManagerOf(AppComponent2.this), hotlineNumberProvider(),
+                        AppComponent2.resourcesOf(AppComponent2.this));
+            }
+
+            /**
+             * The account manager is fetched from its provider on each call. Resources and the
+             * locale helper come from the root accessors.
+             */
+            public final com.garnolor.android.common.domainutil.hotline.HotlineAccountSource hotlineAccountSource() {
+                return new com.garnolor.android.common.domainutil.hotline.HotlineAccountSource(
+                        (MyHrsAccountStore) AppComponent2
+                                .myHrsAccountManagerProviderOf(AppComponent2.this).get(),
+                        AppComponent2.resourcesOf(AppComponent2.this),
+                        AppComponent2.localeHelperOf(AppComponent2.this));
+            }
+
+            @Override
+            public void inject(InformationFragment fragment) {
+                injectInformationFragment(fragment);
+            }
+
+            /**
+             * Members are set one at a time in this order. If a later provider throws, the fields
+             * injected before it stay set and the rest stay unset. The same fragment is returned
+             * so the call can be chained.
+             */
+            public final InformationFragment injectInformationFragment(InformationFragment fragment) {
+                com.garnolor.android.appinfo.InformationFragmentInjector.injectHotlineHelper(fragment, hotlineHelper());
+                com.garnolor.android.appinfo.InformationFragmentInjector.injectPartnerManager(fragment,
+                        (com.garnolor.android.common.partner.PartnerManager) AppComponent2
+                                .partnerManagerProviderOf(AppComponent2.this).get());
+                com.garnolor.android.appinfo.InformationFragmentInjector.injectCorporateDomainHelper(fragment, corporateDomainHelper());
+                com.garnolor.android.appinfo.InformationFragmentInjector.injectAppInfoHelper(fragment,
+                        (com.garnolor.android.common.util.AppInfoHelper) AppComponent2
+                                .appInfoHelperProviderOf(AppComponent2.this).get());
+                com.garnolor.android.appinfo.InformationFragmentInjector.injectHolidaysHelper(fragment, holidaysHelper());
+                return fragment;
+            }
+
+            /**
+             * The fragment is accepted but not kept. Every binding is resolved when
+             * injectInformationFragment runs.
+             */
+            public InformationFragmentSubcomponentImpl(InformationFragment fragment) {}
+        }
+
+        /**
+         * A non-static inner class. Each factory instance holds the activity subcomponent that
+         * created it.
+         */
+        public final class InformationFragmentSubcomponentFactory implements com.garnolor.android.appinfo.InformationFragmentSubcomponent.Factory {
+            public InformationFragmentSubcomponentFactory() {}
+
+            @Override
+            public com.garnolor.android.appinfo.InformationFragmentSubcomponent create(InformationFragment fragment) {
+                // A null fragment is rejected with a NullPointerException before a subcomponent is
+                // created.
+                Preconditions.checkNotNull(fragment);
+                return new InformationFragmentSubcomponentImpl(fragment);
+            }
+        }
+  }
+    /**
+     * Providers for subcomponent builders. The fields are public and not final, so they can be
+     * assigned after construction.
+     */
+    public Provider<LoginDetailsSubcomponent.Builder> loginDetailsSubcomponentBuilderProvider;
+    public Provider<CorporateOnboardingSubcomponent.Builder> corporateOnboardingSubcomponentBuilderProvider;
+    public Provider<ReservationInfoSubcomponent.Builder> reservationInfoSubcomponentBuilderProvider;
+    public Provider<AccountLoyaltyProgramsSubcomponent.Builder> accountLoyaltyProgramsSubcomponentBuilderProvider;
+    public Provider<WidgetFragmentSubcomponent.Builder> widgetFragmentSubcomponentBuilderProvider;
+    public Provider<WidgetActivitySubcomponent.Builder> widgetActivitySubcomponentBuilderProvider;
+    public Provider<HotelMediaSubcomponent.Builder> hotelMediaSubcomponentBuilderProvider;
+    public Provider<PartnerReceiverSubcomponent.Builder> partnerReceiverSubcomponentBuilderProvider;
+    public Provider<com.garnolor.android.common.remoteaccess.RemoteAccessController> remoteAccessControllerProvider;
+    public Provider<com.garnolor.android.common.corporate.CorporateSettingsRepository> corporateSettingsRepositoryProvider;
+    public Provider<com.garnolor.android.common.soapcore.controllings.retrofit.RetrofitServiceFactory> retrofitServiceFactoryProvider;
+    public Provider<com.garnolor.android.common.corporate.CorporateSetupHelper> corporateSetupHelperProvider;
+    public Provider<com.garnolor.android.common.soapcore.helpers.SoapHeaderHelper> soapHeaderHelperProvider;
+    public Provider<com.garnolor.android.common.soapcore.controllings.RemoteServiceCaller> remoteServiceCallerProvider;
+    public Provider<com.garnolor.android.common.soapcore.controllings.ServiceCaller.Factory> serviceCallerFactoryProvider;
+    public Provider<com.garnolor.android.common.soapcore.controllings.ServiceCaller> serviceCallerProvider;
+    public Provider<com.garnolor.android.common.prefs.editor.PreferenceEditor> preferenceEditorProvider;
+
+  public Provider<MyHrsSyncServiceSubcomponent.Builder> myHrsSyncServiceSubcomponentBuilderProvider;
+
+  public Provider<LocationSelectionDialogFragmentSubcomponent.Builder>
+      destinationSelectionFragmentSubcomponentBuilderProvider;
+
+  public Provider<SearchResultActivitySubcomponent.Builder> resultActivityProvider;
+
+  public Provider<ReservationBillingAddressViewSubcomponent.Builder>
+      reservationBillingAddressViewSubcomponentBuilderProvider;
+
+  public Provider<RoomCardViewInjector.Builder> factoryProvider;
+
+  public Provider<GdprDetailsActivitySubcomponent.Builder> gdprDetailsActivitySubcomponentProvider;
+
+  public Provider<DeepLinkSubcomponent.Builder> deepLinkFactoryProvider;
+
+  public Provider<MyHrsLoginActivitySubcomponent.Builder> loginSubcomponentProvider;
+
+  public Provider<MediaGalleryComponent.Builder> mediaGalleryActivityFactoryProvider;
+
+  public Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder>
+      addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
+  public Provider<CompanyLocationsActivitySubcomponent.Builder> companyLocationsProvider;
+
+  public Provider<SmarthotelInformationActivityComponent.Builder> smartHotelProvider;
+
+  public Provider<MyHrsSyncServiceSubcomponent.Builder> myHrsSyncServiceProvider;
+
+  public Provider<DeepLinkSubcomponent.Builder> deepLinkBuilder;
+
+  public Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> offerDetailsBuilder;
+
+  public Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewBuilderProvider;
+
+  /**
+   * Each create call returns a new HomeComponentImpl, so two activities never share the home-level
+   * providers held in its fields.
+   */
+  public final class SideMenuActivitySubcomponentBuilder implements SideMenuActivitySubcomponent.Builder {
+    public SideMenuActivitySubcomponentBuilder() {}
+
+    @Override
+    public SideMenuActivitySubcomponent create(SideMenuActivity activity) {
+      // A null activity is rejected before the HomeComponentImpl is built.
+      Preconditions.checkNotNull(activity);
+      // The null fills only the marker parameter.
+      return new HomeComponentImpl(activity, null);
+    }
+
+    public SideMenuActivitySubcomponentBuilder(ConstructorMarker marker) {
+      this();
+    }
+  }
+
+  /**
+   * Scope for one HotelDetailMapActivityV2. It holds the builders for the map fragments and the
+   * provider for the marker helper.
+   */
+  public final class HotelDetailMapActivitySubcomponentImpl implements HotelDetailMapActivitySubcomponent {
+    public Provider<HotelsMapFragmentSubcomponent.Builder> hotelDetailMapSubcomponentBuilderProvider;
+
+    public Provider<HotelDetailMapFragmentSubcomponent.Builder> hotelDetailMapFragmentBuilder;
+
+    public Provider<MarkerForegroundHelper> markerForegroundHelperProvider;
+
+    public HotelDetailMapActivitySubcomponentImpl(HotelDetailMapActivityV2 activity, ConstructorMarker marker) {
+      this(activity);
+    }
+
+    /**
+     * Returns the raw Provider type, so whatever get() yields on it is an Object. Every caller
+     * must cast the result, and a binding of the wrong type fails with a ClassCastException only
+     * when get() is cast, not when the component is built.
+     */
+    public static Provider markerForegroundHelperProviderOf(HotelDetailMapActivitySubcomponentImpl component) {
+      return component.markerForegroundHelperProvider;
+    }
+
+    /**
+     * The map given to the injector is always empty.
+     */
+    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+      // The second argument is always an empty map. This method stores no result, so each call
+      // asks for the injector again.
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
+    }
+  }
+
+    public final class HotelsMapActivitySubcomponentBuilder implements HotelsMapActivitySubcomponent.HotelsMapActivitySubcomponentBuilder {
+        public HotelsMapActivitySubcomponentBuilder() {}
+
+        @Override
+        public HotelsMapActivitySubcomponent create(final HotelsMapActivityV2 instance) {
+            // A null activity throws NullPointerException here, before the activity component is
+            // created.
+            Preconditions.checkNotNull(instance);
+            return new HotelsMapActivityComponent(instance, null);
+        }
+
+        /**
+         * The ComponentBuilder argument is ignored; this behaves like the no-argument constructor.
+         */
+        public HotelsMapActivitySubcomponentBuilder(ComponentBuilder componentBuilder) {
+            this();
+        }
+    }
+  /**
+   * Provider fields are assigned only in initialize. They are read by inner subcomponents and
+   * static accessors after construction has finished.
+   */
+  public Provider<SyncServiceComponent.SyncServiceComponentBuilder> syncServiceSubcomponentBuilderProvider;
+
+  public Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
+
+  public Provider<InformationTextActivitySubcomponent.Builder> informationTextActivitySubcomponentBuilderProvider;
+
+  public Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewSubcomponentFactoryProvider;
+
+  public Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewSubcomponentFactoryProvider;
+
+  public Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerSubcomponentFactoryProvider;
+
+  public Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewSubcomponentFactoryProvider;
+
+  public Provider<JoloPriceViewSubcomponent.Factory> joloPriceViewSubcomponentFactoryProvider;
+
+  public Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverSubcomponentFactoryProvider;
+
+  public Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivitySubcomponentBuilderProvider;
+
+  public Provider<PollActivityInjector.Factory> pollActivitySubcomponentFactoryProvider;
+
+  public Provider<SamsungCustomerKeyPreferences> samsungCustomerKeyPreferencesProvider;
+
+  public Provider<GtmPerformanceTracker> gtmConfigProvider;
+
+  public Provider<CampaignManager> campaignManagerProvider;
+
+  public Provider<RecentHotelsStore> recentHotelsStoreProvider;
+
+  public Provider<CorporateSession> corporateSessionProvider;
+
+  public Provider<CorporateManager> corporateDataProvider;
+
+  public Provider<DataFactory> dataFactoryProvider;
+
+  public Provider<LocaleHelper> localeUtilProvider;
+
+  public Provider<LoyaltyManager> loyaltyManagerProvider;
+
+  public Provider<TrackingPreferences> trackingPreferencesProvider;
+
+  public Provider<GtmBundleBuilder> gtmBundleBuilderProvider;
+
+  public Provider<PermissionManager> permissionManagerProvider;
+
+  /**
+   * This is a second SharedPreferences binding, made by SharedPreferencesFactory. It is a
+   * different provider from sharedPreferencesProvider, which comes from CustomerKeyPrefsFactory,
+   * so the two must not be swapped.
+   */
+  public Provider<SharedPreferences> sharedPreferencesProvider2;
+
+  /**
+   * The Context passed to the builder. The plain provide methods below read it directly instead of
+   * going through contextProvider.
+   */
+  public final Context seedInstance;
+
+  /**
+   * Static bridges used by the inner subcomponents. Accessors returning a value build it on each
+   * call. Those returning a Provider hand out the lazy provider, so the caller decides when to
+   * call get().
+   */
+  public static SyncDispatcher getRemoteAccessService(AppComponent2 appComponentParam) {
+    return appComponentParam.provideRemoteAccessService();
+  }
+
+  public static SoapRequestManager getSoapController(AppComponent2 appComponentParam) {
+    return appComponentParam.provideSoapController();
+  }
+
+  public static Resources getResources(AppComponent2 appComponentParam) {
+    return appComponentParam.provideResources();
+  }
+
+  public static TelephonyManager getTelephonyManager(AppComponent2 appComponentParam) {
+    return appComponentParam.provideTelephonyManager();
+  }
+
+  /**
+   * Returns the provider rather than the instance. Because it is wrapped in DoubleCheck, every
+   * get() yields the same account manager.
+   */
+  public static Provider<MyHrsAccountManagerImpl> getAccountManager(AppComponent2 appComponentParam) {
+    return appComponentParam.myHrsAccountManagerImplProvider;
+  }
+
+  public static LocaleHelper getLocaleUtil(AppComponent2 appComponentParam) {
+    return appComponentParam.provideLocaleUtil();
+  }
+
+  public static PackageManager getPackageManager(AppComponent2 appComponentParam) {
+    return appComponentParam.providePackageManager();
+  }
+
+  public static ThinrExecutorBuilder getThinrExecutor(AppComponent2 appComponentParam) {
+    return appComponentParam.provideThinrExecutor();
+  }
+
+  public static DispatchingAndroidInjector getDispatchingInjector(
+      AppComponent2 appComponentParam) {
+    return appComponentParam.provideDispatchingInjector();
+  }
+
+  /**
+   * Hands out the DiagnosticReport provider under the tracker name. Every activity bound through
+   * it receives the same cached instance.
+   */
+  public static Provider<DiagnosticReport> getTracker(AppComponent2 appComponentParam) {
+    return appComponentParam.diagnosticReportProvider;
+  }
+
+  public static Provider<OneTrustManager> getOneTrustProvider(AppComponent2 appComponentParam) {
+    return appComponentParam.oneTrustManagerProvider;
+  }
+
+  public static Provider<BusinessTariffLabelProvider> getDomainUtilProvider(
+      AppComponent2 appComponentParam) {
+    return appComponentParam.businessTariffLabelProvider;
+  }
+
+  public static Provider<CorporateManager> getCorporateProvider(AppComponent2 appComponentParam) {
+    return appComponentParam.corporateDataProvider;
+  }
+
+  public static LocaleProvider getLocale(AppComponent2 appComponentParam) {
+    return appComponentParam.provideLocale();
+  }
+
+  public static Context getContext(AppComponent2 appComponentParam) {
+    return appComponentParam.seedInstance;
+  }
+
+  public static CustomWarningReporter getCustomWarning(AppComponent2 appComponentParam) {
+    return appComponentParam.provideCustomWarning();
+  }
+
+  public static PriceCalculator getLocaleHelper(AppComponent2 appComponentParam) {
+    return appComponentParam.provideLocaleHelper();
+  }
+
+  /**
+   * Builds a new SamsungCustomerKeyPreferences over the customer-key preferences on each call.
+   */
+  public static SamsungCustomerKeyPreferences getPartnerReceiver(
+      AppComponent2 appComponentParam) {
+    return appComponentParam.providePartnerInstallReceiver();
+  }
+
+  public static Provider<PartnerManager> getPartnerProvider(AppComponent2 appComponentParam) {
+    return appComponentParam.partnerDataProvider;
+  }
+
+  /**
+   * Entry point. build() fails unless seedInstance was supplied first.
+   */
+  public static AppComponent.Builder builder() {
+    return new ComponentBuilder();
+  }
+
+  /**
+   * Reads from the same factory as sharedPreferencesProvider, reached without a provider.
+   */
+  public final SharedPreferences provideSharedPreferences() {
+    return CustomerKeyPrefsFactory.provideCustomerKeyPrefs(seedInstance);
+  }
+
+  public final PackageManager providePackageManager() {
+    return PackageManagerFactory.providePackageManager(seedInstance);
+  }
+
+  /**
+   * Creates a new PriceCalculator per call, but each one wraps the single cached DataFactory.
+   */
+  public final PriceCalculator provideLocaleHelper() {
+    return new PriceCalculator(dataFactoryProvider.get());
+  }
+
+  /**
+   * Passes the reporter provider, not an instance, so a warning reporter is only created when the
+   * dispatcher asks for one.
+   */
+  public final SyncDispatcher provideRemoteAccessService() {
+    return RemoteAccessFactory.provideRemoteAccess(seedInstance, customWarningReporterProvider);
+  }
+
+  public final Resources provideResources() {
+    return ResourcesFactory.provideResources(seedInstance);
+  }
+
+  /**
+   * Not cached: every injection gets its own wrapper around the customer-key SharedPreferences.
+   */
+  public final SamsungCustomerKeyPreferences providePartnerInstallReceiver() {
+    return new SamsungCustomerKeyPreferences(provideSharedPreferences());
+  }
+
+  public final TelephonyManager provideTelephonyManager() {
+    return TelephonyManagerFactory.provideTelephonyManager(seedInstance);
+  }
+
+  /**
+   * Returns a new builder per call, so callers do not share executor state.
+   */
+  public final ThinrExecutorBuilder provideThinrExecutor() {
+    return new ThinrExecutorBuilder(seedInstance);
+  }
+
+  /**
+   * Creates a new SoapRequestManager per call. It shares the cached message cache and webservice
+   * caller with every other one. This requires initialize to have run; otherwise both providers
+   * are still null.
+   */
+  public final SoapRequestManager provideSoapController() {
+    return SoapControllerFactory.provideSoapController(webserviceMessageCacheProvider.get(), webserviceCallerProvider.get());
+  }
+
+  /**
+   * Sets the dispatching injector and a custom warning reporter on the root object. Each call
+   * builds new instances of both.
+   */
+  public final AppDependencyRoot injectBaseActivity(AppDependencyRoot baseActivity) {
+    DependencyRootSetter.setInjector(baseActivity, provideDispatchingInjector());
+    DependencyRootSetter.setCustomWarningReporter(baseActivity, provideCustomWarning());
+    return baseActivity;
+  }
+
+  @Override
+  public void inject(AppDependencyRoot baseActivity) {
+    injectBaseActivity(baseActivity);
+  }
+
+  /**
+   * This does not go through customWarningReporterProvider. It builds a reporter directly from the
+   * event tracker, so calling it before initialize has set the delegate throws.
+   */
+  public final CustomWarningReporter provideCustomWarning() {
+    return new CustomWarningReporter(gtmEventTrackerProvider.get(), seedInstance);
+  }
+
+  /**
+   * Builds a new injector and a new map per call. Only the class-keyed map is filled; the
+   * string-keyed map is always empty.
+   */
+  public final DispatchingAndroidInjector<Object> provideDispatchingInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(provideInjectorMap(), Collections.emptyMap());
+  }
+
+  public final LocaleHelper provideLocaleUtil() {
+    return LocaleHelperFactory.newInstance(provideLocale());
+  }
+
+  /**
+   * Creates a new LocaleProvider per call, separate from the localeProvider field.
+   */
+  public final LocaleProvider provideLocale() {
+    return new LocaleProvider(seedInstance);
+  }
+
+  /**
+   * The expected size of 13 matches the number of entries below. It is only a sizing hint, so a
+   * new entry should raise it. Keys are matched against the concrete class of the object being
+   * injected, so a subclass needs its own entry. The raw casts skip generic checks, so a factory
+   * registered under the wrong class fails only at injection time.
+   */
+  public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> provideInjectorMap() {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
+        .put(SyncService.class, (Provider) syncServiceSubcomponentBuilderProvider)
+        .put(CallHotlineOnPositiveButtonClickDialogFragment.class, (Provider) callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider)
+        .put(PollFragment.class, (Provider) pollFragmentInjectorFactoryProvider)
+        .put(ReloginDialogFragment.class, (Provider) reloginDialogFragmentSubcomponentBuilderProvider)
+        .put(InformationTextActivity.class, (Provider) informationTextActivitySubcomponentBuilderProvider)
+        .put(PriceLabelView.class, (Provider) priceLabelViewSubcomponentFactoryProvider)
+        .put(PhoneNumberView.class, (Provider) phoneNumberViewSubcomponentFactoryProvider)
+        .put(SensitiveViewPager.class, (Provider) sensitiveViewPagerSubcomponentFactoryProvider)
+        .put(TotalPriceAndTaxesView.class, (Provider) totalPriceAndTaxesViewSubcomponentFactoryProvider)
+        .put(JoloPriceView.class, (Provider) joloPriceViewSubcomponentFactoryProvider)
+        .put(PartnerInstallReceiver.class, (Provider) partnerInstallReceiverSubcomponentFactoryProvider)
+        .put(TransparentDialogActivity.class, (Provider) transparentDialogActivitySubcomponentBuilderProvider)
+        .put(PollActivity.class, (Provider) pollActivitySubcomponentFactoryProvider)
+        .build();
+  }
+
+  /**
+   * Each factory rejects a null target with a NullPointerException before building a subcomponent.
+   * The subcomponents themselves ignore the argument.
+   */
+  public final class SyncServiceSubcomponentFactory implements SyncServiceComponent.SyncServiceComponentBuilder {
+    @Override
+    public SyncServiceComponent create(SyncService service) {
+      Preconditions.checkNotNull(service);
+      return new SyncServiceSubcomponent(service);
+    }
+  }
+
+  public final class HotlineDialogFragmentSubcomponentFactory implements CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder {
+    @Override
+    public CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent create(
+        CallHotlineOnPositiveButtonClickDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new HotlineDialogFragmentSubcomponent(fragment);
+    }
+  }
+
+  public final class PollFragmentSubcomponentFactory implements PollFragmentInjector.Factory {
+    @Override
+    public PollFragmentInjector create(PollFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PollFragmentSubcomponent(fragment);
+    }
+  }
+
+  public final class ReloginDialogFragmentSubcomponentFactory implements ReloginDialogFragmentSubcomponent.Builder {
+    @Override
+    public ReloginDialogFragmentSubcomponent create(ReloginDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ReloginDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class InformationTextActivitySubcomponentFactory implements InformationTextActivitySubcomponent.Builder {
+    @Override
+    public InformationTextActivitySubcomponent create(InformationTextActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new InformationTextActivitySubcomponentImpl(activity);
+    }
+  }
+
+  public final class PriceLabelViewSubcomponentFactory implements PriceLabelViewSubcomponent.Factory {
+    @Override
+    public PriceLabelViewSubcomponent create(PriceLabelView view) {
+      Preconditions.checkNotNull(view);
+      return new PriceLabelViewSubcomponentImpl(view);
+    }
+  }
+
+  public final class PhoneNumberViewSubcomponentFactory implements PhoneNumberViewSubcomponent.Factory {
+    @Override
+    public PhoneNumberViewSubcomponent create(PhoneNumberView view) {
+      Preconditions.checkNotNull(view);
+      return new PhoneNumberViewSubcomponentImpl(view);
+    }
+  }
+
+  public final class SensitiveViewPagerSubcomponentFactory implements SensitiveViewPagerSubcomponent.Factory {
+    @Override
+    public SensitiveViewPagerSubcomponent create(SensitiveViewPager pager) {
+      Preconditions.checkNotNull(pager);
+      return new SensitiveViewPagerSubcomponentImpl(pager);
+    }
+  }
+
+  public final class TotalPriceAndTaxesViewSubcomponentFactory implements TotalPriceAndTaxesViewSubcomponent.Factory {
+    @Override
+    public TotalPriceAndTaxesViewSubcomponent create(TotalPriceAndTaxesView view) {
+      Preconditions.checkNotNull(view);
+      return new TotalPriceAndTaxesViewSubcomponentImpl(view);
+    }
+  }
+
+  public final class JoloPriceViewSubcomponentFactory implements JoloPriceViewSubcomponent.Factory {
+    @Override
+    public JoloPriceViewSubcomponent create(JoloPriceView view) {
+      Preconditions.checkNotNull(view);
+      return new JoloPriceViewSubcomponentImpl(view);
+    }
+  }
+
+  public final class PartnerInstallReceiverSubcomponentFactory implements PartnerInstallReceiverSubcomponent.Factory {
+    @Override
+    public PartnerInstallReceiverSubcomponent create(PartnerInstallReceiver receiver) {
+      Preconditions.checkNotNull(receiver);
+      return new PartnerInstallReceiverSubcomponentImpl(receiver);
+    }
+  }
+
+  public final class TransparentDialogSubcomponentFactory implements TransparentDialogActivitySubcomponent.Builder {
+    @Override
+    public TransparentDialogActivitySubcomponent create(TransparentDialogActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new TransparentDialogSubcomponent(activity);
+    }
+  }
+
+  public final class PollActivitySubcomponentFactory implements PollActivityInjector.Factory {
+    @Override
+    public PollActivityInjector create(PollActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PollActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Holds the single required input. Building twice yields two independent graphs with separate
+   * cached instances.
+   */
+  public static final class ComponentBuilder implements AppComponent.Builder {
+    public Context seedInstance;
+
+    /**
+     * Null is refused here rather than at build time.
+     */
+    @Override
+    public ComponentBuilder context(Context seedInstanceParam) {
+      this.seedInstance = Preconditions.checkNotNull(seedInstanceParam);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      // Throws IllegalStateException when seedInstance was never called.
+      Preconditions.checkBuilderRequirement(seedInstance, Context.class);
+      return new AppComponent2(seedInstance);
+    }
+  }
+
+  public final class SyncServiceSubcomponent implements SyncServiceComponent {
+    public SyncServiceSubcomponent(SyncService service) {
+    }
+
+    /**
+     * Both values are built per injection. The dispatcher and the request manager are new objects,
+     * though the manager shares the cached SOAP caller.
+     */
+    public final SyncService injectSyncService(SyncService instance) {
+      SyncServiceMemberInjector.setDispatcher(instance, AppComponent2.getRemoteAccessService(AppComponent2.this));
+      SyncServiceMemberInjector.setSoapController(instance, AppComponent2.getSoapController(AppComponent2.this));
+      return instance;
+    }
+
+    @Override
+    public void inject(SyncService service) {
+      injectSyncService(service);
+    }
+  }
+
+  /**
+   * Holds no state: every injection rebuilds the whole hotline chain. Two dialog fragments share
+   * nothing except the root's cached account manager.
+   */
+  public final class HotlineDialogFragmentSubcomponent implements CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent {
+    public HotlineDialogFragmentSubcomponent(CallHotlineOnPositiveButtonClickDialogFragment fragment) {
+    }
+
+    public final CallHotlineOnPositiveButtonClickDialogFragment injectCallHotlineOnPositiveButtonClickDialogFragment(
+        CallHotlineOnPositiveButtonClickDialogFragment instance) {
+      CallHotlineOnPositiveButtonClickDialogFragmentMembersInjector.injectHotlineDialer(instance, hotlineDialer());
+      return instance;
+    }
+
+    @Override
+    public void inject(CallHotlineOnPositiveButtonClickDialogFragment fragment) {
+      injectCallHotlineOnPositiveButtonClickDialogFragment(fragment);
+    }
+
+    /**
+     * Reads the TelephonyManager and the device locale, both fetched anew on each call.
+     */
+    public final TelephonyLocale telephonyLocale() {
+      return new TelephonyLocale(AppComponent2.getTelephonyManager(AppComponent2.this), deviceLocale());
+    }
+
+    public final CountryHotlineNumbers countryHotlineNumbers() {
+      return new CountryHotlineNumbers(telephonyLocale());
+    }
+
+    /**
+     * Takes the cached account manager plus freshly built Resources and LocaleHelper.
+     */
+    public final TravelCareText travelCareText() {
+      return new TravelCareText(AppComponent2.getAccountManager(AppComponent2.this).get(), AppComponent2.getResources(AppComponent2.this), AppComponent2.getLocaleUtil(AppComponent2.this));
+    }
+
+    public final HotlineNumberResource hotlineNumberResource() {
+      return new HotlineNumberResource(AppComponent2.getResources(AppComponent2.this));
+    }
+
+    public final HotlineText hotlineText() {
+      return new HotlineText(countryHotlineNumbers(), travelCareText(), hotlineNumberResource());
+    }
+
+    public final DeviceLocale deviceLocale() {
+      return new DeviceLocale(AppComponent2.getResources(AppComponent2.this));
+    }
+
+    /**
+     * The dependency chain is hotlineDialer, then hotlineText, then countryHotlineNumbers, then
+     * telephonyLocale, then deviceLocale. travelCareText and hotlineNumberResource also feed into
+     * hotlineText. Resources is requested separately at each step.
+     */
+    public final HotlineDialer hotlineDialer() {
+      return HotlineDialerFactory.create(AppComponent2.getPackageManager(AppComponent2.this), hotlineText(), AppComponent2.getResources(AppComponent2.this));
+    }
+  }
+
+  public final class PollFragmentSubcomponent implements PollFragmentInjector {
+    @SuppressWarnings("unused")
+    public PollFragmentSubcomponent(PollFragment fragment) {
+    }
+
+    public final PollFragment injectPollFragment(PollFragment instance) {
+      PollFragmentMembersInjector.injectLanguageRecognizer(instance, AppComponent2.getLocaleUtil(AppComponent2.this));
+      return instance;
+    }
+
+    @Override
+    public void inject(PollFragment fragment) {
+      injectPollFragment(fragment);
+    }
+  }
+
+  public final class TransparentDialogSubcomponent implements TransparentDialogActivitySubcomponent {
+    public TransparentDialogSubcomponent(TransparentDialogActivity activity) {
+    }
+
+    public final TransparentDialogActivity injectTransparentDialogActivity(
+        TransparentDialogActivity instance) {
+      ActivityInjectorSetter.setInjector(instance, AppComponent2.getDispatchingInjector(AppComponent2.this));
+      TrackingBinder.bindTracker(instance, AppComponent2.getTracker(AppComponent2.this).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(TransparentDialogActivity activity) {
+      injectTransparentDialogActivity(activity);
+    }
+  }
+    public Provider<com.garnolor.android.home.banner.BannerHelper> bannerHelperProvider;
+    public Provider<com.garnolor.android.common.prefs.Preferences.Editor> preferencesEditorProvider;
+    public Provider<com.garnolor.android.common.domainutil.DomainUtil.Builder> domainUtilBuilderProvider;
+    public Provider<com.garnolor.android.map.state.MapStateStore> mapStateStoreProvider;
+    public Provider<com.garnolor.android.map.settings.MapSettingsStore> mapSettingsStoreProvider;
+    public Provider<com.garnolor.android.home.state.HomeStateStore> homeStateStoreProvider;
+    public Provider<com.garnolor.android.reservationinfo.state.ReservationInfoStateStore> reservationInfoStateStoreProvider;
+    public Provider<com.garnolor.android.searchresult.state.SearchResultStateStore> searchResultStateStoreProvider;
+    public Provider<com.garnolor.android.myhrs.MyHrsSyncScheduler> myHrsSyncSchedulerProvider;
+    public Provider<OnAppMoveToForegroundObservable> appForegroundObservableProvider;
+    /**
+     * Kept as a provider, so the subcomponent factory is only created when LoyaltyProgramsActivity
+     * is injected.
+     */
+    public Provider<com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivitySubcomponentFactoryProvider;
+
+    /**
+     * Rejects a null activity, then creates a new subcomponent for each activity instance.
+     */
+    public final class AdvancedInformationActivitySubcomponentFactory implements com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent.Factory {
+        public AdvancedInformationActivitySubcomponentFactory() {}
+
+        @Override
+        public com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent create(AdvancedInformationActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new AdvancedInformationActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Each create() call yields a new activity subcomponent whose constructor also sets up the
+     * fragment factory provider.
+     */
+    public final class InformationActivitySubcomponentFactory implements InformationActivityComponent.Factory {
+        public InformationActivitySubcomponentFactory() {}
+
+        @Override
+        public InformationActivityComponent create(InformationActivity activity) {
+            // A null activity is rejected before any provider is set up.
+            Preconditions.checkNotNull(activity);
+            return new InformationActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for the booking mask activity. It carries factory providers for the fragments
+     * and dialogs shown inside it.
+     */
+    public final class JoloBookingMaskActivitySubcomponentImpl implements com.garnolor.android.reservationmask.JoloBookingMaskActivitySubcomponent {
+        public Provider<com.garnolor.android.reservationmask.BookingMaskFragmentSubcomponent.Factory> bookingMaskFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.BookingMaskWorkerFragmentSubcomponent.Factory> bookingMaskWorkerFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.BookingMaskDialogSubcomponent.Factory> bookingMaskDialogSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.loyaltyprograms.LoyaltyProgramsFragmentSubcomponent.Factory> loyaltyProgramsFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.loyaltyprograms.LoyaltyProgramEditSubcomponent.Factory> loyaltyProgramEditSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.loyaltyprograms.LoyaltyProgramSelectionSubcomponent.Factory> loyaltyProgramSelectionSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.fragments.ReservationFragmentSubcomponent.Factory> reservationFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Factory> billingAddressMandatoryFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Factory> billingAddressOptionalFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressSmartPayFragmentSubcomponent.Factory> billingAddressSmartPayFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.common.app.CommonFragmentSubcomponent.Factory> commonFragmentSubcomponentFactoryProvider;
+
+        /**
+         * Each call builds a new injector and rebuilds the full factory map, so callers pay that
+         * cost per call. The second, name-keyed map is always empty, so only the class-keyed
+         * entries from mapOfInjectorFactories() take part in the lookup.
+         */
+        public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfInjectorFactories(), Collections.emptyMap());
+        }
+    }
+
+  static Provider accessAddToFavoritesNotLoggedInActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
+  }
+
+  static Provider accessAdvancedDealsOfferActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+  }
+
+  static Provider accessAdvancedInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+  }
+
+  static AppPreferences accessAppPreferences(AppComponent2 component) {
+    return component.appPreferencesProvider.get();
+  }
+
+  static Provider accessAppWidgetShortcutConfigurationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+  }
+
+  static Provider accessAppWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider accessAvailabilityDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider accessBookingAttrConfigDialogSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+  }
+
+  static Provider accessBookingMaskRoomCardViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+  }
+
+  static Provider accessCallHotlineOnPositiveButtonClickDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotlineDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider accessCiCostCenterSelectionDialogSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider accessCiDecisionDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
+  }
+
+  static com.garnolor.android.common.domainutil.ClientKeyResolver accessClientKeyResolver(AppComponent2 component) {
+    return component.clientKeyResolverProvider.get();
+  }
+
+  static Provider accessCognitoSessionExpiredActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
+  }
+
+  static Provider accessCompanyCodeActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+  }
+
+  static Provider accessCompanyLocationsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+  }
+
+  static Context accessContext(AppComponent2 component) {
+    return component.context;
+  }
+
+  static Provider accessCorporateConfigurationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+  }
+
+  static Provider<com.garnolor.android.common.corporate.CorporateManager> accessCorporateManagerProvider(AppComponent2 component) {
+    return component.corporateManagerProvider;
+  }
+
+  static Provider accessCorporateOnboardingActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider accessCorporateStepsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
+  }
+
+  static Provider<CountryList> accessCountryListProvider(AppComponent2 component) {
+    return component.domainUtilProvider3;
+  }
+
+  static Provider accessCreateShortcutDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider accessDealActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new DealActivitySubcomponentFactory();
+  }
+
+  static Provider accessDealCalendarDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider accessDealView2SubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new DealView2SubcomponentBuilder();
+  }
+
+  static Provider accessDeepLinkActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
+  }
+
+  static Provider accessDetailedUserRatingFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+  }
+
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> accessDiagnosticReportProvider(AppComponent2 component) {
+    return component.diagnosticReportProvider;
+  }
+
+  static Provider accessEditProfileActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new EditProfileSubcomponentFactory();
+  }
+
+  static javax.inject.Provider<FeatureFlagger> accessFeatureFlaggerProvider(AppComponent2 component) {
+    return component.featureFlaggerProvider;
+  }
+
+  static Provider accessFilterDialogSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new FilterDialogComponentBuilder();
+  }
+
+  static Provider<FirebaseTraceManager> accessFirebaseTraceManagerProvider(AppComponent2 component) {
+    return component.firebaseTraceManagerProvider;
+  }
+
+  static Provider accessGdprDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider accessGroupTravelBottomSheetSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+  }
+
+  static Provider accessHRSAppInitContentProviderSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider accessHRSHolidaysInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider accessHotelDetailMapActivityV2SubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
+  }
+
+  static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> accessHotelDetailRateManagerFactoryProvider(AppComponent2 component) {
+    return component.hotelDetailRateManagerBuilderProvider;
+  }
+
+  static Provider accessHotelDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider accessHotelOfferOfferDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new OfferDetailsComponentBuilder();
+  }
+
+  static Provider accessHotelReviewActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
+  }
+
+  static Provider<HotelSearchManager> accessHotelSearchManagerProvider(AppComponent2 component) {
+    return component.hotelSearchManagerProvider;
+  }
+
+  static Provider accessHotelShortcutDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
+  }
+
+  static Provider accessHotelsMapActivityV2SubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+  }
+
+  static Provider accessInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new InformationActivitySubcomponentFactory();
+  }
+
+  static Provider accessInformationTextActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
+  }
+
+  static Provider accessJoloBookingMaskActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider accessJoloPriceViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.joloPriceViewSubcomponentFactoryProvider;
+  }
+
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> accessJoloReservationInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.joloReservationInformationActivityFactoryProvider;
+  }
+
+  static com.garnolor.android.common.util.locale.LocaleHelper accessLocaleHelper(AppComponent2 component) {
+    return component.localeHelperProvider.get();
+  }
+
+  static LocaleHelper accessLocaleUtil(AppComponent2 component) {
+    return component.localeUtilProvider.get();
+  }
+
+  static Provider accessLocationSelectionDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider accessLoginDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
+  }
+
+  static Provider<LoginLogoutObservable> accessLoginLogoutObservableProvider(AppComponent2 component) {
+    return component.myHrsEventsProvider;
+  }
+
+  static Provider accessLogoutReceiverSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
+  }
+
+  static Provider accessLoyaltyProgramsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+  }
+
+  static Provider accessMarkerBottomDetailsViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+  }
+
+  static Provider accessMediaGalleryActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new MediaGallerySubcomponentBuilder();
+  }
+
+  static javax.inject.Provider<MyHrsAccountManagerImpl> accessMyHrsAccountManagerProvider(AppComponent2 component) {
+    return component.myHrsAccountManagerProvider;
+  }
+
+  static MyHrsAccountManagerImpl accessMyHrsAccountService(AppComponent2 component) {
+    return component.myHrsAccountProvider.get();
+  }
+
+  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> accessMyHrsAccountStoreProvider(AppComponent2 component) {
+    return component.myHrsAccountStoreProvider;
+  }
+
+  static Provider accessMyHrsLoginActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+  }
+
+  static Provider accessMyHrsSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
+  }
+
+  static Provider accessMyHrsSyncTriggerBroadcastReceiverSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider accessMyHrsTeaserViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+  }
+
+  static Provider accessMyProfilesActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider accessOfferDetailsDialogSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new OfferDetailsSubcomponentBuilder();
+  }
+
+  static Provider accessOnboardingActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider<OneTrustManager> accessOneTrustManagerProvider(AppComponent2 component) {
+    return component.oneTrustManagerProvider;
+  }
+
+  static PackageManager accessPackageManager(AppComponent2 component) {
+    return component.packageManager.get();
+  }
+
+  static Provider accessPartnerInstallReceiverSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider<PermissionManager> accessPermissionManagerProvider(AppComponent2 component) {
+    return component.permissionManagerProvider;
+  }
+
+  static Provider accessPersonalDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider accessPhoneNumberViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider accessPollActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider accessPollFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static com.garnolor.android.common.util.PreferencesHelper accessPreferencesHelper(AppComponent2 component) {
+    return component.preferencesHelperProvider.get();
+  }
+
+  static Provider accessPriceLabelViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider accessPushDeeplinkReceiverSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
+  }
+
+  static Provider accessRatingsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new RatingsActivitySubcomponentBuilder();
+  }
+
+  static Provider accessReloginDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider accessReservationBillingAddressViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+  }
+
+  static Provider accessReservationCancelDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+  }
+
+  static Resources accessResources(AppComponent2 component) {
+    return component.resources.get();
+  }
+
+  static Provider accessRoomCardViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
+  static javax.inject.Provider<SearchHistory> accessSearchHistoryProvider(AppComponent2 component) {
+    return component.searchHistoryStore;
+  }
+
+  static Provider<SearchRequestBuilder> accessSearchRequestFactory(AppComponent2 component) {
+    return component.searchRequestProvider;
+  }
+
+  static Provider accessSearchResultActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
+  }
+
+  static Provider accessSensitiveViewPagerSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider accessSettingsActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new SettingsActivitySubcomponentBuilder();
+  }
+
+  static Provider accessSideMenuActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
+  }
+
+  static Provider<SmartHotelWhitelist> accessSmartHotelWhitelistProvider(AppComponent2 component) {
+    return component.smartHotelHelper;
+  }
+
+  static Provider accessSmarthotelInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+  }
+
+  static SyncDispatcher accessSyncDispatcher(AppComponent2 component) {
+    return component.syncDispatcherProvider.get();
+  }
+
+  static Provider accessSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new SyncServiceSubcomponentBuilder();
+  }
+
+  static TelephonyManager accessTelephonyManager(AppComponent2 component) {
+    return component.telephonyManager();
+  }
+
+  static Provider accessTotalPriceAndTaxesViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static TrackingManager accessTrackingManager(AppComponent2 component) {
+    return component.trackingManagerProvider.get();
+  }
+
+  static TrackingPreferences accessTrackingPreferences(AppComponent2 component) {
+    return component.trackingPreferencesProvider.get();
+  }
+
+  static Provider accessTransparentDialogActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static UserPreferences accessUserPreferences(AppComponent2 component) {
+    return component.userPreferencesProvider.get();
+  }
+
+  static Provider<WebserviceMessageCache> accessWebserviceMessageCacheProvider(AppComponent2 component) {
+    return component.webserviceMessageCacheProvider;
+  }
+
+  static Provider addToFavoritesBuilderOf(AppComponent2 component) {
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
+  }
+
+  static Provider addToFavoritesInjector(AppComponent2 component) {
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
+  }
+
+  static Provider addToFavoritesNotLoggedInActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
+  }
+
+  static Provider addToFavoritesNotLoggedInActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
+  }
+
+  static Provider addToFavoritesNotLoggedInActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
+  }
+
+  static Provider addToFavoritesNotLoggedInActivityInjector(AppComponent2 component) {
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
+  }
+
+  static Provider addToFavoritesNotLoggedInActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
+  }
+
+  static Provider addToFavoritesNotLoggedInActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
+  }
+
+  static Provider addToFavoritesNotLoggedInActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
+  }
+
+  static Provider addToFavoritesNotLoggedInActivityProvider(AppComponent2 component) {
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
+  }
+
+  static Provider addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
+  }
+
+  static Provider addToFavoritesProvider(AppComponent2 component) {
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
+  }
+
+  static Provider advancedDealsOfferActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedDealsOfferActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedDealsOfferActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedDealsOfferActivityInjector(AppComponent2 component) {
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedDealsOfferActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedDealsOfferActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedDealsOfferActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedDealsOfferActivityProvider(AppComponent2 component) {
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedDealsOfferActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedDealsOfferBuilderOf(AppComponent2 component) {
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedDealsOfferInjector(AppComponent2 component) {
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedDealsOfferProvider(AppComponent2 component) {
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedInformationActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedInformationActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedInformationActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedInformationActivityInjector(AppComponent2 component) {
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedInformationActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedInformationActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedInformationActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedInformationActivityProvider(AppComponent2 component) {
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedInformationBuilderOf(AppComponent2 component) {
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedInformationInjector(AppComponent2 component) {
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+  }
+
+  static Provider advancedInformationProvider(AppComponent2 component) {
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+  }
+
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> appCenterTrackerOf(AppComponent2 component) {
+    return component.appCenterTracker;
+  }
+
+  static Provider<DiagnosticReport> appCenterTrackerProvider(AppComponent2 component) {
+    return component.appCenterTrackerProvider;
+  }
+
+  static Provider<DiagnosticReport> appCenterTrackerProviderOf(AppComponent2 component) {
+    return component.appCenterTrackerProvider;
+  }
+
+  static Provider appInitBuilderOf(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider<AppLocaleChangeObservable> appLocaleChangeObservableProviderOf(AppComponent2 component) {
+    return component.appLocaleChangeObservable;
+  }
+
+  static Provider<AppRouter> appRouterProvider(AppComponent2 component) {
+    return component.appRouter;
+  }
+
+  static Provider<AppRouter> appRouterProviderOf(AppComponent2 component) {
+    return component.appRouter;
+  }
+
+  static Provider appWidgetActivityInjector(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+  }
+
+  static Provider appWidgetConfigBuilderOf(AppComponent2 component) {
+    return component.appWidgetConfigComponentFactoryProvider;
+  }
+
+  static Provider appWidgetConfigProvider(AppComponent2 component) {
+    return component.appWidgetConfigComponentFactoryProvider;
+  }
+
+  static Provider appWidgetDialogInjector(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider appWidgetShortcutBuilderOf(AppComponent2 component) {
+    return component.appWidgetShortcutComponentFactoryProvider;
+  }
+
+  static Provider appWidgetShortcutConfigurationActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+  }
+
+  static Provider appWidgetShortcutConfigurationActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+  }
+
+  static Provider appWidgetShortcutConfigurationActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+  }
+
+  static Provider appWidgetShortcutConfigurationActivityInjector(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+  }
+
+  static Provider appWidgetShortcutConfigurationActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+  }
+
+  static Provider appWidgetShortcutConfigurationActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+  }
+
+  static Provider appWidgetShortcutConfigurationActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+  }
+
+  static Provider appWidgetShortcutConfigurationActivityProvider(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+  }
+
+  static Provider appWidgetShortcutConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+  }
+
+  static Provider appWidgetShortcutConfigurationBuilderOf(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+  }
+
+  static Provider appWidgetShortcutConfigurationDialogFragmentBuilderOf(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider appWidgetShortcutConfigurationDialogFragmentFactoryOf(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider appWidgetShortcutConfigurationDialogFragmentFactoryProvider(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider appWidgetShortcutConfigurationDialogFragmentInjector(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider appWidgetShortcutConfigurationDialogFragmentInjectorFactory(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider appWidgetShortcutConfigurationDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider appWidgetShortcutConfigurationDialogFragmentInjectorOf(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider appWidgetShortcutConfigurationDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider appWidgetShortcutConfigurationProvider(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+  }
+
+  static Provider appWidgetShortcutDialogProvider(AppComponent2 component) {
+    return component.appWidgetShortcutComponentFactoryProvider;
+  }
+
+  static Context applicationContext(AppComponent2 component) {
+    return component.applicationContext;
+  }
+
+  static Context applicationContextProvider(AppComponent2 component) {
+    return component.applicationContext;
+  }
+
+  static Provider<com.garnolor.android.common.autocompletion.service.AutoCompletionClient> autoCompletionClientProvider(AppComponent2 component) {
+    return component.autocompletionService;
+  }
+
+  static Provider availabilityBuilderOf(AppComponent2 component) {
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider availabilityDialogFragmentBuilderOf(AppComponent2 component) {
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider availabilityDialogFragmentFactoryOf(AppComponent2 component) {
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider availabilityDialogFragmentFactoryProvider(AppComponent2 component) {
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider availabilityDialogFragmentInjector(AppComponent2 component) {
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider availabilityDialogFragmentInjectorFactory(AppComponent2 component) {
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider availabilityDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider availabilityDialogFragmentInjectorOf(AppComponent2 component) {
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider<AvailabilityDialogFragmentSubcomponent.Builder> availabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailFactoryProvider;
+  }
+
+  static Provider availabilityDialogProvider(AppComponent2 component) {
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider availabilityInjector(AppComponent2 component) {
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider availabilityProvider(AppComponent2 component) {
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider<AWSCognitoHelper> awsCognitoHelperProvider(AppComponent2 component) {
+    return component.aWSCognitoHelperProvider;
+  }
+
+  static Provider<com.garnolor.android.home.banner.BannerStatusUseCase> bannerStatusUseCaseProviderOf(AppComponent2 component) {
+    return component.bannerController;
+  }
+
+  static Provider bookingAttrBuilderOf(AppComponent2 component) {
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+  }
+
+  static Provider bookingAttrConfigBuilderOf(AppComponent2 component) {
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+  }
+
+  static Provider bookingAttrConfigDialogBuilderOf(AppComponent2 component) {
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+  }
+
+  static Provider bookingAttrConfigDialogFactoryOf(AppComponent2 component) {
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+  }
+
+  static Provider bookingAttrConfigDialogFactoryProvider(AppComponent2 component) {
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+  }
+
+  static Provider bookingAttrConfigDialogInjector(AppComponent2 component) {
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+  }
+
+  static Provider bookingAttrConfigDialogInjectorFactory(AppComponent2 component) {
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+  }
+
+  static Provider bookingAttrConfigDialogInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+  }
+
+  static Provider bookingAttrConfigDialogInjectorOf(AppComponent2 component) {
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+  }
+
+  static Provider bookingAttrConfigDialogProvider(AppComponent2 component) {
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+  }
+
+  static Provider<BookingAttrConfigDialogSubcomponent.Builder> bookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.corporateSettingsFactory;
+  }
+
+  static Provider bookingAttrConfigProvider(AppComponent2 component) {
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+  }
+
+  static Provider bookingAttrInjector(AppComponent2 component) {
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+  }
+
+  static Provider bookingMaskActivityBuilderOf(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider bookingMaskActivityInjector(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider bookingMaskBuilderOf(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider bookingMaskInjector(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider bookingMaskProvider(AppComponent2 component) {
+    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+  }
+
+  static Provider bookingMaskRoomCardBuilderOf(AppComponent2 component) {
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+  }
+
+  static Provider bookingMaskRoomCardViewBuilderOf(AppComponent2 component) {
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+  }
+
+  static Provider bookingMaskRoomCardViewFactoryOf(AppComponent2 component) {
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+  }
+
+  static Provider bookingMaskRoomCardViewFactoryProvider(AppComponent2 component) {
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+  }
+
+  static Provider bookingMaskRoomCardViewInjector(AppComponent2 component) {
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+  }
+
+  static Provider bookingMaskRoomCardViewInjectorFactory(AppComponent2 component) {
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+  }
+
+  static Provider bookingMaskRoomCardViewInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+  }
+
+  static Provider bookingMaskRoomCardViewInjectorOf(AppComponent2 component) {
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+  }
+
+  static Provider bookingMaskRoomCardViewProvider(AppComponent2 component) {
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+  }
+
+  static Provider bookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+  }
+
+  static Provider<BusinessTariffLabelProvider> businessTariffLabelProviderOf(AppComponent2 component) {
+    return component.businessTariffLabelProvider;
+  }
+
+  static Provider callHotlineBuilderOf(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider callHotlineDialogFragmentInjector(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider callHotlineDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider callHotlineDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider callHotlineDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider callHotlineDialogProvider(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider callHotlineInjector(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider callHotlineOnPositiveButtonClickDialogFragmentBuilderOf(AppComponent2 component) {
+    return () -> component.new HotlineDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider callHotlineOnPositiveButtonClickDialogFragmentFactoryOf(AppComponent2 component) {
+    return () -> component.new HotlineDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider callHotlineOnPositiveButtonClickDialogFragmentFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotlineDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider callHotlineOnPositiveButtonClickDialogFragmentInjectorFactory(AppComponent2 component) {
+    return () -> component.new HotlineDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider callHotlineProvider(AppComponent2 component) {
+    return component.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider ciCostCenterBuilderOf(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider ciCostCenterProvider(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider ciCostCenterSelectionDialogBuilderOf(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider ciCostCenterSelectionDialogFactoryOf(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider ciCostCenterSelectionDialogFactoryProvider(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider ciCostCenterSelectionDialogInjectorFactory(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider ciCostCenterSelectionDialogInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider ciCostCenterSelectionDialogInjectorOf(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider ciCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider ciCostCenterSelectionProvider(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider ciDecisionBuilderOf(AppComponent2 component) {
+    return component.corporateSetupProvider;
+  }
+
+  static Provider ciDecisionDialogFragmentBuilderOf(AppComponent2 component) {
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
+  }
+
+  static Provider ciDecisionDialogFragmentFactoryOf(AppComponent2 component) {
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
+  }
+
+  static Provider ciDecisionDialogFragmentFactoryProvider(AppComponent2 component) {
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
+  }
+
+  static Provider ciDecisionDialogFragmentInjector(AppComponent2 component) {
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
+  }
+
+  static Provider ciDecisionDialogFragmentInjectorFactory(AppComponent2 component) {
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
+  }
+
+  static Provider ciDecisionDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
+  }
+
+  static Provider ciDecisionDialogFragmentInjectorOf(AppComponent2 component) {
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
+  }
+
+  static Provider ciDecisionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
+  }
+
+  static Provider ciDecisionDialogProvider(AppComponent2 component) {
+    return component.corporateSetupProvider;
+  }
+
+  static Provider ciDecisionInjector(AppComponent2 component) {
+    return component.corporateSetupProvider;
+  }
+
+  static Provider ciDecisionProvider(AppComponent2 component) {
+    return component.corporateSetupProvider;
+  }
+
+  static Provider<Cicerone<AppRouter>> ciceroneProviderOf(AppComponent2 component) {
+    return component.ciceroneRouterProvider;
+  }
+
+  static Provider cognitoSessionActivityBuilderOf(AppComponent2 component) {
+    return component.cognitoSessionComponentFactoryProvider;
+  }
+
+  static Provider cognitoSessionExpiredActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
+  }
+
+  static Provider cognitoSessionExpiredActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
+  }
+
+  static Provider cognitoSessionExpiredActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
+  }
+
+  static Provider cognitoSessionExpiredActivityInjector(AppComponent2 component) {
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
+  }
+
+  static Provider cognitoSessionExpiredActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
+  }
+
+  static Provider cognitoSessionExpiredActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
+  }
+
+  static Provider cognitoSessionExpiredActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
+  }
+
+  static Provider cognitoSessionExpiredActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
+  }
+
+  static Provider cognitoSessionExpiredBuilderOf(AppComponent2 component) {
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
+  }
+
+  static Provider cognitoSessionExpiredProvider(AppComponent2 component) {
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
+  }
+
+  static Provider cognitoSessionInjector(AppComponent2 component) {
+    return component.cognitoSessionComponentFactoryProvider;
+  }
+
+  static Provider companyCodeActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+  }
+
+  static Provider companyCodeActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+  }
+
+  static Provider companyCodeActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+  }
+
+  static Provider companyCodeActivityInjector(AppComponent2 component) {
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+  }
+
+  static Provider companyCodeActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+  }
+
+  static Provider companyCodeActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+  }
+
+  static Provider companyCodeActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+  }
+
+  static Provider companyCodeActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+  }
+
+  static Provider companyCodeBuilderOf(AppComponent2 component) {
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+  }
+
+  static Provider companyCodeInjector(AppComponent2 component) {
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+  }
+
+  static Provider companyCodeProvider(AppComponent2 component) {
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+  }
+
+  static Provider companyLocationsActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+  }
+
+  static Provider companyLocationsActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+  }
+
+  static Provider companyLocationsActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+  }
+
+  static Provider companyLocationsActivityInjector(AppComponent2 component) {
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+  }
+
+  static Provider companyLocationsActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+  }
+
+  static Provider companyLocationsActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+  }
+
+  static Provider companyLocationsActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+  }
+
+  static Provider companyLocationsActivityProvider(AppComponent2 component) {
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+  }
+
+  static Provider companyLocationsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+  }
+
+  static Provider companyLocationsInjector(AppComponent2 component) {
+    return component.companyLocationsComponentFactoryProvider;
+  }
+
+  static Provider companyLocationsProvider(AppComponent2 component) {
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+  }
+
+  static Provider companyLocationsProviderOf(AppComponent2 component) {
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+  }
+
+  static Context context(AppComponent2 component) {
+    return component.context;
+  }
+
+  static Context contextOf(AppComponent2 component) {
+    return component.context;
+  }
+
+  static Provider<Context> contextProviderOf(AppComponent2 component) {
+    return component.contextProvider;
+  }
+
+  static CorporateBookingClientConfigWrapper corporateBookingClientConfig(AppComponent2 component) {
+    return component.corporateBookingClientConfigWrapperProvider.get();
+  }
+
+  static Provider corporateConfigActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+  }
+
+  static Provider<CorporateConfigurationProcessManager> corporateConfigProvider(AppComponent2 component) {
+    return component.corporateConfigManager;
+  }
+
+  static CorporateConfigurationProcessManager corporateConfiguration(AppComponent2 component) {
+    return component.corporateConfigManager.get();
+  }
+
+  static Provider corporateConfigurationActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateConfigurationActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateConfigurationActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateConfigurationActivityInjector(AppComponent2 component) {
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateConfigurationActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateConfigurationActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateConfigurationActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateConfigurationActivityProvider(AppComponent2 component) {
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateConfigurationBuilderOf(AppComponent2 component) {
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateConfigurationInjector(AppComponent2 component) {
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+  }
+
+  static Provider<CorporateConfigurationProcessManager> corporateConfigurationProcessManagerProvider(AppComponent2 component) {
+    return component.corporateConfigManager;
+  }
+
+  static Provider<CorporateConfigurationProcessManager> corporateConfigurationProcessManagerProviderOf(AppComponent2 component) {
+    return component.corporateConfigManager;
+  }
+
+  static Provider corporateConfigurationProvider(AppComponent2 component) {
+    return component.corporateConfigManager;
+  }
+
+  static Provider<CorporateManager> corporateDataProvider(AppComponent2 component) {
+    return component.corporateDataProvider;
+  }
+
+  static Provider<CorporateManager> corporateDataProviderOf(AppComponent2 component) {
+    return component.corporateDataProvider;
+  }
+
+  static Provider<com.garnolor.android.common.corporate.CorporateAccountStatusHandler> corporateManagerOf(AppComponent2 component) {
+    return component.corporateManager;
+  }
+
+  static Provider<com.garnolor.android.common.corporate.CorporateManager> corporateManagerProvider(AppComponent2 component) {
+    return component.corporateManagerProvider;
+  }
+
+  static Provider<com.garnolor.android.common.corporate.CorporateManager> corporateManagerProviderOf(AppComponent2 component) {
+    return component.corporateManagerProvider;
+  }
+
+  static Provider corporateOnboardingActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateOnboardingActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateOnboardingActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateOnboardingActivityInjector(AppComponent2 component) {
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateOnboardingActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateOnboardingActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateOnboardingActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateOnboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateOnboardingBuilderOf(AppComponent2 component) {
+    return component.corporateOnboardingComponentFactoryProvider;
+  }
+
+  static Provider corporateOnboardingInjector(AppComponent2 component) {
+    return component.corporateOnboardingComponentFactoryProvider;
+  }
+
+  static Provider corporateOnboardingProvider(AppComponent2 component) {
+    return component.corporateOnboardingComponentFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.common.corporate.CorporateManager> corporateProvider(AppComponent2 component) {
+    return component.corporateProvider;
+  }
+
+  static Provider<com.garnolor.android.common.corporate.CorporateSetupHelper> corporateSetupHelperProvider(AppComponent2 component) {
+    return component.corporateSetupHelperProvider;
+  }
+
+  static Provider<CiDecisionDialogSubcomponent.Builder> corporateSetupProvider(AppComponent2 component) {
+    return component.corporateSetupProvider;
+  }
+
+  static Provider corporateStepsActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateStepsActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateStepsActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateStepsActivityInjector(AppComponent2 component) {
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateStepsActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateStepsActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateStepsActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateStepsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateStepsBuilderOf(AppComponent2 component) {
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateStepsInjector(AppComponent2 component) {
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
+  }
+
+  static Provider corporateStepsProvider(AppComponent2 component) {
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
+  }
+
+  static Provider<CountryList> countryListOf(AppComponent2 component) {
+    return component.domainUtilProvider3;
+  }
+
+  static Provider<CountryList> countryListProvider(AppComponent2 component) {
+    return component.domainUtilProvider3;
+  }
+
+  static Provider<CountryList> countryListProviderOf(AppComponent2 component) {
+    return component.domainUtilProvider3;
+  }
+
+  static Provider<CountryIdMap> countryUtil(AppComponent2 component) {
+    return component.countryProvider;
+  }
+
+  static Provider createShortcutBuilderOf(AppComponent2 component) {
+    return component.createShortcutBuilderProvider;
+  }
+
+  static Provider createShortcutDialogFragmentBuilderOf(AppComponent2 component) {
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider createShortcutDialogFragmentFactoryOf(AppComponent2 component) {
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider createShortcutDialogFragmentFactoryProvider(AppComponent2 component) {
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider createShortcutDialogFragmentInjector(AppComponent2 component) {
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider createShortcutDialogFragmentInjectorFactory(AppComponent2 component) {
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider createShortcutDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider createShortcutDialogFragmentInjectorOf(AppComponent2 component) {
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider createShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider createShortcutDialogProvider(AppComponent2 component) {
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider createShortcutInjector(AppComponent2 component) {
+    return component.createShortcutBuilderProvider;
+  }
+
+  static Provider createShortcutProvider(AppComponent2 component) {
+    return component.createShortcutBuilderProvider;
+  }
+
+  static Provider dealActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new DealActivitySubcomponentFactory();
+  }
+
+  static Provider dealActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new DealActivitySubcomponentFactory();
+  }
+
+  static Provider dealActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new DealActivitySubcomponentFactory();
+  }
+
+  static Provider dealActivityInjector(AppComponent2 component) {
+    return () -> component.new DealActivitySubcomponentFactory();
+  }
+
+  static Provider dealActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new DealActivitySubcomponentFactory();
+  }
+
+  static Provider dealActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new DealActivitySubcomponentFactory();
+  }
+
+  static Provider dealActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new DealActivitySubcomponentFactory();
+  }
+
+  static Provider dealActivityProvider(AppComponent2 component) {
+    return () -> component.new DealActivitySubcomponentFactory();
+  }
+
+  static Provider dealActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new DealActivitySubcomponentFactory();
+  }
+
+  static Provider dealBuilderOf(AppComponent2 component) {
+    return () -> component.new DealActivitySubcomponentFactory();
+  }
+
+  static Provider dealCalendarBuilderOf(AppComponent2 component) {
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider dealCalendarDialogFragmentBuilderOf(AppComponent2 component) {
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider dealCalendarDialogFragmentFactoryOf(AppComponent2 component) {
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider dealCalendarDialogFragmentFactoryProvider(AppComponent2 component) {
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider dealCalendarDialogFragmentInjector(AppComponent2 component) {
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider dealCalendarDialogFragmentInjectorFactory(AppComponent2 component) {
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider dealCalendarDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider dealCalendarDialogFragmentInjectorOf(AppComponent2 component) {
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider dealCalendarDialogFragmentProvider(AppComponent2 component) {
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider dealCalendarDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider dealCalendarInjector(AppComponent2 component) {
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider dealCalendarProvider(AppComponent2 component) {
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider dealInjector(AppComponent2 component) {
+    return () -> component.new DealActivitySubcomponentFactory();
+  }
+
+  static Provider dealProvider(AppComponent2 component) {
+    return () -> component.new DealActivitySubcomponentFactory();
+  }
+
+  static Provider dealView2BuilderOf(AppComponent2 component) {
+    return () -> component.new DealView2SubcomponentBuilder();
+  }
+
+  static Provider dealView2FactoryOf(AppComponent2 component) {
+    return () -> component.new DealView2SubcomponentBuilder();
+  }
+
+  static Provider dealView2FactoryProvider(AppComponent2 component) {
+    return () -> component.new DealView2SubcomponentBuilder();
+  }
+
+  static Provider dealView2Injector(AppComponent2 component) {
+    return () -> component.new DealView2SubcomponentBuilder();
+  }
+
+  static Provider dealView2InjectorFactory(AppComponent2 component) {
+    return () -> component.new DealView2SubcomponentBuilder();
+  }
+
+  static Provider dealView2InjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new DealView2SubcomponentBuilder();
+  }
+
+  static Provider dealView2InjectorOf(AppComponent2 component) {
+    return () -> component.new DealView2SubcomponentBuilder();
+  }
+
+  static Provider dealView2Provider(AppComponent2 component) {
+    return () -> component.new DealView2SubcomponentBuilder();
+  }
+
+  static Provider dealView2SubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new DealView2SubcomponentBuilder();
+  }
+
+  static Provider dealViewBuilderOf(AppComponent2 component) {
+    return () -> component.new DealView2SubcomponentBuilder();
+  }
+
+  static DealRepository dealsManager(AppComponent2 component) {
+    return component.createDealsManager();
+  }
+
+  static DealRepository dealsManagerOf(AppComponent2 component) {
+    return component.createDealsManager();
+  }
+
+  static Provider deepLinkActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
+  }
+
+  static Provider deepLinkActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
+  }
+
+  static Provider deepLinkActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
+  }
+
+  static Provider deepLinkActivityInjector(AppComponent2 component) {
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
+  }
+
+  static Provider deepLinkActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
+  }
+
+  static Provider deepLinkActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
+  }
+
+  static Provider deepLinkActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
+  }
+
+  static Provider deepLinkActivityProvider(AppComponent2 component) {
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
+  }
+
+  static Provider deepLinkActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
+  }
+
+  static Provider deepLinkBuilderOf(AppComponent2 component) {
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
+  }
+
+  static Provider deepLinkInjector(AppComponent2 component) {
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
+  }
+
+  static Provider deepLinkProvider(AppComponent2 component) {
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
+  }
+
+  static Provider detailedUserRatingBuilderOf(AppComponent2 component) {
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+  }
+
+  static Provider detailedUserRatingFragmentBuilderOf(AppComponent2 component) {
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+  }
+
+  static Provider detailedUserRatingFragmentFactoryOf(AppComponent2 component) {
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+  }
+
+  static Provider detailedUserRatingFragmentFactoryProvider(AppComponent2 component) {
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+  }
+
+  static Provider detailedUserRatingFragmentInjector(AppComponent2 component) {
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+  }
+
+  static Provider detailedUserRatingFragmentInjectorFactory(AppComponent2 component) {
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+  }
+
+  static Provider detailedUserRatingFragmentInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+  }
+
+  static Provider detailedUserRatingFragmentInjectorOf(AppComponent2 component) {
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+  }
+
+  static Provider<DetailedUserRatingFragmentSubcomponent.Builder> detailedUserRatingFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailRatingsBuilder;
+  }
+
+  static Provider detailedUserRatingProvider(AppComponent2 component) {
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+  }
+
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportOf(AppComponent2 component) {
+    return component.diagnosticReportProvider;
+  }
+
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportProvider(AppComponent2 component) {
+    return component.diagnosticReportProvider;
+  }
+
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportProviderOf(AppComponent2 component) {
+    return component.diagnosticReportProvider;
+  }
+
+  static DispatchingAndroidInjector<Object> dispatchingInjectorOf(AppComponent2 component) {
+    return component.getDispatchingInjector();
+  }
+
+  static Provider<com.garnolor.android.common.domainutil.CountryList.Builder> domainUtilBuilderOf(AppComponent2 component) {
+    return component.domainUtilBuilder;
+  }
+
+  static Provider editProfileActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new EditProfileSubcomponentFactory();
+  }
+
+  static Provider editProfileActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new EditProfileSubcomponentFactory();
+  }
+
+  static Provider editProfileActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new EditProfileSubcomponentFactory();
+  }
+
+  static Provider editProfileActivityInjector(AppComponent2 component) {
+    return () -> component.new EditProfileSubcomponentFactory();
+  }
+
+  static Provider editProfileActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new EditProfileSubcomponentFactory();
+  }
+
+  static Provider editProfileActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new EditProfileSubcomponentFactory();
+  }
+
+  static Provider editProfileActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new EditProfileSubcomponentFactory();
+  }
+
+  static Provider editProfileActivityProvider(AppComponent2 component) {
+    return () -> component.new EditProfileSubcomponentFactory();
+  }
+
+  static Provider editProfileActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new EditProfileSubcomponentFactory();
+  }
+
+  static Provider editProfileBuilderOf(AppComponent2 component) {
+    return () -> component.new EditProfileSubcomponentFactory();
+  }
+
+  static Provider editProfileInjector(AppComponent2 component) {
+    return () -> component.new EditProfileSubcomponentFactory();
+  }
+
+  static Provider editProfileProvider(AppComponent2 component) {
+    return () -> component.new EditProfileSubcomponentFactory();
+  }
+
+  static Provider favoritesBuilderOf(AppComponent2 component) {
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
+  }
+
+  static com.garnolor.android.common.myhrs.favorites.FavoritesManager favoritesManagerOf(AppComponent2 component) {
+    return component.favoritesManagerProvider.get();
+  }
+
+  static javax.inject.Provider<FeatureFlagger> featureFlaggerOf(AppComponent2 component) {
+    return component.featureFlaggerProvider;
+  }
+
+  static javax.inject.Provider<FeatureFlagger> featureFlaggerProvider(AppComponent2 component) {
+    return component.featureFlaggerProvider;
+  }
+
+  static Provider filterDialogBuilderOf(AppComponent2 component) {
+    return () -> component.new FilterDialogComponentBuilder();
+  }
+
+  static Provider filterDialogFactoryOf(AppComponent2 component) {
+    return () -> component.new FilterDialogComponentBuilder();
+  }
+
+  static Provider filterDialogFactoryProvider(AppComponent2 component) {
+    return () -> component.new FilterDialogComponentBuilder();
+  }
+
+  static Provider filterDialogInjector(AppComponent2 component) {
+    return () -> component.new FilterDialogComponentBuilder();
+  }
+
+  static Provider filterDialogInjectorFactory(AppComponent2 component) {
+    return () -> component.new FilterDialogComponentBuilder();
+  }
+
+  static Provider filterDialogInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new FilterDialogComponentBuilder();
+  }
+
+  static Provider filterDialogInjectorOf(AppComponent2 component) {
+    return () -> component.new FilterDialogComponentBuilder();
+  }
+
+  static Provider filterDialogProvider(AppComponent2 component) {
+    return () -> component.new FilterDialogComponentBuilder();
+  }
+
+  static Provider filterDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new FilterDialogComponentBuilder();
+  }
+
+  static Provider<FirebaseTraceManager> firebaseTraceOf(AppComponent2 component) {
+    return component.firebaseTraceManagerProvider;
+  }
+
+  static Provider gdprDetailsActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider gdprDetailsActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider gdprDetailsActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider gdprDetailsActivityInjector(AppComponent2 component) {
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider gdprDetailsActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider gdprDetailsActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider gdprDetailsActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider gdprDetailsActivityProvider(AppComponent2 component) {
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider gdprDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider gdprDetailsBuilderOf(AppComponent2 component) {
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider gdprDetailsProvider(AppComponent2 component) {
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider gdprInjector(AppComponent2 component) {
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider<GdprDetailsActivitySubcomponent.Builder> gdprProvider(AppComponent2 component) {
+    return component.gdprProvider;
+  }
+
+  static Provider getAddToFavoritesNotLoggedInActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
+  }
+
+  static Provider getAddToFavoritesNotLoggedInActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AddToFavoritesActivityComponentBuilder();
+  }
+
+  static Provider getAdvancedDealsOfferActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+  }
+
+  static Provider getAdvancedDealsOfferActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+  }
+
+  static Provider getAdvancedDealsOfferBuilder(AppComponent2 component) {
+    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+  }
+
+  static Provider getAdvancedInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+  }
+
+  static Provider getAdvancedInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+  }
+
+  static Provider getAdvancedInformationBuilder(AppComponent2 component) {
+    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+  }
+
+  static Provider<DiagnosticReport> getAppCenterTrackerProvider(AppComponent2 component) {
+    return component.appCenterTrackerProvider;
+  }
+
+  static Provider<AppLocaleChangeObservable> getAppLocaleChangeObservableProvider(AppComponent2 component) {
+    return component.appLocaleChangeObservable;
+  }
+
+  static Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> getAppWidgetProvider(AppComponent2 component) {
+    return component.appWidgetBuilder;
+  }
+
+  static Provider getAppWidgetShortcutConfigurationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+  }
+
+  static Provider getAppWidgetShortcutConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+  }
+
+  static Provider getAppWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider getAppWidgetShortcutConfigurationDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider<AutoCompletionService> getAutoCompletionServiceProvider(AppComponent2 component) {
+    return component.autoCompletionServiceProvider;
+  }
+
+  static Provider getAvailabilityDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider getAvailabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailFactoryProvider;
+  }
+
+  static Provider<AWSCognitoHelper> getAwsCognitoHelperProvider(AppComponent2 component) {
+    return component.aWSCognitoHelperProvider;
+  }
+
+  static Provider getBookingAttrConfigDialogInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+  }
+
+  static Provider getBookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.corporateSettingsFactory;
+  }
+
+  static Provider getBookingMaskRoomCardViewInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+  }
+
+  static Provider getBookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+  }
+
+  static Provider getCallHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotlineDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider getCallHotlineOnPositiveButtonClickDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotlineDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider getCiCostCenterSelectionDialogInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider getCiCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider getCiDecisionDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
+  }
+
+  static Provider getCiDecisionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CiDecisionDialogSubcomponentBuilder();
+  }
+
+  static Provider<Cicerone<AppRouter>> getCicerone(AppComponent2 component) {
+    return component.ciceroneRouterProvider;
+  }
+
+  static Provider<com.garnolor.android.common.cognito.CognitoPreferences> getCognitoPreferencesProvider(AppComponent2 component) {
+    return component.cognitoPreferencesProvider;
+  }
+
+  static Provider getCognitoSessionExpiredActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
+  }
+
+  static Provider getCognitoSessionExpiredActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CognitoSessionExpiredSubcomponentBuilder();
+  }
+
+  static Provider getCompanyCodeActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+  }
+
+  static Provider getCompanyCodeActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+  }
+
+  static Provider getCompanyLocationsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+  }
+
+  static Provider getCompanyLocationsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+  }
+
+  static Provider getCorporateConfigurationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+  }
+
+  static Provider getCorporateConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+  }
+
+  static Provider<CorporateConfigurationProcessManager> getCorporateConfigurationProcessManagerProvider(AppComponent2 component) {
+    return component.corporateConfigManager;
+  }
+
+  static Provider<com.garnolor.android.common.corporate.CorporateManager> getCorporateManagerProvider(AppComponent2 component) {
+    return component.corporateManagerProvider;
+  }
+
+  static Provider getCorporateOnboardingActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider getCorporateOnboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CorporateOnboardingActivitySubcomponentBuilder();
+  }
+
+  static CorporateAccountStatusHandler getCorporateSettings(AppComponent2 component) {
+    return component.corporateSettings.get();
+  }
+
+  static Provider<CorporateSettings> getCorporateSettingsProvider(AppComponent2 component) {
+    return component.corporateSettingsProvider;
+  }
+
+  static Provider getCorporateStepsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
+  }
+
+  static Provider getCorporateStepsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CorporateStepsActivitySubcomponentBuilder();
+  }
+
+  static Provider<CountryList> getCountryListProvider(AppComponent2 component) {
+    return component.domainUtilProvider3;
+  }
+
+  static Provider getCreateShortcutDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider getCreateShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+  }
+
+  static Provider<CustomerKeyResolver> getCustomerKeyProvider(AppComponent2 component) {
+    return component.customerKeyResolverProvider;
+  }
+
+  static Provider getDealActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new DealActivitySubcomponentFactory();
+  }
+
+  static Provider getDealActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new DealActivitySubcomponentFactory();
+  }
+
+  static Provider getDealCalendarDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider getDealCalendarDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+  }
+
+  static Provider getDealView2InjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new DealView2SubcomponentBuilder();
+  }
+
+  static Provider getDealView2SubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new DealView2SubcomponentBuilder();
+  }
+
+  static Provider getDeepLinkActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
+  }
+
+  static Provider getDeepLinkActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new DeepLinkActivitySubcomponentFactory();
+  }
+
+  static Provider getDetailedUserRatingFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+  }
+
+  static Provider getDetailedUserRatingFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailRatingsBuilder;
+  }
+
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> getDiagnosticReportProvider(AppComponent2 component) {
+    return component.diagnosticReportProvider;
+  }
+
+  static DomainHelper getDomainHelper(AppComponent2 component) {
+    return component.domainHelper();
+  }
+
+  static Provider getEditProfileActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new EditProfileSubcomponentFactory();
+  }
+
+  static Provider getEditProfileActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new EditProfileSubcomponentFactory();
+  }
+
+  static javax.inject.Provider<FeatureFlagger> getFeatureFlaggerProvider(AppComponent2 component) {
+    return component.featureFlaggerProvider;
+  }
+
+  static Provider getFilterDialogInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new FilterDialogComponentBuilder();
+  }
+
+  static Provider getFilterDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new FilterDialogComponentBuilder();
+  }
+
+  static Provider<FirebaseTraceManager> getFirebaseTraceManagerProvider(AppComponent2 component) {
+    return component.firebaseTraceManagerProvider;
+  }
+
+  static Provider getGdprDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider getGdprDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider getGroupTravelBottomSheetInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+  }
+
+  static Provider getGroupTravelBottomSheetSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+  }
+
+  static Provider<GtmEventBuilder> getGtmEventBuilderProvider(AppComponent2 component) {
+    return component.gtmEventBuilderProvider;
+  }
+
+  static Provider<GtmEventTracker> getGtmEventTrackerProvider(AppComponent2 component) {
+    return component.gtmEventTrackerProvider;
+  }
+
+  static Provider getHRSAppInitContentProviderInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider getHRSHolidaysInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider getHotelDetailMapActivityV2InjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
+  }
+
+  static Provider getHotelDetailMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
+  }
+
+  static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> getHotelDetailRateManagerBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailRateManagerBuilderProvider;
+  }
+
+  static Provider getHotelDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider getHotelDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider getHotelOfferOfferDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new OfferDetailsComponentBuilder();
+  }
+
+  static Provider getHotelOfferOfferDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new OfferDetailsComponentBuilder();
+  }
+
+  static Provider getHotelReviewActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
+  }
+
+  static Provider getHotelReviewActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
+  }
+
+  static Provider getHotelShortcutDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
+  }
+
+  static Provider getHotelShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
+  }
+
+  static Provider getHotelsMapActivityV2InjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+  }
+
+  static Provider getHotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+  }
+
+  static Provider getHrsAppInitContentProviderSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider getHrsHolidaysInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider<HrsLocationManager> getHrsLocationManagerProvider(AppComponent2 component) {
+    return component.locationHelper;
+  }
+
+  static Provider getInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new InformationActivitySubcomponentFactory();
+  }
+
+  static Provider getInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new InformationActivitySubcomponentFactory();
+  }
+
+  static Provider getInformationTextActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
+  }
+
+  static Provider getInformationTextActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.informationTextActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider getJoloBookingMaskActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider getJoloBookingMaskActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider getJoloPriceViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider getJoloPriceViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.joloPriceViewSubcomponentFactoryProvider;
+  }
+
+  static Provider getJoloReservationInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.joloReservationInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider getJoloReservationInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.joloReservationInformationActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<LastFavoritesHolder> getLastFavoritesHolderProvider(AppComponent2 component) {
+    return component.lastFavoritesHolder;
+  }
+
+  static Provider getLocationSelectionDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider getLocationSelectionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider getLoginDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
+  }
+
+  static Provider getLoginDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
+  }
+
+  static Provider<LoginLogoutObservable> getLoginLogoutObservableProvider(AppComponent2 component) {
+    return component.myHrsEventsProvider;
+  }
+
+  static Provider getLogoutReceiverInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
+  }
+
+  static Provider getLogoutReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
+  }
+
+  static Provider getLoyaltyProgramsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+  }
+
+  static Provider getLoyaltyProgramsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+  }
+
+  static Provider<com.garnolor.android.map.HotelDetailMapActivitySubcomponent.HotelDetailMapActivitySubcomponentBuilder> getMapProvider(AppComponent2 component) {
+    return component.mapFactory;
+  }
+
+  static Provider<MappingConfig> getMappingConfigProvider(AppComponent2 component) {
+    return component.mappingConfigProvider;
+  }
+
+  static Provider getMarkerBottomDetailsViewInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+  }
+
+  static Provider getMarkerBottomDetailsViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+  }
+
+  static Provider getMediaGalleryActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new MediaGallerySubcomponentBuilder();
+  }
+
+  static Provider getMediaGalleryActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MediaGallerySubcomponentBuilder();
+  }
+
+  static javax.inject.Provider<MyHrsAccountManagerImpl> getMyHrsAccountManagerProvider(AppComponent2 component) {
+    return component.myHrsAccountManagerProvider;
+  }
+
+  static Provider<MyHrsAccountManagerImpl> getMyHrsAccountProvider(AppComponent2 component) {
+    return component.myHrsAccountProvider;
+  }
+
+  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> getMyHrsAccountStoreProvider(AppComponent2 component) {
+    return component.myHrsAccountStoreProvider;
+  }
+
+  static SharedPrefsMyHrsSyncState getMyHrsDependency(AppComponent2 component) {
+    return component.myHrsSyncStateProvider.get();
+  }
+
+  static Provider getMyHrsLoginActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+  }
+
+  static Provider getMyHrsLoginActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+  }
+
+  static Provider getMyHrsSyncServiceInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
+  }
+
+  static Provider getMyHrsSyncServiceSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
+  }
+
+  static Provider getMyHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider getMyHrsSyncTriggerBroadcastReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider getMyHrsTeaserViewInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+  }
+
+  static Provider getMyHrsTeaserViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+  }
+
+  static Provider getMyProfilesActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider getMyProfilesActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> getNavigationRouter(AppComponent2 component) {
+    return component.navigationRouter;
+  }
+
+  static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> getNavigationRouterProvider(AppComponent2 component) {
+    return component.navigationRouter;
+  }
+
+  static NavigatorHolder getNavigatorDependency(AppComponent2 component) {
+    return component.ciceroneNavigatorProvider.get();
+  }
+
+  static Provider<com.garnolor.android.common.newrelic.NewRelicTracker> getNewRelicTrackerProvider(AppComponent2 component) {
+    return component.newRelicProvider;
+  }
+
+  static Provider getOfferDetailsDialogInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new OfferDetailsSubcomponentBuilder();
+  }
+
+  static Provider getOfferDetailsDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new OfferDetailsSubcomponentBuilder();
+  }
+
+  static Provider<OnAppMoveToForegroundObservable> getOnAppMoveToForegroundObservableProvider(AppComponent2 component) {
+    return component.appForegroundObservable;
+  }
+
+  static Provider getOnboardingActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider getOnboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider<OneTrustManager> getOneTrustManagerProvider(AppComponent2 component) {
+    return component.oneTrustManagerProvider;
+  }
+
+  static Provider getPartnerInstallReceiverInjectorFactoryProvider(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider getPartnerInstallReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider<PreinstallCustomerKeyPreferences> getPartnerProviderProvider(AppComponent2 component) {
+    return component.preinstallCustomerKeyPreferencesProvider;
+  }
+
+  static Provider<PermissionManager> getPermissionManagerProvider(AppComponent2 component) {
+    return component.permissionManagerProvider;
+  }
+
+  static Provider getPersonalDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider getPersonalDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider getPhoneNumberViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider getPhoneNumberViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider getPollActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider getPollActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider getPollFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider getPollFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<com.garnolor.android.common.domainutil.PriceFormatter> getPriceFormatter(AppComponent2 component) {
+    return component.priceFormatterProvider;
+  }
+
+  static Provider getPriceLabelViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider getPriceLabelViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider getPushDeeplinkReceiverInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
+  }
+
+  static Provider getPushDeeplinkReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
+  }
+
+  static Provider getRatingsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new RatingsActivitySubcomponentBuilder();
+  }
+
+  static Provider getRatingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new RatingsActivitySubcomponentBuilder();
+  }
+
+  static Provider<RecentHotelsStore> getRecentHotelsStoreProvider(AppComponent2 component) {
+    return component.recentHotelsStoreProvider;
+  }
+
+  static Provider getReloginDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider getReloginDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static com.garnolor.android.common.myhrs.relogin.ReloginDialogFragmentSubcomponent.Builder getReloginReceiverDependency(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider.get();
+  }
+
+  static SyncDispatcher getRemoteAccessManager(AppComponent2 component) {
+    return component.remoteAccessManager.get();
+  }
+
+  static Provider getReservationBillingAddressViewInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+  }
+
+  static Provider getReservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.reservationInfoWidgetProvider;
+  }
+
+  static Provider getReservationCancelDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+  }
+
+  static Provider getReservationCancelDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+  }
+
+  static ReservationsRepository getReservationsRepository(AppComponent2 component) {
+    return component.reservationsRepository();
+  }
+
+  static Provider getRoomCardViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
+  static Provider getRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new RoomCardViewSubcomponentBuilder();
+  }
+
+  static Provider getSearchResultActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
+  }
+
+  static Provider getSearchResultActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
+  }
+
+  static Provider getSensitiveViewPagerInjectorFactoryProvider(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider getSensitiveViewPagerSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.SessionResetListener> getSession(AppComponent2 component) {
+    return component.sessionResetListenerProvider;
+  }
+
+  static Provider getSettingsActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new SettingsActivitySubcomponentBuilder();
+  }
+
+  static Provider getSettingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new SettingsActivitySubcomponentBuilder();
+  }
+
+  static SharedPreferences getSharedPreferences(AppComponent2 component) {
+    return component.sharedPreferences.get();
+  }
+
+  static Provider getSideMenuActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
+  }
+
+  static Provider getSideMenuActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
+  }
+
+  static Provider getSmartHotelProvider(AppComponent2 component) {
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+  }
+
+  static Provider<SmartHotelWhitelist> getSmartHotelWhitelistProvider(AppComponent2 component) {
+    return component.smartHotelHelper;
+  }
+
+  static Provider getSmarthotelInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+  }
+
+  static Provider getSmarthotelInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+  }
+
+  static Provider getSyncServiceInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new SyncServiceSubcomponentBuilder();
+  }
+
+  static Provider getSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new SyncServiceSubcomponentBuilder();
+  }
+
+  static Provider getTotalPriceAndTaxesViewInjectorFactoryProvider(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider getTotalPriceAndTaxesViewSubcomponentFactoryProvider(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static TrackingManager getTrackingManager(AppComponent2 component) {
+    return component.trackingManagerProvider.get();
+  }
+
+  static TrackingPreferences getTrackingPreferences(AppComponent2 component) {
+    return component.trackingPreferencesProvider.get();
+  }
+
+  static Provider getTransparentDialogActivityInjectorFactoryProvider(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider getTransparentDialogActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<WebserviceMessageCache> getWebServiceMessageCacheProvider(AppComponent2 component) {
+    return component.webserviceMessageCacheProvider;
+  }
+
+  static Provider groupTravelBottomSheetBuilderOf(AppComponent2 component) {
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+  }
+
+  static Provider groupTravelBottomSheetFactoryOf(AppComponent2 component) {
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+  }
+
+  static Provider groupTravelBottomSheetFactoryProvider(AppComponent2 component) {
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+  }
+
+  static Provider groupTravelBottomSheetInjector(AppComponent2 component) {
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+  }
+
+  static Provider groupTravelBottomSheetInjectorFactory(AppComponent2 component) {
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+  }
+
+  static Provider groupTravelBottomSheetInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+  }
+
+  static Provider groupTravelBottomSheetInjectorOf(AppComponent2 component) {
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+  }
+
+  static Provider groupTravelBottomSheetProvider(AppComponent2 component) {
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+  }
+
+  static Provider groupTravelBottomSheetSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+  }
+
+  static Provider groupTravelBuilderOf(AppComponent2 component) {
+    return component.groupTravelComponentFactoryProvider;
+  }
+
+  static Provider groupTravelInjector(AppComponent2 component) {
+    return component.groupTravelComponentFactoryProvider;
+  }
+
+  static Provider groupTravelProvider(AppComponent2 component) {
+    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+  }
+
+  static Provider hotelDetailMapActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelDetailMapActivityInjector(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelDetailMapActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelDetailMapActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelDetailMapActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelDetailMapActivityProvider(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelDetailMapActivityV2FactoryOf(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelDetailMapActivityV2FactoryProvider(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelDetailMapActivityV2InjectorFactory(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelDetailMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelDetailMapBuilderOf(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelDetailMapProvider(AppComponent2 component) {
+    return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
+  }
+
+  static Provider<DetailedUserRatingFragmentSubcomponent.Builder> hotelDetailProvider(AppComponent2 component) {
+    return component.hotelDetailRatingsBuilder;
+  }
+
+  static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> hotelDetailRateBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailRateManagerBuilderProvider;
+  }
+
+  static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> hotelDetailRateManagerBuilderOf(AppComponent2 component) {
+    return component.hotelDetailRateManagerBuilderProvider;
+  }
+
+  static Provider hotelDetailsActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider hotelDetailsActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider hotelDetailsActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider hotelDetailsActivityInjector(AppComponent2 component) {
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider hotelDetailsActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider hotelDetailsActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider hotelDetailsActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider hotelDetailsActivityProvider(AppComponent2 component) {
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider hotelDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider hotelDetailsBuilderOf(AppComponent2 component) {
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider hotelDetailsInjector(AppComponent2 component) {
+    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider hotelDetailsProvider(AppComponent2 component) {
+    return component.hotelDetailsTrackerProvider;
+  }
+
+  static Provider<HotelDetailsTracker> hotelDetailsTrackerOf(AppComponent2 component) {
+    return component.hotelDetailsTrackerProvider;
+  }
+
+  static Provider<HotelDetailsTracker> hotelDetailsTrackerProvider(AppComponent2 component) {
+    return component.hotelDetailsTrackerProvider;
+  }
+
+  static Provider<HotelMediaPreloader> hotelMediaPreloaderOf(AppComponent2 component) {
+    return component.hotelMediaPreloaderProvider;
+  }
+
+  static Provider<HotelMediaPreloader> hotelMediaPreloaderProvider(AppComponent2 component) {
+    return component.hotelMediaPreloaderProvider;
+  }
+
+  static Provider<HotelMediaPreloader> hotelMediaPreloaderProviderOf(AppComponent2 component) {
+    return component.hotelMediaPreloaderProvider;
+  }
+
+  static Provider hotelOfferDetailsActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new OfferDetailsComponentBuilder();
+  }
+
+  static Provider hotelOfferDetailsActivityInjector(AppComponent2 component) {
+    return () -> component.new OfferDetailsComponentBuilder();
+  }
+
+  static Provider hotelOfferDetailsProvider(AppComponent2 component) {
+    return () -> component.new OfferDetailsComponentBuilder();
+  }
+
+  static Provider hotelOfferOfferDetailsActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new OfferDetailsComponentBuilder();
+  }
+
+  static Provider hotelOfferOfferDetailsActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new OfferDetailsComponentBuilder();
+  }
+
+  static Provider hotelOfferOfferDetailsActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new OfferDetailsComponentBuilder();
+  }
+
+  static Provider hotelOfferOfferDetailsActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new OfferDetailsComponentBuilder();
+  }
+
+  static Provider hotelOfferOfferDetailsActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new OfferDetailsComponentBuilder();
+  }
+
+  static Provider hotelOfferOfferDetailsActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new OfferDetailsComponentBuilder();
+  }
+
+  static Provider hotelOfferOfferDetailsActivityProvider(AppComponent2 component) {
+    return () -> component.new OfferDetailsComponentBuilder();
+  }
+
+  static Provider hotelOfferOfferDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new OfferDetailsComponentBuilder();
+  }
+
+  static Provider hotelReviewActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
+  }
+
+  static Provider hotelReviewActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
+  }
+
+  static Provider hotelReviewActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
+  }
+
+  static Provider hotelReviewActivityInjector(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
+  }
+
+  static Provider hotelReviewActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
+  }
+
+  static Provider hotelReviewActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
+  }
+
+  static Provider hotelReviewActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
+  }
+
+  static Provider hotelReviewActivityProvider(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
+  }
+
+  static Provider hotelReviewActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
+  }
+
+  static Provider hotelReviewBuilderOf(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
+  }
+
+  static Provider hotelReviewInjector(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
+  }
+
+  static Provider hotelReviewProvider(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
+  }
+
+  static Provider<HotelSearchManager> hotelSearchManagerProvider(AppComponent2 component) {
+    return component.hotelSearchManagerProvider;
+  }
+
+  static Provider hotelShortcutBuilderOf(AppComponent2 component) {
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
+  }
+
+  static Provider hotelShortcutDialogFragmentBuilderOf(AppComponent2 component) {
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
+  }
+
+  static Provider hotelShortcutDialogFragmentFactoryOf(AppComponent2 component) {
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
+  }
+
+  static Provider hotelShortcutDialogFragmentFactoryProvider(AppComponent2 component) {
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
+  }
+
+  static Provider hotelShortcutDialogFragmentInjector(AppComponent2 component) {
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
+  }
+
+  static Provider hotelShortcutDialogFragmentInjectorFactory(AppComponent2 component) {
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
+  }
+
+  static Provider hotelShortcutDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
+  }
+
+  static Provider hotelShortcutDialogFragmentInjectorOf(AppComponent2 component) {
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
+  }
+
+  static Provider hotelShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
+  }
+
+  static Provider hotelShortcutDialogProvider(AppComponent2 component) {
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
+  }
+
+  static Provider hotelShortcutInjector(AppComponent2 component) {
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
+  }
+
+  static Provider hotelShortcutProvider(AppComponent2 component) {
+    return () -> component.new HotelShortcutDialogFragmentComponentBuilder();
+  }
+
+  static Provider hotelsMapActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelsMapActivityInjector(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelsMapActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelsMapActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelsMapActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelsMapActivityProvider(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelsMapActivityV2FactoryOf(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelsMapActivityV2FactoryProvider(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelsMapActivityV2InjectorFactory(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelsMapBuilderOf(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+  }
+
+  static Provider hotelsMapProvider(AppComponent2 component) {
+    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+  }
+
+  static Provider<com.garnolor.android.common.domainutil.hotline.HotlineRegionLocalizer> hotlineProviderOf(AppComponent2 component) {
+    return component.hotlineRegionLocalizerProvider;
+  }
+
+  static com.garnolor.android.common.domainutil.hotline.HotlineRegionLocalizer hotlineServiceOf(AppComponent2 component) {
+    return component.hotlineRegionLocalizerProvider.get();
+  }
+
+  static Provider hrsAppInitContentProviderBuilderOf(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider hrsAppInitContentProviderFactoryOf(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider hrsAppInitContentProviderFactoryProvider(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider hrsAppInitContentProviderInjectorFactory(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider hrsAppInitContentProviderInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider hrsAppInitContentProviderInjectorOf(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider hrsAppInitContentProviderSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider hrsHolidaysInformationActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider hrsHolidaysInformationActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider hrsHolidaysInformationActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider hrsHolidaysInformationActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider hrsHolidaysInformationActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider hrsHolidaysInformationActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider hrsHolidaysInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider hrsHolidaysProvider(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider informationActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new InformationActivitySubcomponentFactory();
+  }
+
+  static Provider informationActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new InformationActivitySubcomponentFactory();
+  }
+
+  static Provider informationActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new InformationActivitySubcomponentFactory();
+  }
+
+  static Provider informationActivityInjector(AppComponent2 component) {
+    return () -> component.new InformationActivitySubcomponentFactory();
+  }
+
+  static Provider informationActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new InformationActivitySubcomponentFactory();
+  }
+
+  static Provider informationActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new InformationActivitySubcomponentFactory();
+  }
+
+  static Provider informationActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new InformationActivitySubcomponentFactory();
+  }
+
+  static Provider informationActivityProvider(AppComponent2 component) {
+    return () -> component.new InformationActivitySubcomponentFactory();
+  }
+
+  static Provider informationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new InformationActivitySubcomponentFactory();
+  }
+
+  static Provider informationBuilderOf(AppComponent2 component) {
+    return () -> component.new InformationActivitySubcomponentFactory();
+  }
+
+  static Provider informationInjector(AppComponent2 component) {
+    return () -> component.new InformationActivitySubcomponentFactory();
+  }
+
+  static Provider informationProvider(AppComponent2 component) {
+    return () -> component.new InformationActivitySubcomponentFactory();
+  }
+
+  static Provider informationTextActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
+  }
+
+  static Provider informationTextActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
+  }
+
+  static Provider informationTextActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
+  }
+
+  static Provider informationTextActivityInjector(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
+  }
+
+  static Provider informationTextActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
+  }
+
+  static Provider informationTextActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
+  }
+
+  static Provider informationTextActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
+  }
+
+  static Provider informationTextActivityProvider(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
+  }
+
+  static Provider<InformationTextActivitySubcomponent.Builder> informationTextActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.informationTextActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider informationTextBuilderOf(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
+  }
+
+  static Provider informationTextInjector(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
+  }
+
+  static Provider informationTextProvider(AppComponent2 component) {
+    return () -> component.new InformationTextActivitySubcomponentBuilder();
+  }
+
+  static Provider joloBookingMaskActivityBuilderOf(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider joloBookingMaskActivityFactoryOf(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider joloBookingMaskActivityFactoryProvider(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider joloBookingMaskActivityInjectorFactory(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider joloBookingMaskActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider joloBookingMaskActivityInjectorOf(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider joloBookingMaskActivityProvider(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider joloBookingMaskBuilderOf(AppComponent2 component) {
+    return component.joloBookingMaskActivityInjectorFactoryProvider;
+  }
+
+  static Provider joloPriceBuilderOf(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider joloPriceInjector(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider joloPriceViewBuilderOf(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider joloPriceViewFactoryOf(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider joloPriceViewFactoryProvider(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider joloPriceViewInjector(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider joloPriceViewInjectorFactory(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider joloPriceViewInjectorFactoryOf(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider joloPriceViewInjectorOf(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider joloPriceViewProvider(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.joloPriceViewBuilderProvider;
+  }
+
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationBuilderOf(AppComponent2 component) {
+    return component.joloReservationInformationActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityBuilderOf(AppComponent2 component) {
+    return component.joloReservationInformationActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityFactoryOf(AppComponent2 component) {
+    return component.joloReservationInformationActivityFactoryProvider;
+  }
+
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityFactoryProvider(AppComponent2 component) {
+    return component.joloReservationInformationActivityFactoryProvider;
+  }
+
+  static Provider joloReservationInformationActivityInjectorFactory(AppComponent2 component) {
+    return component.joloReservationInformationActivityInjectorFactoryProvider;
+  }
+
+  static Provider joloReservationInformationActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.joloReservationInformationActivityInjectorFactoryProvider;
+  }
+
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityInjectorOf(AppComponent2 component) {
+    return component.joloReservationInformationActivityFactoryProvider;
+  }
+
+  static Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.joloReservationInformationActivitySubcomponentBuilderProvider;
+  }
+
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationBuilderOf(AppComponent2 component) {
+    return component.joloReservationInformationActivityFactoryProvider;
+  }
+
+  static Provider<LastFavoritesHolder> lastFavoritesHolderOf(AppComponent2 component) {
+    return component.lastFavoritesHolder;
+  }
+
+  static com.garnolor.android.common.util.locale.LocaleHelper localeHelper(AppComponent2 component) {
+    return component.localeHelperProvider.get();
+  }
+
+  static com.garnolor.android.common.util.locale.LocaleHelper localeHelperOf(AppComponent2 component) {
+    return component.localeHelperProvider.get();
+  }
+
+  static Provider<LocaleProvider> localeProvider(AppComponent2 component) {
+    return component.localeProvider;
+  }
+
+  static Provider<LocaleProvider> localeProviderOf(AppComponent2 component) {
+    return component.localeProvider;
+  }
+
+  static Provider<HrsLocationManager> locationHelperProvider(AppComponent2 component) {
+    return component.locationHelper;
+  }
+
+  static Provider locationSelectionBuilderOf(AppComponent2 component) {
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider locationSelectionDialogFragmentBuilderOf(AppComponent2 component) {
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider locationSelectionDialogFragmentFactoryOf(AppComponent2 component) {
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider locationSelectionDialogFragmentFactoryProvider(AppComponent2 component) {
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider locationSelectionDialogFragmentInjector(AppComponent2 component) {
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider locationSelectionDialogFragmentInjectorFactory(AppComponent2 component) {
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider locationSelectionDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider locationSelectionDialogFragmentInjectorOf(AppComponent2 component) {
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider locationSelectionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider locationSelectionDialogProvider(AppComponent2 component) {
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider locationSelectionInjector(AppComponent2 component) {
+    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider loginActivityInjector(AppComponent2 component) {
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+  }
+
+  static Provider loginActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+  }
+
+  static Provider loginDetailsActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
+  }
+
+  static Provider loginDetailsActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
+  }
+
+  static Provider loginDetailsActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
+  }
+
+  static Provider loginDetailsActivityInjector(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
+  }
+
+  static Provider loginDetailsActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
+  }
+
+  static Provider loginDetailsActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
+  }
+
+  static Provider loginDetailsActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
+  }
+
+  static Provider loginDetailsActivityProvider(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
+  }
+
+  static Provider loginDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
+  }
+
+  static Provider loginDetailsInjector(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
+  }
+
+  static Provider loginDetailsProvider(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
+  }
+
+  static Provider loginDetailsProviderOf(AppComponent2 component) {
+    return () -> component.new LoginDetailsSubcomponentBuilder();
+  }
+
+  static Provider<LoginLogoutObservable> loginLogoutObservableOf(AppComponent2 component) {
+    return component.myHrsEventsProvider;
+  }
+
+  static Provider<LoginLogoutObservable> loginLogoutObservableProvider(AppComponent2 component) {
+    return component.myHrsEventsProvider;
+  }
+
+  static Provider<LoginLogoutObservable> loginLogoutObservableProviderOf(AppComponent2 component) {
+    return component.myHrsEventsProvider;
+  }
+
+  static Provider<LoginLogoutObservable> loginLogoutOf(AppComponent2 component) {
+    return component.myHrsEventsProvider;
+  }
+
+  static Provider logoutReceiverBuilderOf(AppComponent2 component) {
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
+  }
+
+  static Provider logoutReceiverFactoryOf(AppComponent2 component) {
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
+  }
+
+  static Provider logoutReceiverFactoryProvider(AppComponent2 component) {
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
+  }
+
+  static Provider logoutReceiverInjector(AppComponent2 component) {
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
+  }
+
+  static Provider logoutReceiverInjectorFactory(AppComponent2 component) {
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
+  }
+
+  static Provider logoutReceiverInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
+  }
+
+  static Provider logoutReceiverInjectorOf(AppComponent2 component) {
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
+  }
+
+  static Provider logoutReceiverProvider(AppComponent2 component) {
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
+  }
+
+  static Provider logoutReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new LogoutReceiverSubcomponentBuilder();
+  }
+
+  static Provider loyaltyProgramsActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+  }
+
+  static Provider loyaltyProgramsActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+  }
+
+  static Provider loyaltyProgramsActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+  }
+
+  static Provider loyaltyProgramsActivityInjector(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+  }
+
+  static Provider loyaltyProgramsActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+  }
+
+  static Provider loyaltyProgramsActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+  }
+
+  static Provider loyaltyProgramsActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+  }
+
+  static Provider loyaltyProgramsActivityProvider(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+  }
+
+  static Provider loyaltyProgramsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+  }
+
+  static Provider loyaltyProgramsBuilderOf(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+  }
+
+  static Provider loyaltyProgramsInjector(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+  }
+
+  static Provider loyaltyProgramsProvider(AppComponent2 component) {
+    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+  }
+
+  static Provider<com.garnolor.android.map.HotelDetailMapActivitySubcomponent.HotelDetailMapActivitySubcomponentBuilder> mapProviderOf(AppComponent2 component) {
+    return component.mapFactory;
+  }
+
+  static com.garnolor.android.map.HotelsMapActivitySubcomponent.Builder mapView(AppComponent2 component) {
+    return component.mapViewModelFactory.get();
+  }
+
+  static Provider markerBottomBuilderOf(AppComponent2 component) {
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+  }
+
+  static Provider markerBottomDetailsBuilderOf(AppComponent2 component) {
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+  }
+
+  static Provider markerBottomDetailsInjector(AppComponent2 component) {
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+  }
+
+  static Provider markerBottomDetailsProvider(AppComponent2 component) {
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+  }
+
+  static Provider markerBottomDetailsViewBuilderOf(AppComponent2 component) {
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+  }
+
+  static Provider markerBottomDetailsViewFactoryOf(AppComponent2 component) {
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+  }
+
+  static Provider markerBottomDetailsViewFactoryProvider(AppComponent2 component) {
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+  }
+
+  static Provider markerBottomDetailsViewInjector(AppComponent2 component) {
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+  }
+
+  static Provider markerBottomDetailsViewInjectorFactory(AppComponent2 component) {
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+  }
+
+  static Provider markerBottomDetailsViewInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+  }
+
+  static Provider markerBottomDetailsViewInjectorOf(AppComponent2 component) {
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+  }
+
+  static Provider markerBottomDetailsViewProvider(AppComponent2 component) {
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+  }
+
+  static Provider markerBottomDetailsViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+  }
+
+  static Provider mediaBuilderOf(AppComponent2 component) {
+    return () -> component.new MediaGallerySubcomponentBuilder();
+  }
+
+  static Provider mediaGalleryActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new MediaGallerySubcomponentBuilder();
+  }
+
+  static Provider mediaGalleryActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new MediaGallerySubcomponentBuilder();
+  }
+
+  static Provider mediaGalleryActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new MediaGallerySubcomponentBuilder();
+  }
+
+  static Provider mediaGalleryActivityInjector(AppComponent2 component) {
+    return () -> component.new MediaGallerySubcomponentBuilder();
+  }
+
+  static Provider mediaGalleryActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new MediaGallerySubcomponentBuilder();
+  }
+
+  static Provider mediaGalleryActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new MediaGallerySubcomponentBuilder();
+  }
+
+  static Provider mediaGalleryActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new MediaGallerySubcomponentBuilder();
+  }
+
+  static Provider mediaGalleryActivityProvider(AppComponent2 component) {
+    return () -> component.new MediaGallerySubcomponentBuilder();
+  }
+
+  static Provider mediaGalleryActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MediaGallerySubcomponentBuilder();
+  }
+
+  static Provider mediaGalleryBuilderOf(AppComponent2 component) {
+    return () -> component.new MediaGallerySubcomponentBuilder();
+  }
+
+  static Provider mediaGalleryInjector(AppComponent2 component) {
+    return () -> component.new MediaGallerySubcomponentBuilder();
+  }
+
+  static Provider mediaGalleryProvider(AppComponent2 component) {
+    return () -> component.new MediaGallerySubcomponentBuilder();
+  }
+
+  static Provider<MediaGalleryComponent.Builder> mediaProvider(AppComponent2 component) {
+    return component.mediaProvider;
+  }
+
+  static Provider<MediaGalleryComponent.Builder> mediaProviderOf(AppComponent2 component) {
+    return component.mediaProvider;
+  }
+
+  static javax.inject.Provider<MyHrsAccountManagerImpl> myHrsAccountManagerOf(AppComponent2 component) {
+    return component.myHrsAccountManagerProvider;
+  }
+
+  static javax.inject.Provider<MyHrsAccountManagerImpl> myHrsAccountManagerProvider(AppComponent2 component) {
+    return component.myHrsAccountManagerProvider;
+  }
+
+  static javax.inject.Provider<MyHrsAccountManagerImpl> myHrsAccountManagerProviderOf(AppComponent2 component) {
+    return component.myHrsAccountManagerProvider;
+  }
+
+  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> myHrsAccountStoreOf(AppComponent2 component) {
+    return component.myHrsAccountStoreProvider;
+  }
+
+  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> myHrsAccountStoreProvider(AppComponent2 component) {
+    return component.myHrsAccountStoreProvider;
+  }
+
+  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> myHrsAccountStoreProviderOf(AppComponent2 component) {
+    return component.myHrsAccountStoreProvider;
+  }
+
+  static Provider myHrsBuilderOf(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider myHrsLoginActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+  }
+
+  static Provider myHrsLoginActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+  }
+
+  static Provider myHrsLoginActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+  }
+
+  static Provider myHrsLoginActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+  }
+
+  static Provider myHrsLoginActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+  }
+
+  static Provider myHrsLoginActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+  }
+
+  static Provider myHrsLoginActivityProvider(AppComponent2 component) {
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+  }
+
+  static Provider myHrsLoginActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+  }
+
+  static Provider myHrsLoginBuilderOf(AppComponent2 component) {
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+  }
+
+  static Provider myHrsLoginInjector(AppComponent2 component) {
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+  }
+
+  static Provider myHrsLoginProvider(AppComponent2 component) {
+    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+  }
+
+  static Provider<MyHrsManager> myHrsManagerProviderOf(AppComponent2 component) {
+    return component.myHrsManagerProvider;
+  }
+
+  static Provider myHrsSyncServiceBuilderOf(AppComponent2 component) {
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
+  }
+
+  static Provider myHrsSyncServiceFactoryOf(AppComponent2 component) {
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
+  }
+
+  static Provider myHrsSyncServiceFactoryProvider(AppComponent2 component) {
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
+  }
+
+  static Provider myHrsSyncServiceInjector(AppComponent2 component) {
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
+  }
+
+  static Provider myHrsSyncServiceInjectorFactory(AppComponent2 component) {
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
+  }
+
+  static Provider myHrsSyncServiceInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
+  }
+
+  static Provider myHrsSyncServiceInjectorOf(AppComponent2 component) {
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
+  }
+
+  static Provider myHrsSyncServiceProvider(AppComponent2 component) {
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
+  }
+
+  static Provider myHrsSyncServiceSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
+  }
+
+  static Provider myHrsSyncTriggerBroadcastReceiverBuilderOf(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider myHrsSyncTriggerBroadcastReceiverFactoryOf(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider myHrsSyncTriggerBroadcastReceiverFactoryProvider(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider myHrsSyncTriggerBroadcastReceiverInjectorFactory(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider myHrsSyncTriggerBroadcastReceiverInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider myHrsSyncTriggerBroadcastReceiverInjectorOf(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider myHrsSyncTriggerBroadcastReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider myHrsSyncTriggerBuilderOf(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider myHrsSyncTriggerProvider(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider myHrsTeaserBuilderOf(AppComponent2 component) {
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+  }
+
+  static Provider myHrsTeaserInjector(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider myHrsTeaserProvider(AppComponent2 component) {
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+  }
+
+  static Provider myHrsTeaserViewBuilderOf(AppComponent2 component) {
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+  }
+
+  static Provider myHrsTeaserViewFactoryOf(AppComponent2 component) {
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+  }
+
+  static Provider myHrsTeaserViewFactoryProvider(AppComponent2 component) {
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+  }
+
+  static Provider myHrsTeaserViewInjector(AppComponent2 component) {
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+  }
+
+  static Provider myHrsTeaserViewInjectorFactory(AppComponent2 component) {
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+  }
+
+  static Provider myHrsTeaserViewInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+  }
+
+  static Provider myHrsTeaserViewInjectorOf(AppComponent2 component) {
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+  }
+
+  static Provider myHrsTeaserViewProvider(AppComponent2 component) {
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+  }
+
+  static Provider myHrsTeaserViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+  }
+
+  static Provider myProfilesActivityBuilderOf(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider myProfilesActivityFactoryOf(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider myProfilesActivityFactoryProvider(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider myProfilesActivityInjectorFactory(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider myProfilesActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider myProfilesActivityInjectorOf(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider myProfilesActivityProvider(AppComponent2 component) {
+    return component.myProfilesProvider;
+  }
+
+  static Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory> myProfilesActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider myProfilesBuilderOf(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider myProfilesInjector(AppComponent2 component) {
+    return component.myProfilesComponentFactoryProvider;
+  }
+
+  static Provider myProfilesProvider(AppComponent2 component) {
+    return component.myProfilesProvider;
+  }
+
+  static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> navigationRouterProviderOf(AppComponent2 component) {
+    return component.navigationRouter;
+  }
+
+  static Provider<NavigatorHolder> navigatorProviderOf(AppComponent2 component) {
+    return component.ciceroneNavigatorProvider;
+  }
+
+  static Provider<com.garnolor.android.common.newrelic.NewRelicTracker> newRelicTrackerProviderOf(AppComponent2 component) {
+    return component.newRelicProvider;
+  }
+
+  static Provider offerDetailsActivityBuilderOf(AppComponent2 component) {
+    return component.offerDetailsFactory;
+  }
+
+  static Provider offerDetailsBuilderOf(AppComponent2 component) {
+    return () -> component.new OfferDetailsSubcomponentBuilder();
+  }
+
+  static Provider offerDetailsDialogBuilderOf(AppComponent2 component) {
+    return () -> component.new OfferDetailsSubcomponentBuilder();
+  }
+
+  static Provider offerDetailsDialogFactoryOf(AppComponent2 component) {
+    return () -> component.new OfferDetailsSubcomponentBuilder();
+  }
+
+  static Provider offerDetailsDialogFactoryProvider(AppComponent2 component) {
+    return () -> component.new OfferDetailsSubcomponentBuilder();
+  }
+
+  static Provider offerDetailsDialogInjector(AppComponent2 component) {
+    return () -> component.new OfferDetailsSubcomponentBuilder();
+  }
+
+  static Provider offerDetailsDialogInjectorFactory(AppComponent2 component) {
+    return () -> component.new OfferDetailsSubcomponentBuilder();
+  }
+
+  static Provider offerDetailsDialogInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new OfferDetailsSubcomponentBuilder();
+  }
+
+  static Provider offerDetailsDialogInjectorOf(AppComponent2 component) {
+    return () -> component.new OfferDetailsSubcomponentBuilder();
+  }
+
+  static Provider offerDetailsDialogProvider(AppComponent2 component) {
+    return () -> component.new OfferDetailsSubcomponentBuilder();
+  }
+
+  static Provider offerDetailsDialogSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new OfferDetailsSubcomponentBuilder();
+  }
+
+  static Provider offerDetailsInjector(AppComponent2 component) {
+    return component.offerDetailsFactory;
+  }
+
+  static Provider<OnAppMoveToForegroundObservable> onAppMoveToForegroundObservableProvider(AppComponent2 component) {
+    return component.appForegroundObservable;
+  }
+
+  static Provider<OnAppMoveToForegroundObservable> onAppMoveToForegroundObservableProviderOf(AppComponent2 component) {
+    return component.appForegroundObservable;
+  }
+
+  static Provider onboardingActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider onboardingActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider onboardingActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider onboardingActivityInjector(AppComponent2 component) {
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider onboardingActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider onboardingActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider onboardingActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider onboardingActivityProvider(AppComponent2 component) {
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider onboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider onboardingBuilderOf(AppComponent2 component) {
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider onboardingInjector(AppComponent2 component) {
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider onboardingProvider(AppComponent2 component) {
+    return () -> component.new OnboardingActivitySubcomponentBuilder();
+  }
+
+  static Provider<OneTrustManager> oneTrustManagerOf(AppComponent2 component) {
+    return component.oneTrustManagerProvider;
+  }
+
+  static Provider<OneTrustManager> oneTrustManagerProvider(AppComponent2 component) {
+    return component.oneTrustManagerProvider;
+  }
+
+  static Provider<OneTrustManager> oneTrustManagerProviderOf(AppComponent2 component) {
+    return component.oneTrustManagerProvider;
+  }
+
+  static PackageManager packageManagerOf(AppComponent2 component) {
+    return component.packageManager.get();
+  }
+
+  static Provider<com.garnolor.android.common.partner.PartnerManager> partnerDataProvider(AppComponent2 component) {
+    return component.partnerDataProvider;
+  }
+
+  static Provider partnerInstallBuilderOf(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider partnerInstallInjector(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider partnerInstallReceiverBuilderOf(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider partnerInstallReceiverFactoryOf(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider partnerInstallReceiverFactoryProvider(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider partnerInstallReceiverInjector(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider partnerInstallReceiverInjectorFactory(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider partnerInstallReceiverInjectorFactoryOf(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider partnerInstallReceiverInjectorOf(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider partnerInstallReceiverProvider(AppComponent2 component) {
+    return component.partnerInstallReceiverProvider;
+  }
+
+  static Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.common.partner.PartnerManager> partnerManagerProviderOf(AppComponent2 component) {
+    return component.partnerDataProvider;
+  }
+
+  static Provider<PreinstallCustomerKeyPreferences> partnerProviderOf(AppComponent2 component) {
+    return component.preinstallCustomerKeyPreferencesProvider;
+  }
+
+  static Provider<PreinstallCustomerKeyPreferences> partnerProviderProviderOf(AppComponent2 component) {
+    return component.preinstallCustomerKeyPreferencesProvider;
+  }
+
+  static com.garnolor.android.common.partner.receiver.PartnerReceiverHandler partnerReceiverOf(AppComponent2 component) {
+    return component.partnerReceiverHandlerProvider.get();
+  }
+
+  static Provider<PermissionManager> permissionManager(AppComponent2 component) {
+    return component.permissionManagerProvider;
+  }
+
+  static Provider<PermissionManager> permissionManagerOf(AppComponent2 component) {
+    return component.permissionManagerProvider;
+  }
+
+  static Provider personalDetailsActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider personalDetailsActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider personalDetailsActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider personalDetailsActivityInjector(AppComponent2 component) {
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider personalDetailsActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider personalDetailsActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider personalDetailsActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider personalDetailsActivityProvider(AppComponent2 component) {
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider personalDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider personalDetailsBuilderOf(AppComponent2 component) {
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider personalDetailsInjector(AppComponent2 component) {
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider personalDetailsProvider(AppComponent2 component) {
+    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+  }
+
+  static Provider phoneNumberBuilderOf(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider phoneNumberInjector(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider phoneNumberViewBuilderOf(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider phoneNumberViewFactoryOf(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider phoneNumberViewFactoryProvider(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider phoneNumberViewInjector(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider phoneNumberViewInjectorFactory(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider phoneNumberViewInjectorFactoryOf(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider phoneNumberViewInjectorOf(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider phoneNumberViewProvider(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.phoneNumberViewSubcomponentFactoryProvider;
+  }
+
+  static Provider pollActivityBuilderOf(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider pollActivityFactoryOf(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider pollActivityFactoryProvider(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider pollActivityInjector(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider pollActivityInjectorFactory(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider pollActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider pollActivityInjectorOf(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider pollActivityProvider(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider<PollActivityInjector.Factory> pollActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.pollActivitySubcomponentFactoryProvider;
+  }
+
+  static Provider pollFragmentBuilderOf(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider pollFragmentFactoryOf(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider pollFragmentFactoryProvider(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider pollFragmentInjector(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider pollFragmentInjectorFactory(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider pollFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider pollFragmentInjectorOf(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider pollFragmentProvider(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static Provider<PollFragmentInjector.Factory> pollFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  static DevOptionsPreferences prefsOf(AppComponent2 component) {
+    return component.devOptionsPreferencesProvider.get();
+  }
+
+  static Provider priceLabelBuilderOf(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider priceLabelInjector(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider priceLabelViewBuilderOf(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider priceLabelViewFactoryOf(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider priceLabelViewFactoryProvider(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider priceLabelViewInjector(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider priceLabelViewInjectorFactory(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider priceLabelViewInjectorFactoryOf(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider priceLabelViewInjectorOf(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider priceLabelViewProvider(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.priceLabelViewSubcomponentFactoryProvider;
+  }
+
+  static ProfileRepository profileRepositoryOf(AppComponent2 component) {
+    return component.profileRepository();
+  }
+
+  static Provider pushDeeplinkBuilderOf(AppComponent2 component) {
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
+  }
+
+  static Provider pushDeeplinkInjector(AppComponent2 component) {
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
+  }
+
+  static Provider pushDeeplinkProvider(AppComponent2 component) {
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
+  }
+
+  static Provider pushDeeplinkReceiverBuilderOf(AppComponent2 component) {
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
+  }
+
+  static Provider pushDeeplinkReceiverFactoryOf(AppComponent2 component) {
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
+  }
+
+  static Provider pushDeeplinkReceiverFactoryProvider(AppComponent2 component) {
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
+  }
+
+  static Provider pushDeeplinkReceiverInjector(AppComponent2 component) {
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
+  }
+
+  static Provider pushDeeplinkReceiverInjectorFactory(AppComponent2 component) {
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
+  }
+
+  static Provider pushDeeplinkReceiverInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
+  }
+
+  static Provider pushDeeplinkReceiverInjectorOf(AppComponent2 component) {
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
+  }
+
+  static Provider pushDeeplinkReceiverProvider(AppComponent2 component) {
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
+  }
+
+  static Provider pushDeeplinkReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new PushDeeplinkReceiverSubcomponentBuilder();
+  }
+
+  static Provider ratingsActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new RatingsActivitySubcomponentBuilder();
+  }
+
+  static Provider ratingsActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new RatingsActivitySubcomponentBuilder();
+  }
+
+  static Provider ratingsActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new RatingsActivitySubcomponentBuilder();
+  }
+
+  static Provider ratingsActivityInjector(AppComponent2 component) {
+    return () -> component.new RatingsActivitySubcomponentBuilder();
+  }
+
+  static Provider ratingsActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new RatingsActivitySubcomponentBuilder();
+  }
+
+  static Provider ratingsActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new RatingsActivitySubcomponentBuilder();
+  }
+
+  static Provider ratingsActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new RatingsActivitySubcomponentBuilder();
+  }
+
+  static Provider ratingsActivityProvider(AppComponent2 component) {
+    return () -> component.new RatingsActivitySubcomponentBuilder();
+  }
+
+  static Provider ratingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new RatingsActivitySubcomponentBuilder();
+  }
+
+  static Provider ratingsBuilderOf(AppComponent2 component) {
+    return component.ratingsComponentFactoryProvider;
+  }
+
+  static Provider ratingsFragmentBuilderOf(AppComponent2 component) {
+    return component.ratingsComponentFactoryProvider;
+  }
+
+  static Provider ratingsInjector(AppComponent2 component) {
+    return component.ratingsComponentFactoryProvider;
+  }
+
+  static Provider ratingsProvider(AppComponent2 component) {
+    return component.ratingsComponentFactoryProvider;
+  }
+
+  static Provider reloginBuilderOf(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider reloginDialogFragmentBuilderOf(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider reloginDialogFragmentFactoryOf(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider reloginDialogFragmentFactoryProvider(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider reloginDialogFragmentInjector(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider reloginDialogFragmentInjectorFactory(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider reloginDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider reloginDialogFragmentInjectorOf(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider reloginDialogFragmentProvider(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider reloginDialogInjector(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static Provider reloginDialogProvider(AppComponent2 component) {
+    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+  }
+
+  static SyncDispatcher remoteAccessOf(AppComponent2 component) {
+    return component.remoteAccessProvider.get();
+  }
+
+  static Provider reservationBillingAddressBuilderOf(AppComponent2 component) {
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+  }
+
+  static Provider reservationBillingAddressProvider(AppComponent2 component) {
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+  }
+
+  static Provider reservationBillingAddressViewBuilderOf(AppComponent2 component) {
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+  }
+
+  static Provider reservationBillingAddressViewFactoryOf(AppComponent2 component) {
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+  }
+
+  static Provider reservationBillingAddressViewFactoryProvider(AppComponent2 component) {
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+  }
+
+  static Provider reservationBillingAddressViewInjector(AppComponent2 component) {
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+  }
+
+  static Provider reservationBillingAddressViewInjectorFactory(AppComponent2 component) {
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+  }
+
+  static Provider reservationBillingAddressViewInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+  }
+
+  static Provider reservationBillingAddressViewInjectorOf(AppComponent2 component) {
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+  }
+
+  static Provider<ReservationBillingAddressViewSubcomponent.Builder> reservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.reservationInfoWidgetProvider;
+  }
+
+  static Provider reservationCancelBuilderOf(AppComponent2 component) {
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+  }
+
+  static Provider reservationCancelDialogFragmentBuilderOf(AppComponent2 component) {
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+  }
+
+  static Provider reservationCancelDialogFragmentFactoryOf(AppComponent2 component) {
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+  }
+
+  static Provider reservationCancelDialogFragmentFactoryProvider(AppComponent2 component) {
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+  }
+
+  static Provider reservationCancelDialogFragmentInjector(AppComponent2 component) {
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+  }
+
+  static Provider reservationCancelDialogFragmentInjectorFactory(AppComponent2 component) {
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+  }
+
+  static Provider reservationCancelDialogFragmentInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+  }
+
+  static Provider reservationCancelDialogFragmentInjectorOf(AppComponent2 component) {
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+  }
+
+  static Provider reservationCancelDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+  }
+
+  static Provider reservationCancelDialogProvider(AppComponent2 component) {
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+  }
+
+  static Provider reservationCancelInjector(AppComponent2 component) {
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+  }
+
+  static Provider reservationCancelProvider(AppComponent2 component) {
+    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+  }
+
+  static Provider reservationInfoBuilderOf(AppComponent2 component) {
+    return component.reservationInfoFactoryProvider;
+  }
+
+  static Provider reservationInfoProvider(AppComponent2 component) {
+    return component.reservationInfoProvider;
+  }
+
+  static Provider reservationInformationActivityInjector(AppComponent2 component) {
+    return component.reservationInformationSubcomponentBuilderProvider;
+  }
+
+  static Provider reservationInformationInjector(AppComponent2 component) {
+    return component.reservationInformationSubcomponentBuilderProvider;
+  }
+
+  static Provider reservationInformationProvider(AppComponent2 component) {
+    return component.reservationInformationSubcomponentBuilderProvider;
+  }
+
+  static Resources resourcesOf(AppComponent2 component) {
+    return component.resources.get();
+  }
+
+  static Provider reviewsBuilderOf(AppComponent2 component) {
+    return () -> component.new HotelReviewSubcomponentBuilder();
+  }
+
+  static Provider roomCardBuilderOf(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
+  static Provider roomCardViewBuilderOf(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
+  static Provider roomCardViewFactoryOf(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
+  static Provider roomCardViewFactoryProvider(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
+  static Provider roomCardViewInjector(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
+  static Provider roomCardViewInjectorFactory(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
+  static Provider roomCardViewInjectorFactoryOf(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
+  static Provider roomCardViewInjectorOf(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
+  static Provider roomCardViewProvider(AppComponent2 component) {
+    return component.componentsProvider;
+  }
+
+  static Provider roomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new RoomCardViewSubcomponentBuilder();
+  }
+
+  static javax.inject.Provider<SearchHistory> searchHistoryOf(AppComponent2 component) {
+    return component.searchHistoryStore;
+  }
+
+  static javax.inject.Provider<SearchHistory> searchHistoryProvider(AppComponent2 component) {
+    return component.searchHistoryStore;
+  }
+
+  static Provider searchResultActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
+  }
+
+  static Provider searchResultActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
+  }
+
+  static Provider searchResultActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
+  }
+
+  static Provider searchResultActivityInjector(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
+  }
+
+  static Provider searchResultActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
+  }
+
+  static Provider searchResultActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
+  }
+
+  static Provider searchResultActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
+  }
+
+  static Provider searchResultActivityProvider(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
+  }
+
+  static Provider searchResultActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
+  }
+
+  static Provider searchResultInjector(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
+  }
+
+  static Provider searchResultProvider(AppComponent2 component) {
+    return () -> component.new SearchResultSubcomponentBuilder();
+  }
+
+  static Provider sensitiveViewPagerBuilderOf(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider sensitiveViewPagerFactoryOf(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider sensitiveViewPagerFactoryProvider(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider sensitiveViewPagerInjector(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider sensitiveViewPagerInjectorFactory(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider sensitiveViewPagerInjectorFactoryOf(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider sensitiveViewPagerInjectorOf(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider sensitiveViewPagerProvider(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+  }
+
+  static Provider settingsActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new SettingsActivitySubcomponentBuilder();
+  }
+
+  static Provider settingsActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new SettingsActivitySubcomponentBuilder();
+  }
+
+  static Provider settingsActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new SettingsActivitySubcomponentBuilder();
+  }
+
+  static Provider settingsActivityInjector(AppComponent2 component) {
+    return () -> component.new SettingsActivitySubcomponentBuilder();
+  }
+
+  static Provider settingsActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new SettingsActivitySubcomponentBuilder();
+  }
+
+  static Provider settingsActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new SettingsActivitySubcomponentBuilder();
+  }
+
+  static Provider settingsActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new SettingsActivitySubcomponentBuilder();
+  }
+
+  static Provider settingsActivityProvider(AppComponent2 component) {
+    return () -> component.new SettingsActivitySubcomponentBuilder();
+  }
+
+  static Provider settingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new SettingsActivitySubcomponentBuilder();
+  }
+
+  static Provider settingsBuilderOf(AppComponent2 component) {
+    return component.settingsComponentFactoryProvider;
+  }
+
+  static Provider settingsInjector(AppComponent2 component) {
+    return component.settingsComponentFactoryProvider;
+  }
+
+  static Provider settingsProvider(AppComponent2 component) {
+    return () -> component.new SettingsActivitySubcomponentBuilder();
+  }
+
+  static Provider sideMenuActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
+  }
+
+  static Provider sideMenuActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
+  }
+
+  static Provider sideMenuActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
+  }
+
+  static Provider sideMenuActivityInjector(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
+  }
+
+  static Provider sideMenuActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
+  }
+
+  static Provider sideMenuActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
+  }
+
+  static Provider sideMenuActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
+  }
+
+  static Provider sideMenuActivityProvider(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
+  }
+
+  static Provider sideMenuActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
+  }
+
+  static Provider sideMenuBuilderOf(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
+  }
+
+  static Provider sideMenuProvider(AppComponent2 component) {
+    return () -> component.new SideMenuActivitySubcomponentBuilder();
+  }
+
+  static Provider smartHotelProvider(AppComponent2 component) {
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+  }
+
+  static Provider<SmartHotelWhitelist> smartHotelWhitelist(AppComponent2 component) {
+    return component.smartHotelHelper;
+  }
+
+  static Provider<SmartHotelWhitelist> smartHotelWhitelistOf(AppComponent2 component) {
+    return component.smartHotelHelper;
+  }
+
+  static Provider<SmartHotelWhitelist> smartHotelWhitelistProvider(AppComponent2 component) {
+    return component.smartHotelHelper;
+  }
+
+  static SharedPreferences smartPayPreferences(AppComponent2 component) {
+    return component.smartPayPreferences();
+  }
+
+  static Provider smarthotelInformationActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+  }
+
+  static Provider smarthotelInformationActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+  }
+
+  static Provider smarthotelInformationActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+  }
+
+  static Provider smarthotelInformationActivityInjector(AppComponent2 component) {
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+  }
+
+  static Provider smarthotelInformationActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+  }
+
+  static Provider smarthotelInformationActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+  }
+
+  static Provider smarthotelInformationActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+  }
+
+  static Provider smarthotelInformationActivityProvider(AppComponent2 component) {
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+  }
+
+  static Provider smarthotelInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+  }
+
+  static Provider smarthotelInformationBuilderOf(AppComponent2 component) {
+    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+  }
+
+  static Provider smarthotelInjector(AppComponent2 component) {
+    return component.smartHotelComponentFactoryProvider;
+  }
+
+  static Provider<DefaultSoapRetrofitClient> soapRetrofitClientProvider(AppComponent2 component) {
+    return component.soapRetrofitClientProvider;
+  }
+
+  static Provider syncBuilderOf(AppComponent2 component) {
+    return () -> component.new SyncServiceSubcomponentBuilder();
+  }
+
+  static SyncDispatcher syncDispatcherOf(AppComponent2 component) {
+    return component.syncDispatcherProvider.get();
+  }
+
+  static Provider syncServiceBuilderOf(AppComponent2 component) {
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
+  }
+
+  static Provider syncServiceFactoryOf(AppComponent2 component) {
+    return () -> component.new SyncServiceSubcomponentBuilder();
+  }
+
+  static Provider syncServiceFactoryProvider(AppComponent2 component) {
+    return () -> component.new SyncServiceSubcomponentBuilder();
+  }
+
+  static Provider syncServiceInjector(AppComponent2 component) {
+    return () -> component.new SyncServiceSubcomponentBuilder();
+  }
+
+  static Provider syncServiceInjectorFactory(AppComponent2 component) {
+    return () -> component.new SyncServiceSubcomponentBuilder();
+  }
+
+  static Provider syncServiceInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new SyncServiceSubcomponentBuilder();
+  }
+
+  static Provider syncServiceInjectorOf(AppComponent2 component) {
+    return () -> component.new SyncServiceSubcomponentBuilder();
+  }
+
+  static Provider syncServiceProvider(AppComponent2 component) {
+    return () -> component.new SyncServiceSubcomponentBuilder();
+  }
+
+  static Provider<SyncServiceComponent.SyncServiceComponentBuilder> syncServiceSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.syncServiceSubcomponentBuilderProvider;
+  }
+
+  static TelephonyManager telephonyManagerOf(AppComponent2 component) {
+    return component.telephonyManager();
+  }
+
+  static Provider totalPriceAndTaxesBuilderOf(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceAndTaxesProvider(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceAndTaxesViewBuilderOf(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceAndTaxesViewFactoryOf(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceAndTaxesViewFactoryProvider(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceAndTaxesViewInjector(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceAndTaxesViewInjectorFactory(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceAndTaxesViewInjectorFactoryOf(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceAndTaxesViewInjectorOf(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceAndTaxesViewProvider(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewSubcomponentBuilderProvider(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceBuilderOf(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static Provider totalPriceInjector(AppComponent2 component) {
+    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+  }
+
+  static TrackingManager trackingManagerOf(AppComponent2 component) {
+    return component.trackingManagerProvider.get();
+  }
+
+  static Provider<DiagnosticReport> trackingOf(AppComponent2 component) {
+    return component.diagnosticReportProvider;
+  }
+
+  static TrackingPreferences trackingPreferences(AppComponent2 component) {
+    return component.trackingPreferencesProvider.get();
+  }
+
+  static TrackingPreferences trackingPreferencesOf(AppComponent2 component) {
+    return component.trackingPreferencesProvider.get();
+  }
+
+  static Provider transparentDialogActivityBuilderOf(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider transparentDialogActivityFactoryOf(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider transparentDialogActivityFactoryProvider(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider transparentDialogActivityInjector(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider transparentDialogActivityInjectorFactory(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider transparentDialogActivityInjectorFactoryOf(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider transparentDialogActivityInjectorOf(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider transparentDialogActivityProvider(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider transparentDialogBuilderOf(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider transparentDialogInjector(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider transparentDialogProvider(AppComponent2 component) {
+    return component.transparentDialogActivitySubcomponentBuilderProvider;
+  }
+
+  static Provider<WebserviceMessageCache> webserviceMessageCacheOf(AppComponent2 component) {
+    return component.webserviceMessageCacheProvider;
+  }
+
+  static Provider<WebserviceMessageCache> webserviceMessageCacheProvider(AppComponent2 component) {
+    return component.webserviceMessageCacheProvider;
+  }
+
+  static Provider<WebserviceCaller> webserviceProviderOf(AppComponent2 component) {
+    return component.webserviceCallerProvider;
+  }
+
+  static Provider devOptionsCorporateActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationRequiredActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider myHrsAdvantagesTeaserActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider getDevOptionsCorporateActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider getEmailVerificationRequiredActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider getHotelOfferRoomRatesActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider getAllInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider getImageViewerActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider getMyHrsAdvantagesTeaserActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateProvider(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationProvider(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesProvider(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationProvider(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerProvider(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider myHrsAdvantagesTeaserProvider(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider holidaysInformationProvider(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider appInitContentProvider(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationRequiredActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider myHrsAdvantagesTeaserActivityInjectorOf(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider devOptionsBuilderOf(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationBuilderOf(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider roomRatesActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationBuilderOf(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerBuilderOf(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider holidaysInformationBuilderOf(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider syncTriggerBuilderOf(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider costCenterBuilderOf(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider billingAddressViewBuilderOf(AppComponent2 component) {
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+  }
+
+  static Provider markerDetailsBuilderOf(AppComponent2 component) {
+    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+  }
+
+  static Provider sensitivePagerBuilderOf(AppComponent2 component) {
+    return () -> component.new SensitiveViewPagerSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateActivityProvider(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationActivityProvider(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesActivityProvider(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationActivityProvider(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerActivityProvider(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider myHrsAdvantagesTeaserActivityProvider(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider accessDevOptionsCorporateActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider accessEmailVerificationRequiredActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider accessHotelOfferRoomRatesActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider accessAllInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider accessImageViewerActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider accessMyHrsAdvantagesTeaserActivitySubcomponentFactoryProvider(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationRequiredActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider myHrsAdvantagesTeaserActivityInjectorFactoryOf(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationRequiredActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider myHrsAdvantagesTeaserActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationRequiredActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider myHrsAdvantagesTeaserActivityFactoryProvider(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateInjector(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationInjector(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider roomRatesInjector(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationInjector(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerInjector(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider holidaysInjector(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider syncTriggerInjector(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider appInitProviderInjector(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider costCenterInjector(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider userRatingInjector(AppComponent2 component) {
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+  }
+
+  static Provider billingAddressViewInjector(AppComponent2 component) {
+    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+  }
+
+  static Provider sensitivePagerInjector(AppComponent2 component) {
+    return () -> component.new SensitiveViewPagerSubcomponentBuilder();
+  }
+
+  static Provider devOptionsActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider mediaFormBuilderOf(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider holidaysActivityBuilderOf(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider appInitProviderBuilderOf(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider detailedRatingBuilderOf(AppComponent2 component) {
+    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+  }
+
+  static Provider devOptionsCorporateBuilderOf(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider roomRatesBuilderOf(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider appInitContentProviderBuilderOf(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateActivityInjector(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationRequiredActivityInjector(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesActivityInjector(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationActivityInjector(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerActivityInjector(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider profilesActivityInjector(AppComponent2 component) {
+    return () -> component.new MyProfilesSubcomponentBuilder();
+  }
+
+  static Provider advantagesTeaserActivityInjector(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider holidaysInformationActivityInjector(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider accountSyncServiceInjector(AppComponent2 component) {
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
+  }
+
+  static Provider syncTriggerBroadcastReceiverInjector(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider appInitContentProviderInjector(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider costCenterSelectionDialogInjector(AppComponent2 component) {
+    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+  }
+
+  static Provider accountTeaserViewInjector(AppComponent2 component) {
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+  }
+
+  static Provider getDevOptionsCorporateActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider getEmailVerificationRequiredActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider getHotelOfferRoomRatesActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider getAllInformationActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider getImageViewerActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider getMyHrsAdvantagesTeaserActivityInjectorFactoryProvider(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider advantagesTeaserActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider holidaysInformationActivityInjectorFactory(AppComponent2 component) {
+    return () -> component.new HolidaysInformationSubcomponentBuilder();
+  }
+
+  static Provider accountSyncServiceInjectorFactory(AppComponent2 component) {
+    return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
+  }
+
+  static Provider accountSyncTriggerReceiverInjectorFactory(AppComponent2 component) {
+    return () -> component.new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+  }
+
+  static Provider appInitContentProviderInjectorFactory(AppComponent2 component) {
+    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+  }
+
+  static Provider accountTeaserViewInjectorFactory(AppComponent2 component) {
+    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationRequiredActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider myHrsAdvantagesTeaserActivitySubcomponentBuilderProvider(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  static Provider devOptionsCorporateActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new DevOptionsCorporateActivitySubcomponentBuilder();
+  }
+
+  static Provider emailVerificationRequiredActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new EmailVerificationSubcomponentFactory();
+  }
+
+  static Provider hotelOfferRoomRatesActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new RoomRatesComponentBuilder();
+  }
+
+  static Provider allInformationActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new AllInformationActivityComponentBuilder();
+  }
+
+  static Provider imageViewerActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new ImageViewerSubcomponentBuilder();
+  }
+
+  static Provider myHrsAdvantagesTeaserActivityFactoryOf(AppComponent2 component) {
+    return () -> component.new MyHrsAdvantagesTeaserSubcomponentBuilder();
+  }
+
+  // Provider fields of subcomponent factories that no initialize pass sets: each builds the nested
+  // builder that implements its type.
+  public final void initializeBuilderProviders() {
+    this.loginDetailsProvider = () -> new LoginDetailsSubcomponentBuilder();
+    this.appInfoProvider = () -> new AdvancedDealsOfferActivitySubcomponentBuilder();
+    this.appWidgetBuilder = () -> new AppWidgetShortcutSubcomponentBuilder();
+    this.hrsHolidaysProvider = () -> new HolidaysInformationSubcomponentBuilder();
+    this.appWidgetFactory = () -> new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    this.gdprProvider = () -> new GdprDetailsActivitySubcomponentFactory();
+    this.deepLinkBuilder2 = () -> new DeepLinkActivitySubcomponentFactory();
+    this.mediaProvider = () -> new MediaGallerySubcomponentBuilder();
+    this.reviewsBuilder = () -> new HotelReviewSubcomponentBuilder();
+    this.myHrsSyncServiceComponentBuilderProvider = () -> new MyHrsSyncServiceSubcomponentBuilder();
+    this.reservationCancelDialogSubcomponentFactoryProvider = () -> new ReservationCancelDialogSubcomponentFactory();
+    this.ciCostCenterSelectionDialogSubcomponentBuilderProvider = () -> new CiCostCenterSelectionDialogSubcomponentBuilder();
+    this.appWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider = () -> new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    this.bookingAttrConfigDialogSubcomponentBuilderProvider = () -> new BookingAttrConfigDialogSubcomponentBuilder();
+    this.availabilityDialogFragmentSubcomponentBuilderProvider = () -> new AvailabilityDialogFragmentSubcomponentBuilder();
+    this.roomCardViewInjectorBuilderProvider = () -> new RoomCardViewSubcomponentBuilder();
+    this.bookingMaskRoomCardViewSubcomponentBuilderProvider = () -> new BookingMaskRoomCardViewSubcomponentBuilder();
+    this.gdprDetailsActivitySubcomponentBuilderProvider = () -> new GdprDetailsActivitySubcomponentFactory();
+    this.deepLinkSubcomponentBuilderProvider = () -> new DeepLinkActivitySubcomponentFactory();
+    this.myHrsLoginActivitySubcomponentBuilderProvider = () -> new MyHrsLoginActivitySubcomponentFactory();
+    this.mediaGalleryComponentBuilderProvider = () -> new MediaGallerySubcomponentBuilder();
+    this.hotelReviewActivitySubcomponentBuilderProvider = () -> new HotelReviewSubcomponentBuilder();
+    this.locationSelectionDialogFragmentSubcomponentBuilderProvider = () -> new LocationSelectionDialogSubcomponentBuilder();
+    this.reservationInfoProvider = () -> new ReservationCancelDialogSubcomponentFactory();
+    this.loginFactory = () -> new MyHrsLoginActivitySubcomponentFactory();
+    this.loyaltyProgramsActivitySubcomponentBuilderProvider = () -> new LoyaltyProgramsSubcomponentBuilder();
+    this.loginProvider = () -> new MyHrsLoginActivitySubcomponentFactory();
+    this.myHrsTeaserViewSubcomponentBuilderProvider = () -> new MyHrsTeaserViewSubcomponentBuilder();
+    this.offerDetailsSubcomponentBuilderProvider = () -> new OfferDetailsSubcomponentBuilder();
+    this.loginDetailsActivitySubcomponentBuilderProvider = () -> new LoginDetailsSubcomponentBuilder();
+    this.advancedInformationActivitySubcomponentBuilderProvider = () -> new AdvancedInformationActivitySubcomponentBuilder();
+    this.advancedDealsOfferActivitySubcomponentBuilderProvider = () -> new AdvancedDealsOfferActivitySubcomponentBuilder();
+    this.appWidgetShortcutConfigurationActivitySubcomponentFactoryProvider = () -> new AppWidgetShortcutSubcomponentBuilder();
+    this.hrsHolidaysInformationActivitySubcomponentBuilderProvider = () -> new HolidaysInformationSubcomponentBuilder();
+    this.companyCodeActivitySubcomponentBuilderProvider = () -> new CompanyCodeActivitySubcomponentBuilder();
+    this.ciDecisionDialogSubcomponentBuilderProvider = () -> new CiDecisionDialogSubcomponentBuilder();
+    this.callHotlineDialogFragmentSubcomponentBuilderProvider = () -> new HotlineDialogFragmentSubcomponentFactory();
+    this.hotelOfferDetailsActivitySubcomponentBuilderProvider = () -> new OfferDetailsComponentBuilder();
+    this.loyaltyProgramsFactory = () -> new LoyaltyProgramsSubcomponentBuilder();
+    this.favoritesBuilder = () -> new AddToFavoritesActivityComponentBuilder();
+    this.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider = () -> new OfferDetailsComponentBuilder();
+    this.advancedInformationActivityInjectorFactoryProvider = () -> new AdvancedInformationActivitySubcomponentFactory();
+    this.advancedDealsOfferActivityInjectorFactoryProvider = () -> new AdvancedDealsOfferActivitySubcomponentFactory();
+    this.appWidgetShortcutConfigurationActivityInjectorFactoryProvider = () -> new AppWidgetShortcutSubcomponentBuilder();
+    this.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider = () -> new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    this.createShortcutDialogFragmentInjectorFactoryProvider = () -> new CreateShortcutDialogFragmentSubcomponentFactory();
+    this.detailedUserRatingFragmentInjectorFactoryProvider = () -> new DetailedUserRatingFragmentSubcomponentFactory();
+    this.informationActivityInjectorFactoryProvider = () -> new InformationActivitySubcomponentFactory();
+    this.roomCardViewInjectorFactoryProvider = () -> new RoomCardViewSubcomponentBuilder();
+    this.personalDetailsActivityInjectorFactoryProvider = () -> new PersonalDetailsActivitySubcomponentFactory();
+    this.dealView2InjectorFactoryProvider = () -> new DealView2SubcomponentBuilder();
+    this.loginDetailsBuilderProvider = () -> new LoginDetailsSubcomponentBuilder();
+    this.advancedInformationBuilderProvider = () -> new AdvancedInformationActivitySubcomponentBuilder();
+    this.appWidgetBuilderProvider = () -> new AppWidgetShortcutSubcomponentBuilder();
+    this.hrsHolidaysBuilderProvider = () -> new HolidaysInformationSubcomponentBuilder();
+    this.ciDecisionBuilderProvider = () -> new CiDecisionDialogSubcomponentBuilder();
+    this.offerDetailsBuilderProvider = () -> new OfferDetailsSubcomponentBuilder();
+    this.gdprBuilderProvider = () -> new GdprDetailsActivitySubcomponentFactory();
+    this.dialogsFactoryProvider = () -> new HotlineDialogFragmentSubcomponentFactory();
+    this.reloginFactoryProvider = () -> new ReloginDialogFragmentSubcomponentBuilder();
+    this.mediaGalleryBuilderProvider = () -> new MediaGallerySubcomponentBuilder();
+    this.hotelReviewBuilderProvider = () -> new HotelReviewSubcomponentBuilder();
+    this.loyaltyProgramsStateProvider = () -> new LoyaltyProgramsSubcomponentBuilder();
+    this.loyaltyProgramsState = () -> new LoyaltyProgramsSubcomponentBuilder();
+    this.navigationRouter = () -> new LocationSelectionDialogSubcomponentBuilder();
+    this.destinationSelectionFragmentSubcomponentBuilderProvider = () -> new LocationSelectionDialogSubcomponentBuilder();
+    this.reservationBillingAddressViewSubcomponentBuilderProvider = () -> new ReservationBillingAddressViewSubcomponentBuilder();
+    this.factoryProvider = () -> new RoomCardViewSubcomponentBuilder();
+    this.gdprDetailsActivitySubcomponentProvider = () -> new GdprDetailsActivitySubcomponentFactory();
+    this.deepLinkFactoryProvider = () -> new DeepLinkActivitySubcomponentFactory();
+    this.loginSubcomponentProvider = () -> new MyHrsLoginActivitySubcomponentFactory();
+    this.mediaGalleryActivityFactoryProvider = () -> new MediaGallerySubcomponentBuilder();
+    this.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider = () -> new AddToFavoritesActivityComponentBuilder();
+    this.deepLinkBuilder = () -> new DeepLinkActivitySubcomponentFactory();
+    this.offerDetailsBuilder = () -> new OfferDetailsComponentBuilder();
+  }
 }
