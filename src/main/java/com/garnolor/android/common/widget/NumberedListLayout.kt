@@ -75,8 +75,8 @@ class NumberedListLayout @JvmOverloads constructor(
         override fun getItemCount(): Int = items.size
 
         class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            private val numberText = itemView.findViewById<TextView>(Ids.item_number)
-            private val titleText = itemView.findViewById<TextView>(Ids.item_title)
+            private val numberText = itemView.findViewById<TextView>(Ids.item_number)!!
+            private val titleText = itemView.findViewById<TextView>(Ids.item_title)!!
 
             fun bind(item: Item, itemIndex: Int) {
                 titleText.apply {

@@ -50,10 +50,10 @@ class PasswordTextInputLayout : TextInputLayout {
             val editText = textInputLayout.editText ?: return
             val noTransformation = editText.transformationMethod == null
 
-            // Runs on every focus change in the window. S(false) is called only when this field
+            // Runs on every focus change in the window. The toggle is requested only when this field
             // does not hold focus and its text has no transformation method.
             if (!editText.hasFocus() && noTransformation) {
-                textInputLayout.S(false)
+                textInputLayout.passwordVisibilityToggleRequested(false)
             }
         }
     }

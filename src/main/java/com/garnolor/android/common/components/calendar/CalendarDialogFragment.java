@@ -101,7 +101,7 @@ public class CalendarDialogFragment extends CustomDialogFragment  {
         if (calendarLayout != null && calendarLayout.getCalendarViewSearchMask() != null) {
             calendarLayout.getCalendarViewSearchMask().setDateChangeListener(new CalendarView.DateChangeListener() {
                 @Override
-                public void onDateChanged(Calendar pickupDay, Calendar returnDay) {
+                public void onDatesChanged(Calendar pickupDay, Calendar returnDay) {
                     // Same start and end instant disables the button, as does a missing date.
                     setPositiveButtonEnabled(pickupDay != null && returnDay != null && pickupDay.getTimeInMillis() != returnDay.getTimeInMillis());
                 }
