@@ -40,19 +40,27 @@ object b {
         /** The work done off the main thread, given the context, the parameter and the job's name. */
         fun <R> a(background: (Context, P, String) -> R): Run<H, P, R> = Run(this, background)
 
-        internal fun <R> start(param: P, componentTag: String, background: (Context, P, String) -> R, onMain: ((H, R) -> Unit)?) {
+        /** Only a main-thread step, handed the parameter. */
+        fun d(onMain: MainStep<H, P>): Run<H, P, P> = Run<H, P, P>(this) { _, param, _ -> param }.d(onMain)
+
+        internal fun <R> start(param: P, componentTag: String, background: (Context, P, String) -> R, onMain: MainStep<H, R>?) {
             worker.execute {
                 val result = background(context, param, name)
-                mainThread.post { deliver(componentTag) { handler -> onMain?.invoke(handlerType.cast(handler), result) } }
+                mainThread.post { deliver(componentTag) { handler -> onMain?.run(handlerType.cast(handler), result) } }
             }
         }
     }
 
+    /** A step run on the main thread; a Java lambda with a void body fits it. */
+    fun interface MainStep<H, R> {
+        fun run(handler: H, result: R)
+    }
+
     class Run<H, P, R>(private val job: Job<H, P>, private val background: (Context, P, String) -> R) {
-        private var onMain: ((H, R) -> Unit)? = null
+        private var onMain: MainStep<H, R>? = null
 
         /** The step run on the main thread with the component's handler and the result. */
-        fun d(onMain: (H, R) -> Unit): Run<H, P, R> {
+        fun d(onMain: MainStep<H, R>): Run<H, P, R> {
             this.onMain = onMain
             return this
         }
