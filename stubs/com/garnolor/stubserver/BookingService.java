@@ -56,6 +56,8 @@ final class BookingService {
 
     static final class User {
         String user, password, firstName, lastName, customerKey;
+        List<String> favorites;
+        List<HRSMyHRSHotelReservationProfile> profiles;
     }
 
     static final class Company {
@@ -174,6 +176,24 @@ final class BookingService {
                 account.setMyHRSUserPerson(person);
                 response.setAccount(account);
             }
+            return response;
+        } else if (request instanceof HRSMyHRSHotelFavoritesRequest) {
+            HRSMyHRSHotelFavorite favorites = new HRSMyHRSHotelFavorite();
+            favorites.getHotelKeyList().addAll(required(user).favorites);
+            HRSMyHRSHotelFavoritesResponse response = new HRSMyHRSHotelFavoritesResponse();
+            response.setMyHRSHotelFavorites(favorites);
+            return response;
+        } else if (request instanceof HRSMyHRSHotelFavoriteSaveRequest) {
+            HRSMyHRSHotelFavoriteSaveRequest save = (HRSMyHRSHotelFavoriteSaveRequest) request;
+            String key = hotel(save.getHotelKey()).key;
+            required(user).favorites.remove(key);
+            if (Boolean.TRUE.equals(save.getFavorite())) {
+                user.favorites.add(key);
+            }
+            return new HRSMyHRSHotelFavoriteSaveResponse();
+        } else if (request instanceof HRSMyHRSHotelReservationProfilesRequest) {
+            HRSMyHRSHotelReservationProfilesResponse response = new HRSMyHRSHotelReservationProfilesResponse();
+            response.getPrivateMyHRSHotelReservationProfiles().addAll(required(user).profiles);
             return response;
         }
         throw new HRSException(NOT_OFFERED, "Operation not offered: " + request.getClass().getSimpleName());

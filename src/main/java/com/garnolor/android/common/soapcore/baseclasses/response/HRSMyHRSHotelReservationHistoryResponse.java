@@ -1,11 +1,8 @@
 package com.garnolor.android.common.soapcore.baseclasses.response;
 
-import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
-
-import com.garnolor.android.common.soapcore.baseclasses.HRSMyHRSHotelReservationHistory;
-
 import java.util.ArrayList;
-import java.util.List;
+import com.garnolor.android.common.soapcore.baseclasses.HRSMyHRSHotelReservationHistory;
+import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
 
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
@@ -15,14 +12,23 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSMyHRSHotelReservationHistoryResponse extends HRSResponse {
+
     private ArrayList<HRSMyHRSHotelReservationHistory> privateMyHRSHotelReservationHistory = new ArrayList<>();
     private ArrayList<HRSMyHRSHotelReservationHistory> companyMyHRSHotelReservationHistory = new ArrayList<>();
 
-    public List<HRSMyHRSHotelReservationHistory> getPrivateMyHRSHotelReservationHistory() {
+    public ArrayList<HRSMyHRSHotelReservationHistory> getPrivateMyHRSHotelReservationHistory() {
         return privateMyHRSHotelReservationHistory;
     }
 
-    public List<HRSMyHRSHotelReservationHistory> getCompanyMyHRSHotelReservationHistory() {
+    public void setPrivateMyHRSHotelReservationHistory(ArrayList<HRSMyHRSHotelReservationHistory> privateMyHRSHotelReservationHistory) {
+        this.privateMyHRSHotelReservationHistory = privateMyHRSHotelReservationHistory;
+    }
+
+    public ArrayList<HRSMyHRSHotelReservationHistory> getCompanyMyHRSHotelReservationHistory() {
         return companyMyHRSHotelReservationHistory;
+    }
+
+    public void setCompanyMyHRSHotelReservationHistory(ArrayList<HRSMyHRSHotelReservationHistory> companyMyHRSHotelReservationHistory) {
+        this.companyMyHRSHotelReservationHistory = companyMyHRSHotelReservationHistory;
     }
 }
