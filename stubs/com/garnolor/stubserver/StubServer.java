@@ -2,6 +2,7 @@
 // mapping API and the audit API: one HTTP server on the loopback, answering from stubs/hotels.json.
 package com.garnolor.stubserver;
 
+import com.garnolor.android.common.app.HttpRequestConfigurer;
 import com.garnolor.android.common.soapcore.baseclasses.error.HRSException;
 import com.garnolor.android.common.soapcore.baseclasses.request.base.HRSRequest;
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
@@ -12,6 +13,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import okhttp3.HttpUrl;
 
 import org.simpleframework.xml.core.Persister;
 import org.simpleframework.xml.strategy.Type;
@@ -69,6 +72,14 @@ public final class StubServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** For the app's InterceptorRegistry hook: sends each request of its HTTP clients here, path and query kept. */
+    public static HttpRequestConfigurer redirectTo(String baseUrl) {
+        HttpUrl target = HttpUrl.get(baseUrl);
+        return builder -> builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .url(chain.request().url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build())
+                .build()));
     }
 
     public static void main(String[] args) throws IOException {
