@@ -23,7 +23,7 @@ final class BookingService {
 
     static final int UNKNOWN_LOCATION = 10101, NOT_AVAILABLE = 10103, RATE_MISMATCH = 4703, BAD_DATES = -5004;
     static final int UNKNOWN_RESERVATION = 5501, WRONG_RESERVATION_PASSWORD = 5502, NOT_CANCELABLE = 5400;
-    static final int UNKNOWN_USER = 6101, WRONG_PASSWORD = 6102, NOT_OFFERED = -99999;
+    static final int UNKNOWN_CUSTOMER_KEY = 5203, UNKNOWN_USER = 6101, WRONG_PASSWORD = 6102, NOT_OFFERED = -99999;
 
     static final class Data {
         List<City> cities;
@@ -62,6 +62,7 @@ final class BookingService {
 
     static final class Company {
         String code, name, customerKey;
+        boolean closedShop;
     }
 
     private static final class Booking {
@@ -195,6 +196,19 @@ final class BookingService {
             HRSMyHRSHotelReservationProfilesResponse response = new HRSMyHRSHotelReservationProfilesResponse();
             response.getPrivateMyHRSHotelReservationProfiles().addAll(required(user).profiles);
             return response;
+        } else if (request instanceof HRSCIClientConfigurationRequest) {
+            String customerKey = ((HRSCIClientConfigurationRequest) request).getMainCustomerKey();
+            for (Company company : data.companies) {
+                if (company.customerKey.equals(customerKey)) {
+                    HRSCIClientDataType client = new HRSCIClientDataType();
+                    client.setName(company.name);
+                    HRSCIClientConfigurationResponse response = new HRSCIClientConfigurationResponse();
+                    response.setCiClient(client);
+                    response.setClosedShop(String.valueOf(company.closedShop));
+                    return response;
+                }
+            }
+            throw new HRSException(UNKNOWN_CUSTOMER_KEY, "Unknown customer key " + customerKey);
         }
         throw new HRSException(NOT_OFFERED, "Operation not offered: " + request.getClass().getSimpleName());
     }

@@ -3,6 +3,7 @@ package com.garnolor.stubserver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import com.garnolor.android.common.soapcore.baseclasses.HRSGeoPosition;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelAvailCriterion;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelAvailHotelOffer;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelAvailRoomCriterion;
@@ -80,6 +81,10 @@ public class StubServerTest {
     private HRSHotelAvailResponse search(String city, String order, String direction, String type) throws Exception {
         HRSLocationCriterion place = new HRSLocationCriterion();
         place.setLocationName(city);
+        return search(place, order, direction, type);
+    }
+
+    private HRSHotelAvailResponse search(HRSLocationCriterion place, String order, String direction, String type) throws Exception {
         HRSHotelSearchCriterion criterion = new HRSHotelSearchCriterion();
         criterion.setLocationCriterion(place);
         if (type != null) {
@@ -115,6 +120,13 @@ public class StubServerTest {
         assertEquals(List.of("4713", "4711", "4712"), keys(search("Hamburg", "category", "descending", null)));
         assertEquals(List.of("4713"), keys(search("Hamburg", "hrsRecommendation", "ascending", "design")));
         assertEquals(List.of("5801", "5802"), keys(search("Munich", "hrsRecommendation", "ascending", null)));
+
+        HRSLocationCriterion harbour = new HRSLocationCriterion();
+        harbour.setGeoPosition(new HRSGeoPosition());
+        harbour.getGeoPosition().setLatitude(53.5440);
+        harbour.getGeoPosition().setLongitude(9.9850);
+        harbour.setPerimeter(2500);
+        assertEquals(List.of("4712", "4711"), keys(search(harbour, "distance", "ascending", null)));
     }
 
     @Test
