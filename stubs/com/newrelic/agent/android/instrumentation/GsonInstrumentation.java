@@ -11,6 +11,10 @@ public final class GsonInstrumentation {
         return gson.fromJson(json, classOfT);
     }
 
+    public static <T> T fromJson(Gson gson, String json, java.lang.reflect.Type typeOfT) {
+        return gson.fromJson(json, typeOfT);
+    }
+
     public static String toJson(Gson gson, Object src) {
         return gson.toJson(src);
     }

@@ -33,6 +33,8 @@ public class HRSHotel {
     private Boolean parking;
     private Boolean restaurant;
     private Boolean wellness;
+    private Boolean promoHotel;
+    private ArrayList<HRSHotelDistance> distances = new ArrayList<>();
     private Boolean noSmokingRoom;
     private ArrayList<HRSHotelMedia> media = new ArrayList<>();
     private ArrayList<HRSHotelRating> ratings = new ArrayList<>();
@@ -227,5 +229,21 @@ public class HRSHotel {
 
     public void setRatings(List<HRSHotelRating> ratings) {
         this.ratings = ratings == null || ratings.getClass() == ArrayList.class ? (ArrayList<HRSHotelRating>) ratings : new ArrayList<>(ratings);
+    }
+
+    public Boolean getPromoHotel() {
+        return promoHotel;
+    }
+
+    public void setPromoHotel(Boolean promoHotel) {
+        this.promoHotel = promoHotel;
+    }
+
+    public List<HRSHotelDistance> getDistances() {
+        return distances;
+    }
+
+    public void setDistances(List<HRSHotelDistance> distances) {
+        this.distances = distances == null || distances.getClass() == ArrayList.class ? (ArrayList<HRSHotelDistance>) distances : new ArrayList<>(distances);
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
+import org.simpleframework.xml.Transient;
 
 /**
  * One room asked for: its type and the children in it.
@@ -15,6 +16,8 @@ public class HRSHotelAvailRoomCriterion {
     private Integer id;
     private String roomType;
     private ArrayList<HRSHotelChildAccommodationCriterion> childAccommodationCriteria = new ArrayList<>();
+    @Transient
+    private boolean foundImage;
 
     public Integer getId() {
         return id;
@@ -38,5 +41,13 @@ public class HRSHotelAvailRoomCriterion {
 
     public void setChildAccommodationCriteria(List<HRSHotelChildAccommodationCriterion> childAccommodationCriteria) {
         this.childAccommodationCriteria = childAccommodationCriteria == null || childAccommodationCriteria.getClass() == ArrayList.class ? (ArrayList<HRSHotelChildAccommodationCriterion>) childAccommodationCriteria : new ArrayList<>(childAccommodationCriteria);
+    }
+
+    public boolean isFoundImage() {
+        return foundImage;
+    }
+
+    public void setFoundImage(boolean foundImage) {
+        this.foundImage = foundImage;
     }
 }

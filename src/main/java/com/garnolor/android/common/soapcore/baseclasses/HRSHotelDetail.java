@@ -27,8 +27,8 @@ public class HRSHotelDetail extends HRSHotel {
     private String specialsDescription;
     private String localityDescription;
     private String atmosphereDescription;
+    private ArrayList<HRSHotelEquipmentGroup> equipmentGroups = new ArrayList<>();
     private ArrayList<HRSHotelEquipment> freeServices = new ArrayList<>();
-    private ArrayList<HRSHotelDistance> distances = new ArrayList<>();
 
     public String getPhone() {
         return phone;
@@ -158,11 +158,12 @@ public class HRSHotelDetail extends HRSHotel {
         this.freeServices = freeServices == null || freeServices.getClass() == ArrayList.class ? (ArrayList<HRSHotelEquipment>) freeServices : new ArrayList<>(freeServices);
     }
 
-    public List<HRSHotelDistance> getDistances() {
-        return distances;
+
+    public ArrayList<HRSHotelEquipmentGroup> getEquipmentGroups() {
+        return equipmentGroups;
     }
 
-    public void setDistances(List<HRSHotelDistance> distances) {
-        this.distances = distances == null || distances.getClass() == ArrayList.class ? (ArrayList<HRSHotelDistance>) distances : new ArrayList<>(distances);
+    public void setEquipmentGroups(ArrayList<HRSHotelEquipmentGroup> equipmentGroups) {
+        this.equipmentGroups = equipmentGroups;
     }
 }

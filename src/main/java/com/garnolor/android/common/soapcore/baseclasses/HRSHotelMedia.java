@@ -14,6 +14,7 @@ public class HRSHotelMedia {
     private HRSHotelMediaType type;
     private Integer maxWidth;
     private Integer mediaHeight;
+    private Boolean mainMedia;
     private String location;
 
     public String getMediaId() {
@@ -62,5 +63,13 @@ public class HRSHotelMedia {
 
     public void setLocation(String location) {
         this.location = location;
+    }
+
+    public Boolean getMainMedia() {
+        return mainMedia;
+    }
+
+    public void setMainMedia(Boolean mainMedia) {
+        this.mainMedia = mainMedia;
     }
 }

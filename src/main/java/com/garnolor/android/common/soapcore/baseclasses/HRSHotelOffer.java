@@ -22,6 +22,8 @@ public class HRSHotelOffer {
     private Boolean customerContract;
     private Boolean corporateClubRate;
     private Boolean exclusiveRate;
+    private String includedRebateType;
+    private Boolean creditCardReservationOnly;
     private Boolean businessPackagePrime;
 
     public HRSPrice getMinAveragePriceCustomer() {
@@ -134,5 +136,21 @@ public class HRSHotelOffer {
 
     public void setBusinessPackagePrime(Boolean businessPackagePrime) {
         this.businessPackagePrime = businessPackagePrime;
+    }
+
+    public String getIncludedRebateType() {
+        return includedRebateType;
+    }
+
+    public void setIncludedRebateType(String includedRebateType) {
+        this.includedRebateType = includedRebateType;
+    }
+
+    public Boolean getCreditCardReservationOnly() {
+        return creditCardReservationOnly;
+    }
+
+    public void setCreditCardReservationOnly(Boolean creditCardReservationOnly) {
+        this.creditCardReservationOnly = creditCardReservationOnly;
     }
 }

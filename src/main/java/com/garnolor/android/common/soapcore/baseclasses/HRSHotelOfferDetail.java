@@ -39,6 +39,22 @@ public class HRSHotelOfferDetail {
     private Boolean customerContract;
     private Boolean flexOffer;
     private Boolean differentRoomType;
+    private HRSPrice averageRoomPriceHotel;
+    private HRSPrice averageCalculativeBreakfastPriceCustomer;
+    private HRSPrice averageCalculativeBreakfastPriceHotel;
+    private Double averageCancellationFeePercent;
+    private Integer includedRebateFreeNights;
+    private ArrayList<HRSHotelOptionalRebate> optionalRebates = new ArrayList<>();
+    private HRSHotelPackage hotelpackage;
+    private HRSServiceInformation serviceInformation;
+    private HRSHotelTaxesAndFees taxesAndFees;
+    private Boolean restrictedRate;
+    private Boolean seniorRate;
+    private Boolean depositRate;
+    private Boolean nonRefundableRate;
+    private Boolean creditCardReservationOnly;
+    private String soapOfferId;
+    private String checkInLatest;
     private ArrayList<HRSHotelRate> rates = new ArrayList<>();
 
     public String getOfferKey() {
@@ -263,5 +279,133 @@ public class HRSHotelOfferDetail {
 
     public void setRates(List<HRSHotelRate> rates) {
         this.rates = rates == null || rates.getClass() == ArrayList.class ? (ArrayList<HRSHotelRate>) rates : new ArrayList<>(rates);
+    }
+
+    public HRSPrice getAverageRoomPriceHotel() {
+        return averageRoomPriceHotel;
+    }
+
+    public void setAverageRoomPriceHotel(HRSPrice averageRoomPriceHotel) {
+        this.averageRoomPriceHotel = averageRoomPriceHotel;
+    }
+
+    public HRSPrice getAverageCalculativeBreakfastPriceCustomer() {
+        return averageCalculativeBreakfastPriceCustomer;
+    }
+
+    public void setAverageCalculativeBreakfastPriceCustomer(HRSPrice averageCalculativeBreakfastPriceCustomer) {
+        this.averageCalculativeBreakfastPriceCustomer = averageCalculativeBreakfastPriceCustomer;
+    }
+
+    public HRSPrice getAverageCalculativeBreakfastPriceHotel() {
+        return averageCalculativeBreakfastPriceHotel;
+    }
+
+    public void setAverageCalculativeBreakfastPriceHotel(HRSPrice averageCalculativeBreakfastPriceHotel) {
+        this.averageCalculativeBreakfastPriceHotel = averageCalculativeBreakfastPriceHotel;
+    }
+
+    public Double getAverageCancellationFeePercent() {
+        return averageCancellationFeePercent;
+    }
+
+    public void setAverageCancellationFeePercent(Double averageCancellationFeePercent) {
+        this.averageCancellationFeePercent = averageCancellationFeePercent;
+    }
+
+    public Integer getIncludedRebateFreeNights() {
+        return includedRebateFreeNights;
+    }
+
+    public void setIncludedRebateFreeNights(Integer includedRebateFreeNights) {
+        this.includedRebateFreeNights = includedRebateFreeNights;
+    }
+
+    public ArrayList<HRSHotelOptionalRebate> getOptionalRebates() {
+        return optionalRebates;
+    }
+
+    public void setOptionalRebates(ArrayList<HRSHotelOptionalRebate> optionalRebates) {
+        this.optionalRebates = optionalRebates;
+    }
+
+    public HRSHotelPackage getHotelpackage() {
+        return hotelpackage;
+    }
+
+    public void setHotelpackage(HRSHotelPackage hotelpackage) {
+        this.hotelpackage = hotelpackage;
+    }
+
+    public HRSServiceInformation getServiceInformation() {
+        return serviceInformation;
+    }
+
+    public void setServiceInformation(HRSServiceInformation serviceInformation) {
+        this.serviceInformation = serviceInformation;
+    }
+
+    public HRSHotelTaxesAndFees getTaxesAndFees() {
+        return taxesAndFees;
+    }
+
+    public void setTaxesAndFees(HRSHotelTaxesAndFees taxesAndFees) {
+        this.taxesAndFees = taxesAndFees;
+    }
+
+    public Boolean getRestrictedRate() {
+        return restrictedRate;
+    }
+
+    public void setRestrictedRate(Boolean restrictedRate) {
+        this.restrictedRate = restrictedRate;
+    }
+
+    public Boolean getSeniorRate() {
+        return seniorRate;
+    }
+
+    public void setSeniorRate(Boolean seniorRate) {
+        this.seniorRate = seniorRate;
+    }
+
+    public Boolean getDepositRate() {
+        return depositRate;
+    }
+
+    public void setDepositRate(Boolean depositRate) {
+        this.depositRate = depositRate;
+    }
+
+    public Boolean getNonRefundableRate() {
+        return nonRefundableRate;
+    }
+
+    public void setNonRefundableRate(Boolean nonRefundableRate) {
+        this.nonRefundableRate = nonRefundableRate;
+    }
+
+    public Boolean getCreditCardReservationOnly() {
+        return creditCardReservationOnly;
+    }
+
+    public void setCreditCardReservationOnly(Boolean creditCardReservationOnly) {
+        this.creditCardReservationOnly = creditCardReservationOnly;
+    }
+
+    public String getSoapOfferId() {
+        return soapOfferId;
+    }
+
+    public void setSoapOfferId(String soapOfferId) {
+        this.soapOfferId = soapOfferId;
+    }
+
+    public String getCheckInLatest() {
+        return checkInLatest;
+    }
+
+    public void setCheckInLatest(String checkInLatest) {
+        this.checkInLatest = checkInLatest;
     }
 }

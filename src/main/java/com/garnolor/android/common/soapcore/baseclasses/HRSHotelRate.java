@@ -1,5 +1,6 @@
 package com.garnolor.android.common.soapcore.baseclasses;
 
+import java.util.ArrayList;
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -24,6 +25,8 @@ public class HRSHotelRate {
     private String priceComment;
     private Double prepaymentPercent;
     private Double cancellationFeePercent;
+    private HRSHotelPackage hotelpackage;
+    private ArrayList<HRSHotelOptionalRebate> optionalRebates = new ArrayList<>();
     private Boolean businessPackagePrime;
 
     public String getRateKey() {
@@ -152,5 +155,21 @@ public class HRSHotelRate {
 
     public void setBusinessPackagePrime(Boolean businessPackagePrime) {
         this.businessPackagePrime = businessPackagePrime;
+    }
+
+    public HRSHotelPackage getHotelpackage() {
+        return hotelpackage;
+    }
+
+    public void setHotelpackage(HRSHotelPackage hotelpackage) {
+        this.hotelpackage = hotelpackage;
+    }
+
+    public ArrayList<HRSHotelOptionalRebate> getOptionalRebates() {
+        return optionalRebates;
+    }
+
+    public void setOptionalRebates(ArrayList<HRSHotelOptionalRebate> optionalRebates) {
+        this.optionalRebates = optionalRebates;
     }
 }

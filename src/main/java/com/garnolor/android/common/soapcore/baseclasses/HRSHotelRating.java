@@ -12,6 +12,8 @@ public class HRSHotelRating {
     private Double averageRating;
     private Integer ratingCount;
     private Integer recommendationRatePercent;
+    private String ratingType;
+    private String ratingPersonType;
 
     public Double getAverageRating() {
         return averageRating;
@@ -35,5 +37,21 @@ public class HRSHotelRating {
 
     public void setRecommendationRatePercent(Integer recommendationRatePercent) {
         this.recommendationRatePercent = recommendationRatePercent;
+    }
+
+    public String getRatingType() {
+        return ratingType;
+    }
+
+    public void setRatingType(String ratingType) {
+        this.ratingType = ratingType;
+    }
+
+    public String getRatingPersonType() {
+        return ratingPersonType;
+    }
+
+    public void setRatingPersonType(String ratingPersonType) {
+        this.ratingPersonType = ratingPersonType;
     }
 }

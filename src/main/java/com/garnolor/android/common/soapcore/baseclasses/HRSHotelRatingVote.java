@@ -1,5 +1,7 @@
 package com.garnolor.android.common.soapcore.baseclasses;
 
+import java.io.Serializable;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -7,7 +9,7 @@ import org.simpleframework.xml.DefaultType;
  * A score a guest gave for one rating type.
  */
 @Default(value = DefaultType.FIELD, required = false)
-public class HRSHotelRatingVote {
+public class HRSHotelRatingVote implements Serializable {
 
     private String ratingType;
     private Integer ratingValue;

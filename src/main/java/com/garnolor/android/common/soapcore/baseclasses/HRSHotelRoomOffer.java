@@ -12,6 +12,8 @@ import org.simpleframework.xml.DefaultType;
 @Default(value = DefaultType.FIELD, required = false)
 public class HRSHotelRoomOffer {
 
+    private HRSHotelAvailRoomCriterion room;
+
     private ArrayList<HRSHotelOffer> offers = new ArrayList<>();
 
     public List<HRSHotelOffer> getOffers() {
@@ -20,5 +22,13 @@ public class HRSHotelRoomOffer {
 
     public void setOffers(List<HRSHotelOffer> offers) {
         this.offers = offers == null || offers.getClass() == ArrayList.class ? (ArrayList<HRSHotelOffer>) offers : new ArrayList<>(offers);
+    }
+
+    public HRSHotelAvailRoomCriterion getRoom() {
+        return room;
+    }
+
+    public void setRoom(HRSHotelAvailRoomCriterion room) {
+        this.room = room;
     }
 }

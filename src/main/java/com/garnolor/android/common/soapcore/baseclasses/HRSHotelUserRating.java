@@ -1,5 +1,7 @@
 package com.garnolor.android.common.soapcore.baseclasses;
 
+import java.io.Serializable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +12,7 @@ import org.simpleframework.xml.DefaultType;
  * A rating a guest wrote for a hotel.
  */
 @Default(value = DefaultType.FIELD, required = false)
-public class HRSHotelUserRating {
+public class HRSHotelUserRating implements Serializable {
 
     private String publicUserName;
     private HRSLanguage ratingTextLanguage;

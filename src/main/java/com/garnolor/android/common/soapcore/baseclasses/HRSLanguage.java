@@ -1,5 +1,7 @@
 package com.garnolor.android.common.soapcore.baseclasses;
 
+import java.io.Serializable;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -7,7 +9,7 @@ import org.simpleframework.xml.DefaultType;
  * A language, optionally in a country's variant.
  */
 @Default(value = DefaultType.FIELD, required = false)
-public class HRSLanguage {
+public class HRSLanguage implements Serializable {
 
     private String iso3Language;
     private String variantISO3Country;

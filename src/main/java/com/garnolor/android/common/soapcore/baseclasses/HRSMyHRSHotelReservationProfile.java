@@ -24,6 +24,8 @@ public class HRSMyHRSHotelReservationProfile {
     private ArrayList<String> predefinedReservationWishes = new ArrayList<>();
     private ArrayList<HRSCIReservationInputField> ciReservationInputFields = new ArrayList<>();
     private String costCenterId;
+    private Boolean confirmationInDestinationLanguage;
+    private String confirmationFax;
 
     public String getProfileName() {
         return profileName;
@@ -119,5 +121,21 @@ public class HRSMyHRSHotelReservationProfile {
 
     public void setCostCenterId(String costCenterId) {
         this.costCenterId = costCenterId;
+    }
+
+    public Boolean getConfirmationInDestinationLanguage() {
+        return confirmationInDestinationLanguage;
+    }
+
+    public void setConfirmationInDestinationLanguage(Boolean confirmationInDestinationLanguage) {
+        this.confirmationInDestinationLanguage = confirmationInDestinationLanguage;
+    }
+
+    public String getConfirmationFax() {
+        return confirmationFax;
+    }
+
+    public void setConfirmationFax(String confirmationFax) {
+        this.confirmationFax = confirmationFax;
     }
 }

@@ -1,5 +1,7 @@
 package com.garnolor.android.common.soapcore.baseclasses;
 
+import com.garnolor.android.common.model.MyHrsProfile;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -12,6 +14,21 @@ public class HRSMyHRSUserAccount {
     private String user;
     private String password;
     private HRSMyHRSUserPerson myHRSUserPerson;
+
+    public HRSMyHRSUserAccount() {
+    }
+
+    /**
+     * The account of the given profile with the given password.
+     */
+    public HRSMyHRSUserAccount(MyHrsProfile profile, String password) {
+        this.user = profile.getUserName();
+        this.password = password;
+        myHRSUserPerson = new HRSMyHRSUserPerson();
+        myHRSUserPerson.setFirstName(profile.getFirstName());
+        myHRSUserPerson.setLastName(profile.getLastName());
+        myHRSUserPerson.setEmail(profile.getEmail());
+    }
 
     public String getUser() {
         return user;

@@ -1,5 +1,8 @@
 package com.garnolor.android.common.soapcore.baseclasses;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -7,7 +10,7 @@ import org.simpleframework.xml.DefaultType;
  * An amount in one currency, with and without taxes.
  */
 @Default(value = DefaultType.FIELD, required = false)
-public class HRSPrice {
+public class HRSPrice implements Parcelable {
 
     private Double grossAmount;
     private Double netAmount;
@@ -22,6 +25,12 @@ public class HRSPrice {
             netAmount = other.netAmount;
             isoCurrency = other.isoCurrency;
         }
+    }
+
+    protected HRSPrice(Parcel in) {
+        grossAmount = (Double) in.readValue(Double.class.getClassLoader());
+        netAmount = (Double) in.readValue(Double.class.getClassLoader());
+        isoCurrency = in.readString();
     }
 
     public Double getGrossAmount() {
@@ -47,4 +56,28 @@ public class HRSPrice {
     public void setIsoCurrency(String isoCurrency) {
         this.isoCurrency = isoCurrency;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(grossAmount);
+        dest.writeValue(netAmount);
+        dest.writeString(isoCurrency);
+    }
+
+    public static final Creator<HRSPrice> CREATOR = new Creator<HRSPrice>() {
+        @Override
+        public HRSPrice createFromParcel(Parcel in) {
+            return new HRSPrice(in);
+        }
+
+        @Override
+        public HRSPrice[] newArray(int size) {
+            return new HRSPrice[size];
+        }
+    };
 }

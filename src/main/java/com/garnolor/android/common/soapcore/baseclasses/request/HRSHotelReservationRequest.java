@@ -1,5 +1,6 @@
 package com.garnolor.android.common.soapcore.baseclasses.request;
 
+import com.garnolor.android.common.soapcore.baseclasses.HRSCIReservationInputField;
 import com.garnolor.android.common.soapcore.baseclasses.request.base.HRSRequest;
 
 import java.util.ArrayList;
@@ -35,6 +36,8 @@ public final class HRSHotelReservationRequest extends HRSRequest {
     private String loyaltyId;
     private Boolean triplinkBooking;
     private String freeTextPriceLimitExceptionReason;
+    private String ciMainCustomerKey;
+    private ArrayList<HRSCIReservationInputField> ciReservationInputFields = new ArrayList<>();
     private String predefinedPriceLimitExceptionReason;
 
     public HRSHotelReservationCriterion getReservationCriterion() {
@@ -163,5 +166,21 @@ public final class HRSHotelReservationRequest extends HRSRequest {
 
     public void setPredefinedPriceLimitExceptionReason(String predefinedPriceLimitExceptionReason) {
         this.predefinedPriceLimitExceptionReason = predefinedPriceLimitExceptionReason;
+    }
+
+    public String getCiMainCustomerKey() {
+        return ciMainCustomerKey;
+    }
+
+    public void setCiMainCustomerKey(String ciMainCustomerKey) {
+        this.ciMainCustomerKey = ciMainCustomerKey;
+    }
+
+    public ArrayList<HRSCIReservationInputField> getCiReservationInputFields() {
+        return ciReservationInputFields;
+    }
+
+    public void setCiReservationInputFields(ArrayList<HRSCIReservationInputField> ciReservationInputFields) {
+        this.ciReservationInputFields = ciReservationInputFields;
     }
 }

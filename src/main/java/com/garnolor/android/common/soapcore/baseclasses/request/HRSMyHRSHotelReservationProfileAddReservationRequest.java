@@ -10,4 +10,23 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSMyHRSHotelReservationProfileAddReservationRequest extends HRSRequest {
+
+    private String user;
+    private String reservationProcessKey;
+
+    public HRSMyHRSHotelReservationProfileAddReservationRequest() {
+    }
+
+    public HRSMyHRSHotelReservationProfileAddReservationRequest(String user, String reservationProcessKey) {
+        this.user = user;
+        this.reservationProcessKey = reservationProcessKey;
+    }
+
+    public String getUser() {
+        return user;
+    }
+
+    public String getReservationProcessKey() {
+        return reservationProcessKey;
+    }
 }

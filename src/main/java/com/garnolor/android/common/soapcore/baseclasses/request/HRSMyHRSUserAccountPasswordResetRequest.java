@@ -10,4 +10,17 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSMyHRSUserAccountPasswordResetRequest extends HRSRequest {
+
+    private String user;
+
+    public HRSMyHRSUserAccountPasswordResetRequest() {
+    }
+
+    public HRSMyHRSUserAccountPasswordResetRequest(String user) {
+        this.user = user;
+    }
+
+    public String getUser() {
+        return user;
+    }
 }

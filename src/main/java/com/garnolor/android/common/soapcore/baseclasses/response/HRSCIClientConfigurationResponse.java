@@ -1,5 +1,6 @@
 package com.garnolor.android.common.soapcore.baseclasses.response;
 
+import com.garnolor.android.common.soapcore.baseclasses.HRSCIClientConfigurationType;
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
 
 import com.garnolor.android.common.soapcore.baseclasses.HRSCIClientDataType;
@@ -13,6 +14,8 @@ import org.simpleframework.xml.DefaultType;
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSCIClientConfigurationResponse extends HRSResponse {
     private String closedShop;
+    private Boolean triplinkConnected;
+    private HRSCIClientConfigurationType ciClientConfiguration;
     private HRSCIClientDataType ciClient;
 
     public String getClosedShop() {
@@ -29,5 +32,21 @@ public final class HRSCIClientConfigurationResponse extends HRSResponse {
 
     public void setCiClient(HRSCIClientDataType ciClient) {
         this.ciClient = ciClient;
+    }
+
+    public Boolean getTriplinkConnected() {
+        return triplinkConnected;
+    }
+
+    public void setTriplinkConnected(Boolean triplinkConnected) {
+        this.triplinkConnected = triplinkConnected;
+    }
+
+    public HRSCIClientConfigurationType getCiClientConfiguration() {
+        return ciClientConfiguration;
+    }
+
+    public void setCiClientConfiguration(HRSCIClientConfigurationType ciClientConfiguration) {
+        this.ciClientConfiguration = ciClientConfiguration;
     }
 }

@@ -10,4 +10,14 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSCILastProfileUpdateResponse extends HRSResponse {
+
+    private String lastProfileUpdate;
+
+    public String getLastProfileUpdate() {
+        return lastProfileUpdate;
+    }
+
+    public void setLastProfileUpdate(String lastProfileUpdate) {
+        this.lastProfileUpdate = lastProfileUpdate;
+    }
 }

@@ -1,5 +1,7 @@
 package com.garnolor.android.common.soapcore.baseclasses.response;
 
+import java.util.ArrayList;
+import com.garnolor.android.common.soapcore.baseclasses.HRSConstantTypeValue;
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
 
 import org.simpleframework.xml.Default;
@@ -10,4 +12,14 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSConstantTypeValuesResponse extends HRSResponse {
+
+    private ArrayList<HRSConstantTypeValue> constantTypeValues = new ArrayList<>();
+
+    public ArrayList<HRSConstantTypeValue> getConstantTypeValues() {
+        return constantTypeValues;
+    }
+
+    public void setConstantTypeValues(ArrayList<HRSConstantTypeValue> constantTypeValues) {
+        this.constantTypeValues = constantTypeValues;
+    }
 }

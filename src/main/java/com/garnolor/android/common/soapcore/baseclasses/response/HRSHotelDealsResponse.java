@@ -1,5 +1,7 @@
 package com.garnolor.android.common.soapcore.baseclasses.response;
 
+import java.util.ArrayList;
+import com.garnolor.android.common.soapcore.baseclasses.HRSHotelDeal;
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
 
 import org.simpleframework.xml.Default;
@@ -10,4 +12,14 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSHotelDealsResponse extends HRSResponse {
+
+    private ArrayList<HRSHotelDeal> hotelDeals = new ArrayList<>();
+
+    public ArrayList<HRSHotelDeal> getHotelDeals() {
+        return hotelDeals;
+    }
+
+    public void setHotelDeals(ArrayList<HRSHotelDeal> hotelDeals) {
+        this.hotelDeals = hotelDeals;
+    }
 }

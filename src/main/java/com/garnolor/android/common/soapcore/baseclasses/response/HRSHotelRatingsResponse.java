@@ -1,5 +1,7 @@
 package com.garnolor.android.common.soapcore.baseclasses.response;
 
+import java.io.Serializable;
+
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import org.simpleframework.xml.DefaultType;
  * Fields are mapped to XML by default; no element is required.
  */
 @Default(value = DefaultType.FIELD, required = false)
-public class HRSHotelRatingsResponse extends HRSResponse {
+public class HRSHotelRatingsResponse extends HRSResponse implements Serializable {
     private ArrayList<HRSHotelUserRating> userRatings = new ArrayList<>();
     private Integer userRatingCount;
 

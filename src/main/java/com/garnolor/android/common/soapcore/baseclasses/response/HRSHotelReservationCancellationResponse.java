@@ -4,6 +4,8 @@ import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSRespons
 
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelReservationCancellationStatus;
 
+import java.util.ArrayList;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -12,13 +14,13 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSHotelReservationCancellationResponse extends HRSResponse {
-    private HRSHotelReservationCancellationStatus cancellationStatus;
+    private ArrayList<HRSHotelReservationCancellationStatus> cancellationStatus = new ArrayList<>();
 
-    public HRSHotelReservationCancellationStatus getCancellationStatus() {
+    public ArrayList<HRSHotelReservationCancellationStatus> getCancellationStatus() {
         return cancellationStatus;
     }
 
-    public void setCancellationStatus(HRSHotelReservationCancellationStatus cancellationStatus) {
+    public void setCancellationStatus(ArrayList<HRSHotelReservationCancellationStatus> cancellationStatus) {
         this.cancellationStatus = cancellationStatus;
     }
 }

@@ -1,5 +1,7 @@
 package com.garnolor.android.common.soapcore.baseclasses.response;
 
+import java.util.ArrayList;
+import com.garnolor.android.common.soapcore.baseclasses.HRSHotelVideo;
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
 
 import org.simpleframework.xml.Default;
@@ -10,4 +12,14 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSHotelVideosResponse extends HRSResponse {
+
+    private ArrayList<HRSHotelVideo> videos = new ArrayList<>();
+
+    public ArrayList<HRSHotelVideo> getVideos() {
+        return videos;
+    }
+
+    public void setVideos(ArrayList<HRSHotelVideo> videos) {
+        this.videos = videos;
+    }
 }

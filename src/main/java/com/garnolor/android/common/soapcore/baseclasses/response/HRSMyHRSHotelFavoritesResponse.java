@@ -1,5 +1,6 @@
 package com.garnolor.android.common.soapcore.baseclasses.response;
 
+import com.garnolor.android.common.soapcore.baseclasses.HRSMyHRSHotelFavorite;
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
 
 import org.simpleframework.xml.Default;
@@ -10,4 +11,14 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSMyHRSHotelFavoritesResponse extends HRSResponse {
+
+    private HRSMyHRSHotelFavorite myHRSHotelFavorites;
+
+    public HRSMyHRSHotelFavorite getMyHRSHotelFavorites() {
+        return myHRSHotelFavorites;
+    }
+
+    public void setMyHRSHotelFavorites(HRSMyHRSHotelFavorite myHRSHotelFavorites) {
+        this.myHRSHotelFavorites = myHRSHotelFavorites;
+    }
 }

@@ -1,5 +1,7 @@
 package com.garnolor.android.common.soapcore.baseclasses.response;
 
+import java.util.ArrayList;
+import com.garnolor.android.common.soapcore.baseclasses.HRSMyHRSHotelReservationProfile;
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
 
 import org.simpleframework.xml.Default;
@@ -10,4 +12,23 @@ import org.simpleframework.xml.DefaultType;
  */
 @Default(value = DefaultType.FIELD, required = false)
 public final class HRSMyHRSHotelReservationProfilesResponse extends HRSResponse {
+
+    private ArrayList<HRSMyHRSHotelReservationProfile> privateMyHRSHotelReservationProfiles = new ArrayList<>();
+    private ArrayList<HRSMyHRSHotelReservationProfile> companyMyHRSHotelReservationProfiles = new ArrayList<>();
+
+    public ArrayList<HRSMyHRSHotelReservationProfile> getPrivateMyHRSHotelReservationProfiles() {
+        return privateMyHRSHotelReservationProfiles;
+    }
+
+    public void setPrivateMyHRSHotelReservationProfiles(ArrayList<HRSMyHRSHotelReservationProfile> privateMyHRSHotelReservationProfiles) {
+        this.privateMyHRSHotelReservationProfiles = privateMyHRSHotelReservationProfiles;
+    }
+
+    public ArrayList<HRSMyHRSHotelReservationProfile> getCompanyMyHRSHotelReservationProfiles() {
+        return companyMyHRSHotelReservationProfiles;
+    }
+
+    public void setCompanyMyHRSHotelReservationProfiles(ArrayList<HRSMyHRSHotelReservationProfile> companyMyHRSHotelReservationProfiles) {
+        this.companyMyHRSHotelReservationProfiles = companyMyHRSHotelReservationProfiles;
+    }
 }

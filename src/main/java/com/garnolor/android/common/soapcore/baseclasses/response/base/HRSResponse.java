@@ -11,12 +11,20 @@ import org.simpleframework.xml.Transient;
 public abstract class HRSResponse {
 
     private String traceId;
+    private Integer resultCode;
 
     @Transient
     private long responseTimeMillis;
 
     public String getTraceId() {
         return traceId;
+    }
+
+    /**
+     * 0 (success) when the reply carries no result code.
+     */
+    public int getResultCode() {
+        return resultCode == null ? 0 : resultCode;
     }
 
     public long getResponseTimeMillis() {
