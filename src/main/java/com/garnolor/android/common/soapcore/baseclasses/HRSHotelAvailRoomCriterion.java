@@ -43,7 +43,7 @@ public class HRSHotelAvailRoomCriterion {
         this.childAccommodationCriteria = childAccommodationCriteria == null || childAccommodationCriteria.getClass() == ArrayList.class ? (ArrayList<HRSHotelChildAccommodationCriterion>) childAccommodationCriteria : new ArrayList<>(childAccommodationCriteria);
     }
 
-    public boolean isFoundImage() {
+    public boolean getFoundImage() {
         return foundImage;
     }
 

@@ -10,6 +10,7 @@ import org.simpleframework.xml.DefaultType;
 public class HRSHotelPackage {
 
     private String name;
+    private HRSHotelPackageType packageType;
     private String description;
 
     public String getName() {
@@ -26,5 +27,13 @@ public class HRSHotelPackage {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public HRSHotelPackageType getPackageType() {
+        return packageType;
+    }
+
+    public void setPackageType(HRSHotelPackageType packageType) {
+        this.packageType = packageType;
     }
 }

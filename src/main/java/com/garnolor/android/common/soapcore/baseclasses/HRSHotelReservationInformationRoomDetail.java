@@ -15,6 +15,12 @@ public class HRSHotelReservationInformationRoomDetail {
     private HRSHotelReservationRoomOfferDetail reservationRoomOfferDetail;
     private String reservation;
     private HRSCreditCard creditCard;
+    private HRSHotelPaymentModeType paymentMode;
+    private String reservationMode;
+    private String reservationWish;
+    private HRSBillingAddress billingAddress;
+    private HRSHotelPerson orderer;
+    private HRSHotelDetail hotelDetail;
     private String customerKey;
     private List<HRSHotelCustomerNotification> customerNotifications = new ArrayList<>();
 
@@ -56,5 +62,53 @@ public class HRSHotelReservationInformationRoomDetail {
 
     public void setCustomerNotifications(List<HRSHotelCustomerNotification> customerNotifications) {
         this.customerNotifications = customerNotifications;
+    }
+
+    public HRSHotelPaymentModeType getPaymentMode() {
+        return paymentMode;
+    }
+
+    public void setPaymentMode(HRSHotelPaymentModeType paymentMode) {
+        this.paymentMode = paymentMode;
+    }
+
+    public String getReservationMode() {
+        return reservationMode;
+    }
+
+    public void setReservationMode(String reservationMode) {
+        this.reservationMode = reservationMode;
+    }
+
+    public String getReservationWish() {
+        return reservationWish;
+    }
+
+    public void setReservationWish(String reservationWish) {
+        this.reservationWish = reservationWish;
+    }
+
+    public HRSBillingAddress getBillingAddress() {
+        return billingAddress;
+    }
+
+    public void setBillingAddress(HRSBillingAddress billingAddress) {
+        this.billingAddress = billingAddress;
+    }
+
+    public HRSHotelPerson getOrderer() {
+        return orderer;
+    }
+
+    public void setOrderer(HRSHotelPerson orderer) {
+        this.orderer = orderer;
+    }
+
+    public HRSHotelDetail getHotelDetail() {
+        return hotelDetail;
+    }
+
+    public void setHotelDetail(HRSHotelDetail hotelDetail) {
+        this.hotelDetail = hotelDetail;
     }
 }

@@ -1,5 +1,6 @@
 package com.garnolor.android.common.soapcore.baseclasses;
 
+import java.util.ArrayList;
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -12,6 +13,7 @@ public class HRSHotelReservationRoomOfferDetail {
     private HRSHotelAvailRoomCriterion room;
     private HRSHotelOfferDetail offerDetail;
     private String reservationKey;
+    private ArrayList<HRSHotelReservationPerson> reservationPersons = new ArrayList<>();
 
     public HRSHotelAvailRoomCriterion getRoom() {
         return room;
@@ -35,5 +37,13 @@ public class HRSHotelReservationRoomOfferDetail {
 
     public void setReservationKey(String reservationKey) {
         this.reservationKey = reservationKey;
+    }
+
+    public ArrayList<HRSHotelReservationPerson> getReservationPersons() {
+        return reservationPersons;
+    }
+
+    public void setReservationPersons(ArrayList<HRSHotelReservationPerson> reservationPersons) {
+        this.reservationPersons = reservationPersons;
     }
 }

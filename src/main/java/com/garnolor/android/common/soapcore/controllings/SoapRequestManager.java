@@ -232,8 +232,18 @@ public class SoapRequestManager {
     }
 
     public HRSResponse send(HRSRequest request) {
-        // Uses -1 as the task handle, the same value loadUserAccount passes.
-        return sendRequest(-1L, request);
+        // Uses -1 as the task handle, the same value loadUserAccount passes. An HRSException
+        // reaches the caller undeclared.
+        try {
+            return sendRequest(-1L, request);
+        } catch (HRSException e) {
+            throw SoapRequestManager.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Exception> E rethrow(Exception e) throws E {
+        throw (E) e;
     }
 
     /**

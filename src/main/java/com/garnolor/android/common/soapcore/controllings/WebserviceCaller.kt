@@ -24,7 +24,7 @@ import java.io.IOException
 /**
  * Executes web service requests.
  */
-open class WebserviceCaller(
+open class WebserviceCaller internal constructor(
     private val soapRetrofitService: DefaultSoapRetrofitClient,
     private val webserviceRequestBuildHelper: RequestEnricher,
     private val customerKeyProvider: PartnerProvider,
@@ -127,7 +127,7 @@ open class WebserviceCaller(
      * True when a relogin is pending while the account is logged in. execute then refuses the
      * request.
      */
-    private fun isSessionValid() = preferences.isReloginNeeded && accountStatus.isLoggedIn
+    private fun isSessionValid() = preferences.isReloginNeeded && accountStatus.isLoggedIn()
 
     private fun trackWarning(request: HRSRequest, e: HRSException) {
         try {

@@ -47,7 +47,7 @@ public class RequestEnricher {
         HRSCredentials credentials = CommonUtils.firstNonNull(request.getCredentials(), new HRSCredentials());
         credentials.setClientKey(prefs.wsClientKey);
         credentials.setClientType(prefs.wsClientType);
-        credentials.setClientPassword(prefs.wsClientPassword);
+        credentials.setClientPassword(prefs.wsClientPw);
 
         fillCustomerKey(credentials, useFixedCustomerKey);
 

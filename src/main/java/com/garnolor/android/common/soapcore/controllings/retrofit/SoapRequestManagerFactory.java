@@ -11,9 +11,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory produces RetrofitSoapClient instances, not SoapRequestManager.
+ * Despite its name, this factory produces DefaultSoapRetrofitClient instances, not SoapRequestManager.
  */
-public final class SoapRequestManagerFactory implements Factory<RetrofitSoapClient> {
+public final class SoapRequestManagerFactory implements Factory<DefaultSoapRetrofitClient> {
 
     public final Provider<DiagnosticReport> trackerProvider;
     public final Provider<CustomWarningReporter> warningProvider;
@@ -40,7 +40,7 @@ public final class SoapRequestManagerFactory implements Factory<RetrofitSoapClie
     }
     
     @Override
-    public RetrofitSoapClient get() {
+    public DefaultSoapRetrofitClient get() {
         // Providers are resolved on every get(), and every call builds a new client; nothing is
         // cached here.
         return newInstance(
@@ -58,15 +58,15 @@ public final class SoapRequestManagerFactory implements Factory<RetrofitSoapClie
      * @param warningReporter {@link CustomWarningReporter}
      * @return the instance
      */
-    public static RetrofitSoapClient newInstance(
+    public static DefaultSoapRetrofitClient newInstance(
             DiagnosticReport tracker,
             CustomWarningReporter warningReporter,
             DevOptionsPreferences prefsProvider,
             Context context) {
-        // The argument order must match the RetrofitSoapClient constructor: tracker, warning
+        // The argument order must match the DefaultSoapRetrofitClient constructor: tracker, warning
         // reporter, dev-option preferences, context. The parameter named prefsProvider is the
         // preferences object itself, not a Provider.
-        return new RetrofitSoapClient(
+        return new DefaultSoapRetrofitClient(
                 tracker,
                 warningReporter,
                 prefsProvider,
