@@ -12,6 +12,9 @@ public class HRSHotelReservationPerson {
     private String firstName;
     private String lastName;
     private String email;
+    private String title;
+    private String dateOfBirth;
+    private String salutationType;
     private String bedType;
 
     public String getFirstName() {
@@ -44,5 +47,29 @@ public class HRSHotelReservationPerson {
 
     public void setBedType(String bedType) {
         this.bedType = bedType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDateOfBirth() {
+        return dateOfBirth;
+    }
+
+    public void setDateOfBirth(String dateOfBirth) {
+        this.dateOfBirth = dateOfBirth;
+    }
+
+    public String getSalutationType() {
+        return salutationType;
+    }
+
+    public void setSalutationType(String salutationType) {
+        this.salutationType = salutationType;
     }
 }
