@@ -1,5 +1,7 @@
 package com.garnolor.android.common.soapcore.baseclasses;
 
+import java.io.Serializable;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -7,7 +9,7 @@ import org.simpleframework.xml.DefaultType;
  * A point on the map in degrees.
  */
 @Default(value = DefaultType.FIELD, required = false)
-public class HRSGeoPosition {
+public class HRSGeoPosition implements Serializable {
 
     private Double latitude;
     private Double longitude;

@@ -1,5 +1,7 @@
 package com.garnolor.android.common.soapcore.baseclasses;
 
+import com.garnolor.android.common.model.autocompletion.DestinationItem;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -7,12 +9,12 @@ import org.simpleframework.xml.DefaultType;
  * A place hotels are searched around.
  */
 @Default(value = DefaultType.FIELD, required = false)
-public class HRSLocation {
+public class HRSLocation extends DestinationItem {
 
     private Integer locationId;
     private String locationName;
     private String locationType;
-    private String poiId;
+    private Integer poiId;
     private String iso3Country;
     private HRSGeoPosition geoPosition;
     private HRSLanguage locationLanguage;
@@ -41,11 +43,11 @@ public class HRSLocation {
         this.locationType = locationType;
     }
 
-    public String getPoiId() {
+    public Integer getPoiId() {
         return poiId;
     }
 
-    public void setPoiId(String poiId) {
+    public void setPoiId(Integer poiId) {
         this.poiId = poiId;
     }
 
@@ -71,5 +73,10 @@ public class HRSLocation {
 
     public void setLocationLanguage(HRSLanguage locationLanguage) {
         this.locationLanguage = locationLanguage;
+    }
+
+    @Override
+    public String getDisplayName() {
+        return locationName;
     }
 }
