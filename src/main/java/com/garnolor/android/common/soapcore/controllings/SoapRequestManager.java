@@ -129,11 +129,11 @@ public class SoapRequestManager {
         }
     }
 
-    public final HRSResponse dispatch(long taskHandle, HRSRequest request) {
+    public final HRSResponse dispatch(long taskHandle, HRSRequest request) throws HRSException {
         return transport.callWebservice(taskHandle, request);
     }
 
-    public final HRSResponse sendAvailRequest(long handle, HRSHotelAvailRequest availRequest) {
+    public final HRSResponse sendAvailRequest(long handle, HRSHotelAvailRequest availRequest) throws HRSException {
         // Set the default order if none is given
         if (availRequest.getOrderCriteria().isEmpty()) {
 
@@ -149,7 +149,7 @@ public class SoapRequestManager {
         return availResponse;
     }
 
-    public final HRSHotelDetailAvailResponse sendDetailAvailRequest(long handle, HRSHotelDetailAvailRequest detailRequest) {
+    public final HRSHotelDetailAvailResponse sendDetailAvailRequest(long handle, HRSHotelDetailAvailRequest detailRequest) throws HRSException {
         // The flags are added to the caller's request object on every call.
         detailRequest.addGenericCriterion("returnMedia", "true")
                 .addGenericCriterion("returnAlternateOffers", "true")
@@ -172,7 +172,7 @@ public class SoapRequestManager {
         return detailResponse;
     }
 
-    public final HRSResponse sendReservationInfoRequest(long handle, HRSHotelReservationInformationRequest reservationInfoRequest) {
+    public final HRSResponse sendReservationInfoRequest(long handle, HRSHotelReservationInformationRequest reservationInfoRequest) throws HRSException {
         reservationInfoRequest.addGenericCriterion("returnHotelDescriptions", "true")
                 .addGenericCriterion("returnRatings", "true")
                 .addGenericCriterion("returnEquipments", "true")
@@ -225,9 +225,9 @@ public class SoapRequestManager {
      */
     public HRSMyHRSUserAccountResponse loadUserAccount(HRSMyHRSUserAccountRequest userAccountRequest,
                                                        boolean isCachedRequest) {
-        // This goes through executeWithTracking rather than dispatch, with -1 as the task handle.
+        // This goes through triggerHrsWebserviceCall rather than dispatch, with -1 as the task handle.
         // The response is not stored in resultHandler.
-        return (HRSMyHRSUserAccountResponse) transport.executeWithTracking(-1L, userAccountRequest,
+        return (HRSMyHRSUserAccountResponse) transport.triggerHrsWebserviceCall(-1L, userAccountRequest,
                 isCachedRequest);
     }
 
