@@ -25,7 +25,7 @@ fi
 
 # 2. AARs (target/classes and target/test-classes are laid anew, so that no class of an earlier
 #    compile stands in for a source that is now left out)
-rm -rf "$target/classes" "$target/test-classes"
+rm -rf "$target/classes" "$target/test-classes" "$target/maven-status"
 mkdir -p "$target/classes" "$target/test-classes"
 unpack() { # aar, folder of classes
   local aar=$1 classes=$2 dir

@@ -146,7 +146,7 @@ final class BookingService {
             HRSHotelReservationCancellationStatus status = new HRSHotelReservationCancellationStatus();
             status.setCancellationKey("X" + booking.key);
             HRSHotelReservationCancellationResponse response = new HRSHotelReservationCancellationResponse();
-            response.setCancellationStatus(status);
+            response.getCancellationStatus().add(status);
             return response;
         } else if (request instanceof HRSMyHRSHotelReservationHistoryRequest) {
             HRSMyHRSHotelReservationHistoryResponse response = new HRSMyHRSHotelReservationHistoryResponse();

@@ -51,11 +51,11 @@ public class ChildAddFragmentTest {
         addChild(host, 17, 2);
 
         assertEquals(3, added.size());
-        assertEquals(7, added.get(0).getChildAge());
+        assertEquals(Integer.valueOf(7), added.get(0).getChildAge());
         assertEquals("childExtraBed", added.get(0).getChildAccommodation());
-        assertEquals(0, added.get(1).getChildAge());
+        assertEquals(Integer.valueOf(0), added.get(1).getChildAge());
         assertEquals("parentsBed", added.get(1).getChildAccommodation());
-        assertEquals(17, added.get(2).getChildAge());
+        assertEquals(Integer.valueOf(17), added.get(2).getChildAge());
         assertNull(added.get(2).getChildAccommodation());
 
         AddedChildrenView list = new AddedChildrenView(host);
