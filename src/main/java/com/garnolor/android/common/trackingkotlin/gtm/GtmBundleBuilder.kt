@@ -155,11 +155,11 @@ class GtmBundleBuilder(
                     // Averages are weighted by quantity. Quantity 2 at gross 100 plus quantity 1
                     // at 130 gives 330 / 3 = 110 with quantity 3. The currency is the last
                     // product's, and every other field comes from the first product.
-                    sumGrossPrice += p.getPrice().getGrossAmount() * p.getQuantity()
-                    sumNetPrice += p.getPrice().getNetAmount() * p.getQuantity()
+                    sumGrossPrice += p.getPrice().grossAmount * p.getQuantity()
+                    sumNetPrice += p.getPrice().netAmount * p.getQuantity()
                     sumDiscount += p.getDiscount() * p.getQuantity()
                     sumQty += p.getQuantity()
-                    currency = p.getPrice().getCurrency()
+                    currency = p.getPrice().currency
                 }
 
                 if (summ != null) {
@@ -428,7 +428,7 @@ class GtmBundleBuilder(
                     // Any selected product with a net amount of 0 or less forces gross. Net is
                     // reported only when the calculator allows it and every selected product has a
                     // positive net price. Deal products are not checked.
-                    if (gtmProduct.getPrice().getNetAmount() <= 0) {
+                    if (gtmProduct.getPrice().netAmount <= 0) {
                         isNetDisplayed = false
                     }
                 }
@@ -507,11 +507,11 @@ class GtmBundleBuilder(
             for (gtmProduct in gtmProducts) {
                 // Counts room offers by quantity, not by list entries.
                 roomOffersTotal += gtmProduct.getQuantity()
-                if (highestPrice < gtmProduct.getPrice().getGrossAmount()) {
-                    highestPrice = gtmProduct.getPrice().getGrossAmount()
+                if (highestPrice < gtmProduct.getPrice().grossAmount) {
+                    highestPrice = gtmProduct.getPrice().grossAmount
                 }
-                if (lowestPrice > gtmProduct.getPrice().getGrossAmount()) {
-                    lowestPrice = gtmProduct.getPrice().getGrossAmount()
+                if (lowestPrice > gtmProduct.getPrice().grossAmount) {
+                    lowestPrice = gtmProduct.getPrice().grossAmount
                 }
                 roomBrands.add(gtmProduct.getBrand())
             }
@@ -593,17 +593,17 @@ class GtmBundleBuilder(
                 summ.getAvailability()?.add(p.isInStock())
                 summ.getAvailabilityHistory()?.add(p.isFeatured())
                 summ.getTags()?.add(p.getSize())
-                summ.getLabels()?.add(p.getBreakfastType())
+                summ.getLabels()?.add(p.getCoupon())
                 // Position -1 is left out of the sum. A product at position 4 with quantity 2 adds
                 // 8.
                 if (p.getPosition() != -1) {
                     sumPosition += p.getPosition()
                 }
                 sumQty += p.getQuantity()
-                sumGrossPrice += p.getPrice().getGrossAmount() * p.getQuantity()
-                sumNetPrice += p.getPrice().getNetAmount() * p.getQuantity()
+                sumGrossPrice += p.getPrice().grossAmount * p.getQuantity()
+                sumNetPrice += p.getPrice().netAmount * p.getQuantity()
                 sumDiscount += p.getDiscount() * p.getQuantity()
-                currency = p.getPrice().getCurrency()
+                currency = p.getPrice().currency
             }
 
             if (summ != null) {
