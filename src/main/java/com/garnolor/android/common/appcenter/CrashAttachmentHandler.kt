@@ -25,7 +25,7 @@ class CrashAttachmentHandler(private val context: Context) : AbstractCrashesList
             val attachmentFileName = "${report.id}.txt"
             val attachmentFile = File(attachmentsDirectory, attachmentFileName)
             val attachmentText = com.microsoft.appcenter.utils.storage.FileManager.read(attachmentFile)
-            if (!CommonUtils.isEmpty(attachmentText)) {
+            if (!CommonUtils.isEmptyText(attachmentText)) {
                 return listOf(ErrorAttachmentLog.attachmentWithText(attachmentText, attachmentFileName))
             }
         } catch (e : Exception) {
