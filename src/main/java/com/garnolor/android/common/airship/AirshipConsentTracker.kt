@@ -169,7 +169,7 @@ class AirshipConsentTracker(
         }
 
         // Without a profile or a userId nothing is sent. The id is passed as a string.
-        accountStatus.accountProfile?.userId?.let {
+        accountStatus.myHrsProfile?.userId?.let {
             UAirship.L().p().J(it.toString())
         }
     }

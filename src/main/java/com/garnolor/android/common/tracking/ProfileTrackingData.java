@@ -33,7 +33,7 @@ public class ProfileTrackingData {
         Bundle profileBundle = new Bundle();
 
         // account must not be null. Without a profile the bundle stays empty.
-        MyHrsProfile myHrsProfile = account.getProfile();
+        MyHrsProfile myHrsProfile = account.getMyHrsProfile();
         if (myHrsProfile != null) {
             profileBundle.putInt("myHrsAccountType", myHrsProfile.getAccountType());
             MyHrsProfile.SmeStatus smeStatus = myHrsProfile.getSmeStatus();

@@ -591,7 +591,7 @@ public class GtmEventBuilder {
         eventParams.putInt("userBookingsDevice", this.preferences.getNumberOfBookingsDevice());
         eventParams.putInt("userCancelationsDevice", this.preferences.getNumberOfCancellationsDevice());
         putIfNotEmpty(eventParams, "user_country", CountryNames.getCountryName(appPreferences.iso3Country, true));
-        MyHrsProfile profile = this.accountManager.getProfile();
+        MyHrsProfile profile = this.accountManager.getMyHrsProfile();
         if (profile != null) {
             eventParams.putInt("userBookingsMyHRS", this.preferences.getNumberOfBookings());
             eventParams.putInt("userCancelationsMyHRS", this.preferences.getNumberOfCancellations());

@@ -1394,7 +1394,7 @@ public final class GtmEventTracker extends TrackingService {
      * profile.
      */
     public final void addTravelClass() {
-        MyHrsProfile profile = myHrsAccount.getProfile();
+        MyHrsProfile profile = myHrsAccount.getMyHrsProfile();
         String profileTravelClass = profile != null ? Integer.toString(profile.getTravelClass()) : Integer.toString(99);
         if (!corporateManager.isLoggedIn() || corporateManager.getClient() == null
                 || corporateManager.getClient().getCorporateId() == null) {

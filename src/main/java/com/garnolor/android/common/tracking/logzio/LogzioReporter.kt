@@ -69,7 +69,7 @@ internal class LogzioReporter(private val accountStatus: MyHrsAccountStore, priv
         json.addProperty("deviceId", deviceId)
         json.addProperty("sessionId", sessionId)
         // With no profile or setup data, these fields are written as JSON null.
-        json.addProperty("myHrsId", accountStatus.profile?.getUserId())
+        json.addProperty("myHrsId", accountStatus.myHrsProfile?.getUserId())
         json.addProperty("customerKey", corporateDataProvider.getSetupData()?.customerKey)
     }
 

@@ -253,7 +253,7 @@ class GtmBundleBuilder(
     fun addLoyaltyStored(appBundle: Bundle) {
 
         // A missing profile yields null cards, an empty string, and so no key.
-        val myHrsProfile = myHrsAccountStatus.getProfile()
+        val myHrsProfile = myHrsAccountStatus.myHrsProfile
         putIfNotEmpty(
             appBundle,
             "loyaltyPartnersStored",
@@ -261,7 +261,7 @@ class GtmBundleBuilder(
         )
 
 
-        val myHrsProfile2 = myHrsAccountStatus.getProfile()
+        val myHrsProfile2 = myHrsAccountStatus.myHrsProfile
         putIfNotEmpty(
             appBundle,
             "loyaltyProgramsStored",
