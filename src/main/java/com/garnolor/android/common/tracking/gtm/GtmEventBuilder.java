@@ -346,7 +346,7 @@ public class GtmEventBuilder {
     public final void addFacilitiesFilter(Bundle eventParams, FilterSettings filterSettings) {
         // Codes without a label are skipped, and the key is written only if at least one code
         // maps.
-        if (!CommonUtils.isEmpty(filterSettings.getHotelFacilities())) {
+        if (!CommonUtils.isCollectionEmpty(filterSettings.getHotelFacilities())) {
             ArrayList<String> facilities = new ArrayList<>();
 
             for (String facility : filterSettings.getHotelFacilities()) {
@@ -355,14 +355,14 @@ public class GtmEventBuilder {
                 }
             }
 
-            if (!CommonUtils.isEmpty(facilities)) {
+            if (!CommonUtils.isCollectionEmpty(facilities)) {
                 putIfNotEmpty(eventParams, "hotel_facilities_filter", toJsonArray(facilities));
             }
         }
     }
 
     public final void addFacilityOfferingFilter(Bundle eventParams, FilterSettings filterSettings) {
-        if (!CommonUtils.isEmpty(filterSettings.getRoomFacilities())) {
+        if (!CommonUtils.isCollectionEmpty(filterSettings.getRoomFacilities())) {
             ArrayList<String> offering = new ArrayList<>();
 
             for (String facility : filterSettings.getRoomFacilities()) {
@@ -371,14 +371,14 @@ public class GtmEventBuilder {
                 }
             }
 
-            if (!CommonUtils.isEmpty(offering)) {
+            if (!CommonUtils.isCollectionEmpty(offering)) {
                 putIfNotEmpty(eventParams, "room_facilities_filter", toJsonArray(offering));
             }
         }
     }
 
     public final void addTypeFilter(Bundle eventParams, FilterSettings filterSettings) {
-        if (!CommonUtils.isEmpty(filterSettings.getHotelTypes())) {
+        if (!CommonUtils.isCollectionEmpty(filterSettings.getHotelTypes())) {
             ArrayList<String> types = new ArrayList<>();
 
             for (String facility : filterSettings.getHotelTypes()) {
@@ -387,7 +387,7 @@ public class GtmEventBuilder {
                 }
             }
 
-            if (!CommonUtils.isEmpty(types)) {
+            if (!CommonUtils.isCollectionEmpty(types)) {
                 putIfNotEmpty(eventParams, "hotel_type_filter", toJsonArray(types));
             }
         }
@@ -408,12 +408,12 @@ public class GtmEventBuilder {
         if (filterSettings.isFreeCancellation()) {
             criteria.add("Free cancellation up to 6 pm");
         }
-        if (!CommonUtils.isEmpty(filterSettings.getRoomFacilities())) {
+        if (!CommonUtils.isCollectionEmpty(filterSettings.getRoomFacilities())) {
             if (filterSettings.getRoomFacilities().contains("7205")) {
                 criteria.add("Wi-Fi in room");
             }
         }
-        if (!CommonUtils.isEmpty(filterSettings.getHotelFacilities())) {
+        if (!CommonUtils.isCollectionEmpty(filterSettings.getHotelFacilities())) {
             if (filterSettings.getHotelFacilities().contains("5225")) {
                 criteria.add("Parking space");
             }
@@ -428,7 +428,7 @@ public class GtmEventBuilder {
             }
         }
 
-        if (!CommonUtils.isEmpty(criteria)) {
+        if (!CommonUtils.isCollectionEmpty(criteria)) {
             putIfNotEmpty(eventParams, "top_criteria_filter", toJsonArray(criteria));
         }
     }
@@ -801,7 +801,7 @@ public class GtmEventBuilder {
     public void addCriteoParams(Bundle eventParams, Bundle priceBundle) {
         ArrayList<GTMListItemProduct> extraHotels = priceBundle.getParcelableArrayList("extraHotels");
         List<String> extraHotelIds = new ArrayList<>();
-        if (!CommonUtils.isEmpty(extraHotels)) {
+        if (!CommonUtils.isCollectionEmpty(extraHotels)) {
             for (GTMListItemProduct hotel : extraHotels) {
                 extraHotelIds.add(hotel.getId());
             }
@@ -948,13 +948,13 @@ public class GtmEventBuilder {
         ArrayList<GTMProduct> selectedProducts = new ArrayList<>();
         // Selected products take precedence; deal products are used only when the selected list is
         // missing or empty.
-        if (!CommonUtils.isEmpty(priceBundle.getParcelableArrayList("trackingSelectedGtmProducts"))) {
+        if (!CommonUtils.isCollectionEmpty(priceBundle.getParcelableArrayList("trackingSelectedGtmProducts"))) {
             selectedProducts = priceBundle.getParcelableArrayList("trackingSelectedGtmProducts");
-        } else if (!CommonUtils.isEmpty(priceBundle.getParcelableArrayList("trackingGtmDealProducts"))) {
+        } else if (!CommonUtils.isCollectionEmpty(priceBundle.getParcelableArrayList("trackingGtmDealProducts"))) {
             selectedProducts = priceBundle.getParcelableArrayList("trackingGtmDealProducts");
         }
         double productPrice = 0d;
-        if (!CommonUtils.isEmpty(selectedProducts)) {
+        if (!CommonUtils.isCollectionEmpty(selectedProducts)) {
             for (GTMProduct gtmProduct : selectedProducts) {
                 // The first product with a non-zero price sets the value, but a product with id
                 // "2" always replaces it. Example: [id "1" at 80, id "2" at 120] gives 120; [id
@@ -1192,7 +1192,7 @@ public class GtmEventBuilder {
         }
         ArrayList<GTMProduct> mergedDealProducts = productConverter.mergeProducts(dealProducts);
         int productPosition = getNextListPosition();
-        if (!CommonUtils.isEmpty(mergedDealProducts)) {
+        if (!CommonUtils.isCollectionEmpty(mergedDealProducts)) {
             for (GTMProduct dealProduct : mergedDealProducts) {
                 String category = dealProduct.getBrand();
                 // Brand BASIC is reported as category OTHER; getBrand must not return null here.
@@ -1323,7 +1323,7 @@ public class GtmEventBuilder {
         // putExclusiveDimension and putAmenitiesDimension both write dimension6, so when labels
         // exist they replace the coupon flag written here; keep this order when rearranging.
         putExclusiveDimension(eventParams, hasNoCoupon);
-        if (!CommonUtils.isEmpty(gtmProduct.getLabels())) {
+        if (!CommonUtils.isCollectionEmpty(gtmProduct.getLabels())) {
             putAmenitiesDimension(eventParams, gtmProduct.getLabels());
         }
         // dimension7 receives the product's discount and dimension8 the value passed in as
@@ -1397,7 +1397,7 @@ public class GtmEventBuilder {
         ArrayList<GTMProduct> dealProducts = priceBundle.getParcelableArrayList("trackingGtmDealProducts");
         // Falls back to the single deal product when the list is missing or empty; with neither,
         // only the existing items are returned.
-        if (CommonUtils.isEmpty(dealProducts)) {
+        if (CommonUtils.isCollectionEmpty(dealProducts)) {
             GTMProduct dealProduct = priceBundle.getParcelable("trackingGtmDealProduct");
             if (dealProduct != null) {
                 dealProducts = new ArrayList<>();
@@ -1412,7 +1412,7 @@ public class GtmEventBuilder {
             doubleRoomCount = priceBundle.getInt("searchDoubleRoomCount");
         }
         ArrayList<GTMProduct> mergedDealProducts = productConverter.mergeProducts(dealProducts);
-        if (!CommonUtils.isEmpty(mergedDealProducts)) {
+        if (!CommonUtils.isCollectionEmpty(mergedDealProducts)) {
             int productPosition = getNextListPosition();
             for (GTMProduct dealProduct : mergedDealProducts) {
                 String category = dealProduct.getBrand();
