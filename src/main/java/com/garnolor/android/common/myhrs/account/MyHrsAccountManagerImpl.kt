@@ -29,7 +29,7 @@ class MyHrsAccountManagerImpl(
     private val devOptionsPreferences: DevOptionsPreferences,
     private val awsCognitoHelper: AWSCognitoHelper,
     private val preferencesImpl: AppPreferences,
-) : MyHrsAccountStore {
+) : MyHrsAccountManager {
 
     private var accountListener: MyHrsAccountStore.ProfileCallback? = null
 
