@@ -71,7 +71,7 @@ class CognitoSessionExpiredActivity : BaseDiActivity(), SimpleDialogFragment.Dia
     }
 
     private fun finishIfLoggedIn() {
-        if (awsCognitoHelper.isLoggedIn) {
+        if (awsCognitoHelper.isLoggedIn()) {
             finish()
         }
     }
@@ -129,7 +129,7 @@ class CognitoSessionExpiredActivity : BaseDiActivity(), SimpleDialogFragment.Dia
     override fun onPositiveButtonClick(dialog: SimpleDialogFragment?) {
         // The flag is set before SideMenuActivity is opened. Finishing afterwards drops this
         // screen from the back stack.
-        myHrsAccountManager.autoLogin = true
+        myHrsAccountManager.setAutoLogin(true)
         HotelUtils.startIntent(this, Intent(this, SideMenuActivity::class.java))
         finish()
     }

@@ -61,7 +61,7 @@ class CompanyCodeActivity : HrsBaseFragmentActivity() {
         // The field is prefilled with the stored code, which the comparison in submitCompanyCode
         // also uses.
         findViewById<ClearableEditText>(R.id.companyCodeEditText).setText(cognitoPreferences.companyCode)
-        if (awsCognitoHelper.isLoggedIn) {
+        if (awsCognitoHelper.isLoggedIn()) {
             findViewById<TextView>(R.id.loggedInInfoMessage).visibility = View.VISIBLE
         }
         // The event is tracked only on first creation, not when the activity is recreated.
@@ -82,7 +82,7 @@ class CompanyCodeActivity : HrsBaseFragmentActivity() {
             // The code is compared case-insensitively. Only an unchanged code with an active
             // session is rejected; without a session, the same code is resolved again so sign-in
             // can restart.
-            companyCode.equals(cognitoPreferences.companyCode, ignoreCase = true) && awsCognitoHelper.isLoggedIn -> Toast.makeText(this, R.string.CompanyCode_EqualsConfiguredCode, Toast.LENGTH_LONG).show()
+            companyCode.equals(cognitoPreferences.companyCode, ignoreCase = true) && awsCognitoHelper.isLoggedIn() -> Toast.makeText(this, R.string.CompanyCode_EqualsConfiguredCode, Toast.LENGTH_LONG).show()
             else -> {
                 showProgressDialog()
                 useCaseExecutor.execute(checkCompanyCodeUseCase, companyCode)
@@ -98,8 +98,8 @@ class CompanyCodeActivity : HrsBaseFragmentActivity() {
                 newRelicHelper.trackEvent("Valid company code")
                 // The flag is only set when a session already existed before the new code was
                 // resolved.
-                if (awsCognitoHelper.isLoggedIn) {
-                    accountManager.autoLogin = true
+                if (awsCognitoHelper.isLoggedIn()) {
+                    accountManager.setAutoLogin(true)
                 }
                 val value = useCaseResult.value
                 when (value) {

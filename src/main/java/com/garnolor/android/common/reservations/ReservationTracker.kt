@@ -161,7 +161,7 @@ class ReservationTracker(private val soapInteractionsCache: WebserviceMessageCac
             }
             bundle.putString("bonusCardNumberUseStatus",
                     adjustBonusProgramTrackingHelper.getBonusCardStatus(
-                            myHrsAccountManager.getProfile(), bonusCard, isUsedViaApp))
+                            myHrsAccountManager.profile, bonusCard, isUsedViaApp))
         }
     }
 
