@@ -65,7 +65,7 @@ class AWSCognitoAfterLoginHelper(
         startLoginFlow()
         preferences.askForMyHRSPassword = false
         if (myHrsAccountManager.isAutoLogin) {
-            myHrsAccountManager.isAutoLogin = false
+            myHrsAccountManager.setAutoLogin(false)
         }
         if (checkAndCreateAccount() && tryCognitoLogin()) {
             newRelicHelper.trackEvent("SSO user logged in")

@@ -9,4 +9,9 @@ import com.garnolor.android.common.util.Gsonable
 class CorporateSetupData(
         var customerKey: String? = null,
         var companyName: String? = null
-) : Gsonable
+) : Gsonable {
+    /** The names other callers give the main customer key and the company name (not stored twice). */
+    val mainCustomerKey: String? get() = customerKey
+    val ciMainKey: String? get() = customerKey
+    val name: String? get() = companyName
+}
