@@ -89,7 +89,7 @@ public class MovementBannerDialogFragment extends CustomDialogFragment {
         private CharSequence subMessage;
 
         @Override
-        public MovementBannerDialogFragment createDialogFragment() {
+        public MovementBannerDialogFragment createFragment() {
             return new MovementBannerDialogFragment();
         }
 

@@ -93,7 +93,7 @@ public final class UpdateHelper {
             if (updateModel.getUpdateMessages() != null && localeConfig != null) {
                 // Locale.US keeps the lowercasing independent of the device locale, so keys like
                 // "de" still match.
-                updateMessage = updateModel.getUpdateMessages().get(localeConfig.currentLocale().getLanguage().
+                updateMessage = updateModel.getUpdateMessages().get(localeConfig.getCurrentLocale().getLanguage().
                         toLowerCase(Locale.US));
             }
 
