@@ -21,7 +21,7 @@ class PushDeeplinkReceiver : BroadcastReceiver() {
             AndroidInjection.injectReceiver(
                 this,
                 context,
-                ModuleDependencyRoot.getInstance()
+                ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance()
             )
             injected = true
         }

@@ -2,6 +2,7 @@ package com.garnolor.android.home;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.widget.ListView;
 
 import androidx.core.view.GravityCompat;
@@ -100,7 +101,9 @@ public class SideMenuActivity extends BasicActivityWithNavigation
             return;
         }
         setContentView(R.layout.side_menu_activity);
-        setupToolbar();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
         chinaHomeMenuProvider.attachActivity(this);
 
         drawerModel = new NavigationDrawerPresentationModel(myHrsAccountStore, chinaHomeMenuProvider, holidaysVisibility);
@@ -153,6 +156,15 @@ public class SideMenuActivity extends BasicActivityWithNavigation
             return;
         }
         super.onBackPressed();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            openSideMenu();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public boolean isDeepLinkHandled() {

@@ -24,7 +24,7 @@ class OnboardingActivity : HrsBaseFragmentActivity(), OnboardingFragment.ActionC
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so oneTrustManager is already set while the base
         // class creates and restores the screen.
-        inject(ModuleDependencyRoot.getInstance())
+        inject2(ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance())
         super.onCreate(savedInstanceState)
 
         // Phones are locked to portrait; other devices keep free rotation.
@@ -48,7 +48,7 @@ class OnboardingActivity : HrsBaseFragmentActivity(), OnboardingFragment.ActionC
         if (fragment == null) {
             supportFragmentManager.beginTransaction()
                 .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
-                .t(R.id.fragment_container, OnboardingFragment(), "fragment_onboarding").j()
+                .replace(R.id.fragment_container, OnboardingFragment(), "fragment_onboarding").commit()
         }
     }
 

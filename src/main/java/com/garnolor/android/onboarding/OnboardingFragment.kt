@@ -72,7 +72,7 @@ class OnboardingFragment : BasicFragmentWithPresentationModel<OnboardingPresenta
 
     override fun onResume() {
         super.onResume()
-        onboardingTracker.trackOnboardingScreen(activity)
+        onboardingTracker.trackOnboardingScreen(requireActivity())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ class CorporateOnboardingActivity : HrsBaseFragmentActivity() {
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so oneTrustManager is set before base creation.
-        inject(ModuleDependencyRoot.getInstance())
+        inject2(ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance())
         super.onCreate(savedInstanceState)
 
         // Phones are locked to portrait; other devices keep free rotation.

@@ -13,7 +13,7 @@ import com.garnolor.enterprise.R
 class CorporateStepsActivity : HrsBaseFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        inject(ModuleDependencyRoot.getInstance())
+        inject2(ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance())
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_configuration_by_link)
         setupToolbar()
