@@ -23,8 +23,7 @@ class HRSHolidaysFragment : BaseSideMenuFragment() {
     @Inject
     lateinit var trackingManager: TrackingManager
 
-    override val actionBarTitle: Int
-        get() = R.string.Menu_HRS_Holidays
+    override fun getActionBarTitle(): Int = R.string.Menu_HRS_Holidays
 
     override fun onClearAddedFragments() {
     }

@@ -1,0 +1,7 @@
+package com.garnolor.android.home.banner.movement;
+
+/**
+ * Home-screen type the app component keeps a provider of; it is asked for nothing yet.
+ */
+public final class BannerMovementHandler {
+}
