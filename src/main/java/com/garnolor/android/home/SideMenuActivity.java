@@ -28,6 +28,7 @@ import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningReporter;
 import com.garnolor.android.common.usecase.executor.UseCaseExecutor.ExecutorBuilder;
 import com.garnolor.android.corporatesetup.CorporateConfigurationProcessManager;
+import com.garnolor.android.deeplink.DeepLink;
 import com.garnolor.android.appinfo.InformationActivity;
 import com.garnolor.android.home.banner.BannerStatusUseCase;
 import com.garnolor.android.home.banner.PackageChecker;
@@ -124,12 +125,40 @@ public class SideMenuActivity extends BasicActivityWithNavigation
 
         if (savedInstanceState == null) {
             showFragment(SearchMaskFragment.newInstance());
+            openDeepLinkSection(getIntent().getParcelableExtra("extra_deeplink"));
+        }
+    }
+
+    /**
+     * A deep link naming a section opens it; search links are left to the search mask.
+     */
+    private void openDeepLinkSection(DeepLink deepLink) {
+        if (deepLink == null || deepLink.getAppView() == null) {
+            return;
+        }
+        switch (deepLink.getAppView()) {
+            case "HRSDeals":
+                drawerModel.selectDeals();
+                onDealsSelected();
+                break;
+            case "HRSHolidays":
+                drawerModel.selectHrsHolidays();
+                onHrsHolidaysSelected();
+                break;
+            case "myHRSLogin":
+                onLoginSelected();
+                break;
+            default:
+                break;
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (drawerModel == null) {
+            return;
+        }
         readyForDeepLink = true;
         drawerModel.refreshIfChanged();
         drawerModel.refresh();
