@@ -5,7 +5,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.garnolor.android.common.app.HrsBaseFragmentActivity;
 import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
@@ -34,10 +34,10 @@ public class InformationActivity extends HrsBaseFragmentActivity {
         toolbar.setNavigationIcon(getHomeAsUpIndicatorResId());
         // A new InformationFragment is created only when this lookup of "fgmt_settings" returns
         // null, and it is added under the same tag.
-        if (T().f0("fgmt_settings") == null) {
-            final t transaction = T().k();
-            transaction.c(R.id.fragment_wrapper, new InformationFragment(), "fgmt_settings");
-            transaction.j();
+        if (getSupportFragmentManager().findFragmentByTag("fgmt_settings") == null) {
+            final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_wrapper, new InformationFragment(), "fgmt_settings");
+            transaction.commit();
         }
         if (DeviceUtil.isUiAutomationRunning()) {
             if (customerKeyProvider.hasPartner()) {

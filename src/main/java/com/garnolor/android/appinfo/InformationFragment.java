@@ -95,12 +95,12 @@ public class InformationFragment extends PreferenceFragmentCompat {
 
         final Preference email = findPreference(getString(R.string.Preference_Information_Email));
         email.setOnPreferenceClickListener(preference -> {
-            showPopupMenu(getListView().getChildAt(preference.B()), true);
+            showPopupMenu(getListView().getChildAt(preference.getOrder()), true);
             return true;
         });
         final Preference socialMedia = findPreference(getString(R.string.Preference_Information_SocialMedia));
         socialMedia.setOnPreferenceClickListener(preference -> {
-            showPopupMenu(getListView().getChildAt(preference.B()), false);
+            showPopupMenu(getListView().getChildAt(preference.getOrder()), false);
             return true;
         });
 
@@ -111,8 +111,8 @@ public class InformationFragment extends PreferenceFragmentCompat {
         final boolean shouldShowFeedbackItems = isPlayStoreEnabled || isPollEnabled;
 
         if (!shouldShowFeedbackItems) {
-            findPreference(getString(R.string.Preference_Information_Feedback)).R0(false);
-            findPreference(getString(R.string.Preference_Information_Feedback_Gap)).R0(false);
+            findPreference(getString(R.string.Preference_Information_Feedback)).setVisible(false);
+            findPreference(getString(R.string.Preference_Information_Feedback_Gap)).setVisible(false);
         }
         final Preference rate = findPreference(getString(R.string.Preference_Information_Rate));
         if (isPlayStoreEnabled) {
@@ -130,10 +130,10 @@ public class InformationFragment extends PreferenceFragmentCompat {
                 return true;
             });
         } else {
-            rate.R0(false);
+            rate.setVisible(false);
         }
         final Preference poll = findPreference(getString(R.string.Preference_Information_Poll));
-        poll.R0(isPollEnabled);
+        poll.setVisible(isPollEnabled);
         poll.setOnPreferenceClickListener(preference -> {
             final Intent intent = new Intent(getActivity(), PollActivity.class);
             intent.putExtra("pollMode", 1);
@@ -182,7 +182,7 @@ public class InformationFragment extends PreferenceFragmentCompat {
             // The package's versionName is used only when the build string is empty. If the
             // package lookup throws, no tap listener is set, and the version entry is passed to
             // i1.
-            version.O0(TextUtils.isEmpty("9.0.1-build-local") ?
+            version.setSummary(TextUtils.isEmpty("9.0.1-build-local") ?
                     getContext().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName :
                     "9.0.1-build-local");
             // every fifth tap opens the hidden advanced information screen
@@ -229,8 +229,8 @@ public class InformationFragment extends PreferenceFragmentCompat {
                 return true;
             });
         } else {
-            findPreference(getString(R.string.Preference_Information_Holidays_Section_Key)).R0(false);
-            findPreference(getString(R.string.Preference_Information_Holidays_Gap_Key)).R0(false);
+            findPreference(getString(R.string.Preference_Information_Holidays_Section_Key)).setVisible(false);
+            findPreference(getString(R.string.Preference_Information_Holidays_Gap_Key)).setVisible(false);
         }
     }
 
@@ -267,9 +267,9 @@ public class InformationFragment extends PreferenceFragmentCompat {
                 // reopen the popup that was shown before the state was saved
                 recyclerView.post(() -> {
                     if (isEmailPopupMenuShown) {
-                        showPopupMenu(recyclerView.getChildAt(findPreference(getString(R.string.Preference_Information_Email)).B()), true);
+                        showPopupMenu(recyclerView.getChildAt(findPreference(getString(R.string.Preference_Information_Email)).getOrder()), true);
                     } else if (isMediaPopupMenuShown) {
-                        showPopupMenu(recyclerView.getChildAt(findPreference(getString(R.string.Preference_Information_SocialMedia)).B()), false);
+                        showPopupMenu(recyclerView.getChildAt(findPreference(getString(R.string.Preference_Information_SocialMedia)).getOrder()), false);
                     }
                 });
             }
@@ -282,7 +282,7 @@ public class InformationFragment extends PreferenceFragmentCompat {
         final int menuResource = showEmailPopupMenu ? R.menu.email_hrs_overflow_menu : R.menu.social_media_overflow_menu;
         final PopupMenu.OnMenuItemClickListener menuItemClickListener = showEmailPopupMenu ? new EmailMenuItemListener() : new SocialMediaMenuItemListener();
         currentPopup = new PopupMenu(getActivity(), contextView);
-        currentPopup.c(menuResource);
+        currentPopup.inflate(menuResource);
         currentPopup.setOnMenuItemClickListener(menuItemClickListener);
         // Each popup's dismiss clears only its own flag, so closing an old popup cannot reset the
         // flag of a newer one of the other kind.
@@ -293,7 +293,7 @@ public class InformationFragment extends PreferenceFragmentCompat {
                 isMediaPopupMenuShown = false;
             }
         });
-        currentPopup.f();
+        currentPopup.show();
         // The flags are set after showing and are mutually exclusive.
         isEmailPopupMenuShown = showEmailPopupMenu;
         isMediaPopupMenuShown = !showEmailPopupMenu;
