@@ -30,9 +30,9 @@ open class MarkerCorporateDetailsView @JvmOverloads constructor(
         street: String?,
         country: String?
     ) {
-        companyName.text = companyLocation.b()
-        val city = companyLocation.d()
-        val postalCode = companyLocation.e()
+        companyName.text = companyLocation.nodeName
+        val city = companyLocation.locationName
+        val postalCode = companyLocation.zip
         // Null parts are dropped together with their separators, and a null street becomes "".
         // Example: city "Köln", postal code "50667", street "Hauptstr. 1", country "DE" gives
         // "Köln, 50667 Hauptstr. 1, DE". With only the city set, the result is "Köln, " with the

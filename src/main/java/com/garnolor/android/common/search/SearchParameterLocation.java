@@ -61,7 +61,7 @@ public class SearchParameterLocation implements Parcelable {
     public SearchParameterLocation(HRSLocation location) {
         name = location.getLocationName();
         locationId = location.getLocationId();
-        poiId = location.getPoiId();
+        poiId = location.getPoiId() == null ? null : Integer.valueOf(location.getPoiId());
         locationType = location.getLocationType();
         iso3Country = location.getIso3Country();
     }

@@ -28,7 +28,7 @@ class DestinationMappingHelper(val countrySelectionHelper: CountryList) {
         // For an HRSLocation, the bracketed suffix is cut from the title and shown in the
         // subtitle, e.g. "Berlin (Mitte)" becomes "Berlin". A bracket at index 0 leaves the name
         // whole.
-        var displayName = destinationItem.displayName ?: ""
+        var displayName = destinationItem.getDisplayName() ?: ""
         if (destinationItem is HRSLocation) {
             val indexOfBracket = displayName.indexOf("(")
             if (indexOfBracket > 0) {
@@ -77,8 +77,8 @@ class DestinationMappingHelper(val countrySelectionHelper: CountryList) {
         val countryName = location.iso3Country?.let { countrySelectionHelper.getCountryNameForKey(it) } ?: ""
         // Takes the bracketed tail, e.g. "Berlin (Mitte)" gives "(Mitte)", which combineNames then
         // normalizes.
-        val indexOfBracket: Int = location.displayName?.indexOf("(") ?: -1
-        val bracketsName: String? = if (indexOfBracket > 0) location.displayName?.substring(indexOfBracket) else null
+        val indexOfBracket: Int = location.getDisplayName()?.indexOf("(") ?: -1
+        val bracketsName: String? = if (indexOfBracket > 0) location.getDisplayName()?.substring(indexOfBracket) else null
         return combineNames(bracketsName, countryName)
     }
 

@@ -31,16 +31,16 @@ class LoadNextReservationUseCase(
         // same format as DateHelper.formatDate.
         val today = DateHelper.formatDate(Date())
 
-        val cursor = ContentQueryHelper.builder()
-                .select("*",
+        val cursor = ContentQueryHelper.newBuilder()
+                .columns("*",
                         "(SELECT count(*) FROM favorites WHERE favorites.hotel_key = reservations.hotel_key) as is_favorite"
                 )
-                .where("reservation_status").equalTo("canceled")
-                .and().where("departure_date").greaterOrEqual(today)
+                .appendRaw("reservation_status").notEquals("canceled")
+                .and().appendRaw("departure_date").greaterOrEqual(today)
                 .and()
-                .whereGroup(ContentQueryHelper.builder()
-                        .where("is_non_myhrs").equalTo("1")
-                        .or().where("is_non_myhrs").isNull()
+                .addGroup(ContentQueryHelper.newBuilder()
+                        .appendRaw("is_non_myhrs").equalTo("1")
+                        .or().appendRaw("is_non_myhrs").isNull()
                 )
                 .orderBy("departure_date ASC, process_key DESC LIMIT 1")
                 .build()

@@ -1,5 +1,7 @@
 package com.garnolor.android.common.soapcore.baseclasses;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -26,5 +28,20 @@ public class HRSHotelChildAccommodationCriterion {
 
     public void setChildAge(int childAge) {
         this.childAge = childAge;
+    }
+
+    public static HRSHotelChildAccommodationCriterion fromJson(JSONObject json) {
+        HRSHotelChildAccommodationCriterion criterion = new HRSHotelChildAccommodationCriterion();
+        criterion.childAge = json.optInt("childAge");
+        criterion.childAccommodation = json.isNull("childAccommodation") ? null : json.optString("childAccommodation");
+        return criterion;
+    }
+
+    public JSONObject toJson() {
+        try {
+            return new JSONObject().put("childAge", childAge).putOpt("childAccommodation", childAccommodation);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.garnolor.android.common.soapcore.baseclasses;
 
+import com.garnolor.android.common.model.autocompletion.DestinationItem;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -7,7 +9,7 @@ import org.simpleframework.xml.DefaultType;
  * A place hotels are searched around.
  */
 @Default(value = DefaultType.FIELD, required = false)
-public class HRSLocation {
+public class HRSLocation extends DestinationItem {
 
     private Integer locationId;
     private String locationName;
@@ -26,6 +28,11 @@ public class HRSLocation {
     }
 
     public String getLocationName() {
+        return locationName;
+    }
+
+    @Override
+    public String getDisplayName() {
         return locationName;
     }
 
