@@ -51,7 +51,7 @@ class MarkerBottomDetailsView @JvmOverloads constructor(
     }
 
     fun bindHotelModel(
-        searchResultHotelModel: SearchResultHotelModel, onClickListener: OnClickListener, overflowMenuActionCallbacks: SearchResultMenuHandler.MenuActions
+        searchResultHotelModel: SearchResultHotelModel, onClickListener: OnClickListener, overflowMenuActionCallbacks: SearchResultMenuHandler.SearchResultActionListener
     ) {
         companyDetails.visibility = GONE
         clickLayer.visibility = VISIBLE

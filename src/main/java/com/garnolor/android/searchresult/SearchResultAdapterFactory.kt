@@ -19,7 +19,7 @@ class SearchResultAdapterFactory(
     fun createSearchResultAdapter(
         activityContext: Activity,
         hotelOffers: ArrayList<SearchResultHotelModel>,
-        actionCallbacks: HotelViewRowBinder.SearchResultActionListener,
+        actionCallbacks: SearchResultMenuHandler.SearchResultActionListener,
     ): SearchResultAdapter {
         // Each call builds a new adapter and a new row presenter bound to the given callbacks.
         return SearchResultAdapter(

@@ -31,7 +31,7 @@ class SearchResultContextOptionSelectionHelper(
         private val addToFavoritesUseCase: AddFavoriteUseCase,
         private val trackingManager: TrackingManager,
         private val useCaseLifecycleOwnerActivity: FragmentActivity
-) : SearchResultActionListener {
+) : SearchResultMenuHandler.SearchResultActionListener {
 
     /**
      * Results are delivered only while the owning activity's lifecycle allows, through

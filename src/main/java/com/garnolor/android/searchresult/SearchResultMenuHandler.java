@@ -2,7 +2,7 @@ package com.garnolor.android.searchresult;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.z;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.garnolor.android.common.searchresult.SearchResultHotelModel;
 import com.garnolor.enterprise.R;
@@ -10,15 +10,15 @@ import com.garnolor.enterprise.R;
 /**
  * Handler for the menu of a hotel search result.
  */
-public class SearchResultMenuHandler implements z.d {
+public class SearchResultMenuHandler implements PopupMenu.OnMenuItemClickListener {
     public final SearchResultHotelModel model;
     /**
      * This field is not final and is read at click time, so assigning it redirects later clicks.
      * It must not be null when one of the four items is clicked.
      */
-    public       MenuActions            listener;
+    public       SearchResultActionListener            listener;
 
-    public SearchResultMenuHandler(SearchResultHotelModel newModel, MenuActions newListener) {
+    public SearchResultMenuHandler(SearchResultHotelModel newModel, SearchResultActionListener newListener) {
         this.model = newModel;
         this.listener = newListener;
     }
@@ -52,7 +52,7 @@ public class SearchResultMenuHandler implements z.d {
      *
      * @see SearchResultMenuHandler
      */
-    public interface MenuActions {
+    public interface SearchResultActionListener {
         /**
          * Called when the booking menu item is clicked.
          *
