@@ -5,9 +5,13 @@ package com.google.android.gms.maps;
 import android.view.View;
 
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 public class GoogleMap {
     private InfoWindowAdapter infoWindowAdapter;
+    private final UiSettings uiSettings = new UiSettings();
+    private CameraUpdate camera;
+    private CharSequence contentDescription;
 
     public interface InfoWindowAdapter {
         View d(Marker marker);
@@ -17,5 +21,23 @@ public class GoogleMap {
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
         infoWindowAdapter = adapter;
+    }
+
+    /** The map's UI settings (getUiSettings under the name its callers use). */
+    public UiSettings h() {
+        return uiSettings;
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        return new Marker();
+    }
+
+    /** Moves the camera at once (moveCamera under the name its callers use). */
+    public void i(CameraUpdate update) {
+        camera = update;
+    }
+
+    public void setContentDescription(CharSequence description) {
+        contentDescription = description;
     }
 }

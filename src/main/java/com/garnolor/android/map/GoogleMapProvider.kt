@@ -10,7 +10,7 @@ import com.garnolor.android.common.searchresult.HotelMapModel
 
 class GoogleMapProvider(private val context: Context, private val googleApiAvailability: GoogleApiAvailability) : HotelMapController {
 
-    override fun isMapLoaded() = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(AppContextWrapper(context)) == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED
+    override fun isMapLoaded() = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(AppContextWrapper(context)) == ConnectionResult.SUCCESS
 
     override fun getMapOptions(): HotelMapHost = GoogleHotelLocationFragment.create()
 

@@ -53,7 +53,7 @@ class SearchMaskFilterBottomSheetDialogFragment : CustomBottomSheetDialogFragmen
         searchParameters = savedInstanceState?.getParcelable("KEY_LOCAL_SEARCH_PARAMS") ?: sharedSearchMaskParameters.searchParameter.deepCopy()
 
         filterViewController.bindViews(contentView)
-        filterViewController.breakfastVisible = false
+        filterViewController.setBreakfastVisible(false)
         // A fresh dialog starts from the shared filter settings. A recreated one restores the
         // user's unsaved edits from the bundle.
         if (savedInstanceState == null) {

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.garnolor.android.common.model.reservation.BasicReservation
 import com.garnolor.android.common.presentationmodel.BasicFragmentWithPresentationModel
-import com.garnolor.android.common.presentationmodel.ViewBindings.BindingState
+import com.garnolor.android.common.presentationmodel.ViewBindings.PresentationModel2
 import com.garnolor.android.common.usecase.executor.UseCaseExecutor
 import com.garnolor.android.myhrs.myreservations.ReservationActions
 import com.garnolor.android.myhrs.myreservations.ReservationItemBinder
@@ -41,7 +41,7 @@ class NextReservationFragment : BasicFragmentWithPresentationModel<NextReservati
         return R.layout.next_reservation_fragment
     }
 
-    override fun bindViewsToModel(view: View, onPropertyChangedListener: BindingState) {
+    override fun bindViewsToModel(view: View, onPropertyChangedListener: PresentationModel2) {
         super.bindViewsToModel(view, onPropertyChangedListener)
         presentationModel.setPropertyListener(onPropertyChangedListener)
         presentationModel.setModel(this)
@@ -92,7 +92,7 @@ class NextReservationFragment : BasicFragmentWithPresentationModel<NextReservati
 
         val nextReservationCardView = view.findViewById<View>(R.id.next_reservation_card)
         viewHolder = ReservationViewHolder(nextReservationCardView)
-        bindViewsToModel(view, BindingState())
+        bindViewsToModel(view, PresentationModel2())
     }
 
     override fun showAllBookings() {

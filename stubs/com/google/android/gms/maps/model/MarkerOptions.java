@@ -1,0 +1,24 @@
+// Stand-in for the Google Maps SDK's MarkerOptions (play-services-maps is not served here); o2 is the
+// title setter under the name its callers use.
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+    LatLng position;
+    BitmapDescriptor icon;
+    String title;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public MarkerOptions o2(String title) {
+        this.title = title;
+        return this;
+    }
+}
