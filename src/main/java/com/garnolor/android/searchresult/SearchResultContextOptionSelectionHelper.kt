@@ -131,7 +131,7 @@ class SearchResultContextOptionSelectionHelper(
     }
 
     private fun openBookingMask(hotel: SearchResultHotelModel) {
-        val fullSearchParameter = searchParameterPersisterFactory.create(false).restoreFromStorage()
+        val fullSearchParameter = searchParameterPersisterFactory.create(false).loadFullSearchParameter()
 
         bookingMaskLauncher.openBookingMask(useCaseLifecycleOwnerActivity, hotel.hotelKey,
                 fullSearchParameter.fromDate,
