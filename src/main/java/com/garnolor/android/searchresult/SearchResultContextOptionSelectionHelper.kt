@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.garnolor.android.common.domainutil.ShareIntents
-import com.garnolor.android.common.myhrs.FavoriteSaveResult
+import com.garnolor.android.common.myhrs.FavoriteResult
 import com.garnolor.android.common.myhrs.MyHrsAccountStore
 import com.garnolor.android.common.myhrs.favorites.AddFavoriteUseCase
 import com.garnolor.android.common.myhrs.relogin.ReloginDialogFragment
@@ -85,7 +85,7 @@ class SearchResultContextOptionSelectionHelper(
     /**
      * Returns null when no hotel is pending, so a late result with nothing to apply is ignored.
      */
-    private fun handleAddToFavoritesResult(favoriteResult: FavoriteSaveResult): Unit? {
+    private fun handleAddToFavoritesResult(favoriteResult: FavoriteResult): Unit? {
         val currentHotel = hotel ?: return null
         when (favoriteResult.code) {
             FAVORITE_STORAGE_OK -> {
