@@ -31,6 +31,11 @@ public class HRSLocation extends DestinationItem {
         return locationName;
     }
 
+    @Override
+    public String getDisplayName() {
+        return locationName;
+    }
+
     public void setLocationName(String locationName) {
         this.locationName = locationName;
     }
