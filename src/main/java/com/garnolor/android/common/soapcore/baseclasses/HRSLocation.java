@@ -79,9 +79,4 @@ public class HRSLocation extends DestinationItem {
     public void setLocationLanguage(HRSLanguage locationLanguage) {
         this.locationLanguage = locationLanguage;
     }
-
-    @Override
-    public String getDisplayName() {
-        return locationName;
-    }
 }
