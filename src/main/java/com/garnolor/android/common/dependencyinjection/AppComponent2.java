@@ -1082,7 +1082,17 @@ import com.garnolor.android.appinfo.InformationFragment;
  * and the subcomponents of the injected activities, fragments and views.
  */
 public final class AppComponent2 implements RootComponent, AppComponent {
-  public Provider<ContentResolver> contentResolverProvider;
+  public Provider<com.garnolor.android.common.domainutil.BookingConditions> bookingConditionsProvider;
+  public Provider<CampaignManager> campaignProvider;
+  public Provider<CorporateBookingClientConfigWrapper> corporateBookingConfig;
+  public Provider<CorporateHotelSorter> corporateHotelSorterProvider;
+  public Provider<DealView2Subcomponent.Factory> dealView2FactoryProvider;
+  public Provider<FavoriteSaver> favoriteSaver;
+  public Provider<FirebaseAnalytics> firebaseAnalytics;
+  public Provider<RoomOffersMapper> hotelDetailRemoteProvider;
+  public Provider<com.garnolor.android.hoteldetail.manager.RoomRateTextUpdater> hotelManagerProvider;
+  public Provider<LoyaltyManager> loyaltyProvider;
+  public Provider<RootBeer> rootBeerChecker;
 
   public Provider<MyProfilesSynchronizer> myProfilesProvider;
 
@@ -1092,23 +1102,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public Provider whitelistWriterProvider;
 
-  public Provider<AdjustBonusCardTracker> adjustIoTrackerProvider;
-
   public Provider whitelistCacheProvider;
-
-  public Provider<ProfileTrackingData> profileTrackingDataProvider;
-
-  public Provider<CustomWarningReporter> customWarningTracker;
 
   public Provider<SmartHotelWhitelist> smartHotelHelper;
 
   public Provider<TrackingManager> trackingManagerProvider;
 
-  public Provider<HotelDetailRateManager.ManagerCache> hotelDetailRateManagerProvider;
-
   public Provider<HotelDetailsTracker> hotelDetailsTrackerProvider;
-
-  public Provider<LocationPermissionChecker> locationPermissionCheckerProvider;
 
   public Provider<HotelMediaPreloader> hotelMediaPreloaderProvider;
 
@@ -1124,27 +1124,17 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<MyHrsReservationsManagerImpl> myHrsReservationsManagerProvider;
 
-  public Provider<CognitoPreferences> cognitoTokenStore;
-
   public Provider<AppRouter> appRouter;
-
-  public Provider<ReservationDispatcher> reservationDispatcherProvider;
 
   public Provider<CorporateConfigurationProcessManager> corporateConfigManager;
 
   public Provider<ReservationRepository> reservationsProvider;
 
-  public Provider<DevOptionsPreferences> prefsProvider;
-
   public Provider<LoginLogoutObservable> myHrsEventsProvider;
-
-  public Provider<MyHrsReservationsSyncer> myReservationsProvider;
 
   public Provider<AWSCognitoHelper> awsCognitoHelper;
 
   public Provider<UpdateChecker> bannerUpdateProvider;
-
-  public Provider<SmartHotelCorporateAccountListener> smartHotelCacheProvider;
 
   public Provider<WebserviceMessageCache> webserviceMessageCacheProvider;
 
@@ -1176,14 +1166,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<CountryList.LocaleUpdater> countryListLocaleUpdaterProvider;
 
-  public Provider<FilterDialogComponent.Builder> searchResultFactory;
-
-  /**
-   * Holds the listener set built in initialize2, and AppLocaleChangeObservable receives this same
-   * provider.
-   */
-  public Provider<Set<LocaleChangeListener>> localeSetProvider;
-
   public Provider<BookingAttrConfigDialogSubcomponent.Builder> corporateSettingsFactory;
 
   public Provider<AppLocaleChangeObservable> appLocaleChangeObservable;
@@ -1193,8 +1175,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<NewRelicTracker> newRelicProvider;
 
   public Provider<CiDecisionDialogSubcomponent.Builder> corporateSetupProvider;
-
-  public Provider<AWSCognitoAfterLoginHelper> awsCognitoAfterLoginHelper;
 
   public Provider<CreateShortcutDialogFragmentComponent.Builder> createShortcutBuilderProvider;
 
@@ -1206,8 +1186,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * plain value providers.
      */
   public Provider<Context> contextProvider;
-
-  public Provider<HotelShortcutDialogFragmentComponent.Builder> shortcutBuilderProvider;
 
   public Provider<SearchHistory> searchHistoryStore;
 
@@ -1227,19 +1205,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   // Sets up the subcomponent builder providers and the scoped bindings of this component.
   public final void initialize2(final Context context) {
-    // Precondition: contextProvider, corporateProvider, prefsDataBuilder,
-    // soapRequestManagerProvider, localeProvider, customWarningTracker and the other fields read
-    // but not assigned here must be set before this runs. Each factory call copies the Provider
-    // reference the field holds at that moment. A binding created earlier never sees a field that
-    // is assigned or replaced later, so keep every assignment above its first use.
-    this.searchResultFactory = new Provider<FilterDialogComponent.Builder>() {
-      @Override
-      public FilterDialogComponent.Builder get() {
-        // Every get() returns a new builder, so state set on one builder never reaches another
-        // injection. The same holds for each builder provider below.
-        return new FilterDialogComponentBuilder();
-      }
-    };
     this.corporateSettingsFactory = new Provider<BookingAttrConfigDialogSubcomponent.Builder>() {
       @Override
       public BookingAttrConfigDialogSubcomponent.Builder get() {
@@ -1262,12 +1227,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       @Override
       public CreateShortcutDialogFragmentComponent.Builder get() {
         return new CreateShortcutBuilder();
-      }
-    };
-    this.shortcutBuilderProvider = new Provider<HotelShortcutDialogFragmentComponent.Builder>() {
-      @Override
-      public HotelShortcutDialogFragmentComponent.Builder get() {
-        return new HotelShortcutDialogFragmentComponentBuilder();
       }
     };
     this.hotelDetailRatingsBuilder = new Provider<DetailedUserRatingFragmentSubcomponent.Builder>() {
@@ -1294,82 +1253,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new RoomCardViewSubcomponentBuilder();
       }
     };
-    this.reservationMaskWidgetBuilder = new Provider<BookingMaskRoomCardViewSubcomponent.Builder>() {
-      @Override
-      public BookingMaskRoomCardViewSubcomponent.Builder get() {
-        return new BookingMaskRoomCardViewFactory();
-      }
-    };
-    this.mapProvider2 = new Provider<MarkerBottomDetailsViewSubcomponent.Builder>() {
-      @Override
-      public MarkerBottomDetailsViewSubcomponent.Builder get() {
-        return new MarkerBottomDetailsViewSubcomponentBuilder();
-      }
-    };
-    this.teaserProvider = new Provider<MyHrsTeaserSubcomponent.Builder>() {
-      @Override
-      public MyHrsTeaserSubcomponent.Builder get() {
-        return new MyHrsTeaserViewSubcomponentBuilder();
-      }
-    };
     this.dealView2FactoryProvider = new Provider<DealView2Subcomponent.Factory>() {
       @Override
       public DealView2Subcomponent.Factory get() {
         return new DealView2SubcomponentBuilder();
-      }
-    };
-    this.syncServiceBuilderProvider = new Provider<SyncServiceComponent.SyncServiceComponentBuilder>() {
-      @Override
-      public SyncServiceComponent.SyncServiceComponentBuilder get() {
-        return new SyncServiceSubcomponentBuilder();
-      }
-    };
-    this.dialogsFactory = new Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder>() {
-      @Override
-      public CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder get() {
-        return new CallHotlineDialogFragmentSubcomponentBuilder();
-      }
-    };
-    this.pollFragmentInjectorProvider = new Provider<PollFragmentInjector.Factory>() {
-      @Override
-      public PollFragmentInjector.Factory get() {
-        return new PollFragmentSubcomponentBuilder();
-      }
-    };
-    this.reloginFactory = new Provider<ReloginDialogFragmentSubcomponent.Builder>() {
-      @Override
-      public ReloginDialogFragmentSubcomponent.Builder get() {
-        return new ReloginDialogFragmentSubcomponentBuilder();
-      }
-    };
-    this.appInfoBuilder = new Provider<InformationTextActivitySubcomponent.Builder>() {
-      @Override
-      public InformationTextActivitySubcomponent.Builder get() {
-        return new InformationTextActivitySubcomponentBuilder();
-      }
-    };
-    this.widgetBuilderProvider = new Provider<PriceLabelViewSubcomponent.Builder>() {
-      @Override
-      public PriceLabelViewSubcomponent.Builder get() {
-        return new PriceLabelViewSubcomponentBuilder();
-      }
-    };
-    this.widgetBuilder = new Provider<PhoneNumberViewSubcomponent.Builder>() {
-      @Override
-      public PhoneNumberViewSubcomponent.Builder get() {
-        return new PhoneNumberViewSubcomponentBuilder();
-      }
-    };
-    this.sensitiveViewPagerBuilderProvider = new Provider<SensitiveViewPagerSubcomponent.Builder>() {
-      @Override
-      public SensitiveViewPagerSubcomponent.Builder get() {
-        return new SensitiveViewPagerSubcomponentBuilder();
-      }
-    };
-    this.genericWidgetSubcomponentBuilderProvider = new Provider<TotalPriceAndTaxesViewSubcomponent.Builder>() {
-      @Override
-      public TotalPriceAndTaxesViewSubcomponent.Builder get() {
-        return new TotalPriceAndTaxesViewSubcomponentBuilder();
       }
     };
     this.joloPriceViewBuilderProvider = new Provider<JoloPriceViewSubcomponent.Builder>() {
@@ -1384,18 +1271,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new PartnerInstallReceiverSubcomponentBuilder();
       }
     };
-    this.confirmDialogFactory = new Provider<TransparentDialogActivitySubcomponent.Builder>() {
-      @Override
-      public TransparentDialogActivitySubcomponent.Builder get() {
-        return new TransparentDialogActivitySubcomponentBuilder();
-      }
-    };
-    this.pollProvider = new Provider<PollActivityInjector.Factory>() {
-      @Override
-      public PollActivityInjector.Factory get() {
-        return new PollActivitySubcomponentBuilder();
-      }
-    };
     // Kept in domainUtilProvider3 because countryListLocaleUpdaterProvider further down wraps this
     // same provider.
     this.domainUtilProvider3 = dagger.internal.DoubleCheck.provider(CountryListFactory.create(contextProvider));
@@ -1405,10 +1280,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // Built from corporateProvider, so corporateProvider must be assigned before this method runs.
     // SmartHotelWhitelistFactory below reads this field.
     this.corporateUtilProvider = CorporateCustomerKeyProviderFactory.create(corporateProvider);
-    // The assignment inside the argument stores the ContentResolver provider in its field and
-    // hands the same reference to the whitelist writer.
     this.whitelistWriterProvider = WhitelistWriterFactory.create(
-        contentResolverProvider = ContentResolverFactory.create(contextProvider));
+        ContentResolverFactory.create(contextProvider));
     this.whitelistCacheProvider = WhitelistCacheFactory.create(utilProvider,
         GsonFactory.create());
     // smartHotelHelper is shared by the hotel details tracker, the reservations manager,
@@ -1416,15 +1289,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // them.
     this.smartHotelHelper = dagger.internal.DoubleCheck.provider(SmartHotelWhitelistFactory.create(
         corporateUtilProvider, whitelistWriterProvider, whitelistCacheProvider));
-    this.hotelDetailRateManagerProvider =
-        dagger.internal.DoubleCheck.provider(HotelDetailRateManagerFactory.create());
-    // locationPermissionCheckerProvider is assigned inline, so the field and the location manager
-    // share one checker provider. customWarningTracker is read as it stands at this point.
+    // customWarningReporterProvider is read as it stands at this point.
     this.locationHelper =
         dagger.internal.DoubleCheck.provider(HrsLocationManagerFactory.create(
-            locationPermissionCheckerProvider = PermissionCheckerFactory.create(contextProvider),
+            PermissionCheckerFactory.create(contextProvider),
             contextProvider,
-            customWarningTracker));
+            customWarningReporterProvider));
     // Both the navigator holder and the router are derived from ciceroneRouterProvider, so it must
     // be assigned before them.
     this.ciceroneRouterProvider = dagger.internal.DoubleCheck.provider(RouterFactory.create());
@@ -1466,26 +1336,18 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.preferencesLocaleUpdaterProvider = PreferencesLocaleUpdaterFactory.create(contextProvider,
         prefsDataBuilder);
     this.countryListLocaleUpdaterProvider = CountryListLocaleUpdaterFactory.create(domainUtilProvider3);
-    // The listener set is built once, stored in localeSetProvider and handed to the observable.
+    // The listener set is built once and handed to the observable.
     // Through it the observable holds the SOAP, preferences and country list updaters defined just
     // above.
     this.appLocaleChangeObservable =
         dagger.internal.DoubleCheck.provider(AppLocaleChangeObservableFactory.create(
-            localeSetProvider = SetFactory.<LocaleChangeListener>builder(3, 0)
+            SetFactory.<LocaleChangeListener>builder(3, 0)
                 .addProvider(soapLocaleUpdaterProvider)
                 .addProvider(preferencesLocaleUpdaterProvider)
                 .addProvider(countryListLocaleUpdaterProvider)
                 .build(), localeProvider));
     this.newRelicProvider = dagger.internal.DoubleCheck.provider(NewRelicFactory.create(
         contextProvider, localeProvider));
-    // Several of these providers, such as myHrsAccountProvider, awsCognitoHelper and
-    // cognitoTokenStore, are not assigned in this method and must be set beforehand.
-    // newRelicProvider comes from just above.
-    this.awsCognitoAfterLoginHelper =
-        dagger.internal.DoubleCheck.provider(AWSCognitoAfterLoginHelperFactory.create(
-            contextProvider, soapRequestManagerProvider, (Provider) myHrsAccountProvider,
-            corporateProvider, awsCognitoHelper, prefsDataBuilder, cognitoTokenStore,
-            newRelicProvider));
     // AesCryptoFactory.create() is passed straight in, so this crypto binding is not stored in any
     // field shared with other bindings.
     this.myHrsSyncStateProvider = dagger.internal.DoubleCheck.provider(MyHrsSyncStateFactory.create(
@@ -1512,13 +1374,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         corporateProvider, prefsDataBuilder,
         HotelAvailRequestMapperFactory.create());
     this.hotelDetailRemoteProvider =
-        RoomOffersMapperFactory.create(customWarningTracker);
+        RoomOffersMapperFactory.create(customWarningReporterProvider);
     this.hotelDetailsRemoteAccessProvider =
         HotelDetailsRemoteAccessFactory.create(
             searchRequestProvider, soapRequestManagerProvider, hotelDetailRemoteProvider);
     this.favoritesProvider = FavoritesStoreImplFactory.create(
         contextProvider, favoriteSaver, hotelDetailsRemoteAccessProvider,
-        customWarningTracker);
+        customWarningReporterProvider);
     this.searchResultProvider2 = SearchResultModelMapperFactory.create(
         priceCalculatorProvider);
     // deviceLocaleProvider is derived from resources, so the resources assignment has to stay
@@ -1543,9 +1405,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             myHrsEventsProvider, (Provider) favoritesProvider, hotelSearchRemoteAccess,
             (Provider) myHrsAccountProvider, HotelResultFilterFactory.create(),
             prefsDataBuilder, priceCalculatorProvider, corporateHotelSorterProvider,
-            customWarningTracker));
-    this.searchFilterProvider = dagger.internal.DoubleCheck.provider(FilterSearchPreferencesFactory.create(
-        utilProvider, GsonFactory.create()));
+            customWarningReporterProvider));
     this.hotelMediaRemoteAccessProvider =
         HotelMediaRemoteAccessFactory.create(contextProvider,
             soapRequestManagerProvider);
@@ -1565,14 +1425,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         auditStatusHelperProvider));
     this.myProfilesProvider = dagger.internal.DoubleCheck.provider(MyProfilesSynchronizerFactory.create(contextProvider,
         corporateProvider, soapRequestManagerProvider, encryption));
-    this.adjustIoTrackerProvider =
-        dagger.internal.DoubleCheck.provider(AdjustIoTrackerFactory.create());
-    // profileTrackingDataProvider is assigned inline from myHrsAccountProvider2, not from
+    // The profile tracking data is built from myHrsAccountProvider2, not from
     // myHrsAccountProvider, which most bindings here use.
     this.trackingManagerProvider = TrackerFactory.create(
-        profileTrackingDataProvider = ProfileTrackingDataFactory.create(
+        ProfileTrackingDataFactory.create(
             corporateProvider, myHrsAccountProvider2),
-        customWarningTracker, prefsProvider);
+        customWarningReporterProvider, devOptionsPreferencesProvider);
     // Needs smartHotelHelper and trackingManagerProvider from above. trackingProvider and
     // preferenceHelper are read as they stand at this point.
     this.hotelDetailsTrackerProvider =
@@ -1583,31 +1441,22 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         dagger.internal.DoubleCheck.provider(HotelMediaPreloaderFactory.create(contextProvider,
             hotelMediaManagerProvider));
     this.mappingConfigProvider = dagger.internal.DoubleCheck.provider(MappingConfigFactory.create(
-        prefsProvider));
+        devOptionsPreferencesProvider));
     this.reservationStoreProvider = dagger.internal.DoubleCheck.provider(ReservationStoreFactory.create(
         contextProvider));
     this.myHrsReservationsManagerProvider =
         MyHrsReservationsManagerFactory.create(contextProvider,
             smartHotelHelper, encryption);
-    // reservationDispatcherProvider is assigned inline and is also built on smartHotelHelper.
+    // The reservation dispatcher is also built on smartHotelHelper.
     this.reservationsProvider = ReservationRepositoryFactory.create(
-        reservationDispatcherProvider = ReservationDispatcherFactory.create(
+        ReservationDispatcherFactory.create(
             smartHotelHelper), soapRequestManagerProvider);
-    // The syncer needs reservationStoreProvider, myHrsReservationsManagerProvider and
-    // reservationsProvider, all assigned just above.
-    this.myReservationsProvider =
-        dagger.internal.DoubleCheck.provider(MyHrsReservationsSyncerFactory.create(
-            contextProvider, smartHotelHelper, reservationStoreProvider,
-            (Provider) myHrsReservationsManagerProvider, reservationsProvider,
-            soapRequestManagerProvider, encryption));
-    this.smartHotelCacheProvider = dagger.internal.DoubleCheck.provider(SmartHotelCorporateAccountListenerFactory.create(
-        smartHotelHelper));
     this.lastFavoritesHolder = dagger.internal.DoubleCheck.provider(LastFavoritesHolderFactory.create(
         contextProvider));
-    // Built from prefsProvider2, not from prefsProvider.
+    // Built from devOptionsPreferencesProvider, not from devOptionsPreferencesProvider.
     this.businessTariffLabelProvider =
         dagger.internal.DoubleCheck.provider(BusinessTariffLabelProviderFactory.create(
-            prefsProvider2));
+            devOptionsPreferencesProvider));
   }
 
   @Override
@@ -1656,7 +1505,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * get their own.
    */
   public CustomWarningReporter createCustomWarningTracker() {
-    return new CustomWarningReporter(gtmEventTracker.get(), context);
+    return new CustomWarningReporter(firebaseTraceManagerProvider.get(), context);
   }
 
   public HRSExceptionVisualizer createExceptionVisualizer() {
@@ -1758,29 +1607,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public Provider<LoginDetailsActivitySubcomponent.Builder> loginDetailsProvider;
 
-  public Provider<AdvancedDealsOfferActivitySubcomponent.Builder> appInfoProvider;
-
   public Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetBuilder;
 
   public Provider<HRSHolidaysInformationActivitySubcomponent.Builder> hrsHolidaysProvider;
-
-  public Provider<CognitoSessionExpiredSubcomponent.Builder> cognitoFactory;
-
-  public Provider<GroupTravelBottomSheetSubcomponent.Builder> groupTravelBProvider;
-
-  public Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetFactory;
 
   public Provider<SearchResultActivitySubcomponent.Builder> searchResultProvider;
 
   public Provider<GdprDetailsActivitySubcomponent.Builder> gdprProvider;
 
-  public Provider<DeepLinkSubcomponent.Builder> deepLinkBuilder2;
-
   public Provider<HotelSearchRemoteAccess> hotelSearchRemoteAccess;
-
-  public Provider<TotalPriceAndTaxesViewSubcomponent.Builder> genericWidgetSubcomponentBuilderProvider;
-
-  public Provider<CorporateHotelSorter> corporateSearchProvider;
 
   public Provider<HotelSearchManager> hotelSearchManagerProvider;
 
@@ -1788,15 +1623,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<PartnerInstallReceiverSubcomponent.Builder> partnerInstallReceiverProvider;
 
-  public Provider<LastUsedFiltersManager> searchFilterProvider;
-
-  public Provider<TransparentDialogActivitySubcomponent.Builder> confirmDialogFactory;
-
   public Provider<HotelMediaRemoteAccess> hotelMediaRemoteAccessProvider;
-
-  public Provider<PollActivityInjector.Factory> pollProvider;
-
-  public Provider<HotelReviewActivitySubcomponent.Builder> reviewsBuilder;
 
   public Provider<CountryList> domainUtilProvider3;
 
@@ -2521,47 +2348,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    public Provider<OneTrustManager> oneTrustManagerProvider;
    public Provider<GtmEventBuilder> gtmEventBuilderProvider;
    public Provider<CompanyLocationsActivitySubcomponent.Builder> companyLocationsActivitySubcomponentBuilderProvider;
-   /**
-    * mappingApiProvider and configValueProvider are raw Providers, so get() on them yields Object
-    * and any caller has to cast the result.
-    */
-   public Provider mappingApiProvider;
    public Provider<GtmEventTracker> gtmEventTrackerProvider;
-   public Provider<SmarthotelInformationActivityComponent.Builder> smarthotelInformationActivityComponentBuilderProvider;
-   public Provider configValueProvider;
    public Provider<CustomWarningReporter> customWarningReporterProvider;
-   public Provider<SmartHotelWhitelist> smartHotelWhitelistProvider;
    public Provider<SyncDispatcher> syncDispatcherProvider;
    public Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> hotelDetailRateManagerBuilderProvider;
-   public Provider<HrsLocationManager> hrsLocationManagerProvider;
-   public Provider<CompanyCodeActivityComponent.Builder> companyCodeActivityComponentBuilderProvider;
-   public Provider<Cicerone<AppRouter>> ciceroneProvider;
-   public Provider<NavigatorHolder> navigatorHolderProvider;
-   public Provider<AppRouter> appRouterProvider;
-   public Provider<CorporateConfigurationProcessManager> corporateConfigurationProcessManagerProvider;
-   public Provider<MyHrsSyncServiceComponent.Builder> myHrsSyncServiceComponentBuilderProvider;
-   public Provider<LoginLogoutObservable> loginLogoutObservableProvider;
-   public Provider<UpdateChecker> updateCheckerProvider;
-   public Provider<ReservationCancelDialogSubcomponent.Factory> reservationCancelDialogSubcomponentFactoryProvider;
    public Provider<GroupTravelBottomSheetSubcomponent.Builder> groupTravelBottomSheetSubcomponentBuilderProvider;
    public Provider<CiCostCenterSelectionDialogSubcomponent.Builder> ciCostCenterSelectionDialogSubcomponentBuilderProvider;
-   public Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider;
    public Provider<BookingAttrConfigDialogSubcomponent.Builder> bookingAttrConfigDialogSubcomponentBuilderProvider;
    public Provider<AvailabilityDialogFragmentSubcomponent.Builder> availabilityDialogFragmentSubcomponentBuilderProvider;
-   public Provider<DetailedUserRatingFragmentSubcomponent.Builder> detailedUserRatingFragmentSubcomponentBuilderProvider;
-   public Provider<RoomCardViewInjector.Builder> roomCardViewInjectorBuilderProvider;
    public Provider<BookingMaskRoomCardViewSubcomponent.Builder> bookingMaskRoomCardViewSubcomponentBuilderProvider;
-   public Provider<SearchRequestBuilder> searchRequestBuilderProvider;
    public Provider<GdprDetailsActivitySubcomponent.Builder> gdprDetailsActivitySubcomponentBuilderProvider;
-   public Provider<RoomOffersMapper> roomOffersMapperProvider;
-   public Provider<DeepLinkSubcomponent.Builder> deepLinkSubcomponentBuilderProvider;
    public Provider<MyHrsLoginActivitySubcomponent.Builder> myHrsLoginActivitySubcomponentBuilderProvider;
    public Provider<HotelDetailsActivitySubcomponent.Builder> hotelDetailsActivitySubcomponentBuilderProvider;
-   public Provider<WidgetViewSubcomponent.Builder> widgetViewSubcomponentBuilderProvider;
-   public Provider<MediaGalleryComponent.Builder> mediaGalleryComponentBuilderProvider;
    public Provider<HotelReviewActivitySubcomponent.Builder> hotelReviewActivitySubcomponentBuilderProvider;
-   public Provider<CountryList> countryListProvider;
-
    public final class LocationSelectionDialogSubcomponent implements LocationSelectionDialogFragmentSubcomponent {
 
       /**
@@ -3092,15 +2891,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
           return new AppWidgetShortcutActivityComponent(activity);
       }
    }
-    public Provider<com.garnolor.android.common.tracking.gtm.EventTracker> eventTrackerProvider;
-    public Provider<com.garnolor.android.common.corporate.CorporateAccountStatusHandler> corporateAccountStatusHandlerProvider;
     public Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportProvider;
     public Provider<com.garnolor.android.common.cognito.CognitoTokenStore> cognitoTokenStoreProvider;
     /**
-     * Distinct from secondarySharedPreferencesProvider although the type is the same.
-     * This field and defaultSharedPreferencesProvider have the same type. Only the field name
-     * tells them apart, so swapping one for the other still compiles but reads another preference
-     * store.
+     * Distinct from cognitoSharedPreferencesProvider although the type is the same: only the field
+     * name tells them apart.
      */
     public Provider<SharedPreferences> sharedPreferencesProvider;
     public Provider<com.garnolor.android.common.cognito.CognitoPreferences> cognitoPreferencesProvider;
@@ -3108,35 +2903,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<com.garnolor.android.common.prefs.DevOptionsPreferences> devOptionsPreferencesProvider;
     public Provider<AWSCognitoHelper> awsCognitoHelperProvider;
     public Provider<com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClient> defaultSoapRetrofitClientProvider;
-    public Provider<com.garnolor.android.AppInitializerComponent.Builder> appInitializerComponentBuilderProvider;
-    public Provider<PackageManager> packageManagerProvider;
     public Provider<com.garnolor.android.common.domainutil.ClientKeyResolver> clientKeyResolverProvider;
     public Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> locationSelectionDialogFragmentSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.home.banner.BannerStatusUseCase> bannerStatusUseCaseProvider;
     public Provider<com.garnolor.android.common.soapcore.helpers.RequestEnricher> requestEnricherProvider;
-    public Provider<com.garnolor.android.home.banner.movement.MovementSelector> movementSelectorProvider;
     public Provider<com.garnolor.android.common.tracking.logzio.LogzioReporter> logzioReporterProvider;
-    public Provider<com.garnolor.android.home.banner.BannerRepository> bannerRepositoryProvider;
     public Provider<com.garnolor.android.common.soapcore.controllings.WebserviceCaller> webserviceCallerProvider;
-    public Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.CallListener> callListenerProvider;
-    public Provider<com.garnolor.android.common.prefs.AppPreferences.LocaleChangeListener> appPreferencesLocaleChangeListenerProvider;
-    public Provider<com.garnolor.android.common.myhrs.account.MyHrsController> myHrsControllerProvider;
-    public Provider<com.garnolor.android.common.domainutil.CountryList.LocaleChangeListener> countryListLocaleChangeListenerProvider;
-    public Provider<com.garnolor.android.map.routing.MapRoutingRepository> mapRoutingRepositoryProvider;
-    public Provider<Set<com.garnolor.android.common.locale.LocaleChangeListener>> setOfLocaleChangeListenerProvider;
-    public Provider<com.garnolor.android.map.data.MapDataRepository> mapDataRepositoryProvider;
-    public Provider<AppLocaleChangeObservable> appLocaleChangeObservableProvider;
-    public Provider<com.garnolor.android.home.state.HomeStateHolder> homeStateHolderProvider;
-    public Provider<com.garnolor.android.common.newrelic.NewRelicTracker> newRelicTrackerProvider;
-    public Provider<com.garnolor.android.reservationinfo.tracking.ReservationTracker> reservationTrackerProvider;
-    public Provider<AWSCognitoAfterLoginHelper> awsCognitoAfterLoginHelperProvider;
-    public Provider<com.garnolor.android.searchresult.tracking.SearchMetricsTracker> searchMetricsTrackerProvider;
-    public Provider<com.garnolor.android.common.util.country.CountryIdMap> countryIdMapProvider;
-    public Provider<com.garnolor.android.common.autocompletion.service.AutoCompletionClient> autoCompletionClientProvider;
-    public Provider<Resources> resourcesProvider;
-    public Provider<OnAppMoveToForegroundObservable> onAppMoveToForegroundObservableProvider;
-    public Provider<com.garnolor.android.reservationinfo.reviews.data.ReviewRepository> reviewRepositoryProvider;
-
     /**
      * Subcomponent for AdvancedDealsOfferActivity. It keeps no fields, so one instance can inject
      * any number of activities, and every value comes from the enclosing root component.
@@ -3601,35 +3372,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
     }
     public Provider<DiagnosticReport> appCenterTrackerProvider;
-    /**
-     * This provider and sharedPreferencesProvider have the same element type, so callers must
-     * choose between them by field, not by type.
-     */
-    public Provider<SharedPreferences> namedSharedPreferencesProvider;
     public Provider<AppPreferences> appPreferencesProvider;
-    public Provider<AppConfiguration> appConfigurationProvider;
-    public Provider<LocationSearchHelper> locationSearchHelperProvider;
-    public Provider<PackageChecker> packageCheckerProvider;
-    public Provider<SoapRequestManager.Settings> soapRequestManagerSettingsProvider;
     public Provider<SamsungDeviceChecker> samsungDeviceCheckerProvider;
     public Provider<MyHrsAccountManagerImpl> myHrsAccountManagerImplProvider;
-    public Provider<CountryList.Loader> countryListLoaderProvider;
-    public Provider<MapTracker> mapTrackerProvider;
-    /**
-     * Supplies the whole set of locale listeners at once rather than a single listener.
-     */
-    public Provider<Set<LocaleChangeListener>> localeChangeListenersProvider;
-    public Provider<DetailMapTracker> detailMapTrackerProvider;
-    public Provider<HomeTracker> homeTrackerProvider;
-    public Provider<ReservationInfoTracker> reservationInfoTrackerProvider;
-    public Provider<SearchResultTracker> searchResultTrackerProvider;
     public Provider<PreinstallCustomerKeyPreferences> preinstallCustomerKeyPreferencesProvider;
     public Provider<CustomerKeyResolver> customerKeyResolverProvider;
-    public Provider<GdprTracker> gdprTrackerProvider;
-    public Provider<LoginTracker> loginTrackerProvider;
-    public Provider<MediaGalleryTracker> mediaGalleryTrackerProvider;
-    public Provider<HotelReviewTracker> hotelReviewTrackerProvider;
-
     /**
      * Builder for the teaser subcomponent; it holds no state, so one builder can build any number
      * of subcomponents.
@@ -4197,49 +3944,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
     }
   public Provider<GtmEventTracker> gtmTrackerProvider;
-    public Provider<GtmTrackingManager> gtmTrackingManagerProvider;
-  public Provider<CustomWarningReporter> customWarningTrackerProvider;
-    public Provider<SyncManager> remoteAccessManagerProvider;
     public Provider<CorporateSettings> corporateSettingsProvider;
-    public Provider<CognitoTokenManager> cognitoTokenManagerProvider;
-    /**
-     * Two SharedPreferences providers coexist (this one and sharedPreferencesProvider). Only the
-     * field name tells them apart, so a consumer wired to the wrong one compiles and runs but
-     * reads a different store.
-     */
-    public Provider<SharedPreferences> secondarySharedPreferencesProvider;
-    public Provider<CognitoSessionHandler> cognitoSessionHandlerProvider;
     public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.WebserviceMessageCache> soapControllerProvider;
-    public Provider<RetrofitController> retrofitControllerProvider;
     public Provider<CorporateGateSelector> corporateHelperProvider;
   
-  public Provider<com.garnolor.android.common.domainutil.ClientKeyResolver> domainUtilProvider;
-    public Provider<SoapHelper> soapHelperProvider;
-    public Provider<BannerMovementHandler> bannerMovementHandlerProvider;
-    public Provider<LogzioTracker> logzioTrackerProvider;
-    public Provider<BannerManager> bannerManagerProvider;
-    public Provider<SoapRequestController> soapRequestControllerProvider;
-    public Provider<SoapRequestExecutor.Factory> soapRequestExecutorFactoryProvider;
-    public Provider<SoapRequestExecutor> soapRequestExecutorProvider;
-    public Provider<PreferencesManager.Factory> preferencesManagerFactoryProvider;
     public javax.inject.Provider<MyHrsAccountManagerImpl> myHrsAccountManagerProvider;
-    public Provider<DomainResolver.Config> domainResolverConfigProvider;
-    public Provider<MapHotelLoader.Factory> mapHotelLoaderFactoryProvider;
-    /**
-     * Supplies a Set, so locale-change listeners are gathered as a collection rather than bound
-     * one by one; an empty set is a valid value.
-     */
-    public Provider<Set<LocaleChangeListener>> appLocaleChangeListenersProvider;
-    public Provider<MapMarkerRenderer.Factory> mapMarkerRendererFactoryProvider;
-    public Provider<HomeScreenLoader.Factory> homeScreenLoaderFactoryProvider;
-    public Provider<ReservationDetailsLoader.Factory> reservationDetailsLoaderFactoryProvider;
-    public Provider<SearchResultLoader.Factory> searchResultLoaderFactoryProvider;
     public Provider<MyHrsManager> myHrsManagerProvider;
-    public Provider<SearchHistory> searchHistoryStoreProvider;
-    public Provider<AutoCompletionClient> autocompletionServiceProvider;
-    public Provider<LoyaltyProgramsRepository.Factory> loyaltyProgramsRepositoryFactoryProvider;
-    public Provider<HotelReviewRepository.Factory> hotelReviewRepositoryFactoryProvider;
-
     /**
      * Subcomponent for one AllInformationActivity. Unlike the simpler activity subcomponents, it
      * adds five fragment factories on top of the application-wide entries and hands the combined
@@ -4397,7 +4107,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // These three values are taken from AppComponent2's providers at injection time,
                 // so each fragment receives whatever those providers return at that moment; this
                 // subcomponent holds no copies.
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProvider(AppComponent2.this).get());
                 // createCustomWarningReporter is called once per injected fragment, not shared
@@ -4442,7 +4152,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // Same three application-level providers as the hotel amenities fragment; the two
                 // injection methods must stay in step if HotelDetailBaseFragmentInjector gains or
                 // loses a member.
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProvider(AppComponent2.this).get());
                 // Called once per injection, as in the hotel amenities fragment.
@@ -4643,36 +4353,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    public Provider<OneTrustManager> provideOneTrustManagerProvider;
-  public Provider<GtmEventBuilder> gtmHelperProvider;
-    public Provider<CustomWarningReporter> customWarningTracker2Provider;
     public Provider<SyncDispatcher> remoteAccessProvider;
-    public Provider<SharedPreferences> provideSharedPreferencesProvider;
-    public Provider<AWSCognitoHelper> awShelperProvider;
-    public Provider<WebserviceMessageCache> proxyProvider;
     public Provider<DefaultSoapRetrofitClient> soapRetrofitClientProvider;
-    public Provider<ClientKeyResolver> providesClientKeyProvider;
-    public Provider<PackageChecker> additionalAppRepositoryProvider;
-    public Provider<ReservationInfoRepository> reservationInfoRepositoryProvider;
-    public Provider<LogzioReporter> logzioTracker2Provider;
-    public Provider<BannerStatusUseCase> bannerController2Provider;
-    public Provider<WebserviceCaller> webservicesProvider;
-    public Provider<SoapRequestManager.Delegate> soapRequestDelegateProvider;
-    public Provider<SoapRequestManager> webservicesControllerProvider2;
-    public Provider<DevOptionsPreferences> prefsProvider2;
-    public Provider<CountryList.LocaleChangeListener> localeChangeListenerProvider;
-    public Provider<MapSettingsRepository> mapSettingsRepositoryProvider;
-    public Provider<AppLocaleChangeObservable> appLocaleChangeObservable2Provider;
-    public Provider<HomeRepository> homeRepositoryProvider;
-    public Provider<ReservationCancellationBuilder> reservationCancellationBuilderProvider;
-    public Provider<SearchResultsRepository> searchResultsProvider;
-    public Provider<MyHrsAgainDecider> myHrsAgainDecider2Provider;
-    public Provider<SearchHistory> provideSearchHistoryProvider;
-    public Provider<FirebaseTraceManager> provideGoogleFirebaseTraceManagerProvider;
-    public Provider<Resources> providesResourcesProvider;
-    public Provider<LoyaltyProgramsClient> loyaltyProgramsClientProvider;
-    public Provider<EncryptionManager> provideEncryptionManagerProvider;
-    public Provider<AppInfoManager> appInfoManagerProvider;
     public Provider<CorporateCustomerKeyProvider> corporateUtilProvider;
 
     /**
@@ -4932,22 +4614,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
   }
     public javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityFactoryProvider;
-    public javax.inject.Provider<ReservationCancelDialogSubcomponent.Factory> reservationCancelDialogFactoryProvider;
-    public javax.inject.Provider<WebserviceCaller.Factory> webserviceCallerFactoryProvider;
-    public javax.inject.Provider<DevOptionsPreferences.Store> devOptionsPreferencesStoreProvider;
-    public javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityFactoryProvider;
-    public javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityFactoryProvider;
     public javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityFactoryProvider;
     public javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory>
             joloReservationInformationActivityFactoryProvider;
     public javax.inject.Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityFactoryProvider;
-    public javax.inject.Provider<SearchHistory> searchHistoryProvider;
     public javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityFactoryProvider;
     public javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityFactoryProvider;
     public javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityFactoryProvider;
     public javax.inject.Provider<FeatureFlagger> featureFlaggerProvider;
-    public javax.inject.Provider<CorporateCustomerKeyProvider> corporateCustomerKeyProviderProvider;
-
     /**
      * Holds the providers for the hotel-details screen's child component builders and factories.
      * Injects {@link HotelDetailsActivity} and the fragments it hosts.
@@ -5274,7 +4948,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         HotelDetailComponentImpl.this));
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
 
-                        hotelOfferSmartHotelFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                        hotelOfferSmartHotelFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
                         hotelOfferSmartHotelFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
@@ -5287,7 +4961,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferSmartHotelFragment, AppComponent2.this.createCustomWarningTracker());
                 com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentMembersInjector.injectSmarthotelWhitelistManager(
 
-                        hotelOfferSmartHotelFragment, (com.garnolor.android.common.smarthotel.SmartHotelWhitelistManager) AppComponent2.smartHotelWhitelistProvider(AppComponent2.this).get());
+                        hotelOfferSmartHotelFragment, (com.garnolor.android.common.smarthotel.SmartHotelWhitelistManager) AppComponent2.smartHotelHelper(AppComponent2.this).get());
                 return hotelOfferSmartHotelFragment;
             }
 
@@ -5339,7 +5013,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         HotelDetailComponentImpl.this));
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
 
-                        hotelOfferPictureFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                        hotelOfferPictureFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
                         hotelOfferPictureFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
@@ -5400,7 +5074,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         HotelDetailComponentImpl.this));
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
 
-                        hotelOfferBenefitsFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                        hotelOfferBenefitsFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
                         hotelOfferBenefitsFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
@@ -5490,7 +5164,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         HotelDetailComponentImpl.this));
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
 
-                        hotelOfferOffersFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                        hotelOfferOffersFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
                         hotelOfferOffersFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
@@ -5582,7 +5256,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         HotelDetailComponentImpl.this));
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
 
-                        hotelOfferRatingsFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                        hotelOfferRatingsFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
                         hotelOfferRatingsFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
@@ -5652,7 +5326,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         HotelDetailComponentImpl.this));
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
 
-                        hotelLocationFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                        hotelLocationFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
                         hotelLocationFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
@@ -5787,7 +5461,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // Each value is fetched from the root component's provider at injection time.
                 // Whether the same instance comes back on every call depends on that provider's
                 // binding, not on this method.
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 // createCustomWarningTracker is called anew for every fragment injection, not
@@ -5833,7 +5507,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationSpecialFeaturesFragment injectMembers(HotelInformationSpecialFeaturesFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -5864,7 +5538,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationHotelDataFragment injectMembers(HotelInformationHotelDataFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -5896,7 +5570,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationServicesAndFacilitiesFragment injectMembers(HotelInformationServicesAndFacilitiesFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -5939,7 +5613,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new SmartPayConfiguration(AppComponent2.smartPaySettings(AppComponent2.this),
                         (MyHrsAccountStore) AppComponent2.myHrsAccountManagerProvider(AppComponent2.this).get(),
                         (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
-                        (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                        (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
             }
 
             @Override
@@ -5951,7 +5625,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // The shared block runs before the payment members, matching the order of every
                 // other hotel-detail fragment.
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -5990,7 +5664,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationServiceTimesFragment injectMembers(HotelInformationServiceTimesFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -6021,7 +5695,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationDescriptionFragment injectMembers(HotelInformationDescriptionFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -6057,7 +5731,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationLoadingIndicatorFragment injectMembers(HotelInformationLoadingIndicatorFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -6092,7 +5766,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationTitleFragment injectMembers(HotelInformationTitleFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -6148,7 +5822,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationBenefitsFragment injectMembers(HotelInformationBenefitsFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -6183,7 +5857,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelDealPictureFragment injectMembers(HotelDealPictureFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -6221,7 +5895,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelDealDescriptionFragment injectMembers(HotelDealDescriptionFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -6850,73 +6524,20 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public OfferDetailsFragmentComponentImpl(HotelOfferOfferDetailsFragment fragmentParam) {}
         }
     }
-    public Provider<com.garnolor.android.hoteldetail.ratings.HotelRatingsSubcomponent.Factory> hotelRatingsFactoryProvider;
-    public Provider<com.garnolor.android.reservationinfo.widget.ReservationInfoWidgetSubcomponent.Factory> reservationInfoWidgetFactoryProvider;
-    public Provider<com.garnolor.android.common.prefs.SettingsPreferences> settingsPreferencesProvider;
-    public Provider<com.garnolor.android.common.prefs.ApplicationPreferences> applicationPreferencesProvider;
-    public Provider<com.garnolor.android.reservationmask.widget.ReservationMaskWidgetSubcomponent.Factory> reservationMaskWidgetFactoryProvider;
-    public Provider<com.garnolor.android.common.partner.PartnerManager> partnerManagerProvider;
-    public Provider<com.garnolor.android.hrsdeals.teaser.HrsDealsTeaserSubcomponent.Factory> hrsDealsTeaserFactoryProvider;
     public Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
-    public Provider<com.garnolor.android.settings.gdpr.GdprSettingsSubcomponent.Factory> gdprSettingsFactoryProvider;
     public Provider<com.garnolor.android.common.corporate.CorporateManager> corporateManagerProvider;
-    public Provider<com.garnolor.android.common.prefs.MyHrsPreferences> myHrsPreferencesProvider;
-    public Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginSubcomponent.Factory> myHrsLoginFactoryProvider;
     public Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> myHrsAccountStoreProvider;
-    public Provider<com.garnolor.android.common.tracking.campaign.CampaignTracker> campaignTrackerProvider;
     public Provider<com.garnolor.android.common.util.PreferencesHelper> preferencesHelperProvider;
-    public Provider<com.garnolor.android.hoteldetail.HotelDetailsActivitySubcomponent.Builder> hotelDetailsActivityBuilderProvider;
     public Provider<com.scottyab.rootbeer.b> rootBeerProvider;
     public Provider<CorporateBookingClientConfigWrapper> corporateBookingClientConfigWrapperProvider;
-    public Provider<com.garnolor.android.common.util.DeviceUtil> deviceUtilProvider;
-    public Provider<com.garnolor.android.hoteldetail.media.HotelMediaSubcomponent.Factory> hotelMediaFactoryProvider;
-    public Provider<com.garnolor.android.myhrs.favorites.MyHrsFavoritesSubcomponent.Factory> myHrsFavoritesFactoryProvider;
     public Provider<ReservationCancelDialogSubcomponent.Factory> reservationInfoProvider;
-    public Provider<ReservationWidgetSubcomponent.Factory> reservationWidgetProvider;
-    public Provider<CommonComponentsSubcomponent.Factory> commonComponentsProvider;
     public Provider<LoyaltyProgramsSubcomponent.Factory> loyaltyProgramsProvider;
-    public Provider<DealsTeaserSubcomponent.Factory> dealsTeaserProvider;
-    public Provider<GdprSettingsSubcomponent.Factory> gdprSettingsProvider;
     public Provider<DeepLinkSubcomponent.Factory> deepLinkProvider;
-    /**
-     * Typed as a Builder for the login activity subcomponent.
-     */
-    public Provider<MyHrsLoginActivitySubcomponent.Builder> loginFactory;
-    public Provider<InformationTextActivitySubcomponent.Builder> appInfoBuilder;
-    /**
-     * Holds the builder for HotelDetailsActivitySubcomponent, which HotelDetailComponentImpl below
-     * implements.
-     */
-    public Provider<HotelDetailsActivitySubcomponent.Builder> traceProvider;
-    public Provider<OfferDetailsSubcomponent.Factory> offerDetailsProvider;
-    public Provider<HotelMediaSubcomponent.Factory> hotelMediaProvider;
     public Provider<FavoritesSubcomponent.Factory> favoritesProvider;
-    public Provider<ReviewsSubcomponent.Factory> reviewsProvider;
-  public Provider<SyncManager> remoteAccessImplProvider;
-  public Provider<DiagnosticReport> hotTrackerProvider;
-  public Provider<CognitoSessionManager> cognitoSessionManagerProvider;
-  public Provider<LifestylesPreferenceStore> lifestylesPreferenceStoreProvider;
   public Provider<AWSCognitoHelper> aWSCognitoHelperProvider;
-  public Provider<RecentRequestCacher> recentRequestCacherProvider;
-  public Provider<RetryAwareSoapRequestManager> retryAwareSoapRequestManagerProvider;
-  public Provider<CorporateGateHelper> corporateGateHelperProvider;
-  public Provider<PackageManager> providesPackageManagerProvider;
-  public Provider<BannerController> bannerControllerProvider;
   public Provider<SoapRequestHelper> soapRequestHelperProvider;
-  public Provider<BannerMovementTracker> bannerMovementTrackerProvider;
-  public Provider<SoapRequestDispatcher.Factory> soapRequestDispatcherFactoryProvider;
-  public Provider<SoapRequestDispatcher> soapRequestDispatcherProvider;
   public Provider<UserPreferences> userPreferencesProvider;
-  public Provider<AccountRepository> accountRepositoryProvider;
   public Provider<DomainResolver> domainResolverProvider;
-  public Provider<MapSearchRepository> mapSearchRepositoryProvider;
-  public Provider<MapLocationRepository> mapLocationRepositoryProvider;
-  public Provider<HomeTeaserRepository> homeTeaserRepositoryProvider;
-  public Provider<ReservationRepository> reservationRepositoryProvider;
-  public Provider<SearchResultRepository> searchResultRepositoryProvider;
-  public Provider<MyHrsFavoritesHelper> myHrsFavoritesHelperProvider;
-  public Provider<GtmTrackingHelper> gtmTrackingHelperProvider;
-  public Provider<CountryHelper> countryHelperProvider;
   public Provider<AutoCompletionService> autoCompletionServiceProvider;
   public Provider<LoyaltyProgramsActivitySubcomponent.Builder> loyaltyProgramsActivitySubcomponentBuilderProvider;
 
@@ -7484,7 +7105,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // The executor builder comes from the root component, shared in the same way with
                 // the login fragment.
                 com.garnolor.android.myhrs.account.register.MyHrsRegistrationFragmentInjector.setUseCaseExecutorBuilder(fragment, AppComponent2.accessUseCaseExecutorBuilder(AppComponent2.this));
-                com.garnolor.android.myhrs.account.register.MyHrsRegistrationFragmentInjector.setCustomWarningTracker(fragment, AppComponent2.this.customWarningTracker());
+                com.garnolor.android.myhrs.account.register.MyHrsRegistrationFragmentInjector.setCustomWarningTracker(fragment, AppComponent2.this.customWarningReporterProvider());
                 return fragment;
             }
 
@@ -7543,7 +7164,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectPasswordLost(fragment, performWebserviceRequestUseCase());
                 // Built with no arguments on every injection; it draws on no app-level binding.
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectChinaProvider(fragment, new com.garnolor.android.home.china.ChinaMenuProvider());
-                com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.customWarningTracker());
+                com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.customWarningReporterProvider());
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectUseCaseExecutorBuilder(fragment, AppComponent2.accessUseCaseExecutorBuilder(AppComponent2.this));
                 // A new view controller is built for each injection of the fragment.
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectViewController(fragment, myHrsLoginViewController());
@@ -7646,44 +7267,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    public javax.inject.Provider<com.garnolor.android.common.tracking.gtm.GtmEventDispatcher> gtmEventDispatcherProvider;
-    public javax.inject.Provider<com.garnolor.android.common.remoteaccess.RemoteAccessClient> remoteAccessClientProvider;
-    public javax.inject.Provider<com.garnolor.android.common.corporate.CorporateConfigStore> corporateConfigStoreProvider;
-    public javax.inject.Provider<com.garnolor.android.common.cognito.CognitoConfiguration> cognitoConfigurationProvider;
     /**
-     * A second SharedPreferences binding of the same type as defaultSharedPreferencesProvider.
+     * A second SharedPreferences binding of the same type as sharedPreferencesProvider.
      * Only the field tells the two apart, so they must not be swapped.
      */
     public javax.inject.Provider<SharedPreferences> cognitoSharedPreferencesProvider;
-    public javax.inject.Provider<com.garnolor.android.common.cognito.CognitoUserManager> cognitoUserManagerProvider;
-    public javax.inject.Provider<com.garnolor.android.common.prefs.SharedPreferencesHelper> sharedPreferencesHelperProvider;
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.WebserviceConfiguration> webserviceConfigurationProvider;
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.retrofit.RetrofitClientFactory> retrofitClientFactoryProvider;
     public javax.inject.Provider<com.garnolor.android.common.domainutil.PriceFormatter> priceFormatterProvider;
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.helpers.SoapRequestFactory> soapRequestFactoryProvider;
-    public javax.inject.Provider<com.garnolor.android.home.banner.movement.BannerMovementDetector> bannerMovementDetectorProvider;
     public javax.inject.Provider<com.garnolor.android.common.tracking.logzio.LogzioLogger> logzioLoggerProvider;
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.WebserviceExecutor> webserviceExecutorProvider;
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.WebserviceController.Factory> webserviceControllerFactoryProvider;
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.WebserviceController> webserviceControllerProvider;
-    public javax.inject.Provider<com.garnolor.android.common.prefs.migration.PreferencesMigrator> preferencesMigratorProvider;
-    public javax.inject.Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStorage> myHrsAccountStorageProvider;
-    public javax.inject.Provider<com.garnolor.android.common.domainutil.currency.CurrencyConverter> currencyConverterProvider;
-    public javax.inject.Provider<com.garnolor.android.map.marker.MarkerFactory> markerFactoryProvider;
-    public javax.inject.Provider<com.garnolor.android.map.cluster.ClusterManager> clusterManagerProvider;
-    public javax.inject.Provider<com.garnolor.android.home.teaser.HomeTeaserManager> homeTeaserManagerProvider;
-    public javax.inject.Provider<com.garnolor.android.reservationinfo.storage.ReservationStorage> reservationStorageProvider;
-    public javax.inject.Provider<com.garnolor.android.searchresult.filter.SearchFilterManager> searchFilterManagerProvider;
-    public javax.inject.Provider<com.garnolor.android.common.prefs.searchhistory.SearchHistoryManager> searchHistoryManagerProvider;
-    /**
-     * Distinct from cognitoSharedPreferencesProvider even though both have the same type.
-     * See sharedPreferencesProvider: same type, different store. Choose by field, not by type.
-     */
-    public javax.inject.Provider<SharedPreferences> defaultSharedPreferencesProvider;
-    public javax.inject.Provider<com.garnolor.android.common.tracking.gtm.GtmDataLayer> gtmDataLayerProvider;
-    public javax.inject.Provider<com.garnolor.android.common.util.country.CountryRepository> countryRepositoryProvider;
-    public javax.inject.Provider<com.garnolor.android.myhrs.account.loyaltyprograms.data.LoyaltyProgramsRepository> loyaltyProgramsRepositoryProvider;
-
     public final class AdvancedDealsOfferActivitySubcomponentFactory implements com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent.Factory {
         public AdvancedDealsOfferActivitySubcomponentFactory() {}
 
@@ -7696,15 +7286,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
     }
   
-  public Provider<OneTrustManager> oneTrustManager;
   
   public Provider<com.garnolor.android.common.corporate.CorporateAccountStatusHandler> corporateManager;
   
   public Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> appCenterTracker;
   
-  public Provider<com.garnolor.android.common.cognito.CognitoTokenStore> cognitoSessionManager;
   
-  public Provider<com.garnolor.android.common.cognito.CompanyCodeActivitySubcomponent.Builder> cognitoSessionProvider;
   
     /**
      * Two fields of this class carry the SharedPreferences type, this one and
@@ -7713,17 +7300,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
   public Provider<SharedPreferences> sharedPreferences;
   
-  public Provider<LocalBroadcastManager> localBroadcastManager;
   
-  public Provider<com.garnolor.android.common.soapcore.controllings.WebserviceMessageCache> soapController;
   
-  public Provider<com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClient> retrofitSoapController;
   
-  public Provider<com.garnolor.android.common.tracking.logzio.LogzioReporter> logzioTracker;
   
-  public Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.SessionResetListener> soapControllerFactory;
   
-  public Provider<com.garnolor.android.common.prefs.AppPreferences.Editor> preferencesEditor;
   
   public Provider<com.garnolor.android.common.domainutil.CountryList.Builder> domainUtilBuilder;
   
@@ -7731,11 +7312,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   
   public Provider<com.garnolor.android.map.HotelDetailMapActivitySubcomponent.HotelDetailMapActivitySubcomponentBuilder> mapFactory;
   
-  public Provider<com.garnolor.android.home.SideMenuActivitySubcomponent.SideMenuActivitySubcomponentBuilder> homeFactory;
   
   public Provider<com.garnolor.android.common.components.RoomCardViewInjector.Builder> componentsProvider;
   
-  public Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginActivitySubcomponent.Builder> loginProvider;
   
   /**
    * Entry point registered for MyHrsLoginActivity. The null check guarantees the subcomponent is
@@ -8285,22 +7864,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    public javax.inject.Provider<com.garnolor.android.home.banner.BannerDataSource> bannerDataSourceProvider;
-    /**
-     * Both the SoapRequestManager factory and a SoapRequestManager provider are exposed; which one
-     * a caller uses decides whether it builds its own manager.
-     */
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.Factory> soapRequestManagerFactoryProvider;
-    public javax.inject.Provider<com.garnolor.android.common.prefs.SharedPreferencesStore.Factory> sharedPreferencesStoreFactoryProvider;
-    public Provider<HotelsMapActivitySubcomponent.Builder> hotelsMapActivitySubcomponentBuilderProvider;
-    public Provider<HotelDetailMapActivitySubcomponent.Builder> hotelDetailMapActivitySubcomponentBuilderProvider;
     public Provider<SideMenuActivitySubcomponent.Builder> sideMenuActivitySubcomponentBuilderProvider;
     public Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationActivitySubcomponentBuilderProvider;
     public Provider<SearchResultActivitySubcomponent.Builder> searchResultActivitySubcomponentBuilderProvider;
-    public javax.inject.Provider<com.garnolor.android.common.tracking.gtm.GtmEventFactory> gtmEventFactoryProvider;
-    public javax.inject.Provider<com.garnolor.android.common.partner.PartnerTagsPreferences> partnerTagsPreferencesProvider;
-    public javax.inject.Provider<com.garnolor.android.common.prefs.SearchPreferences> searchPreferencesProvider;
-    public javax.inject.Provider<com.garnolor.android.common.partner.PartnerDataProvider> partnerDataProviderProvider;
     public javax.inject.Provider<com.garnolor.android.deeplink.DeepLinkActivitySubcomponent.Builder> deepLinkActivitySubcomponentBuilderProvider;
 
     /*
@@ -9164,31 +8730,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    public Provider<AppInfoSubcomponent.Builder> appInfoSubcomponentBuilderProvider;
-    public Provider<CognitoSubcomponent.Builder> cognitoSubcomponentBuilderProvider;
-    public Provider<RequestEnricher> requestEnricher;
     public Provider<ReservationInformationSubcomponent.Builder> reservationInformationSubcomponentBuilderProvider;
-    public Provider<WebserviceCaller> webserviceCaller;
-    public Provider<SoapRequestManager> soapRequestManager;
-    public Provider<AppWidgetShortcutSubcomponent.Builder> appWidgetShortcutSubcomponentBuilderProvider;
-    public Provider<ReservationCancelSubcomponent.Builder> reservationCancelSubcomponentBuilderProvider;
-    public Provider<SharedPrefsMyHrsSyncState> myHrsProvider;
-    public Provider<HotelShortcutSubcomponent.Builder> hotelShortcutSubcomponentBuilderProvider;
-    public Provider<SearchHistoryPreferences> searchHistoryPreferences;
-    /**
-     * Shares its type with sharedPreferences above; see the note there before swapping one for the
-     * other.
-     */
-    public Provider<SharedPreferences> appSharedPreferences;
-    public Provider<PreinstallCustomerKeyPreferences> partnerProvider;
     public Provider<RoomCardViewSubcomponent.Builder> roomCardViewSubcomponentBuilderProvider;
     public Provider<MyHrsTeaserViewSubcomponent.Builder> myHrsTeaserViewSubcomponentBuilderProvider;
-    public Provider<GdprDetailsSubcomponent.Builder> gdprDetailsSubcomponentBuilderProvider;
-    public Provider<InformationTextSubcomponent.Builder> informationTextSubcomponentBuilderProvider;
-    public Provider<WidgetSubcomponent.Builder> widgetSubcomponentBuilderProvider;
-    public Provider<OfferDetailsSubcomponent.Builder> offerDetailsSubcomponentBuilderProvider;
-    public Provider<MediaSubcomponent.Builder> mediaSubcomponentBuilderProvider;
-
     /**
      * Subcomponent for one SettingsActivity. Fragments hosted by that activity get their own
      * nested subcomponent, which is created by SettingsFragmentSubcomponentBuilder.
@@ -9228,7 +8772,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new SmartPayManager(AppComponent2.smartPayPreferences(AppComponent2.this),
                         (MyHrsAccountStore) AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get(),
                         (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
-                        (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                        (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
             }
 
             /**
@@ -9546,7 +9090,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // taken from this subcomponent's providers.
             SearchResultActivityMembersInjector.setMapView(activity, AppComponent2.mapView(AppComponent2.this));
             SearchResultActivityMembersInjector.setDomainHelper(activity,
-                    (CountryList) AppComponent2.countryListProvider(AppComponent2.this).get());
+                    (CountryList) AppComponent2.domainUtilProvider3(AppComponent2.this).get());
             // A new AnimationSlider is created for every injection, so it is not shared between
             // activities.
             SearchResultActivityMembersInjector.setMapHandler(activity, new AnimationSlider());
@@ -9923,18 +9467,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<LoginDetailsActivitySubcomponent.Builder> loginDetailsActivitySubcomponentBuilderProvider;
     public Provider<AdvancedInformationActivitySubcomponent.Builder> advancedInformationActivitySubcomponentBuilderProvider;
     public Provider<AdvancedDealsOfferActivitySubcomponent.Builder> advancedDealsOfferActivitySubcomponentBuilderProvider;
-    public Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetShortcutConfigurationActivitySubcomponentFactoryProvider;
     public Provider<HRSHolidaysInformationActivitySubcomponent.Builder> hrsHolidaysInformationActivitySubcomponentBuilderProvider;
     public Provider<CompanyCodeActivitySubcomponent.Builder> companyCodeActivitySubcomponentBuilderProvider;
-    public Provider<CognitoSessionExpiredSubcomponent.Builder> cognitoSessionExpiredSubcomponentBuilderProvider;
-    public Provider<ReservationCancelDialogSubcomponent.Builder> reservationCancelDialogSubcomponentBuilderProvider;
-    public Provider<CiDecisionDialogSubcomponent.Builder> ciDecisionDialogSubcomponentBuilderProvider;
-    public Provider<HotelShortcutDialogFragmentComponent.Builder> hotelShortcutDialogFragmentComponentBuilderProvider;
-    public Provider<MyHrsTeaserSubcomponent.Builder> myHrsTeaserSubcomponentBuilderProvider;
-    public Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineDialogFragmentSubcomponentBuilderProvider;
     public Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentSubcomponentBuilderProvider;
-    public Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> hotelOfferDetailsActivitySubcomponentBuilderProvider;
-
     /**
      * Builds the search-result subcomponent. A null activity fails with a NullPointerException
      * before anything is constructed.
@@ -10319,30 +9854,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    public Provider<com.garnolor.android.corporatesetup.CorporateSetupSubcomponent.Builder> corporateSetupSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.myhrs.MyAccountSubcomponent.Builder> myAccountSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.deeplink.DeeplinkSubcomponent.Builder> deeplinkSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.common.dependencyinjection.SearchResultSubcomponent.Builder> searchResultSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.hoteldetail.ratings.RatingsSubcomponent.Builder> ratingsSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.common.partner.PartnerStore> partnerStoreProvider;
     public Provider<com.garnolor.android.common.util.locale.LocaleHelper> localeHelperProvider;
-    public Provider<com.garnolor.android.reservationinfo.widget.ReservationInfoWidgetSubcomponent.Builder> reservationInfoWidgetSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.common.prefs.PreferencesStore> preferencesStoreProvider;
-    public Provider<com.garnolor.android.reservationmask.widget.ReservationMaskWidgetSubcomponent.Builder> reservationMaskWidgetSubcomponentBuilderProvider;
     public Provider<com.garnolor.android.common.partner.receiver.PartnerReceiverHandler> partnerReceiverHandlerProvider;
-    public Provider<com.garnolor.android.common.partner.PartnerConfig> partnerConfigProvider;
-    public Provider<com.garnolor.android.hrsdeals.teaser.DealsTeaserSubcomponent.Builder> dealsTeaserSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.common.tracking.gtm.GtmScreenTracker> gtmScreenTrackerProvider;
-    public Provider<com.garnolor.android.settings.gdpr.GdprSettingsSubcomponent.Builder> gdprSettingsSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.myhrs.account.login.LoginSubcomponent.Builder> loginSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.common.prefs.DevicePreferences> devicePreferencesProvider;
-    public Provider<com.garnolor.android.common.util.DeviceInfoHelper> deviceInfoHelperProvider;
-    public Provider<com.garnolor.android.hoteldetail.HotelDetailSubcomponent.Builder> hotelDetailSubcomponentBuilderProvider;
-    public Provider<com.scottyab.rootbeer.b> rootCheckProvider;
-    public Provider<com.garnolor.android.common.widget.WidgetConfigurationSubcomponent.Builder> widgetConfigurationSubcomponentBuilderProvider;
     public Provider<com.garnolor.android.common.util.locale.LocaleFormatter> localeFormatterProvider;
-    public Provider<com.garnolor.android.myhrs.favorites.FavoritesSubcomponent.Builder> favoritesSubcomponentBuilderProvider;
-
     /**
      * This is an inner, non-static class, so it reads root providers through AppComponent2.this.
      * The fragment subcomponents are inner to it in turn and reach both levels.
@@ -10847,13 +10361,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         CheckClosedShopActionInjector.injectCorporateConfigurationProcessManager(
             fragment,
             (CorporateConfigurationProcessManager)
-                AppComponent2.corporateConfigurationProcessManagerProvider(
+                AppComponent2.corporateConfigManager(
                         AppComponent2.this)
                     .get());
         CheckClosedShopActionInjector.injectOnAppMoveToForegroundObservable(
             fragment,
             (OnAppMoveToForegroundObservable)
-                AppComponent2.onAppMoveToForegroundObservableProvider(AppComponent2.this)
+                AppComponent2.appForegroundObservable(AppComponent2.this)
                     .get());
         CheckClosedShopActionInjector.injectMyHrsAccountManager(
             fragment,
@@ -10948,7 +10462,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         GoogleSmartLockFragmentMembersInjector.injectCorporateConfigurationProcessManager(
             fragment,
             (CorporateConfigurationProcessManager)
-                AppComponent2.corporateConfigurationProcessManagerProvider(
+                AppComponent2.corporateConfigManager(
                         AppComponent2.this)
                     .get());
         GoogleSmartLockFragmentMembersInjector.injectMyHrsAccountManager(
@@ -11026,7 +10540,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         CheckClosedShopActionAsyncWorkerInjector.injectCorporateConfigurationProcessManager(
             fragment,
             (CorporateConfigurationProcessManager)
-                AppComponent2.corporateConfigurationProcessManagerProvider(
+                AppComponent2.corporateConfigManager(
                         AppComponent2.this)
                     .get());
         return fragment;
@@ -11237,13 +10751,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final void initialize(AccountFragment fragment) {
         resetCorporateSetupUseCaseProvider =
             ResetCorporateSetupUseCase_Factory.create(
-                AppComponent2.corporateConfigurationProcessManagerProvider(
+                AppComponent2.corporateConfigManager(
                     AppComponent2.this),
                 AppComponent2.corporateSetupHelperProvider(AppComponent2.this),
                 AppComponent2.myHrsAccountStoreProvider(AppComponent2.this));
         accountFragmentViewModelProvider =
             AccountFragmentViewModelProviderFactory.create(
-                AppComponent2.corporateConfigurationProcessManagerProvider(
+                AppComponent2.corporateConfigManager(
                     AppComponent2.this),
                 HomeComponentImpl.loyaltyProgramUseCaseProvider(HomeComponentImpl.this),
                 AppComponent2.accountSettingsProvider(AppComponent2.this),
@@ -11274,7 +10788,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final AccountFragmentNavigationHandler injectAccountFragmentNavigationHandler(
           AccountFragmentNavigationHandler handler) {
         RouterInjector.injectAppRouter(
-            handler, (AppRouter) AppComponent2.appRouterProvider(AppComponent2.this).get());
+            handler, (AppRouter) AppComponent2.appRouter(AppComponent2.this).get());
         return handler;
       }
 
@@ -11497,7 +11011,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final DestinationMappingHelper destinationMappingHelper() {
         return new DestinationMappingHelper(
-            (CountryList) AppComponent2.countryListProvider(AppComponent2.this).get());
+            (CountryList) AppComponent2.domainUtilProvider3(AppComponent2.this).get());
       }
 
       /**
@@ -11508,7 +11022,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final AutoCompletionFetcher autoCompletionFetcher() {
         return new AutoCompletionFetcher(
             (AutoCompletionClient)
-                AppComponent2.autoCompletionClientProvider(AppComponent2.this).get(),
+                AppComponent2.autocompletionService(AppComponent2.this).get(),
             new AutoCompletionConverter(),
             (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
             AppComponent2.corporateConfiguration(AppComponent2.this));
@@ -11536,7 +11050,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             fragment, autoCompletionFetcher());
         SearchMaskAutoCompletionFragmentInjector.injectSearchHistory(
             fragment,
-            (SearchHistory) AppComponent2.searchHistoryProvider(AppComponent2.this).get());
+            (SearchHistory) AppComponent2.searchHistoryStore(AppComponent2.this).get());
         return fragment;
       }
 
@@ -12087,24 +11601,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-  /**
-   * Holds builders for the JoloReservationInformationActivity subcomponent.
-   */
-  public Provider<com.garnolor.android.reservationinfo.JoloReservationInformationActivitySubcomponent.Builder> reservationInfoProvider2;
-
   public Provider<AutoCompletionClient> autocompletionService;
 
-  /**
-   * Holds builders for the LoyaltyProgramsActivity subcomponent.
-   */
-  public Provider<com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsActivitySubcomponent.Builder>
-      loyaltyProgramsFactory;
-    public Provider<com.garnolor.android.myhrs.favorites.AddToFavoritesNotLoggedInActivitySubcomponent.Builder> favoritesBuilder;
     public Provider<OnAppMoveToForegroundObservable> appForegroundObservable;
-    public Provider<com.garnolor.android.common.soapcore.controllings.ControllingsManager> controllingsManager;
-    public Provider<com.garnolor.android.common.soapcore.controllings.ControllingsRepository> controllingsRepository;
-  public Provider<com.garnolor.android.common.tracking.gtm.FirebaseTraceManager> gtmEventFactory;
-
     public final class AdvancedDealsOfferActivitySubcomponent implements AdvancedDealsOfferActivityComponent {
 
         /**
@@ -12331,7 +11830,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // The binding is cast to DomainHelper at the call site, so a provider of a different
             // type fails here with a ClassCastException at injection time.
             BaseMapActivityV2Injector.setDomainHelper(hotelDetailMapActivityV2,
-                    (DomainHelper) countryUtil(AppComponent2.this).get());
+                    (DomainHelper) countryProvider(AppComponent2.this).get());
             // AnimationSlider and CustomToastFactory are created new for every injection, so no
             // two activity instances share them.
             BaseMapActivityV2Injector.setAnimationHelper(hotelDetailMapActivityV2, new AnimationSlider());
@@ -12527,8 +12026,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
         }
     }
-    public Provider<AppPreferences.Factory> appPreferencesFactoryProvider;
-    public Provider<SharedPrefsMyHrsSyncState> sharedPrefsMyHrsSyncStateProvider;
     public Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
 
     /**
@@ -12997,8 +12494,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<SmarthotelInformationActivitySubcomponent.Factory> smarthotelInformationActivityInjectorFactoryProvider;
 
-  public Provider<TrackingContext> trackingContextProvider;
-
   public Provider<AdvancedInformationActivitySubcomponent.Factory> advancedInformationActivityInjectorFactoryProvider;
 
   public Provider<AdvancedDealsOfferActivitySubcomponent.Factory> advancedDealsOfferActivityInjectorFactoryProvider;
@@ -13287,7 +12782,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public final SyncDispatcher remoteAccess() {
     // Passes the tracker provider itself rather than a tracker instance, so the module decides
     // when, and whether, to obtain one.
-    return RemoteAccessFactory.provideRemoteAccess(context, customWarningTrackerProvider);
+    return RemoteAccessFactory.provideRemoteAccess(context, customWarningReporterProvider);
   }
 
   public final Resources resources() {
@@ -13334,9 +12829,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         PrefsKeysModule.providePrefsKeys());
   }
 
-  public Provider<com.garnolor.android.myhrs.account.logindetails.di.LoginDetailsComponentFactory>
-      loginDetailsComponentFactoryProvider;
-
   public Provider<com.garnolor.android.common.tracking.gtm.GtmManager> gtmManagerProvider;
 
   public Provider<com.garnolor.android.search.companylocations.di.CompanyLocationsComponentFactory>
@@ -13345,98 +12837,37 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<com.garnolor.android.smarthotel.di.SmartHotelComponentFactory>
       smartHotelComponentFactoryProvider;
 
-  public Provider<com.garnolor.android.appinfo.detail.AppInfoDetailComponentFactory>
-      appInfoDetailComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.appinfo.content.AppInfoContentComponentFactory>
-      appInfoContentComponentFactoryProvider;
-
   public Provider<com.garnolor.android.common.corporate.CorporateState> corporateStateProvider;
 
   public Provider<com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory>
       appWidgetConfigComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.hrsholidays.di.HrsHolidaysComponentFactory>
-      hrsHolidaysComponentFactoryProvider;
 
   public Provider<com.garnolor.android.common.cognito.CognitoConfig> cognitoConfigProvider;
 
   public Provider<com.garnolor.android.common.cognito.session.CognitoSessionComponentFactory>
       cognitoSessionComponentFactoryProvider;
 
-  public Provider<com.garnolor.android.common.cognito.signin.CognitoSignInComponentFactory>
-      cognitoSignInComponentFactoryProvider;
-
   public Provider<com.garnolor.android.onboarding.corporateonboarding.di.CorporateOnboardingComponentFactory>
       corporateOnboardingComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.onboarding.corporateonboarding.steps.CorporateOnboardingStepsComponentFactory>
-      corporateOnboardingStepsComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.myhrs.core.MyHrsCoreComponentFactory>
-      myHrsCoreComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.corporatesetup.di.CorporateSetupComponentFactory>
-      corporateSetupComponentFactoryProvider;
 
   public Provider<com.garnolor.android.common.soapcore.controllings.DefaultSoapController>
       defaultSoapControllerProvider;
 
-  public Provider<com.garnolor.android.myhrs.sync.MyHrsSyncComponentFactory>
-      myHrsSyncComponentFactoryProvider;
     public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClient> retrofitSoapControllerProvider;
-
-  public Provider<com.garnolor.android.deeplink.handler.DeepLinkHandlerComponentFactory>
-      deepLinkHandlerComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.main.MainComponentFactory> mainComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.search.dialog.di.SearchDialogComponentFactory>
-      searchDialogComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.reservationinfo.di.ReservationInfoComponentFactory>
-      reservationInfoComponentFactoryProvider;
 
   public Provider<com.garnolor.android.grouptravel.di.GroupTravelComponentFactory>
       groupTravelComponentFactoryProvider;
 
-  public Provider<com.garnolor.android.hoteldetail.deal.di.HotelDealComponentFactory>
-      hotelDealComponentFactoryProvider;
-
   public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllerChooser>
       soapControllerChooserProvider;
-
-  public Provider<com.garnolor.android.reservationmask.corporate.di.CorporateReservationComponentFactory>
-      corporateReservationComponentFactoryProvider;
 
   public Provider<com.garnolor.android.search.appwidget.shortcut.AppWidgetShortcutComponentFactory>
       appWidgetShortcutComponentFactoryProvider;
 
-  public Provider<com.garnolor.android.map.di.MapComponentFactory> mapComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.map.nearby.NearbyMapComponentFactory>
-      nearbyMapComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.home.di.HomeComponentFactory> homeComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.reservationinfo.overview.ReservationOverviewComponentFactory>
-      reservationOverviewComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.searchresult.di.SearchResultComponentFactory>
-      searchResultComponentFactoryProvider;
-
   public Provider<com.garnolor.android.settings.di.SettingsComponentFactory>
       settingsComponentFactoryProvider;
 
-  public Provider<com.garnolor.android.reservationmask.di.ReservationMaskComponentFactory>
-      reservationMaskComponentFactoryProvider;
-
   public Provider<com.garnolor.android.common.partner.PartnerPreferences> partnerPreferencesProvider;
-
-  public Provider<com.garnolor.android.appinfo.di.AppInfoComponentFactory>
-      appInfoComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.common.util.country.CountryResolver> countryResolverProvider;
 
   public Provider<com.garnolor.android.common.locale.AppLocale> appLocaleProvider;
 
@@ -13568,7 +12999,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             this.myHrsAccountProvider2, this.prefsDataBuilder, this.gtmManagerProvider,
             this.gtmTrackerBuilder, this.oneTrustManagerProvider));
     // Left unscoped so the cast in the next statement can succeed. Each get() creates a new
-    // reporter, and all of them share the gtmEventTracker singleton.
+    // reporter, and all of them share the firebaseTraceManagerProvider singleton.
     this.customWarningReporterProvider =
         com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningReporterFactory.create(
             this.gtmEventTrackerProvider, this.contextProvider);
@@ -13675,63 +13106,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 this.soapControllerChooserProvider,
             this.utilProvider, this.appPreferencesProvider, this.awsCognitoHelperProvider,
             this.prefsDataBuilder));
-    // The subcomponent factory providers start here. Each get() returns a new, uncached factory
-    // object, so two calls yield two different instances. None of them depends on assignment
-    // order, because nothing is built until get() is called.
-    this.mapComponentFactoryProvider =
-        new Provider<com.garnolor.android.map.di.MapComponentFactory>() {
-          @Override
-          public com.garnolor.android.map.di.MapComponentFactory get() {
-            return new MapComponentFactoryImpl();
-          }
-        };
-    this.nearbyMapComponentFactoryProvider =
-        new Provider<com.garnolor.android.map.nearby.NearbyMapComponentFactory>() {
-          @Override
-          public com.garnolor.android.map.nearby.NearbyMapComponentFactory get() {
-            return new NearbyMapComponentFactoryImpl();
-          }
-        };
-    this.homeComponentFactoryProvider =
-        new Provider<com.garnolor.android.home.di.HomeComponentFactory>() {
-          @Override
-          public com.garnolor.android.home.di.HomeComponentFactory get() {
-            return new HomeComponentFactoryImpl();
-          }
-        };
-    this.reservationOverviewComponentFactoryProvider =
-        new Provider<com.garnolor.android.reservationinfo.overview.ReservationOverviewComponentFactory>() {
-          @Override
-          public com.garnolor.android.reservationinfo.overview.ReservationOverviewComponentFactory get() {
-            return new ReservationOverviewComponentFactoryImpl();
-          }
-        };
-    this.searchResultComponentFactoryProvider =
-        new Provider<com.garnolor.android.searchresult.di.SearchResultComponentFactory>() {
-          @Override
-          public com.garnolor.android.searchresult.di.SearchResultComponentFactory get() {
-            return new SearchResultComponentFactoryImpl();
-          }
-        };
     this.settingsComponentFactoryProvider =
         new Provider<com.garnolor.android.settings.di.SettingsComponentFactory>() {
           @Override
           public com.garnolor.android.settings.di.SettingsComponentFactory get() {
             return new SettingsComponentFactoryImpl();
-          }
-        };
-    this.reservationMaskComponentFactoryProvider =
-        new Provider<com.garnolor.android.reservationmask.di.ReservationMaskComponentFactory>() {
-          @Override
-          public com.garnolor.android.reservationmask.di.ReservationMaskComponentFactory get() {
-            return new ReservationMaskComponentFactoryImpl();
-          }
-        };
-    this.appInfoComponentFactoryProvider =
-        new Provider<com.garnolor.android.appinfo.di.AppInfoComponentFactory>() {
-          @Override
-          public com.garnolor.android.appinfo.di.AppInfoComponentFactory get() {
-            return new AppInfoComponentFactoryImpl();
           }
         };
     this.ratingsComponentFactoryProvider =
@@ -13748,153 +13127,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new MyProfilesComponentFactoryImpl();
           }
         };
-    this.personalDetailsComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.account.personaldetails.di.PersonalDetailsComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.account.personaldetails.di.PersonalDetailsComponentFactory get() {
-            return new PersonalDetailsComponentFactoryImpl();
-          }
-        };
-    this.loyaltyProgramsComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.account.loyaltyprograms.di.LoyaltyProgramsComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.account.loyaltyprograms.di.LoyaltyProgramsComponentFactory get() {
-            return new LoyaltyProgramsComponentFactoryImpl();
-          }
-        };
-    this.onboardingComponentFactoryProvider =
-        new Provider<com.garnolor.android.onboarding.di.OnboardingComponentFactory>() {
-          @Override
-          public com.garnolor.android.onboarding.di.OnboardingComponentFactory get() {
-            return new OnboardingComponentFactoryImpl();
-          }
-        };
-    this.hrsDealsComponentFactoryProvider =
-        new Provider<com.garnolor.android.hrsdeals.di.HrsDealsComponentFactory>() {
-          @Override
-          public com.garnolor.android.hrsdeals.di.HrsDealsComponentFactory get() {
-            return new HrsDealsComponentFactoryImpl();
-          }
-        };
-    this.gdprComponentFactoryProvider =
-        new Provider<com.garnolor.android.settings.gdpr.di.GdprComponentFactory>() {
-          @Override
-          public com.garnolor.android.settings.gdpr.di.GdprComponentFactory get() {
-            return new GdprComponentFactoryImpl();
-          }
-        };
-    this.deepLinkInjectorFactory =
-        new Provider<com.garnolor.android.deeplink.injector.DeepLinkInjectorFactory>() {
-          @Override
-          public com.garnolor.android.deeplink.injector.DeepLinkInjectorFactory get() {
-            return new DeepLinkInjectorFactoryImpl();
-          }
-        };
-    this.loginComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.account.login.di.LoginComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.account.login.di.LoginComponentFactory get() {
-            return new LoginComponentFactoryImpl();
-          }
-        };
-    this.corporateSetupDetailsComponentFactoryProvider =
-        new Provider<com.garnolor.android.corporatesetup.details.CorporateSetupDetailsComponentFactory>() {
-          @Override
-          public com.garnolor.android.corporatesetup.details.CorporateSetupDetailsComponentFactory get() {
-            return new CorporateSetupDetailsComponentFactoryImpl();
-          }
-        };
-    this.corporateSettingsComponentFactoryProvider =
-        new Provider<com.garnolor.android.settings.corporate.di.CorporateSettingsComponentFactory>() {
-          @Override
-          public com.garnolor.android.settings.corporate.di.CorporateSettingsComponentFactory get() {
-            return new CorporateSettingsComponentFactoryImpl();
-          }
-        };
-    this.verificationRequiredComponentFactoryProvider =
-        new Provider<com.garnolor.android.corporatesetup.verificationrequired.di.VerificationRequiredComponentFactory>() {
-          @Override
-          public com.garnolor.android.corporatesetup.verificationrequired.di.VerificationRequiredComponentFactory get() {
-            return new VerificationRequiredComponentFactoryImpl();
-          }
-        };
-    this.hotelDetailComponentFactoryProvider =
-        new Provider<com.garnolor.android.hoteldetail.di.HotelDetailComponentFactory>() {
-          @Override
-          public com.garnolor.android.hoteldetail.di.HotelDetailComponentFactory get() {
-            return new HotelDetailComponentFactoryImpl();
-          }
-        };
-    this.offerDetailsComponentFactoryProvider =
-        new Provider<com.garnolor.android.hoteldetail.offer.offerdetails.di.OfferDetailsComponentFactory>() {
-          @Override
-          public com.garnolor.android.hoteldetail.offer.offerdetails.di.OfferDetailsComponentFactory get() {
-            return new OfferDetailsComponentFactoryImpl();
-          }
-        };
-    this.roomRatesComponentFactoryProvider =
-        new Provider<com.garnolor.android.hoteldetail.offer.roomrates.di.RoomRatesComponentFactory>() {
-          @Override
-          public com.garnolor.android.hoteldetail.offer.roomrates.di.RoomRatesComponentFactory get() {
-            return new RoomRatesComponentFactoryImpl();
-          }
-        };
-    this.allInformationComponentFactoryProvider =
-        new Provider<com.garnolor.android.hoteldetail.information.allinformation.di.AllInformationComponentFactory>() {
-          @Override
-          public com.garnolor.android.hoteldetail.information.allinformation.di.AllInformationComponentFactory get() {
-            return new AllInformationComponentFactoryImpl();
-          }
-        };
-    this.mediaGalleryComponentFactoryProvider =
-        new Provider<com.garnolor.android.hoteldetail.media.gallery.MediaGalleryComponentFactory>() {
-          @Override
-          public com.garnolor.android.hoteldetail.media.gallery.MediaGalleryComponentFactory get() {
-            return new MediaGalleryComponentFactoryImpl();
-          }
-        };
-    this.mediaFullscreenComponentFactoryProvider =
-        new Provider<com.garnolor.android.hoteldetail.media.fullscreen.MediaFullscreenComponentFactory>() {
-          @Override
-          public com.garnolor.android.hoteldetail.media.fullscreen.MediaFullscreenComponentFactory get() {
-            return new MediaFullscreenComponentFactoryImpl();
-          }
-        };
-    this.favoritesComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.favorites.di.FavoritesComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.favorites.di.FavoritesComponentFactory get() {
-            return new FavoritesComponentFactoryImpl();
-          }
-        };
-    this.reviewsComponentFactoryProvider =
-        new Provider<com.garnolor.android.reservationinfo.reviews.di.ReviewsComponentFactory>() {
-          @Override
-          public com.garnolor.android.reservationinfo.reviews.di.ReviewsComponentFactory get() {
-            return new ReviewsComponentFactoryImpl();
-          }
-        };
-    this.profilesSyncComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.myprofiles.sync.ProfilesSyncComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.myprofiles.sync.ProfilesSyncComponentFactory get() {
-            return new ProfilesSyncComponentFactoryImpl();
-          }
-        };
-    this.myHrsComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.di.MyHrsComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.di.MyHrsComponentFactory get() {
-            return new MyHrsComponentFactoryImpl();
-          }
-        };
-    this.loginDetailsComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.account.logindetails.di.LoginDetailsComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.account.logindetails.di.LoginDetailsComponentFactory get() {
-            return new LoginDetailsComponentFactoryImpl();
-          }
-        };
     this.companyLocationsComponentFactoryProvider =
         new Provider<com.garnolor.android.search.companylocations.di.CompanyLocationsComponentFactory>() {
           @Override
@@ -13909,32 +13141,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new SmartHotelComponentFactoryImpl();
           }
         };
-    this.appInfoDetailComponentFactoryProvider =
-        new Provider<com.garnolor.android.appinfo.detail.AppInfoDetailComponentFactory>() {
-          @Override
-          public com.garnolor.android.appinfo.detail.AppInfoDetailComponentFactory get() {
-            return new AppInfoDetailComponentFactoryImpl();
-          }
-        };
-    this.appInfoContentComponentFactoryProvider =
-        new Provider<com.garnolor.android.appinfo.content.AppInfoContentComponentFactory>() {
-          @Override
-          public com.garnolor.android.appinfo.content.AppInfoContentComponentFactory get() {
-            return new AppInfoContentComponentFactoryImpl();
-          }
-        };
     this.appWidgetConfigComponentFactoryProvider =
         new Provider<com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory>() {
           @Override
           public com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory get() {
             return new AppWidgetConfigComponentFactoryImpl();
-          }
-        };
-    this.hrsHolidaysComponentFactoryProvider =
-        new Provider<com.garnolor.android.hrsholidays.di.HrsHolidaysComponentFactory>() {
-          @Override
-          public com.garnolor.android.hrsholidays.di.HrsHolidaysComponentFactory get() {
-            return new HrsHolidaysComponentFactoryImpl();
           }
         };
     this.cognitoSessionComponentFactoryProvider =
@@ -13944,13 +13155,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new CognitoSessionComponentFactoryImpl();
           }
         };
-    this.cognitoSignInComponentFactoryProvider =
-        new Provider<com.garnolor.android.common.cognito.signin.CognitoSignInComponentFactory>() {
-          @Override
-          public com.garnolor.android.common.cognito.signin.CognitoSignInComponentFactory get() {
-            return new CognitoSignInComponentFactoryImpl();
-          }
-        };
     this.corporateOnboardingComponentFactoryProvider =
         new Provider<com.garnolor.android.onboarding.corporateonboarding.di.CorporateOnboardingComponentFactory>() {
           @Override
@@ -13958,81 +13162,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new CorporateOnboardingComponentFactoryImpl();
           }
         };
-    this.corporateOnboardingStepsComponentFactoryProvider =
-        new Provider<com.garnolor.android.onboarding.corporateonboarding.steps.CorporateOnboardingStepsComponentFactory>() {
-          @Override
-          public com.garnolor.android.onboarding.corporateonboarding.steps.CorporateOnboardingStepsComponentFactory get() {
-            return new CorporateOnboardingStepsComponentFactoryImpl();
-          }
-        };
-    this.myHrsCoreComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.core.MyHrsCoreComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.core.MyHrsCoreComponentFactory get() {
-            return new MyHrsCoreComponentFactoryImpl();
-          }
-        };
-    this.corporateSetupComponentFactoryProvider =
-        new Provider<com.garnolor.android.corporatesetup.di.CorporateSetupComponentFactory>() {
-          @Override
-          public com.garnolor.android.corporatesetup.di.CorporateSetupComponentFactory get() {
-            return new CorporateSetupComponentFactoryImpl();
-          }
-        };
-    this.myHrsSyncComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.sync.MyHrsSyncComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.sync.MyHrsSyncComponentFactory get() {
-            return new MyHrsSyncComponentFactoryImpl();
-          }
-        };
-    this.deepLinkHandlerComponentFactoryProvider =
-        new Provider<com.garnolor.android.deeplink.handler.DeepLinkHandlerComponentFactory>() {
-          @Override
-          public com.garnolor.android.deeplink.handler.DeepLinkHandlerComponentFactory get() {
-            return new DeepLinkHandlerComponentFactoryImpl();
-          }
-        };
-    this.mainComponentFactoryProvider =
-        new Provider<com.garnolor.android.main.MainComponentFactory>() {
-          @Override
-          public com.garnolor.android.main.MainComponentFactory get() {
-            return new MainComponentFactoryImpl();
-          }
-        };
-    this.searchDialogComponentFactoryProvider =
-        new Provider<com.garnolor.android.search.dialog.di.SearchDialogComponentFactory>() {
-          @Override
-          public com.garnolor.android.search.dialog.di.SearchDialogComponentFactory get() {
-            return new SearchDialogComponentFactoryImpl();
-          }
-        };
-    this.reservationInfoComponentFactoryProvider =
-        new Provider<com.garnolor.android.reservationinfo.di.ReservationInfoComponentFactory>() {
-          @Override
-          public com.garnolor.android.reservationinfo.di.ReservationInfoComponentFactory get() {
-            return new ReservationInfoComponentFactoryImpl();
-          }
-        };
     this.groupTravelComponentFactoryProvider =
         new Provider<com.garnolor.android.grouptravel.di.GroupTravelComponentFactory>() {
           @Override
           public com.garnolor.android.grouptravel.di.GroupTravelComponentFactory get() {
             return new GroupTravelComponentFactoryImpl();
-          }
-        };
-    this.hotelDealComponentFactoryProvider =
-        new Provider<com.garnolor.android.hoteldetail.deal.di.HotelDealComponentFactory>() {
-          @Override
-          public com.garnolor.android.hoteldetail.deal.di.HotelDealComponentFactory get() {
-            return new HotelDealComponentFactoryImpl();
-          }
-        };
-    this.corporateReservationComponentFactoryProvider =
-        new Provider<com.garnolor.android.reservationmask.corporate.di.CorporateReservationComponentFactory>() {
-          @Override
-          public com.garnolor.android.reservationmask.corporate.di.CorporateReservationComponentFactory get() {
-            return new CorporateReservationComponentFactoryImpl();
           }
         };
     this.appWidgetShortcutComponentFactoryProvider =
@@ -14136,7 +13270,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.localeProvider = LocaleProviderFactory.create(contextProvider);
     this.samsungDeviceCheckerProvider = SamsungDeviceCheckerFactory.create(DeviceInfoFactory.create());
     this.customerKeyResolverProvider = CustomerKeyResolverFactory.create(localeProvider, samsungDeviceCheckerProvider);
-    this.samsungCustomerKeyPreferencesProvider = SamsungCustomerKeyPreferencesFactory.create(sharedPreferencesProvider);
     this.campaignManagerProvider = CampaignTrackerFactory.create(contextProvider);
     this.preferencesHelperProvider = PreferencesHelper_Factory.create(contextProvider);
     this.recentHotelsStoreProvider = DoubleCheck.provider(RecentHotelsStoreFactory.create(preferencesHelperProvider, GsonFactory.create()));
@@ -14181,61 +13314,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.myHrsAccountManagerImplProvider = DoubleCheck.provider(AccountManagerFactory.create(contextProvider, myHrsAccountStoreProvider, soapRequestManagerProvider, preferencesHelperProvider, devOptionsPreferencesProvider, aWSCognitoHelperProvider, appPreferencesProvider));
     this.businessTariffLabelProvider = DoubleCheck.provider(BusinessTariffLabelProviderFactory.create(samsungDeviceCheckerProvider));
   }
-  public Provider<com.garnolor.android.myhrs.account.logindetails.LoginDetailsActivitySubcomponent.Builder> loginDetailsBuilderProvider;
-
-  public Provider<com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent.Builder> advancedInformationBuilderProvider;
-
-  public Provider<com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetBuilderProvider;
-
-  public Provider<com.garnolor.android.hrsholidays.HRSHolidaysInformationActivitySubcomponent.Builder> hrsHolidaysBuilderProvider;
-
-  public Provider<com.garnolor.android.common.cognito.CognitoSessionExpiredSubcomponent.Builder> cognitoFactoryProvider;
-
-  public Provider<com.garnolor.android.myhrs.MyHrsSsoWebSubcomponent.Builder> myHrsSsoWebBuilderProvider;
-
-  public Provider<com.garnolor.android.corporatesetup.CiDecisionDialogSubcomponent.Builder> ciDecisionBuilderProvider;
-
-  public Provider<com.garnolor.android.common.offerdetails.OfferDetailsSubcomponent.Builder> offerDetailsBuilderProvider;
-
-  public Provider<com.garnolor.android.hrsdeals.teaser.MyHrsTeaserSubcomponent.Builder> myHrsTeaserBuilderProvider;
-
-  public Provider<com.garnolor.android.settings.gdpr.GdprDetailsActivitySubcomponent.Builder> gdprBuilderProvider;
-
-  public Provider<com.garnolor.android.deeplink.DeepLinkSubcomponentBuilder.Factory> deepLinkBuilderProvider;
-
-  public Provider<com.garnolor.android.common.components.dialogs.CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> dialogsFactoryProvider;
-
   public Provider<HotelDetailsRemoteAccess> hotelDetailsRemoteAccessProvider;
-
-  public Provider<com.garnolor.android.myhrs.account.login.LoginActivitySubcomponent.Builder> loginActivityBuilderProvider;
 
   public Provider<com.garnolor.android.common.myhrs.favorites.FavoritesManager> favoritesManagerProvider;
 
-  public Provider<com.garnolor.android.common.myhrs.relogin.ReloginDialogFragmentSubcomponent.Builder> reloginFactoryProvider;
-
-  public Provider<com.garnolor.android.searchresult.SearchResultManager> searchResultManagerProvider;
-
   public Provider<com.garnolor.android.common.domainutil.hotline.HotlineRegionLocalizer> hotlineRegionLocalizerProvider;
-
-  public Provider<com.garnolor.android.common.auditstatus.service.AuditStatusManager> auditStatusManagerProvider;
-
-  public Provider<com.garnolor.android.hoteldetail.HotelDetailActivitySubcomponent.Builder> hotelDetailBuilderProvider;
 
   public Provider<AuditStatusHelper> auditStatusHelperProvider;
 
-  public Provider<com.garnolor.android.hoteldetail.offer.offerdetails.OfferDetailsFragmentSubcomponent.Builder> offerDetailsFragmentBuilderProvider;
-
-  public Provider<com.garnolor.android.hoteldetail.media.HotelMediaSubcomponent.Builder> hotelMediaBuilderProvider;
-
-  public Provider<com.garnolor.android.common.components.dialogs.PlayServicesDialogFragmentSubcomponent.Builder> playServicesDialogBuilderProvider;
-
-  public Provider<com.garnolor.android.common.domainutil.ResourceProvider> resourceProvider;
-
-  public Provider<com.garnolor.android.hoteldetail.manager.HotelDetailDataManager> hotelDetailDataManagerProvider;
-
   public Provider<HotelMediaManager> hotelMediaManagerProvider;
-
-  public Provider<com.garnolor.android.hoteldetail.manager.HotelDetailOfferManager> hotelDetailOfferManagerProvider;
 
   /**
    * Factory for the app-widget activity subgraph. It holds no state, so one instance can serve any
@@ -14973,12 +14060,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
   }
 
-    public Provider<GtmTracking> gtmTrackingProvider;
-
-    public Provider<MediaGalleryComponent.Builder> mediaGalleryBuilderProvider;
-
-    public Provider<HotelReviewActivitySubcomponent.Builder> hotelReviewBuilderProvider;
-
     public final class MyProfilesSubcomponentBuilder implements MyProfilesSubcomponent.Builder {
         public MyProfilesSubcomponentBuilder() {
         }
@@ -15133,15 +14214,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new MediaGallerySubcomponentImpl(activity);
         }
     }
-    public Provider<MyHrsSubcomponent.Factory> myHrsFactoryProvider;
     public Provider<ReservationInfoSubcomponent.Factory> reservationInfoFactoryProvider;
-    public Provider<SearchResultSubcomponent.Factory> searchResultFactoryProvider;
-    public Provider<DealsTeaserSubcomponent.Factory> dealsTeaserFactoryProvider;
-    public Provider<LoginSubcomponent.Factory> loginFactoryProvider;
-    public Provider<AppInfoSubcomponent.Factory> appInfoFactoryProvider;
-    public Provider<ReviewsSubcomponent.Factory> reviewsFactoryProvider;
-    public Provider<AppUtil> appUtilProvider;
-
     /**
      * Entry point for creating a hotel detail activity subcomponent. A null activity is rejected
      * before the subcomponent is built.
@@ -15489,9 +14562,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.createDispatchingInjector();
     }
   }
-  public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllingsHandler> soapControllingsHandlerProvider;
-  public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllings> soapControllingsProvider;
-
   public final class DevOptionsCorporateActivitySubcomponentBuilder
       implements
       DevOptionsCorporateActivitySubcomponent.Builder {
@@ -15513,15 +14583,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       this();
     }
   }
-    public Provider<SoapRequestManager> controllingsProvider;
-    public Provider<WebserviceMessageCache.Factory> webserviceMessageCacheFactoryProvider;
-    public Provider<GtmTraceManager> gtmTraceManagerProvider;
-    public Provider<OnAppMoveToForegroundObservable> move_to_foreground;
-    /**
-     * Holds a provider of the loyalty programs activity subcomponent builder.
-     */
-    public Provider<LoyaltyProgramsActivitySubcomponent.Builder> loyaltyProgramsStateProvider;
-
     /**
      * Stateless builder, and each create() returns a new OnboardingActivity subcomponent.
      */
@@ -15560,69 +14621,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
     }
 
-  public Provider<SearchHistory> searchHistoryPrefs;
-
-  public Provider<FirebaseTraceManager> gtmEventTracker;
-
-  public Provider<CountryIdMap> countryUtil;
-
-  public Provider<OnAppMoveToForegroundObservable> onAppMoveToForeground;
-
-  public Provider<LoyaltyProgramsActivitySubcomponent.Builder> loyaltyProgramsState;
-
-  public Provider<HotelsMapActivitySubcomponent.Builder> hotelMapViewModel;
-
-  public Provider<Set<LocaleChangeListener>> localeChangeListeners;
-
-  public Provider<HotelDetailMapActivitySubcomponent.Builder> hotelMapPresenter;
-
-  public Provider<SideMenuActivitySubcomponent.Builder> homeFeature;
-
-  public Provider<NewRelicTracker> newRelicTracker;
-
-  public Provider<JoloReservationInformationActivitySubcomponent.Builder> reservationInfoState;
-
-  public Provider<SearchResultActivitySubcomponent.Builder> searchResultState;
-
-  public Provider<SharedPrefsAccountSyncState> accountSyncState;
-
-  public Provider<GtmEventBuilder> gtmTracker;
-
-  public Provider<GtmEventTracker> gtmDataLayer;
-
-  public Provider<CustomWarningReporter> gtmCustomWarningTracker;
-
   public Provider<SyncDispatcher> remoteAccessManager;
 
   public Provider<CorporateAccountStatusHandler> corporateSettings;
-
-  public Provider<CognitoTokenStore> cognitoSession;
-
-  public Provider<CognitoPreferences> cognitoStore;
-
-  public Provider<DevOptionsPreferences> prefsStore;
-
-  public Provider<WebserviceMessageCache> soapControllings;
-
-  public Provider<DefaultSoapRetrofitClient> soapRetrofitFactory;
-
-  public Provider<ClientKeyResolver> domainUtil;
-
-  public Provider<PackageChecker> homeBannerProvider;
-
-  public Provider<SoapHelper> soapHelper;
-
-  public Provider<MovementSelector> bannerMovement;
-
-  public Provider<BannerStatusUseCase> homeBanner;
-
-  public Provider<SoapRequestManager.SessionResetListener> soapControllingsFactory;
-
-  public Provider<SoapRequestManager> soapControllingsService;
-
-  public Provider<LocalePreferences.LocaleChangeListener> prefsListener;
-
-  public Provider<UserAccountManagerImpl> userAccountManager;
 
   /**
    * Subcomponent scoped to one LoyaltyProgramsActivity. It keeps the application-wide injector
@@ -16221,17 +15222,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    public javax.inject.Provider<com.garnolor.android.common.corporate.CorporateConfigManager> corporateConfigManagerProvider;
     public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.SessionResetListener> sessionResetListenerProvider;
-    public javax.inject.Provider<com.garnolor.android.common.domainutil.config.DomainConfig> domainConfigProvider;
-    public javax.inject.Provider<com.garnolor.android.map.data.MapDataSource> mapDataSourceProvider;
-    public javax.inject.Provider<com.garnolor.android.map.cache.MapCache> mapCacheProvider;
-    /**
-     * This is the second SharedPreferences provider. It is separate from sharedPreferencesProvider
-     * even though both hand out the same type.
-     */
-    public javax.inject.Provider<SharedPreferences> appSharedPreferencesProvider;
-
     /**
      * Subcomponent for one PersonalDetailsActivity instance. Scoped providers created in
      * initialize2 live exactly as long as this object. It also adds the two fragment subcomponents
@@ -16565,7 +15556,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
     }
     public Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> navigationRouter;
-    public Provider<com.garnolor.android.common.prefs.CustomerKeyResolver> appPrefsProvider;
     public Provider<com.garnolor.android.common.partner.PartnerManager> partnerDataProvider;
     public Provider<com.garnolor.android.common.corporate.CorporateManager> corporateProvider;
     public final Context applicationContext;
@@ -17204,19 +16194,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    public javax.inject.Provider<com.garnolor.android.common.tracking.gtm.GtmOtherEventHelper> gtmOtherEventHelperProvider;
-    public javax.inject.Provider<com.garnolor.android.common.remoteaccess.RemoteAccessHelper> remoteAccessHelperProvider;
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapInitializer> soapInitializerProvider;
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.ControllerFactory> soapControllerFactoryProvider;
-    public javax.inject.Provider<com.garnolor.android.common.myhrs.account.UserAccountManager> userAccountManagerProvider;
-    public javax.inject.Provider<com.garnolor.android.map.config.MapConfiguration> mapConfigurationProvider;
-    public javax.inject.Provider<com.garnolor.android.myhrs.SyncStateManager> syncStateManagerProvider;
-    public javax.inject.Provider<com.garnolor.android.common.prefs.BuildInfoPreferences> buildInfoPreferencesProvider;
-    public javax.inject.Provider<com.garnolor.android.common.prefs.FavoriteHotelsPreferences> favoriteHotelsPreferencesProvider;
-    public javax.inject.Provider<com.garnolor.android.common.partner.PartnerConfiguration> partnerConfigurationProvider;
-
-    public Provider<WidgetSubcomponent.Factory> widgetFactoryProvider;
-
     /**
      * Activity-level subcomponent for ratings. Its worker fragment subcomponent is an inner class
      * and builds injectors through this instance.
@@ -17350,7 +16327,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       builder.put(CiDecisionDialogFragment.class, (Provider) AppComponent2.ciDecisionDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
       builder.put(CreateShortcutDialogFragment.class, (Provider) AppComponent2.createShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
       builder.put(HotelShortcutDialogFragment.class, (Provider) AppComponent2.hotelShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(DetailedUserRatingFragment.class, (Provider) AppComponent2.detailedUserRatingFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DetailedUserRatingFragment.class, (Provider) AppComponent2.hotelDetailRatingsBuilder(AppComponent2.this));
       builder.put(OfferDetailsDialog.class, (Provider) AppComponent2.offerDetailsDialogSubcomponentBuilderProvider(AppComponent2.this));
       builder.put(ReservationBillingAddressView.class, (Provider) AppComponent2.reservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2.this));
       builder.put(RoomCardView.class, (Provider) AppComponent2.roomCardViewSubcomponentBuilderProvider(AppComponent2.this));
@@ -17497,7 +16474,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         com.garnolor.android.common.app.WorkerFragmentMembersInjector.injectRequestDispatcher(fragment,
             AppComponent2.requestDispatcher(AppComponent2.this));
         com.garnolor.android.common.app.WorkerFragmentMembersInjector.injectSoapRequestManager(fragment,
-            AppComponent2.this.soapRequestManager());
+            AppComponent2.this.soapRequestManagerProvider());
         return fragment;
       }
 
@@ -17533,9 +16510,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new EditProfileComponent(editProfileActivity);
         }
     }
-  public Provider<com.garnolor.android.home.banner.PackageChecker> bannerProvider2;
-  public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllingsHandler> soapControllingsHandler;
-  public Provider<Set<com.garnolor.android.common.locale.LocaleChangeListener>> localeSetBuilderProvider;
   public Provider<com.garnolor.android.common.search.request.SearchRequestBuilder> searchRequestProvider;
 
   // Registered in the app-wide map under RatingsActivity.class. Each create call builds a fresh
@@ -17848,45 +16822,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
         }
   }
-    /**
-     * Providers for subcomponent builders. The fields are public and not final, so they can be
-     * assigned after construction.
-     */
-    public Provider<LoginDetailsSubcomponent.Builder> loginDetailsSubcomponentBuilderProvider;
-    public Provider<CorporateOnboardingSubcomponent.Builder> corporateOnboardingSubcomponentBuilderProvider;
-    public Provider<ReservationInfoSubcomponent.Builder> reservationInfoSubcomponentBuilderProvider;
-    public Provider<AccountLoyaltyProgramsSubcomponent.Builder> accountLoyaltyProgramsSubcomponentBuilderProvider;
-    public Provider<WidgetFragmentSubcomponent.Builder> widgetFragmentSubcomponentBuilderProvider;
-    public Provider<WidgetActivitySubcomponent.Builder> widgetActivitySubcomponentBuilderProvider;
-    public Provider<HotelMediaSubcomponent.Builder> hotelMediaSubcomponentBuilderProvider;
-    public Provider<PartnerReceiverSubcomponent.Builder> partnerReceiverSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.common.remoteaccess.RemoteAccessController> remoteAccessControllerProvider;
-    public Provider<com.garnolor.android.common.corporate.CorporateSettingsRepository> corporateSettingsRepositoryProvider;
-    public Provider<com.garnolor.android.common.soapcore.controllings.retrofit.RetrofitServiceFactory> retrofitServiceFactoryProvider;
     public Provider<com.garnolor.android.common.corporate.CorporateSetupHelper> corporateSetupHelperProvider;
-    public Provider<com.garnolor.android.common.soapcore.helpers.SoapHeaderHelper> soapHeaderHelperProvider;
-    public Provider<com.garnolor.android.common.soapcore.controllings.RemoteServiceCaller> remoteServiceCallerProvider;
-    public Provider<com.garnolor.android.common.soapcore.controllings.ServiceCaller.Factory> serviceCallerFactoryProvider;
-    public Provider<com.garnolor.android.common.soapcore.controllings.ServiceCaller> serviceCallerProvider;
-    public Provider<com.garnolor.android.common.prefs.editor.PreferenceEditor> preferenceEditorProvider;
-
   public Provider<MyHrsSyncServiceSubcomponent.Builder> myHrsSyncServiceSubcomponentBuilderProvider;
-
-  public Provider<LocationSelectionDialogFragmentSubcomponent.Builder>
-      destinationSelectionFragmentSubcomponentBuilderProvider;
-
-  public Provider<SearchResultActivitySubcomponent.Builder> resultActivityProvider;
 
   public Provider<ReservationBillingAddressViewSubcomponent.Builder>
       reservationBillingAddressViewSubcomponentBuilderProvider;
-
-  public Provider<RoomCardViewInjector.Builder> factoryProvider;
-
-  public Provider<GdprDetailsActivitySubcomponent.Builder> gdprDetailsActivitySubcomponentProvider;
-
-  public Provider<DeepLinkSubcomponent.Builder> deepLinkFactoryProvider;
-
-  public Provider<MyHrsLoginActivitySubcomponent.Builder> loginSubcomponentProvider;
 
   public Provider<MediaGalleryComponent.Builder> mediaGalleryActivityFactoryProvider;
 
@@ -17897,10 +16837,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<SmarthotelInformationActivityComponent.Builder> smartHotelProvider;
 
   public Provider<MyHrsSyncServiceSubcomponent.Builder> myHrsSyncServiceProvider;
-
-  public Provider<DeepLinkSubcomponent.Builder> deepLinkBuilder;
-
-  public Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> offerDetailsBuilder;
 
   public Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewBuilderProvider;
 
@@ -18001,8 +16937,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivitySubcomponentBuilderProvider;
 
   public Provider<PollActivityInjector.Factory> pollActivitySubcomponentFactoryProvider;
-
-  public Provider<SamsungCustomerKeyPreferences> samsungCustomerKeyPreferencesProvider;
 
   public Provider<GtmPerformanceTracker> gtmConfigProvider;
 
@@ -18508,22 +17442,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       injectTransparentDialogActivity(activity);
     }
   }
-    public Provider<com.garnolor.android.home.banner.BannerHelper> bannerHelperProvider;
-    public Provider<com.garnolor.android.common.prefs.Preferences.Editor> preferencesEditorProvider;
-    public Provider<com.garnolor.android.common.domainutil.DomainUtil.Builder> domainUtilBuilderProvider;
-    public Provider<com.garnolor.android.map.state.MapStateStore> mapStateStoreProvider;
-    public Provider<com.garnolor.android.map.settings.MapSettingsStore> mapSettingsStoreProvider;
-    public Provider<com.garnolor.android.home.state.HomeStateStore> homeStateStoreProvider;
-    public Provider<com.garnolor.android.reservationinfo.state.ReservationInfoStateStore> reservationInfoStateStoreProvider;
-    public Provider<com.garnolor.android.searchresult.state.SearchResultStateStore> searchResultStateStoreProvider;
-    public Provider<com.garnolor.android.myhrs.MyHrsSyncScheduler> myHrsSyncSchedulerProvider;
-    public Provider<OnAppMoveToForegroundObservable> appForegroundObservableProvider;
-    /**
-     * Kept as a provider, so the subcomponent factory is only created when LoyaltyProgramsActivity
-     * is injected.
-     */
-    public Provider<com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivitySubcomponentFactoryProvider;
-
     /**
      * Rejects a null activity, then creates a new subcomponent for each activity instance.
      */
@@ -19155,7 +18073,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.appLocaleChangeObservable;
   }
 
-  static Provider<AppRouter> appRouterProvider(AppComponent2 component) {
+  static Provider<AppRouter> appRouter(AppComponent2 component) {
     return component.appRouter;
   }
 
@@ -19271,7 +18189,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.applicationContext;
   }
 
-  static Provider<com.garnolor.android.common.autocompletion.service.AutoCompletionClient> autoCompletionClientProvider(AppComponent2 component) {
+  static Provider<com.garnolor.android.common.autocompletion.service.AutoCompletionClient> autocompletionService(AppComponent2 component) {
     return component.autocompletionService;
   }
 
@@ -19803,7 +18721,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
   }
 
-  static Provider<CorporateConfigurationProcessManager> corporateConfigurationProcessManagerProvider(AppComponent2 component) {
+  static Provider<CorporateConfigurationProcessManager> corporateConfigManager(AppComponent2 component) {
     return component.corporateConfigManager;
   }
 
@@ -19939,7 +18857,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.domainUtilProvider3;
   }
 
-  static Provider<CountryList> countryListProvider(AppComponent2 component) {
+  static Provider<CountryList> domainUtilProvider3(AppComponent2 component) {
     return component.domainUtilProvider3;
   }
 
@@ -19947,7 +18865,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.domainUtilProvider3;
   }
 
-  static Provider<CountryIdMap> countryUtil(AppComponent2 component) {
+  static Provider<CountryIdMap> countryProvider(AppComponent2 component) {
     return component.countryProvider;
   }
 
@@ -20223,7 +19141,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
   }
 
-  static Provider<DetailedUserRatingFragmentSubcomponent.Builder> detailedUserRatingFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+  static Provider<DetailedUserRatingFragmentSubcomponent.Builder> hotelDetailRatingsBuilder(AppComponent2 component) {
     return component.hotelDetailRatingsBuilder;
   }
 
@@ -21971,7 +20889,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsEventsProvider;
   }
 
-  static Provider<LoginLogoutObservable> loginLogoutObservableProvider(AppComponent2 component) {
+  static Provider<LoginLogoutObservable> myHrsEventsProvider(AppComponent2 component) {
     return component.myHrsEventsProvider;
   }
 
@@ -22487,7 +21405,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.offerDetailsFactory;
   }
 
-  static Provider<OnAppMoveToForegroundObservable> onAppMoveToForegroundObservableProvider(AppComponent2 component) {
+  static Provider<OnAppMoveToForegroundObservable> appForegroundObservable(AppComponent2 component) {
     return component.appForegroundObservable;
   }
 
@@ -23159,7 +22077,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.searchHistoryStore;
   }
 
-  static javax.inject.Provider<SearchHistory> searchHistoryProvider(AppComponent2 component) {
+  static javax.inject.Provider<SearchHistory> searchHistoryStore(AppComponent2 component) {
     return component.searchHistoryStore;
   }
 
@@ -23347,7 +22265,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.smartHotelHelper;
   }
 
-  static Provider<SmartHotelWhitelist> smartHotelWhitelistProvider(AppComponent2 component) {
+  static Provider<SmartHotelWhitelist> smartHotelHelper(AppComponent2 component) {
     return component.smartHotelHelper;
   }
 
@@ -24083,45 +23001,26 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   // builder that implements its type.
   public final void initializeBuilderProviders() {
     this.loginDetailsProvider = () -> new LoginDetailsSubcomponentBuilder();
-    this.appInfoProvider = () -> new AdvancedDealsOfferActivitySubcomponentBuilder();
     this.appWidgetBuilder = () -> new AppWidgetShortcutSubcomponentBuilder();
     this.hrsHolidaysProvider = () -> new HolidaysInformationSubcomponentBuilder();
-    this.appWidgetFactory = () -> new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
     this.gdprProvider = () -> new GdprDetailsActivitySubcomponentFactory();
-    this.deepLinkBuilder2 = () -> new DeepLinkActivitySubcomponentFactory();
     this.mediaProvider = () -> new MediaGallerySubcomponentBuilder();
-    this.reviewsBuilder = () -> new HotelReviewSubcomponentBuilder();
-    this.myHrsSyncServiceComponentBuilderProvider = () -> new MyHrsSyncServiceSubcomponentBuilder();
-    this.reservationCancelDialogSubcomponentFactoryProvider = () -> new ReservationCancelDialogSubcomponentFactory();
     this.ciCostCenterSelectionDialogSubcomponentBuilderProvider = () -> new CiCostCenterSelectionDialogSubcomponentBuilder();
-    this.appWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider = () -> new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
     this.bookingAttrConfigDialogSubcomponentBuilderProvider = () -> new BookingAttrConfigDialogSubcomponentBuilder();
     this.availabilityDialogFragmentSubcomponentBuilderProvider = () -> new AvailabilityDialogFragmentSubcomponentBuilder();
-    this.roomCardViewInjectorBuilderProvider = () -> new RoomCardViewSubcomponentBuilder();
     this.bookingMaskRoomCardViewSubcomponentBuilderProvider = () -> new BookingMaskRoomCardViewSubcomponentBuilder();
     this.gdprDetailsActivitySubcomponentBuilderProvider = () -> new GdprDetailsActivitySubcomponentFactory();
-    this.deepLinkSubcomponentBuilderProvider = () -> new DeepLinkActivitySubcomponentFactory();
     this.myHrsLoginActivitySubcomponentBuilderProvider = () -> new MyHrsLoginActivitySubcomponentFactory();
-    this.mediaGalleryComponentBuilderProvider = () -> new MediaGallerySubcomponentBuilder();
     this.hotelReviewActivitySubcomponentBuilderProvider = () -> new HotelReviewSubcomponentBuilder();
     this.locationSelectionDialogFragmentSubcomponentBuilderProvider = () -> new LocationSelectionDialogSubcomponentBuilder();
     this.reservationInfoProvider = () -> new ReservationCancelDialogSubcomponentFactory();
-    this.loginFactory = () -> new MyHrsLoginActivitySubcomponentFactory();
     this.loyaltyProgramsActivitySubcomponentBuilderProvider = () -> new LoyaltyProgramsSubcomponentBuilder();
-    this.loginProvider = () -> new MyHrsLoginActivitySubcomponentFactory();
     this.myHrsTeaserViewSubcomponentBuilderProvider = () -> new MyHrsTeaserViewSubcomponentBuilder();
-    this.offerDetailsSubcomponentBuilderProvider = () -> new OfferDetailsSubcomponentBuilder();
     this.loginDetailsActivitySubcomponentBuilderProvider = () -> new LoginDetailsSubcomponentBuilder();
     this.advancedInformationActivitySubcomponentBuilderProvider = () -> new AdvancedInformationActivitySubcomponentBuilder();
     this.advancedDealsOfferActivitySubcomponentBuilderProvider = () -> new AdvancedDealsOfferActivitySubcomponentBuilder();
-    this.appWidgetShortcutConfigurationActivitySubcomponentFactoryProvider = () -> new AppWidgetShortcutSubcomponentBuilder();
     this.hrsHolidaysInformationActivitySubcomponentBuilderProvider = () -> new HolidaysInformationSubcomponentBuilder();
     this.companyCodeActivitySubcomponentBuilderProvider = () -> new CompanyCodeActivitySubcomponentBuilder();
-    this.ciDecisionDialogSubcomponentBuilderProvider = () -> new CiDecisionDialogSubcomponentBuilder();
-    this.callHotlineDialogFragmentSubcomponentBuilderProvider = () -> new HotlineDialogFragmentSubcomponentFactory();
-    this.hotelOfferDetailsActivitySubcomponentBuilderProvider = () -> new OfferDetailsComponentBuilder();
-    this.loyaltyProgramsFactory = () -> new LoyaltyProgramsSubcomponentBuilder();
-    this.favoritesBuilder = () -> new AddToFavoritesActivityComponentBuilder();
     this.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider = () -> new OfferDetailsComponentBuilder();
     this.advancedInformationActivityInjectorFactoryProvider = () -> new AdvancedInformationActivitySubcomponentFactory();
     this.advancedDealsOfferActivityInjectorFactoryProvider = () -> new AdvancedDealsOfferActivitySubcomponentFactory();
@@ -24133,29 +23032,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.roomCardViewInjectorFactoryProvider = () -> new RoomCardViewSubcomponentBuilder();
     this.personalDetailsActivityInjectorFactoryProvider = () -> new PersonalDetailsActivitySubcomponentFactory();
     this.dealView2InjectorFactoryProvider = () -> new DealView2SubcomponentBuilder();
-    this.loginDetailsBuilderProvider = () -> new LoginDetailsSubcomponentBuilder();
-    this.advancedInformationBuilderProvider = () -> new AdvancedInformationActivitySubcomponentBuilder();
-    this.appWidgetBuilderProvider = () -> new AppWidgetShortcutSubcomponentBuilder();
-    this.hrsHolidaysBuilderProvider = () -> new HolidaysInformationSubcomponentBuilder();
-    this.ciDecisionBuilderProvider = () -> new CiDecisionDialogSubcomponentBuilder();
-    this.offerDetailsBuilderProvider = () -> new OfferDetailsSubcomponentBuilder();
-    this.gdprBuilderProvider = () -> new GdprDetailsActivitySubcomponentFactory();
-    this.dialogsFactoryProvider = () -> new HotlineDialogFragmentSubcomponentFactory();
-    this.reloginFactoryProvider = () -> new ReloginDialogFragmentSubcomponentBuilder();
-    this.mediaGalleryBuilderProvider = () -> new MediaGallerySubcomponentBuilder();
-    this.hotelReviewBuilderProvider = () -> new HotelReviewSubcomponentBuilder();
-    this.loyaltyProgramsStateProvider = () -> new LoyaltyProgramsSubcomponentBuilder();
-    this.loyaltyProgramsState = () -> new LoyaltyProgramsSubcomponentBuilder();
     this.navigationRouter = () -> new LocationSelectionDialogSubcomponentBuilder();
-    this.destinationSelectionFragmentSubcomponentBuilderProvider = () -> new LocationSelectionDialogSubcomponentBuilder();
     this.reservationBillingAddressViewSubcomponentBuilderProvider = () -> new ReservationBillingAddressViewSubcomponentBuilder();
-    this.factoryProvider = () -> new RoomCardViewSubcomponentBuilder();
-    this.gdprDetailsActivitySubcomponentProvider = () -> new GdprDetailsActivitySubcomponentFactory();
-    this.deepLinkFactoryProvider = () -> new DeepLinkActivitySubcomponentFactory();
-    this.loginSubcomponentProvider = () -> new MyHrsLoginActivitySubcomponentFactory();
     this.mediaGalleryActivityFactoryProvider = () -> new MediaGallerySubcomponentBuilder();
     this.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider = () -> new AddToFavoritesActivityComponentBuilder();
-    this.deepLinkBuilder = () -> new DeepLinkActivitySubcomponentFactory();
-    this.offerDetailsBuilder = () -> new OfferDetailsComponentBuilder();
   }
 }
