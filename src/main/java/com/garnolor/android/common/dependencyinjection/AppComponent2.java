@@ -2347,19 +2347,18 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
    public Provider<OneTrustManager> oneTrustManagerProvider;
    public Provider<GtmEventBuilder> gtmEventBuilderProvider;
-   public Provider<CompanyLocationsActivitySubcomponent.Builder> companyLocationsActivitySubcomponentBuilderProvider;
+   public Provider<com.garnolor.android.search.companylocations.CompanyLocationsActivitySubcomponent.Builder> companyLocationsActivitySubcomponentBuilderProvider;
    public Provider<GtmEventTracker> gtmEventTrackerProvider;
    public Provider<CustomWarningReporter> customWarningReporterProvider;
    public Provider<SyncDispatcher> syncDispatcherProvider;
    public Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> hotelDetailRateManagerBuilderProvider;
-   public Provider<GroupTravelBottomSheetSubcomponent.Builder> groupTravelBottomSheetSubcomponentBuilderProvider;
+   public Provider<com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent.Builder> groupTravelBottomSheetSubcomponentBuilderProvider;
    public Provider<CiCostCenterSelectionDialogSubcomponent.Builder> ciCostCenterSelectionDialogSubcomponentBuilderProvider;
    public Provider<BookingAttrConfigDialogSubcomponent.Builder> bookingAttrConfigDialogSubcomponentBuilderProvider;
    public Provider<AvailabilityDialogFragmentSubcomponent.Builder> availabilityDialogFragmentSubcomponentBuilderProvider;
    public Provider<BookingMaskRoomCardViewSubcomponent.Builder> bookingMaskRoomCardViewSubcomponentBuilderProvider;
-   public Provider<GdprDetailsActivitySubcomponent.Builder> gdprDetailsActivitySubcomponentBuilderProvider;
    public Provider<MyHrsLoginActivitySubcomponent.Builder> myHrsLoginActivitySubcomponentBuilderProvider;
-   public Provider<HotelDetailsActivitySubcomponent.Builder> hotelDetailsActivitySubcomponentBuilderProvider;
+   public Provider<HotelDetailsActivitySubcomponent.Factory> hotelDetailsActivitySubcomponentBuilderProvider;
    public Provider<HotelReviewActivitySubcomponent.Builder> hotelReviewActivitySubcomponentBuilderProvider;
    public final class LocationSelectionDialogSubcomponent implements LocationSelectionDialogFragmentSubcomponent {
 
@@ -4614,13 +4613,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
   }
     public javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityFactoryProvider;
-    public javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityFactoryProvider;
+    public Provider<SideMenuActivitySubcomponent.Builder> sideMenuActivityFactoryProvider;
     public javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory>
             joloReservationInformationActivityFactoryProvider;
-    public javax.inject.Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityFactoryProvider;
-    public javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityFactoryProvider;
     public javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityFactoryProvider;
-    public javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityFactoryProvider;
     public javax.inject.Provider<FeatureFlagger> featureFlaggerProvider;
     /**
      * Holds the providers for the hotel-details screen's child component builders and factories.
@@ -6532,7 +6528,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<CorporateBookingClientConfigWrapper> corporateBookingClientConfigWrapperProvider;
     public Provider<ReservationCancelDialogSubcomponent.Factory> reservationInfoProvider;
     public Provider<LoyaltyProgramsSubcomponent.Factory> loyaltyProgramsProvider;
-    public Provider<DeepLinkSubcomponent.Factory> deepLinkProvider;
+    public Provider<com.garnolor.android.deeplink.DeepLinkSubcomponent.Builder> deepLinkProvider;
     public Provider<FavoritesSubcomponent.Factory> favoritesProvider;
   public Provider<AWSCognitoHelper> aWSCognitoHelperProvider;
   public Provider<SoapRequestHelper> soapRequestHelperProvider;
@@ -7308,7 +7304,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   
   public Provider<com.garnolor.android.common.domainutil.CountryList.Builder> domainUtilBuilder;
   
-  public Provider<com.garnolor.android.map.HotelsMapActivitySubcomponent.Builder> mapViewModelFactory;
+  public Provider<HotelsMapActivitySubcomponent.HotelsMapActivitySubcomponentBuilder> mapViewModelFactory;
   
   public Provider<com.garnolor.android.map.HotelDetailMapActivitySubcomponent.HotelDetailMapActivitySubcomponentBuilder> mapFactory;
   
@@ -7864,9 +7860,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    public Provider<SideMenuActivitySubcomponent.Builder> sideMenuActivitySubcomponentBuilderProvider;
     public Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationActivitySubcomponentBuilderProvider;
-    public Provider<SearchResultActivitySubcomponent.Builder> searchResultActivitySubcomponentBuilderProvider;
     public javax.inject.Provider<com.garnolor.android.deeplink.DeepLinkActivitySubcomponent.Builder> deepLinkActivitySubcomponentBuilderProvider;
 
     /*
@@ -9460,14 +9454,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    /**
-     * Providers of the builders and factories that create activity, fragment and dialog
-     * subcomponents. The Android object is passed to the builder's create().
-     */
-    public Provider<LoginDetailsActivitySubcomponent.Builder> loginDetailsActivitySubcomponentBuilderProvider;
     public Provider<AdvancedInformationActivitySubcomponent.Builder> advancedInformationActivitySubcomponentBuilderProvider;
     public Provider<AdvancedDealsOfferActivitySubcomponent.Builder> advancedDealsOfferActivitySubcomponentBuilderProvider;
-    public Provider<HRSHolidaysInformationActivitySubcomponent.Builder> hrsHolidaysInformationActivitySubcomponentBuilderProvider;
     public Provider<CompanyCodeActivitySubcomponent.Builder> companyCodeActivitySubcomponentBuilderProvider;
     public Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentSubcomponentBuilderProvider;
     /**
@@ -12490,19 +12478,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityInjectorFactoryProvider;
 
-  public Provider<CompanyLocationsActivitySubcomponent.Factory> companyLocationsActivityInjectorFactoryProvider;
-
   public Provider<SmarthotelInformationActivitySubcomponent.Factory> smarthotelInformationActivityInjectorFactoryProvider;
 
   public Provider<AdvancedInformationActivitySubcomponent.Factory> advancedInformationActivityInjectorFactoryProvider;
 
   public Provider<AdvancedDealsOfferActivitySubcomponent.Factory> advancedDealsOfferActivityInjectorFactoryProvider;
-
-  public Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
-
-  public Provider<HRSHolidaysInformationActivitySubcomponent.Factory> hrsHolidaysInformationActivityInjectorFactoryProvider;
-
-  public Provider<CompanyCodeActivitySubcomponent.Factory> companyCodeActivityInjectorFactoryProvider;
 
   public Provider<CognitoSessionExpiredActivitySubcomponent.Factory> cognitoSessionExpiredActivityInjectorFactoryProvider;
 
@@ -12518,17 +12498,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<PushDeeplinkReceiverSubcomponent.Factory> pushDeeplinkReceiverInjectorFactoryProvider;
 
-  public Provider<HRSAppInitContentProviderSubcomponent.Factory> hrsAppInitContentProviderInjectorFactoryProvider;
-
-  public Provider<LocationSelectionDialogFragmentSubcomponent.Factory> locationSelectionDialogFragmentInjectorFactoryProvider;
+  public Provider<HRSAppInitContentProviderSubcomponent.Builder> hrsAppInitContentProviderInjectorFactoryProvider;
 
   public Provider<ReservationCancelDialogFragmentSubcomponent.Factory> reservationCancelDialogFragmentInjectorFactoryProvider;
 
-  public Provider<GroupTravelBottomSheetSubcomponent.Factory> groupTravelBottomSheetInjectorFactoryProvider;
-
-  public Provider<DealCalendarDialogFragmentSubcomponent.Factory> dealCalendarDialogFragmentInjectorFactoryProvider;
-
-  public Provider<CiCostCenterSelectionDialogSubcomponent.Factory> ciCostCenterSelectionDialogInjectorFactoryProvider;
+  public Provider<com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragmentSubcomponent.Builder> dealCalendarDialogFragmentInjectorFactoryProvider;
 
   public Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
 
@@ -12538,21 +12512,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<HotelDetailMapActivityV2Subcomponent.Factory> hotelDetailMapActivityV2InjectorFactoryProvider;
 
-  public Provider<BookingAttrConfigDialogSubcomponent.Factory> bookingAttrConfigDialogInjectorFactoryProvider;
-
-  public Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityInjectorFactoryProvider;
-
-  public Provider<AvailabilityDialogFragmentSubcomponent.Factory> availabilityDialogFragmentInjectorFactoryProvider;
-
   public Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityInjectorFactoryProvider;
 
   public Provider<CiDecisionDialogFragmentSubcomponent.Factory> ciDecisionDialogFragmentInjectorFactoryProvider;
 
-  public Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityInjectorFactoryProvider;
-
   public Provider<CreateShortcutDialogFragmentSubcomponent.Factory> createShortcutDialogFragmentInjectorFactoryProvider;
 
-  public Provider<SettingsActivitySubcomponent.Factory> settingsActivityInjectorFactoryProvider;
+  public Provider<SettingsActivitySubcomponent.Builder> settingsActivityInjectorFactoryProvider;
 
   public Provider<HotelShortcutDialogFragmentSubcomponent.Factory> hotelShortcutDialogFragmentInjectorFactoryProvider;
 
@@ -12562,11 +12528,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<InformationActivityComponent.Factory> informationActivityInjectorFactoryProvider;
 
-  public Provider<OfferDetailsSubcomponent.Factory> offerDetailsDialogInjectorFactoryProvider;
+  public Provider<com.garnolor.android.common.offerdetails.OfferDetailsSubcomponent.Builder> offerDetailsDialogInjectorFactoryProvider;
 
-  public Provider<RatingsActivitySubcomponent.Factory> ratingsActivityInjectorFactoryProvider;
-
-  public Provider<ReservationBillingAddressViewSubcomponent.Factory> reservationBillingAddressViewInjectorFactoryProvider;
+  public Provider<com.garnolor.android.hoteldetail.ratings.RatingsActivitySubcomponent.Builder> ratingsActivityInjectorFactoryProvider;
 
   public Provider<EditProfileActivitySubcomponent.Factory> editProfileActivityInjectorFactoryProvider;
 
@@ -12574,21 +12538,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivityInjectorFactoryProvider;
 
-  public Provider<BookingMaskRoomCardViewSubcomponent.Factory> bookingMaskRoomCardViewInjectorFactoryProvider;
+  public Provider<MarkerBottomDetailsViewSubcomponent.Builder> markerBottomDetailsViewInjectorFactoryProvider;
 
-  public Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityInjectorFactoryProvider;
+  public Provider<OnboardingActivitySubcomponent.Builder> onboardingActivityInjectorFactoryProvider;
 
-  public Provider<MarkerBottomDetailsViewSubcomponent.Factory> markerBottomDetailsViewInjectorFactoryProvider;
-
-  public Provider<OnboardingActivitySubcomponent.Factory> onboardingActivityInjectorFactoryProvider;
-
-  public Provider<MyHrsTeaserViewSubcomponent.Factory> myHrsTeaserViewInjectorFactoryProvider;
-
-  public Provider<DealActivitySubcomponent.Factory> dealActivityInjectorFactoryProvider;
+  public Provider<com.garnolor.android.hrsdeals.DealActivitySubcomponent.Builder> dealActivityInjectorFactoryProvider;
 
   public Provider<DealView2Subcomponent.Factory> dealView2InjectorFactoryProvider;
-
-  public Provider<GdprDetailsActivitySubcomponent.Factory> gdprDetailsActivityInjectorFactoryProvider;
 
   public Provider<SyncServiceSubcomponent.Factory> syncServiceInjectorFactoryProvider;
 
@@ -12596,11 +12552,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Factory> callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
 
-  public Provider<MyHrsLoginActivitySubcomponent.Factory> myHrsLoginActivityInjectorFactoryProvider;
-
   public Provider<PollFragmentInjector.Factory> pollFragmentInjectorFactoryProvider;
 
-  public Provider<CorporateConfigurationActivitySubcomponent.Factory> corporateConfigurationActivityInjectorFactoryProvider;
+  public Provider<CorporateConfigurationActivitySubcomponent.Builder> corporateConfigurationActivityInjectorFactoryProvider;
 
   // Binds every injectable Android class to the factory of its injector subcomponent.
   @SuppressWarnings({"unchecked", "rawtypes"})
@@ -12613,21 +12567,21 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // insertion order, and build() returns a read-only map.
     return (Map) MapBuilder.newMapBuilder(79).put(HotelsMapActivityV2.class, hotelsMapActivityV2InjectorFactoryProvider)
         .put(HotelDetailMapActivityV2.class, hotelDetailMapActivityV2InjectorFactoryProvider)
-        .put(SideMenuActivity.class, sideMenuActivityInjectorFactoryProvider)
+        .put(SideMenuActivity.class, sideMenuActivityFactoryProvider)
         .put(JoloReservationInformationActivity.class, joloReservationInformationActivityInjectorFactoryProvider)
-        .put(SearchResultActivity.class, searchResultActivityInjectorFactoryProvider)
+        .put(SearchResultActivity.class, searchResultProvider)
         .put(SettingsActivity.class, settingsActivityInjectorFactoryProvider)
         .put(JoloBookingMaskActivity.class, joloBookingMaskActivityInjectorFactoryProvider)
         .put(InformationActivity.class, informationActivityInjectorFactoryProvider)
         .put(RatingsActivity.class, ratingsActivityInjectorFactoryProvider)
         .put(EditProfileActivity.class, editProfileActivityInjectorFactoryProvider)
         .put(PersonalDetailsActivity.class, personalDetailsActivityInjectorFactoryProvider)
-        .put(LoyaltyProgramsActivity.class, loyaltyProgramsActivityInjectorFactoryProvider)
+        .put(LoyaltyProgramsActivity.class, loyaltyProgramsActivitySubcomponentBuilderProvider)
         .put(OnboardingActivity.class, onboardingActivityInjectorFactoryProvider)
         .put(DealActivity.class, dealActivityInjectorFactoryProvider)
-        .put(GdprDetailsActivity.class, gdprDetailsActivityInjectorFactoryProvider)
+        .put(GdprDetailsActivity.class, gdprProvider)
         .put(DeepLinkActivity.class, deepLinkActivityInjectorFactoryProvider)
-        .put(MyHrsLoginActivity.class, myHrsLoginActivityInjectorFactoryProvider)
+        .put(MyHrsLoginActivity.class, myHrsLoginActivitySubcomponentBuilderProvider)
         .put(CorporateConfigurationActivity.class, corporateConfigurationActivityInjectorFactoryProvider)
         .put(DevOptionsCorporateActivity.class, devOptionsCorporateActivityInjectorFactoryProvider)
         .put(EmailVerificationRequiredActivity.class, emailVerificationRequiredActivityInjectorFactoryProvider)
@@ -12642,13 +12596,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         .put(MyProfilesActivity.class, myProfilesActivityInjectorFactoryProvider)
         .put(MyHrsAdvantagesTeaserActivity.class, myHrsAdvantagesTeaserActivityInjectorFactoryProvider)
         .put(LoginDetailsActivity.class, loginDetailsActivityInjectorFactoryProvider)
-        .put(CompanyLocationsActivity.class, companyLocationsActivityInjectorFactoryProvider)
+        .put(CompanyLocationsActivity.class, companyLocationsActivitySubcomponentBuilderProvider)
         .put(SmarthotelInformationActivity.class, smarthotelInformationActivityInjectorFactoryProvider)
         .put(AdvancedInformationActivity.class, advancedInformationActivityInjectorFactoryProvider)
         .put(AdvancedDealsOfferActivity.class, advancedDealsOfferActivityInjectorFactoryProvider)
-        .put(AppWidgetShortcutConfigurationActivity.class, appWidgetShortcutConfigurationActivityInjectorFactoryProvider)
-        .put(HRSHolidaysInformationActivity.class, hrsHolidaysInformationActivityInjectorFactoryProvider)
-        .put(CompanyCodeActivity.class, companyCodeActivityInjectorFactoryProvider)
+        .put(AppWidgetShortcutConfigurationActivity.class, appWidgetBuilder)
+        .put(HRSHolidaysInformationActivity.class, hrsHolidaysProvider)
+        .put(CompanyCodeActivity.class, companyCodeActivitySubcomponentBuilderProvider)
         .put(CognitoSessionExpiredActivity.class, cognitoSessionExpiredActivityInjectorFactoryProvider)
         .put(CorporateOnboardingActivity.class, corporateOnboardingActivityInjectorFactoryProvider)
         .put(CorporateStepsActivity.class, corporateStepsActivityInjectorFactoryProvider)
@@ -12657,25 +12611,25 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         .put(MyHrsSyncTriggerBroadcastReceiver.class, myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider)
         .put(PushDeeplinkReceiver.class, pushDeeplinkReceiverInjectorFactoryProvider)
         .put(HRSAppInitContentProvider.class, hrsAppInitContentProviderInjectorFactoryProvider)
-        .put(LocationSelectionDialogFragment.class, locationSelectionDialogFragmentInjectorFactoryProvider)
+        .put(LocationSelectionDialogFragment.class, locationSelectionDialogFragmentSubcomponentBuilderProvider)
         .put(ReservationCancelDialogFragment.class, reservationCancelDialogFragmentInjectorFactoryProvider)
-        .put(GroupTravelBottomSheet.class, groupTravelBottomSheetInjectorFactoryProvider)
+        .put(GroupTravelBottomSheet.class, groupTravelBottomSheetSubcomponentBuilderProvider)
         .put(DealCalendarDialogFragment.class, dealCalendarDialogFragmentInjectorFactoryProvider)
-        .put(CiCostCenterSelectionDialog.class, ciCostCenterSelectionDialogInjectorFactoryProvider)
+        .put(CiCostCenterSelectionDialog.class, ciCostCenterSelectionDialogSubcomponentBuilderProvider)
         .put(AppWidgetShortcutConfigurationDialogFragment.class, appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider)
         .put(FilterDialog.class, filterDialogInjectorFactoryProvider)
-        .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, bookingAttrConfigDialogInjectorFactoryProvider)
-        .put(AvailabilityDialogFragment.class, availabilityDialogFragmentInjectorFactoryProvider)
+        .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, bookingAttrConfigDialogSubcomponentBuilderProvider)
+        .put(AvailabilityDialogFragment.class, availabilityDialogFragmentSubcomponentBuilderProvider)
         .put(CiDecisionDialogFragment.class, ciDecisionDialogFragmentInjectorFactoryProvider)
         .put(CreateShortcutDialogFragment.class, createShortcutDialogFragmentInjectorFactoryProvider)
         .put(HotelShortcutDialogFragment.class, hotelShortcutDialogFragmentInjectorFactoryProvider)
         .put(DetailedUserRatingFragment.class, detailedUserRatingFragmentInjectorFactoryProvider)
         .put(OfferDetailsDialog.class, offerDetailsDialogInjectorFactoryProvider)
-        .put(ReservationBillingAddressView.class, reservationBillingAddressViewInjectorFactoryProvider)
+        .put(ReservationBillingAddressView.class, reservationBillingAddressViewSubcomponentBuilderProvider)
         .put(RoomCardView.class, roomCardViewInjectorFactoryProvider)
-        .put(BookingMaskRoomCardView.class, bookingMaskRoomCardViewInjectorFactoryProvider)
+        .put(BookingMaskRoomCardView.class, bookingMaskRoomCardViewSubcomponentBuilderProvider)
         .put(MarkerBottomDetailsView.class, markerBottomDetailsViewInjectorFactoryProvider)
-        .put(MyHrsTeaserView.class, myHrsTeaserViewInjectorFactoryProvider)
+        .put(MyHrsTeaserView.class, myHrsTeaserViewSubcomponentBuilderProvider)
         .put(DealView2.class, dealView2InjectorFactoryProvider)
         .put(SyncService.class, syncServiceInjectorFactoryProvider)
         .put(CallHotlineOnPositiveButtonClickDialogFragment.class, callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider)
@@ -15555,7 +15509,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return navigator;
         }
     }
-    public Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> navigationRouter;
     public Provider<com.garnolor.android.common.partner.PartnerManager> partnerDataProvider;
     public Provider<com.garnolor.android.common.corporate.CorporateManager> corporateProvider;
     public final Context applicationContext;
@@ -16828,13 +16781,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<ReservationBillingAddressViewSubcomponent.Builder>
       reservationBillingAddressViewSubcomponentBuilderProvider;
 
-  public Provider<MediaGalleryComponent.Builder> mediaGalleryActivityFactoryProvider;
-
   public Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder>
       addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
-  public Provider<CompanyLocationsActivitySubcomponent.Builder> companyLocationsProvider;
-
-  public Provider<SmarthotelInformationActivityComponent.Builder> smartHotelProvider;
+  public Provider<com.garnolor.android.smarthotel.SmarthotelInformationActivityComponent.Builder> smartHotelProvider;
 
   public Provider<MyHrsSyncServiceSubcomponent.Builder> myHrsSyncServiceProvider;
 
@@ -17498,15 +17447,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
   static Provider accessAddToFavoritesNotLoggedInActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider accessAdvancedDealsOfferActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider accessAdvancedInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static AppPreferences accessAppPreferences(AppComponent2 component) {
@@ -17514,23 +17463,23 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessAppWidgetShortcutConfigurationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider accessAppWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider accessAvailabilityDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider accessBookingAttrConfigDialogSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider accessBookingMaskRoomCardViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider accessCallHotlineOnPositiveButtonClickDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
@@ -17538,7 +17487,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessCiCostCenterSelectionDialogSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider accessCiDecisionDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
@@ -17554,11 +17503,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessCompanyCodeActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider accessCompanyLocationsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Context accessContext(AppComponent2 component) {
@@ -17566,7 +17515,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessCorporateConfigurationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider<com.garnolor.android.common.corporate.CorporateManager> accessCorporateManagerProvider(AppComponent2 component) {
@@ -17586,27 +17535,27 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessCreateShortcutDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider accessDealActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider accessDealCalendarDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider accessDealView2SubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider accessDeepLinkActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider accessDetailedUserRatingFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> accessDiagnosticReportProvider(AppComponent2 component) {
@@ -17630,19 +17579,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessGdprDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider accessGroupTravelBottomSheetSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider accessHRSAppInitContentProviderSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider accessHRSHolidaysInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider accessHotelDetailMapActivityV2SubcomponentFactoryProvider(AppComponent2 component) {
@@ -17654,15 +17603,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessHotelDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider accessHotelOfferOfferDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider accessHotelReviewActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider<HotelSearchManager> accessHotelSearchManagerProvider(AppComponent2 component) {
@@ -17674,11 +17623,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessHotelsMapActivityV2SubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider accessInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider accessInformationTextActivitySubcomponentFactoryProvider(AppComponent2 component) {
@@ -17706,11 +17655,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessLocationSelectionDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider accessLoginDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider<LoginLogoutObservable> accessLoginLogoutObservableProvider(AppComponent2 component) {
@@ -17722,15 +17671,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessLoyaltyProgramsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider accessMarkerBottomDetailsViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider accessMediaGalleryActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static javax.inject.Provider<MyHrsAccountManagerImpl> accessMyHrsAccountManagerProvider(AppComponent2 component) {
@@ -17746,7 +17695,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessMyHrsLoginActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider accessMyHrsSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
@@ -17758,7 +17707,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessMyHrsTeaserViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider accessMyProfilesActivitySubcomponentFactoryProvider(AppComponent2 component) {
@@ -17766,11 +17715,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessOfferDetailsDialogSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider accessOnboardingActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider<OneTrustManager> accessOneTrustManagerProvider(AppComponent2 component) {
@@ -17790,7 +17739,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessPersonalDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider accessPhoneNumberViewSubcomponentFactoryProvider(AppComponent2 component) {
@@ -17818,7 +17767,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessRatingsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider accessReloginDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
@@ -17826,11 +17775,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessReservationBillingAddressViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider accessReservationCancelDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Resources accessResources(AppComponent2 component) {
@@ -17850,7 +17799,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessSearchResultActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider accessSensitiveViewPagerSubcomponentFactoryProvider(AppComponent2 component) {
@@ -17858,11 +17807,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessSettingsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider accessSideMenuActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider<SmartHotelWhitelist> accessSmartHotelWhitelistProvider(AppComponent2 component) {
@@ -17870,7 +17819,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessSmarthotelInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static SyncDispatcher accessSyncDispatcher(AppComponent2 component) {
@@ -17910,147 +17859,147 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider addToFavoritesBuilderOf(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesInjector(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesNotLoggedInActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesNotLoggedInActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesNotLoggedInActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesNotLoggedInActivityInjector(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesNotLoggedInActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesNotLoggedInActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesNotLoggedInActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesNotLoggedInActivityProvider(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesProvider(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferActivityInjector(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferActivityProvider(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferBuilderOf(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferInjector(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferProvider(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationActivityInjector(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationActivityProvider(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationBuilderOf(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationInjector(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationProvider(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> appCenterTrackerOf(AppComponent2 component) {
@@ -18066,7 +18015,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appInitBuilderOf(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider<AppLocaleChangeObservable> appLocaleChangeObservableProviderOf(AppComponent2 component) {
@@ -18082,7 +18031,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appWidgetActivityInjector(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetConfigBuilderOf(AppComponent2 component) {
@@ -18094,7 +18043,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appWidgetDialogInjector(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetShortcutBuilderOf(AppComponent2 component) {
@@ -18102,79 +18051,79 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appWidgetShortcutConfigurationActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationActivityInjector(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationActivityProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationBuilderOf(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentBuilderOf(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentFactoryOf(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentFactoryProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentInjector(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentInjectorFactory(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentInjectorOf(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetShortcutConfigurationProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutDialogProvider(AppComponent2 component) {
@@ -18194,35 +18143,35 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider availabilityBuilderOf(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityDialogFragmentBuilderOf(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityDialogFragmentFactoryOf(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityDialogFragmentFactoryProvider(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityDialogFragmentInjector(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityDialogFragmentInjectorFactory(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityDialogFragmentInjectorOf(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider<AvailabilityDialogFragmentSubcomponent.Builder> availabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
@@ -18230,15 +18179,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider availabilityDialogProvider(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityInjector(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityProvider(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider<AWSCognitoHelper> awsCognitoHelperProvider(AppComponent2 component) {
@@ -18250,43 +18199,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider bookingAttrBuilderOf(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigBuilderOf(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigDialogBuilderOf(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigDialogFactoryOf(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigDialogFactoryProvider(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigDialogInjector(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigDialogInjectorFactory(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigDialogInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigDialogInjectorOf(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigDialogProvider(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider<BookingAttrConfigDialogSubcomponent.Builder> bookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2 component) {
@@ -18294,71 +18243,71 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider bookingAttrConfigProvider(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrInjector(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskActivityBuilderOf(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskActivityInjector(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskBuilderOf(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskInjector(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskProvider(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardBuilderOf(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardViewBuilderOf(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardViewFactoryOf(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardViewFactoryProvider(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardViewInjector(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardViewInjectorFactory(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardViewInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardViewInjectorOf(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardViewProvider(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider<BusinessTariffLabelProvider> businessTariffLabelProviderOf(AppComponent2 component) {
@@ -18418,43 +18367,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider ciCostCenterBuilderOf(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciCostCenterProvider(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciCostCenterSelectionDialogBuilderOf(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciCostCenterSelectionDialogFactoryOf(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciCostCenterSelectionDialogFactoryProvider(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciCostCenterSelectionDialogInjectorFactory(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciCostCenterSelectionDialogInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciCostCenterSelectionDialogInjectorOf(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciCostCenterSelectionProvider(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciDecisionBuilderOf(AppComponent2 component) {
@@ -18558,83 +18507,83 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider companyCodeActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeActivityInjector(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeBuilderOf(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeInjector(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeProvider(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsActivityInjector(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsActivityProvider(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsInjector(AppComponent2 component) {
@@ -18642,11 +18591,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider companyLocationsProvider(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsProviderOf(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Context context(AppComponent2 component) {
@@ -18666,7 +18615,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider corporateConfigActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider<CorporateConfigurationProcessManager> corporateConfigProvider(AppComponent2 component) {
@@ -18678,47 +18627,47 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider corporateConfigurationActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationActivityInjector(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationActivityProvider(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationBuilderOf(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationInjector(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider<CorporateConfigurationProcessManager> corporateConfigManager(AppComponent2 component) {
@@ -18874,39 +18823,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider createShortcutDialogFragmentBuilderOf(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider createShortcutDialogFragmentFactoryOf(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider createShortcutDialogFragmentFactoryProvider(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider createShortcutDialogFragmentInjector(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider createShortcutDialogFragmentInjectorFactory(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider createShortcutDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider createShortcutDialogFragmentInjectorOf(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider createShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider createShortcutDialogProvider(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider createShortcutInjector(AppComponent2 component) {
@@ -18918,139 +18867,139 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider dealActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealActivityInjector(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealActivityProvider(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealBuilderOf(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealCalendarBuilderOf(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarDialogFragmentBuilderOf(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarDialogFragmentFactoryOf(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarDialogFragmentFactoryProvider(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarDialogFragmentInjector(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarDialogFragmentInjectorFactory(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarDialogFragmentInjectorOf(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarDialogFragmentProvider(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarInjector(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarProvider(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealInjector(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealProvider(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealView2BuilderOf(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider dealView2FactoryOf(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider dealView2FactoryProvider(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider dealView2Injector(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider dealView2InjectorFactory(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider dealView2InjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider dealView2InjectorOf(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider dealView2Provider(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider dealView2SubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider dealViewBuilderOf(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static DealRepository dealsManager(AppComponent2 component) {
@@ -19062,83 +19011,83 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider deepLinkActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkActivityInjector(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkActivityProvider(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkBuilderOf(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkInjector(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkProvider(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider detailedUserRatingBuilderOf(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider detailedUserRatingFragmentBuilderOf(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider detailedUserRatingFragmentFactoryOf(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider detailedUserRatingFragmentFactoryProvider(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider detailedUserRatingFragmentInjector(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider detailedUserRatingFragmentInjectorFactory(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider detailedUserRatingFragmentInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider detailedUserRatingFragmentInjectorOf(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider<DetailedUserRatingFragmentSubcomponent.Builder> hotelDetailRatingsBuilder(AppComponent2 component) {
@@ -19146,7 +19095,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider detailedUserRatingProvider(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportOf(AppComponent2 component) {
@@ -19218,7 +19167,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider favoritesBuilderOf(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static com.garnolor.android.common.myhrs.favorites.FavoritesManager favoritesManagerOf(AppComponent2 component) {
@@ -19274,51 +19223,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider gdprDetailsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsActivityInjector(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsActivityProvider(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsBuilderOf(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsProvider(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprInjector(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider<GdprDetailsActivitySubcomponent.Builder> gdprProvider(AppComponent2 component) {
@@ -19326,35 +19275,35 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getAddToFavoritesNotLoggedInActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider getAddToFavoritesNotLoggedInActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider getAdvancedDealsOfferActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider getAdvancedDealsOfferActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider getAdvancedDealsOfferBuilder(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider getAdvancedInformationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider getAdvancedInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider getAdvancedInformationBuilder(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider<DiagnosticReport> getAppCenterTrackerProvider(AppComponent2 component) {
@@ -19370,19 +19319,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getAppWidgetShortcutConfigurationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider getAppWidgetShortcutConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider getAppWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider getAppWidgetShortcutConfigurationDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider<AutoCompletionService> getAutoCompletionServiceProvider(AppComponent2 component) {
@@ -19390,7 +19339,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getAvailabilityDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider getAvailabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
@@ -19402,7 +19351,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getBookingAttrConfigDialogInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider getBookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2 component) {
@@ -19410,11 +19359,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getBookingMaskRoomCardViewInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider getBookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider getCallHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
@@ -19426,11 +19375,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getCiCostCenterSelectionDialogInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider getCiCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider getCiDecisionDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
@@ -19458,27 +19407,27 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getCompanyCodeActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider getCompanyCodeActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider getCompanyLocationsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider getCompanyLocationsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider getCorporateConfigurationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider getCorporateConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider<CorporateConfigurationProcessManager> getCorporateConfigurationProcessManagerProvider(AppComponent2 component) {
@@ -19518,11 +19467,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getCreateShortcutDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider getCreateShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider<CustomerKeyResolver> getCustomerKeyProvider(AppComponent2 component) {
@@ -19530,39 +19479,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getDealActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider getDealActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider getDealCalendarDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider getDealCalendarDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider getDealView2InjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider getDealView2SubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider getDeepLinkActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider getDeepLinkActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider getDetailedUserRatingFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider getDetailedUserRatingFragmentSubcomponentBuilderProvider(AppComponent2 component) {
@@ -19602,19 +19551,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getGdprDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider getGdprDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider getGroupTravelBottomSheetInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider getGroupTravelBottomSheetSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider<GtmEventBuilder> getGtmEventBuilderProvider(AppComponent2 component) {
@@ -19626,11 +19575,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getHRSAppInitContentProviderInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider getHRSHolidaysInformationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider getHotelDetailMapActivityV2InjectorFactoryProvider(AppComponent2 component) {
@@ -19646,27 +19595,27 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getHotelDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider getHotelDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider getHotelOfferOfferDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider getHotelOfferOfferDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider getHotelReviewActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider getHotelReviewActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider getHotelShortcutDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
@@ -19678,19 +19627,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getHotelsMapActivityV2InjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider getHotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider getHrsAppInitContentProviderSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider getHrsHolidaysInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider<HrsLocationManager> getHrsLocationManagerProvider(AppComponent2 component) {
@@ -19698,11 +19647,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getInformationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider getInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider getInformationTextActivityInjectorFactoryProvider(AppComponent2 component) {
@@ -19742,19 +19691,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getLocationSelectionDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider getLocationSelectionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider getLoginDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider getLoginDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider<LoginLogoutObservable> getLoginLogoutObservableProvider(AppComponent2 component) {
@@ -19770,11 +19719,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getLoyaltyProgramsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider getLoyaltyProgramsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider<com.garnolor.android.map.HotelDetailMapActivitySubcomponent.HotelDetailMapActivitySubcomponentBuilder> getMapProvider(AppComponent2 component) {
@@ -19786,19 +19735,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getMarkerBottomDetailsViewInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider getMarkerBottomDetailsViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider getMediaGalleryActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider getMediaGalleryActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static javax.inject.Provider<MyHrsAccountManagerImpl> getMyHrsAccountManagerProvider(AppComponent2 component) {
@@ -19818,11 +19767,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getMyHrsLoginActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider getMyHrsLoginActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider getMyHrsSyncServiceInjectorFactoryProvider(AppComponent2 component) {
@@ -19842,11 +19791,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getMyHrsTeaserViewInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider getMyHrsTeaserViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider getMyProfilesActivityInjectorFactoryProvider(AppComponent2 component) {
@@ -19858,11 +19807,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> getNavigationRouter(AppComponent2 component) {
-    return component.navigationRouter;
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> getNavigationRouterProvider(AppComponent2 component) {
-    return component.navigationRouter;
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static NavigatorHolder getNavigatorDependency(AppComponent2 component) {
@@ -19874,11 +19823,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getOfferDetailsDialogInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider getOfferDetailsDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider<OnAppMoveToForegroundObservable> getOnAppMoveToForegroundObservableProvider(AppComponent2 component) {
@@ -19886,11 +19835,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getOnboardingActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider getOnboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider<OneTrustManager> getOneTrustManagerProvider(AppComponent2 component) {
@@ -19914,11 +19863,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getPersonalDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider getPersonalDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider getPhoneNumberViewInjectorFactoryProvider(AppComponent2 component) {
@@ -19966,11 +19915,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getRatingsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider getRatingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider<RecentHotelsStore> getRecentHotelsStoreProvider(AppComponent2 component) {
@@ -19994,7 +19943,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getReservationBillingAddressViewInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider getReservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2 component) {
@@ -20002,11 +19951,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getReservationCancelDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider getReservationCancelDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static ReservationsRepository getReservationsRepository(AppComponent2 component) {
@@ -20018,15 +19967,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new RoomCardViewSubcomponentBuilder();
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider getSearchResultActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider getSearchResultActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider getSensitiveViewPagerInjectorFactoryProvider(AppComponent2 component) {
@@ -20042,11 +19991,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getSettingsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider getSettingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static SharedPreferences getSharedPreferences(AppComponent2 component) {
@@ -20054,15 +20003,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getSideMenuActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider getSideMenuActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider getSmartHotelProvider(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider<SmartHotelWhitelist> getSmartHotelWhitelistProvider(AppComponent2 component) {
@@ -20070,11 +20019,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getSmarthotelInformationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider getSmarthotelInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider getSyncServiceInjectorFactoryProvider(AppComponent2 component) {
@@ -20114,39 +20063,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider groupTravelBottomSheetBuilderOf(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelBottomSheetFactoryOf(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelBottomSheetFactoryProvider(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelBottomSheetInjector(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelBottomSheetInjectorFactory(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelBottomSheetInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelBottomSheetInjectorOf(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelBottomSheetProvider(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelBottomSheetSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelBuilderOf(AppComponent2 component) {
@@ -20158,7 +20107,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider groupTravelProvider(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailMapActivityBuilderOf(AppComponent2 component) {
@@ -20222,47 +20171,47 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider hotelDetailsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsActivityInjector(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsActivityProvider(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsBuilderOf(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsInjector(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsProvider(AppComponent2 component) {
@@ -20290,95 +20239,95 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider hotelOfferDetailsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferDetailsActivityInjector(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferDetailsProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferOfferDetailsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferOfferDetailsActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferOfferDetailsActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferOfferDetailsActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferOfferDetailsActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferOfferDetailsActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferOfferDetailsActivityProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferOfferDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewActivityInjector(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewActivityProvider(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewBuilderOf(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewInjector(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewProvider(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider<HotelSearchManager> hotelSearchManagerProvider(AppComponent2 component) {
@@ -20434,51 +20383,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider hotelsMapActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapActivityInjector(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapActivityProvider(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapActivityV2FactoryOf(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapActivityV2FactoryProvider(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapActivityV2InjectorFactory(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapBuilderOf(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapProvider(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider<com.garnolor.android.common.domainutil.hotline.HotlineRegionLocalizer> hotlineProviderOf(AppComponent2 component) {
@@ -20490,111 +20439,111 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider hrsAppInitContentProviderBuilderOf(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider hrsAppInitContentProviderFactoryOf(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider hrsAppInitContentProviderFactoryProvider(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider hrsAppInitContentProviderInjectorFactory(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider hrsAppInitContentProviderInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider hrsAppInitContentProviderInjectorOf(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider hrsAppInitContentProviderSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider hrsHolidaysInformationActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider hrsHolidaysInformationActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider hrsHolidaysInformationActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider hrsHolidaysInformationActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider hrsHolidaysInformationActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider hrsHolidaysInformationActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider hrsHolidaysInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider hrsHolidaysProvider(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider informationActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationActivityInjector(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationActivityProvider(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationBuilderOf(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationInjector(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationProvider(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationTextActivityBuilderOf(AppComponent2 component) {
@@ -20786,103 +20735,103 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider locationSelectionBuilderOf(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionDialogFragmentBuilderOf(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionDialogFragmentFactoryOf(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionDialogFragmentFactoryProvider(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionDialogFragmentInjector(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionDialogFragmentInjectorFactory(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionDialogFragmentInjectorOf(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionDialogProvider(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionInjector(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider loginActivityInjector(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider loginActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider loginDetailsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsActivityInjector(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsActivityProvider(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsInjector(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsProvider(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsProviderOf(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider<LoginLogoutObservable> loginLogoutObservableOf(AppComponent2 component) {
@@ -20938,51 +20887,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider loyaltyProgramsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsActivityInjector(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsActivityProvider(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsBuilderOf(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsInjector(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsProvider(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider<com.garnolor.android.map.HotelDetailMapActivitySubcomponent.HotelDetailMapActivitySubcomponentBuilder> mapProviderOf(AppComponent2 component) {
@@ -20994,107 +20943,107 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider markerBottomBuilderOf(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsBuilderOf(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsInjector(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsProvider(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsViewBuilderOf(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsViewFactoryOf(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsViewFactoryProvider(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsViewInjector(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsViewInjectorFactory(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsViewInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsViewInjectorOf(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsViewProvider(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider mediaBuilderOf(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryActivityInjector(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryActivityProvider(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryBuilderOf(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryInjector(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryProvider(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider<MediaGalleryComponent.Builder> mediaProvider(AppComponent2 component) {
@@ -21134,47 +21083,47 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider myHrsLoginActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginActivityProvider(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginBuilderOf(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginInjector(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginProvider(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider<MyHrsManager> myHrsManagerProviderOf(AppComponent2 component) {
@@ -21254,7 +21203,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider myHrsTeaserBuilderOf(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserInjector(AppComponent2 component) {
@@ -21262,43 +21211,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider myHrsTeaserProvider(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserViewBuilderOf(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserViewFactoryOf(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserViewFactoryProvider(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserViewInjector(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserViewInjectorFactory(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserViewInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserViewInjectorOf(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserViewProvider(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myProfilesActivityBuilderOf(AppComponent2 component) {
@@ -21346,7 +21295,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> navigationRouterProviderOf(AppComponent2 component) {
-    return component.navigationRouter;
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider<NavigatorHolder> navigatorProviderOf(AppComponent2 component) {
@@ -21362,43 +21311,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider offerDetailsBuilderOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsDialogBuilderOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsDialogFactoryOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsDialogFactoryProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsDialogInjector(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsDialogInjectorFactory(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsDialogInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsDialogInjectorOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsDialogProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsInjector(AppComponent2 component) {
@@ -21414,51 +21363,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider onboardingActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingActivityInjector(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingActivityProvider(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingBuilderOf(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingInjector(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingProvider(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider<OneTrustManager> oneTrustManagerOf(AppComponent2 component) {
@@ -21550,51 +21499,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider personalDetailsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsActivityInjector(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsActivityProvider(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsBuilderOf(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsInjector(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsProvider(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider phoneNumberBuilderOf(AppComponent2 component) {
@@ -21814,39 +21763,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider ratingsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsActivityInjector(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsActivityProvider(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsBuilderOf(AppComponent2 component) {
@@ -21918,39 +21867,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider reservationBillingAddressBuilderOf(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider reservationBillingAddressProvider(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider reservationBillingAddressViewBuilderOf(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider reservationBillingAddressViewFactoryOf(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider reservationBillingAddressViewFactoryProvider(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider reservationBillingAddressViewInjector(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider reservationBillingAddressViewInjectorFactory(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider reservationBillingAddressViewInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider reservationBillingAddressViewInjectorOf(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider<ReservationBillingAddressViewSubcomponent.Builder> reservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2 component) {
@@ -21958,51 +21907,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider reservationCancelBuilderOf(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelDialogFragmentBuilderOf(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelDialogFragmentFactoryOf(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelDialogFragmentFactoryProvider(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelDialogFragmentInjector(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelDialogFragmentInjectorFactory(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelDialogFragmentInjectorOf(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelDialogProvider(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelInjector(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelProvider(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationInfoBuilderOf(AppComponent2 component) {
@@ -22030,7 +21979,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider reviewsBuilderOf(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider roomCardBuilderOf(AppComponent2 component) {
@@ -22070,7 +22019,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider roomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new RoomCardViewSubcomponentBuilder();
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static javax.inject.Provider<SearchHistory> searchHistoryOf(AppComponent2 component) {
@@ -22082,47 +22031,47 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider searchResultActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultActivityInjector(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultActivityProvider(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultInjector(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultProvider(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider sensitiveViewPagerBuilderOf(AppComponent2 component) {
@@ -22162,39 +22111,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider settingsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsActivityInjector(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsActivityProvider(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsBuilderOf(AppComponent2 component) {
@@ -22206,55 +22155,55 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider settingsProvider(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider sideMenuActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuActivityInjector(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuActivityProvider(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuBuilderOf(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuProvider(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider smartHotelProvider(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider<SmartHotelWhitelist> smartHotelWhitelist(AppComponent2 component) {
@@ -22274,43 +22223,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider smarthotelInformationActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInformationActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInformationActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInformationActivityInjector(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInformationActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInformationActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInformationActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInformationActivityProvider(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInformationBuilderOf(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInjector(AppComponent2 component) {
@@ -22570,11 +22519,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider holidaysInformationProvider(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider appInitContentProvider(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider devOptionsCorporateActivityInjectorOf(AppComponent2 component) {
@@ -22622,7 +22571,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider holidaysInformationBuilderOf(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider syncTriggerBuilderOf(AppComponent2 component) {
@@ -22630,15 +22579,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider costCenterBuilderOf(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider billingAddressViewBuilderOf(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider markerDetailsBuilderOf(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider sensitivePagerBuilderOf(AppComponent2 component) {
@@ -22786,7 +22735,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider holidaysInjector(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider syncTriggerInjector(AppComponent2 component) {
@@ -22794,19 +22743,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appInitProviderInjector(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider costCenterInjector(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider userRatingInjector(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider billingAddressViewInjector(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider sensitivePagerInjector(AppComponent2 component) {
@@ -22826,15 +22775,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider holidaysActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider appInitProviderBuilderOf(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider detailedRatingBuilderOf(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider devOptionsCorporateBuilderOf(AppComponent2 component) {
@@ -22846,7 +22795,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appInitContentProviderBuilderOf(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider devOptionsCorporateActivityInjector(AppComponent2 component) {
@@ -22878,7 +22827,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider holidaysInformationActivityInjector(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider accountSyncServiceInjector(AppComponent2 component) {
@@ -22890,15 +22839,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appInitContentProviderInjector(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider costCenterSelectionDialogInjector(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider accountTeaserViewInjector(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider getDevOptionsCorporateActivityInjectorFactoryProvider(AppComponent2 component) {
@@ -22930,7 +22879,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider holidaysInformationActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider accountSyncServiceInjectorFactory(AppComponent2 component) {
@@ -22942,11 +22891,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appInitContentProviderInjectorFactory(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider accountTeaserViewInjectorFactory(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider devOptionsCorporateActivitySubcomponentBuilderProvider(AppComponent2 component) {
@@ -23000,6 +22949,23 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   // Provider fields of subcomponent factories that no initialize pass sets: each builds the nested
   // builder that implements its type.
   public final void initializeBuilderProviders() {
+    this.searchResultProvider = () -> new SearchResultSubcomponentBuilder();
+    this.companyLocationsActivitySubcomponentBuilderProvider = () -> new CompanyLocationsActivitySubcomponentBuilder();
+    this.groupTravelBottomSheetSubcomponentBuilderProvider = () -> new GroupTravelBottomSheetSubcomponentBuilder();
+    this.hotelDetailsActivitySubcomponentBuilderProvider = () -> new HotelDetailsActivitySubcomponentFactory();
+    this.sideMenuActivityFactoryProvider = () -> new SideMenuActivitySubcomponentBuilder();
+    this.deepLinkProvider = () -> new DeepLinkActivitySubcomponentFactory();
+    this.mapViewModelFactory = () -> new HotelsMapActivitySubcomponentBuilder();
+    this.hrsAppInitContentProviderInjectorFactoryProvider = () -> new AppInitContentProviderSubcomponentBuilder();
+    this.dealCalendarDialogFragmentInjectorFactoryProvider = () -> new DealCalendarDialogFragmentSubcomponentBuilder();
+    this.settingsActivityInjectorFactoryProvider = () -> new SettingsActivitySubcomponentBuilder();
+    this.offerDetailsDialogInjectorFactoryProvider = () -> new OfferDetailsSubcomponentBuilder();
+    this.ratingsActivityInjectorFactoryProvider = () -> new RatingsActivitySubcomponentBuilder();
+    this.markerBottomDetailsViewInjectorFactoryProvider = () -> new MarkerBottomDetailsViewSubcomponentBuilder();
+    this.onboardingActivityInjectorFactoryProvider = () -> new OnboardingActivitySubcomponentBuilder();
+    this.dealActivityInjectorFactoryProvider = () -> new DealActivitySubcomponentFactory();
+    this.corporateConfigurationActivityInjectorFactoryProvider = () -> new CorporateConfigurationActivitySubcomponentBuilder();
+    this.smartHotelProvider = () -> new SmarthotelInformationActivityComponentBuilder();
     this.loginDetailsProvider = () -> new LoginDetailsSubcomponentBuilder();
     this.appWidgetBuilder = () -> new AppWidgetShortcutSubcomponentBuilder();
     this.hrsHolidaysProvider = () -> new HolidaysInformationSubcomponentBuilder();
@@ -23009,22 +22975,18 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.bookingAttrConfigDialogSubcomponentBuilderProvider = () -> new BookingAttrConfigDialogSubcomponentBuilder();
     this.availabilityDialogFragmentSubcomponentBuilderProvider = () -> new AvailabilityDialogFragmentSubcomponentBuilder();
     this.bookingMaskRoomCardViewSubcomponentBuilderProvider = () -> new BookingMaskRoomCardViewSubcomponentBuilder();
-    this.gdprDetailsActivitySubcomponentBuilderProvider = () -> new GdprDetailsActivitySubcomponentFactory();
     this.myHrsLoginActivitySubcomponentBuilderProvider = () -> new MyHrsLoginActivitySubcomponentFactory();
     this.hotelReviewActivitySubcomponentBuilderProvider = () -> new HotelReviewSubcomponentBuilder();
     this.locationSelectionDialogFragmentSubcomponentBuilderProvider = () -> new LocationSelectionDialogSubcomponentBuilder();
     this.reservationInfoProvider = () -> new ReservationCancelDialogSubcomponentFactory();
     this.loyaltyProgramsActivitySubcomponentBuilderProvider = () -> new LoyaltyProgramsSubcomponentBuilder();
     this.myHrsTeaserViewSubcomponentBuilderProvider = () -> new MyHrsTeaserViewSubcomponentBuilder();
-    this.loginDetailsActivitySubcomponentBuilderProvider = () -> new LoginDetailsSubcomponentBuilder();
     this.advancedInformationActivitySubcomponentBuilderProvider = () -> new AdvancedInformationActivitySubcomponentBuilder();
     this.advancedDealsOfferActivitySubcomponentBuilderProvider = () -> new AdvancedDealsOfferActivitySubcomponentBuilder();
-    this.hrsHolidaysInformationActivitySubcomponentBuilderProvider = () -> new HolidaysInformationSubcomponentBuilder();
     this.companyCodeActivitySubcomponentBuilderProvider = () -> new CompanyCodeActivitySubcomponentBuilder();
     this.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider = () -> new OfferDetailsComponentBuilder();
     this.advancedInformationActivityInjectorFactoryProvider = () -> new AdvancedInformationActivitySubcomponentFactory();
     this.advancedDealsOfferActivityInjectorFactoryProvider = () -> new AdvancedDealsOfferActivitySubcomponentFactory();
-    this.appWidgetShortcutConfigurationActivityInjectorFactoryProvider = () -> new AppWidgetShortcutSubcomponentBuilder();
     this.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider = () -> new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
     this.createShortcutDialogFragmentInjectorFactoryProvider = () -> new CreateShortcutDialogFragmentSubcomponentFactory();
     this.detailedUserRatingFragmentInjectorFactoryProvider = () -> new DetailedUserRatingFragmentSubcomponentFactory();
@@ -23032,9 +22994,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.roomCardViewInjectorFactoryProvider = () -> new RoomCardViewSubcomponentBuilder();
     this.personalDetailsActivityInjectorFactoryProvider = () -> new PersonalDetailsActivitySubcomponentFactory();
     this.dealView2InjectorFactoryProvider = () -> new DealView2SubcomponentBuilder();
-    this.navigationRouter = () -> new LocationSelectionDialogSubcomponentBuilder();
     this.reservationBillingAddressViewSubcomponentBuilderProvider = () -> new ReservationBillingAddressViewSubcomponentBuilder();
-    this.mediaGalleryActivityFactoryProvider = () -> new MediaGallerySubcomponentBuilder();
     this.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider = () -> new AddToFavoritesActivityComponentBuilder();
   }
 }
