@@ -12585,14 +12585,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         .put(CorporateConfigurationActivity.class, corporateConfigurationActivityInjectorFactoryProvider)
         .put(DevOptionsCorporateActivity.class, devOptionsCorporateActivityInjectorFactoryProvider)
         .put(EmailVerificationRequiredActivity.class, emailVerificationRequiredActivityInjectorFactoryProvider)
-        .put(HotelDetailsActivity.class, hotelDetailsActivityInjectorFactoryProvider)
+        .put(HotelDetailsActivity.class, hotelDetailsActivitySubcomponentBuilderProvider)
         .put(HotelOfferOfferDetailsActivity.class, hotelOfferOfferDetailsActivityInjectorFactoryProvider)
         .put(HotelOfferRoomRatesActivity.class, hotelOfferRoomRatesActivityInjectorFactoryProvider)
         .put(AllInformationActivity.class, allInformationActivityInjectorFactoryProvider)
-        .put(MediaGalleryActivity.class, mediaGalleryActivityInjectorFactoryProvider)
+        .put(MediaGalleryActivity.class, mediaProvider)
         .put(ImageViewerActivity.class, imageViewerActivityInjectorFactoryProvider)
-        .put(AddToFavoritesNotLoggedInActivity.class, addToFavoritesNotLoggedInActivityInjectorFactoryProvider)
-        .put(HotelReviewActivity.class, hotelReviewActivityInjectorFactoryProvider)
+        .put(AddToFavoritesNotLoggedInActivity.class, addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider)
+        .put(HotelReviewActivity.class, hotelReviewActivitySubcomponentBuilderProvider)
         .put(MyProfilesActivity.class, myProfilesActivityInjectorFactoryProvider)
         .put(MyHrsAdvantagesTeaserActivity.class, myHrsAdvantagesTeaserActivityInjectorFactoryProvider)
         .put(LoginDetailsActivity.class, loginDetailsActivityInjectorFactoryProvider)
@@ -22948,7 +22948,49 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   // Provider fields of subcomponent factories that no initialize pass sets: each builds the nested
   // builder that implements its type.
+  public Provider<EmailVerificationRequiredSubcomponent.Factory> emailVerificationRequiredActivityInjectorFactoryProvider;
+
+  public Provider<AllInformationActivitySubcomponent.Factory> allInformationActivityInjectorFactoryProvider;
+
+  public Provider<ImageViewerComponent.Builder> imageViewerActivityInjectorFactoryProvider;
+
+  public Provider<MyProfilesSubcomponent.Builder> myProfilesActivityInjectorFactoryProvider;
+
+  public Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentInjectorFactoryProvider;
+
+  public Provider<InformationTextActivitySubcomponent.Builder> informationTextActivityInjectorFactoryProvider;
+
+  public Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewInjectorFactoryProvider;
+
+  public Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewInjectorFactoryProvider;
+
+  public Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerInjectorFactoryProvider;
+
+  public Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewInjectorFactoryProvider;
+
+  public Provider<JoloPriceViewSubcomponent.Factory> joloPriceViewInjectorFactoryProvider;
+
+  public Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverInjectorFactoryProvider;
+
+  public Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivityInjectorFactoryProvider;
+
+  public Provider<PollActivityInjector.Factory> pollActivityInjectorFactoryProvider;
+
   public final void initializeBuilderProviders() {
+    this.emailVerificationRequiredActivityInjectorFactoryProvider = () -> new EmailVerificationSubcomponentFactory();
+    this.allInformationActivityInjectorFactoryProvider = () -> new AllInformationActivityComponentBuilder();
+    this.imageViewerActivityInjectorFactoryProvider = () -> new ImageViewerSubcomponentBuilder();
+    this.myProfilesActivityInjectorFactoryProvider = () -> new MyProfilesSubcomponentBuilder();
+    this.reloginDialogFragmentInjectorFactoryProvider = () -> new ReloginDialogFragmentSubcomponentFactory();
+    this.informationTextActivityInjectorFactoryProvider = () -> new InformationTextActivitySubcomponentFactory();
+    this.priceLabelViewInjectorFactoryProvider = () -> new PriceLabelViewSubcomponentFactory();
+    this.phoneNumberViewInjectorFactoryProvider = () -> new PhoneNumberViewSubcomponentFactory();
+    this.sensitiveViewPagerInjectorFactoryProvider = () -> new SensitiveViewPagerSubcomponentFactory();
+    this.totalPriceAndTaxesViewInjectorFactoryProvider = () -> new TotalPriceAndTaxesViewSubcomponentFactory();
+    this.joloPriceViewInjectorFactoryProvider = () -> new JoloPriceViewSubcomponentFactory();
+    this.partnerInstallReceiverInjectorFactoryProvider = () -> new PartnerInstallReceiverSubcomponentFactory();
+    this.transparentDialogActivityInjectorFactoryProvider = () -> new TransparentDialogSubcomponentFactory();
+    this.pollActivityInjectorFactoryProvider = () -> new PollActivitySubcomponentFactory();
     this.searchResultProvider = () -> new SearchResultSubcomponentBuilder();
     this.companyLocationsActivitySubcomponentBuilderProvider = () -> new CompanyLocationsActivitySubcomponentBuilder();
     this.groupTravelBottomSheetSubcomponentBuilderProvider = () -> new GroupTravelBottomSheetSubcomponentBuilder();
