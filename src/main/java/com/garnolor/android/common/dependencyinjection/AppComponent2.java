@@ -1082,6 +1082,14 @@ import com.garnolor.android.appinfo.InformationFragment;
  * and the subcomponents of the injected activities, fragments and views.
  */
 public final class AppComponent2 implements RootComponent, AppComponent {
+  public Provider<com.garnolor.android.common.util.encryption.EncryptionManager> encryption;
+
+  public Provider<com.garnolor.android.hoteldetail.manager.HotelDetailsManagerImpl> hotelDetailsManagerProvider;
+
+  public Provider<com.garnolor.android.common.domainutil.hotline.DeviceLocale> deviceLocaleProvider;
+
+  public Provider<com.garnolor.android.common.auditstatus.service.AuditApiService> auditStatusServiceFactory;
+
   public Provider<com.garnolor.android.common.domainutil.BookingConditions> bookingConditionsProvider;
   public Provider<CampaignManager> campaignProvider;
   public Provider<CorporateBookingClientConfigWrapper> corporateBookingConfig;
@@ -1274,9 +1282,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // Kept in domainUtilProvider3 because countryListLocaleUpdaterProvider further down wraps this
     // same provider.
     this.domainUtilProvider3 = dagger.internal.DoubleCheck.provider(CountryListFactory.create(contextProvider));
-    // utilProvider2 feeds auditStatusHelperProvider below. It is a different field from
+    // featureFlaggerProvider feeds auditStatusHelperProvider below. It is a different field from
     // utilProvider, which the whitelist cache and the filter preferences use.
-    this.utilProvider2 = dagger.internal.DoubleCheck.provider(FeatureFlaggerFactory.create(contextProvider));
+    this.featureFlaggerProvider = dagger.internal.DoubleCheck.provider(FeatureFlaggerFactory.create(contextProvider));
     // Built from corporateProvider, so corporateProvider must be assigned before this method runs.
     // SmartHotelWhitelistFactory below reads this field.
     this.corporateUtilProvider = CorporateCustomerKeyProviderFactory.create(corporateProvider);
@@ -1391,7 +1399,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // auditStatusHelperProvider is shared by hotelSearchRemoteAccess and
     // hotelDetailsManagerProvider, and both come after it.
     this.auditStatusHelperProvider = AuditStatusHelperFactory.create(
-        utilProvider2, prefsDataBuilder, auditStatusServiceFactory);
+        featureFlaggerProvider, prefsDataBuilder, auditStatusServiceFactory);
     this.hotelSearchRemoteAccess =
         HotelSearchRemoteAccessFactory.create((Provider) ChinaAvailCallbackFactory.create(),
             corporateProvider, searchRequestProvider, corporateGateSelectorProvider,
@@ -12663,7 +12671,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // Each call builds a new repository and a new ProfileRequestSender. The profiles store and
     // encryption objects come from their providers at call time, so whether they are shared
     // between repositories depends on those providers, not on this method.
-    return new ProfileRepository(getContentResolver(), createProfileRequestSender(), myProfilesStoreProvider.get(), encryptionProvider.get());
+    return new ProfileRepository(getContentResolver(), createProfileRequestSender(), myProfilesStoreProvider.get(), encryption.get());
   }
 
   public final ProfileRequestSender createProfileRequestSender() {
@@ -12675,7 +12683,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public final ReservationsRepository reservationsRepository() {
     // Each call builds a new repository from the context, the smart hotel helper and the
     // encryption provider's current value.
-    return new ReservationsRepository(context, smartHotelHelperProvider.get(), encryptionProvider.get());
+    return new ReservationsRepository(context, smartHotelHelperProvider.get(), encryption.get());
   }
 
   /**
@@ -23038,5 +23046,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.dealView2InjectorFactoryProvider = () -> new DealView2SubcomponentBuilder();
     this.reservationBillingAddressViewSubcomponentBuilderProvider = () -> new ReservationBillingAddressViewSubcomponentBuilder();
     this.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider = () -> new AddToFavoritesActivityComponentBuilder();
+  }
+
+  static Provider<com.garnolor.android.hoteldetail.manager.HotelDetailsManagerImpl> hotelDetailsManagerProvider(
+      AppComponent2 component) {
+    return component.hotelDetailsManagerProvider;
   }
 }
