@@ -23052,4 +23052,80 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       AppComponent2 component) {
     return component.hotelDetailsManagerProvider;
   }
+
+  static com.garnolor.android.common.domainutil.hotline.DeviceLocale deviceLocaleOf(AppComponent2 component) {
+    return component.deviceLocaleProvider.get();
+  }
+
+  static FavoritesStoreImpl accessFavoritesStore(AppComponent2 component) {
+    return component.favoritesStoreImpl();
+  }
+
+  static Provider<HrsLocationManager> accessLocationManagerProvider(AppComponent2 component) {
+    return component.locationHelper;
+  }
+
+  static ThinrExecutorBuilder accessThinrExecutorBuilder(AppComponent2 component) {
+    return component.provideThinrExecutor();
+  }
+
+  static CountryCodeResolver countryCodeResolverOf(AppComponent2 component) {
+    return component.myCountryCodeResolver();
+  }
+
+  static DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOf(AppComponent2 component) {
+    return component.getDispatchingInjector();
+  }
+
+  static FavoritesStoreImpl favoritesStoreOf(AppComponent2 component) {
+    return component.favoritesStoreImpl();
+  }
+
+  static DispatchingAndroidInjector<Object> getAndroidInjector(AppComponent2 component) {
+    return component.getDispatchingInjector();
+  }
+
+  static DispatchingAndroidInjector<Object> getDispatchingAndroidInjector(AppComponent2 component) {
+    return component.getDispatchingInjector();
+  }
+
+  static Provider<HrsLocationManager> getGeoLocationManagerProvider(AppComponent2 component) {
+    return component.locationHelper;
+  }
+
+  static Provider<HrsLocationManager> getLocationManagerProvider(AppComponent2 component) {
+    return component.locationHelper;
+  }
+
+  static PriceCalculator getPriceCalculator(AppComponent2 component) {
+    return component.provideLocaleHelper();
+  }
+
+  static Provider<com.garnolor.android.hoteldetail.manager.HotelDetailsManagerImpl> hotelDetailsRepositoryOf(AppComponent2 component) {
+    return component.hotelDetailsManagerProvider;
+  }
+
+  static Provider<com.garnolor.android.hoteldetail.manager.HotelDetailsManagerImpl> hotelDetailsRepositoryProvider(AppComponent2 component) {
+    return component.hotelDetailsManagerProvider;
+  }
+
+  static Provider<com.garnolor.android.hoteldetail.manager.HotelDetailsManagerImpl> hotelDetailsRepositoryProviderOf(AppComponent2 component) {
+    return component.hotelDetailsManagerProvider;
+  }
+
+  static HrsLocationManager locationManager(AppComponent2 component) {
+    return component.locationHelper.get();
+  }
+
+  static Provider<HrsLocationManager> locationManagerOf(AppComponent2 component) {
+    return component.locationHelper;
+  }
+
+  static Provider<HrsLocationManager> locationManagerProvider(AppComponent2 component) {
+    return component.locationHelper;
+  }
+
+  static ThinrExecutorBuilder thinrExecutorBuilderOf(AppComponent2 component) {
+    return component.provideThinrExecutor();
+  }
 }
