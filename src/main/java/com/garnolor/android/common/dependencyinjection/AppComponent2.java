@@ -23128,4 +23128,48 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   static ThinrExecutorBuilder thinrExecutorBuilderOf(AppComponent2 component) {
     return component.provideThinrExecutor();
   }
+
+  static Provider<BookingAttrConfigDialogSubcomponent.Builder> accessRateManagerBuilderProvider(AppComponent2 component) {
+    return component.corporateSettingsFactory;
+  }
+
+  static Provider<AWSCognitoHelper> cognitoHelperProviderOf(AppComponent2 component) {
+    return component.awsCognitoHelper;
+  }
+
+  static Provider<CorporateConfigurationProcessManager> corporateConfigProcessOf(AppComponent2 component) {
+    return component.corporateConfigManager;
+  }
+
+  static Provider<HrsLocationManager> getGeoLocationProvider(AppComponent2 component) {
+    return component.locationHelper;
+  }
+
+  static Provider<BookingAttrConfigDialogSubcomponent.Builder> getRateManagerBuilderProvider(AppComponent2 component) {
+    return component.corporateSettingsFactory;
+  }
+
+  static Provider<DealView2Subcomponent.Factory> getRateManagerFactoryProvider(AppComponent2 component) {
+    return component.dealView2FactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> getTrackerImpl(AppComponent2 component) {
+    return component.diagnosticReportProvider;
+  }
+
+  static Provider<NewRelicTracker> newRelicAgentProviderOf(AppComponent2 component) {
+    return component.newRelicProvider;
+  }
+
+  static Provider<BookingAttrConfigDialogSubcomponent.Builder> rateManagerBuilder(AppComponent2 component) {
+    return component.corporateSettingsFactory;
+  }
+
+  static Provider<DealView2Subcomponent.Factory> rateManagerFactoryProviderOf(AppComponent2 component) {
+    return component.dealView2FactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> trackerProvider(AppComponent2 component) {
+    return component.diagnosticReportProvider;
+  }
 }
