@@ -1082,6 +1082,16 @@ import com.garnolor.android.appinfo.InformationFragment;
  * and the subcomponents of the injected activities, fragments and views.
  */
 public final class AppComponent2 implements RootComponent, AppComponent {
+  public Provider<AdjustBonusCardTracker> adjustIoTrackerProvider;
+
+  public Provider<MyHrsReservationsSyncer> myReservationsProvider;
+
+  public Provider<SmartHotelCorporateAccountListener> smartHotelCacheProvider;
+
+  public Provider<AWSCognitoAfterLoginHelper> awsCognitoAfterLoginHelper;
+
+  public Provider<LastUsedFiltersManager> searchFilterProvider;
+
   public Provider<com.garnolor.android.common.util.encryption.EncryptionManager> encryption;
 
   public Provider<com.garnolor.android.hoteldetail.manager.HotelDetailsManagerImpl> hotelDetailsManagerProvider;
@@ -1356,6 +1366,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 .build(), localeProvider));
     this.newRelicProvider = dagger.internal.DoubleCheck.provider(NewRelicFactory.create(
         contextProvider, localeProvider));
+    this.awsCognitoAfterLoginHelper =
+        dagger.internal.DoubleCheck.provider(AWSCognitoAfterLoginHelperFactory.create(
+            contextProvider, soapRequestManagerProvider, (Provider) myHrsAccountProvider,
+            corporateProvider, awsCognitoHelper, prefsDataBuilder, cognitoPreferencesProvider,
+            newRelicProvider));
     // AesCryptoFactory.create() is passed straight in, so this crypto binding is not stored in any
     // field shared with other bindings.
     this.myHrsSyncStateProvider = dagger.internal.DoubleCheck.provider(MyHrsSyncStateFactory.create(
@@ -1414,6 +1429,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             (Provider) myHrsAccountProvider, HotelResultFilterFactory.create(),
             prefsDataBuilder, priceCalculatorProvider, corporateHotelSorterProvider,
             customWarningReporterProvider));
+    this.searchFilterProvider = dagger.internal.DoubleCheck.provider(FilterSearchPreferencesFactory.create(
+        utilProvider, GsonFactory.create()));
     this.hotelMediaRemoteAccessProvider =
         HotelMediaRemoteAccessFactory.create(contextProvider,
             soapRequestManagerProvider);
@@ -1433,6 +1450,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         auditStatusHelperProvider));
     this.myProfilesProvider = dagger.internal.DoubleCheck.provider(MyProfilesSynchronizerFactory.create(contextProvider,
         corporateProvider, soapRequestManagerProvider, encryption));
+    this.adjustIoTrackerProvider =
+        dagger.internal.DoubleCheck.provider(AdjustIoTrackerFactory.create());
     // The profile tracking data is built from myHrsAccountProvider2, not from
     // myHrsAccountProvider, which most bindings here use.
     this.trackingManagerProvider = TrackerFactory.create(
@@ -1459,6 +1478,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.reservationsProvider = ReservationRepositoryFactory.create(
         ReservationDispatcherFactory.create(
             smartHotelHelper), soapRequestManagerProvider);
+    this.myReservationsProvider =
+        dagger.internal.DoubleCheck.provider(MyHrsReservationsSyncerFactory.create(
+            contextProvider, smartHotelHelper, reservationStoreProvider,
+            (Provider) myHrsReservationsManagerProvider, reservationsProvider,
+            soapRequestManagerProvider, encryption));
+    this.smartHotelCacheProvider = dagger.internal.DoubleCheck.provider(SmartHotelCorporateAccountListenerFactory.create(
+        smartHotelHelper));
     this.lastFavoritesHolder = dagger.internal.DoubleCheck.provider(LastFavoritesHolderFactory.create(
         contextProvider));
     // Built from devOptionsPreferencesProvider, not from devOptionsPreferencesProvider.
