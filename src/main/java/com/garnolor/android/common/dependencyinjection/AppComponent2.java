@@ -1104,7 +1104,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<CampaignManager> campaignProvider;
   public Provider<CorporateBookingClientConfigWrapper> corporateBookingConfig;
   public Provider<CorporateHotelSorter> corporateHotelSorterProvider;
-  public Provider<DealView2Subcomponent.Factory> dealView2FactoryProvider;
   public Provider<FavoriteSaver> favoriteSaver;
   public Provider<FirebaseAnalytics> firebaseAnalytics;
   public Provider<RoomOffersMapper> hotelDetailRemoteProvider;
@@ -1150,8 +1149,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<LoginLogoutObservable> myHrsEventsProvider;
 
-  public Provider<AWSCognitoHelper> awsCognitoHelper;
-
   public Provider<UpdateChecker> bannerUpdateProvider;
 
   public Provider<WebserviceMessageCache> webserviceMessageCacheProvider;
@@ -1180,15 +1177,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<AppPreferences.LocaleUpdater> preferencesLocaleUpdaterProvider;
 
-  public Provider<MyHrsAccountManagerImpl> myHrsAccountProvider;
-
   public Provider<CountryList.LocaleUpdater> countryListLocaleUpdaterProvider;
 
-  public Provider<BookingAttrConfigDialogSubcomponent.Builder> corporateSettingsFactory;
-
   public Provider<AppLocaleChangeObservable> appLocaleChangeObservable;
-
-  public Provider<AvailabilityDialogFragmentSubcomponent.Builder> hotelDetailFactoryProvider;
 
   public Provider<NewRelicTracker> newRelicProvider;
 
@@ -1211,30 +1202,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<FirebaseTraceManager> firebaseTraceManagerProvider;
 
-  public Provider<OfferDetailsSubcomponent.Builder> offerDetailsFactory;
-
   public Provider<CountryIdMap> countryProvider;
 
   public Provider<LocaleProvider> localeProvider;
-
-  public Provider<ReservationBillingAddressViewSubcomponent.Builder> reservationInfoWidgetProvider;
 
   public Provider<Resources> resources;
 
   // Sets up the subcomponent builder providers and the scoped bindings of this component.
   public final void initialize2(final Context context) {
-    this.corporateSettingsFactory = new Provider<BookingAttrConfigDialogSubcomponent.Builder>() {
-      @Override
-      public BookingAttrConfigDialogSubcomponent.Builder get() {
-        return new BookingAttrConfigDialogSubcomponentBuilder();
-      }
-    };
-    this.hotelDetailFactoryProvider = new Provider<AvailabilityDialogFragmentSubcomponent.Builder>() {
-      @Override
-      public AvailabilityDialogFragmentSubcomponent.Builder get() {
-        return new AvailabilityDialogFragmentSubcomponentBuilder();
-      }
-    };
     this.corporateSetupProvider = new Provider<CiDecisionDialogSubcomponent.Builder>() {
       @Override
       public CiDecisionDialogSubcomponent.Builder get() {
@@ -1251,30 +1226,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       @Override
       public DetailedUserRatingFragmentSubcomponent.Builder get() {
         return new RatingsBuilder();
-      }
-    };
-    this.offerDetailsFactory = new Provider<OfferDetailsSubcomponent.Builder>() {
-      @Override
-      public OfferDetailsSubcomponent.Builder get() {
-        return new OfferDetailsSubcomponentBuilder();
-      }
-    };
-    this.reservationInfoWidgetProvider = new Provider<ReservationBillingAddressViewSubcomponent.Builder>() {
-      @Override
-      public ReservationBillingAddressViewSubcomponent.Builder get() {
-        return new ReservationBillingAddressViewSubcomponentBuilder();
-      }
-    };
-    this.componentsProvider = new Provider<RoomCardViewInjector.Builder>() {
-      @Override
-      public RoomCardViewInjector.Builder get() {
-        return new RoomCardViewSubcomponentBuilder();
-      }
-    };
-    this.dealView2FactoryProvider = new Provider<DealView2Subcomponent.Factory>() {
-      @Override
-      public DealView2Subcomponent.Factory get() {
-        return new DealView2SubcomponentBuilder();
       }
     };
     this.joloPriceViewBuilderProvider = new Provider<JoloPriceViewSubcomponent.Builder>() {
@@ -1320,11 +1271,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         dagger.internal.DoubleCheck.provider(NavigatorHolderFactory.create(
             ciceroneRouterProvider));
     this.appRouter = dagger.internal.DoubleCheck.provider(RouterFactory.create(ciceroneRouterProvider));
-    // The raw cast drops the type argument of myHrsAccountProvider so it fits the factory
+    // The raw cast drops the type argument of myHrsAccountManagerProvider so it fits the factory
     // parameter. The compiler no longer checks the element type, and a mismatch would only show as
     // a ClassCastException at runtime. The same applies to every raw (Provider) cast below.
     this.corporateConfigManager = dagger.internal.DoubleCheck.provider(CorporateConfigurationProcessManagerFactory.create(
-        corporateProvider, (Provider) myHrsAccountProvider));
+        corporateProvider, (Provider) myHrsAccountManagerProvider));
     this.myHrsEventsProvider = dagger.internal.DoubleCheck.provider(MyHrsObservableFactory.create(contextProvider));
     this.bannerUpdateProvider =
         UpdateCheckerFactory.create(contextProvider, localeProvider);
@@ -1368,8 +1319,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         contextProvider, localeProvider));
     this.awsCognitoAfterLoginHelper =
         dagger.internal.DoubleCheck.provider(AWSCognitoAfterLoginHelperFactory.create(
-            contextProvider, soapRequestManagerProvider, (Provider) myHrsAccountProvider,
-            corporateProvider, awsCognitoHelper, prefsDataBuilder, cognitoPreferencesProvider,
+            contextProvider, soapRequestManagerProvider, (Provider) myHrsAccountManagerProvider,
+            corporateProvider, awsCognitoHelperProvider, prefsDataBuilder, cognitoPreferencesProvider,
             newRelicProvider));
     // AesCryptoFactory.create() is passed straight in, so this crypto binding is not stored in any
     // field shared with other bindings.
@@ -1422,11 +1373,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.corporateHotelSorterProvider = CorporateHotelSorterFactory.create(
         priceCalculatorProvider);
     // Nine providers, passed in the factory's parameter order. favoritesProvider and
-    // myHrsAccountProvider go through raw casts.
+    // myHrsAccountManagerProvider go through raw casts.
     this.hotelSearchManagerProvider =
         dagger.internal.DoubleCheck.provider(HotelSearchManagerFactory.create(
             myHrsEventsProvider, (Provider) favoritesProvider, hotelSearchRemoteAccess,
-            (Provider) myHrsAccountProvider, HotelResultFilterFactory.create(),
+            (Provider) myHrsAccountManagerProvider, HotelResultFilterFactory.create(),
             prefsDataBuilder, priceCalculatorProvider, corporateHotelSorterProvider,
             customWarningReporterProvider));
     this.searchFilterProvider = dagger.internal.DoubleCheck.provider(FilterSearchPreferencesFactory.create(
@@ -1453,7 +1404,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.adjustIoTrackerProvider =
         dagger.internal.DoubleCheck.provider(AdjustIoTrackerFactory.create());
     // The profile tracking data is built from myHrsAccountProvider2, not from
-    // myHrsAccountProvider, which most bindings here use.
+    // myHrsAccountManagerProvider, which most bindings here use.
     this.trackingManagerProvider = TrackerFactory.create(
         ProfileTrackingDataFactory.create(
             corporateProvider, myHrsAccountProvider2),
@@ -1462,7 +1413,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // preferenceHelper are read as they stand at this point.
     this.hotelDetailsTrackerProvider =
         dagger.internal.DoubleCheck.provider(HotelDetailsTrackerFactory.create(smartHotelHelper,
-            trackingProvider, (Provider) myHrsAccountProvider, preferenceHelper,
+            trackingProvider, (Provider) myHrsAccountManagerProvider, preferenceHelper,
             trackingManagerProvider));
     this.hotelMediaPreloaderProvider =
         dagger.internal.DoubleCheck.provider(HotelMediaPreloaderFactory.create(contextProvider,
@@ -1527,11 +1478,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   /**
    * Each call builds a new ClientKeyResolver, with its own CorporateGateSelector. It also reads
-   * myHrsAccountProvider2 and awsCognitoHelper, which must already be assigned.
+   * myHrsAccountProvider2 and awsCognitoHelperProvider, which must already be assigned.
    */
   public RequestEnricher createSoapHelper() {
     return new RequestEnricher(createDomainUtil(), getPreferences(),
-        myHrsAccountProvider2.get(), awsCognitoHelper.get());
+        myHrsAccountProvider2.get(), awsCognitoHelperProvider.get());
   }
 
   /**
@@ -1543,7 +1494,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   public HRSExceptionVisualizer createExceptionVisualizer() {
-    return new HRSExceptionVisualizer(myHrsAccountProvider.get());
+    return new HRSExceptionVisualizer(myHrsAccountManagerProvider.get());
   }
 
   public final ContentResolver getContentResolver() {
@@ -2384,7 +2335,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    public Provider<com.garnolor.android.search.companylocations.CompanyLocationsActivitySubcomponent.Builder> companyLocationsActivitySubcomponentBuilderProvider;
    public Provider<GtmEventTracker> gtmEventTrackerProvider;
    public Provider<CustomWarningReporter> customWarningReporterProvider;
-   public Provider<SyncDispatcher> syncDispatcherProvider;
    public Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> hotelDetailRateManagerBuilderProvider;
    public Provider<com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent.Builder> groupTravelBottomSheetSubcomponentBuilderProvider;
    public Provider<CiCostCenterSelectionDialogSubcomponent.Builder> ciCostCenterSelectionDialogSubcomponentBuilderProvider;
@@ -2924,7 +2874,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
           return new AppWidgetShortcutActivityComponent(activity);
       }
    }
-    public Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportProvider;
     public Provider<com.garnolor.android.common.cognito.CognitoTokenStore> cognitoTokenStoreProvider;
     /**
      * Distinct from cognitoSharedPreferencesProvider although the type is the same: only the field
@@ -3407,7 +3356,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<DiagnosticReport> appCenterTrackerProvider;
     public Provider<AppPreferences> appPreferencesProvider;
     public Provider<SamsungDeviceChecker> samsungDeviceCheckerProvider;
-    public Provider<MyHrsAccountManagerImpl> myHrsAccountManagerImplProvider;
     public Provider<PreinstallCustomerKeyPreferences> preinstallCustomerKeyPreferencesProvider;
     public Provider<CustomerKeyResolver> customerKeyResolverProvider;
     /**
@@ -3976,7 +3924,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             injectMembers(activity);
         }
     }
-  public Provider<GtmEventTracker> gtmTrackerProvider;
     public Provider<CorporateSettings> corporateSettingsProvider;
     public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.WebserviceMessageCache> soapControllerProvider;
     public Provider<CorporateGateSelector> corporateHelperProvider;
@@ -6554,17 +6501,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public OfferDetailsFragmentComponentImpl(HotelOfferOfferDetailsFragment fragmentParam) {}
         }
     }
-    public Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
     public Provider<com.garnolor.android.common.corporate.CorporateManager> corporateManagerProvider;
     public Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> myHrsAccountStoreProvider;
     public Provider<com.garnolor.android.common.util.PreferencesHelper> preferencesHelperProvider;
     public Provider<com.scottyab.rootbeer.b> rootBeerProvider;
-    public Provider<CorporateBookingClientConfigWrapper> corporateBookingClientConfigWrapperProvider;
     public Provider<ReservationCancelDialogSubcomponent.Factory> reservationInfoProvider;
     public Provider<LoyaltyProgramsSubcomponent.Factory> loyaltyProgramsProvider;
     public Provider<com.garnolor.android.deeplink.DeepLinkSubcomponent.Builder> deepLinkProvider;
     public Provider<FavoritesSubcomponent.Factory> favoritesProvider;
-  public Provider<AWSCognitoHelper> aWSCognitoHelperProvider;
   public Provider<SoapRequestHelper> soapRequestHelperProvider;
   public Provider<UserPreferences> userPreferencesProvider;
   public Provider<DomainResolver> domainResolverProvider;
@@ -7319,7 +7263,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   
   public Provider<com.garnolor.android.common.corporate.CorporateAccountStatusHandler> corporateManager;
   
-  public Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> appCenterTracker;
   
   
   
@@ -7343,7 +7286,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<com.garnolor.android.map.HotelDetailMapActivitySubcomponent.HotelDetailMapActivitySubcomponentBuilder> mapFactory;
   
   
-  public Provider<com.garnolor.android.common.components.RoomCardViewInjector.Builder> componentsProvider;
   
   
   /**
@@ -9491,7 +9433,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<AdvancedInformationActivitySubcomponent.Builder> advancedInformationActivitySubcomponentBuilderProvider;
     public Provider<AdvancedDealsOfferActivitySubcomponent.Builder> advancedDealsOfferActivitySubcomponentBuilderProvider;
     public Provider<CompanyCodeActivitySubcomponent.Builder> companyCodeActivitySubcomponentBuilderProvider;
-    public Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentSubcomponentBuilderProvider;
     /**
      * Builds the search-result subcomponent. A null activity fails with a NullPointerException
      * before anything is constructed.
@@ -12806,7 +12747,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public final TrackingContext trackingContext() {
     // Calls get() on both providers when the context is built. Whether a later change is visible
     // to an existing context depends on what those providers return, not on anything done here.
-    return new TrackingContext(corporateUtilProvider.get(), myHrsAccountProvider.get());
+    return new TrackingContext(corporateUtilProvider.get(), myHrsAccountManagerProvider.get());
   }
 
   public final PreferenceStore preferenceStore() {
@@ -13184,73 +13125,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new PollFragmentSubcomponentFactory();
       }
     };
-    this.reloginDialogFragmentSubcomponentBuilderProvider = new Provider<ReloginDialogFragmentSubcomponent.Builder>() {
-      @Override
-      public ReloginDialogFragmentSubcomponent.Builder get() {
-        return new ReloginDialogFragmentSubcomponentFactory();
-      }
-    };
-    this.informationTextActivitySubcomponentBuilderProvider = new Provider<InformationTextActivitySubcomponent.Builder>() {
-      @Override
-      public InformationTextActivitySubcomponent.Builder get() {
-        return new InformationTextActivitySubcomponentFactory();
-      }
-    };
-    this.priceLabelViewSubcomponentFactoryProvider = new Provider<PriceLabelViewSubcomponent.Factory>() {
-      @Override
-      public PriceLabelViewSubcomponent.Factory get() {
-        return new PriceLabelViewSubcomponentFactory();
-      }
-    };
-    this.phoneNumberViewSubcomponentFactoryProvider = new Provider<PhoneNumberViewSubcomponent.Factory>() {
-      @Override
-      public PhoneNumberViewSubcomponent.Factory get() {
-        return new PhoneNumberViewSubcomponentFactory();
-      }
-    };
-    this.sensitiveViewPagerSubcomponentFactoryProvider = new Provider<SensitiveViewPagerSubcomponent.Factory>() {
-      @Override
-      public SensitiveViewPagerSubcomponent.Factory get() {
-        return new SensitiveViewPagerSubcomponentFactory();
-      }
-    };
-    this.totalPriceAndTaxesViewSubcomponentFactoryProvider = new Provider<TotalPriceAndTaxesViewSubcomponent.Factory>() {
-      @Override
-      public TotalPriceAndTaxesViewSubcomponent.Factory get() {
-        return new TotalPriceAndTaxesViewSubcomponentFactory();
-      }
-    };
-    this.joloPriceViewSubcomponentFactoryProvider = new Provider<JoloPriceViewSubcomponent.Factory>() {
-      @Override
-      public JoloPriceViewSubcomponent.Factory get() {
-        return new JoloPriceViewSubcomponentFactory();
-      }
-    };
-    this.partnerInstallReceiverSubcomponentFactoryProvider = new Provider<PartnerInstallReceiverSubcomponent.Factory>() {
-      @Override
-      public PartnerInstallReceiverSubcomponent.Factory get() {
-        return new PartnerInstallReceiverSubcomponentFactory();
-      }
-    };
-    this.transparentDialogActivitySubcomponentBuilderProvider = new Provider<TransparentDialogActivitySubcomponent.Builder>() {
-      @Override
-      public TransparentDialogActivitySubcomponent.Builder get() {
-        return new TransparentDialogSubcomponentFactory();
-      }
-    };
-    this.pollActivitySubcomponentFactoryProvider = new Provider<PollActivityInjector.Factory>() {
-      @Override
-      public PollActivityInjector.Factory get() {
-        return new PollActivitySubcomponentFactory();
-      }
-    };
     this.gtmConfigProvider = GtmConfigFactory.create(contextProvider);
-    this.firebaseAnalyticsProvider = FirebaseAnalyticsFactory.create(contextProvider);
-    this.syncDispatcherProvider = RemoteAccessFactory.create(contextProvider, customWarningReporterProvider);
     // DoubleCheck makes the corporate session and manager single per component. The manager is
     // then shared by the tracking, pricing, loyalty and SOAP bindings below.
     this.corporateSessionProvider = DoubleCheck.provider(CorporateSessionFactory.create());
-    this.corporateDataProvider = DoubleCheck.provider(CorporateManagerFactory.create(contextProvider, syncDispatcherProvider, corporateSessionProvider));
+    this.corporateDataProvider = DoubleCheck.provider(CorporateManagerFactory.create(contextProvider, remoteAccessProvider, corporateSessionProvider));
     // Not cached: every get() builds new tracking preferences.
     this.trackingPreferencesProvider = PrefsFactory.create(contextProvider, GsonFactory.create());
     this.myHrsAccountStoreProvider = DoubleCheck.provider(EncryptedAccountStoreFactory.create(contextProvider, GsonFactory.create(), AesCryptoFactory.create()));
@@ -13258,48 +13137,35 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.localeProvider = LocaleProviderFactory.create(contextProvider);
     this.samsungDeviceCheckerProvider = SamsungDeviceCheckerFactory.create(DeviceInfoFactory.create());
     this.customerKeyResolverProvider = CustomerKeyResolverFactory.create(localeProvider, samsungDeviceCheckerProvider);
-    this.campaignManagerProvider = CampaignTrackerFactory.create(contextProvider);
     this.preferencesHelperProvider = PreferencesHelper_Factory.create(contextProvider);
     this.recentHotelsStoreProvider = DoubleCheck.provider(RecentHotelsStoreFactory.create(preferencesHelperProvider, GsonFactory.create()));
     this.rootBeerProvider = RootBeerFactory.create(contextProvider);
-    this.corporateBookingClientConfigWrapperProvider = CorporateBookingClientConfigWrapperFactory.create(corporateDataProvider);
     // DataFactory is cached. localeHelperProvider below builds a new PriceCalculator around it on
     // each get().
     this.dataFactoryProvider = DoubleCheck.provider(DataFactory_Factory.create(corporateDataProvider, CountryUtilFactory.create()));
     this.localeHelperProvider = DependentProviderFactory.create(dataFactoryProvider);
-    this.localeUtilProvider = LocaleHelperFactory.create(localeProvider);
-    this.loyaltyManagerProvider = LoyaltyFactory.create(corporateDataProvider, localeUtilProvider);
-    this.gtmBundleBuilderProvider = com.garnolor.android.common.trackingkotlin.gtm.GtmTrackerFactory.create(myHrsAccountStoreProvider, PriceCardUtilsFactory.create(), trackingPreferencesProvider, corporateBookingClientConfigWrapperProvider, localeHelperProvider, loyaltyManagerProvider, contextProvider);
-    // GtmTracker must be assigned before the delegate is set, because the event tracker factory
-    // takes gtmTrackerProvider as an argument.
-    this.gtmTrackerProvider = DoubleCheck.provider(GtmTrackerFactory.create(trackingPreferencesProvider, myHrsAccountStoreProvider, appPreferencesProvider, corporateDataProvider, gtmConfigProvider, (Provider) partnerDataProvider, campaignManagerProvider, recentHotelsStoreProvider, rootBeerProvider, gtmBundleBuilderProvider, permissionManagerProvider, oneTrustManagerProvider));
+    this.gtmBundleBuilderProvider = com.garnolor.android.common.trackingkotlin.gtm.GtmTrackerFactory.create(myHrsAccountStoreProvider, PriceCardUtilsFactory.create(), trackingPreferencesProvider, corporateBookingConfig, localeHelperProvider, loyaltyProvider, contextProvider);
     // Closes the cycle opened at the top of this block. DelegateFactory accepts a delegate only
     // once, so this must stay the single call. It must also run before anything calls get() on the
     // custom warning reporter, or on anything built from it.
-    DelegateFactory.setDelegate(gtmEventTrackerProvider, DoubleCheck.provider(GtmEventTrackerFactory.create(gtmConfigProvider, firebaseAnalyticsProvider, corporateDataProvider, trackingPreferencesProvider, myHrsAccountStoreProvider, appPreferencesProvider, gtmTrackerProvider, gtmBundleBuilderProvider, oneTrustManagerProvider)));
+    DelegateFactory.setDelegate(gtmEventTrackerProvider, DoubleCheck.provider(GtmEventTrackerFactory.create(gtmConfigProvider, firebaseAnalytics, corporateDataProvider, trackingPreferencesProvider, myHrsAccountStoreProvider, appPreferencesProvider, gtmEventTrackerProvider, gtmBundleBuilderProvider, oneTrustManagerProvider)));
     this.webserviceMessageCacheProvider = DoubleCheck.provider(SoapControllingsFactory.create());
-    this.diagnosticReportProvider = DoubleCheck.provider(DiagnosticReportFactory.create(contextProvider, corporateDataProvider, myHrsAccountStoreProvider, localeProvider, appPreferencesProvider));
     this.devOptionsPreferencesProvider = PreferenceStoreFactory.create(contextProvider);
     // The retrofit client is cached. The custom warning reporter it receives is a plain factory,
     // which builds a new reporter on each get().
-    this.defaultSoapRetrofitClientProvider = DoubleCheck.provider(DefaultSoapRetrofitClientFactory.create(diagnosticReportProvider, customWarningReporterProvider, devOptionsPreferencesProvider, contextProvider));
+    this.defaultSoapRetrofitClientProvider = DoubleCheck.provider(DefaultSoapRetrofitClientFactory.create(appCenterTrackerProvider, customWarningReporterProvider, devOptionsPreferencesProvider, contextProvider));
     this.corporateGateSelectorProvider = CorporateGateSelectorFactory.create(corporateDataProvider);
     this.clientKeyResolverProvider = ClientKeyResolverFactory.create((Provider) partnerDataProvider, appPreferencesProvider, corporateDataProvider, corporateGateSelectorProvider, contextProvider);
     // The Cognito preferences use this second SharedPreferences binding, not the customer-key one.
     this.sharedPreferencesProvider2 = SharedPreferencesFactory.create(contextProvider);
     this.cognitoPreferencesProvider = DoubleCheck.provider(CognitoPreferencesFactory.create(sharedPreferencesProvider2));
-    // Cached, and shared by the request enricher and the account manager, so both see the same
-    // Cognito helper.
-    this.aWSCognitoHelperProvider = DoubleCheck.provider(AWSCognitoHelperFactory.create(contextProvider, cognitoTokenStoreProvider, cognitoPreferencesProvider, localBroadcastManagerProvider, devOptionsPreferencesProvider, CognitoAuthenticatorFactory.create()));
-    this.requestEnricherProvider = SoapHelpersFactory.create(clientKeyResolverProvider, appPreferencesProvider, myHrsAccountStoreProvider, aWSCognitoHelperProvider);
+    this.requestEnricherProvider = SoapHelpersFactory.create(clientKeyResolverProvider, appPreferencesProvider, myHrsAccountStoreProvider, awsCognitoHelperProvider);
     this.logzioReporterProvider = DoubleCheck.provider(LogzioTrackerFactory.create(myHrsAccountStoreProvider, corporateDataProvider, oneTrustManagerProvider, appPreferencesProvider));
     // Single webservice caller. Every SoapRequestManager, whether from provideSoapController or
     // soapRequestManagerProvider, reaches this same instance.
     this.webserviceCallerProvider = DoubleCheck.provider(SoapControllingFactory.create(defaultSoapRetrofitClientProvider, requestEnricherProvider, (Provider) partnerDataProvider, customWarningReporterProvider, logzioReporterProvider, appPreferencesProvider, myHrsAccountStoreProvider));
     // Unlike the caller, the request manager itself is not cached.
     this.soapRequestManagerProvider = SoapControllerFactory.create(webserviceMessageCacheProvider, webserviceCallerProvider);
-    // Assigned last because it needs the SOAP request manager provider assigned just above.
-    this.myHrsAccountManagerImplProvider = DoubleCheck.provider(AccountManagerFactory.create(contextProvider, myHrsAccountStoreProvider, soapRequestManagerProvider, preferencesHelperProvider, devOptionsPreferencesProvider, aWSCognitoHelperProvider, appPreferencesProvider));
     this.businessTariffLabelProvider = DoubleCheck.provider(BusinessTariffLabelProviderFactory.create(samsungDeviceCheckerProvider));
   }
   public Provider<HotelDetailsRemoteAccess> hotelDetailsRemoteAccessProvider;
@@ -14608,8 +14474,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.emptyMap());
         }
     }
-
-  public Provider<SyncDispatcher> remoteAccessManager;
 
   public Provider<CorporateAccountStatusHandler> corporateSettings;
 
@@ -16903,27 +16767,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
 
-  public Provider<InformationTextActivitySubcomponent.Builder> informationTextActivitySubcomponentBuilderProvider;
-
-  public Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewSubcomponentFactoryProvider;
-
-  public Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewSubcomponentFactoryProvider;
-
-  public Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerSubcomponentFactoryProvider;
-
-  public Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewSubcomponentFactoryProvider;
-
-  public Provider<JoloPriceViewSubcomponent.Factory> joloPriceViewSubcomponentFactoryProvider;
-
-  public Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverSubcomponentFactoryProvider;
-
-  public Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivitySubcomponentBuilderProvider;
-
-  public Provider<PollActivityInjector.Factory> pollActivitySubcomponentFactoryProvider;
-
   public Provider<GtmPerformanceTracker> gtmConfigProvider;
-
-  public Provider<CampaignManager> campaignManagerProvider;
 
   public Provider<RecentHotelsStore> recentHotelsStoreProvider;
 
@@ -16932,10 +16776,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<CorporateManager> corporateDataProvider;
 
   public Provider<DataFactory> dataFactoryProvider;
-
-  public Provider<LocaleHelper> localeUtilProvider;
-
-  public Provider<LoyaltyManager> loyaltyManagerProvider;
 
   public Provider<TrackingPreferences> trackingPreferencesProvider;
 
@@ -16982,7 +16822,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * get() yields the same account manager.
    */
   public static Provider<MyHrsAccountManagerImpl> getAccountManager(AppComponent2 appComponentParam) {
-    return appComponentParam.myHrsAccountManagerImplProvider;
+    return appComponentParam.myHrsAccountManagerProvider;
   }
 
   public static LocaleHelper getLocaleUtil(AppComponent2 appComponentParam) {
@@ -17007,7 +16847,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * it receives the same cached instance.
    */
   public static Provider<DiagnosticReport> getTracker(AppComponent2 appComponentParam) {
-    return appComponentParam.diagnosticReportProvider;
+    return appComponentParam.appCenterTrackerProvider;
   }
 
   public static Provider<OneTrustManager> getOneTrustProvider(AppComponent2 appComponentParam) {
@@ -17168,16 +17008,16 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         .put(SyncService.class, (Provider) syncServiceSubcomponentBuilderProvider)
         .put(CallHotlineOnPositiveButtonClickDialogFragment.class, (Provider) callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider)
         .put(PollFragment.class, (Provider) pollFragmentInjectorFactoryProvider)
-        .put(ReloginDialogFragment.class, (Provider) reloginDialogFragmentSubcomponentBuilderProvider)
-        .put(InformationTextActivity.class, (Provider) informationTextActivitySubcomponentBuilderProvider)
-        .put(PriceLabelView.class, (Provider) priceLabelViewSubcomponentFactoryProvider)
-        .put(PhoneNumberView.class, (Provider) phoneNumberViewSubcomponentFactoryProvider)
-        .put(SensitiveViewPager.class, (Provider) sensitiveViewPagerSubcomponentFactoryProvider)
-        .put(TotalPriceAndTaxesView.class, (Provider) totalPriceAndTaxesViewSubcomponentFactoryProvider)
-        .put(JoloPriceView.class, (Provider) joloPriceViewSubcomponentFactoryProvider)
-        .put(PartnerInstallReceiver.class, (Provider) partnerInstallReceiverSubcomponentFactoryProvider)
-        .put(TransparentDialogActivity.class, (Provider) transparentDialogActivitySubcomponentBuilderProvider)
-        .put(PollActivity.class, (Provider) pollActivitySubcomponentFactoryProvider)
+        .put(ReloginDialogFragment.class, (Provider) reloginDialogFragmentInjectorFactoryProvider)
+        .put(InformationTextActivity.class, (Provider) informationTextActivityInjectorFactoryProvider)
+        .put(PriceLabelView.class, (Provider) priceLabelViewInjectorFactoryProvider)
+        .put(PhoneNumberView.class, (Provider) phoneNumberViewInjectorFactoryProvider)
+        .put(SensitiveViewPager.class, (Provider) sensitiveViewPagerInjectorFactoryProvider)
+        .put(TotalPriceAndTaxesView.class, (Provider) totalPriceAndTaxesViewInjectorFactoryProvider)
+        .put(JoloPriceView.class, (Provider) joloPriceViewInjectorFactoryProvider)
+        .put(PartnerInstallReceiver.class, (Provider) partnerInstallReceiverInjectorFactoryProvider)
+        .put(TransparentDialogActivity.class, (Provider) transparentDialogActivityInjectorFactoryProvider)
+        .put(PollActivity.class, (Provider) pollActivityInjectorFactoryProvider)
         .build();
   }
 
@@ -17593,7 +17433,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> accessDiagnosticReportProvider(AppComponent2 component) {
-    return component.diagnosticReportProvider;
+    return component.appCenterTrackerProvider;
   }
 
   static Provider accessEditProfileActivitySubcomponentFactoryProvider(AppComponent2 component) {
@@ -17673,7 +17513,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessJoloPriceViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.joloPriceViewSubcomponentFactoryProvider;
+    return component.joloPriceViewInjectorFactoryProvider;
   }
 
   static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> accessJoloReservationInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
@@ -17685,7 +17525,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static LocaleHelper accessLocaleUtil(AppComponent2 component) {
-    return component.localeUtilProvider.get();
+    return component.localeHelperProvider.get();
   }
 
   static Provider accessLocationSelectionDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
@@ -17721,7 +17561,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static MyHrsAccountManagerImpl accessMyHrsAccountService(AppComponent2 component) {
-    return component.myHrsAccountProvider.get();
+    return component.myHrsAccountManagerProvider.get();
   }
 
   static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> accessMyHrsAccountStoreProvider(AppComponent2 component) {
@@ -17765,7 +17605,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessPartnerInstallReceiverSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider<PermissionManager> accessPermissionManagerProvider(AppComponent2 component) {
@@ -17777,11 +17617,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessPhoneNumberViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider accessPollActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider accessPollFragmentSubcomponentFactoryProvider(AppComponent2 component) {
@@ -17793,7 +17633,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessPriceLabelViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider accessPushDeeplinkReceiverSubcomponentFactoryProvider(AppComponent2 component) {
@@ -17805,7 +17645,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessReloginDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider accessReservationBillingAddressViewSubcomponentFactoryProvider(AppComponent2 component) {
@@ -17821,7 +17661,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessRoomCardViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static javax.inject.Provider<SearchHistory> accessSearchHistoryProvider(AppComponent2 component) {
@@ -17837,7 +17677,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessSensitiveViewPagerSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider accessSettingsActivitySubcomponentFactoryProvider(AppComponent2 component) {
@@ -17857,7 +17697,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static SyncDispatcher accessSyncDispatcher(AppComponent2 component) {
-    return component.syncDispatcherProvider.get();
+    return component.remoteAccessProvider.get();
   }
 
   static Provider accessSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
@@ -17869,7 +17709,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessTotalPriceAndTaxesViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static TrackingManager accessTrackingManager(AppComponent2 component) {
@@ -17881,7 +17721,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessTransparentDialogActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static UserPreferences accessUserPreferences(AppComponent2 component) {
@@ -18037,7 +17877,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> appCenterTrackerOf(AppComponent2 component) {
-    return component.appCenterTracker;
+    return component.appCenterTrackerProvider;
   }
 
   static Provider<DiagnosticReport> appCenterTrackerProvider(AppComponent2 component) {
@@ -18209,7 +18049,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<AvailabilityDialogFragmentSubcomponent.Builder> availabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelDetailFactoryProvider;
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityDialogProvider(AppComponent2 component) {
@@ -18225,7 +18065,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<AWSCognitoHelper> awsCognitoHelperProvider(AppComponent2 component) {
-    return component.aWSCognitoHelperProvider;
+    return component.awsCognitoHelperProvider;
   }
 
   static Provider<com.garnolor.android.home.banner.BannerStatusUseCase> bannerStatusUseCaseProviderOf(AppComponent2 component) {
@@ -18273,7 +18113,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<BookingAttrConfigDialogSubcomponent.Builder> bookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.corporateSettingsFactory;
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigProvider(AppComponent2 component) {
@@ -18645,7 +18485,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static CorporateBookingClientConfigWrapper corporateBookingClientConfig(AppComponent2 component) {
-    return component.corporateBookingClientConfigWrapperProvider.get();
+    return component.corporateBookingConfig.get();
   }
 
   static Provider corporateConfigActivityBuilderOf(AppComponent2 component) {
@@ -19133,15 +18973,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportOf(AppComponent2 component) {
-    return component.diagnosticReportProvider;
+    return component.appCenterTrackerProvider;
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportProvider(AppComponent2 component) {
-    return component.diagnosticReportProvider;
+    return component.appCenterTrackerProvider;
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportProviderOf(AppComponent2 component) {
-    return component.diagnosticReportProvider;
+    return component.appCenterTrackerProvider;
   }
 
   static DispatchingAndroidInjector<Object> dispatchingInjectorOf(AppComponent2 component) {
@@ -19377,11 +19217,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getAvailabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelDetailFactoryProvider;
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider<AWSCognitoHelper> getAwsCognitoHelperProvider(AppComponent2 component) {
-    return component.aWSCognitoHelperProvider;
+    return component.awsCognitoHelperProvider;
   }
 
   static Provider getBookingAttrConfigDialogInjectorFactoryProvider(AppComponent2 component) {
@@ -19389,7 +19229,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getBookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.corporateSettingsFactory;
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider getBookingMaskRoomCardViewInjectorFactoryProvider(AppComponent2 component) {
@@ -19553,7 +19393,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> getDiagnosticReportProvider(AppComponent2 component) {
-    return component.diagnosticReportProvider;
+    return component.appCenterTrackerProvider;
   }
 
   static DomainHelper getDomainHelper(AppComponent2 component) {
@@ -19693,7 +19533,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getInformationTextActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.informationTextActivitySubcomponentBuilderProvider;
+    return component.informationTextActivityInjectorFactoryProvider;
   }
 
   static Provider getJoloBookingMaskActivityInjectorFactoryProvider(AppComponent2 component) {
@@ -19709,7 +19549,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getJoloPriceViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.joloPriceViewSubcomponentFactoryProvider;
+    return component.joloPriceViewInjectorFactoryProvider;
   }
 
   static Provider getJoloReservationInformationActivityInjectorFactoryProvider(AppComponent2 component) {
@@ -19789,7 +19629,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<MyHrsAccountManagerImpl> getMyHrsAccountProvider(AppComponent2 component) {
-    return component.myHrsAccountProvider;
+    return component.myHrsAccountManagerProvider;
   }
 
   static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> getMyHrsAccountStoreProvider(AppComponent2 component) {
@@ -19881,11 +19721,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getPartnerInstallReceiverInjectorFactoryProvider(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider getPartnerInstallReceiverSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider<PreinstallCustomerKeyPreferences> getPartnerProviderProvider(AppComponent2 component) {
@@ -19905,19 +19745,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getPhoneNumberViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider getPhoneNumberViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider getPollActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider getPollActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider getPollFragmentInjectorFactoryProvider(AppComponent2 component) {
@@ -19933,11 +19773,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getPriceLabelViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider getPriceLabelViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider getPushDeeplinkReceiverInjectorFactoryProvider(AppComponent2 component) {
@@ -19961,19 +19801,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getReloginDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider getReloginDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static com.garnolor.android.common.myhrs.relogin.ReloginDialogFragmentSubcomponent.Builder getReloginReceiverDependency(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider.get();
+    return component.reloginDialogFragmentInjectorFactoryProvider.get();
   }
 
   static SyncDispatcher getRemoteAccessManager(AppComponent2 component) {
-    return component.remoteAccessManager.get();
+    return component.remoteAccessProvider.get();
   }
 
   static Provider getReservationBillingAddressViewInjectorFactoryProvider(AppComponent2 component) {
@@ -19981,7 +19821,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getReservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.reservationInfoWidgetProvider;
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider getReservationCancelDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
@@ -19997,7 +19837,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getRoomCardViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider getRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
@@ -20013,11 +19853,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getSensitiveViewPagerInjectorFactoryProvider(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider getSensitiveViewPagerSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.SessionResetListener> getSession(AppComponent2 component) {
@@ -20069,11 +19909,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getTotalPriceAndTaxesViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider getTotalPriceAndTaxesViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static TrackingManager getTrackingManager(AppComponent2 component) {
@@ -20085,11 +19925,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getTransparentDialogActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider getTransparentDialogActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider<WebserviceMessageCache> getWebServiceMessageCacheProvider(AppComponent2 component) {
@@ -20613,7 +20453,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<InformationTextActivitySubcomponent.Builder> informationTextActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.informationTextActivitySubcomponentBuilderProvider;
+    return component.informationTextActivityInjectorFactoryProvider;
   }
 
   static Provider informationTextBuilderOf(AppComponent2 component) {
@@ -21341,7 +21181,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider offerDetailsActivityBuilderOf(AppComponent2 component) {
-    return component.offerDetailsFactory;
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsBuilderOf(AppComponent2 component) {
@@ -21385,7 +21225,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider offerDetailsInjector(AppComponent2 component) {
-    return component.offerDetailsFactory;
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider<OnAppMoveToForegroundObservable> appForegroundObservable(AppComponent2 component) {
@@ -21465,39 +21305,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider partnerInstallBuilderOf(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider partnerInstallInjector(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider partnerInstallReceiverBuilderOf(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider partnerInstallReceiverFactoryOf(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider partnerInstallReceiverFactoryProvider(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider partnerInstallReceiverInjector(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider partnerInstallReceiverInjectorFactory(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider partnerInstallReceiverInjectorFactoryOf(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider partnerInstallReceiverInjectorOf(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider partnerInstallReceiverProvider(AppComponent2 component) {
@@ -21505,7 +21345,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider<com.garnolor.android.common.partner.PartnerManager> partnerManagerProviderOf(AppComponent2 component) {
@@ -21581,83 +21421,83 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider phoneNumberBuilderOf(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider phoneNumberInjector(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider phoneNumberViewBuilderOf(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider phoneNumberViewFactoryOf(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider phoneNumberViewFactoryProvider(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider phoneNumberViewInjector(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider phoneNumberViewInjectorFactory(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider phoneNumberViewInjectorFactoryOf(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider phoneNumberViewInjectorOf(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider phoneNumberViewProvider(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider pollActivityBuilderOf(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider pollActivityFactoryOf(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider pollActivityFactoryProvider(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider pollActivityInjector(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider pollActivityInjectorFactory(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider pollActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider pollActivityInjectorOf(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider pollActivityProvider(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider<PollActivityInjector.Factory> pollActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider pollFragmentBuilderOf(AppComponent2 component) {
@@ -21701,47 +21541,47 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider priceLabelBuilderOf(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider priceLabelInjector(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider priceLabelViewBuilderOf(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider priceLabelViewFactoryOf(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider priceLabelViewFactoryProvider(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider priceLabelViewInjector(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider priceLabelViewInjectorFactory(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider priceLabelViewInjectorFactoryOf(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider priceLabelViewInjectorOf(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider priceLabelViewProvider(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static ProfileRepository profileRepositoryOf(AppComponent2 component) {
@@ -21849,51 +21689,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider reloginBuilderOf(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogFragmentBuilderOf(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogFragmentFactoryOf(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogFragmentInjector(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogFragmentProvider(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogInjector(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogProvider(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static SyncDispatcher remoteAccessOf(AppComponent2 component) {
@@ -21937,7 +21777,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<ReservationBillingAddressViewSubcomponent.Builder> reservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.reservationInfoWidgetProvider;
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider reservationCancelBuilderOf(AppComponent2 component) {
@@ -22017,39 +21857,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider roomCardBuilderOf(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider roomCardViewBuilderOf(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider roomCardViewFactoryOf(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider roomCardViewFactoryProvider(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider roomCardViewInjector(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider roomCardViewInjectorFactory(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider roomCardViewInjectorFactoryOf(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider roomCardViewInjectorOf(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider roomCardViewProvider(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider roomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
@@ -22109,39 +21949,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider sensitiveViewPagerBuilderOf(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider sensitiveViewPagerFactoryOf(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider sensitiveViewPagerFactoryProvider(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider sensitiveViewPagerInjector(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider sensitiveViewPagerInjectorFactory(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider sensitiveViewPagerInjectorFactoryOf(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider sensitiveViewPagerInjectorOf(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider sensitiveViewPagerProvider(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider settingsActivityBuilderOf(AppComponent2 component) {
@@ -22309,7 +22149,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static SyncDispatcher syncDispatcherOf(AppComponent2 component) {
-    return component.syncDispatcherProvider.get();
+    return component.remoteAccessProvider.get();
   }
 
   static Provider syncServiceBuilderOf(AppComponent2 component) {
@@ -22353,55 +22193,55 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider totalPriceAndTaxesBuilderOf(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceAndTaxesProvider(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceAndTaxesViewBuilderOf(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceAndTaxesViewFactoryOf(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceAndTaxesViewFactoryProvider(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceAndTaxesViewInjector(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceAndTaxesViewInjectorFactory(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceAndTaxesViewInjectorFactoryOf(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceAndTaxesViewInjectorOf(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceAndTaxesViewProvider(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceBuilderOf(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceInjector(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static TrackingManager trackingManagerOf(AppComponent2 component) {
@@ -22409,7 +22249,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<DiagnosticReport> trackingOf(AppComponent2 component) {
-    return component.diagnosticReportProvider;
+    return component.appCenterTrackerProvider;
   }
 
   static TrackingPreferences trackingPreferences(AppComponent2 component) {
@@ -22421,51 +22261,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider transparentDialogActivityBuilderOf(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogActivityFactoryOf(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogActivityFactoryProvider(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogActivityInjector(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogActivityInjectorFactory(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogActivityInjectorOf(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogActivityProvider(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogBuilderOf(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogInjector(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogProvider(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider<WebserviceMessageCache> webserviceMessageCacheOf(AppComponent2 component) {
@@ -23156,11 +22996,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<BookingAttrConfigDialogSubcomponent.Builder> accessRateManagerBuilderProvider(AppComponent2 component) {
-    return component.corporateSettingsFactory;
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider<AWSCognitoHelper> cognitoHelperProviderOf(AppComponent2 component) {
-    return component.awsCognitoHelper;
+    return component.awsCognitoHelperProvider;
   }
 
   static Provider<CorporateConfigurationProcessManager> corporateConfigProcessOf(AppComponent2 component) {
@@ -23172,15 +23012,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<BookingAttrConfigDialogSubcomponent.Builder> getRateManagerBuilderProvider(AppComponent2 component) {
-    return component.corporateSettingsFactory;
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider<DealView2Subcomponent.Factory> getRateManagerFactoryProvider(AppComponent2 component) {
-    return component.dealView2FactoryProvider;
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> getTrackerImpl(AppComponent2 component) {
-    return component.diagnosticReportProvider;
+    return component.appCenterTrackerProvider;
   }
 
   static Provider<NewRelicTracker> newRelicAgentProviderOf(AppComponent2 component) {
@@ -23188,14 +23028,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<BookingAttrConfigDialogSubcomponent.Builder> rateManagerBuilder(AppComponent2 component) {
-    return component.corporateSettingsFactory;
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider<DealView2Subcomponent.Factory> rateManagerFactoryProviderOf(AppComponent2 component) {
-    return component.dealView2FactoryProvider;
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> trackerProvider(AppComponent2 component) {
-    return component.diagnosticReportProvider;
+    return component.appCenterTrackerProvider;
   }
 }
