@@ -47,6 +47,9 @@ object b {
         /** The work done off the main thread, given the context, the parameter and the job's name. */
         fun <R> a(background: (Context, P, String) -> R): Run<H, P, R> = Run(this, background)
 
+        /** The same step under the name the init provider calls. */
+        fun <R> c(background: (Context, P, String) -> R): Run<H, P, R> = a(background)
+
         /** Only a main-thread step, handed the parameter. */
         fun d(onMain: MainStep<H, P>): Run<H, P, P> = Run<H, P, P>(this) { _, param, _ -> param }.d(onMain)
 
