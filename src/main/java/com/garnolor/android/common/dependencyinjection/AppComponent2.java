@@ -1244,14 +1244,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // same provider.
     this.domainUtilProvider3 = dagger.internal.DoubleCheck.provider(CountryListFactory.create(contextProvider));
     // featureFlaggerProvider feeds auditStatusHelperProvider below. It is a different field from
-    // utilProvider, which the whitelist cache and the filter preferences use.
+    // preferencesHelperProvider, which the whitelist cache and the filter preferences use.
     this.featureFlaggerProvider = dagger.internal.DoubleCheck.provider(FeatureFlaggerFactory.create(contextProvider));
     // Built from corporateProvider, so corporateProvider must be assigned before this method runs.
     // SmartHotelWhitelistFactory below reads this field.
     this.corporateUtilProvider = CorporateCustomerKeyProviderFactory.create(corporateProvider);
     this.whitelistWriterProvider = WhitelistWriterFactory.create(
         ContentResolverFactory.create(contextProvider));
-    this.whitelistCacheProvider = WhitelistCacheFactory.create(utilProvider,
+    this.whitelistCacheProvider = WhitelistCacheFactory.create(preferencesHelperProvider,
         GsonFactory.create());
     // smartHotelHelper is shared by the hotel details tracker, the reservations manager,
     // dispatcher and syncer, and the corporate account listener below. It has to stay above all of
@@ -1303,7 +1303,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.soapLocaleUpdaterProvider = SoapLocaleUpdaterFactory.create(
         soapRequestManagerProvider);
     this.preferencesLocaleUpdaterProvider = PreferencesLocaleUpdaterFactory.create(contextProvider,
-        prefsDataBuilder);
+        appPreferencesProvider);
     this.countryListLocaleUpdaterProvider = CountryListLocaleUpdaterFactory.create(domainUtilProvider3);
     // The listener set is built once and handed to the observable.
     // Through it the observable holds the SOAP, preferences and country list updaters defined just
@@ -1320,14 +1320,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.awsCognitoAfterLoginHelper =
         dagger.internal.DoubleCheck.provider(AWSCognitoAfterLoginHelperFactory.create(
             contextProvider, soapRequestManagerProvider, (Provider) myHrsAccountManagerProvider,
-            corporateProvider, awsCognitoHelperProvider, prefsDataBuilder, cognitoPreferencesProvider,
+            corporateProvider, awsCognitoHelperProvider, appPreferencesProvider, cognitoPreferencesProvider,
             newRelicProvider));
     // AesCryptoFactory.create() is passed straight in, so this crypto binding is not stored in any
     // field shared with other bindings.
     this.myHrsSyncStateProvider = dagger.internal.DoubleCheck.provider(MyHrsSyncStateFactory.create(
         contextProvider, AesCryptoFactory.create()));
     this.searchHistoryStore = dagger.internal.DoubleCheck.provider(SearchHistoryStoreFactory.create(
-        prefsDataBuilder));
+        appPreferencesProvider));
     this.firebaseTraceManagerProvider = dagger.internal.DoubleCheck.provider(FirebaseTraceManagerFactory.create(
         PerformanceFactory.create()));
     // countryProvider is assigned inline, so the autocompletion repository and the field use the
@@ -1345,7 +1345,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // searchRequestProvider is shared by hotel details remote access and hotel search remote
     // access, both below.
     this.searchRequestProvider = SearchRequestBuilderFactory.create(
-        corporateProvider, prefsDataBuilder,
+        corporateProvider, appPreferencesProvider,
         HotelAvailRequestMapperFactory.create());
     this.hotelDetailRemoteProvider =
         RoomOffersMapperFactory.create(customWarningReporterProvider);
@@ -1360,12 +1360,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // deviceLocaleProvider is derived from resources, so the resources assignment has to stay
     // above this one.
     this.auditStatusServiceFactory =
-        dagger.internal.DoubleCheck.provider(AuditStatusRepositoryFactory.create(prefsDataBuilder,
+        dagger.internal.DoubleCheck.provider(AuditStatusRepositoryFactory.create(appPreferencesProvider,
             deviceLocaleProvider = DeviceLocaleFactory.create(resources)));
     // auditStatusHelperProvider is shared by hotelSearchRemoteAccess and
     // hotelDetailsManagerProvider, and both come after it.
     this.auditStatusHelperProvider = AuditStatusHelperFactory.create(
-        featureFlaggerProvider, prefsDataBuilder, auditStatusServiceFactory);
+        featureFlaggerProvider, appPreferencesProvider, auditStatusServiceFactory);
     this.hotelSearchRemoteAccess =
         HotelSearchRemoteAccessFactory.create((Provider) ChinaAvailCallbackFactory.create(),
             corporateProvider, searchRequestProvider, corporateGateSelectorProvider,
@@ -1378,10 +1378,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         dagger.internal.DoubleCheck.provider(HotelSearchManagerFactory.create(
             myHrsEventsProvider, (Provider) favoritesProvider, hotelSearchRemoteAccess,
             (Provider) myHrsAccountManagerProvider, HotelResultFilterFactory.create(),
-            prefsDataBuilder, priceCalculatorProvider, corporateHotelSorterProvider,
+            appPreferencesProvider, priceCalculatorProvider, corporateHotelSorterProvider,
             customWarningReporterProvider));
     this.searchFilterProvider = dagger.internal.DoubleCheck.provider(FilterSearchPreferencesFactory.create(
-        utilProvider, GsonFactory.create()));
+        preferencesHelperProvider, GsonFactory.create()));
     this.hotelMediaRemoteAccessProvider =
         HotelMediaRemoteAccessFactory.create(contextProvider,
             soapRequestManagerProvider);
@@ -1397,23 +1397,23 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         hotelMediaRemoteAccessProvider, hotelManagerProvider));
     this.hotelDetailsManagerProvider = dagger.internal.DoubleCheck.provider(HotelDetailsManagerFactory.create(
         myHrsEventsProvider, hotelDetailsRemoteAccessProvider, hotelMediaManagerProvider,
-        (Provider) favoritesProvider, prefsDataBuilder, hotelManagerProvider, webserviceMessageCacheProvider,
+        (Provider) favoritesProvider, appPreferencesProvider, hotelManagerProvider, webserviceMessageCacheProvider,
         auditStatusHelperProvider));
     this.myProfilesProvider = dagger.internal.DoubleCheck.provider(MyProfilesSynchronizerFactory.create(contextProvider,
         corporateProvider, soapRequestManagerProvider, encryption));
     this.adjustIoTrackerProvider =
         dagger.internal.DoubleCheck.provider(AdjustIoTrackerFactory.create());
-    // The profile tracking data is built from myHrsAccountProvider2, not from
+    // The profile tracking data is built from myHrsAccountStoreProvider, not from
     // myHrsAccountManagerProvider, which most bindings here use.
     this.trackingManagerProvider = TrackerFactory.create(
         ProfileTrackingDataFactory.create(
-            corporateProvider, myHrsAccountProvider2),
+            corporateProvider, myHrsAccountStoreProvider),
         customWarningReporterProvider, devOptionsPreferencesProvider);
-    // Needs smartHotelHelper and trackingManagerProvider from above. trackingProvider and
-    // preferenceHelper are read as they stand at this point.
+    // Needs smartHotelHelper and trackingManagerProvider from above. recentHotelsStoreProvider and
+    // trackingPreferencesProvider are read as they stand at this point.
     this.hotelDetailsTrackerProvider =
         dagger.internal.DoubleCheck.provider(HotelDetailsTrackerFactory.create(smartHotelHelper,
-            trackingProvider, (Provider) myHrsAccountManagerProvider, preferenceHelper,
+            recentHotelsStoreProvider, (Provider) myHrsAccountManagerProvider, trackingPreferencesProvider,
             trackingManagerProvider));
     this.hotelMediaPreloaderProvider =
         dagger.internal.DoubleCheck.provider(HotelMediaPreloaderFactory.create(contextProvider,
@@ -1478,11 +1478,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   /**
    * Each call builds a new ClientKeyResolver, with its own CorporateGateSelector. It also reads
-   * myHrsAccountProvider2 and awsCognitoHelperProvider, which must already be assigned.
+   * myHrsAccountStoreProvider and awsCognitoHelperProvider, which must already be assigned.
    */
   public RequestEnricher createSoapHelper() {
     return new RequestEnricher(createDomainUtil(), getPreferences(),
-        myHrsAccountProvider2.get(), awsCognitoHelperProvider.get());
+        myHrsAccountStoreProvider.get(), awsCognitoHelperProvider.get());
   }
 
   /**
@@ -12819,6 +12819,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // InstanceFactory rejects a null instance, so a null Context fails here, before any other
     // provider exists. Each get() returns this same Context object.
     this.contextProvider = InstanceFactory.create(context);
+    // Read by the bindings below, so set before them.
+    this.trackingPreferencesProvider = PrefsFactory.create(contextProvider, GsonFactory.create());
+    this.myHrsAccountStoreProvider = DoubleCheck.provider(EncryptedAccountStoreFactory.create(contextProvider, GsonFactory.create(), AesCryptoFactory.create()));
+    this.appPreferencesProvider =
+        com.garnolor.android.common.dependencyinjection.modules.PrefsStoreFactory.create(
+            this.contextProvider);
+    this.preferencesHelperProvider = PreferencesHelper_Factory.create(contextProvider);
+    this.recentHotelsStoreProvider = DoubleCheck.provider(RecentHotelsStoreFactory.create(preferencesHelperProvider, GsonFactory.create()));
     // This provider is unscoped, so every get() runs the module method again. Anything that needs
     // one shared preferences object must cache it itself.
     this.sharedPreferencesProvider =
@@ -12859,28 +12867,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // placeholder before it is filled, but a get() on it throws IllegalStateException until
     // setDelegate runs further down.
     this.corporateProvider = new DelegateFactory<>();
-    this.preferenceHelper =
-        com.garnolor.android.common.dependencyinjection.modules.PreferenceHelperModuleFactory.create(
-            this.contextProvider,
-            com.garnolor.android.common.dependencyinjection.modules.SerializerModuleFactory.create());
-    // A lazy singleton, so every consumer below shares one account-data object. It gets its own
-    // serializer and encryptor factories rather than shared ones.
-    this.myHrsAccountProvider2 = DoubleCheck.provider(
-        com.garnolor.android.common.myhrs.account.MyHrsAccountDataFactory.create(this.contextProvider,
-            com.garnolor.android.common.dependencyinjection.modules.SerializerModuleFactory.create(),
-            com.garnolor.android.common.util.encryption.EncryptorFactory.create()));
-    this.prefsDataBuilder =
-        com.garnolor.android.common.dependencyinjection.modules.PrefsDataBuilderModuleFactory.create(
-            this.contextProvider);
     this.campaignProvider =
         com.garnolor.android.common.dependencyinjection.modules.CampaignTrackerFactory.create(
             this.contextProvider);
-    this.utilProvider = com.garnolor.android.common.util.UtilProviderFactory.create(this.contextProvider);
-    // A lazy singleton built on the unscoped utilProvider. The util object is created once, on the
-    // first get() of tracking, and then kept by the tracking instance.
-    this.trackingProvider = DoubleCheck.provider(
-        com.garnolor.android.common.tracking.TrackingFactory.create(this.utilProvider,
-            com.garnolor.android.common.dependencyinjection.modules.SerializerModuleFactory.create()));
     this.rootBeerChecker =
         com.garnolor.android.common.dependencyinjection.modules.RootBeerFactory.create(
             this.contextProvider);
@@ -12901,13 +12890,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.loyaltyProvider = com.garnolor.android.common.loyalty.LoyaltyFactory.create(
         this.corporateProvider,
         (com.garnolor.android.common.util.locale.LocaleFormatterFactory) this.localeFormatterProvider);
-    // Unscoped, so every get() builds a new tracker builder. It depends on the account singleton,
-    // the unfiltered corporate config and the unscoped locale and loyalty factories.
-    this.gtmTrackerBuilder =
-        com.garnolor.android.common.trackingkotlin.gtm.GtmTrackerBuilderFactory.create(
-            this.myHrsAccountProvider2, com.garnolor.android.common.util.ClockFactory.create(),
-            this.preferenceHelper, this.corporateBookingConfig, this.localeUtil,
-            this.loyaltyProvider, this.contextProvider);
     this.permissionManagerProvider = DoubleCheck.provider(
         com.garnolor.android.common.app.PermissionManagerFactory.create(this.contextProvider));
     this.oneTrustManagerProvider = DoubleCheck.provider(
@@ -12915,18 +12897,18 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // Must be assigned before gtmEventTrackerProvider, which takes this field. A field read before
     // it is assigned would pass null here instead of a provider.
     this.gtmManagerProvider = DoubleCheck.provider(
-        com.garnolor.android.common.tracking.gtm.GtmManagerFactory.create(this.preferenceHelper,
-            this.myHrsAccountProvider2, this.prefsDataBuilder, this.corporateProvider,
+        com.garnolor.android.common.tracking.gtm.GtmManagerFactory.create(this.trackingPreferencesProvider,
+            this.myHrsAccountStoreProvider, this.appPreferencesProvider, this.corporateProvider,
             this.gtmLoggerBuilder, (Provider) this.partnerDataProvider, this.campaignProvider,
-            this.trackingProvider, this.rootBeerChecker, this.gtmTrackerBuilder,
+            this.recentHotelsStoreProvider, this.rootBeerChecker, this.gtmBundleBuilderProvider,
             this.permissionManagerProvider, this.oneTrustManagerProvider));
     // Part of the corporate cycle. It takes corporateProvider while that is still an empty
     // delegate, and is itself a dependency of customWarningReporterProvider.
     this.gtmEventTrackerProvider = DoubleCheck.provider(
         com.garnolor.android.common.tracking.gtm.GtmEventTrackerFactory.create(this.gtmLoggerBuilder,
-            this.firebaseAnalytics, this.corporateProvider, this.preferenceHelper,
-            this.myHrsAccountProvider2, this.prefsDataBuilder, this.gtmManagerProvider,
-            this.gtmTrackerBuilder, this.oneTrustManagerProvider));
+            this.firebaseAnalytics, this.corporateProvider, this.trackingPreferencesProvider,
+            this.myHrsAccountStoreProvider, this.appPreferencesProvider, this.gtmManagerProvider,
+            this.gtmBundleBuilderProvider, this.oneTrustManagerProvider));
     // Left unscoped so the cast in the next statement can succeed. Each get() creates a new
     // reporter, and all of them share the firebaseTraceManagerProvider singleton.
     this.customWarningReporterProvider =
@@ -12950,8 +12932,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // stores the corporate provider.
     this.appCenterTrackerProvider = DoubleCheck.provider(
         com.garnolor.android.common.tracking.appcenter.AppCenterTrackerFactory.create(
-            this.contextProvider, this.corporateProvider, this.myHrsAccountProvider2,
-            this.appLocaleProvider, this.prefsDataBuilder));
+            this.contextProvider, this.corporateProvider, this.myHrsAccountStoreProvider,
+            this.appLocaleProvider, this.appPreferencesProvider));
     // A lazy singleton with no inputs, shared by the Cognito helper below.
     this.cognitoConfigProvider =
         DoubleCheck.provider(com.garnolor.android.common.cognito.CognitoConfigFactory.create());
@@ -12972,9 +12954,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             .create(this.contextProvider);
     // Kept as the raw module factory for the cast in the Cognito helper and the retrofit SOAP
     // controller.
-    this.appPreferencesProvider =
-        com.garnolor.android.common.dependencyinjection.modules.PrefsStoreFactory.create(
-            this.contextProvider);
     // Every input must already be assigned: config, token store, broadcast manager and app
     // preferences. The pool config factory is created inline and used nowhere else.
     this.awsCognitoHelperProvider = DoubleCheck.provider(
@@ -13001,26 +12980,26 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // Unscoped, so every get() builds a new resolver. The corporate and partner inputs it reads
     // are singletons, so all resolvers see the same objects.
     this.domainResolverProvider = com.garnolor.android.common.domainutil.DomainResolverFactory.create(
-        (Provider) this.partnerDataProvider, this.prefsDataBuilder, this.corporateProvider,
+        (Provider) this.partnerDataProvider, this.appPreferencesProvider, this.corporateProvider,
         (com.garnolor.android.common.corporate.CorporateHelperFactory) this.corporateHelperProvider,
         this.contextProvider);
     // Unscoped. It needs the domain resolver and the Cognito helper, so it has to follow both
     // assignments.
     this.soapRequestHelperProvider =
         com.garnolor.android.common.soapcore.helpers.SoapRequestHelperFactory.create(
-            this.domainResolverProvider, this.prefsDataBuilder, this.myHrsAccountProvider2,
+            this.domainResolverProvider, this.appPreferencesProvider, this.myHrsAccountStoreProvider,
             this.awsCognitoHelperProvider);
     this.logzioLoggerProvider = DoubleCheck.provider(
         com.garnolor.android.common.tracking.logzio.LogzioLoggerFactory.create(
-            this.myHrsAccountProvider2, this.corporateProvider, this.oneTrustManagerProvider,
-            this.prefsDataBuilder));
+            this.myHrsAccountStoreProvider, this.corporateProvider, this.oneTrustManagerProvider,
+            this.appPreferencesProvider));
     // Must be assigned after the retrofit controller, the request helper and the logger it wraps.
     // It is the second input of the chooser below.
     this.soapControllerProvider = DoubleCheck.provider(
         com.garnolor.android.common.dependencyinjection.modules.SoapControllerFactory.create(
             this.retrofitSoapControllerProvider, this.soapRequestHelperProvider,
             (Provider) this.partnerDataProvider, this.customWarningReporterProvider,
-            this.logzioLoggerProvider, this.prefsDataBuilder, this.myHrsAccountProvider2));
+            this.logzioLoggerProvider, this.appPreferencesProvider, this.myHrsAccountStoreProvider));
     // Unscoped, and kept as the module factory type for the cast in the account manager. It picks
     // between the default controller singleton and the soapController singleton.
     this.soapControllerChooserProvider =
@@ -13030,11 +13009,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // so it must stay after all three.
     this.myHrsAccountManagerProvider = DoubleCheck.provider(
         com.garnolor.android.common.myhrs.account.MyHrsAccountManagerFactory.create(
-            this.contextProvider, this.myHrsAccountProvider2,
+            this.contextProvider, this.myHrsAccountStoreProvider,
             (com.garnolor.android.common.dependencyinjection.modules.SoapControllerChooserModuleFactory)
                 this.soapControllerChooserProvider,
-            this.utilProvider, this.appPreferencesProvider, this.awsCognitoHelperProvider,
-            this.prefsDataBuilder));
+            this.preferencesHelperProvider, this.appPreferencesProvider, this.awsCognitoHelperProvider,
+            this.appPreferencesProvider));
     this.settingsComponentFactoryProvider =
         new Provider<com.garnolor.android.settings.di.SettingsComponentFactory>() {
           @Override
@@ -13131,14 +13110,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.corporateSessionProvider = DoubleCheck.provider(CorporateSessionFactory.create());
     this.corporateDataProvider = DoubleCheck.provider(CorporateManagerFactory.create(contextProvider, remoteAccessProvider, corporateSessionProvider));
     // Not cached: every get() builds new tracking preferences.
-    this.trackingPreferencesProvider = PrefsFactory.create(contextProvider, GsonFactory.create());
-    this.myHrsAccountStoreProvider = DoubleCheck.provider(EncryptedAccountStoreFactory.create(contextProvider, GsonFactory.create(), AesCryptoFactory.create()));
     this.preinstallCustomerKeyPreferencesProvider = PreinstallCustomerKeyPreferencesFactory.create(sharedPreferencesProvider);
     this.localeProvider = LocaleProviderFactory.create(contextProvider);
     this.samsungDeviceCheckerProvider = SamsungDeviceCheckerFactory.create(DeviceInfoFactory.create());
     this.customerKeyResolverProvider = CustomerKeyResolverFactory.create(localeProvider, samsungDeviceCheckerProvider);
-    this.preferencesHelperProvider = PreferencesHelper_Factory.create(contextProvider);
-    this.recentHotelsStoreProvider = DoubleCheck.provider(RecentHotelsStoreFactory.create(preferencesHelperProvider, GsonFactory.create()));
     this.rootBeerProvider = RootBeerFactory.create(contextProvider);
     // DataFactory is cached. localeHelperProvider below builds a new PriceCalculator around it on
     // each get().
