@@ -1082,6 +1082,8 @@ import com.garnolor.android.appinfo.InformationFragment;
  * and the subcomponents of the injected activities, fragments and views.
  */
 public final class AppComponent2 implements RootComponent, AppComponent {
+  public Provider<com.garnolor.android.common.tracking.gtm.GoogleAnalyticsInitializer> gtmLoggerBuilder;
+
   public Provider<AdjustBonusCardTracker> adjustIoTrackerProvider;
 
   public Provider<MyHrsReservationsSyncer> myReservationsProvider;
@@ -12878,13 +12880,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.corporateBookingConfig =
         com.garnolor.android.common.corporate.CorporateBookingClientConfigWrapperFactory.create(
             this.corporateProvider);
-    // Also takes the corporate placeholder. Because it is a lazy singleton, the corporate object
-    // is not fetched until the first get(), which has to come after initialize returns.
-    this.countryLocaleHelperProvider = DoubleCheck.provider(
-        com.garnolor.android.common.util.CountryLocaleHelperFactory.create(this.corporateProvider,
-            com.garnolor.android.common.util.country.CountryMapperFactory.create()));
-    this.localeUtil =
-        com.garnolor.android.common.util.LocaleUtilFactory.create(this.countryLocaleHelperProvider);
     this.localeFormatterProvider =
         com.garnolor.android.common.util.locale.LocaleFormatterFactory.create(this.appLocaleProvider);
     this.loyaltyProvider = com.garnolor.android.common.loyalty.LoyaltyFactory.create(
