@@ -4599,7 +4599,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<SideMenuActivitySubcomponent.Builder> sideMenuActivityFactoryProvider;
     public javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory>
             joloReservationInformationActivityFactoryProvider;
-    public javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityFactoryProvider;
     public javax.inject.Provider<FeatureFlagger> featureFlaggerProvider;
     /**
      * Holds the providers for the hotel-details screen's child component builders and factories.
@@ -7839,8 +7838,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
   }
     public Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationActivitySubcomponentBuilderProvider;
-    public javax.inject.Provider<com.garnolor.android.deeplink.DeepLinkActivitySubcomponent.Builder> deepLinkActivitySubcomponentBuilderProvider;
-
     /*
      * Subcomponent injecting JoloBookingMaskActivity and the fragments hosted by it.
      */
@@ -8703,7 +8700,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
   }
     public Provider<ReservationInformationSubcomponent.Builder> reservationInformationSubcomponentBuilderProvider;
-    public Provider<RoomCardViewSubcomponent.Builder> roomCardViewSubcomponentBuilderProvider;
     public Provider<MyHrsTeaserViewSubcomponent.Builder> myHrsTeaserViewSubcomponentBuilderProvider;
     /**
      * Subcomponent for one SettingsActivity. Fragments hosted by that activity get their own
@@ -12455,49 +12451,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityInjectorFactoryProvider;
 
-  public Provider<SmarthotelInformationActivitySubcomponent.Factory> smarthotelInformationActivityInjectorFactoryProvider;
-
   public Provider<AdvancedInformationActivitySubcomponent.Factory> advancedInformationActivityInjectorFactoryProvider;
 
   public Provider<AdvancedDealsOfferActivitySubcomponent.Factory> advancedDealsOfferActivityInjectorFactoryProvider;
 
-  public Provider<CognitoSessionExpiredActivitySubcomponent.Factory> cognitoSessionExpiredActivityInjectorFactoryProvider;
+  public Provider<CognitoSessionExpiredComponent.Builder> cognitoSessionExpiredActivityInjectorFactoryProvider;
 
-  public Provider<CorporateOnboardingActivitySubcomponent.Factory> corporateOnboardingActivityInjectorFactoryProvider;
+  public Provider<CorporateOnboardingActivityComponent.Builder> corporateOnboardingActivityInjectorFactoryProvider;
 
-  public Provider<CorporateStepsActivitySubcomponent.Factory> corporateStepsActivityInjectorFactoryProvider;
+  public Provider<CorporateStepsActivityComponent.Builder> corporateStepsActivityInjectorFactoryProvider;
 
-  public Provider<MyHrsSyncServiceSubcomponent.Factory> myHrsSyncServiceInjectorFactoryProvider;
+  public Provider<MyHrsSyncServiceComponent.Builder> myHrsSyncServiceInjectorFactoryProvider;
 
-  public Provider<LogoutReceiverSubcomponent.Factory> logoutReceiverInjectorFactoryProvider;
+  public Provider<LogoutReceiverComponent.Builder> logoutReceiverInjectorFactoryProvider;
 
-  public Provider<MyHrsSyncTriggerBroadcastReceiverSubcomponent.Factory> myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
+  public Provider<MyHrsSyncTriggerSubcomponent.Builder> myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
 
-  public Provider<PushDeeplinkReceiverSubcomponent.Factory> pushDeeplinkReceiverInjectorFactoryProvider;
+  public Provider<PushDeeplinkReceiverComponent.Builder> pushDeeplinkReceiverInjectorFactoryProvider;
 
   public Provider<HRSAppInitContentProviderSubcomponent.Builder> hrsAppInitContentProviderInjectorFactoryProvider;
-
-  public Provider<ReservationCancelDialogFragmentSubcomponent.Factory> reservationCancelDialogFragmentInjectorFactoryProvider;
 
   public Provider<com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragmentSubcomponent.Builder> dealCalendarDialogFragmentInjectorFactoryProvider;
 
   public Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
 
-  public Provider<HotelsMapActivityV2Subcomponent.Factory> hotelsMapActivityV2InjectorFactoryProvider;
+  public Provider<com.garnolor.android.searchresult.FilterDialogComponent.Builder> filterDialogInjectorFactoryProvider;
 
-  public Provider<FilterDialogSubcomponent.Factory> filterDialogInjectorFactoryProvider;
-
-  public Provider<HotelDetailMapActivityV2Subcomponent.Factory> hotelDetailMapActivityV2InjectorFactoryProvider;
+  public Provider<HotelDetailMapActivityComponent.Factory> hotelDetailMapActivityV2InjectorFactoryProvider;
 
   public Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityInjectorFactoryProvider;
 
-  public Provider<CiDecisionDialogFragmentSubcomponent.Factory> ciDecisionDialogFragmentInjectorFactoryProvider;
+  public Provider<com.garnolor.android.corporatesetup.CiDecisionDialogSubcomponent.Builder> ciDecisionDialogFragmentInjectorFactoryProvider;
 
   public Provider<CreateShortcutDialogFragmentSubcomponent.Factory> createShortcutDialogFragmentInjectorFactoryProvider;
 
   public Provider<SettingsActivitySubcomponent.Builder> settingsActivityInjectorFactoryProvider;
 
-  public Provider<HotelShortcutDialogFragmentSubcomponent.Factory> hotelShortcutDialogFragmentInjectorFactoryProvider;
+  public Provider<com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent.Builder> hotelShortcutDialogFragmentInjectorFactoryProvider;
 
   public Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskActivityInjectorFactoryProvider;
 
@@ -12509,7 +12499,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<com.garnolor.android.hoteldetail.ratings.RatingsActivitySubcomponent.Builder> ratingsActivityInjectorFactoryProvider;
 
-  public Provider<EditProfileActivitySubcomponent.Factory> editProfileActivityInjectorFactoryProvider;
+  public Provider<EditProfileComponentApi.Builder> editProfileActivityInjectorFactoryProvider;
 
   public Provider<RoomCardViewInjector.Builder> roomCardViewInjectorFactoryProvider;
 
@@ -12523,11 +12513,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<DealView2Subcomponent.Factory> dealView2InjectorFactoryProvider;
 
-  public Provider<SyncServiceSubcomponent.Factory> syncServiceInjectorFactoryProvider;
+  public Provider<SyncServiceComponent.SyncServiceComponentBuilder> syncServiceInjectorFactoryProvider;
 
-  public Provider<DeepLinkActivitySubcomponent.Factory> deepLinkActivityInjectorFactoryProvider;
-
-  public Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Factory> callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
+  public Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
 
   public Provider<PollFragmentInjector.Factory> pollFragmentInjectorFactoryProvider;
 
@@ -12542,7 +12530,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // listed class finds no entry of its own. A class put twice is not rejected: the later
     // provider quietly replaces the earlier one, so each key must appear once. Entries keep
     // insertion order, and build() returns a read-only map.
-    return (Map) MapBuilder.newMapBuilder(79).put(HotelsMapActivityV2.class, hotelsMapActivityV2InjectorFactoryProvider)
+    return (Map) MapBuilder.newMapBuilder(79).put(HotelsMapActivityV2.class, mapViewModelFactory)
         .put(HotelDetailMapActivityV2.class, hotelDetailMapActivityV2InjectorFactoryProvider)
         .put(SideMenuActivity.class, sideMenuActivityFactoryProvider)
         .put(JoloReservationInformationActivity.class, joloReservationInformationActivityInjectorFactoryProvider)
@@ -12557,7 +12545,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         .put(OnboardingActivity.class, onboardingActivityInjectorFactoryProvider)
         .put(DealActivity.class, dealActivityInjectorFactoryProvider)
         .put(GdprDetailsActivity.class, gdprProvider)
-        .put(DeepLinkActivity.class, deepLinkActivityInjectorFactoryProvider)
+        .put(DeepLinkActivity.class, deepLinkProvider)
         .put(MyHrsLoginActivity.class, myHrsLoginActivitySubcomponentBuilderProvider)
         .put(CorporateConfigurationActivity.class, corporateConfigurationActivityInjectorFactoryProvider)
         .put(DevOptionsCorporateActivity.class, devOptionsCorporateActivityInjectorFactoryProvider)
@@ -12574,7 +12562,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         .put(MyHrsAdvantagesTeaserActivity.class, myHrsAdvantagesTeaserActivityInjectorFactoryProvider)
         .put(LoginDetailsActivity.class, loginDetailsActivityInjectorFactoryProvider)
         .put(CompanyLocationsActivity.class, companyLocationsActivitySubcomponentBuilderProvider)
-        .put(SmarthotelInformationActivity.class, smarthotelInformationActivityInjectorFactoryProvider)
+        .put(SmarthotelInformationActivity.class, smartHotelProvider)
         .put(AdvancedInformationActivity.class, advancedInformationActivityInjectorFactoryProvider)
         .put(AdvancedDealsOfferActivity.class, advancedDealsOfferActivityInjectorFactoryProvider)
         .put(AppWidgetShortcutConfigurationActivity.class, appWidgetBuilder)
@@ -12589,7 +12577,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         .put(PushDeeplinkReceiver.class, pushDeeplinkReceiverInjectorFactoryProvider)
         .put(HRSAppInitContentProvider.class, hrsAppInitContentProviderInjectorFactoryProvider)
         .put(LocationSelectionDialogFragment.class, locationSelectionDialogFragmentSubcomponentBuilderProvider)
-        .put(ReservationCancelDialogFragment.class, reservationCancelDialogFragmentInjectorFactoryProvider)
+        .put(ReservationCancelDialogFragment.class, reservationInfoProvider)
         .put(GroupTravelBottomSheet.class, groupTravelBottomSheetSubcomponentBuilderProvider)
         .put(DealCalendarDialogFragment.class, dealCalendarDialogFragmentInjectorFactoryProvider)
         .put(CiCostCenterSelectionDialog.class, ciCostCenterSelectionDialogSubcomponentBuilderProvider)
@@ -16644,16 +16632,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
   }
     public Provider<com.garnolor.android.common.corporate.CorporateSetupHelper> corporateSetupHelperProvider;
-  public Provider<MyHrsSyncServiceSubcomponent.Builder> myHrsSyncServiceSubcomponentBuilderProvider;
-
   public Provider<ReservationBillingAddressViewSubcomponent.Builder>
       reservationBillingAddressViewSubcomponentBuilderProvider;
 
   public Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder>
       addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   public Provider<com.garnolor.android.smarthotel.SmarthotelInformationActivityComponent.Builder> smartHotelProvider;
-
-  public Provider<MyHrsSyncServiceSubcomponent.Builder> myHrsSyncServiceProvider;
 
   public Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewBuilderProvider;
 
@@ -22821,6 +22805,20 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<PollActivityInjector.Factory> pollActivityInjectorFactoryProvider;
 
   public final void initializeBuilderProviders() {
+    this.cognitoSessionExpiredActivityInjectorFactoryProvider = () -> new CognitoSessionExpiredSubcomponentBuilder();
+    this.corporateOnboardingActivityInjectorFactoryProvider = () -> new CorporateOnboardingActivitySubcomponentBuilder();
+    this.corporateStepsActivityInjectorFactoryProvider = () -> new CorporateStepsActivitySubcomponentBuilder();
+    this.myHrsSyncServiceInjectorFactoryProvider = () -> new MyHrsSyncServiceSubcomponentBuilder();
+    this.logoutReceiverInjectorFactoryProvider = () -> new LogoutReceiverSubcomponentBuilder();
+    this.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider = () -> new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+    this.pushDeeplinkReceiverInjectorFactoryProvider = () -> new PushDeeplinkReceiverSubcomponentBuilder();
+    this.filterDialogInjectorFactoryProvider = () -> new FilterDialogComponentBuilder();
+    this.hotelDetailMapActivityV2InjectorFactoryProvider = () -> new HotelDetailMapActivitySubcomponentBuilder();
+    this.ciDecisionDialogFragmentInjectorFactoryProvider = () -> new CiDecisionDialogSubcomponentBuilder();
+    this.hotelShortcutDialogFragmentInjectorFactoryProvider = () -> new HotelShortcutDialogFragmentComponentBuilder();
+    this.editProfileActivityInjectorFactoryProvider = () -> new EditProfileSubcomponentFactory();
+    this.syncServiceInjectorFactoryProvider = () -> new SyncServiceSubcomponentFactory();
+    this.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider = () -> new HotlineDialogFragmentSubcomponentFactory();
     this.emailVerificationRequiredActivityInjectorFactoryProvider = () -> new EmailVerificationSubcomponentFactory();
     this.allInformationActivityInjectorFactoryProvider = () -> new AllInformationActivityComponentBuilder();
     this.imageViewerActivityInjectorFactoryProvider = () -> new ImageViewerSubcomponentBuilder();
