@@ -47,8 +47,8 @@ object b {
         /** The work done off the main thread, given the context, the parameter and the job's name. */
         fun <R> a(background: (Context, P, String) -> R): Run<H, P, R> = Run(this, background)
 
-        /** The same step under the name the init provider calls. */
-        fun <R> c(background: (Context, P, String) -> R): Run<H, P, R> = a(background)
+        /** Work off the main thread done for its effect alone. */
+        fun c(work: Work<P>): Run<H, P, Unit> = Run(this) { context, param, name -> work.run(context, param, name) }
 
         /** Only a main-thread step, handed the parameter. */
         fun d(onMain: MainStep<H, P>): Run<H, P, P> = Run<H, P, P>(this) { _, param, _ -> param }.d(onMain)
@@ -59,6 +59,11 @@ object b {
                 mainThread.post { deliver(componentTag) { handler -> onMain?.run(handlerType.cast(handler), result) } }
             }
         }
+    }
+
+    /** A step run off the main thread with no result; a Java lambda with a void body fits it. */
+    fun interface Work<P> {
+        fun run(context: Context, param: P, name: String)
     }
 
     /** A step run on the main thread; a Java lambda with a void body fits it. */
