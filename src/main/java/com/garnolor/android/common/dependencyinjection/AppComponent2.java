@@ -101,10 +101,7 @@ import com.garnolor.android.common.corporate.util.CorporateCustomerKeyProviderFa
 import com.garnolor.android.common.deals.DealRepository;
 import com.garnolor.android.common.deals.DealsLoader;
 import com.garnolor.android.common.dependencyinjection.GoogleHotelLocationFragmentSubcomponent;
-import com.garnolor.android.common.dependencyinjection.HotelDetailMapFragmentComponent;
 import com.garnolor.android.common.dependencyinjection.MyHrsTeaserViewSubcomponent;
-import com.garnolor.android.common.dependencyinjection.RoomCardViewSubcomponent;
-import com.garnolor.android.common.dependencyinjection.SearchResultSubcomponent;
 import com.garnolor.android.common.dependencyinjection.SensitiveViewPagerSubcomponent;
 import com.garnolor.android.common.dependencyinjection.TotalPriceAndTaxesViewSubcomponent;
 import com.garnolor.android.common.dependencyinjection.modules.AdjustIoTrackerFactory;
@@ -709,9 +706,7 @@ import com.garnolor.android.common.dependencyinjection.MyProfilesDeleteWorkerFra
 import com.garnolor.android.common.dependencyinjection.MyProfilesEditFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.MyProfilesSaveWorkerFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.MyProfilesUpdateWorkerFragmentSubcomponent;
-import com.garnolor.android.common.dependencyinjection.PollFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.PushDeeplinkReceiverSubcomponent;
-import com.garnolor.android.common.dependencyinjection.SyncServiceSubcomponent;
 import com.garnolor.android.common.dependencyinjection.modules.CampaignTrackerFactory;
 import com.garnolor.android.common.dependencyinjection.modules.CustomerKeyPrefsFactory;
 import com.garnolor.android.common.dependencyinjection.modules.FirebaseAnalyticsFactory;
