@@ -12635,7 +12635,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public final ReservationsRepository reservationsRepository() {
     // Each call builds a new repository from the context, the smart hotel helper and the
     // encryption provider's current value.
-    return new ReservationsRepository(context, smartHotelHelperProvider.get(), encryption.get());
+    return new ReservationsRepository(context, smartHotelHelper.get(), encryption.get());
   }
 
   /**
