@@ -6500,7 +6500,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<com.garnolor.android.common.corporate.CorporateManager> corporateManagerProvider;
     public Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> myHrsAccountStoreProvider;
     public Provider<com.garnolor.android.common.util.PreferencesHelper> preferencesHelperProvider;
-    public Provider<com.scottyab.rootbeer.b> rootBeerProvider;
+    public Provider<com.scottyab.rootbeer.RootBeer> rootBeerProvider;
     public Provider<ReservationCancelDialogSubcomponent.Factory> reservationInfoProvider;
     public Provider<LoyaltyProgramsSubcomponent.Factory> loyaltyProgramsProvider;
     public Provider<com.garnolor.android.deeplink.DeepLinkSubcomponent.Builder> deepLinkProvider;
@@ -10011,7 +10011,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // on it, and activityResourceProvider wraps that again through DoubleCheck.provider.
             // Activity resources are therefore tied to the activity this component was created
             // for.
-            activityResourceProvider = dagger.internal.DoubleCheck.provider(activityResourceProviderImplProvider = com.garnolor.android.common.presentationmodel.ActivityResourceProviderImpl_Factory.create(sideMenuActivityProvider = dagger.internal.f.a(activity)));
+            activityResourceProvider = dagger.internal.DoubleCheck.provider(activityResourceProviderImplProvider = com.garnolor.android.common.presentationmodel.ActivityResourceProviderImpl_Factory.create(sideMenuActivityProvider = dagger.internal.InstanceFactory.create(activity)));
         }
 
         @Override
