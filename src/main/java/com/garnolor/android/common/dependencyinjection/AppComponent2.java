@@ -101,10 +101,7 @@ import com.garnolor.android.common.corporate.util.CorporateCustomerKeyProviderFa
 import com.garnolor.android.common.deals.DealRepository;
 import com.garnolor.android.common.deals.DealsLoader;
 import com.garnolor.android.common.dependencyinjection.GoogleHotelLocationFragmentSubcomponent;
-import com.garnolor.android.common.dependencyinjection.HotelDetailMapFragmentComponent;
 import com.garnolor.android.common.dependencyinjection.MyHrsTeaserViewSubcomponent;
-import com.garnolor.android.common.dependencyinjection.RoomCardViewSubcomponent;
-import com.garnolor.android.common.dependencyinjection.SearchResultSubcomponent;
 import com.garnolor.android.common.dependencyinjection.SensitiveViewPagerSubcomponent;
 import com.garnolor.android.common.dependencyinjection.TotalPriceAndTaxesViewSubcomponent;
 import com.garnolor.android.common.dependencyinjection.modules.AdjustIoTrackerFactory;
@@ -709,9 +706,7 @@ import com.garnolor.android.common.dependencyinjection.MyProfilesDeleteWorkerFra
 import com.garnolor.android.common.dependencyinjection.MyProfilesEditFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.MyProfilesSaveWorkerFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.MyProfilesUpdateWorkerFragmentSubcomponent;
-import com.garnolor.android.common.dependencyinjection.PollFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.PushDeeplinkReceiverSubcomponent;
-import com.garnolor.android.common.dependencyinjection.SyncServiceSubcomponent;
 import com.garnolor.android.common.dependencyinjection.modules.CampaignTrackerFactory;
 import com.garnolor.android.common.dependencyinjection.modules.CustomerKeyPrefsFactory;
 import com.garnolor.android.common.dependencyinjection.modules.FirebaseAnalyticsFactory;
@@ -1082,7 +1077,36 @@ import com.garnolor.android.appinfo.InformationFragment;
  * and the subcomponents of the injected activities, fragments and views.
  */
 public final class AppComponent2 implements RootComponent, AppComponent {
-  public Provider<ContentResolver> contentResolverProvider;
+  public Provider<com.garnolor.android.common.tracking.gtm.GoogleAnalyticsInitializer> gtmLoggerBuilder;
+
+  public Provider<AdjustBonusCardTracker> adjustIoTrackerProvider;
+
+  public Provider<MyHrsReservationsSyncer> myReservationsProvider;
+
+  public Provider<SmartHotelCorporateAccountListener> smartHotelCacheProvider;
+
+  public Provider<AWSCognitoAfterLoginHelper> awsCognitoAfterLoginHelper;
+
+  public Provider<LastUsedFiltersManager> searchFilterProvider;
+
+  public Provider<com.garnolor.android.common.util.encryption.EncryptionManager> encryption;
+
+  public Provider<com.garnolor.android.hoteldetail.manager.HotelDetailsManagerImpl> hotelDetailsManagerProvider;
+
+  public Provider<com.garnolor.android.common.domainutil.hotline.DeviceLocale> deviceLocaleProvider;
+
+  public Provider<com.garnolor.android.common.auditstatus.service.AuditApiService> auditStatusServiceFactory;
+
+  public Provider<com.garnolor.android.common.domainutil.BookingConditions> bookingConditionsProvider;
+  public Provider<CampaignManager> campaignProvider;
+  public Provider<CorporateBookingClientConfigWrapper> corporateBookingConfig;
+  public Provider<CorporateHotelSorter> corporateHotelSorterProvider;
+  public Provider<FavoriteSaver> favoriteSaver;
+  public Provider<FirebaseAnalytics> firebaseAnalytics;
+  public Provider<RoomOffersMapper> hotelDetailRemoteProvider;
+  public Provider<com.garnolor.android.hoteldetail.manager.RoomRateTextUpdater> hotelManagerProvider;
+  public Provider<LoyaltyManager> loyaltyProvider;
+  public Provider<RootBeer> rootBeerChecker;
 
   public Provider<MyProfilesSynchronizer> myProfilesProvider;
 
@@ -1092,23 +1116,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public Provider whitelistWriterProvider;
 
-  public Provider<AdjustBonusCardTracker> adjustIoTrackerProvider;
-
   public Provider whitelistCacheProvider;
-
-  public Provider<ProfileTrackingData> profileTrackingDataProvider;
-
-  public Provider<CustomWarningReporter> customWarningTracker;
 
   public Provider<SmartHotelWhitelist> smartHotelHelper;
 
   public Provider<TrackingManager> trackingManagerProvider;
 
-  public Provider<HotelDetailRateManager.ManagerCache> hotelDetailRateManagerProvider;
-
   public Provider<HotelDetailsTracker> hotelDetailsTrackerProvider;
-
-  public Provider<LocationPermissionChecker> locationPermissionCheckerProvider;
 
   public Provider<HotelMediaPreloader> hotelMediaPreloaderProvider;
 
@@ -1124,27 +1138,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<MyHrsReservationsManagerImpl> myHrsReservationsManagerProvider;
 
-  public Provider<CognitoPreferences> cognitoTokenStore;
-
   public Provider<AppRouter> appRouter;
-
-  public Provider<ReservationDispatcher> reservationDispatcherProvider;
 
   public Provider<CorporateConfigurationProcessManager> corporateConfigManager;
 
   public Provider<ReservationRepository> reservationsProvider;
 
-  public Provider<DevOptionsPreferences> prefsProvider;
-
   public Provider<LoginLogoutObservable> myHrsEventsProvider;
 
-  public Provider<MyHrsReservationsSyncer> myReservationsProvider;
-
-  public Provider<AWSCognitoHelper> awsCognitoHelper;
-
   public Provider<UpdateChecker> bannerUpdateProvider;
-
-  public Provider<SmartHotelCorporateAccountListener> smartHotelCacheProvider;
 
   public Provider<WebserviceMessageCache> webserviceMessageCacheProvider;
 
@@ -1172,29 +1174,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<AppPreferences.LocaleUpdater> preferencesLocaleUpdaterProvider;
 
-  public Provider<MyHrsAccountManagerImpl> myHrsAccountProvider;
-
   public Provider<CountryList.LocaleUpdater> countryListLocaleUpdaterProvider;
 
-  public Provider<FilterDialogComponent.Builder> searchResultFactory;
-
-  /**
-   * Holds the listener set built in initialize2, and AppLocaleChangeObservable receives this same
-   * provider.
-   */
-  public Provider<Set<LocaleChangeListener>> localeSetProvider;
-
-  public Provider<BookingAttrConfigDialogSubcomponent.Builder> corporateSettingsFactory;
-
   public Provider<AppLocaleChangeObservable> appLocaleChangeObservable;
-
-  public Provider<AvailabilityDialogFragmentSubcomponent.Builder> hotelDetailFactoryProvider;
 
   public Provider<NewRelicTracker> newRelicProvider;
 
   public Provider<CiDecisionDialogSubcomponent.Builder> corporateSetupProvider;
-
-  public Provider<AWSCognitoAfterLoginHelper> awsCognitoAfterLoginHelper;
 
   public Provider<CreateShortcutDialogFragmentComponent.Builder> createShortcutBuilderProvider;
 
@@ -1207,51 +1193,20 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
   public Provider<Context> contextProvider;
 
-  public Provider<HotelShortcutDialogFragmentComponent.Builder> shortcutBuilderProvider;
-
   public Provider<SearchHistory> searchHistoryStore;
 
   public Provider<DetailedUserRatingFragmentSubcomponent.Builder> hotelDetailRatingsBuilder;
 
   public Provider<FirebaseTraceManager> firebaseTraceManagerProvider;
 
-  public Provider<OfferDetailsSubcomponent.Builder> offerDetailsFactory;
-
   public Provider<CountryIdMap> countryProvider;
 
   public Provider<LocaleProvider> localeProvider;
-
-  public Provider<ReservationBillingAddressViewSubcomponent.Builder> reservationInfoWidgetProvider;
 
   public Provider<Resources> resources;
 
   // Sets up the subcomponent builder providers and the scoped bindings of this component.
   public final void initialize2(final Context context) {
-    // Precondition: contextProvider, corporateProvider, prefsDataBuilder,
-    // soapRequestManagerProvider, localeProvider, customWarningTracker and the other fields read
-    // but not assigned here must be set before this runs. Each factory call copies the Provider
-    // reference the field holds at that moment. A binding created earlier never sees a field that
-    // is assigned or replaced later, so keep every assignment above its first use.
-    this.searchResultFactory = new Provider<FilterDialogComponent.Builder>() {
-      @Override
-      public FilterDialogComponent.Builder get() {
-        // Every get() returns a new builder, so state set on one builder never reaches another
-        // injection. The same holds for each builder provider below.
-        return new FilterDialogComponentBuilder();
-      }
-    };
-    this.corporateSettingsFactory = new Provider<BookingAttrConfigDialogSubcomponent.Builder>() {
-      @Override
-      public BookingAttrConfigDialogSubcomponent.Builder get() {
-        return new BookingAttrConfigDialogSubcomponentBuilder();
-      }
-    };
-    this.hotelDetailFactoryProvider = new Provider<AvailabilityDialogFragmentSubcomponent.Builder>() {
-      @Override
-      public AvailabilityDialogFragmentSubcomponent.Builder get() {
-        return new AvailabilityDialogFragmentSubcomponentBuilder();
-      }
-    };
     this.corporateSetupProvider = new Provider<CiDecisionDialogSubcomponent.Builder>() {
       @Override
       public CiDecisionDialogSubcomponent.Builder get() {
@@ -1264,112 +1219,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new CreateShortcutBuilder();
       }
     };
-    this.shortcutBuilderProvider = new Provider<HotelShortcutDialogFragmentComponent.Builder>() {
-      @Override
-      public HotelShortcutDialogFragmentComponent.Builder get() {
-        return new HotelShortcutDialogFragmentComponentBuilder();
-      }
-    };
     this.hotelDetailRatingsBuilder = new Provider<DetailedUserRatingFragmentSubcomponent.Builder>() {
       @Override
       public DetailedUserRatingFragmentSubcomponent.Builder get() {
         return new RatingsBuilder();
-      }
-    };
-    this.offerDetailsFactory = new Provider<OfferDetailsSubcomponent.Builder>() {
-      @Override
-      public OfferDetailsSubcomponent.Builder get() {
-        return new OfferDetailsSubcomponentBuilder();
-      }
-    };
-    this.reservationInfoWidgetProvider = new Provider<ReservationBillingAddressViewSubcomponent.Builder>() {
-      @Override
-      public ReservationBillingAddressViewSubcomponent.Builder get() {
-        return new ReservationBillingAddressViewSubcomponentBuilder();
-      }
-    };
-    this.componentsProvider = new Provider<RoomCardViewInjector.Builder>() {
-      @Override
-      public RoomCardViewInjector.Builder get() {
-        return new RoomCardViewSubcomponentBuilder();
-      }
-    };
-    this.reservationMaskWidgetBuilder = new Provider<BookingMaskRoomCardViewSubcomponent.Builder>() {
-      @Override
-      public BookingMaskRoomCardViewSubcomponent.Builder get() {
-        return new BookingMaskRoomCardViewFactory();
-      }
-    };
-    this.mapProvider2 = new Provider<MarkerBottomDetailsViewSubcomponent.Builder>() {
-      @Override
-      public MarkerBottomDetailsViewSubcomponent.Builder get() {
-        return new MarkerBottomDetailsViewSubcomponentBuilder();
-      }
-    };
-    this.teaserProvider = new Provider<MyHrsTeaserSubcomponent.Builder>() {
-      @Override
-      public MyHrsTeaserSubcomponent.Builder get() {
-        return new MyHrsTeaserViewSubcomponentBuilder();
-      }
-    };
-    this.dealView2FactoryProvider = new Provider<DealView2Subcomponent.Factory>() {
-      @Override
-      public DealView2Subcomponent.Factory get() {
-        return new DealView2SubcomponentBuilder();
-      }
-    };
-    this.syncServiceBuilderProvider = new Provider<SyncServiceComponent.SyncServiceComponentBuilder>() {
-      @Override
-      public SyncServiceComponent.SyncServiceComponentBuilder get() {
-        return new SyncServiceSubcomponentBuilder();
-      }
-    };
-    this.dialogsFactory = new Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder>() {
-      @Override
-      public CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder get() {
-        return new CallHotlineDialogFragmentSubcomponentBuilder();
-      }
-    };
-    this.pollFragmentInjectorProvider = new Provider<PollFragmentInjector.Factory>() {
-      @Override
-      public PollFragmentInjector.Factory get() {
-        return new PollFragmentSubcomponentBuilder();
-      }
-    };
-    this.reloginFactory = new Provider<ReloginDialogFragmentSubcomponent.Builder>() {
-      @Override
-      public ReloginDialogFragmentSubcomponent.Builder get() {
-        return new ReloginDialogFragmentSubcomponentBuilder();
-      }
-    };
-    this.appInfoBuilder = new Provider<InformationTextActivitySubcomponent.Builder>() {
-      @Override
-      public InformationTextActivitySubcomponent.Builder get() {
-        return new InformationTextActivitySubcomponentBuilder();
-      }
-    };
-    this.widgetBuilderProvider = new Provider<PriceLabelViewSubcomponent.Builder>() {
-      @Override
-      public PriceLabelViewSubcomponent.Builder get() {
-        return new PriceLabelViewSubcomponentBuilder();
-      }
-    };
-    this.widgetBuilder = new Provider<PhoneNumberViewSubcomponent.Builder>() {
-      @Override
-      public PhoneNumberViewSubcomponent.Builder get() {
-        return new PhoneNumberViewSubcomponentBuilder();
-      }
-    };
-    this.sensitiveViewPagerBuilderProvider = new Provider<SensitiveViewPagerSubcomponent.Builder>() {
-      @Override
-      public SensitiveViewPagerSubcomponent.Builder get() {
-        return new SensitiveViewPagerSubcomponentBuilder();
-      }
-    };
-    this.genericWidgetSubcomponentBuilderProvider = new Provider<TotalPriceAndTaxesViewSubcomponent.Builder>() {
-      @Override
-      public TotalPriceAndTaxesViewSubcomponent.Builder get() {
-        return new TotalPriceAndTaxesViewSubcomponentBuilder();
       }
     };
     this.joloPriceViewBuilderProvider = new Provider<JoloPriceViewSubcomponent.Builder>() {
@@ -1384,47 +1237,30 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new PartnerInstallReceiverSubcomponentBuilder();
       }
     };
-    this.confirmDialogFactory = new Provider<TransparentDialogActivitySubcomponent.Builder>() {
-      @Override
-      public TransparentDialogActivitySubcomponent.Builder get() {
-        return new TransparentDialogActivitySubcomponentBuilder();
-      }
-    };
-    this.pollProvider = new Provider<PollActivityInjector.Factory>() {
-      @Override
-      public PollActivityInjector.Factory get() {
-        return new PollActivitySubcomponentBuilder();
-      }
-    };
     // Kept in domainUtilProvider3 because countryListLocaleUpdaterProvider further down wraps this
     // same provider.
     this.domainUtilProvider3 = dagger.internal.DoubleCheck.provider(CountryListFactory.create(contextProvider));
-    // utilProvider2 feeds auditStatusHelperProvider below. It is a different field from
-    // utilProvider, which the whitelist cache and the filter preferences use.
-    this.utilProvider2 = dagger.internal.DoubleCheck.provider(FeatureFlaggerFactory.create(contextProvider));
+    // featureFlaggerProvider feeds auditStatusHelperProvider below. It is a different field from
+    // preferencesHelperProvider, which the whitelist cache and the filter preferences use.
+    this.featureFlaggerProvider = dagger.internal.DoubleCheck.provider(FeatureFlaggerFactory.create(contextProvider));
     // Built from corporateProvider, so corporateProvider must be assigned before this method runs.
     // SmartHotelWhitelistFactory below reads this field.
     this.corporateUtilProvider = CorporateCustomerKeyProviderFactory.create(corporateProvider);
-    // The assignment inside the argument stores the ContentResolver provider in its field and
-    // hands the same reference to the whitelist writer.
     this.whitelistWriterProvider = WhitelistWriterFactory.create(
-        contentResolverProvider = ContentResolverFactory.create(contextProvider));
-    this.whitelistCacheProvider = WhitelistCacheFactory.create(utilProvider,
+        ContentResolverFactory.create(contextProvider));
+    this.whitelistCacheProvider = WhitelistCacheFactory.create(preferencesHelperProvider,
         GsonFactory.create());
     // smartHotelHelper is shared by the hotel details tracker, the reservations manager,
     // dispatcher and syncer, and the corporate account listener below. It has to stay above all of
     // them.
     this.smartHotelHelper = dagger.internal.DoubleCheck.provider(SmartHotelWhitelistFactory.create(
         corporateUtilProvider, whitelistWriterProvider, whitelistCacheProvider));
-    this.hotelDetailRateManagerProvider =
-        dagger.internal.DoubleCheck.provider(HotelDetailRateManagerFactory.create());
-    // locationPermissionCheckerProvider is assigned inline, so the field and the location manager
-    // share one checker provider. customWarningTracker is read as it stands at this point.
+    // customWarningReporterProvider is read as it stands at this point.
     this.locationHelper =
         dagger.internal.DoubleCheck.provider(HrsLocationManagerFactory.create(
-            locationPermissionCheckerProvider = PermissionCheckerFactory.create(contextProvider),
+            PermissionCheckerFactory.create(contextProvider),
             contextProvider,
-            customWarningTracker));
+            customWarningReporterProvider));
     // Both the navigator holder and the router are derived from ciceroneRouterProvider, so it must
     // be assigned before them.
     this.ciceroneRouterProvider = dagger.internal.DoubleCheck.provider(RouterFactory.create());
@@ -1432,11 +1268,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         dagger.internal.DoubleCheck.provider(NavigatorHolderFactory.create(
             ciceroneRouterProvider));
     this.appRouter = dagger.internal.DoubleCheck.provider(RouterFactory.create(ciceroneRouterProvider));
-    // The raw cast drops the type argument of myHrsAccountProvider so it fits the factory
+    // The raw cast drops the type argument of myHrsAccountManagerProvider so it fits the factory
     // parameter. The compiler no longer checks the element type, and a mismatch would only show as
     // a ClassCastException at runtime. The same applies to every raw (Provider) cast below.
     this.corporateConfigManager = dagger.internal.DoubleCheck.provider(CorporateConfigurationProcessManagerFactory.create(
-        corporateProvider, (Provider) myHrsAccountProvider));
+        corporateProvider, (Provider) myHrsAccountManagerProvider));
     this.myHrsEventsProvider = dagger.internal.DoubleCheck.provider(MyHrsObservableFactory.create(contextProvider));
     this.bannerUpdateProvider =
         UpdateCheckerFactory.create(contextProvider, localeProvider);
@@ -1464,34 +1300,31 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.soapLocaleUpdaterProvider = SoapLocaleUpdaterFactory.create(
         soapRequestManagerProvider);
     this.preferencesLocaleUpdaterProvider = PreferencesLocaleUpdaterFactory.create(contextProvider,
-        prefsDataBuilder);
+        appPreferencesProvider);
     this.countryListLocaleUpdaterProvider = CountryListLocaleUpdaterFactory.create(domainUtilProvider3);
-    // The listener set is built once, stored in localeSetProvider and handed to the observable.
+    // The listener set is built once and handed to the observable.
     // Through it the observable holds the SOAP, preferences and country list updaters defined just
     // above.
     this.appLocaleChangeObservable =
         dagger.internal.DoubleCheck.provider(AppLocaleChangeObservableFactory.create(
-            localeSetProvider = SetFactory.<LocaleChangeListener>builder(3, 0)
+            SetFactory.<LocaleChangeListener>builder(3, 0)
                 .addProvider(soapLocaleUpdaterProvider)
                 .addProvider(preferencesLocaleUpdaterProvider)
                 .addProvider(countryListLocaleUpdaterProvider)
                 .build(), localeProvider));
     this.newRelicProvider = dagger.internal.DoubleCheck.provider(NewRelicFactory.create(
         contextProvider, localeProvider));
-    // Several of these providers, such as myHrsAccountProvider, awsCognitoHelper and
-    // cognitoTokenStore, are not assigned in this method and must be set beforehand.
-    // newRelicProvider comes from just above.
     this.awsCognitoAfterLoginHelper =
         dagger.internal.DoubleCheck.provider(AWSCognitoAfterLoginHelperFactory.create(
-            contextProvider, soapRequestManagerProvider, (Provider) myHrsAccountProvider,
-            corporateProvider, awsCognitoHelper, prefsDataBuilder, cognitoTokenStore,
+            contextProvider, soapRequestManagerProvider, (Provider) myHrsAccountManagerProvider,
+            corporateProvider, awsCognitoHelperProvider, appPreferencesProvider, cognitoPreferencesProvider,
             newRelicProvider));
     // AesCryptoFactory.create() is passed straight in, so this crypto binding is not stored in any
     // field shared with other bindings.
     this.myHrsSyncStateProvider = dagger.internal.DoubleCheck.provider(MyHrsSyncStateFactory.create(
         contextProvider, AesCryptoFactory.create()));
     this.searchHistoryStore = dagger.internal.DoubleCheck.provider(SearchHistoryStoreFactory.create(
-        prefsDataBuilder));
+        appPreferencesProvider));
     this.firebaseTraceManagerProvider = dagger.internal.DoubleCheck.provider(FirebaseTraceManagerFactory.create(
         PerformanceFactory.create()));
     // countryProvider is assigned inline, so the autocompletion repository and the field use the
@@ -1509,27 +1342,27 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // searchRequestProvider is shared by hotel details remote access and hotel search remote
     // access, both below.
     this.searchRequestProvider = SearchRequestBuilderFactory.create(
-        corporateProvider, prefsDataBuilder,
+        corporateProvider, appPreferencesProvider,
         HotelAvailRequestMapperFactory.create());
     this.hotelDetailRemoteProvider =
-        RoomOffersMapperFactory.create(customWarningTracker);
+        RoomOffersMapperFactory.create(customWarningReporterProvider);
     this.hotelDetailsRemoteAccessProvider =
         HotelDetailsRemoteAccessFactory.create(
             searchRequestProvider, soapRequestManagerProvider, hotelDetailRemoteProvider);
     this.favoritesProvider = FavoritesStoreImplFactory.create(
         contextProvider, favoriteSaver, hotelDetailsRemoteAccessProvider,
-        customWarningTracker);
+        customWarningReporterProvider);
     this.searchResultProvider2 = SearchResultModelMapperFactory.create(
         priceCalculatorProvider);
     // deviceLocaleProvider is derived from resources, so the resources assignment has to stay
     // above this one.
     this.auditStatusServiceFactory =
-        dagger.internal.DoubleCheck.provider(AuditStatusRepositoryFactory.create(prefsDataBuilder,
+        dagger.internal.DoubleCheck.provider(AuditStatusRepositoryFactory.create(appPreferencesProvider,
             deviceLocaleProvider = DeviceLocaleFactory.create(resources)));
     // auditStatusHelperProvider is shared by hotelSearchRemoteAccess and
     // hotelDetailsManagerProvider, and both come after it.
     this.auditStatusHelperProvider = AuditStatusHelperFactory.create(
-        utilProvider2, prefsDataBuilder, auditStatusServiceFactory);
+        featureFlaggerProvider, appPreferencesProvider, auditStatusServiceFactory);
     this.hotelSearchRemoteAccess =
         HotelSearchRemoteAccessFactory.create((Provider) ChinaAvailCallbackFactory.create(),
             corporateProvider, searchRequestProvider, corporateGateSelectorProvider,
@@ -1537,15 +1370,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.corporateHotelSorterProvider = CorporateHotelSorterFactory.create(
         priceCalculatorProvider);
     // Nine providers, passed in the factory's parameter order. favoritesProvider and
-    // myHrsAccountProvider go through raw casts.
+    // myHrsAccountManagerProvider go through raw casts.
     this.hotelSearchManagerProvider =
         dagger.internal.DoubleCheck.provider(HotelSearchManagerFactory.create(
             myHrsEventsProvider, (Provider) favoritesProvider, hotelSearchRemoteAccess,
-            (Provider) myHrsAccountProvider, HotelResultFilterFactory.create(),
-            prefsDataBuilder, priceCalculatorProvider, corporateHotelSorterProvider,
-            customWarningTracker));
+            (Provider) myHrsAccountManagerProvider, HotelResultFilterFactory.create(),
+            appPreferencesProvider, priceCalculatorProvider, corporateHotelSorterProvider,
+            customWarningReporterProvider));
     this.searchFilterProvider = dagger.internal.DoubleCheck.provider(FilterSearchPreferencesFactory.create(
-        utilProvider, GsonFactory.create()));
+        preferencesHelperProvider, GsonFactory.create()));
     this.hotelMediaRemoteAccessProvider =
         HotelMediaRemoteAccessFactory.create(contextProvider,
             soapRequestManagerProvider);
@@ -1561,40 +1394,38 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         hotelMediaRemoteAccessProvider, hotelManagerProvider));
     this.hotelDetailsManagerProvider = dagger.internal.DoubleCheck.provider(HotelDetailsManagerFactory.create(
         myHrsEventsProvider, hotelDetailsRemoteAccessProvider, hotelMediaManagerProvider,
-        (Provider) favoritesProvider, prefsDataBuilder, hotelManagerProvider, webserviceMessageCacheProvider,
+        (Provider) favoritesProvider, appPreferencesProvider, hotelManagerProvider, webserviceMessageCacheProvider,
         auditStatusHelperProvider));
     this.myProfilesProvider = dagger.internal.DoubleCheck.provider(MyProfilesSynchronizerFactory.create(contextProvider,
         corporateProvider, soapRequestManagerProvider, encryption));
     this.adjustIoTrackerProvider =
         dagger.internal.DoubleCheck.provider(AdjustIoTrackerFactory.create());
-    // profileTrackingDataProvider is assigned inline from myHrsAccountProvider2, not from
-    // myHrsAccountProvider, which most bindings here use.
+    // The profile tracking data is built from myHrsAccountStoreProvider, not from
+    // myHrsAccountManagerProvider, which most bindings here use.
     this.trackingManagerProvider = TrackerFactory.create(
-        profileTrackingDataProvider = ProfileTrackingDataFactory.create(
-            corporateProvider, myHrsAccountProvider2),
-        customWarningTracker, prefsProvider);
-    // Needs smartHotelHelper and trackingManagerProvider from above. trackingProvider and
-    // preferenceHelper are read as they stand at this point.
+        ProfileTrackingDataFactory.create(
+            corporateProvider, myHrsAccountStoreProvider),
+        customWarningReporterProvider, devOptionsPreferencesProvider);
+    // Needs smartHotelHelper and trackingManagerProvider from above. recentHotelsStoreProvider and
+    // trackingPreferencesProvider are read as they stand at this point.
     this.hotelDetailsTrackerProvider =
         dagger.internal.DoubleCheck.provider(HotelDetailsTrackerFactory.create(smartHotelHelper,
-            trackingProvider, (Provider) myHrsAccountProvider, preferenceHelper,
+            recentHotelsStoreProvider, (Provider) myHrsAccountManagerProvider, trackingPreferencesProvider,
             trackingManagerProvider));
     this.hotelMediaPreloaderProvider =
         dagger.internal.DoubleCheck.provider(HotelMediaPreloaderFactory.create(contextProvider,
             hotelMediaManagerProvider));
     this.mappingConfigProvider = dagger.internal.DoubleCheck.provider(MappingConfigFactory.create(
-        prefsProvider));
+        devOptionsPreferencesProvider));
     this.reservationStoreProvider = dagger.internal.DoubleCheck.provider(ReservationStoreFactory.create(
         contextProvider));
     this.myHrsReservationsManagerProvider =
         MyHrsReservationsManagerFactory.create(contextProvider,
             smartHotelHelper, encryption);
-    // reservationDispatcherProvider is assigned inline and is also built on smartHotelHelper.
+    // The reservation dispatcher is also built on smartHotelHelper.
     this.reservationsProvider = ReservationRepositoryFactory.create(
-        reservationDispatcherProvider = ReservationDispatcherFactory.create(
+        ReservationDispatcherFactory.create(
             smartHotelHelper), soapRequestManagerProvider);
-    // The syncer needs reservationStoreProvider, myHrsReservationsManagerProvider and
-    // reservationsProvider, all assigned just above.
     this.myReservationsProvider =
         dagger.internal.DoubleCheck.provider(MyHrsReservationsSyncerFactory.create(
             contextProvider, smartHotelHelper, reservationStoreProvider,
@@ -1604,10 +1435,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         smartHotelHelper));
     this.lastFavoritesHolder = dagger.internal.DoubleCheck.provider(LastFavoritesHolderFactory.create(
         contextProvider));
-    // Built from prefsProvider2, not from prefsProvider.
+    // Built from devOptionsPreferencesProvider, not from devOptionsPreferencesProvider.
     this.businessTariffLabelProvider =
         dagger.internal.DoubleCheck.provider(BusinessTariffLabelProviderFactory.create(
-            prefsProvider2));
+            devOptionsPreferencesProvider));
   }
 
   @Override
@@ -1644,11 +1475,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   /**
    * Each call builds a new ClientKeyResolver, with its own CorporateGateSelector. It also reads
-   * myHrsAccountProvider2 and awsCognitoHelper, which must already be assigned.
+   * myHrsAccountStoreProvider and awsCognitoHelperProvider, which must already be assigned.
    */
   public RequestEnricher createSoapHelper() {
     return new RequestEnricher(createDomainUtil(), getPreferences(),
-        myHrsAccountProvider2.get(), awsCognitoHelper.get());
+        myHrsAccountStoreProvider.get(), awsCognitoHelperProvider.get());
   }
 
   /**
@@ -1656,11 +1487,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * get their own.
    */
   public CustomWarningReporter createCustomWarningTracker() {
-    return new CustomWarningReporter(gtmEventTracker.get(), context);
+    return new CustomWarningReporter(firebaseTraceManagerProvider.get(), context);
   }
 
   public HRSExceptionVisualizer createExceptionVisualizer() {
-    return new HRSExceptionVisualizer(myHrsAccountProvider.get());
+    return new HRSExceptionVisualizer(myHrsAccountManagerProvider.get());
   }
 
   public final ContentResolver getContentResolver() {
@@ -1758,29 +1589,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public Provider<LoginDetailsActivitySubcomponent.Builder> loginDetailsProvider;
 
-  public Provider<AdvancedDealsOfferActivitySubcomponent.Builder> appInfoProvider;
-
   public Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetBuilder;
 
   public Provider<HRSHolidaysInformationActivitySubcomponent.Builder> hrsHolidaysProvider;
-
-  public Provider<CognitoSessionExpiredSubcomponent.Builder> cognitoFactory;
-
-  public Provider<GroupTravelBottomSheetSubcomponent.Builder> groupTravelBProvider;
-
-  public Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetFactory;
 
   public Provider<SearchResultActivitySubcomponent.Builder> searchResultProvider;
 
   public Provider<GdprDetailsActivitySubcomponent.Builder> gdprProvider;
 
-  public Provider<DeepLinkSubcomponent.Builder> deepLinkBuilder2;
-
   public Provider<HotelSearchRemoteAccess> hotelSearchRemoteAccess;
-
-  public Provider<TotalPriceAndTaxesViewSubcomponent.Builder> genericWidgetSubcomponentBuilderProvider;
-
-  public Provider<CorporateHotelSorter> corporateSearchProvider;
 
   public Provider<HotelSearchManager> hotelSearchManagerProvider;
 
@@ -1788,15 +1605,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<PartnerInstallReceiverSubcomponent.Builder> partnerInstallReceiverProvider;
 
-  public Provider<LastUsedFiltersManager> searchFilterProvider;
-
-  public Provider<TransparentDialogActivitySubcomponent.Builder> confirmDialogFactory;
-
   public Provider<HotelMediaRemoteAccess> hotelMediaRemoteAccessProvider;
-
-  public Provider<PollActivityInjector.Factory> pollProvider;
-
-  public Provider<HotelReviewActivitySubcomponent.Builder> reviewsBuilder;
 
   public Provider<CountryList> domainUtilProvider3;
 
@@ -2520,48 +2329,18 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
    public Provider<OneTrustManager> oneTrustManagerProvider;
    public Provider<GtmEventBuilder> gtmEventBuilderProvider;
-   public Provider<CompanyLocationsActivitySubcomponent.Builder> companyLocationsActivitySubcomponentBuilderProvider;
-   /**
-    * mappingApiProvider and configValueProvider are raw Providers, so get() on them yields Object
-    * and any caller has to cast the result.
-    */
-   public Provider mappingApiProvider;
+   public Provider<com.garnolor.android.search.companylocations.CompanyLocationsActivitySubcomponent.Builder> companyLocationsActivitySubcomponentBuilderProvider;
    public Provider<GtmEventTracker> gtmEventTrackerProvider;
-   public Provider<SmarthotelInformationActivityComponent.Builder> smarthotelInformationActivityComponentBuilderProvider;
-   public Provider configValueProvider;
    public Provider<CustomWarningReporter> customWarningReporterProvider;
-   public Provider<SmartHotelWhitelist> smartHotelWhitelistProvider;
-   public Provider<SyncDispatcher> syncDispatcherProvider;
    public Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> hotelDetailRateManagerBuilderProvider;
-   public Provider<HrsLocationManager> hrsLocationManagerProvider;
-   public Provider<CompanyCodeActivityComponent.Builder> companyCodeActivityComponentBuilderProvider;
-   public Provider<Cicerone<AppRouter>> ciceroneProvider;
-   public Provider<NavigatorHolder> navigatorHolderProvider;
-   public Provider<AppRouter> appRouterProvider;
-   public Provider<CorporateConfigurationProcessManager> corporateConfigurationProcessManagerProvider;
-   public Provider<MyHrsSyncServiceComponent.Builder> myHrsSyncServiceComponentBuilderProvider;
-   public Provider<LoginLogoutObservable> loginLogoutObservableProvider;
-   public Provider<UpdateChecker> updateCheckerProvider;
-   public Provider<ReservationCancelDialogSubcomponent.Factory> reservationCancelDialogSubcomponentFactoryProvider;
-   public Provider<GroupTravelBottomSheetSubcomponent.Builder> groupTravelBottomSheetSubcomponentBuilderProvider;
+   public Provider<com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent.Builder> groupTravelBottomSheetSubcomponentBuilderProvider;
    public Provider<CiCostCenterSelectionDialogSubcomponent.Builder> ciCostCenterSelectionDialogSubcomponentBuilderProvider;
-   public Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider;
    public Provider<BookingAttrConfigDialogSubcomponent.Builder> bookingAttrConfigDialogSubcomponentBuilderProvider;
    public Provider<AvailabilityDialogFragmentSubcomponent.Builder> availabilityDialogFragmentSubcomponentBuilderProvider;
-   public Provider<DetailedUserRatingFragmentSubcomponent.Builder> detailedUserRatingFragmentSubcomponentBuilderProvider;
-   public Provider<RoomCardViewInjector.Builder> roomCardViewInjectorBuilderProvider;
    public Provider<BookingMaskRoomCardViewSubcomponent.Builder> bookingMaskRoomCardViewSubcomponentBuilderProvider;
-   public Provider<SearchRequestBuilder> searchRequestBuilderProvider;
-   public Provider<GdprDetailsActivitySubcomponent.Builder> gdprDetailsActivitySubcomponentBuilderProvider;
-   public Provider<RoomOffersMapper> roomOffersMapperProvider;
-   public Provider<DeepLinkSubcomponent.Builder> deepLinkSubcomponentBuilderProvider;
    public Provider<MyHrsLoginActivitySubcomponent.Builder> myHrsLoginActivitySubcomponentBuilderProvider;
-   public Provider<HotelDetailsActivitySubcomponent.Builder> hotelDetailsActivitySubcomponentBuilderProvider;
-   public Provider<WidgetViewSubcomponent.Builder> widgetViewSubcomponentBuilderProvider;
-   public Provider<MediaGalleryComponent.Builder> mediaGalleryComponentBuilderProvider;
+   public Provider<HotelDetailsActivitySubcomponent.Factory> hotelDetailsActivitySubcomponentBuilderProvider;
    public Provider<HotelReviewActivitySubcomponent.Builder> hotelReviewActivitySubcomponentBuilderProvider;
-   public Provider<CountryList> countryListProvider;
-
    public final class LocationSelectionDialogSubcomponent implements LocationSelectionDialogFragmentSubcomponent {
 
       /**
@@ -3092,15 +2871,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
           return new AppWidgetShortcutActivityComponent(activity);
       }
    }
-    public Provider<com.garnolor.android.common.tracking.gtm.EventTracker> eventTrackerProvider;
-    public Provider<com.garnolor.android.common.corporate.CorporateAccountStatusHandler> corporateAccountStatusHandlerProvider;
-    public Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportProvider;
     public Provider<com.garnolor.android.common.cognito.CognitoTokenStore> cognitoTokenStoreProvider;
     /**
-     * Distinct from secondarySharedPreferencesProvider although the type is the same.
-     * This field and defaultSharedPreferencesProvider have the same type. Only the field name
-     * tells them apart, so swapping one for the other still compiles but reads another preference
-     * store.
+     * Distinct from cognitoSharedPreferencesProvider although the type is the same: only the field
+     * name tells them apart.
      */
     public Provider<SharedPreferences> sharedPreferencesProvider;
     public Provider<com.garnolor.android.common.cognito.CognitoPreferences> cognitoPreferencesProvider;
@@ -3108,35 +2882,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<com.garnolor.android.common.prefs.DevOptionsPreferences> devOptionsPreferencesProvider;
     public Provider<AWSCognitoHelper> awsCognitoHelperProvider;
     public Provider<com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClient> defaultSoapRetrofitClientProvider;
-    public Provider<com.garnolor.android.AppInitializerComponent.Builder> appInitializerComponentBuilderProvider;
-    public Provider<PackageManager> packageManagerProvider;
     public Provider<com.garnolor.android.common.domainutil.ClientKeyResolver> clientKeyResolverProvider;
     public Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> locationSelectionDialogFragmentSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.home.banner.BannerStatusUseCase> bannerStatusUseCaseProvider;
     public Provider<com.garnolor.android.common.soapcore.helpers.RequestEnricher> requestEnricherProvider;
-    public Provider<com.garnolor.android.home.banner.movement.MovementSelector> movementSelectorProvider;
     public Provider<com.garnolor.android.common.tracking.logzio.LogzioReporter> logzioReporterProvider;
-    public Provider<com.garnolor.android.home.banner.BannerRepository> bannerRepositoryProvider;
     public Provider<com.garnolor.android.common.soapcore.controllings.WebserviceCaller> webserviceCallerProvider;
-    public Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.CallListener> callListenerProvider;
-    public Provider<com.garnolor.android.common.prefs.AppPreferences.LocaleChangeListener> appPreferencesLocaleChangeListenerProvider;
-    public Provider<com.garnolor.android.common.myhrs.account.MyHrsController> myHrsControllerProvider;
-    public Provider<com.garnolor.android.common.domainutil.CountryList.LocaleChangeListener> countryListLocaleChangeListenerProvider;
-    public Provider<com.garnolor.android.map.routing.MapRoutingRepository> mapRoutingRepositoryProvider;
-    public Provider<Set<com.garnolor.android.common.locale.LocaleChangeListener>> setOfLocaleChangeListenerProvider;
-    public Provider<com.garnolor.android.map.data.MapDataRepository> mapDataRepositoryProvider;
-    public Provider<AppLocaleChangeObservable> appLocaleChangeObservableProvider;
-    public Provider<com.garnolor.android.home.state.HomeStateHolder> homeStateHolderProvider;
-    public Provider<com.garnolor.android.common.newrelic.NewRelicTracker> newRelicTrackerProvider;
-    public Provider<com.garnolor.android.reservationinfo.tracking.ReservationTracker> reservationTrackerProvider;
-    public Provider<AWSCognitoAfterLoginHelper> awsCognitoAfterLoginHelperProvider;
-    public Provider<com.garnolor.android.searchresult.tracking.SearchMetricsTracker> searchMetricsTrackerProvider;
-    public Provider<com.garnolor.android.common.util.country.CountryIdMap> countryIdMapProvider;
-    public Provider<com.garnolor.android.common.autocompletion.service.AutoCompletionClient> autoCompletionClientProvider;
-    public Provider<Resources> resourcesProvider;
-    public Provider<OnAppMoveToForegroundObservable> onAppMoveToForegroundObservableProvider;
-    public Provider<com.garnolor.android.reservationinfo.reviews.data.ReviewRepository> reviewRepositoryProvider;
-
     /**
      * Subcomponent for AdvancedDealsOfferActivity. It keeps no fields, so one instance can inject
      * any number of activities, and every value comes from the enclosing root component.
@@ -3601,35 +3351,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
     }
     public Provider<DiagnosticReport> appCenterTrackerProvider;
-    /**
-     * This provider and sharedPreferencesProvider have the same element type, so callers must
-     * choose between them by field, not by type.
-     */
-    public Provider<SharedPreferences> namedSharedPreferencesProvider;
     public Provider<AppPreferences> appPreferencesProvider;
-    public Provider<AppConfiguration> appConfigurationProvider;
-    public Provider<LocationSearchHelper> locationSearchHelperProvider;
-    public Provider<PackageChecker> packageCheckerProvider;
-    public Provider<SoapRequestManager.Settings> soapRequestManagerSettingsProvider;
     public Provider<SamsungDeviceChecker> samsungDeviceCheckerProvider;
-    public Provider<MyHrsAccountManagerImpl> myHrsAccountManagerImplProvider;
-    public Provider<CountryList.Loader> countryListLoaderProvider;
-    public Provider<MapTracker> mapTrackerProvider;
-    /**
-     * Supplies the whole set of locale listeners at once rather than a single listener.
-     */
-    public Provider<Set<LocaleChangeListener>> localeChangeListenersProvider;
-    public Provider<DetailMapTracker> detailMapTrackerProvider;
-    public Provider<HomeTracker> homeTrackerProvider;
-    public Provider<ReservationInfoTracker> reservationInfoTrackerProvider;
-    public Provider<SearchResultTracker> searchResultTrackerProvider;
     public Provider<PreinstallCustomerKeyPreferences> preinstallCustomerKeyPreferencesProvider;
     public Provider<CustomerKeyResolver> customerKeyResolverProvider;
-    public Provider<GdprTracker> gdprTrackerProvider;
-    public Provider<LoginTracker> loginTrackerProvider;
-    public Provider<MediaGalleryTracker> mediaGalleryTrackerProvider;
-    public Provider<HotelReviewTracker> hotelReviewTrackerProvider;
-
     /**
      * Builder for the teaser subcomponent; it holds no state, so one builder can build any number
      * of subcomponents.
@@ -4196,50 +3921,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             injectMembers(activity);
         }
     }
-  public Provider<GtmEventTracker> gtmTrackerProvider;
-    public Provider<GtmTrackingManager> gtmTrackingManagerProvider;
-  public Provider<CustomWarningReporter> customWarningTrackerProvider;
-    public Provider<SyncManager> remoteAccessManagerProvider;
     public Provider<CorporateSettings> corporateSettingsProvider;
-    public Provider<CognitoTokenManager> cognitoTokenManagerProvider;
-    /**
-     * Two SharedPreferences providers coexist (this one and sharedPreferencesProvider). Only the
-     * field name tells them apart, so a consumer wired to the wrong one compiles and runs but
-     * reads a different store.
-     */
-    public Provider<SharedPreferences> secondarySharedPreferencesProvider;
-    public Provider<CognitoSessionHandler> cognitoSessionHandlerProvider;
     public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.WebserviceMessageCache> soapControllerProvider;
-    public Provider<RetrofitController> retrofitControllerProvider;
     public Provider<CorporateGateSelector> corporateHelperProvider;
   
-  public Provider<com.garnolor.android.common.domainutil.ClientKeyResolver> domainUtilProvider;
-    public Provider<SoapHelper> soapHelperProvider;
-    public Provider<BannerMovementHandler> bannerMovementHandlerProvider;
-    public Provider<LogzioTracker> logzioTrackerProvider;
-    public Provider<BannerManager> bannerManagerProvider;
-    public Provider<SoapRequestController> soapRequestControllerProvider;
-    public Provider<SoapRequestExecutor.Factory> soapRequestExecutorFactoryProvider;
-    public Provider<SoapRequestExecutor> soapRequestExecutorProvider;
-    public Provider<PreferencesManager.Factory> preferencesManagerFactoryProvider;
     public javax.inject.Provider<MyHrsAccountManagerImpl> myHrsAccountManagerProvider;
-    public Provider<DomainResolver.Config> domainResolverConfigProvider;
-    public Provider<MapHotelLoader.Factory> mapHotelLoaderFactoryProvider;
-    /**
-     * Supplies a Set, so locale-change listeners are gathered as a collection rather than bound
-     * one by one; an empty set is a valid value.
-     */
-    public Provider<Set<LocaleChangeListener>> appLocaleChangeListenersProvider;
-    public Provider<MapMarkerRenderer.Factory> mapMarkerRendererFactoryProvider;
-    public Provider<HomeScreenLoader.Factory> homeScreenLoaderFactoryProvider;
-    public Provider<ReservationDetailsLoader.Factory> reservationDetailsLoaderFactoryProvider;
-    public Provider<SearchResultLoader.Factory> searchResultLoaderFactoryProvider;
     public Provider<MyHrsManager> myHrsManagerProvider;
-    public Provider<SearchHistory> searchHistoryStoreProvider;
-    public Provider<AutoCompletionClient> autocompletionServiceProvider;
-    public Provider<LoyaltyProgramsRepository.Factory> loyaltyProgramsRepositoryFactoryProvider;
-    public Provider<HotelReviewRepository.Factory> hotelReviewRepositoryFactoryProvider;
-
     /**
      * Subcomponent for one AllInformationActivity. Unlike the simpler activity subcomponents, it
      * adds five fragment factories on top of the application-wide entries and hands the combined
@@ -4397,7 +4084,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // These three values are taken from AppComponent2's providers at injection time,
                 // so each fragment receives whatever those providers return at that moment; this
                 // subcomponent holds no copies.
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProvider(AppComponent2.this).get());
                 // createCustomWarningReporter is called once per injected fragment, not shared
@@ -4442,7 +4129,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // Same three application-level providers as the hotel amenities fragment; the two
                 // injection methods must stay in step if HotelDetailBaseFragmentInjector gains or
                 // loses a member.
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProvider(AppComponent2.this).get());
                 // Called once per injection, as in the hotel amenities fragment.
@@ -4643,36 +4330,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    public Provider<OneTrustManager> provideOneTrustManagerProvider;
-  public Provider<GtmEventBuilder> gtmHelperProvider;
-    public Provider<CustomWarningReporter> customWarningTracker2Provider;
     public Provider<SyncDispatcher> remoteAccessProvider;
-    public Provider<SharedPreferences> provideSharedPreferencesProvider;
-    public Provider<AWSCognitoHelper> awShelperProvider;
-    public Provider<WebserviceMessageCache> proxyProvider;
     public Provider<DefaultSoapRetrofitClient> soapRetrofitClientProvider;
-    public Provider<ClientKeyResolver> providesClientKeyProvider;
-    public Provider<PackageChecker> additionalAppRepositoryProvider;
-    public Provider<ReservationInfoRepository> reservationInfoRepositoryProvider;
-    public Provider<LogzioReporter> logzioTracker2Provider;
-    public Provider<BannerStatusUseCase> bannerController2Provider;
-    public Provider<WebserviceCaller> webservicesProvider;
-    public Provider<SoapRequestManager.Delegate> soapRequestDelegateProvider;
-    public Provider<SoapRequestManager> webservicesControllerProvider2;
-    public Provider<DevOptionsPreferences> prefsProvider2;
-    public Provider<CountryList.LocaleChangeListener> localeChangeListenerProvider;
-    public Provider<MapSettingsRepository> mapSettingsRepositoryProvider;
-    public Provider<AppLocaleChangeObservable> appLocaleChangeObservable2Provider;
-    public Provider<HomeRepository> homeRepositoryProvider;
-    public Provider<ReservationCancellationBuilder> reservationCancellationBuilderProvider;
-    public Provider<SearchResultsRepository> searchResultsProvider;
-    public Provider<MyHrsAgainDecider> myHrsAgainDecider2Provider;
-    public Provider<SearchHistory> provideSearchHistoryProvider;
-    public Provider<FirebaseTraceManager> provideGoogleFirebaseTraceManagerProvider;
-    public Provider<Resources> providesResourcesProvider;
-    public Provider<LoyaltyProgramsClient> loyaltyProgramsClientProvider;
-    public Provider<EncryptionManager> provideEncryptionManagerProvider;
-    public Provider<AppInfoManager> appInfoManagerProvider;
     public Provider<CorporateCustomerKeyProvider> corporateUtilProvider;
 
     /**
@@ -4932,22 +4591,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
   }
     public javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityFactoryProvider;
-    public javax.inject.Provider<ReservationCancelDialogSubcomponent.Factory> reservationCancelDialogFactoryProvider;
-    public javax.inject.Provider<WebserviceCaller.Factory> webserviceCallerFactoryProvider;
-    public javax.inject.Provider<DevOptionsPreferences.Store> devOptionsPreferencesStoreProvider;
-    public javax.inject.Provider<HotelsMapActivitySubcomponent.Factory> hotelsMapActivityFactoryProvider;
-    public javax.inject.Provider<HotelDetailMapActivitySubcomponent.Factory> hotelDetailMapActivityFactoryProvider;
-    public javax.inject.Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityFactoryProvider;
+    public Provider<SideMenuActivitySubcomponent.Builder> sideMenuActivityFactoryProvider;
     public javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory>
             joloReservationInformationActivityFactoryProvider;
-    public javax.inject.Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityFactoryProvider;
-    public javax.inject.Provider<SearchHistory> searchHistoryProvider;
-    public javax.inject.Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityFactoryProvider;
-    public javax.inject.Provider<InformationTextActivitySubcomponent.Factory> informationTextActivityFactoryProvider;
-    public javax.inject.Provider<HotelReviewActivitySubcomponent.Factory> hotelReviewActivityFactoryProvider;
     public javax.inject.Provider<FeatureFlagger> featureFlaggerProvider;
-    public javax.inject.Provider<CorporateCustomerKeyProvider> corporateCustomerKeyProviderProvider;
-
     /**
      * Holds the providers for the hotel-details screen's child component builders and factories.
      * Injects {@link HotelDetailsActivity} and the fragments it hosts.
@@ -5274,7 +4921,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         HotelDetailComponentImpl.this));
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
 
-                        hotelOfferSmartHotelFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                        hotelOfferSmartHotelFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
                         hotelOfferSmartHotelFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
@@ -5287,7 +4934,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferSmartHotelFragment, AppComponent2.this.createCustomWarningTracker());
                 com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentMembersInjector.injectSmarthotelWhitelistManager(
 
-                        hotelOfferSmartHotelFragment, (com.garnolor.android.common.smarthotel.SmartHotelWhitelistManager) AppComponent2.smartHotelWhitelistProvider(AppComponent2.this).get());
+                        hotelOfferSmartHotelFragment, (com.garnolor.android.common.smarthotel.SmartHotelWhitelistManager) AppComponent2.smartHotelHelper(AppComponent2.this).get());
                 return hotelOfferSmartHotelFragment;
             }
 
@@ -5339,7 +4986,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         HotelDetailComponentImpl.this));
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
 
-                        hotelOfferPictureFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                        hotelOfferPictureFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
                         hotelOfferPictureFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
@@ -5400,7 +5047,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         HotelDetailComponentImpl.this));
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
 
-                        hotelOfferBenefitsFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                        hotelOfferBenefitsFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
                         hotelOfferBenefitsFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
@@ -5490,7 +5137,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         HotelDetailComponentImpl.this));
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
 
-                        hotelOfferOffersFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                        hotelOfferOffersFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
                         hotelOfferOffersFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
@@ -5582,7 +5229,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         HotelDetailComponentImpl.this));
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
 
-                        hotelOfferRatingsFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                        hotelOfferRatingsFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
                         hotelOfferRatingsFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
@@ -5652,7 +5299,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         HotelDetailComponentImpl.this));
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
 
-                        hotelLocationFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                        hotelLocationFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
                         hotelLocationFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
@@ -5787,7 +5434,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // Each value is fetched from the root component's provider at injection time.
                 // Whether the same instance comes back on every call depends on that provider's
                 // binding, not on this method.
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 // createCustomWarningTracker is called anew for every fragment injection, not
@@ -5833,7 +5480,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationSpecialFeaturesFragment injectMembers(HotelInformationSpecialFeaturesFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -5864,7 +5511,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationHotelDataFragment injectMembers(HotelInformationHotelDataFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -5896,7 +5543,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationServicesAndFacilitiesFragment injectMembers(HotelInformationServicesAndFacilitiesFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -5939,7 +5586,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new SmartPayConfiguration(AppComponent2.smartPaySettings(AppComponent2.this),
                         (MyHrsAccountStore) AppComponent2.myHrsAccountManagerProvider(AppComponent2.this).get(),
                         (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
-                        (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                        (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
             }
 
             @Override
@@ -5951,7 +5598,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // The shared block runs before the payment members, matching the order of every
                 // other hotel-detail fragment.
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -5990,7 +5637,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationServiceTimesFragment injectMembers(HotelInformationServiceTimesFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -6021,7 +5668,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationDescriptionFragment injectMembers(HotelInformationDescriptionFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -6057,7 +5704,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationLoadingIndicatorFragment injectMembers(HotelInformationLoadingIndicatorFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -6092,7 +5739,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationTitleFragment injectMembers(HotelInformationTitleFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -6148,7 +5795,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationBenefitsFragment injectMembers(HotelInformationBenefitsFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -6183,7 +5830,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelDealPictureFragment injectMembers(HotelDealPictureFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -6221,7 +5868,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelDealDescriptionFragment injectMembers(HotelDealDescriptionFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
@@ -6850,73 +6497,17 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public OfferDetailsFragmentComponentImpl(HotelOfferOfferDetailsFragment fragmentParam) {}
         }
     }
-    public Provider<com.garnolor.android.hoteldetail.ratings.HotelRatingsSubcomponent.Factory> hotelRatingsFactoryProvider;
-    public Provider<com.garnolor.android.reservationinfo.widget.ReservationInfoWidgetSubcomponent.Factory> reservationInfoWidgetFactoryProvider;
-    public Provider<com.garnolor.android.common.prefs.SettingsPreferences> settingsPreferencesProvider;
-    public Provider<com.garnolor.android.common.prefs.ApplicationPreferences> applicationPreferencesProvider;
-    public Provider<com.garnolor.android.reservationmask.widget.ReservationMaskWidgetSubcomponent.Factory> reservationMaskWidgetFactoryProvider;
-    public Provider<com.garnolor.android.common.partner.PartnerManager> partnerManagerProvider;
-    public Provider<com.garnolor.android.hrsdeals.teaser.HrsDealsTeaserSubcomponent.Factory> hrsDealsTeaserFactoryProvider;
-    public Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
-    public Provider<com.garnolor.android.settings.gdpr.GdprSettingsSubcomponent.Factory> gdprSettingsFactoryProvider;
     public Provider<com.garnolor.android.common.corporate.CorporateManager> corporateManagerProvider;
-    public Provider<com.garnolor.android.common.prefs.MyHrsPreferences> myHrsPreferencesProvider;
-    public Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginSubcomponent.Factory> myHrsLoginFactoryProvider;
     public Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> myHrsAccountStoreProvider;
-    public Provider<com.garnolor.android.common.tracking.campaign.CampaignTracker> campaignTrackerProvider;
     public Provider<com.garnolor.android.common.util.PreferencesHelper> preferencesHelperProvider;
-    public Provider<com.garnolor.android.hoteldetail.HotelDetailsActivitySubcomponent.Builder> hotelDetailsActivityBuilderProvider;
-    public Provider<com.scottyab.rootbeer.b> rootBeerProvider;
-    public Provider<CorporateBookingClientConfigWrapper> corporateBookingClientConfigWrapperProvider;
-    public Provider<com.garnolor.android.common.util.DeviceUtil> deviceUtilProvider;
-    public Provider<com.garnolor.android.hoteldetail.media.HotelMediaSubcomponent.Factory> hotelMediaFactoryProvider;
-    public Provider<com.garnolor.android.myhrs.favorites.MyHrsFavoritesSubcomponent.Factory> myHrsFavoritesFactoryProvider;
+    public Provider<com.scottyab.rootbeer.RootBeer> rootBeerProvider;
     public Provider<ReservationCancelDialogSubcomponent.Factory> reservationInfoProvider;
-    public Provider<ReservationWidgetSubcomponent.Factory> reservationWidgetProvider;
-    public Provider<CommonComponentsSubcomponent.Factory> commonComponentsProvider;
     public Provider<LoyaltyProgramsSubcomponent.Factory> loyaltyProgramsProvider;
-    public Provider<DealsTeaserSubcomponent.Factory> dealsTeaserProvider;
-    public Provider<GdprSettingsSubcomponent.Factory> gdprSettingsProvider;
-    public Provider<DeepLinkSubcomponent.Factory> deepLinkProvider;
-    /**
-     * Typed as a Builder for the login activity subcomponent.
-     */
-    public Provider<MyHrsLoginActivitySubcomponent.Builder> loginFactory;
-    public Provider<InformationTextActivitySubcomponent.Builder> appInfoBuilder;
-    /**
-     * Holds the builder for HotelDetailsActivitySubcomponent, which HotelDetailComponentImpl below
-     * implements.
-     */
-    public Provider<HotelDetailsActivitySubcomponent.Builder> traceProvider;
-    public Provider<OfferDetailsSubcomponent.Factory> offerDetailsProvider;
-    public Provider<HotelMediaSubcomponent.Factory> hotelMediaProvider;
+    public Provider<com.garnolor.android.deeplink.DeepLinkSubcomponent.Builder> deepLinkProvider;
     public Provider<FavoritesSubcomponent.Factory> favoritesProvider;
-    public Provider<ReviewsSubcomponent.Factory> reviewsProvider;
-  public Provider<SyncManager> remoteAccessImplProvider;
-  public Provider<DiagnosticReport> hotTrackerProvider;
-  public Provider<CognitoSessionManager> cognitoSessionManagerProvider;
-  public Provider<LifestylesPreferenceStore> lifestylesPreferenceStoreProvider;
-  public Provider<AWSCognitoHelper> aWSCognitoHelperProvider;
-  public Provider<RecentRequestCacher> recentRequestCacherProvider;
-  public Provider<RetryAwareSoapRequestManager> retryAwareSoapRequestManagerProvider;
-  public Provider<CorporateGateHelper> corporateGateHelperProvider;
-  public Provider<PackageManager> providesPackageManagerProvider;
-  public Provider<BannerController> bannerControllerProvider;
   public Provider<SoapRequestHelper> soapRequestHelperProvider;
-  public Provider<BannerMovementTracker> bannerMovementTrackerProvider;
-  public Provider<SoapRequestDispatcher.Factory> soapRequestDispatcherFactoryProvider;
-  public Provider<SoapRequestDispatcher> soapRequestDispatcherProvider;
   public Provider<UserPreferences> userPreferencesProvider;
-  public Provider<AccountRepository> accountRepositoryProvider;
   public Provider<DomainResolver> domainResolverProvider;
-  public Provider<MapSearchRepository> mapSearchRepositoryProvider;
-  public Provider<MapLocationRepository> mapLocationRepositoryProvider;
-  public Provider<HomeTeaserRepository> homeTeaserRepositoryProvider;
-  public Provider<ReservationRepository> reservationRepositoryProvider;
-  public Provider<SearchResultRepository> searchResultRepositoryProvider;
-  public Provider<MyHrsFavoritesHelper> myHrsFavoritesHelperProvider;
-  public Provider<GtmTrackingHelper> gtmTrackingHelperProvider;
-  public Provider<CountryHelper> countryHelperProvider;
   public Provider<AutoCompletionService> autoCompletionServiceProvider;
   public Provider<LoyaltyProgramsActivitySubcomponent.Builder> loyaltyProgramsActivitySubcomponentBuilderProvider;
 
@@ -7484,7 +7075,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // The executor builder comes from the root component, shared in the same way with
                 // the login fragment.
                 com.garnolor.android.myhrs.account.register.MyHrsRegistrationFragmentInjector.setUseCaseExecutorBuilder(fragment, AppComponent2.accessUseCaseExecutorBuilder(AppComponent2.this));
-                com.garnolor.android.myhrs.account.register.MyHrsRegistrationFragmentInjector.setCustomWarningTracker(fragment, AppComponent2.this.customWarningTracker());
+                com.garnolor.android.myhrs.account.register.MyHrsRegistrationFragmentInjector.setCustomWarningTracker(fragment, AppComponent2.this.customWarningReporterProvider());
                 return fragment;
             }
 
@@ -7543,7 +7134,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectPasswordLost(fragment, performWebserviceRequestUseCase());
                 // Built with no arguments on every injection; it draws on no app-level binding.
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectChinaProvider(fragment, new com.garnolor.android.home.china.ChinaMenuProvider());
-                com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.customWarningTracker());
+                com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.customWarningReporterProvider());
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectUseCaseExecutorBuilder(fragment, AppComponent2.accessUseCaseExecutorBuilder(AppComponent2.this));
                 // A new view controller is built for each injection of the fragment.
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectViewController(fragment, myHrsLoginViewController());
@@ -7646,44 +7237,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    public javax.inject.Provider<com.garnolor.android.common.tracking.gtm.GtmEventDispatcher> gtmEventDispatcherProvider;
-    public javax.inject.Provider<com.garnolor.android.common.remoteaccess.RemoteAccessClient> remoteAccessClientProvider;
-    public javax.inject.Provider<com.garnolor.android.common.corporate.CorporateConfigStore> corporateConfigStoreProvider;
-    public javax.inject.Provider<com.garnolor.android.common.cognito.CognitoConfiguration> cognitoConfigurationProvider;
     /**
-     * A second SharedPreferences binding of the same type as defaultSharedPreferencesProvider.
+     * A second SharedPreferences binding of the same type as sharedPreferencesProvider.
      * Only the field tells the two apart, so they must not be swapped.
      */
     public javax.inject.Provider<SharedPreferences> cognitoSharedPreferencesProvider;
-    public javax.inject.Provider<com.garnolor.android.common.cognito.CognitoUserManager> cognitoUserManagerProvider;
-    public javax.inject.Provider<com.garnolor.android.common.prefs.SharedPreferencesHelper> sharedPreferencesHelperProvider;
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.WebserviceConfiguration> webserviceConfigurationProvider;
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.retrofit.RetrofitClientFactory> retrofitClientFactoryProvider;
     public javax.inject.Provider<com.garnolor.android.common.domainutil.PriceFormatter> priceFormatterProvider;
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.helpers.SoapRequestFactory> soapRequestFactoryProvider;
-    public javax.inject.Provider<com.garnolor.android.home.banner.movement.BannerMovementDetector> bannerMovementDetectorProvider;
     public javax.inject.Provider<com.garnolor.android.common.tracking.logzio.LogzioLogger> logzioLoggerProvider;
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.WebserviceExecutor> webserviceExecutorProvider;
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.WebserviceController.Factory> webserviceControllerFactoryProvider;
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.WebserviceController> webserviceControllerProvider;
-    public javax.inject.Provider<com.garnolor.android.common.prefs.migration.PreferencesMigrator> preferencesMigratorProvider;
-    public javax.inject.Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStorage> myHrsAccountStorageProvider;
-    public javax.inject.Provider<com.garnolor.android.common.domainutil.currency.CurrencyConverter> currencyConverterProvider;
-    public javax.inject.Provider<com.garnolor.android.map.marker.MarkerFactory> markerFactoryProvider;
-    public javax.inject.Provider<com.garnolor.android.map.cluster.ClusterManager> clusterManagerProvider;
-    public javax.inject.Provider<com.garnolor.android.home.teaser.HomeTeaserManager> homeTeaserManagerProvider;
-    public javax.inject.Provider<com.garnolor.android.reservationinfo.storage.ReservationStorage> reservationStorageProvider;
-    public javax.inject.Provider<com.garnolor.android.searchresult.filter.SearchFilterManager> searchFilterManagerProvider;
-    public javax.inject.Provider<com.garnolor.android.common.prefs.searchhistory.SearchHistoryManager> searchHistoryManagerProvider;
-    /**
-     * Distinct from cognitoSharedPreferencesProvider even though both have the same type.
-     * See sharedPreferencesProvider: same type, different store. Choose by field, not by type.
-     */
-    public javax.inject.Provider<SharedPreferences> defaultSharedPreferencesProvider;
-    public javax.inject.Provider<com.garnolor.android.common.tracking.gtm.GtmDataLayer> gtmDataLayerProvider;
-    public javax.inject.Provider<com.garnolor.android.common.util.country.CountryRepository> countryRepositoryProvider;
-    public javax.inject.Provider<com.garnolor.android.myhrs.account.loyaltyprograms.data.LoyaltyProgramsRepository> loyaltyProgramsRepositoryProvider;
-
     public final class AdvancedDealsOfferActivitySubcomponentFactory implements com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent.Factory {
         public AdvancedDealsOfferActivitySubcomponentFactory() {}
 
@@ -7696,15 +7256,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
     }
   
-  public Provider<OneTrustManager> oneTrustManager;
   
   public Provider<com.garnolor.android.common.corporate.CorporateAccountStatusHandler> corporateManager;
   
-  public Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> appCenterTracker;
   
-  public Provider<com.garnolor.android.common.cognito.CognitoTokenStore> cognitoSessionManager;
   
-  public Provider<com.garnolor.android.common.cognito.CompanyCodeActivitySubcomponent.Builder> cognitoSessionProvider;
   
     /**
      * Two fields of this class carry the SharedPreferences type, this one and
@@ -7713,29 +7269,20 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
   public Provider<SharedPreferences> sharedPreferences;
   
-  public Provider<LocalBroadcastManager> localBroadcastManager;
   
-  public Provider<com.garnolor.android.common.soapcore.controllings.WebserviceMessageCache> soapController;
   
-  public Provider<com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClient> retrofitSoapController;
   
-  public Provider<com.garnolor.android.common.tracking.logzio.LogzioReporter> logzioTracker;
   
-  public Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.SessionResetListener> soapControllerFactory;
   
-  public Provider<com.garnolor.android.common.prefs.AppPreferences.Editor> preferencesEditor;
   
   public Provider<com.garnolor.android.common.domainutil.CountryList.Builder> domainUtilBuilder;
   
-  public Provider<com.garnolor.android.map.HotelsMapActivitySubcomponent.Builder> mapViewModelFactory;
+  public Provider<HotelsMapActivitySubcomponent.HotelsMapActivitySubcomponentBuilder> mapViewModelFactory;
   
   public Provider<com.garnolor.android.map.HotelDetailMapActivitySubcomponent.HotelDetailMapActivitySubcomponentBuilder> mapFactory;
   
-  public Provider<com.garnolor.android.home.SideMenuActivitySubcomponent.SideMenuActivitySubcomponentBuilder> homeFactory;
   
-  public Provider<com.garnolor.android.common.components.RoomCardViewInjector.Builder> componentsProvider;
   
-  public Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginActivitySubcomponent.Builder> loginProvider;
   
   /**
    * Entry point registered for MyHrsLoginActivity. The null check guarantees the subcomponent is
@@ -8285,24 +7832,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    public javax.inject.Provider<com.garnolor.android.home.banner.BannerDataSource> bannerDataSourceProvider;
-    /**
-     * Both the SoapRequestManager factory and a SoapRequestManager provider are exposed; which one
-     * a caller uses decides whether it builds its own manager.
-     */
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.Factory> soapRequestManagerFactoryProvider;
-    public javax.inject.Provider<com.garnolor.android.common.prefs.SharedPreferencesStore.Factory> sharedPreferencesStoreFactoryProvider;
-    public Provider<HotelsMapActivitySubcomponent.Builder> hotelsMapActivitySubcomponentBuilderProvider;
-    public Provider<HotelDetailMapActivitySubcomponent.Builder> hotelDetailMapActivitySubcomponentBuilderProvider;
-    public Provider<SideMenuActivitySubcomponent.Builder> sideMenuActivitySubcomponentBuilderProvider;
     public Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationActivitySubcomponentBuilderProvider;
-    public Provider<SearchResultActivitySubcomponent.Builder> searchResultActivitySubcomponentBuilderProvider;
-    public javax.inject.Provider<com.garnolor.android.common.tracking.gtm.GtmEventFactory> gtmEventFactoryProvider;
-    public javax.inject.Provider<com.garnolor.android.common.partner.PartnerTagsPreferences> partnerTagsPreferencesProvider;
-    public javax.inject.Provider<com.garnolor.android.common.prefs.SearchPreferences> searchPreferencesProvider;
-    public javax.inject.Provider<com.garnolor.android.common.partner.PartnerDataProvider> partnerDataProviderProvider;
-    public javax.inject.Provider<com.garnolor.android.deeplink.DeepLinkActivitySubcomponent.Builder> deepLinkActivitySubcomponentBuilderProvider;
-
     /*
      * Subcomponent injecting JoloBookingMaskActivity and the fragments hosted by it.
      */
@@ -9164,31 +8694,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    public Provider<AppInfoSubcomponent.Builder> appInfoSubcomponentBuilderProvider;
-    public Provider<CognitoSubcomponent.Builder> cognitoSubcomponentBuilderProvider;
-    public Provider<RequestEnricher> requestEnricher;
     public Provider<ReservationInformationSubcomponent.Builder> reservationInformationSubcomponentBuilderProvider;
-    public Provider<WebserviceCaller> webserviceCaller;
-    public Provider<SoapRequestManager> soapRequestManager;
-    public Provider<AppWidgetShortcutSubcomponent.Builder> appWidgetShortcutSubcomponentBuilderProvider;
-    public Provider<ReservationCancelSubcomponent.Builder> reservationCancelSubcomponentBuilderProvider;
-    public Provider<SharedPrefsMyHrsSyncState> myHrsProvider;
-    public Provider<HotelShortcutSubcomponent.Builder> hotelShortcutSubcomponentBuilderProvider;
-    public Provider<SearchHistoryPreferences> searchHistoryPreferences;
-    /**
-     * Shares its type with sharedPreferences above; see the note there before swapping one for the
-     * other.
-     */
-    public Provider<SharedPreferences> appSharedPreferences;
-    public Provider<PreinstallCustomerKeyPreferences> partnerProvider;
-    public Provider<RoomCardViewSubcomponent.Builder> roomCardViewSubcomponentBuilderProvider;
     public Provider<MyHrsTeaserViewSubcomponent.Builder> myHrsTeaserViewSubcomponentBuilderProvider;
-    public Provider<GdprDetailsSubcomponent.Builder> gdprDetailsSubcomponentBuilderProvider;
-    public Provider<InformationTextSubcomponent.Builder> informationTextSubcomponentBuilderProvider;
-    public Provider<WidgetSubcomponent.Builder> widgetSubcomponentBuilderProvider;
-    public Provider<OfferDetailsSubcomponent.Builder> offerDetailsSubcomponentBuilderProvider;
-    public Provider<MediaSubcomponent.Builder> mediaSubcomponentBuilderProvider;
-
     /**
      * Subcomponent for one SettingsActivity. Fragments hosted by that activity get their own
      * nested subcomponent, which is created by SettingsFragmentSubcomponentBuilder.
@@ -9228,7 +8735,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new SmartPayManager(AppComponent2.smartPayPreferences(AppComponent2.this),
                         (MyHrsAccountStore) AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get(),
                         (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
-                        (LoginLogoutObservable) AppComponent2.loginLogoutObservableProvider(AppComponent2.this).get());
+                        (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
             }
 
             /**
@@ -9546,7 +9053,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // taken from this subcomponent's providers.
             SearchResultActivityMembersInjector.setMapView(activity, AppComponent2.mapView(AppComponent2.this));
             SearchResultActivityMembersInjector.setDomainHelper(activity,
-                    (CountryList) AppComponent2.countryListProvider(AppComponent2.this).get());
+                    (CountryList) AppComponent2.domainUtilProvider3(AppComponent2.this).get());
             // A new AnimationSlider is created for every injection, so it is not shared between
             // activities.
             SearchResultActivityMembersInjector.setMapHandler(activity, new AnimationSlider());
@@ -9916,25 +9423,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    /**
-     * Providers of the builders and factories that create activity, fragment and dialog
-     * subcomponents. The Android object is passed to the builder's create().
-     */
-    public Provider<LoginDetailsActivitySubcomponent.Builder> loginDetailsActivitySubcomponentBuilderProvider;
     public Provider<AdvancedInformationActivitySubcomponent.Builder> advancedInformationActivitySubcomponentBuilderProvider;
     public Provider<AdvancedDealsOfferActivitySubcomponent.Builder> advancedDealsOfferActivitySubcomponentBuilderProvider;
-    public Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetShortcutConfigurationActivitySubcomponentFactoryProvider;
-    public Provider<HRSHolidaysInformationActivitySubcomponent.Builder> hrsHolidaysInformationActivitySubcomponentBuilderProvider;
     public Provider<CompanyCodeActivitySubcomponent.Builder> companyCodeActivitySubcomponentBuilderProvider;
-    public Provider<CognitoSessionExpiredSubcomponent.Builder> cognitoSessionExpiredSubcomponentBuilderProvider;
-    public Provider<ReservationCancelDialogSubcomponent.Builder> reservationCancelDialogSubcomponentBuilderProvider;
-    public Provider<CiDecisionDialogSubcomponent.Builder> ciDecisionDialogSubcomponentBuilderProvider;
-    public Provider<HotelShortcutDialogFragmentComponent.Builder> hotelShortcutDialogFragmentComponentBuilderProvider;
-    public Provider<MyHrsTeaserSubcomponent.Builder> myHrsTeaserSubcomponentBuilderProvider;
-    public Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineDialogFragmentSubcomponentBuilderProvider;
-    public Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentSubcomponentBuilderProvider;
-    public Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> hotelOfferDetailsActivitySubcomponentBuilderProvider;
-
     /**
      * Builds the search-result subcomponent. A null activity fails with a NullPointerException
      * before anything is constructed.
@@ -10319,30 +9810,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    public Provider<com.garnolor.android.corporatesetup.CorporateSetupSubcomponent.Builder> corporateSetupSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.myhrs.MyAccountSubcomponent.Builder> myAccountSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.deeplink.DeeplinkSubcomponent.Builder> deeplinkSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.common.dependencyinjection.SearchResultSubcomponent.Builder> searchResultSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.hoteldetail.ratings.RatingsSubcomponent.Builder> ratingsSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.common.partner.PartnerStore> partnerStoreProvider;
     public Provider<com.garnolor.android.common.util.locale.LocaleHelper> localeHelperProvider;
-    public Provider<com.garnolor.android.reservationinfo.widget.ReservationInfoWidgetSubcomponent.Builder> reservationInfoWidgetSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.common.prefs.PreferencesStore> preferencesStoreProvider;
-    public Provider<com.garnolor.android.reservationmask.widget.ReservationMaskWidgetSubcomponent.Builder> reservationMaskWidgetSubcomponentBuilderProvider;
     public Provider<com.garnolor.android.common.partner.receiver.PartnerReceiverHandler> partnerReceiverHandlerProvider;
-    public Provider<com.garnolor.android.common.partner.PartnerConfig> partnerConfigProvider;
-    public Provider<com.garnolor.android.hrsdeals.teaser.DealsTeaserSubcomponent.Builder> dealsTeaserSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.common.tracking.gtm.GtmScreenTracker> gtmScreenTrackerProvider;
-    public Provider<com.garnolor.android.settings.gdpr.GdprSettingsSubcomponent.Builder> gdprSettingsSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.myhrs.account.login.LoginSubcomponent.Builder> loginSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.common.prefs.DevicePreferences> devicePreferencesProvider;
-    public Provider<com.garnolor.android.common.util.DeviceInfoHelper> deviceInfoHelperProvider;
-    public Provider<com.garnolor.android.hoteldetail.HotelDetailSubcomponent.Builder> hotelDetailSubcomponentBuilderProvider;
-    public Provider<com.scottyab.rootbeer.b> rootCheckProvider;
-    public Provider<com.garnolor.android.common.widget.WidgetConfigurationSubcomponent.Builder> widgetConfigurationSubcomponentBuilderProvider;
     public Provider<com.garnolor.android.common.util.locale.LocaleFormatter> localeFormatterProvider;
-    public Provider<com.garnolor.android.myhrs.favorites.FavoritesSubcomponent.Builder> favoritesSubcomponentBuilderProvider;
-
     /**
      * This is an inner, non-static class, so it reads root providers through AppComponent2.this.
      * The fragment subcomponents are inner to it in turn and reach both levels.
@@ -10541,7 +10011,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // on it, and activityResourceProvider wraps that again through DoubleCheck.provider.
             // Activity resources are therefore tied to the activity this component was created
             // for.
-            activityResourceProvider = dagger.internal.DoubleCheck.provider(activityResourceProviderImplProvider = com.garnolor.android.common.presentationmodel.ActivityResourceProviderImpl_Factory.create(sideMenuActivityProvider = dagger.internal.f.a(activity)));
+            activityResourceProvider = dagger.internal.DoubleCheck.provider(activityResourceProviderImplProvider = com.garnolor.android.common.presentationmodel.ActivityResourceProviderImpl_Factory.create(sideMenuActivityProvider = dagger.internal.InstanceFactory.create(activity)));
         }
 
         @Override
@@ -10847,13 +10317,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         CheckClosedShopActionInjector.injectCorporateConfigurationProcessManager(
             fragment,
             (CorporateConfigurationProcessManager)
-                AppComponent2.corporateConfigurationProcessManagerProvider(
+                AppComponent2.corporateConfigManager(
                         AppComponent2.this)
                     .get());
         CheckClosedShopActionInjector.injectOnAppMoveToForegroundObservable(
             fragment,
             (OnAppMoveToForegroundObservable)
-                AppComponent2.onAppMoveToForegroundObservableProvider(AppComponent2.this)
+                AppComponent2.appForegroundObservable(AppComponent2.this)
                     .get());
         CheckClosedShopActionInjector.injectMyHrsAccountManager(
             fragment,
@@ -10948,7 +10418,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         GoogleSmartLockFragmentMembersInjector.injectCorporateConfigurationProcessManager(
             fragment,
             (CorporateConfigurationProcessManager)
-                AppComponent2.corporateConfigurationProcessManagerProvider(
+                AppComponent2.corporateConfigManager(
                         AppComponent2.this)
                     .get());
         GoogleSmartLockFragmentMembersInjector.injectMyHrsAccountManager(
@@ -11026,7 +10496,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         CheckClosedShopActionAsyncWorkerInjector.injectCorporateConfigurationProcessManager(
             fragment,
             (CorporateConfigurationProcessManager)
-                AppComponent2.corporateConfigurationProcessManagerProvider(
+                AppComponent2.corporateConfigManager(
                         AppComponent2.this)
                     .get());
         return fragment;
@@ -11237,13 +10707,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final void initialize(AccountFragment fragment) {
         resetCorporateSetupUseCaseProvider =
             ResetCorporateSetupUseCase_Factory.create(
-                AppComponent2.corporateConfigurationProcessManagerProvider(
+                AppComponent2.corporateConfigManager(
                     AppComponent2.this),
                 AppComponent2.corporateSetupHelperProvider(AppComponent2.this),
                 AppComponent2.myHrsAccountStoreProvider(AppComponent2.this));
         accountFragmentViewModelProvider =
             AccountFragmentViewModelProviderFactory.create(
-                AppComponent2.corporateConfigurationProcessManagerProvider(
+                AppComponent2.corporateConfigManager(
                     AppComponent2.this),
                 HomeComponentImpl.loyaltyProgramUseCaseProvider(HomeComponentImpl.this),
                 AppComponent2.accountSettingsProvider(AppComponent2.this),
@@ -11274,7 +10744,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final AccountFragmentNavigationHandler injectAccountFragmentNavigationHandler(
           AccountFragmentNavigationHandler handler) {
         RouterInjector.injectAppRouter(
-            handler, (AppRouter) AppComponent2.appRouterProvider(AppComponent2.this).get());
+            handler, (AppRouter) AppComponent2.appRouter(AppComponent2.this).get());
         return handler;
       }
 
@@ -11497,7 +10967,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final DestinationMappingHelper destinationMappingHelper() {
         return new DestinationMappingHelper(
-            (CountryList) AppComponent2.countryListProvider(AppComponent2.this).get());
+            (CountryList) AppComponent2.domainUtilProvider3(AppComponent2.this).get());
       }
 
       /**
@@ -11508,7 +10978,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final AutoCompletionFetcher autoCompletionFetcher() {
         return new AutoCompletionFetcher(
             (AutoCompletionClient)
-                AppComponent2.autoCompletionClientProvider(AppComponent2.this).get(),
+                AppComponent2.autocompletionService(AppComponent2.this).get(),
             new AutoCompletionConverter(),
             (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
             AppComponent2.corporateConfiguration(AppComponent2.this));
@@ -11536,7 +11006,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             fragment, autoCompletionFetcher());
         SearchMaskAutoCompletionFragmentInjector.injectSearchHistory(
             fragment,
-            (SearchHistory) AppComponent2.searchHistoryProvider(AppComponent2.this).get());
+            (SearchHistory) AppComponent2.searchHistoryStore(AppComponent2.this).get());
         return fragment;
       }
 
@@ -12087,24 +11557,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-  /**
-   * Holds builders for the JoloReservationInformationActivity subcomponent.
-   */
-  public Provider<com.garnolor.android.reservationinfo.JoloReservationInformationActivitySubcomponent.Builder> reservationInfoProvider2;
-
   public Provider<AutoCompletionClient> autocompletionService;
 
-  /**
-   * Holds builders for the LoyaltyProgramsActivity subcomponent.
-   */
-  public Provider<com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsActivitySubcomponent.Builder>
-      loyaltyProgramsFactory;
-    public Provider<com.garnolor.android.myhrs.favorites.AddToFavoritesNotLoggedInActivitySubcomponent.Builder> favoritesBuilder;
     public Provider<OnAppMoveToForegroundObservable> appForegroundObservable;
-    public Provider<com.garnolor.android.common.soapcore.controllings.ControllingsManager> controllingsManager;
-    public Provider<com.garnolor.android.common.soapcore.controllings.ControllingsRepository> controllingsRepository;
-  public Provider<com.garnolor.android.common.tracking.gtm.FirebaseTraceManager> gtmEventFactory;
-
     public final class AdvancedDealsOfferActivitySubcomponent implements AdvancedDealsOfferActivityComponent {
 
         /**
@@ -12331,7 +11786,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // The binding is cast to DomainHelper at the call site, so a provider of a different
             // type fails here with a ClassCastException at injection time.
             BaseMapActivityV2Injector.setDomainHelper(hotelDetailMapActivityV2,
-                    (DomainHelper) countryUtil(AppComponent2.this).get());
+                    (DomainHelper) countryProvider(AppComponent2.this).get());
             // AnimationSlider and CustomToastFactory are created new for every injection, so no
             // two activity instances share them.
             BaseMapActivityV2Injector.setAnimationHelper(hotelDetailMapActivityV2, new AnimationSlider());
@@ -12527,8 +11982,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
         }
     }
-    public Provider<AppPreferences.Factory> appPreferencesFactoryProvider;
-    public Provider<SharedPrefsMyHrsSyncState> sharedPrefsMyHrsSyncStateProvider;
     public Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
 
     /**
@@ -12993,73 +12446,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityInjectorFactoryProvider;
 
-  public Provider<CompanyLocationsActivitySubcomponent.Factory> companyLocationsActivityInjectorFactoryProvider;
-
-  public Provider<SmarthotelInformationActivitySubcomponent.Factory> smarthotelInformationActivityInjectorFactoryProvider;
-
-  public Provider<TrackingContext> trackingContextProvider;
-
   public Provider<AdvancedInformationActivitySubcomponent.Factory> advancedInformationActivityInjectorFactoryProvider;
 
   public Provider<AdvancedDealsOfferActivitySubcomponent.Factory> advancedDealsOfferActivityInjectorFactoryProvider;
 
-  public Provider<AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetShortcutConfigurationActivityInjectorFactoryProvider;
+  public Provider<CognitoSessionExpiredComponent.Builder> cognitoSessionExpiredActivityInjectorFactoryProvider;
 
-  public Provider<HRSHolidaysInformationActivitySubcomponent.Factory> hrsHolidaysInformationActivityInjectorFactoryProvider;
+  public Provider<CorporateOnboardingActivityComponent.Builder> corporateOnboardingActivityInjectorFactoryProvider;
 
-  public Provider<CompanyCodeActivitySubcomponent.Factory> companyCodeActivityInjectorFactoryProvider;
+  public Provider<CorporateStepsActivityComponent.Builder> corporateStepsActivityInjectorFactoryProvider;
 
-  public Provider<CognitoSessionExpiredActivitySubcomponent.Factory> cognitoSessionExpiredActivityInjectorFactoryProvider;
+  public Provider<MyHrsSyncServiceComponent.Builder> myHrsSyncServiceInjectorFactoryProvider;
 
-  public Provider<CorporateOnboardingActivitySubcomponent.Factory> corporateOnboardingActivityInjectorFactoryProvider;
+  public Provider<LogoutReceiverComponent.Builder> logoutReceiverInjectorFactoryProvider;
 
-  public Provider<CorporateStepsActivitySubcomponent.Factory> corporateStepsActivityInjectorFactoryProvider;
+  public Provider<MyHrsSyncTriggerSubcomponent.Builder> myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
 
-  public Provider<MyHrsSyncServiceSubcomponent.Factory> myHrsSyncServiceInjectorFactoryProvider;
+  public Provider<PushDeeplinkReceiverComponent.Builder> pushDeeplinkReceiverInjectorFactoryProvider;
 
-  public Provider<LogoutReceiverSubcomponent.Factory> logoutReceiverInjectorFactoryProvider;
+  public Provider<HRSAppInitContentProviderSubcomponent.Builder> hrsAppInitContentProviderInjectorFactoryProvider;
 
-  public Provider<MyHrsSyncTriggerBroadcastReceiverSubcomponent.Factory> myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider;
-
-  public Provider<PushDeeplinkReceiverSubcomponent.Factory> pushDeeplinkReceiverInjectorFactoryProvider;
-
-  public Provider<HRSAppInitContentProviderSubcomponent.Factory> hrsAppInitContentProviderInjectorFactoryProvider;
-
-  public Provider<LocationSelectionDialogFragmentSubcomponent.Factory> locationSelectionDialogFragmentInjectorFactoryProvider;
-
-  public Provider<ReservationCancelDialogFragmentSubcomponent.Factory> reservationCancelDialogFragmentInjectorFactoryProvider;
-
-  public Provider<GroupTravelBottomSheetSubcomponent.Factory> groupTravelBottomSheetInjectorFactoryProvider;
-
-  public Provider<DealCalendarDialogFragmentSubcomponent.Factory> dealCalendarDialogFragmentInjectorFactoryProvider;
-
-  public Provider<CiCostCenterSelectionDialogSubcomponent.Factory> ciCostCenterSelectionDialogInjectorFactoryProvider;
+  public Provider<com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragmentSubcomponent.Builder> dealCalendarDialogFragmentInjectorFactoryProvider;
 
   public Provider<AppWidgetShortcutConfigurationDialogFragmentSubcomponent.Factory> appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
 
-  public Provider<HotelsMapActivityV2Subcomponent.Factory> hotelsMapActivityV2InjectorFactoryProvider;
+  public Provider<com.garnolor.android.searchresult.FilterDialogComponent.Builder> filterDialogInjectorFactoryProvider;
 
-  public Provider<FilterDialogSubcomponent.Factory> filterDialogInjectorFactoryProvider;
-
-  public Provider<HotelDetailMapActivityV2Subcomponent.Factory> hotelDetailMapActivityV2InjectorFactoryProvider;
-
-  public Provider<BookingAttrConfigDialogSubcomponent.Factory> bookingAttrConfigDialogInjectorFactoryProvider;
-
-  public Provider<SideMenuActivitySubcomponent.Factory> sideMenuActivityInjectorFactoryProvider;
-
-  public Provider<AvailabilityDialogFragmentSubcomponent.Factory> availabilityDialogFragmentInjectorFactoryProvider;
+  public Provider<HotelDetailMapActivityComponent.Factory> hotelDetailMapActivityV2InjectorFactoryProvider;
 
   public Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityInjectorFactoryProvider;
 
-  public Provider<CiDecisionDialogFragmentSubcomponent.Factory> ciDecisionDialogFragmentInjectorFactoryProvider;
-
-  public Provider<SearchResultActivitySubcomponent.Factory> searchResultActivityInjectorFactoryProvider;
+  public Provider<com.garnolor.android.corporatesetup.CiDecisionDialogSubcomponent.Builder> ciDecisionDialogFragmentInjectorFactoryProvider;
 
   public Provider<CreateShortcutDialogFragmentSubcomponent.Factory> createShortcutDialogFragmentInjectorFactoryProvider;
 
-  public Provider<SettingsActivitySubcomponent.Factory> settingsActivityInjectorFactoryProvider;
+  public Provider<SettingsActivitySubcomponent.Builder> settingsActivityInjectorFactoryProvider;
 
-  public Provider<HotelShortcutDialogFragmentSubcomponent.Factory> hotelShortcutDialogFragmentInjectorFactoryProvider;
+  public Provider<com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent.Builder> hotelShortcutDialogFragmentInjectorFactoryProvider;
 
   public Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskActivityInjectorFactoryProvider;
 
@@ -13067,45 +12490,31 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<InformationActivityComponent.Factory> informationActivityInjectorFactoryProvider;
 
-  public Provider<OfferDetailsSubcomponent.Factory> offerDetailsDialogInjectorFactoryProvider;
+  public Provider<com.garnolor.android.common.offerdetails.OfferDetailsSubcomponent.Builder> offerDetailsDialogInjectorFactoryProvider;
 
-  public Provider<RatingsActivitySubcomponent.Factory> ratingsActivityInjectorFactoryProvider;
+  public Provider<com.garnolor.android.hoteldetail.ratings.RatingsActivitySubcomponent.Builder> ratingsActivityInjectorFactoryProvider;
 
-  public Provider<ReservationBillingAddressViewSubcomponent.Factory> reservationBillingAddressViewInjectorFactoryProvider;
-
-  public Provider<EditProfileActivitySubcomponent.Factory> editProfileActivityInjectorFactoryProvider;
+  public Provider<EditProfileComponentApi.Builder> editProfileActivityInjectorFactoryProvider;
 
   public Provider<RoomCardViewInjector.Builder> roomCardViewInjectorFactoryProvider;
 
   public Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivityInjectorFactoryProvider;
 
-  public Provider<BookingMaskRoomCardViewSubcomponent.Factory> bookingMaskRoomCardViewInjectorFactoryProvider;
+  public Provider<MarkerBottomDetailsViewSubcomponent.Builder> markerBottomDetailsViewInjectorFactoryProvider;
 
-  public Provider<LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivityInjectorFactoryProvider;
+  public Provider<OnboardingActivitySubcomponent.Builder> onboardingActivityInjectorFactoryProvider;
 
-  public Provider<MarkerBottomDetailsViewSubcomponent.Factory> markerBottomDetailsViewInjectorFactoryProvider;
-
-  public Provider<OnboardingActivitySubcomponent.Factory> onboardingActivityInjectorFactoryProvider;
-
-  public Provider<MyHrsTeaserViewSubcomponent.Factory> myHrsTeaserViewInjectorFactoryProvider;
-
-  public Provider<DealActivitySubcomponent.Factory> dealActivityInjectorFactoryProvider;
+  public Provider<com.garnolor.android.hrsdeals.DealActivitySubcomponent.Builder> dealActivityInjectorFactoryProvider;
 
   public Provider<DealView2Subcomponent.Factory> dealView2InjectorFactoryProvider;
 
-  public Provider<GdprDetailsActivitySubcomponent.Factory> gdprDetailsActivityInjectorFactoryProvider;
+  public Provider<SyncServiceComponent.SyncServiceComponentBuilder> syncServiceInjectorFactoryProvider;
 
-  public Provider<SyncServiceSubcomponent.Factory> syncServiceInjectorFactoryProvider;
-
-  public Provider<DeepLinkActivitySubcomponent.Factory> deepLinkActivityInjectorFactoryProvider;
-
-  public Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Factory> callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
-
-  public Provider<MyHrsLoginActivitySubcomponent.Factory> myHrsLoginActivityInjectorFactoryProvider;
+  public Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider;
 
   public Provider<PollFragmentInjector.Factory> pollFragmentInjectorFactoryProvider;
 
-  public Provider<CorporateConfigurationActivitySubcomponent.Factory> corporateConfigurationActivityInjectorFactoryProvider;
+  public Provider<CorporateConfigurationActivitySubcomponent.Builder> corporateConfigurationActivityInjectorFactoryProvider;
 
   // Binds every injectable Android class to the factory of its injector subcomponent.
   @SuppressWarnings({"unchecked", "rawtypes"})
@@ -13116,44 +12525,44 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // listed class finds no entry of its own. A class put twice is not rejected: the later
     // provider quietly replaces the earlier one, so each key must appear once. Entries keep
     // insertion order, and build() returns a read-only map.
-    return (Map) MapBuilder.newMapBuilder(79).put(HotelsMapActivityV2.class, hotelsMapActivityV2InjectorFactoryProvider)
+    return (Map) MapBuilder.newMapBuilder(79).put(HotelsMapActivityV2.class, mapViewModelFactory)
         .put(HotelDetailMapActivityV2.class, hotelDetailMapActivityV2InjectorFactoryProvider)
-        .put(SideMenuActivity.class, sideMenuActivityInjectorFactoryProvider)
+        .put(SideMenuActivity.class, sideMenuActivityFactoryProvider)
         .put(JoloReservationInformationActivity.class, joloReservationInformationActivityInjectorFactoryProvider)
-        .put(SearchResultActivity.class, searchResultActivityInjectorFactoryProvider)
+        .put(SearchResultActivity.class, searchResultProvider)
         .put(SettingsActivity.class, settingsActivityInjectorFactoryProvider)
         .put(JoloBookingMaskActivity.class, joloBookingMaskActivityInjectorFactoryProvider)
         .put(InformationActivity.class, informationActivityInjectorFactoryProvider)
         .put(RatingsActivity.class, ratingsActivityInjectorFactoryProvider)
         .put(EditProfileActivity.class, editProfileActivityInjectorFactoryProvider)
         .put(PersonalDetailsActivity.class, personalDetailsActivityInjectorFactoryProvider)
-        .put(LoyaltyProgramsActivity.class, loyaltyProgramsActivityInjectorFactoryProvider)
+        .put(LoyaltyProgramsActivity.class, loyaltyProgramsActivitySubcomponentBuilderProvider)
         .put(OnboardingActivity.class, onboardingActivityInjectorFactoryProvider)
         .put(DealActivity.class, dealActivityInjectorFactoryProvider)
-        .put(GdprDetailsActivity.class, gdprDetailsActivityInjectorFactoryProvider)
-        .put(DeepLinkActivity.class, deepLinkActivityInjectorFactoryProvider)
-        .put(MyHrsLoginActivity.class, myHrsLoginActivityInjectorFactoryProvider)
+        .put(GdprDetailsActivity.class, gdprProvider)
+        .put(DeepLinkActivity.class, deepLinkProvider)
+        .put(MyHrsLoginActivity.class, myHrsLoginActivitySubcomponentBuilderProvider)
         .put(CorporateConfigurationActivity.class, corporateConfigurationActivityInjectorFactoryProvider)
         .put(DevOptionsCorporateActivity.class, devOptionsCorporateActivityInjectorFactoryProvider)
         .put(EmailVerificationRequiredActivity.class, emailVerificationRequiredActivityInjectorFactoryProvider)
-        .put(HotelDetailsActivity.class, hotelDetailsActivityInjectorFactoryProvider)
+        .put(HotelDetailsActivity.class, hotelDetailsActivitySubcomponentBuilderProvider)
         .put(HotelOfferOfferDetailsActivity.class, hotelOfferOfferDetailsActivityInjectorFactoryProvider)
         .put(HotelOfferRoomRatesActivity.class, hotelOfferRoomRatesActivityInjectorFactoryProvider)
         .put(AllInformationActivity.class, allInformationActivityInjectorFactoryProvider)
-        .put(MediaGalleryActivity.class, mediaGalleryActivityInjectorFactoryProvider)
+        .put(MediaGalleryActivity.class, mediaProvider)
         .put(ImageViewerActivity.class, imageViewerActivityInjectorFactoryProvider)
-        .put(AddToFavoritesNotLoggedInActivity.class, addToFavoritesNotLoggedInActivityInjectorFactoryProvider)
-        .put(HotelReviewActivity.class, hotelReviewActivityInjectorFactoryProvider)
+        .put(AddToFavoritesNotLoggedInActivity.class, addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider)
+        .put(HotelReviewActivity.class, hotelReviewActivitySubcomponentBuilderProvider)
         .put(MyProfilesActivity.class, myProfilesActivityInjectorFactoryProvider)
         .put(MyHrsAdvantagesTeaserActivity.class, myHrsAdvantagesTeaserActivityInjectorFactoryProvider)
         .put(LoginDetailsActivity.class, loginDetailsActivityInjectorFactoryProvider)
-        .put(CompanyLocationsActivity.class, companyLocationsActivityInjectorFactoryProvider)
-        .put(SmarthotelInformationActivity.class, smarthotelInformationActivityInjectorFactoryProvider)
+        .put(CompanyLocationsActivity.class, companyLocationsActivitySubcomponentBuilderProvider)
+        .put(SmarthotelInformationActivity.class, smartHotelProvider)
         .put(AdvancedInformationActivity.class, advancedInformationActivityInjectorFactoryProvider)
         .put(AdvancedDealsOfferActivity.class, advancedDealsOfferActivityInjectorFactoryProvider)
-        .put(AppWidgetShortcutConfigurationActivity.class, appWidgetShortcutConfigurationActivityInjectorFactoryProvider)
-        .put(HRSHolidaysInformationActivity.class, hrsHolidaysInformationActivityInjectorFactoryProvider)
-        .put(CompanyCodeActivity.class, companyCodeActivityInjectorFactoryProvider)
+        .put(AppWidgetShortcutConfigurationActivity.class, appWidgetBuilder)
+        .put(HRSHolidaysInformationActivity.class, hrsHolidaysProvider)
+        .put(CompanyCodeActivity.class, companyCodeActivitySubcomponentBuilderProvider)
         .put(CognitoSessionExpiredActivity.class, cognitoSessionExpiredActivityInjectorFactoryProvider)
         .put(CorporateOnboardingActivity.class, corporateOnboardingActivityInjectorFactoryProvider)
         .put(CorporateStepsActivity.class, corporateStepsActivityInjectorFactoryProvider)
@@ -13162,25 +12571,25 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         .put(MyHrsSyncTriggerBroadcastReceiver.class, myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider)
         .put(PushDeeplinkReceiver.class, pushDeeplinkReceiverInjectorFactoryProvider)
         .put(HRSAppInitContentProvider.class, hrsAppInitContentProviderInjectorFactoryProvider)
-        .put(LocationSelectionDialogFragment.class, locationSelectionDialogFragmentInjectorFactoryProvider)
-        .put(ReservationCancelDialogFragment.class, reservationCancelDialogFragmentInjectorFactoryProvider)
-        .put(GroupTravelBottomSheet.class, groupTravelBottomSheetInjectorFactoryProvider)
+        .put(LocationSelectionDialogFragment.class, locationSelectionDialogFragmentSubcomponentBuilderProvider)
+        .put(ReservationCancelDialogFragment.class, reservationInfoProvider)
+        .put(GroupTravelBottomSheet.class, groupTravelBottomSheetSubcomponentBuilderProvider)
         .put(DealCalendarDialogFragment.class, dealCalendarDialogFragmentInjectorFactoryProvider)
-        .put(CiCostCenterSelectionDialog.class, ciCostCenterSelectionDialogInjectorFactoryProvider)
+        .put(CiCostCenterSelectionDialog.class, ciCostCenterSelectionDialogSubcomponentBuilderProvider)
         .put(AppWidgetShortcutConfigurationDialogFragment.class, appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider)
         .put(FilterDialog.class, filterDialogInjectorFactoryProvider)
-        .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, bookingAttrConfigDialogInjectorFactoryProvider)
-        .put(AvailabilityDialogFragment.class, availabilityDialogFragmentInjectorFactoryProvider)
+        .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, bookingAttrConfigDialogSubcomponentBuilderProvider)
+        .put(AvailabilityDialogFragment.class, availabilityDialogFragmentSubcomponentBuilderProvider)
         .put(CiDecisionDialogFragment.class, ciDecisionDialogFragmentInjectorFactoryProvider)
         .put(CreateShortcutDialogFragment.class, createShortcutDialogFragmentInjectorFactoryProvider)
         .put(HotelShortcutDialogFragment.class, hotelShortcutDialogFragmentInjectorFactoryProvider)
         .put(DetailedUserRatingFragment.class, detailedUserRatingFragmentInjectorFactoryProvider)
         .put(OfferDetailsDialog.class, offerDetailsDialogInjectorFactoryProvider)
-        .put(ReservationBillingAddressView.class, reservationBillingAddressViewInjectorFactoryProvider)
+        .put(ReservationBillingAddressView.class, reservationBillingAddressViewSubcomponentBuilderProvider)
         .put(RoomCardView.class, roomCardViewInjectorFactoryProvider)
-        .put(BookingMaskRoomCardView.class, bookingMaskRoomCardViewInjectorFactoryProvider)
+        .put(BookingMaskRoomCardView.class, bookingMaskRoomCardViewSubcomponentBuilderProvider)
         .put(MarkerBottomDetailsView.class, markerBottomDetailsViewInjectorFactoryProvider)
-        .put(MyHrsTeaserView.class, myHrsTeaserViewInjectorFactoryProvider)
+        .put(MyHrsTeaserView.class, myHrsTeaserViewSubcomponentBuilderProvider)
         .put(DealView2.class, dealView2InjectorFactoryProvider)
         .put(SyncService.class, syncServiceInjectorFactoryProvider)
         .put(CallHotlineOnPositiveButtonClickDialogFragment.class, callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider)
@@ -13214,7 +12623,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // Each call builds a new repository and a new ProfileRequestSender. The profiles store and
     // encryption objects come from their providers at call time, so whether they are shared
     // between repositories depends on those providers, not on this method.
-    return new ProfileRepository(getContentResolver(), createProfileRequestSender(), myProfilesStoreProvider.get(), encryptionProvider.get());
+    return new ProfileRepository(getContentResolver(), createProfileRequestSender(), myProfilesStoreProvider.get(), encryption.get());
   }
 
   public final ProfileRequestSender createProfileRequestSender() {
@@ -13226,7 +12635,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public final ReservationsRepository reservationsRepository() {
     // Each call builds a new repository from the context, the smart hotel helper and the
     // encryption provider's current value.
-    return new ReservationsRepository(context, smartHotelHelperProvider.get(), encryptionProvider.get());
+    return new ReservationsRepository(context, smartHotelHelper.get(), encryption.get());
   }
 
   /**
@@ -13287,7 +12696,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public final SyncDispatcher remoteAccess() {
     // Passes the tracker provider itself rather than a tracker instance, so the module decides
     // when, and whether, to obtain one.
-    return RemoteAccessFactory.provideRemoteAccess(context, customWarningTrackerProvider);
+    return RemoteAccessFactory.provideRemoteAccess(context, customWarningReporterProvider);
   }
 
   public final Resources resources() {
@@ -13323,7 +12732,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public final TrackingContext trackingContext() {
     // Calls get() on both providers when the context is built. Whether a later change is visible
     // to an existing context depends on what those providers return, not on anything done here.
-    return new TrackingContext(corporateUtilProvider.get(), myHrsAccountProvider.get());
+    return new TrackingContext(corporateUtilProvider.get(), myHrsAccountManagerProvider.get());
   }
 
   public final PreferenceStore preferenceStore() {
@@ -13334,9 +12743,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         PrefsKeysModule.providePrefsKeys());
   }
 
-  public Provider<com.garnolor.android.myhrs.account.logindetails.di.LoginDetailsComponentFactory>
-      loginDetailsComponentFactoryProvider;
-
   public Provider<com.garnolor.android.common.tracking.gtm.GtmManager> gtmManagerProvider;
 
   public Provider<com.garnolor.android.search.companylocations.di.CompanyLocationsComponentFactory>
@@ -13345,98 +12751,37 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<com.garnolor.android.smarthotel.di.SmartHotelComponentFactory>
       smartHotelComponentFactoryProvider;
 
-  public Provider<com.garnolor.android.appinfo.detail.AppInfoDetailComponentFactory>
-      appInfoDetailComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.appinfo.content.AppInfoContentComponentFactory>
-      appInfoContentComponentFactoryProvider;
-
   public Provider<com.garnolor.android.common.corporate.CorporateState> corporateStateProvider;
 
   public Provider<com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory>
       appWidgetConfigComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.hrsholidays.di.HrsHolidaysComponentFactory>
-      hrsHolidaysComponentFactoryProvider;
 
   public Provider<com.garnolor.android.common.cognito.CognitoConfig> cognitoConfigProvider;
 
   public Provider<com.garnolor.android.common.cognito.session.CognitoSessionComponentFactory>
       cognitoSessionComponentFactoryProvider;
 
-  public Provider<com.garnolor.android.common.cognito.signin.CognitoSignInComponentFactory>
-      cognitoSignInComponentFactoryProvider;
-
   public Provider<com.garnolor.android.onboarding.corporateonboarding.di.CorporateOnboardingComponentFactory>
       corporateOnboardingComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.onboarding.corporateonboarding.steps.CorporateOnboardingStepsComponentFactory>
-      corporateOnboardingStepsComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.myhrs.core.MyHrsCoreComponentFactory>
-      myHrsCoreComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.corporatesetup.di.CorporateSetupComponentFactory>
-      corporateSetupComponentFactoryProvider;
 
   public Provider<com.garnolor.android.common.soapcore.controllings.DefaultSoapController>
       defaultSoapControllerProvider;
 
-  public Provider<com.garnolor.android.myhrs.sync.MyHrsSyncComponentFactory>
-      myHrsSyncComponentFactoryProvider;
     public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClient> retrofitSoapControllerProvider;
-
-  public Provider<com.garnolor.android.deeplink.handler.DeepLinkHandlerComponentFactory>
-      deepLinkHandlerComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.main.MainComponentFactory> mainComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.search.dialog.di.SearchDialogComponentFactory>
-      searchDialogComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.reservationinfo.di.ReservationInfoComponentFactory>
-      reservationInfoComponentFactoryProvider;
 
   public Provider<com.garnolor.android.grouptravel.di.GroupTravelComponentFactory>
       groupTravelComponentFactoryProvider;
 
-  public Provider<com.garnolor.android.hoteldetail.deal.di.HotelDealComponentFactory>
-      hotelDealComponentFactoryProvider;
-
   public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllerChooser>
       soapControllerChooserProvider;
-
-  public Provider<com.garnolor.android.reservationmask.corporate.di.CorporateReservationComponentFactory>
-      corporateReservationComponentFactoryProvider;
 
   public Provider<com.garnolor.android.search.appwidget.shortcut.AppWidgetShortcutComponentFactory>
       appWidgetShortcutComponentFactoryProvider;
 
-  public Provider<com.garnolor.android.map.di.MapComponentFactory> mapComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.map.nearby.NearbyMapComponentFactory>
-      nearbyMapComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.home.di.HomeComponentFactory> homeComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.reservationinfo.overview.ReservationOverviewComponentFactory>
-      reservationOverviewComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.searchresult.di.SearchResultComponentFactory>
-      searchResultComponentFactoryProvider;
-
   public Provider<com.garnolor.android.settings.di.SettingsComponentFactory>
       settingsComponentFactoryProvider;
 
-  public Provider<com.garnolor.android.reservationmask.di.ReservationMaskComponentFactory>
-      reservationMaskComponentFactoryProvider;
-
   public Provider<com.garnolor.android.common.partner.PartnerPreferences> partnerPreferencesProvider;
-
-  public Provider<com.garnolor.android.appinfo.di.AppInfoComponentFactory>
-      appInfoComponentFactoryProvider;
-
-  public Provider<com.garnolor.android.common.util.country.CountryResolver> countryResolverProvider;
 
   public Provider<com.garnolor.android.common.locale.AppLocale> appLocaleProvider;
 
@@ -13459,6 +12804,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // InstanceFactory rejects a null instance, so a null Context fails here, before any other
     // provider exists. Each get() returns this same Context object.
     this.contextProvider = InstanceFactory.create(context);
+    // Read by the bindings below, so set before them.
+    this.trackingPreferencesProvider = PrefsFactory.create(contextProvider, GsonFactory.create());
+    this.myHrsAccountStoreProvider = DoubleCheck.provider(EncryptedAccountStoreFactory.create(contextProvider, GsonFactory.create(), AesCryptoFactory.create()));
+    this.appPreferencesProvider =
+        com.garnolor.android.common.dependencyinjection.modules.PrefsStoreFactory.create(
+            this.contextProvider);
+    this.preferencesHelperProvider = PreferencesHelper_Factory.create(contextProvider);
+    this.recentHotelsStoreProvider = DoubleCheck.provider(RecentHotelsStoreFactory.create(preferencesHelperProvider, GsonFactory.create()));
     // This provider is unscoped, so every get() runs the module method again. Anything that needs
     // one shared preferences object must cache it itself.
     this.sharedPreferencesProvider =
@@ -13499,28 +12852,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // placeholder before it is filled, but a get() on it throws IllegalStateException until
     // setDelegate runs further down.
     this.corporateProvider = new DelegateFactory<>();
-    this.preferenceHelper =
-        com.garnolor.android.common.dependencyinjection.modules.PreferenceHelperModuleFactory.create(
-            this.contextProvider,
-            com.garnolor.android.common.dependencyinjection.modules.SerializerModuleFactory.create());
-    // A lazy singleton, so every consumer below shares one account-data object. It gets its own
-    // serializer and encryptor factories rather than shared ones.
-    this.myHrsAccountProvider2 = DoubleCheck.provider(
-        com.garnolor.android.common.myhrs.account.MyHrsAccountDataFactory.create(this.contextProvider,
-            com.garnolor.android.common.dependencyinjection.modules.SerializerModuleFactory.create(),
-            com.garnolor.android.common.util.encryption.EncryptorFactory.create()));
-    this.prefsDataBuilder =
-        com.garnolor.android.common.dependencyinjection.modules.PrefsDataBuilderModuleFactory.create(
-            this.contextProvider);
     this.campaignProvider =
         com.garnolor.android.common.dependencyinjection.modules.CampaignTrackerFactory.create(
             this.contextProvider);
-    this.utilProvider = com.garnolor.android.common.util.UtilProviderFactory.create(this.contextProvider);
-    // A lazy singleton built on the unscoped utilProvider. The util object is created once, on the
-    // first get() of tracking, and then kept by the tracking instance.
-    this.trackingProvider = DoubleCheck.provider(
-        com.garnolor.android.common.tracking.TrackingFactory.create(this.utilProvider,
-            com.garnolor.android.common.dependencyinjection.modules.SerializerModuleFactory.create()));
     this.rootBeerChecker =
         com.garnolor.android.common.dependencyinjection.modules.RootBeerFactory.create(
             this.contextProvider);
@@ -13529,25 +12863,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.corporateBookingConfig =
         com.garnolor.android.common.corporate.CorporateBookingClientConfigWrapperFactory.create(
             this.corporateProvider);
-    // Also takes the corporate placeholder. Because it is a lazy singleton, the corporate object
-    // is not fetched until the first get(), which has to come after initialize returns.
-    this.countryLocaleHelperProvider = DoubleCheck.provider(
-        com.garnolor.android.common.util.CountryLocaleHelperFactory.create(this.corporateProvider,
-            com.garnolor.android.common.util.country.CountryMapperFactory.create()));
-    this.localeUtil =
-        com.garnolor.android.common.util.LocaleUtilFactory.create(this.countryLocaleHelperProvider);
     this.localeFormatterProvider =
         com.garnolor.android.common.util.locale.LocaleFormatterFactory.create(this.appLocaleProvider);
     this.loyaltyProvider = com.garnolor.android.common.loyalty.LoyaltyFactory.create(
         this.corporateProvider,
         (com.garnolor.android.common.util.locale.LocaleFormatterFactory) this.localeFormatterProvider);
-    // Unscoped, so every get() builds a new tracker builder. It depends on the account singleton,
-    // the unfiltered corporate config and the unscoped locale and loyalty factories.
-    this.gtmTrackerBuilder =
-        com.garnolor.android.common.trackingkotlin.gtm.GtmTrackerBuilderFactory.create(
-            this.myHrsAccountProvider2, com.garnolor.android.common.util.ClockFactory.create(),
-            this.preferenceHelper, this.corporateBookingConfig, this.localeUtil,
-            this.loyaltyProvider, this.contextProvider);
     this.permissionManagerProvider = DoubleCheck.provider(
         com.garnolor.android.common.app.PermissionManagerFactory.create(this.contextProvider));
     this.oneTrustManagerProvider = DoubleCheck.provider(
@@ -13555,20 +12875,20 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // Must be assigned before gtmEventTrackerProvider, which takes this field. A field read before
     // it is assigned would pass null here instead of a provider.
     this.gtmManagerProvider = DoubleCheck.provider(
-        com.garnolor.android.common.tracking.gtm.GtmManagerFactory.create(this.preferenceHelper,
-            this.myHrsAccountProvider2, this.prefsDataBuilder, this.corporateProvider,
+        com.garnolor.android.common.tracking.gtm.GtmManagerFactory.create(this.trackingPreferencesProvider,
+            this.myHrsAccountStoreProvider, this.appPreferencesProvider, this.corporateProvider,
             this.gtmLoggerBuilder, (Provider) this.partnerDataProvider, this.campaignProvider,
-            this.trackingProvider, this.rootBeerChecker, this.gtmTrackerBuilder,
+            this.recentHotelsStoreProvider, this.rootBeerChecker, this.gtmBundleBuilderProvider,
             this.permissionManagerProvider, this.oneTrustManagerProvider));
     // Part of the corporate cycle. It takes corporateProvider while that is still an empty
     // delegate, and is itself a dependency of customWarningReporterProvider.
     this.gtmEventTrackerProvider = DoubleCheck.provider(
         com.garnolor.android.common.tracking.gtm.GtmEventTrackerFactory.create(this.gtmLoggerBuilder,
-            this.firebaseAnalytics, this.corporateProvider, this.preferenceHelper,
-            this.myHrsAccountProvider2, this.prefsDataBuilder, this.gtmManagerProvider,
-            this.gtmTrackerBuilder, this.oneTrustManagerProvider));
+            this.firebaseAnalytics, this.corporateProvider, this.trackingPreferencesProvider,
+            this.myHrsAccountStoreProvider, this.appPreferencesProvider, this.gtmManagerProvider,
+            this.gtmBundleBuilderProvider, this.oneTrustManagerProvider));
     // Left unscoped so the cast in the next statement can succeed. Each get() creates a new
-    // reporter, and all of them share the gtmEventTracker singleton.
+    // reporter, and all of them share the firebaseTraceManagerProvider singleton.
     this.customWarningReporterProvider =
         com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningReporterFactory.create(
             this.gtmEventTrackerProvider, this.contextProvider);
@@ -13590,8 +12910,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // stores the corporate provider.
     this.appCenterTrackerProvider = DoubleCheck.provider(
         com.garnolor.android.common.tracking.appcenter.AppCenterTrackerFactory.create(
-            this.contextProvider, this.corporateProvider, this.myHrsAccountProvider2,
-            this.appLocaleProvider, this.prefsDataBuilder));
+            this.contextProvider, this.corporateProvider, this.myHrsAccountStoreProvider,
+            this.appLocaleProvider, this.appPreferencesProvider));
     // A lazy singleton with no inputs, shared by the Cognito helper below.
     this.cognitoConfigProvider =
         DoubleCheck.provider(com.garnolor.android.common.cognito.CognitoConfigFactory.create());
@@ -13612,9 +12932,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             .create(this.contextProvider);
     // Kept as the raw module factory for the cast in the Cognito helper and the retrofit SOAP
     // controller.
-    this.appPreferencesProvider =
-        com.garnolor.android.common.dependencyinjection.modules.PrefsStoreFactory.create(
-            this.contextProvider);
     // Every input must already be assigned: config, token store, broadcast manager and app
     // preferences. The pool config factory is created inline and used nowhere else.
     this.awsCognitoHelperProvider = DoubleCheck.provider(
@@ -13641,26 +12958,26 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // Unscoped, so every get() builds a new resolver. The corporate and partner inputs it reads
     // are singletons, so all resolvers see the same objects.
     this.domainResolverProvider = com.garnolor.android.common.domainutil.DomainResolverFactory.create(
-        (Provider) this.partnerDataProvider, this.prefsDataBuilder, this.corporateProvider,
+        (Provider) this.partnerDataProvider, this.appPreferencesProvider, this.corporateProvider,
         (com.garnolor.android.common.corporate.CorporateHelperFactory) this.corporateHelperProvider,
         this.contextProvider);
     // Unscoped. It needs the domain resolver and the Cognito helper, so it has to follow both
     // assignments.
     this.soapRequestHelperProvider =
         com.garnolor.android.common.soapcore.helpers.SoapRequestHelperFactory.create(
-            this.domainResolverProvider, this.prefsDataBuilder, this.myHrsAccountProvider2,
+            this.domainResolverProvider, this.appPreferencesProvider, this.myHrsAccountStoreProvider,
             this.awsCognitoHelperProvider);
     this.logzioLoggerProvider = DoubleCheck.provider(
         com.garnolor.android.common.tracking.logzio.LogzioLoggerFactory.create(
-            this.myHrsAccountProvider2, this.corporateProvider, this.oneTrustManagerProvider,
-            this.prefsDataBuilder));
+            this.myHrsAccountStoreProvider, this.corporateProvider, this.oneTrustManagerProvider,
+            this.appPreferencesProvider));
     // Must be assigned after the retrofit controller, the request helper and the logger it wraps.
     // It is the second input of the chooser below.
     this.soapControllerProvider = DoubleCheck.provider(
         com.garnolor.android.common.dependencyinjection.modules.SoapControllerFactory.create(
             this.retrofitSoapControllerProvider, this.soapRequestHelperProvider,
             (Provider) this.partnerDataProvider, this.customWarningReporterProvider,
-            this.logzioLoggerProvider, this.prefsDataBuilder, this.myHrsAccountProvider2));
+            this.logzioLoggerProvider, this.appPreferencesProvider, this.myHrsAccountStoreProvider));
     // Unscoped, and kept as the module factory type for the cast in the account manager. It picks
     // between the default controller singleton and the soapController singleton.
     this.soapControllerChooserProvider =
@@ -13670,68 +12987,16 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // so it must stay after all three.
     this.myHrsAccountManagerProvider = DoubleCheck.provider(
         com.garnolor.android.common.myhrs.account.MyHrsAccountManagerFactory.create(
-            this.contextProvider, this.myHrsAccountProvider2,
+            this.contextProvider, this.myHrsAccountStoreProvider,
             (com.garnolor.android.common.dependencyinjection.modules.SoapControllerChooserModuleFactory)
                 this.soapControllerChooserProvider,
-            this.utilProvider, this.appPreferencesProvider, this.awsCognitoHelperProvider,
-            this.prefsDataBuilder));
-    // The subcomponent factory providers start here. Each get() returns a new, uncached factory
-    // object, so two calls yield two different instances. None of them depends on assignment
-    // order, because nothing is built until get() is called.
-    this.mapComponentFactoryProvider =
-        new Provider<com.garnolor.android.map.di.MapComponentFactory>() {
-          @Override
-          public com.garnolor.android.map.di.MapComponentFactory get() {
-            return new MapComponentFactoryImpl();
-          }
-        };
-    this.nearbyMapComponentFactoryProvider =
-        new Provider<com.garnolor.android.map.nearby.NearbyMapComponentFactory>() {
-          @Override
-          public com.garnolor.android.map.nearby.NearbyMapComponentFactory get() {
-            return new NearbyMapComponentFactoryImpl();
-          }
-        };
-    this.homeComponentFactoryProvider =
-        new Provider<com.garnolor.android.home.di.HomeComponentFactory>() {
-          @Override
-          public com.garnolor.android.home.di.HomeComponentFactory get() {
-            return new HomeComponentFactoryImpl();
-          }
-        };
-    this.reservationOverviewComponentFactoryProvider =
-        new Provider<com.garnolor.android.reservationinfo.overview.ReservationOverviewComponentFactory>() {
-          @Override
-          public com.garnolor.android.reservationinfo.overview.ReservationOverviewComponentFactory get() {
-            return new ReservationOverviewComponentFactoryImpl();
-          }
-        };
-    this.searchResultComponentFactoryProvider =
-        new Provider<com.garnolor.android.searchresult.di.SearchResultComponentFactory>() {
-          @Override
-          public com.garnolor.android.searchresult.di.SearchResultComponentFactory get() {
-            return new SearchResultComponentFactoryImpl();
-          }
-        };
+            this.preferencesHelperProvider, this.appPreferencesProvider, this.awsCognitoHelperProvider,
+            this.appPreferencesProvider));
     this.settingsComponentFactoryProvider =
         new Provider<com.garnolor.android.settings.di.SettingsComponentFactory>() {
           @Override
           public com.garnolor.android.settings.di.SettingsComponentFactory get() {
             return new SettingsComponentFactoryImpl();
-          }
-        };
-    this.reservationMaskComponentFactoryProvider =
-        new Provider<com.garnolor.android.reservationmask.di.ReservationMaskComponentFactory>() {
-          @Override
-          public com.garnolor.android.reservationmask.di.ReservationMaskComponentFactory get() {
-            return new ReservationMaskComponentFactoryImpl();
-          }
-        };
-    this.appInfoComponentFactoryProvider =
-        new Provider<com.garnolor.android.appinfo.di.AppInfoComponentFactory>() {
-          @Override
-          public com.garnolor.android.appinfo.di.AppInfoComponentFactory get() {
-            return new AppInfoComponentFactoryImpl();
           }
         };
     this.ratingsComponentFactoryProvider =
@@ -13748,153 +13013,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new MyProfilesComponentFactoryImpl();
           }
         };
-    this.personalDetailsComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.account.personaldetails.di.PersonalDetailsComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.account.personaldetails.di.PersonalDetailsComponentFactory get() {
-            return new PersonalDetailsComponentFactoryImpl();
-          }
-        };
-    this.loyaltyProgramsComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.account.loyaltyprograms.di.LoyaltyProgramsComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.account.loyaltyprograms.di.LoyaltyProgramsComponentFactory get() {
-            return new LoyaltyProgramsComponentFactoryImpl();
-          }
-        };
-    this.onboardingComponentFactoryProvider =
-        new Provider<com.garnolor.android.onboarding.di.OnboardingComponentFactory>() {
-          @Override
-          public com.garnolor.android.onboarding.di.OnboardingComponentFactory get() {
-            return new OnboardingComponentFactoryImpl();
-          }
-        };
-    this.hrsDealsComponentFactoryProvider =
-        new Provider<com.garnolor.android.hrsdeals.di.HrsDealsComponentFactory>() {
-          @Override
-          public com.garnolor.android.hrsdeals.di.HrsDealsComponentFactory get() {
-            return new HrsDealsComponentFactoryImpl();
-          }
-        };
-    this.gdprComponentFactoryProvider =
-        new Provider<com.garnolor.android.settings.gdpr.di.GdprComponentFactory>() {
-          @Override
-          public com.garnolor.android.settings.gdpr.di.GdprComponentFactory get() {
-            return new GdprComponentFactoryImpl();
-          }
-        };
-    this.deepLinkInjectorFactory =
-        new Provider<com.garnolor.android.deeplink.injector.DeepLinkInjectorFactory>() {
-          @Override
-          public com.garnolor.android.deeplink.injector.DeepLinkInjectorFactory get() {
-            return new DeepLinkInjectorFactoryImpl();
-          }
-        };
-    this.loginComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.account.login.di.LoginComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.account.login.di.LoginComponentFactory get() {
-            return new LoginComponentFactoryImpl();
-          }
-        };
-    this.corporateSetupDetailsComponentFactoryProvider =
-        new Provider<com.garnolor.android.corporatesetup.details.CorporateSetupDetailsComponentFactory>() {
-          @Override
-          public com.garnolor.android.corporatesetup.details.CorporateSetupDetailsComponentFactory get() {
-            return new CorporateSetupDetailsComponentFactoryImpl();
-          }
-        };
-    this.corporateSettingsComponentFactoryProvider =
-        new Provider<com.garnolor.android.settings.corporate.di.CorporateSettingsComponentFactory>() {
-          @Override
-          public com.garnolor.android.settings.corporate.di.CorporateSettingsComponentFactory get() {
-            return new CorporateSettingsComponentFactoryImpl();
-          }
-        };
-    this.verificationRequiredComponentFactoryProvider =
-        new Provider<com.garnolor.android.corporatesetup.verificationrequired.di.VerificationRequiredComponentFactory>() {
-          @Override
-          public com.garnolor.android.corporatesetup.verificationrequired.di.VerificationRequiredComponentFactory get() {
-            return new VerificationRequiredComponentFactoryImpl();
-          }
-        };
-    this.hotelDetailComponentFactoryProvider =
-        new Provider<com.garnolor.android.hoteldetail.di.HotelDetailComponentFactory>() {
-          @Override
-          public com.garnolor.android.hoteldetail.di.HotelDetailComponentFactory get() {
-            return new HotelDetailComponentFactoryImpl();
-          }
-        };
-    this.offerDetailsComponentFactoryProvider =
-        new Provider<com.garnolor.android.hoteldetail.offer.offerdetails.di.OfferDetailsComponentFactory>() {
-          @Override
-          public com.garnolor.android.hoteldetail.offer.offerdetails.di.OfferDetailsComponentFactory get() {
-            return new OfferDetailsComponentFactoryImpl();
-          }
-        };
-    this.roomRatesComponentFactoryProvider =
-        new Provider<com.garnolor.android.hoteldetail.offer.roomrates.di.RoomRatesComponentFactory>() {
-          @Override
-          public com.garnolor.android.hoteldetail.offer.roomrates.di.RoomRatesComponentFactory get() {
-            return new RoomRatesComponentFactoryImpl();
-          }
-        };
-    this.allInformationComponentFactoryProvider =
-        new Provider<com.garnolor.android.hoteldetail.information.allinformation.di.AllInformationComponentFactory>() {
-          @Override
-          public com.garnolor.android.hoteldetail.information.allinformation.di.AllInformationComponentFactory get() {
-            return new AllInformationComponentFactoryImpl();
-          }
-        };
-    this.mediaGalleryComponentFactoryProvider =
-        new Provider<com.garnolor.android.hoteldetail.media.gallery.MediaGalleryComponentFactory>() {
-          @Override
-          public com.garnolor.android.hoteldetail.media.gallery.MediaGalleryComponentFactory get() {
-            return new MediaGalleryComponentFactoryImpl();
-          }
-        };
-    this.mediaFullscreenComponentFactoryProvider =
-        new Provider<com.garnolor.android.hoteldetail.media.fullscreen.MediaFullscreenComponentFactory>() {
-          @Override
-          public com.garnolor.android.hoteldetail.media.fullscreen.MediaFullscreenComponentFactory get() {
-            return new MediaFullscreenComponentFactoryImpl();
-          }
-        };
-    this.favoritesComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.favorites.di.FavoritesComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.favorites.di.FavoritesComponentFactory get() {
-            return new FavoritesComponentFactoryImpl();
-          }
-        };
-    this.reviewsComponentFactoryProvider =
-        new Provider<com.garnolor.android.reservationinfo.reviews.di.ReviewsComponentFactory>() {
-          @Override
-          public com.garnolor.android.reservationinfo.reviews.di.ReviewsComponentFactory get() {
-            return new ReviewsComponentFactoryImpl();
-          }
-        };
-    this.profilesSyncComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.myprofiles.sync.ProfilesSyncComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.myprofiles.sync.ProfilesSyncComponentFactory get() {
-            return new ProfilesSyncComponentFactoryImpl();
-          }
-        };
-    this.myHrsComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.di.MyHrsComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.di.MyHrsComponentFactory get() {
-            return new MyHrsComponentFactoryImpl();
-          }
-        };
-    this.loginDetailsComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.account.logindetails.di.LoginDetailsComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.account.logindetails.di.LoginDetailsComponentFactory get() {
-            return new LoginDetailsComponentFactoryImpl();
-          }
-        };
     this.companyLocationsComponentFactoryProvider =
         new Provider<com.garnolor.android.search.companylocations.di.CompanyLocationsComponentFactory>() {
           @Override
@@ -13909,32 +13027,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new SmartHotelComponentFactoryImpl();
           }
         };
-    this.appInfoDetailComponentFactoryProvider =
-        new Provider<com.garnolor.android.appinfo.detail.AppInfoDetailComponentFactory>() {
-          @Override
-          public com.garnolor.android.appinfo.detail.AppInfoDetailComponentFactory get() {
-            return new AppInfoDetailComponentFactoryImpl();
-          }
-        };
-    this.appInfoContentComponentFactoryProvider =
-        new Provider<com.garnolor.android.appinfo.content.AppInfoContentComponentFactory>() {
-          @Override
-          public com.garnolor.android.appinfo.content.AppInfoContentComponentFactory get() {
-            return new AppInfoContentComponentFactoryImpl();
-          }
-        };
     this.appWidgetConfigComponentFactoryProvider =
         new Provider<com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory>() {
           @Override
           public com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory get() {
             return new AppWidgetConfigComponentFactoryImpl();
-          }
-        };
-    this.hrsHolidaysComponentFactoryProvider =
-        new Provider<com.garnolor.android.hrsholidays.di.HrsHolidaysComponentFactory>() {
-          @Override
-          public com.garnolor.android.hrsholidays.di.HrsHolidaysComponentFactory get() {
-            return new HrsHolidaysComponentFactoryImpl();
           }
         };
     this.cognitoSessionComponentFactoryProvider =
@@ -13944,13 +13041,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new CognitoSessionComponentFactoryImpl();
           }
         };
-    this.cognitoSignInComponentFactoryProvider =
-        new Provider<com.garnolor.android.common.cognito.signin.CognitoSignInComponentFactory>() {
-          @Override
-          public com.garnolor.android.common.cognito.signin.CognitoSignInComponentFactory get() {
-            return new CognitoSignInComponentFactoryImpl();
-          }
-        };
     this.corporateOnboardingComponentFactoryProvider =
         new Provider<com.garnolor.android.onboarding.corporateonboarding.di.CorporateOnboardingComponentFactory>() {
           @Override
@@ -13958,81 +13048,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new CorporateOnboardingComponentFactoryImpl();
           }
         };
-    this.corporateOnboardingStepsComponentFactoryProvider =
-        new Provider<com.garnolor.android.onboarding.corporateonboarding.steps.CorporateOnboardingStepsComponentFactory>() {
-          @Override
-          public com.garnolor.android.onboarding.corporateonboarding.steps.CorporateOnboardingStepsComponentFactory get() {
-            return new CorporateOnboardingStepsComponentFactoryImpl();
-          }
-        };
-    this.myHrsCoreComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.core.MyHrsCoreComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.core.MyHrsCoreComponentFactory get() {
-            return new MyHrsCoreComponentFactoryImpl();
-          }
-        };
-    this.corporateSetupComponentFactoryProvider =
-        new Provider<com.garnolor.android.corporatesetup.di.CorporateSetupComponentFactory>() {
-          @Override
-          public com.garnolor.android.corporatesetup.di.CorporateSetupComponentFactory get() {
-            return new CorporateSetupComponentFactoryImpl();
-          }
-        };
-    this.myHrsSyncComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.sync.MyHrsSyncComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.sync.MyHrsSyncComponentFactory get() {
-            return new MyHrsSyncComponentFactoryImpl();
-          }
-        };
-    this.deepLinkHandlerComponentFactoryProvider =
-        new Provider<com.garnolor.android.deeplink.handler.DeepLinkHandlerComponentFactory>() {
-          @Override
-          public com.garnolor.android.deeplink.handler.DeepLinkHandlerComponentFactory get() {
-            return new DeepLinkHandlerComponentFactoryImpl();
-          }
-        };
-    this.mainComponentFactoryProvider =
-        new Provider<com.garnolor.android.main.MainComponentFactory>() {
-          @Override
-          public com.garnolor.android.main.MainComponentFactory get() {
-            return new MainComponentFactoryImpl();
-          }
-        };
-    this.searchDialogComponentFactoryProvider =
-        new Provider<com.garnolor.android.search.dialog.di.SearchDialogComponentFactory>() {
-          @Override
-          public com.garnolor.android.search.dialog.di.SearchDialogComponentFactory get() {
-            return new SearchDialogComponentFactoryImpl();
-          }
-        };
-    this.reservationInfoComponentFactoryProvider =
-        new Provider<com.garnolor.android.reservationinfo.di.ReservationInfoComponentFactory>() {
-          @Override
-          public com.garnolor.android.reservationinfo.di.ReservationInfoComponentFactory get() {
-            return new ReservationInfoComponentFactoryImpl();
-          }
-        };
     this.groupTravelComponentFactoryProvider =
         new Provider<com.garnolor.android.grouptravel.di.GroupTravelComponentFactory>() {
           @Override
           public com.garnolor.android.grouptravel.di.GroupTravelComponentFactory get() {
             return new GroupTravelComponentFactoryImpl();
-          }
-        };
-    this.hotelDealComponentFactoryProvider =
-        new Provider<com.garnolor.android.hoteldetail.deal.di.HotelDealComponentFactory>() {
-          @Override
-          public com.garnolor.android.hoteldetail.deal.di.HotelDealComponentFactory get() {
-            return new HotelDealComponentFactoryImpl();
-          }
-        };
-    this.corporateReservationComponentFactoryProvider =
-        new Provider<com.garnolor.android.reservationmask.corporate.di.CorporateReservationComponentFactory>() {
-          @Override
-          public com.garnolor.android.reservationmask.corporate.di.CorporateReservationComponentFactory get() {
-            return new CorporateReservationComponentFactoryImpl();
           }
         };
     this.appWidgetShortcutComponentFactoryProvider =
@@ -14062,180 +13082,54 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new PollFragmentSubcomponentFactory();
       }
     };
-    this.reloginDialogFragmentSubcomponentBuilderProvider = new Provider<ReloginDialogFragmentSubcomponent.Builder>() {
-      @Override
-      public ReloginDialogFragmentSubcomponent.Builder get() {
-        return new ReloginDialogFragmentSubcomponentFactory();
-      }
-    };
-    this.informationTextActivitySubcomponentBuilderProvider = new Provider<InformationTextActivitySubcomponent.Builder>() {
-      @Override
-      public InformationTextActivitySubcomponent.Builder get() {
-        return new InformationTextActivitySubcomponentFactory();
-      }
-    };
-    this.priceLabelViewSubcomponentFactoryProvider = new Provider<PriceLabelViewSubcomponent.Factory>() {
-      @Override
-      public PriceLabelViewSubcomponent.Factory get() {
-        return new PriceLabelViewSubcomponentFactory();
-      }
-    };
-    this.phoneNumberViewSubcomponentFactoryProvider = new Provider<PhoneNumberViewSubcomponent.Factory>() {
-      @Override
-      public PhoneNumberViewSubcomponent.Factory get() {
-        return new PhoneNumberViewSubcomponentFactory();
-      }
-    };
-    this.sensitiveViewPagerSubcomponentFactoryProvider = new Provider<SensitiveViewPagerSubcomponent.Factory>() {
-      @Override
-      public SensitiveViewPagerSubcomponent.Factory get() {
-        return new SensitiveViewPagerSubcomponentFactory();
-      }
-    };
-    this.totalPriceAndTaxesViewSubcomponentFactoryProvider = new Provider<TotalPriceAndTaxesViewSubcomponent.Factory>() {
-      @Override
-      public TotalPriceAndTaxesViewSubcomponent.Factory get() {
-        return new TotalPriceAndTaxesViewSubcomponentFactory();
-      }
-    };
-    this.joloPriceViewSubcomponentFactoryProvider = new Provider<JoloPriceViewSubcomponent.Factory>() {
-      @Override
-      public JoloPriceViewSubcomponent.Factory get() {
-        return new JoloPriceViewSubcomponentFactory();
-      }
-    };
-    this.partnerInstallReceiverSubcomponentFactoryProvider = new Provider<PartnerInstallReceiverSubcomponent.Factory>() {
-      @Override
-      public PartnerInstallReceiverSubcomponent.Factory get() {
-        return new PartnerInstallReceiverSubcomponentFactory();
-      }
-    };
-    this.transparentDialogActivitySubcomponentBuilderProvider = new Provider<TransparentDialogActivitySubcomponent.Builder>() {
-      @Override
-      public TransparentDialogActivitySubcomponent.Builder get() {
-        return new TransparentDialogSubcomponentFactory();
-      }
-    };
-    this.pollActivitySubcomponentFactoryProvider = new Provider<PollActivityInjector.Factory>() {
-      @Override
-      public PollActivityInjector.Factory get() {
-        return new PollActivitySubcomponentFactory();
-      }
-    };
     this.gtmConfigProvider = GtmConfigFactory.create(contextProvider);
-    this.firebaseAnalyticsProvider = FirebaseAnalyticsFactory.create(contextProvider);
-    this.syncDispatcherProvider = RemoteAccessFactory.create(contextProvider, customWarningReporterProvider);
     // DoubleCheck makes the corporate session and manager single per component. The manager is
     // then shared by the tracking, pricing, loyalty and SOAP bindings below.
     this.corporateSessionProvider = DoubleCheck.provider(CorporateSessionFactory.create());
-    this.corporateDataProvider = DoubleCheck.provider(CorporateManagerFactory.create(contextProvider, syncDispatcherProvider, corporateSessionProvider));
+    this.corporateDataProvider = DoubleCheck.provider(CorporateManagerFactory.create(contextProvider, remoteAccessProvider, corporateSessionProvider));
     // Not cached: every get() builds new tracking preferences.
-    this.trackingPreferencesProvider = PrefsFactory.create(contextProvider, GsonFactory.create());
-    this.myHrsAccountStoreProvider = DoubleCheck.provider(EncryptedAccountStoreFactory.create(contextProvider, GsonFactory.create(), AesCryptoFactory.create()));
     this.preinstallCustomerKeyPreferencesProvider = PreinstallCustomerKeyPreferencesFactory.create(sharedPreferencesProvider);
     this.localeProvider = LocaleProviderFactory.create(contextProvider);
     this.samsungDeviceCheckerProvider = SamsungDeviceCheckerFactory.create(DeviceInfoFactory.create());
     this.customerKeyResolverProvider = CustomerKeyResolverFactory.create(localeProvider, samsungDeviceCheckerProvider);
-    this.samsungCustomerKeyPreferencesProvider = SamsungCustomerKeyPreferencesFactory.create(sharedPreferencesProvider);
-    this.campaignManagerProvider = CampaignTrackerFactory.create(contextProvider);
-    this.preferencesHelperProvider = PreferencesHelper_Factory.create(contextProvider);
-    this.recentHotelsStoreProvider = DoubleCheck.provider(RecentHotelsStoreFactory.create(preferencesHelperProvider, GsonFactory.create()));
     this.rootBeerProvider = RootBeerFactory.create(contextProvider);
-    this.corporateBookingClientConfigWrapperProvider = CorporateBookingClientConfigWrapperFactory.create(corporateDataProvider);
     // DataFactory is cached. localeHelperProvider below builds a new PriceCalculator around it on
     // each get().
     this.dataFactoryProvider = DoubleCheck.provider(DataFactory_Factory.create(corporateDataProvider, CountryUtilFactory.create()));
     this.localeHelperProvider = DependentProviderFactory.create(dataFactoryProvider);
-    this.localeUtilProvider = LocaleHelperFactory.create(localeProvider);
-    this.loyaltyManagerProvider = LoyaltyFactory.create(corporateDataProvider, localeUtilProvider);
-    this.gtmBundleBuilderProvider = com.garnolor.android.common.trackingkotlin.gtm.GtmTrackerFactory.create(myHrsAccountStoreProvider, PriceCardUtilsFactory.create(), trackingPreferencesProvider, corporateBookingClientConfigWrapperProvider, localeHelperProvider, loyaltyManagerProvider, contextProvider);
-    // GtmTracker must be assigned before the delegate is set, because the event tracker factory
-    // takes gtmTrackerProvider as an argument.
-    this.gtmTrackerProvider = DoubleCheck.provider(GtmTrackerFactory.create(trackingPreferencesProvider, myHrsAccountStoreProvider, appPreferencesProvider, corporateDataProvider, gtmConfigProvider, (Provider) partnerDataProvider, campaignManagerProvider, recentHotelsStoreProvider, rootBeerProvider, gtmBundleBuilderProvider, permissionManagerProvider, oneTrustManagerProvider));
+    this.gtmBundleBuilderProvider = com.garnolor.android.common.trackingkotlin.gtm.GtmTrackerFactory.create(myHrsAccountStoreProvider, PriceCardUtilsFactory.create(), trackingPreferencesProvider, corporateBookingConfig, localeHelperProvider, loyaltyProvider, contextProvider);
     // Closes the cycle opened at the top of this block. DelegateFactory accepts a delegate only
     // once, so this must stay the single call. It must also run before anything calls get() on the
     // custom warning reporter, or on anything built from it.
-    DelegateFactory.setDelegate(gtmEventTrackerProvider, DoubleCheck.provider(GtmEventTrackerFactory.create(gtmConfigProvider, firebaseAnalyticsProvider, corporateDataProvider, trackingPreferencesProvider, myHrsAccountStoreProvider, appPreferencesProvider, gtmTrackerProvider, gtmBundleBuilderProvider, oneTrustManagerProvider)));
+    DelegateFactory.setDelegate(gtmEventTrackerProvider, DoubleCheck.provider(GtmEventTrackerFactory.create(gtmConfigProvider, firebaseAnalytics, corporateDataProvider, trackingPreferencesProvider, myHrsAccountStoreProvider, appPreferencesProvider, gtmEventTrackerProvider, gtmBundleBuilderProvider, oneTrustManagerProvider)));
     this.webserviceMessageCacheProvider = DoubleCheck.provider(SoapControllingsFactory.create());
-    this.diagnosticReportProvider = DoubleCheck.provider(DiagnosticReportFactory.create(contextProvider, corporateDataProvider, myHrsAccountStoreProvider, localeProvider, appPreferencesProvider));
     this.devOptionsPreferencesProvider = PreferenceStoreFactory.create(contextProvider);
     // The retrofit client is cached. The custom warning reporter it receives is a plain factory,
     // which builds a new reporter on each get().
-    this.defaultSoapRetrofitClientProvider = DoubleCheck.provider(DefaultSoapRetrofitClientFactory.create(diagnosticReportProvider, customWarningReporterProvider, devOptionsPreferencesProvider, contextProvider));
+    this.defaultSoapRetrofitClientProvider = DoubleCheck.provider(DefaultSoapRetrofitClientFactory.create(appCenterTrackerProvider, customWarningReporterProvider, devOptionsPreferencesProvider, contextProvider));
     this.corporateGateSelectorProvider = CorporateGateSelectorFactory.create(corporateDataProvider);
     this.clientKeyResolverProvider = ClientKeyResolverFactory.create((Provider) partnerDataProvider, appPreferencesProvider, corporateDataProvider, corporateGateSelectorProvider, contextProvider);
     // The Cognito preferences use this second SharedPreferences binding, not the customer-key one.
     this.sharedPreferencesProvider2 = SharedPreferencesFactory.create(contextProvider);
     this.cognitoPreferencesProvider = DoubleCheck.provider(CognitoPreferencesFactory.create(sharedPreferencesProvider2));
-    // Cached, and shared by the request enricher and the account manager, so both see the same
-    // Cognito helper.
-    this.aWSCognitoHelperProvider = DoubleCheck.provider(AWSCognitoHelperFactory.create(contextProvider, cognitoTokenStoreProvider, cognitoPreferencesProvider, localBroadcastManagerProvider, devOptionsPreferencesProvider, CognitoAuthenticatorFactory.create()));
-    this.requestEnricherProvider = SoapHelpersFactory.create(clientKeyResolverProvider, appPreferencesProvider, myHrsAccountStoreProvider, aWSCognitoHelperProvider);
+    this.requestEnricherProvider = SoapHelpersFactory.create(clientKeyResolverProvider, appPreferencesProvider, myHrsAccountStoreProvider, awsCognitoHelperProvider);
     this.logzioReporterProvider = DoubleCheck.provider(LogzioTrackerFactory.create(myHrsAccountStoreProvider, corporateDataProvider, oneTrustManagerProvider, appPreferencesProvider));
     // Single webservice caller. Every SoapRequestManager, whether from provideSoapController or
     // soapRequestManagerProvider, reaches this same instance.
     this.webserviceCallerProvider = DoubleCheck.provider(SoapControllingFactory.create(defaultSoapRetrofitClientProvider, requestEnricherProvider, (Provider) partnerDataProvider, customWarningReporterProvider, logzioReporterProvider, appPreferencesProvider, myHrsAccountStoreProvider));
     // Unlike the caller, the request manager itself is not cached.
     this.soapRequestManagerProvider = SoapControllerFactory.create(webserviceMessageCacheProvider, webserviceCallerProvider);
-    // Assigned last because it needs the SOAP request manager provider assigned just above.
-    this.myHrsAccountManagerImplProvider = DoubleCheck.provider(AccountManagerFactory.create(contextProvider, myHrsAccountStoreProvider, soapRequestManagerProvider, preferencesHelperProvider, devOptionsPreferencesProvider, aWSCognitoHelperProvider, appPreferencesProvider));
     this.businessTariffLabelProvider = DoubleCheck.provider(BusinessTariffLabelProviderFactory.create(samsungDeviceCheckerProvider));
   }
-  public Provider<com.garnolor.android.myhrs.account.logindetails.LoginDetailsActivitySubcomponent.Builder> loginDetailsBuilderProvider;
-
-  public Provider<com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent.Builder> advancedInformationBuilderProvider;
-
-  public Provider<com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationActivitySubcomponent.Factory> appWidgetBuilderProvider;
-
-  public Provider<com.garnolor.android.hrsholidays.HRSHolidaysInformationActivitySubcomponent.Builder> hrsHolidaysBuilderProvider;
-
-  public Provider<com.garnolor.android.common.cognito.CognitoSessionExpiredSubcomponent.Builder> cognitoFactoryProvider;
-
-  public Provider<com.garnolor.android.myhrs.MyHrsSsoWebSubcomponent.Builder> myHrsSsoWebBuilderProvider;
-
-  public Provider<com.garnolor.android.corporatesetup.CiDecisionDialogSubcomponent.Builder> ciDecisionBuilderProvider;
-
-  public Provider<com.garnolor.android.common.offerdetails.OfferDetailsSubcomponent.Builder> offerDetailsBuilderProvider;
-
-  public Provider<com.garnolor.android.hrsdeals.teaser.MyHrsTeaserSubcomponent.Builder> myHrsTeaserBuilderProvider;
-
-  public Provider<com.garnolor.android.settings.gdpr.GdprDetailsActivitySubcomponent.Builder> gdprBuilderProvider;
-
-  public Provider<com.garnolor.android.deeplink.DeepLinkSubcomponentBuilder.Factory> deepLinkBuilderProvider;
-
-  public Provider<com.garnolor.android.common.components.dialogs.CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> dialogsFactoryProvider;
-
   public Provider<HotelDetailsRemoteAccess> hotelDetailsRemoteAccessProvider;
-
-  public Provider<com.garnolor.android.myhrs.account.login.LoginActivitySubcomponent.Builder> loginActivityBuilderProvider;
 
   public Provider<com.garnolor.android.common.myhrs.favorites.FavoritesManager> favoritesManagerProvider;
 
-  public Provider<com.garnolor.android.common.myhrs.relogin.ReloginDialogFragmentSubcomponent.Builder> reloginFactoryProvider;
-
-  public Provider<com.garnolor.android.searchresult.SearchResultManager> searchResultManagerProvider;
-
   public Provider<com.garnolor.android.common.domainutil.hotline.HotlineRegionLocalizer> hotlineRegionLocalizerProvider;
-
-  public Provider<com.garnolor.android.common.auditstatus.service.AuditStatusManager> auditStatusManagerProvider;
-
-  public Provider<com.garnolor.android.hoteldetail.HotelDetailActivitySubcomponent.Builder> hotelDetailBuilderProvider;
 
   public Provider<AuditStatusHelper> auditStatusHelperProvider;
 
-  public Provider<com.garnolor.android.hoteldetail.offer.offerdetails.OfferDetailsFragmentSubcomponent.Builder> offerDetailsFragmentBuilderProvider;
-
-  public Provider<com.garnolor.android.hoteldetail.media.HotelMediaSubcomponent.Builder> hotelMediaBuilderProvider;
-
-  public Provider<com.garnolor.android.common.components.dialogs.PlayServicesDialogFragmentSubcomponent.Builder> playServicesDialogBuilderProvider;
-
-  public Provider<com.garnolor.android.common.domainutil.ResourceProvider> resourceProvider;
-
-  public Provider<com.garnolor.android.hoteldetail.manager.HotelDetailDataManager> hotelDetailDataManagerProvider;
-
   public Provider<HotelMediaManager> hotelMediaManagerProvider;
-
-  public Provider<com.garnolor.android.hoteldetail.manager.HotelDetailOfferManager> hotelDetailOfferManagerProvider;
 
   /**
    * Factory for the app-widget activity subgraph. It holds no state, so one instance can serve any
@@ -14973,12 +13867,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
   }
 
-    public Provider<GtmTracking> gtmTrackingProvider;
-
-    public Provider<MediaGalleryComponent.Builder> mediaGalleryBuilderProvider;
-
-    public Provider<HotelReviewActivitySubcomponent.Builder> hotelReviewBuilderProvider;
-
     public final class MyProfilesSubcomponentBuilder implements MyProfilesSubcomponent.Builder {
         public MyProfilesSubcomponentBuilder() {
         }
@@ -15133,15 +14021,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new MediaGallerySubcomponentImpl(activity);
         }
     }
-    public Provider<MyHrsSubcomponent.Factory> myHrsFactoryProvider;
     public Provider<ReservationInfoSubcomponent.Factory> reservationInfoFactoryProvider;
-    public Provider<SearchResultSubcomponent.Factory> searchResultFactoryProvider;
-    public Provider<DealsTeaserSubcomponent.Factory> dealsTeaserFactoryProvider;
-    public Provider<LoginSubcomponent.Factory> loginFactoryProvider;
-    public Provider<AppInfoSubcomponent.Factory> appInfoFactoryProvider;
-    public Provider<ReviewsSubcomponent.Factory> reviewsFactoryProvider;
-    public Provider<AppUtil> appUtilProvider;
-
     /**
      * Entry point for creating a hotel detail activity subcomponent. A null activity is rejected
      * before the subcomponent is built.
@@ -15489,9 +14369,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.createDispatchingInjector();
     }
   }
-  public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllingsHandler> soapControllingsHandlerProvider;
-  public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllings> soapControllingsProvider;
-
   public final class DevOptionsCorporateActivitySubcomponentBuilder
       implements
       DevOptionsCorporateActivitySubcomponent.Builder {
@@ -15513,15 +14390,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       this();
     }
   }
-    public Provider<SoapRequestManager> controllingsProvider;
-    public Provider<WebserviceMessageCache.Factory> webserviceMessageCacheFactoryProvider;
-    public Provider<GtmTraceManager> gtmTraceManagerProvider;
-    public Provider<OnAppMoveToForegroundObservable> move_to_foreground;
-    /**
-     * Holds a provider of the loyalty programs activity subcomponent builder.
-     */
-    public Provider<LoyaltyProgramsActivitySubcomponent.Builder> loyaltyProgramsStateProvider;
-
     /**
      * Stateless builder, and each create() returns a new OnboardingActivity subcomponent.
      */
@@ -15560,69 +14428,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
     }
 
-  public Provider<SearchHistory> searchHistoryPrefs;
-
-  public Provider<FirebaseTraceManager> gtmEventTracker;
-
-  public Provider<CountryIdMap> countryUtil;
-
-  public Provider<OnAppMoveToForegroundObservable> onAppMoveToForeground;
-
-  public Provider<LoyaltyProgramsActivitySubcomponent.Builder> loyaltyProgramsState;
-
-  public Provider<HotelsMapActivitySubcomponent.Builder> hotelMapViewModel;
-
-  public Provider<Set<LocaleChangeListener>> localeChangeListeners;
-
-  public Provider<HotelDetailMapActivitySubcomponent.Builder> hotelMapPresenter;
-
-  public Provider<SideMenuActivitySubcomponent.Builder> homeFeature;
-
-  public Provider<NewRelicTracker> newRelicTracker;
-
-  public Provider<JoloReservationInformationActivitySubcomponent.Builder> reservationInfoState;
-
-  public Provider<SearchResultActivitySubcomponent.Builder> searchResultState;
-
-  public Provider<SharedPrefsAccountSyncState> accountSyncState;
-
-  public Provider<GtmEventBuilder> gtmTracker;
-
-  public Provider<GtmEventTracker> gtmDataLayer;
-
-  public Provider<CustomWarningReporter> gtmCustomWarningTracker;
-
-  public Provider<SyncDispatcher> remoteAccessManager;
-
   public Provider<CorporateAccountStatusHandler> corporateSettings;
-
-  public Provider<CognitoTokenStore> cognitoSession;
-
-  public Provider<CognitoPreferences> cognitoStore;
-
-  public Provider<DevOptionsPreferences> prefsStore;
-
-  public Provider<WebserviceMessageCache> soapControllings;
-
-  public Provider<DefaultSoapRetrofitClient> soapRetrofitFactory;
-
-  public Provider<ClientKeyResolver> domainUtil;
-
-  public Provider<PackageChecker> homeBannerProvider;
-
-  public Provider<SoapHelper> soapHelper;
-
-  public Provider<MovementSelector> bannerMovement;
-
-  public Provider<BannerStatusUseCase> homeBanner;
-
-  public Provider<SoapRequestManager.SessionResetListener> soapControllingsFactory;
-
-  public Provider<SoapRequestManager> soapControllingsService;
-
-  public Provider<LocalePreferences.LocaleChangeListener> prefsListener;
-
-  public Provider<UserAccountManagerImpl> userAccountManager;
 
   /**
    * Subcomponent scoped to one LoyaltyProgramsActivity. It keeps the application-wide injector
@@ -16221,17 +15027,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    public javax.inject.Provider<com.garnolor.android.common.corporate.CorporateConfigManager> corporateConfigManagerProvider;
     public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.SessionResetListener> sessionResetListenerProvider;
-    public javax.inject.Provider<com.garnolor.android.common.domainutil.config.DomainConfig> domainConfigProvider;
-    public javax.inject.Provider<com.garnolor.android.map.data.MapDataSource> mapDataSourceProvider;
-    public javax.inject.Provider<com.garnolor.android.map.cache.MapCache> mapCacheProvider;
-    /**
-     * This is the second SharedPreferences provider. It is separate from sharedPreferencesProvider
-     * even though both hand out the same type.
-     */
-    public javax.inject.Provider<SharedPreferences> appSharedPreferencesProvider;
-
     /**
      * Subcomponent for one PersonalDetailsActivity instance. Scoped providers created in
      * initialize2 live exactly as long as this object. It also adds the two fragment subcomponents
@@ -16564,8 +15360,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return navigator;
         }
     }
-    public Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> navigationRouter;
-    public Provider<com.garnolor.android.common.prefs.CustomerKeyResolver> appPrefsProvider;
     public Provider<com.garnolor.android.common.partner.PartnerManager> partnerDataProvider;
     public Provider<com.garnolor.android.common.corporate.CorporateManager> corporateProvider;
     public final Context applicationContext;
@@ -17204,19 +15998,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    public javax.inject.Provider<com.garnolor.android.common.tracking.gtm.GtmOtherEventHelper> gtmOtherEventHelperProvider;
-    public javax.inject.Provider<com.garnolor.android.common.remoteaccess.RemoteAccessHelper> remoteAccessHelperProvider;
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapInitializer> soapInitializerProvider;
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.ControllerFactory> soapControllerFactoryProvider;
-    public javax.inject.Provider<com.garnolor.android.common.myhrs.account.UserAccountManager> userAccountManagerProvider;
-    public javax.inject.Provider<com.garnolor.android.map.config.MapConfiguration> mapConfigurationProvider;
-    public javax.inject.Provider<com.garnolor.android.myhrs.SyncStateManager> syncStateManagerProvider;
-    public javax.inject.Provider<com.garnolor.android.common.prefs.BuildInfoPreferences> buildInfoPreferencesProvider;
-    public javax.inject.Provider<com.garnolor.android.common.prefs.FavoriteHotelsPreferences> favoriteHotelsPreferencesProvider;
-    public javax.inject.Provider<com.garnolor.android.common.partner.PartnerConfiguration> partnerConfigurationProvider;
-
-    public Provider<WidgetSubcomponent.Factory> widgetFactoryProvider;
-
     /**
      * Activity-level subcomponent for ratings. Its worker fragment subcomponent is an inner class
      * and builds injectors through this instance.
@@ -17350,7 +16131,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       builder.put(CiDecisionDialogFragment.class, (Provider) AppComponent2.ciDecisionDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
       builder.put(CreateShortcutDialogFragment.class, (Provider) AppComponent2.createShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
       builder.put(HotelShortcutDialogFragment.class, (Provider) AppComponent2.hotelShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(DetailedUserRatingFragment.class, (Provider) AppComponent2.detailedUserRatingFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DetailedUserRatingFragment.class, (Provider) AppComponent2.hotelDetailRatingsBuilder(AppComponent2.this));
       builder.put(OfferDetailsDialog.class, (Provider) AppComponent2.offerDetailsDialogSubcomponentBuilderProvider(AppComponent2.this));
       builder.put(ReservationBillingAddressView.class, (Provider) AppComponent2.reservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2.this));
       builder.put(RoomCardView.class, (Provider) AppComponent2.roomCardViewSubcomponentBuilderProvider(AppComponent2.this));
@@ -17497,7 +16278,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         com.garnolor.android.common.app.WorkerFragmentMembersInjector.injectRequestDispatcher(fragment,
             AppComponent2.requestDispatcher(AppComponent2.this));
         com.garnolor.android.common.app.WorkerFragmentMembersInjector.injectSoapRequestManager(fragment,
-            AppComponent2.this.soapRequestManager());
+            AppComponent2.this.soapRequestManagerProvider());
         return fragment;
       }
 
@@ -17533,9 +16314,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new EditProfileComponent(editProfileActivity);
         }
     }
-  public Provider<com.garnolor.android.home.banner.PackageChecker> bannerProvider2;
-  public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllingsHandler> soapControllingsHandler;
-  public Provider<Set<com.garnolor.android.common.locale.LocaleChangeListener>> localeSetBuilderProvider;
   public Provider<com.garnolor.android.common.search.request.SearchRequestBuilder> searchRequestProvider;
 
   // Registered in the app-wide map under RatingsActivity.class. Each create call builds a fresh
@@ -17848,59 +16626,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
         }
   }
-    /**
-     * Providers for subcomponent builders. The fields are public and not final, so they can be
-     * assigned after construction.
-     */
-    public Provider<LoginDetailsSubcomponent.Builder> loginDetailsSubcomponentBuilderProvider;
-    public Provider<CorporateOnboardingSubcomponent.Builder> corporateOnboardingSubcomponentBuilderProvider;
-    public Provider<ReservationInfoSubcomponent.Builder> reservationInfoSubcomponentBuilderProvider;
-    public Provider<AccountLoyaltyProgramsSubcomponent.Builder> accountLoyaltyProgramsSubcomponentBuilderProvider;
-    public Provider<WidgetFragmentSubcomponent.Builder> widgetFragmentSubcomponentBuilderProvider;
-    public Provider<WidgetActivitySubcomponent.Builder> widgetActivitySubcomponentBuilderProvider;
-    public Provider<HotelMediaSubcomponent.Builder> hotelMediaSubcomponentBuilderProvider;
-    public Provider<PartnerReceiverSubcomponent.Builder> partnerReceiverSubcomponentBuilderProvider;
-    public Provider<com.garnolor.android.common.remoteaccess.RemoteAccessController> remoteAccessControllerProvider;
-    public Provider<com.garnolor.android.common.corporate.CorporateSettingsRepository> corporateSettingsRepositoryProvider;
-    public Provider<com.garnolor.android.common.soapcore.controllings.retrofit.RetrofitServiceFactory> retrofitServiceFactoryProvider;
     public Provider<com.garnolor.android.common.corporate.CorporateSetupHelper> corporateSetupHelperProvider;
-    public Provider<com.garnolor.android.common.soapcore.helpers.SoapHeaderHelper> soapHeaderHelperProvider;
-    public Provider<com.garnolor.android.common.soapcore.controllings.RemoteServiceCaller> remoteServiceCallerProvider;
-    public Provider<com.garnolor.android.common.soapcore.controllings.ServiceCaller.Factory> serviceCallerFactoryProvider;
-    public Provider<com.garnolor.android.common.soapcore.controllings.ServiceCaller> serviceCallerProvider;
-    public Provider<com.garnolor.android.common.prefs.editor.PreferenceEditor> preferenceEditorProvider;
-
-  public Provider<MyHrsSyncServiceSubcomponent.Builder> myHrsSyncServiceSubcomponentBuilderProvider;
-
-  public Provider<LocationSelectionDialogFragmentSubcomponent.Builder>
-      destinationSelectionFragmentSubcomponentBuilderProvider;
-
-  public Provider<SearchResultActivitySubcomponent.Builder> resultActivityProvider;
-
   public Provider<ReservationBillingAddressViewSubcomponent.Builder>
       reservationBillingAddressViewSubcomponentBuilderProvider;
 
-  public Provider<RoomCardViewInjector.Builder> factoryProvider;
-
-  public Provider<GdprDetailsActivitySubcomponent.Builder> gdprDetailsActivitySubcomponentProvider;
-
-  public Provider<DeepLinkSubcomponent.Builder> deepLinkFactoryProvider;
-
-  public Provider<MyHrsLoginActivitySubcomponent.Builder> loginSubcomponentProvider;
-
-  public Provider<MediaGalleryComponent.Builder> mediaGalleryActivityFactoryProvider;
-
   public Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder>
       addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
-  public Provider<CompanyLocationsActivitySubcomponent.Builder> companyLocationsProvider;
-
-  public Provider<SmarthotelInformationActivityComponent.Builder> smartHotelProvider;
-
-  public Provider<MyHrsSyncServiceSubcomponent.Builder> myHrsSyncServiceProvider;
-
-  public Provider<DeepLinkSubcomponent.Builder> deepLinkBuilder;
-
-  public Provider<HotelOfferOfferDetailsActivitySubcomponent.Builder> offerDetailsBuilder;
+  public Provider<com.garnolor.android.smarthotel.SmarthotelInformationActivityComponent.Builder> smartHotelProvider;
 
   public Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewBuilderProvider;
 
@@ -17984,29 +16716,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
 
-  public Provider<InformationTextActivitySubcomponent.Builder> informationTextActivitySubcomponentBuilderProvider;
-
-  public Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewSubcomponentFactoryProvider;
-
-  public Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewSubcomponentFactoryProvider;
-
-  public Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerSubcomponentFactoryProvider;
-
-  public Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewSubcomponentFactoryProvider;
-
-  public Provider<JoloPriceViewSubcomponent.Factory> joloPriceViewSubcomponentFactoryProvider;
-
-  public Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverSubcomponentFactoryProvider;
-
-  public Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivitySubcomponentBuilderProvider;
-
-  public Provider<PollActivityInjector.Factory> pollActivitySubcomponentFactoryProvider;
-
-  public Provider<SamsungCustomerKeyPreferences> samsungCustomerKeyPreferencesProvider;
-
   public Provider<GtmPerformanceTracker> gtmConfigProvider;
-
-  public Provider<CampaignManager> campaignManagerProvider;
 
   public Provider<RecentHotelsStore> recentHotelsStoreProvider;
 
@@ -18015,10 +16725,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<CorporateManager> corporateDataProvider;
 
   public Provider<DataFactory> dataFactoryProvider;
-
-  public Provider<LocaleHelper> localeUtilProvider;
-
-  public Provider<LoyaltyManager> loyaltyManagerProvider;
 
   public Provider<TrackingPreferences> trackingPreferencesProvider;
 
@@ -18065,7 +16771,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * get() yields the same account manager.
    */
   public static Provider<MyHrsAccountManagerImpl> getAccountManager(AppComponent2 appComponentParam) {
-    return appComponentParam.myHrsAccountManagerImplProvider;
+    return appComponentParam.myHrsAccountManagerProvider;
   }
 
   public static LocaleHelper getLocaleUtil(AppComponent2 appComponentParam) {
@@ -18090,7 +16796,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * it receives the same cached instance.
    */
   public static Provider<DiagnosticReport> getTracker(AppComponent2 appComponentParam) {
-    return appComponentParam.diagnosticReportProvider;
+    return appComponentParam.appCenterTrackerProvider;
   }
 
   public static Provider<OneTrustManager> getOneTrustProvider(AppComponent2 appComponentParam) {
@@ -18251,16 +16957,16 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         .put(SyncService.class, (Provider) syncServiceSubcomponentBuilderProvider)
         .put(CallHotlineOnPositiveButtonClickDialogFragment.class, (Provider) callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider)
         .put(PollFragment.class, (Provider) pollFragmentInjectorFactoryProvider)
-        .put(ReloginDialogFragment.class, (Provider) reloginDialogFragmentSubcomponentBuilderProvider)
-        .put(InformationTextActivity.class, (Provider) informationTextActivitySubcomponentBuilderProvider)
-        .put(PriceLabelView.class, (Provider) priceLabelViewSubcomponentFactoryProvider)
-        .put(PhoneNumberView.class, (Provider) phoneNumberViewSubcomponentFactoryProvider)
-        .put(SensitiveViewPager.class, (Provider) sensitiveViewPagerSubcomponentFactoryProvider)
-        .put(TotalPriceAndTaxesView.class, (Provider) totalPriceAndTaxesViewSubcomponentFactoryProvider)
-        .put(JoloPriceView.class, (Provider) joloPriceViewSubcomponentFactoryProvider)
-        .put(PartnerInstallReceiver.class, (Provider) partnerInstallReceiverSubcomponentFactoryProvider)
-        .put(TransparentDialogActivity.class, (Provider) transparentDialogActivitySubcomponentBuilderProvider)
-        .put(PollActivity.class, (Provider) pollActivitySubcomponentFactoryProvider)
+        .put(ReloginDialogFragment.class, (Provider) reloginDialogFragmentInjectorFactoryProvider)
+        .put(InformationTextActivity.class, (Provider) informationTextActivityInjectorFactoryProvider)
+        .put(PriceLabelView.class, (Provider) priceLabelViewInjectorFactoryProvider)
+        .put(PhoneNumberView.class, (Provider) phoneNumberViewInjectorFactoryProvider)
+        .put(SensitiveViewPager.class, (Provider) sensitiveViewPagerInjectorFactoryProvider)
+        .put(TotalPriceAndTaxesView.class, (Provider) totalPriceAndTaxesViewInjectorFactoryProvider)
+        .put(JoloPriceView.class, (Provider) joloPriceViewInjectorFactoryProvider)
+        .put(PartnerInstallReceiver.class, (Provider) partnerInstallReceiverInjectorFactoryProvider)
+        .put(TransparentDialogActivity.class, (Provider) transparentDialogActivityInjectorFactoryProvider)
+        .put(PollActivity.class, (Provider) pollActivityInjectorFactoryProvider)
         .build();
   }
 
@@ -18508,22 +17214,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       injectTransparentDialogActivity(activity);
     }
   }
-    public Provider<com.garnolor.android.home.banner.BannerHelper> bannerHelperProvider;
-    public Provider<com.garnolor.android.common.prefs.Preferences.Editor> preferencesEditorProvider;
-    public Provider<com.garnolor.android.common.domainutil.DomainUtil.Builder> domainUtilBuilderProvider;
-    public Provider<com.garnolor.android.map.state.MapStateStore> mapStateStoreProvider;
-    public Provider<com.garnolor.android.map.settings.MapSettingsStore> mapSettingsStoreProvider;
-    public Provider<com.garnolor.android.home.state.HomeStateStore> homeStateStoreProvider;
-    public Provider<com.garnolor.android.reservationinfo.state.ReservationInfoStateStore> reservationInfoStateStoreProvider;
-    public Provider<com.garnolor.android.searchresult.state.SearchResultStateStore> searchResultStateStoreProvider;
-    public Provider<com.garnolor.android.myhrs.MyHrsSyncScheduler> myHrsSyncSchedulerProvider;
-    public Provider<OnAppMoveToForegroundObservable> appForegroundObservableProvider;
-    /**
-     * Kept as a provider, so the subcomponent factory is only created when LoyaltyProgramsActivity
-     * is injected.
-     */
-    public Provider<com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsActivitySubcomponent.Factory> loyaltyProgramsActivitySubcomponentFactoryProvider;
-
     /**
      * Rejects a null activity, then creates a new subcomponent for each activity instance.
      */
@@ -18580,15 +17270,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
   static Provider accessAddToFavoritesNotLoggedInActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider accessAdvancedDealsOfferActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider accessAdvancedInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static AppPreferences accessAppPreferences(AppComponent2 component) {
@@ -18596,23 +17286,23 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessAppWidgetShortcutConfigurationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider accessAppWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider accessAvailabilityDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider accessBookingAttrConfigDialogSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider accessBookingMaskRoomCardViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider accessCallHotlineOnPositiveButtonClickDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
@@ -18620,7 +17310,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessCiCostCenterSelectionDialogSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider accessCiDecisionDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
@@ -18636,11 +17326,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessCompanyCodeActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider accessCompanyLocationsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Context accessContext(AppComponent2 component) {
@@ -18648,7 +17338,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessCorporateConfigurationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider<com.garnolor.android.common.corporate.CorporateManager> accessCorporateManagerProvider(AppComponent2 component) {
@@ -18668,31 +17358,31 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessCreateShortcutDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider accessDealActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider accessDealCalendarDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider accessDealView2SubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider accessDeepLinkActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider accessDetailedUserRatingFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> accessDiagnosticReportProvider(AppComponent2 component) {
-    return component.diagnosticReportProvider;
+    return component.appCenterTrackerProvider;
   }
 
   static Provider accessEditProfileActivitySubcomponentFactoryProvider(AppComponent2 component) {
@@ -18712,19 +17402,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessGdprDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider accessGroupTravelBottomSheetSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider accessHRSAppInitContentProviderSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider accessHRSHolidaysInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider accessHotelDetailMapActivityV2SubcomponentFactoryProvider(AppComponent2 component) {
@@ -18736,15 +17426,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessHotelDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider accessHotelOfferOfferDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider accessHotelReviewActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider<HotelSearchManager> accessHotelSearchManagerProvider(AppComponent2 component) {
@@ -18756,11 +17446,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessHotelsMapActivityV2SubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider accessInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider accessInformationTextActivitySubcomponentFactoryProvider(AppComponent2 component) {
@@ -18772,7 +17462,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessJoloPriceViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.joloPriceViewSubcomponentFactoryProvider;
+    return component.joloPriceViewInjectorFactoryProvider;
   }
 
   static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> accessJoloReservationInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
@@ -18784,15 +17474,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static LocaleHelper accessLocaleUtil(AppComponent2 component) {
-    return component.localeUtilProvider.get();
+    return component.localeHelperProvider.get();
   }
 
   static Provider accessLocationSelectionDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider accessLoginDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider<LoginLogoutObservable> accessLoginLogoutObservableProvider(AppComponent2 component) {
@@ -18804,15 +17494,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessLoyaltyProgramsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider accessMarkerBottomDetailsViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider accessMediaGalleryActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static javax.inject.Provider<MyHrsAccountManagerImpl> accessMyHrsAccountManagerProvider(AppComponent2 component) {
@@ -18820,7 +17510,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static MyHrsAccountManagerImpl accessMyHrsAccountService(AppComponent2 component) {
-    return component.myHrsAccountProvider.get();
+    return component.myHrsAccountManagerProvider.get();
   }
 
   static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> accessMyHrsAccountStoreProvider(AppComponent2 component) {
@@ -18828,7 +17518,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessMyHrsLoginActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider accessMyHrsSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
@@ -18840,7 +17530,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessMyHrsTeaserViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider accessMyProfilesActivitySubcomponentFactoryProvider(AppComponent2 component) {
@@ -18848,11 +17538,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessOfferDetailsDialogSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider accessOnboardingActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider<OneTrustManager> accessOneTrustManagerProvider(AppComponent2 component) {
@@ -18864,7 +17554,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessPartnerInstallReceiverSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider<PermissionManager> accessPermissionManagerProvider(AppComponent2 component) {
@@ -18872,15 +17562,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessPersonalDetailsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider accessPhoneNumberViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider accessPollActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider accessPollFragmentSubcomponentFactoryProvider(AppComponent2 component) {
@@ -18892,7 +17582,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessPriceLabelViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider accessPushDeeplinkReceiverSubcomponentFactoryProvider(AppComponent2 component) {
@@ -18900,19 +17590,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessRatingsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider accessReloginDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider accessReservationBillingAddressViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider accessReservationCancelDialogFragmentSubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Resources accessResources(AppComponent2 component) {
@@ -18920,7 +17610,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessRoomCardViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static javax.inject.Provider<SearchHistory> accessSearchHistoryProvider(AppComponent2 component) {
@@ -18932,19 +17622,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessSearchResultActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider accessSensitiveViewPagerSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider accessSettingsActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider accessSideMenuActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider<SmartHotelWhitelist> accessSmartHotelWhitelistProvider(AppComponent2 component) {
@@ -18952,11 +17642,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessSmarthotelInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static SyncDispatcher accessSyncDispatcher(AppComponent2 component) {
-    return component.syncDispatcherProvider.get();
+    return component.remoteAccessProvider.get();
   }
 
   static Provider accessSyncServiceSubcomponentFactoryProvider(AppComponent2 component) {
@@ -18968,7 +17658,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessTotalPriceAndTaxesViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static TrackingManager accessTrackingManager(AppComponent2 component) {
@@ -18980,7 +17670,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessTransparentDialogActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static UserPreferences accessUserPreferences(AppComponent2 component) {
@@ -18992,151 +17682,151 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider addToFavoritesBuilderOf(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesInjector(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesNotLoggedInActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesNotLoggedInActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesNotLoggedInActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesNotLoggedInActivityInjector(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesNotLoggedInActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesNotLoggedInActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesNotLoggedInActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesNotLoggedInActivityProvider(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider addToFavoritesProvider(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferActivityInjector(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferActivityProvider(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferBuilderOf(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferInjector(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedDealsOfferProvider(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationActivityInjector(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationActivityProvider(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationBuilderOf(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationInjector(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider advancedInformationProvider(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> appCenterTrackerOf(AppComponent2 component) {
-    return component.appCenterTracker;
+    return component.appCenterTrackerProvider;
   }
 
   static Provider<DiagnosticReport> appCenterTrackerProvider(AppComponent2 component) {
@@ -19148,14 +17838,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appInitBuilderOf(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider<AppLocaleChangeObservable> appLocaleChangeObservableProviderOf(AppComponent2 component) {
     return component.appLocaleChangeObservable;
   }
 
-  static Provider<AppRouter> appRouterProvider(AppComponent2 component) {
+  static Provider<AppRouter> appRouter(AppComponent2 component) {
     return component.appRouter;
   }
 
@@ -19164,7 +17854,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appWidgetActivityInjector(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetConfigBuilderOf(AppComponent2 component) {
@@ -19176,7 +17866,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appWidgetDialogInjector(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetShortcutBuilderOf(AppComponent2 component) {
@@ -19184,79 +17874,79 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appWidgetShortcutConfigurationActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationActivityInjector(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationActivityProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationBuilderOf(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentBuilderOf(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentFactoryOf(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentFactoryProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentInjector(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentInjectorFactory(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentInjectorOf(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetShortcutConfigurationDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetShortcutConfigurationProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutDialogProvider(AppComponent2 component) {
@@ -19271,60 +17961,60 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.applicationContext;
   }
 
-  static Provider<com.garnolor.android.common.autocompletion.service.AutoCompletionClient> autoCompletionClientProvider(AppComponent2 component) {
+  static Provider<com.garnolor.android.common.autocompletion.service.AutoCompletionClient> autocompletionService(AppComponent2 component) {
     return component.autocompletionService;
   }
 
   static Provider availabilityBuilderOf(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityDialogFragmentBuilderOf(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityDialogFragmentFactoryOf(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityDialogFragmentFactoryProvider(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityDialogFragmentInjector(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityDialogFragmentInjectorFactory(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityDialogFragmentInjectorOf(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider<AvailabilityDialogFragmentSubcomponent.Builder> availabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelDetailFactoryProvider;
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityDialogProvider(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityInjector(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider availabilityProvider(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider<AWSCognitoHelper> awsCognitoHelperProvider(AppComponent2 component) {
-    return component.aWSCognitoHelperProvider;
+    return component.awsCognitoHelperProvider;
   }
 
   static Provider<com.garnolor.android.home.banner.BannerStatusUseCase> bannerStatusUseCaseProviderOf(AppComponent2 component) {
@@ -19332,115 +18022,115 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider bookingAttrBuilderOf(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigBuilderOf(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigDialogBuilderOf(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigDialogFactoryOf(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigDialogFactoryProvider(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigDialogInjector(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigDialogInjectorFactory(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigDialogInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigDialogInjectorOf(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigDialogProvider(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider<BookingAttrConfigDialogSubcomponent.Builder> bookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.corporateSettingsFactory;
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrConfigProvider(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingAttrInjector(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskActivityBuilderOf(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskActivityInjector(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskBuilderOf(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskInjector(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskProvider(AppComponent2 component) {
-    return component.bookingMaskRoomCardViewInjectorFactoryProvider;
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardBuilderOf(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardViewBuilderOf(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardViewFactoryOf(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardViewFactoryProvider(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardViewInjector(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardViewInjectorFactory(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardViewInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardViewInjectorOf(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardViewProvider(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider bookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider<BusinessTariffLabelProvider> businessTariffLabelProviderOf(AppComponent2 component) {
@@ -19500,43 +18190,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider ciCostCenterBuilderOf(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciCostCenterProvider(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciCostCenterSelectionDialogBuilderOf(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciCostCenterSelectionDialogFactoryOf(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciCostCenterSelectionDialogFactoryProvider(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciCostCenterSelectionDialogInjectorFactory(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciCostCenterSelectionDialogInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciCostCenterSelectionDialogInjectorOf(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciCostCenterSelectionProvider(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider ciDecisionBuilderOf(AppComponent2 component) {
@@ -19640,83 +18330,83 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider companyCodeActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeActivityInjector(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeBuilderOf(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeInjector(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyCodeProvider(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsActivityInjector(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsActivityProvider(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsInjector(AppComponent2 component) {
@@ -19724,11 +18414,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider companyLocationsProvider(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsProviderOf(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Context context(AppComponent2 component) {
@@ -19744,11 +18434,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static CorporateBookingClientConfigWrapper corporateBookingClientConfig(AppComponent2 component) {
-    return component.corporateBookingClientConfigWrapperProvider.get();
+    return component.corporateBookingConfig.get();
   }
 
   static Provider corporateConfigActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider<CorporateConfigurationProcessManager> corporateConfigProvider(AppComponent2 component) {
@@ -19760,50 +18450,50 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider corporateConfigurationActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationActivityInjector(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationActivityProvider(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationBuilderOf(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider corporateConfigurationInjector(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
-  static Provider<CorporateConfigurationProcessManager> corporateConfigurationProcessManagerProvider(AppComponent2 component) {
+  static Provider<CorporateConfigurationProcessManager> corporateConfigManager(AppComponent2 component) {
     return component.corporateConfigManager;
   }
 
@@ -19939,7 +18629,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.domainUtilProvider3;
   }
 
-  static Provider<CountryList> countryListProvider(AppComponent2 component) {
+  static Provider<CountryList> domainUtilProvider3(AppComponent2 component) {
     return component.domainUtilProvider3;
   }
 
@@ -19947,7 +18637,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.domainUtilProvider3;
   }
 
-  static Provider<CountryIdMap> countryUtil(AppComponent2 component) {
+  static Provider<CountryIdMap> countryProvider(AppComponent2 component) {
     return component.countryProvider;
   }
 
@@ -19956,39 +18646,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider createShortcutDialogFragmentBuilderOf(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider createShortcutDialogFragmentFactoryOf(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider createShortcutDialogFragmentFactoryProvider(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider createShortcutDialogFragmentInjector(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider createShortcutDialogFragmentInjectorFactory(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider createShortcutDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider createShortcutDialogFragmentInjectorOf(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider createShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider createShortcutDialogProvider(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider createShortcutInjector(AppComponent2 component) {
@@ -20000,139 +18690,139 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider dealActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealActivityInjector(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealActivityProvider(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealBuilderOf(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealCalendarBuilderOf(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarDialogFragmentBuilderOf(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarDialogFragmentFactoryOf(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarDialogFragmentFactoryProvider(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarDialogFragmentInjector(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarDialogFragmentInjectorFactory(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarDialogFragmentInjectorOf(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarDialogFragmentProvider(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarInjector(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealCalendarProvider(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider dealInjector(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealProvider(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider dealView2BuilderOf(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider dealView2FactoryOf(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider dealView2FactoryProvider(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider dealView2Injector(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider dealView2InjectorFactory(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider dealView2InjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider dealView2InjectorOf(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider dealView2Provider(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider dealView2SubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider dealViewBuilderOf(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static DealRepository dealsManager(AppComponent2 component) {
@@ -20144,103 +18834,103 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider deepLinkActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkActivityInjector(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkActivityProvider(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkBuilderOf(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkInjector(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider deepLinkProvider(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider detailedUserRatingBuilderOf(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider detailedUserRatingFragmentBuilderOf(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider detailedUserRatingFragmentFactoryOf(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider detailedUserRatingFragmentFactoryProvider(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider detailedUserRatingFragmentInjector(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider detailedUserRatingFragmentInjectorFactory(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider detailedUserRatingFragmentInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider detailedUserRatingFragmentInjectorOf(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
-  static Provider<DetailedUserRatingFragmentSubcomponent.Builder> detailedUserRatingFragmentSubcomponentBuilderProvider(AppComponent2 component) {
+  static Provider<DetailedUserRatingFragmentSubcomponent.Builder> hotelDetailRatingsBuilder(AppComponent2 component) {
     return component.hotelDetailRatingsBuilder;
   }
 
   static Provider detailedUserRatingProvider(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportOf(AppComponent2 component) {
-    return component.diagnosticReportProvider;
+    return component.appCenterTrackerProvider;
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportProvider(AppComponent2 component) {
-    return component.diagnosticReportProvider;
+    return component.appCenterTrackerProvider;
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> diagnosticReportProviderOf(AppComponent2 component) {
-    return component.diagnosticReportProvider;
+    return component.appCenterTrackerProvider;
   }
 
   static DispatchingAndroidInjector<Object> dispatchingInjectorOf(AppComponent2 component) {
@@ -20300,7 +18990,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider favoritesBuilderOf(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static com.garnolor.android.common.myhrs.favorites.FavoritesManager favoritesManagerOf(AppComponent2 component) {
@@ -20356,51 +19046,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider gdprDetailsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsActivityInjector(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsActivityProvider(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsBuilderOf(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprDetailsProvider(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider gdprInjector(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider<GdprDetailsActivitySubcomponent.Builder> gdprProvider(AppComponent2 component) {
@@ -20408,35 +19098,35 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getAddToFavoritesNotLoggedInActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider getAddToFavoritesNotLoggedInActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AddToFavoritesActivityComponentBuilder();
+    return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
   static Provider getAdvancedDealsOfferActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider getAdvancedDealsOfferActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider getAdvancedDealsOfferBuilder(AppComponent2 component) {
-    return () -> component.new AdvancedDealsOfferActivitySubcomponentBuilder();
+    return component.advancedDealsOfferActivitySubcomponentBuilderProvider;
   }
 
   static Provider getAdvancedInformationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider getAdvancedInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider getAdvancedInformationBuilder(AppComponent2 component) {
-    return () -> component.new AdvancedInformationActivitySubcomponentBuilder();
+    return component.advancedInformationActivitySubcomponentBuilderProvider;
   }
 
   static Provider<DiagnosticReport> getAppCenterTrackerProvider(AppComponent2 component) {
@@ -20452,19 +19142,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getAppWidgetShortcutConfigurationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider getAppWidgetShortcutConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutSubcomponentBuilder();
+    return component.appWidgetBuilder;
   }
 
   static Provider getAppWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider getAppWidgetShortcutConfigurationDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider<AutoCompletionService> getAutoCompletionServiceProvider(AppComponent2 component) {
@@ -20472,31 +19162,31 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getAvailabilityDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new AvailabilityDialogFragmentSubcomponentBuilder();
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider getAvailabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.hotelDetailFactoryProvider;
+    return component.availabilityDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider<AWSCognitoHelper> getAwsCognitoHelperProvider(AppComponent2 component) {
-    return component.aWSCognitoHelperProvider;
+    return component.awsCognitoHelperProvider;
   }
 
   static Provider getBookingAttrConfigDialogInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new BookingAttrConfigDialogSubcomponentBuilder();
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider getBookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.corporateSettingsFactory;
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
   }
 
   static Provider getBookingMaskRoomCardViewInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider getBookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new BookingMaskRoomCardViewSubcomponentBuilder();
+    return component.bookingMaskRoomCardViewSubcomponentBuilderProvider;
   }
 
   static Provider getCallHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
@@ -20508,11 +19198,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getCiCostCenterSelectionDialogInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider getCiCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider getCiDecisionDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
@@ -20540,27 +19230,27 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getCompanyCodeActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider getCompanyCodeActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CompanyCodeActivitySubcomponentBuilder();
+    return component.companyCodeActivitySubcomponentBuilderProvider;
   }
 
   static Provider getCompanyLocationsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider getCompanyLocationsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CompanyLocationsActivitySubcomponentBuilder();
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider getCorporateConfigurationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider getCorporateConfigurationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CorporateConfigurationActivitySubcomponentBuilder();
+    return component.corporateConfigurationActivityInjectorFactoryProvider;
   }
 
   static Provider<CorporateConfigurationProcessManager> getCorporateConfigurationProcessManagerProvider(AppComponent2 component) {
@@ -20600,11 +19290,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getCreateShortcutDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider getCreateShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new CreateShortcutDialogFragmentSubcomponentFactory();
+    return component.createShortcutDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider<CustomerKeyResolver> getCustomerKeyProvider(AppComponent2 component) {
@@ -20612,39 +19302,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getDealActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider getDealActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new DealActivitySubcomponentFactory();
+    return component.dealActivityInjectorFactoryProvider;
   }
 
   static Provider getDealCalendarDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider getDealCalendarDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new DealCalendarDialogFragmentSubcomponentBuilder();
+    return component.dealCalendarDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider getDealView2InjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider getDealView2SubcomponentFactoryProvider(AppComponent2 component) {
-    return () -> component.new DealView2SubcomponentBuilder();
+    return component.dealView2InjectorFactoryProvider;
   }
 
   static Provider getDeepLinkActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider getDeepLinkActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new DeepLinkActivitySubcomponentFactory();
+    return component.deepLinkProvider;
   }
 
   static Provider getDetailedUserRatingFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider getDetailedUserRatingFragmentSubcomponentBuilderProvider(AppComponent2 component) {
@@ -20652,7 +19342,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> getDiagnosticReportProvider(AppComponent2 component) {
-    return component.diagnosticReportProvider;
+    return component.appCenterTrackerProvider;
   }
 
   static DomainHelper getDomainHelper(AppComponent2 component) {
@@ -20684,19 +19374,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getGdprDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider getGdprDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new GdprDetailsActivitySubcomponentFactory();
+    return component.gdprProvider;
   }
 
   static Provider getGroupTravelBottomSheetInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider getGroupTravelBottomSheetSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider<GtmEventBuilder> getGtmEventBuilderProvider(AppComponent2 component) {
@@ -20708,11 +19398,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getHRSAppInitContentProviderInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider getHRSHolidaysInformationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider getHotelDetailMapActivityV2InjectorFactoryProvider(AppComponent2 component) {
@@ -20728,27 +19418,27 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getHotelDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider getHotelDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider getHotelOfferOfferDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider getHotelOfferOfferDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider getHotelReviewActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider getHotelReviewActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider getHotelShortcutDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
@@ -20760,19 +19450,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getHotelsMapActivityV2InjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider getHotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider getHrsAppInitContentProviderSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider getHrsHolidaysInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider<HrsLocationManager> getHrsLocationManagerProvider(AppComponent2 component) {
@@ -20780,11 +19470,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getInformationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider getInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider getInformationTextActivityInjectorFactoryProvider(AppComponent2 component) {
@@ -20792,7 +19482,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getInformationTextActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.informationTextActivitySubcomponentBuilderProvider;
+    return component.informationTextActivityInjectorFactoryProvider;
   }
 
   static Provider getJoloBookingMaskActivityInjectorFactoryProvider(AppComponent2 component) {
@@ -20808,7 +19498,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getJoloPriceViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.joloPriceViewSubcomponentFactoryProvider;
+    return component.joloPriceViewInjectorFactoryProvider;
   }
 
   static Provider getJoloReservationInformationActivityInjectorFactoryProvider(AppComponent2 component) {
@@ -20824,19 +19514,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getLocationSelectionDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider getLocationSelectionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider getLoginDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider getLoginDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider<LoginLogoutObservable> getLoginLogoutObservableProvider(AppComponent2 component) {
@@ -20852,11 +19542,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getLoyaltyProgramsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider getLoyaltyProgramsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider<com.garnolor.android.map.HotelDetailMapActivitySubcomponent.HotelDetailMapActivitySubcomponentBuilder> getMapProvider(AppComponent2 component) {
@@ -20868,19 +19558,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getMarkerBottomDetailsViewInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider getMarkerBottomDetailsViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider getMediaGalleryActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider getMediaGalleryActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static javax.inject.Provider<MyHrsAccountManagerImpl> getMyHrsAccountManagerProvider(AppComponent2 component) {
@@ -20888,7 +19578,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<MyHrsAccountManagerImpl> getMyHrsAccountProvider(AppComponent2 component) {
-    return component.myHrsAccountProvider;
+    return component.myHrsAccountManagerProvider;
   }
 
   static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> getMyHrsAccountStoreProvider(AppComponent2 component) {
@@ -20900,11 +19590,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getMyHrsLoginActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider getMyHrsLoginActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider getMyHrsSyncServiceInjectorFactoryProvider(AppComponent2 component) {
@@ -20924,11 +19614,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getMyHrsTeaserViewInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider getMyHrsTeaserViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider getMyProfilesActivityInjectorFactoryProvider(AppComponent2 component) {
@@ -20940,11 +19630,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> getNavigationRouter(AppComponent2 component) {
-    return component.navigationRouter;
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> getNavigationRouterProvider(AppComponent2 component) {
-    return component.navigationRouter;
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static NavigatorHolder getNavigatorDependency(AppComponent2 component) {
@@ -20956,11 +19646,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getOfferDetailsDialogInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider getOfferDetailsDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider<OnAppMoveToForegroundObservable> getOnAppMoveToForegroundObservableProvider(AppComponent2 component) {
@@ -20968,11 +19658,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getOnboardingActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider getOnboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider<OneTrustManager> getOneTrustManagerProvider(AppComponent2 component) {
@@ -20980,11 +19670,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getPartnerInstallReceiverInjectorFactoryProvider(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider getPartnerInstallReceiverSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider<PreinstallCustomerKeyPreferences> getPartnerProviderProvider(AppComponent2 component) {
@@ -20996,27 +19686,27 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getPersonalDetailsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider getPersonalDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider getPhoneNumberViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider getPhoneNumberViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider getPollActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider getPollActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider getPollFragmentInjectorFactoryProvider(AppComponent2 component) {
@@ -21032,11 +19722,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getPriceLabelViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider getPriceLabelViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider getPushDeeplinkReceiverInjectorFactoryProvider(AppComponent2 component) {
@@ -21048,11 +19738,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getRatingsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider getRatingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider<RecentHotelsStore> getRecentHotelsStoreProvider(AppComponent2 component) {
@@ -21060,35 +19750,35 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getReloginDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider getReloginDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static com.garnolor.android.common.myhrs.relogin.ReloginDialogFragmentSubcomponent.Builder getReloginReceiverDependency(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider.get();
+    return component.reloginDialogFragmentInjectorFactoryProvider.get();
   }
 
   static SyncDispatcher getRemoteAccessManager(AppComponent2 component) {
-    return component.remoteAccessManager.get();
+    return component.remoteAccessProvider.get();
   }
 
   static Provider getReservationBillingAddressViewInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider getReservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.reservationInfoWidgetProvider;
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider getReservationCancelDialogFragmentInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider getReservationCancelDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static ReservationsRepository getReservationsRepository(AppComponent2 component) {
@@ -21096,27 +19786,27 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getRoomCardViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider getRoomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new RoomCardViewSubcomponentBuilder();
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider getSearchResultActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider getSearchResultActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider getSensitiveViewPagerInjectorFactoryProvider(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider getSensitiveViewPagerSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.SessionResetListener> getSession(AppComponent2 component) {
@@ -21124,11 +19814,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getSettingsActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider getSettingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static SharedPreferences getSharedPreferences(AppComponent2 component) {
@@ -21136,15 +19826,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getSideMenuActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider getSideMenuActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider getSmartHotelProvider(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider<SmartHotelWhitelist> getSmartHotelWhitelistProvider(AppComponent2 component) {
@@ -21152,11 +19842,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getSmarthotelInformationActivityInjectorFactoryProvider(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider getSmarthotelInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider getSyncServiceInjectorFactoryProvider(AppComponent2 component) {
@@ -21168,11 +19858,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getTotalPriceAndTaxesViewInjectorFactoryProvider(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider getTotalPriceAndTaxesViewSubcomponentFactoryProvider(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static TrackingManager getTrackingManager(AppComponent2 component) {
@@ -21184,11 +19874,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getTransparentDialogActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider getTransparentDialogActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider<WebserviceMessageCache> getWebServiceMessageCacheProvider(AppComponent2 component) {
@@ -21196,39 +19886,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider groupTravelBottomSheetBuilderOf(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelBottomSheetFactoryOf(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelBottomSheetFactoryProvider(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelBottomSheetInjector(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelBottomSheetInjectorFactory(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelBottomSheetInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelBottomSheetInjectorOf(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelBottomSheetProvider(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelBottomSheetSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelBuilderOf(AppComponent2 component) {
@@ -21240,7 +19930,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider groupTravelProvider(AppComponent2 component) {
-    return () -> component.new GroupTravelBottomSheetSubcomponentBuilder();
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailMapActivityBuilderOf(AppComponent2 component) {
@@ -21304,47 +19994,47 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider hotelDetailsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsActivityInjector(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsActivityProvider(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsBuilderOf(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsInjector(AppComponent2 component) {
-    return () -> component.new HotelDetailsActivitySubcomponentFactory();
+    return component.hotelDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelDetailsProvider(AppComponent2 component) {
@@ -21372,95 +20062,95 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider hotelOfferDetailsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferDetailsActivityInjector(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferDetailsProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferOfferDetailsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferOfferDetailsActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferOfferDetailsActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferOfferDetailsActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferOfferDetailsActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferOfferDetailsActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferOfferDetailsActivityProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelOfferOfferDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsComponentBuilder();
+    return component.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewActivityInjector(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewActivityProvider(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewBuilderOf(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewInjector(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider hotelReviewProvider(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider<HotelSearchManager> hotelSearchManagerProvider(AppComponent2 component) {
@@ -21516,51 +20206,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider hotelsMapActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapActivityInjector(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapActivityProvider(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapActivityV2FactoryOf(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapActivityV2FactoryProvider(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapActivityV2InjectorFactory(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapBuilderOf(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider hotelsMapProvider(AppComponent2 component) {
-    return () -> component.new HotelsMapActivitySubcomponentBuilder();
+    return component.mapViewModelFactory;
   }
 
   static Provider<com.garnolor.android.common.domainutil.hotline.HotlineRegionLocalizer> hotlineProviderOf(AppComponent2 component) {
@@ -21572,111 +20262,111 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider hrsAppInitContentProviderBuilderOf(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider hrsAppInitContentProviderFactoryOf(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider hrsAppInitContentProviderFactoryProvider(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider hrsAppInitContentProviderInjectorFactory(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider hrsAppInitContentProviderInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider hrsAppInitContentProviderInjectorOf(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider hrsAppInitContentProviderSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider hrsHolidaysInformationActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider hrsHolidaysInformationActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider hrsHolidaysInformationActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider hrsHolidaysInformationActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider hrsHolidaysInformationActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider hrsHolidaysInformationActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider hrsHolidaysInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider hrsHolidaysProvider(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider informationActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationActivityInjector(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationActivityProvider(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationBuilderOf(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationInjector(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationProvider(AppComponent2 component) {
-    return () -> component.new InformationActivitySubcomponentFactory();
+    return component.informationActivityInjectorFactoryProvider;
   }
 
   static Provider informationTextActivityBuilderOf(AppComponent2 component) {
@@ -21712,7 +20402,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<InformationTextActivitySubcomponent.Builder> informationTextActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.informationTextActivitySubcomponentBuilderProvider;
+    return component.informationTextActivityInjectorFactoryProvider;
   }
 
   static Provider informationTextBuilderOf(AppComponent2 component) {
@@ -21868,110 +20558,110 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider locationSelectionBuilderOf(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionDialogFragmentBuilderOf(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionDialogFragmentFactoryOf(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionDialogFragmentFactoryProvider(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionDialogFragmentInjector(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionDialogFragmentInjectorFactory(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionDialogFragmentInjectorOf(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionDialogProvider(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider locationSelectionInjector(AppComponent2 component) {
-    return () -> component.new LocationSelectionDialogSubcomponentBuilder();
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider loginActivityInjector(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider loginActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider loginDetailsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsActivityInjector(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsActivityProvider(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsInjector(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsProvider(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider loginDetailsProviderOf(AppComponent2 component) {
-    return () -> component.new LoginDetailsSubcomponentBuilder();
+    return component.loginDetailsProvider;
   }
 
   static Provider<LoginLogoutObservable> loginLogoutObservableOf(AppComponent2 component) {
     return component.myHrsEventsProvider;
   }
 
-  static Provider<LoginLogoutObservable> loginLogoutObservableProvider(AppComponent2 component) {
+  static Provider<LoginLogoutObservable> myHrsEventsProvider(AppComponent2 component) {
     return component.myHrsEventsProvider;
   }
 
@@ -22020,51 +20710,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider loyaltyProgramsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsActivityInjector(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsActivityProvider(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsBuilderOf(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsInjector(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider loyaltyProgramsProvider(AppComponent2 component) {
-    return () -> component.new LoyaltyProgramsSubcomponentBuilder();
+    return component.loyaltyProgramsActivitySubcomponentBuilderProvider;
   }
 
   static Provider<com.garnolor.android.map.HotelDetailMapActivitySubcomponent.HotelDetailMapActivitySubcomponentBuilder> mapProviderOf(AppComponent2 component) {
@@ -22076,107 +20766,107 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider markerBottomBuilderOf(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsBuilderOf(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsInjector(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsProvider(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsViewBuilderOf(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsViewFactoryOf(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsViewFactoryProvider(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsViewInjector(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsViewInjectorFactory(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsViewInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsViewInjectorOf(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsViewProvider(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider markerBottomDetailsViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider mediaBuilderOf(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryActivityInjector(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryActivityProvider(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryBuilderOf(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryInjector(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider mediaGalleryProvider(AppComponent2 component) {
-    return () -> component.new MediaGallerySubcomponentBuilder();
+    return component.mediaProvider;
   }
 
   static Provider<MediaGalleryComponent.Builder> mediaProvider(AppComponent2 component) {
@@ -22216,47 +20906,47 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider myHrsLoginActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginActivityProvider(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginBuilderOf(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginInjector(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider myHrsLoginProvider(AppComponent2 component) {
-    return () -> component.new MyHrsLoginActivitySubcomponentFactory();
+    return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
   static Provider<MyHrsManager> myHrsManagerProviderOf(AppComponent2 component) {
@@ -22336,7 +21026,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider myHrsTeaserBuilderOf(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserInjector(AppComponent2 component) {
@@ -22344,43 +21034,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider myHrsTeaserProvider(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserViewBuilderOf(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserViewFactoryOf(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserViewFactoryProvider(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserViewInjector(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserViewInjectorFactory(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserViewInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserViewInjectorOf(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserViewProvider(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myHrsTeaserViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider myProfilesActivityBuilderOf(AppComponent2 component) {
@@ -22428,7 +21118,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> navigationRouterProviderOf(AppComponent2 component) {
-    return component.navigationRouter;
+    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
   }
 
   static Provider<NavigatorHolder> navigatorProviderOf(AppComponent2 component) {
@@ -22440,54 +21130,54 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider offerDetailsActivityBuilderOf(AppComponent2 component) {
-    return component.offerDetailsFactory;
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsBuilderOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsDialogBuilderOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsDialogFactoryOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsDialogFactoryProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsDialogInjector(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsDialogInjectorFactory(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsDialogInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsDialogInjectorOf(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsDialogProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsDialogSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new OfferDetailsSubcomponentBuilder();
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
   static Provider offerDetailsInjector(AppComponent2 component) {
-    return component.offerDetailsFactory;
+    return component.offerDetailsDialogInjectorFactoryProvider;
   }
 
-  static Provider<OnAppMoveToForegroundObservable> onAppMoveToForegroundObservableProvider(AppComponent2 component) {
+  static Provider<OnAppMoveToForegroundObservable> appForegroundObservable(AppComponent2 component) {
     return component.appForegroundObservable;
   }
 
@@ -22496,51 +21186,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider onboardingActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingActivityInjector(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingActivityProvider(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingBuilderOf(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingInjector(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider onboardingProvider(AppComponent2 component) {
-    return () -> component.new OnboardingActivitySubcomponentBuilder();
+    return component.onboardingActivityInjectorFactoryProvider;
   }
 
   static Provider<OneTrustManager> oneTrustManagerOf(AppComponent2 component) {
@@ -22564,39 +21254,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider partnerInstallBuilderOf(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider partnerInstallInjector(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider partnerInstallReceiverBuilderOf(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider partnerInstallReceiverFactoryOf(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider partnerInstallReceiverFactoryProvider(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider partnerInstallReceiverInjector(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider partnerInstallReceiverInjectorFactory(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider partnerInstallReceiverInjectorFactoryOf(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider partnerInstallReceiverInjectorOf(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider partnerInstallReceiverProvider(AppComponent2 component) {
@@ -22604,7 +21294,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.partnerInstallReceiverSubcomponentFactoryProvider;
+    return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
   static Provider<com.garnolor.android.common.partner.PartnerManager> partnerManagerProviderOf(AppComponent2 component) {
@@ -22632,131 +21322,131 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider personalDetailsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsActivityInjector(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsActivityProvider(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsBuilderOf(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsInjector(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider personalDetailsProvider(AppComponent2 component) {
-    return () -> component.new PersonalDetailsActivitySubcomponentFactory();
+    return component.personalDetailsActivityInjectorFactoryProvider;
   }
 
   static Provider phoneNumberBuilderOf(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider phoneNumberInjector(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider phoneNumberViewBuilderOf(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider phoneNumberViewFactoryOf(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider phoneNumberViewFactoryProvider(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider phoneNumberViewInjector(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider phoneNumberViewInjectorFactory(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider phoneNumberViewInjectorFactoryOf(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider phoneNumberViewInjectorOf(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider phoneNumberViewProvider(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.phoneNumberViewSubcomponentFactoryProvider;
+    return component.phoneNumberViewInjectorFactoryProvider;
   }
 
   static Provider pollActivityBuilderOf(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider pollActivityFactoryOf(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider pollActivityFactoryProvider(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider pollActivityInjector(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider pollActivityInjectorFactory(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider pollActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider pollActivityInjectorOf(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider pollActivityProvider(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider<PollActivityInjector.Factory> pollActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.pollActivitySubcomponentFactoryProvider;
+    return component.pollActivityInjectorFactoryProvider;
   }
 
   static Provider pollFragmentBuilderOf(AppComponent2 component) {
@@ -22800,47 +21490,47 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider priceLabelBuilderOf(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider priceLabelInjector(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider priceLabelViewBuilderOf(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider priceLabelViewFactoryOf(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider priceLabelViewFactoryProvider(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider priceLabelViewInjector(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider priceLabelViewInjectorFactory(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider priceLabelViewInjectorFactoryOf(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider priceLabelViewInjectorOf(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider priceLabelViewProvider(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.priceLabelViewSubcomponentFactoryProvider;
+    return component.priceLabelViewInjectorFactoryProvider;
   }
 
   static ProfileRepository profileRepositoryOf(AppComponent2 component) {
@@ -22896,39 +21586,39 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider ratingsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsActivityInjector(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsActivityProvider(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new RatingsActivitySubcomponentBuilder();
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsBuilderOf(AppComponent2 component) {
@@ -22948,51 +21638,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider reloginBuilderOf(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogFragmentBuilderOf(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogFragmentFactoryOf(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogFragmentFactoryProvider(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogFragmentInjector(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogFragmentInjectorFactory(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogFragmentInjectorOf(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogFragmentProvider(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogInjector(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider reloginDialogProvider(AppComponent2 component) {
-    return component.reloginDialogFragmentSubcomponentBuilderProvider;
+    return component.reloginDialogFragmentInjectorFactoryProvider;
   }
 
   static SyncDispatcher remoteAccessOf(AppComponent2 component) {
@@ -23000,91 +21690,91 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider reservationBillingAddressBuilderOf(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider reservationBillingAddressProvider(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider reservationBillingAddressViewBuilderOf(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider reservationBillingAddressViewFactoryOf(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider reservationBillingAddressViewFactoryProvider(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider reservationBillingAddressViewInjector(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider reservationBillingAddressViewInjectorFactory(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider reservationBillingAddressViewInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider reservationBillingAddressViewInjectorOf(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider<ReservationBillingAddressViewSubcomponent.Builder> reservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.reservationInfoWidgetProvider;
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider reservationCancelBuilderOf(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelDialogFragmentBuilderOf(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelDialogFragmentFactoryOf(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelDialogFragmentFactoryProvider(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelDialogFragmentInjector(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelDialogFragmentInjectorFactory(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelDialogFragmentInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelDialogFragmentInjectorOf(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelDialogFragmentSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelDialogProvider(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelInjector(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationCancelProvider(AppComponent2 component) {
-    return () -> component.new ReservationCancelDialogSubcomponentFactory();
+    return component.reservationInfoProvider;
   }
 
   static Provider reservationInfoBuilderOf(AppComponent2 component) {
@@ -23112,171 +21802,171 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider reviewsBuilderOf(AppComponent2 component) {
-    return () -> component.new HotelReviewSubcomponentBuilder();
+    return component.hotelReviewActivitySubcomponentBuilderProvider;
   }
 
   static Provider roomCardBuilderOf(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider roomCardViewBuilderOf(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider roomCardViewFactoryOf(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider roomCardViewFactoryProvider(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider roomCardViewInjector(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider roomCardViewInjectorFactory(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider roomCardViewInjectorFactoryOf(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider roomCardViewInjectorOf(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider roomCardViewProvider(AppComponent2 component) {
-    return component.componentsProvider;
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static Provider roomCardViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new RoomCardViewSubcomponentBuilder();
+    return component.roomCardViewInjectorFactoryProvider;
   }
 
   static javax.inject.Provider<SearchHistory> searchHistoryOf(AppComponent2 component) {
     return component.searchHistoryStore;
   }
 
-  static javax.inject.Provider<SearchHistory> searchHistoryProvider(AppComponent2 component) {
+  static javax.inject.Provider<SearchHistory> searchHistoryStore(AppComponent2 component) {
     return component.searchHistoryStore;
   }
 
   static Provider searchResultActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultActivityInjector(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultActivityProvider(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultInjector(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider searchResultProvider(AppComponent2 component) {
-    return () -> component.new SearchResultSubcomponentBuilder();
+    return component.searchResultProvider;
   }
 
   static Provider sensitiveViewPagerBuilderOf(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider sensitiveViewPagerFactoryOf(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider sensitiveViewPagerFactoryProvider(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider sensitiveViewPagerInjector(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider sensitiveViewPagerInjectorFactory(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider sensitiveViewPagerInjectorFactoryOf(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider sensitiveViewPagerInjectorOf(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider sensitiveViewPagerProvider(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.sensitiveViewPagerSubcomponentFactoryProvider;
+    return component.sensitiveViewPagerInjectorFactoryProvider;
   }
 
   static Provider settingsActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsActivityInjector(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsActivityProvider(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsBuilderOf(AppComponent2 component) {
@@ -23288,55 +21978,55 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider settingsProvider(AppComponent2 component) {
-    return () -> component.new SettingsActivitySubcomponentBuilder();
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider sideMenuActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuActivityInjector(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuActivityProvider(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuBuilderOf(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider sideMenuProvider(AppComponent2 component) {
-    return () -> component.new SideMenuActivitySubcomponentBuilder();
+    return component.sideMenuActivityFactoryProvider;
   }
 
   static Provider smartHotelProvider(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider<SmartHotelWhitelist> smartHotelWhitelist(AppComponent2 component) {
@@ -23347,7 +22037,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.smartHotelHelper;
   }
 
-  static Provider<SmartHotelWhitelist> smartHotelWhitelistProvider(AppComponent2 component) {
+  static Provider<SmartHotelWhitelist> smartHotelHelper(AppComponent2 component) {
     return component.smartHotelHelper;
   }
 
@@ -23356,43 +22046,43 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider smarthotelInformationActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInformationActivityFactoryOf(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInformationActivityFactoryProvider(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInformationActivityInjector(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInformationActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInformationActivityInjectorFactoryOf(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInformationActivityInjectorOf(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInformationActivityProvider(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInformationActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInformationBuilderOf(AppComponent2 component) {
-    return () -> component.new SmarthotelInformationActivityComponentBuilder();
+    return component.smartHotelProvider;
   }
 
   static Provider smarthotelInjector(AppComponent2 component) {
@@ -23408,7 +22098,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static SyncDispatcher syncDispatcherOf(AppComponent2 component) {
-    return component.syncDispatcherProvider.get();
+    return component.remoteAccessProvider.get();
   }
 
   static Provider syncServiceBuilderOf(AppComponent2 component) {
@@ -23452,55 +22142,55 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider totalPriceAndTaxesBuilderOf(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceAndTaxesProvider(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceAndTaxesViewBuilderOf(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceAndTaxesViewFactoryOf(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceAndTaxesViewFactoryProvider(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceAndTaxesViewInjector(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceAndTaxesViewInjectorFactory(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceAndTaxesViewInjectorFactoryOf(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceAndTaxesViewInjectorOf(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceAndTaxesViewProvider(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewSubcomponentBuilderProvider(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceBuilderOf(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static Provider totalPriceInjector(AppComponent2 component) {
-    return component.totalPriceAndTaxesViewSubcomponentFactoryProvider;
+    return component.totalPriceAndTaxesViewInjectorFactoryProvider;
   }
 
   static TrackingManager trackingManagerOf(AppComponent2 component) {
@@ -23508,7 +22198,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<DiagnosticReport> trackingOf(AppComponent2 component) {
-    return component.diagnosticReportProvider;
+    return component.appCenterTrackerProvider;
   }
 
   static TrackingPreferences trackingPreferences(AppComponent2 component) {
@@ -23520,51 +22210,51 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider transparentDialogActivityBuilderOf(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogActivityFactoryOf(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogActivityFactoryProvider(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogActivityInjector(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogActivityInjectorFactory(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogActivityInjectorOf(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogActivityProvider(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogBuilderOf(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogInjector(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider transparentDialogProvider(AppComponent2 component) {
-    return component.transparentDialogActivitySubcomponentBuilderProvider;
+    return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
   static Provider<WebserviceMessageCache> webserviceMessageCacheOf(AppComponent2 component) {
@@ -23652,11 +22342,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider holidaysInformationProvider(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider appInitContentProvider(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider devOptionsCorporateActivityInjectorOf(AppComponent2 component) {
@@ -23704,7 +22394,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider holidaysInformationBuilderOf(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider syncTriggerBuilderOf(AppComponent2 component) {
@@ -23712,15 +22402,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider costCenterBuilderOf(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider billingAddressViewBuilderOf(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider markerDetailsBuilderOf(AppComponent2 component) {
-    return () -> component.new MarkerBottomDetailsViewSubcomponentBuilder();
+    return component.markerBottomDetailsViewInjectorFactoryProvider;
   }
 
   static Provider sensitivePagerBuilderOf(AppComponent2 component) {
@@ -23868,7 +22558,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider holidaysInjector(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider syncTriggerInjector(AppComponent2 component) {
@@ -23876,19 +22566,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appInitProviderInjector(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider costCenterInjector(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider userRatingInjector(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider billingAddressViewInjector(AppComponent2 component) {
-    return () -> component.new ReservationBillingAddressViewSubcomponentBuilder();
+    return component.reservationBillingAddressViewSubcomponentBuilderProvider;
   }
 
   static Provider sensitivePagerInjector(AppComponent2 component) {
@@ -23908,15 +22598,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider holidaysActivityBuilderOf(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider appInitProviderBuilderOf(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider detailedRatingBuilderOf(AppComponent2 component) {
-    return () -> component.new DetailedUserRatingFragmentSubcomponentFactory();
+    return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
   static Provider devOptionsCorporateBuilderOf(AppComponent2 component) {
@@ -23928,7 +22618,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appInitContentProviderBuilderOf(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider devOptionsCorporateActivityInjector(AppComponent2 component) {
@@ -23960,7 +22650,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider holidaysInformationActivityInjector(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider accountSyncServiceInjector(AppComponent2 component) {
@@ -23972,15 +22662,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appInitContentProviderInjector(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider costCenterSelectionDialogInjector(AppComponent2 component) {
-    return () -> component.new CiCostCenterSelectionDialogSubcomponentBuilder();
+    return component.ciCostCenterSelectionDialogSubcomponentBuilderProvider;
   }
 
   static Provider accountTeaserViewInjector(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider getDevOptionsCorporateActivityInjectorFactoryProvider(AppComponent2 component) {
@@ -24012,7 +22702,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider holidaysInformationActivityInjectorFactory(AppComponent2 component) {
-    return () -> component.new HolidaysInformationSubcomponentBuilder();
+    return component.hrsHolidaysProvider;
   }
 
   static Provider accountSyncServiceInjectorFactory(AppComponent2 component) {
@@ -24024,11 +22714,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appInitContentProviderInjectorFactory(AppComponent2 component) {
-    return () -> component.new AppInitContentProviderSubcomponentBuilder();
+    return component.hrsAppInitContentProviderInjectorFactoryProvider;
   }
 
   static Provider accountTeaserViewInjectorFactory(AppComponent2 component) {
-    return () -> component.new MyHrsTeaserViewSubcomponentBuilder();
+    return component.myHrsTeaserViewSubcomponentBuilderProvider;
   }
 
   static Provider devOptionsCorporateActivitySubcomponentBuilderProvider(AppComponent2 component) {
@@ -24081,51 +22771,101 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   // Provider fields of subcomponent factories that no initialize pass sets: each builds the nested
   // builder that implements its type.
+  public Provider<EmailVerificationRequiredSubcomponent.Factory> emailVerificationRequiredActivityInjectorFactoryProvider;
+
+  public Provider<AllInformationActivitySubcomponent.Factory> allInformationActivityInjectorFactoryProvider;
+
+  public Provider<ImageViewerComponent.Builder> imageViewerActivityInjectorFactoryProvider;
+
+  public Provider<MyProfilesSubcomponent.Builder> myProfilesActivityInjectorFactoryProvider;
+
+  public Provider<ReloginDialogFragmentSubcomponent.Builder> reloginDialogFragmentInjectorFactoryProvider;
+
+  public Provider<InformationTextActivitySubcomponent.Builder> informationTextActivityInjectorFactoryProvider;
+
+  public Provider<PriceLabelViewSubcomponent.Factory> priceLabelViewInjectorFactoryProvider;
+
+  public Provider<PhoneNumberViewSubcomponent.Factory> phoneNumberViewInjectorFactoryProvider;
+
+  public Provider<SensitiveViewPagerSubcomponent.Factory> sensitiveViewPagerInjectorFactoryProvider;
+
+  public Provider<TotalPriceAndTaxesViewSubcomponent.Factory> totalPriceAndTaxesViewInjectorFactoryProvider;
+
+  public Provider<JoloPriceViewSubcomponent.Factory> joloPriceViewInjectorFactoryProvider;
+
+  public Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverInjectorFactoryProvider;
+
+  public Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivityInjectorFactoryProvider;
+
+  public Provider<PollActivityInjector.Factory> pollActivityInjectorFactoryProvider;
+
   public final void initializeBuilderProviders() {
+    this.cognitoSessionExpiredActivityInjectorFactoryProvider = () -> new CognitoSessionExpiredSubcomponentBuilder();
+    this.corporateOnboardingActivityInjectorFactoryProvider = () -> new CorporateOnboardingActivitySubcomponentBuilder();
+    this.corporateStepsActivityInjectorFactoryProvider = () -> new CorporateStepsActivitySubcomponentBuilder();
+    this.myHrsSyncServiceInjectorFactoryProvider = () -> new MyHrsSyncServiceSubcomponentBuilder();
+    this.logoutReceiverInjectorFactoryProvider = () -> new LogoutReceiverSubcomponentBuilder();
+    this.myHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider = () -> new MyHrsSyncTriggerReceiverSubcomponentBuilder();
+    this.pushDeeplinkReceiverInjectorFactoryProvider = () -> new PushDeeplinkReceiverSubcomponentBuilder();
+    this.filterDialogInjectorFactoryProvider = () -> new FilterDialogComponentBuilder();
+    this.hotelDetailMapActivityV2InjectorFactoryProvider = () -> new HotelDetailMapActivitySubcomponentBuilder();
+    this.ciDecisionDialogFragmentInjectorFactoryProvider = () -> new CiDecisionDialogSubcomponentBuilder();
+    this.hotelShortcutDialogFragmentInjectorFactoryProvider = () -> new HotelShortcutDialogFragmentComponentBuilder();
+    this.editProfileActivityInjectorFactoryProvider = () -> new EditProfileSubcomponentFactory();
+    this.syncServiceInjectorFactoryProvider = () -> new SyncServiceSubcomponentFactory();
+    this.callHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider = () -> new HotlineDialogFragmentSubcomponentFactory();
+    this.emailVerificationRequiredActivityInjectorFactoryProvider = () -> new EmailVerificationSubcomponentFactory();
+    this.allInformationActivityInjectorFactoryProvider = () -> new AllInformationActivityComponentBuilder();
+    this.imageViewerActivityInjectorFactoryProvider = () -> new ImageViewerSubcomponentBuilder();
+    this.myProfilesActivityInjectorFactoryProvider = () -> new MyProfilesSubcomponentBuilder();
+    this.reloginDialogFragmentInjectorFactoryProvider = () -> new ReloginDialogFragmentSubcomponentFactory();
+    this.informationTextActivityInjectorFactoryProvider = () -> new InformationTextActivitySubcomponentFactory();
+    this.priceLabelViewInjectorFactoryProvider = () -> new PriceLabelViewSubcomponentFactory();
+    this.phoneNumberViewInjectorFactoryProvider = () -> new PhoneNumberViewSubcomponentFactory();
+    this.sensitiveViewPagerInjectorFactoryProvider = () -> new SensitiveViewPagerSubcomponentFactory();
+    this.totalPriceAndTaxesViewInjectorFactoryProvider = () -> new TotalPriceAndTaxesViewSubcomponentFactory();
+    this.joloPriceViewInjectorFactoryProvider = () -> new JoloPriceViewSubcomponentFactory();
+    this.partnerInstallReceiverInjectorFactoryProvider = () -> new PartnerInstallReceiverSubcomponentFactory();
+    this.transparentDialogActivityInjectorFactoryProvider = () -> new TransparentDialogSubcomponentFactory();
+    this.pollActivityInjectorFactoryProvider = () -> new PollActivitySubcomponentFactory();
+    this.searchResultProvider = () -> new SearchResultSubcomponentBuilder();
+    this.companyLocationsActivitySubcomponentBuilderProvider = () -> new CompanyLocationsActivitySubcomponentBuilder();
+    this.groupTravelBottomSheetSubcomponentBuilderProvider = () -> new GroupTravelBottomSheetSubcomponentBuilder();
+    this.hotelDetailsActivitySubcomponentBuilderProvider = () -> new HotelDetailsActivitySubcomponentFactory();
+    this.sideMenuActivityFactoryProvider = () -> new SideMenuActivitySubcomponentBuilder();
+    this.deepLinkProvider = () -> new DeepLinkActivitySubcomponentFactory();
+    this.mapViewModelFactory = () -> new HotelsMapActivitySubcomponentBuilder();
+    this.hrsAppInitContentProviderInjectorFactoryProvider = () -> new AppInitContentProviderSubcomponentBuilder();
+    this.dealCalendarDialogFragmentInjectorFactoryProvider = () -> new DealCalendarDialogFragmentSubcomponentBuilder();
+    this.settingsActivityInjectorFactoryProvider = () -> new SettingsActivitySubcomponentBuilder();
+    this.offerDetailsDialogInjectorFactoryProvider = () -> new OfferDetailsSubcomponentBuilder();
+    this.ratingsActivityInjectorFactoryProvider = () -> new RatingsActivitySubcomponentBuilder();
+    this.markerBottomDetailsViewInjectorFactoryProvider = () -> new MarkerBottomDetailsViewSubcomponentBuilder();
+    this.onboardingActivityInjectorFactoryProvider = () -> new OnboardingActivitySubcomponentBuilder();
+    this.dealActivityInjectorFactoryProvider = () -> new DealActivitySubcomponentFactory();
+    this.corporateConfigurationActivityInjectorFactoryProvider = () -> new CorporateConfigurationActivitySubcomponentBuilder();
+    this.smartHotelProvider = () -> new SmarthotelInformationActivityComponentBuilder();
     this.loginDetailsProvider = () -> new LoginDetailsSubcomponentBuilder();
-    this.appInfoProvider = () -> new AdvancedDealsOfferActivitySubcomponentBuilder();
     this.appWidgetBuilder = () -> new AppWidgetShortcutSubcomponentBuilder();
     this.hrsHolidaysProvider = () -> new HolidaysInformationSubcomponentBuilder();
-    this.appWidgetFactory = () -> new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
     this.gdprProvider = () -> new GdprDetailsActivitySubcomponentFactory();
-    this.deepLinkBuilder2 = () -> new DeepLinkActivitySubcomponentFactory();
     this.mediaProvider = () -> new MediaGallerySubcomponentBuilder();
-    this.reviewsBuilder = () -> new HotelReviewSubcomponentBuilder();
-    this.myHrsSyncServiceComponentBuilderProvider = () -> new MyHrsSyncServiceSubcomponentBuilder();
-    this.reservationCancelDialogSubcomponentFactoryProvider = () -> new ReservationCancelDialogSubcomponentFactory();
     this.ciCostCenterSelectionDialogSubcomponentBuilderProvider = () -> new CiCostCenterSelectionDialogSubcomponentBuilder();
-    this.appWidgetShortcutConfigurationDialogFragmentSubcomponentFactoryProvider = () -> new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
     this.bookingAttrConfigDialogSubcomponentBuilderProvider = () -> new BookingAttrConfigDialogSubcomponentBuilder();
     this.availabilityDialogFragmentSubcomponentBuilderProvider = () -> new AvailabilityDialogFragmentSubcomponentBuilder();
-    this.roomCardViewInjectorBuilderProvider = () -> new RoomCardViewSubcomponentBuilder();
     this.bookingMaskRoomCardViewSubcomponentBuilderProvider = () -> new BookingMaskRoomCardViewSubcomponentBuilder();
-    this.gdprDetailsActivitySubcomponentBuilderProvider = () -> new GdprDetailsActivitySubcomponentFactory();
-    this.deepLinkSubcomponentBuilderProvider = () -> new DeepLinkActivitySubcomponentFactory();
     this.myHrsLoginActivitySubcomponentBuilderProvider = () -> new MyHrsLoginActivitySubcomponentFactory();
-    this.mediaGalleryComponentBuilderProvider = () -> new MediaGallerySubcomponentBuilder();
     this.hotelReviewActivitySubcomponentBuilderProvider = () -> new HotelReviewSubcomponentBuilder();
     this.locationSelectionDialogFragmentSubcomponentBuilderProvider = () -> new LocationSelectionDialogSubcomponentBuilder();
     this.reservationInfoProvider = () -> new ReservationCancelDialogSubcomponentFactory();
-    this.loginFactory = () -> new MyHrsLoginActivitySubcomponentFactory();
     this.loyaltyProgramsActivitySubcomponentBuilderProvider = () -> new LoyaltyProgramsSubcomponentBuilder();
-    this.loginProvider = () -> new MyHrsLoginActivitySubcomponentFactory();
     this.myHrsTeaserViewSubcomponentBuilderProvider = () -> new MyHrsTeaserViewSubcomponentBuilder();
-    this.offerDetailsSubcomponentBuilderProvider = () -> new OfferDetailsSubcomponentBuilder();
-    this.loginDetailsActivitySubcomponentBuilderProvider = () -> new LoginDetailsSubcomponentBuilder();
     this.advancedInformationActivitySubcomponentBuilderProvider = () -> new AdvancedInformationActivitySubcomponentBuilder();
     this.advancedDealsOfferActivitySubcomponentBuilderProvider = () -> new AdvancedDealsOfferActivitySubcomponentBuilder();
-    this.appWidgetShortcutConfigurationActivitySubcomponentFactoryProvider = () -> new AppWidgetShortcutSubcomponentBuilder();
-    this.hrsHolidaysInformationActivitySubcomponentBuilderProvider = () -> new HolidaysInformationSubcomponentBuilder();
     this.companyCodeActivitySubcomponentBuilderProvider = () -> new CompanyCodeActivitySubcomponentBuilder();
-    this.ciDecisionDialogSubcomponentBuilderProvider = () -> new CiDecisionDialogSubcomponentBuilder();
-    this.callHotlineDialogFragmentSubcomponentBuilderProvider = () -> new HotlineDialogFragmentSubcomponentFactory();
-    this.hotelOfferDetailsActivitySubcomponentBuilderProvider = () -> new OfferDetailsComponentBuilder();
-    this.loyaltyProgramsFactory = () -> new LoyaltyProgramsSubcomponentBuilder();
-    this.favoritesBuilder = () -> new AddToFavoritesActivityComponentBuilder();
     this.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider = () -> new OfferDetailsComponentBuilder();
     this.advancedInformationActivityInjectorFactoryProvider = () -> new AdvancedInformationActivitySubcomponentFactory();
     this.advancedDealsOfferActivityInjectorFactoryProvider = () -> new AdvancedDealsOfferActivitySubcomponentFactory();
-    this.appWidgetShortcutConfigurationActivityInjectorFactoryProvider = () -> new AppWidgetShortcutSubcomponentBuilder();
     this.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider = () -> new AppWidgetShortcutConfigurationDialogFragmentSubcomponentFactory();
     this.createShortcutDialogFragmentInjectorFactoryProvider = () -> new CreateShortcutDialogFragmentSubcomponentFactory();
     this.detailedUserRatingFragmentInjectorFactoryProvider = () -> new DetailedUserRatingFragmentSubcomponentFactory();
@@ -24133,29 +22873,132 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.roomCardViewInjectorFactoryProvider = () -> new RoomCardViewSubcomponentBuilder();
     this.personalDetailsActivityInjectorFactoryProvider = () -> new PersonalDetailsActivitySubcomponentFactory();
     this.dealView2InjectorFactoryProvider = () -> new DealView2SubcomponentBuilder();
-    this.loginDetailsBuilderProvider = () -> new LoginDetailsSubcomponentBuilder();
-    this.advancedInformationBuilderProvider = () -> new AdvancedInformationActivitySubcomponentBuilder();
-    this.appWidgetBuilderProvider = () -> new AppWidgetShortcutSubcomponentBuilder();
-    this.hrsHolidaysBuilderProvider = () -> new HolidaysInformationSubcomponentBuilder();
-    this.ciDecisionBuilderProvider = () -> new CiDecisionDialogSubcomponentBuilder();
-    this.offerDetailsBuilderProvider = () -> new OfferDetailsSubcomponentBuilder();
-    this.gdprBuilderProvider = () -> new GdprDetailsActivitySubcomponentFactory();
-    this.dialogsFactoryProvider = () -> new HotlineDialogFragmentSubcomponentFactory();
-    this.reloginFactoryProvider = () -> new ReloginDialogFragmentSubcomponentBuilder();
-    this.mediaGalleryBuilderProvider = () -> new MediaGallerySubcomponentBuilder();
-    this.hotelReviewBuilderProvider = () -> new HotelReviewSubcomponentBuilder();
-    this.loyaltyProgramsStateProvider = () -> new LoyaltyProgramsSubcomponentBuilder();
-    this.loyaltyProgramsState = () -> new LoyaltyProgramsSubcomponentBuilder();
-    this.navigationRouter = () -> new LocationSelectionDialogSubcomponentBuilder();
-    this.destinationSelectionFragmentSubcomponentBuilderProvider = () -> new LocationSelectionDialogSubcomponentBuilder();
     this.reservationBillingAddressViewSubcomponentBuilderProvider = () -> new ReservationBillingAddressViewSubcomponentBuilder();
-    this.factoryProvider = () -> new RoomCardViewSubcomponentBuilder();
-    this.gdprDetailsActivitySubcomponentProvider = () -> new GdprDetailsActivitySubcomponentFactory();
-    this.deepLinkFactoryProvider = () -> new DeepLinkActivitySubcomponentFactory();
-    this.loginSubcomponentProvider = () -> new MyHrsLoginActivitySubcomponentFactory();
-    this.mediaGalleryActivityFactoryProvider = () -> new MediaGallerySubcomponentBuilder();
     this.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider = () -> new AddToFavoritesActivityComponentBuilder();
-    this.deepLinkBuilder = () -> new DeepLinkActivitySubcomponentFactory();
-    this.offerDetailsBuilder = () -> new OfferDetailsComponentBuilder();
+  }
+
+  static Provider<com.garnolor.android.hoteldetail.manager.HotelDetailsManagerImpl> hotelDetailsManagerProvider(
+      AppComponent2 component) {
+    return component.hotelDetailsManagerProvider;
+  }
+
+  static com.garnolor.android.common.domainutil.hotline.DeviceLocale deviceLocaleOf(AppComponent2 component) {
+    return component.deviceLocaleProvider.get();
+  }
+
+  static FavoritesStoreImpl accessFavoritesStore(AppComponent2 component) {
+    return component.favoritesStoreImpl();
+  }
+
+  static Provider<HrsLocationManager> accessLocationManagerProvider(AppComponent2 component) {
+    return component.locationHelper;
+  }
+
+  static ThinrExecutorBuilder accessThinrExecutorBuilder(AppComponent2 component) {
+    return component.provideThinrExecutor();
+  }
+
+  static CountryCodeResolver countryCodeResolverOf(AppComponent2 component) {
+    return component.myCountryCodeResolver();
+  }
+
+  static DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOf(AppComponent2 component) {
+    return component.getDispatchingInjector();
+  }
+
+  static FavoritesStoreImpl favoritesStoreOf(AppComponent2 component) {
+    return component.favoritesStoreImpl();
+  }
+
+  static DispatchingAndroidInjector<Object> getAndroidInjector(AppComponent2 component) {
+    return component.getDispatchingInjector();
+  }
+
+  static DispatchingAndroidInjector<Object> getDispatchingAndroidInjector(AppComponent2 component) {
+    return component.getDispatchingInjector();
+  }
+
+  static Provider<HrsLocationManager> getGeoLocationManagerProvider(AppComponent2 component) {
+    return component.locationHelper;
+  }
+
+  static Provider<HrsLocationManager> getLocationManagerProvider(AppComponent2 component) {
+    return component.locationHelper;
+  }
+
+  static PriceCalculator getPriceCalculator(AppComponent2 component) {
+    return component.provideLocaleHelper();
+  }
+
+  static Provider<com.garnolor.android.hoteldetail.manager.HotelDetailsManagerImpl> hotelDetailsRepositoryOf(AppComponent2 component) {
+    return component.hotelDetailsManagerProvider;
+  }
+
+  static Provider<com.garnolor.android.hoteldetail.manager.HotelDetailsManagerImpl> hotelDetailsRepositoryProvider(AppComponent2 component) {
+    return component.hotelDetailsManagerProvider;
+  }
+
+  static Provider<com.garnolor.android.hoteldetail.manager.HotelDetailsManagerImpl> hotelDetailsRepositoryProviderOf(AppComponent2 component) {
+    return component.hotelDetailsManagerProvider;
+  }
+
+  static HrsLocationManager locationManager(AppComponent2 component) {
+    return component.locationHelper.get();
+  }
+
+  static Provider<HrsLocationManager> locationManagerOf(AppComponent2 component) {
+    return component.locationHelper;
+  }
+
+  static Provider<HrsLocationManager> locationManagerProvider(AppComponent2 component) {
+    return component.locationHelper;
+  }
+
+  static ThinrExecutorBuilder thinrExecutorBuilderOf(AppComponent2 component) {
+    return component.provideThinrExecutor();
+  }
+
+  static Provider<BookingAttrConfigDialogSubcomponent.Builder> accessRateManagerBuilderProvider(AppComponent2 component) {
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
+  }
+
+  static Provider<AWSCognitoHelper> cognitoHelperProviderOf(AppComponent2 component) {
+    return component.awsCognitoHelperProvider;
+  }
+
+  static Provider<CorporateConfigurationProcessManager> corporateConfigProcessOf(AppComponent2 component) {
+    return component.corporateConfigManager;
+  }
+
+  static Provider<HrsLocationManager> getGeoLocationProvider(AppComponent2 component) {
+    return component.locationHelper;
+  }
+
+  static Provider<BookingAttrConfigDialogSubcomponent.Builder> getRateManagerBuilderProvider(AppComponent2 component) {
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
+  }
+
+  static Provider<DealView2Subcomponent.Factory> getRateManagerFactoryProvider(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> getTrackerImpl(AppComponent2 component) {
+    return component.appCenterTrackerProvider;
+  }
+
+  static Provider<NewRelicTracker> newRelicAgentProviderOf(AppComponent2 component) {
+    return component.newRelicProvider;
+  }
+
+  static Provider<BookingAttrConfigDialogSubcomponent.Builder> rateManagerBuilder(AppComponent2 component) {
+    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
+  }
+
+  static Provider<DealView2Subcomponent.Factory> rateManagerFactoryProviderOf(AppComponent2 component) {
+    return component.dealView2InjectorFactoryProvider;
+  }
+
+  static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> trackerProvider(AppComponent2 component) {
+    return component.appCenterTrackerProvider;
   }
 }
