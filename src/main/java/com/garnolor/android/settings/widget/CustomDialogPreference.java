@@ -78,7 +78,7 @@ public abstract class CustomDialogPreference extends Preference implements Dialo
 
         // Used only when the styled title attribute is absent.
         if (title == null) {
-            title = M();
+            title = super.getTitle();
         }
 
         message = a.getString(1);
@@ -101,7 +101,7 @@ public abstract class CustomDialogPreference extends Preference implements Dialo
     }
 
     @Override
-    public void b0() {
+    public void onClick() {
 
         // Check if dialog is already showing
         if ((dialog != null) && dialog.isShowing()) {
@@ -157,7 +157,7 @@ public abstract class CustomDialogPreference extends Preference implements Dialo
 
     public Dialog createDialog(final Bundle state) {
 
-        final AlertDialog.Builder builder = new AlertDialog.Builder(n())
+        final AlertDialog.Builder builder = new AlertDialog.Builder(getContext())
 
                           .setTitle(title)
                           .setIcon(icon)
@@ -183,7 +183,7 @@ public abstract class CustomDialogPreference extends Preference implements Dialo
 
         final Dialog dialog = builder.create();
 
-        // State saved by k0 is applied after create() and before showDialog calls show().
+        // State saved by onSaveInstanceState is applied after create() and before showDialog calls show().
         if (state != null) {
             dialog.onRestoreInstanceState(state);
         }
@@ -198,7 +198,7 @@ public abstract class CustomDialogPreference extends Preference implements Dialo
             return null;
         }
 
-        final LayoutInflater inflater = LayoutInflater.from(n());
+        final LayoutInflater inflater = LayoutInflater.from(getContext());
 
         return inflater.inflate(layoutResId, null);
     }
@@ -208,20 +208,20 @@ public abstract class CustomDialogPreference extends Preference implements Dialo
     }
 
     @Override
-    public void i0(final Parcelable state) {
+    public void onRestoreInstanceState(final Parcelable state) {
 
         // The exact class is compared, so a SavedState of any other class goes to super unchanged.
         if ((state == null) || !state.getClass().equals(SavedState.class)) {
 
             // Didn't save state for us in onSaveInstanceState
-            super.i0(state);
+            super.onRestoreInstanceState(state);
 
             return;
         }
 
         final SavedState myState = (SavedState) state;
 
-        super.i0(myState.getSuperState());
+        super.onRestoreInstanceState(myState.getSuperState());
 
         // Reopens the dialog only if it was showing when the state was saved.
         if (myState.dialogShowing) {
@@ -231,9 +231,9 @@ public abstract class CustomDialogPreference extends Preference implements Dialo
     }
 
     @Override
-    public Parcelable k0() {
+    public Parcelable onSaveInstanceState() {
 
-        final Parcelable superState = super.k0();
+        final Parcelable superState = super.onSaveInstanceState();
 
         // With no showing dialog, nothing is added and super's state is returned as is.
         if ((dialog == null) || !dialog.isShowing()) {
@@ -297,7 +297,7 @@ public abstract class CustomDialogPreference extends Preference implements Dialo
     @Override
     public void onDismiss(final DialogInterface dialog) {
 
-        // Cleared before onDialogClosed, so b0 can open a new dialog from inside that callback.
+        // Cleared before onDialogClosed, so onClick can open a new dialog from inside that callback.
         this.dialog = null;
 
         onDialogClosed(clickedButton == Dialog.BUTTON_POSITIVE);

@@ -96,7 +96,7 @@ public class CustomListPreference extends CustomDialogPreference {
     }
 
     @Override
-    public CharSequence L() {
+    public CharSequence getSummary() {
 
         CharSequence entry = getEntry();
 
@@ -107,15 +107,15 @@ public class CustomListPreference extends CustomDialogPreference {
             return String.format(summaryFormat, entry);
         }
 
-        return super.L();
+        return super.getSummary();
     }
 
     @Override
-    public void O0(final CharSequence summary) {
-        super.O0(summary);
+    public void setSummary(final CharSequence summary) {
+        super.setSummary(summary);
 
-        // A summary set here also becomes the format used by L. A null summary clears the format,
-        // so L falls back to super.
+        // A summary set here also becomes the format used by getSummary. A null summary clears the format,
+        // so getSummary falls back to super.
         if ((summary == null) && (summaryFormat != null)) {
             summaryFormat = null;
         } else if ((summary != null) && !summary.equals(summaryFormat)) {
@@ -124,7 +124,7 @@ public class CustomListPreference extends CustomDialogPreference {
     }
 
     @Override
-    public Object e0(final TypedArray a, final int index) {
+    public Object onGetDefaultValue(final TypedArray a, final int index) {
 
         return a.getString(index);
     }
@@ -134,12 +134,12 @@ public class CustomListPreference extends CustomDialogPreference {
 
         // Replaces the AlertDialog from super, so the icon, message and positive button are not
         // used. The row click and cancel listeners set clickedButton themselves.
-        CountryCodeDialog dialog = new CountryCodeDialog(n());
+        CountryCodeDialog dialog = new CountryCodeDialog(getContext());
         dialog.init();
 
         dialog.setTitle(getTitle());
 
-        final LayoutInflater inflater = LayoutInflater.from(n());
+        final LayoutInflater inflater = LayoutInflater.from(getContext());
 
         ListView listView = (ListView) inflater.inflate(R.layout.view_custom_list_preference, null);
 
@@ -153,7 +153,7 @@ public class CustomListPreference extends CustomDialogPreference {
 
         dialog.setContentView(listView);
 
-        dialog.setNegativeButtonText(n().getResources().getString(R.string.Menu_Cancel));
+        dialog.setNegativeButtonText(getContext().getResources().getString(R.string.Menu_Cancel));
 
         dialog.getNegativeButton().setOnClickListener(v -> onCancelClicked(v));
 
@@ -166,41 +166,41 @@ public class CustomListPreference extends CustomDialogPreference {
         super.onDialogClosed(positiveResult);
 
         // Nothing is stored when no row matched (-1) or there are no values. A value is stored
-        // only when c(value) returns true.
+        // only when callChangeListener(value) returns true.
         if (positiveResult && (selectedIndex >= 0) && (entryValues != null)) {
 
             String value = entryValues[selectedIndex].toString();
 
-            if (c(value)) {
+            if (callChangeListener(value)) {
                 setValueInternal(value);
             }
         }
     }
 
     @Override
-    public void i0(final Parcelable state) {
+    public void onRestoreInstanceState(final Parcelable state) {
 
         if ((state == null) || !state.getClass().equals(SavedState.class)) {
 
             // Didn't save state for us in onSaveInstanceState
-            super.i0(state);
+            super.onRestoreInstanceState(state);
 
             return;
         }
 
         final SavedState myState = (SavedState) state;
 
-        super.i0(myState.getSuperState());
+        super.onRestoreInstanceState(myState.getSuperState());
 
         setValueInternal(myState.value);
     }
 
     @Override
-    public Parcelable k0() {
+    public Parcelable onSaveInstanceState() {
 
-        final Parcelable superState = super.k0();
+        final Parcelable superState = super.onSaveInstanceState();
 
-        if (Q()) {
+        if (isPersistent()) {
             return superState;
         }
 
@@ -215,7 +215,7 @@ public class CustomListPreference extends CustomDialogPreference {
 
         final CharSequence[] entries = this.entries;
 
-        return new CheckedItemAdapter(n(), R.layout.view_custom_list_preference_item, entries);
+        return new CheckedItemAdapter(getContext(), R.layout.view_custom_list_preference_item, entries);
     }
 
     public int findIndexOfValue(final String value) {
@@ -244,10 +244,10 @@ public class CustomListPreference extends CustomDialogPreference {
     }
 
     @Override
-    public void m0(final boolean restoreValue, final Object defaultValue) {
+    public void onSetInitialValue(final boolean restoreValue, final Object defaultValue) {
 
-        // The default is cast to String, as produced by e0.
-        setValueInternal(restoreValue ? F(value) : (String) defaultValue);
+        // The default is cast to String, as produced by onGetDefaultValue.
+        setValueInternal(restoreValue ? getPersistedString(value) : (String) defaultValue);
     }
 
     public String getValue() {
@@ -307,11 +307,11 @@ public class CustomListPreference extends CustomDialogPreference {
 
             valueSet = true;
 
-            // The first call always reaches r0, but T() runs only on a real change.
-            r0(value);
+            // The first call always reaches persistString, but notifyChanged() runs only on a real change.
+            persistString(value);
 
             if (changed) {
-                T();
+                notifyChanged();
             }
         }
     }

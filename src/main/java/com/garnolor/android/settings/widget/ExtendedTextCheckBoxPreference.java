@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import androidx.preference.CheckBoxPreference;
-import androidx.preference.g;
+import androidx.preference.PreferenceViewHolder;
 
 /**
  * A {@link CheckBoxPreference} with an extended summary TextView.
@@ -29,12 +29,12 @@ public class ExtendedTextCheckBoxPreference extends CheckBoxPreference {
     }
 
     @Override
-    public void Z(final g holder) {
-        super.Z(holder);
+    public void onBindViewHolder(final PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
 
         // Reapplied on every bind after super, so each reused holder gets the 14-line limit. The
         // cast requires the summary view to be a TextView.
-        TextView summaryView = (TextView) holder.M(android.R.id.summary);
+        TextView summaryView = (TextView) holder.findViewById(android.R.id.summary);
 
         summaryView.setMaxLines(14);
     }

@@ -57,7 +57,7 @@ public class SplitListPreference extends CustomListPreference {
 
         // The item layout must contain R.id.separator and a CheckedTextView with
         // android.R.id.text1, because getView dereferences and casts both.
-        return new SeparatorItemAdapter(n(), R.layout.view_split_list_preference_item, android.R.id.text1, entries);
+        return new SeparatorItemAdapter(getContext(), R.layout.view_split_list_preference_item, android.R.id.text1, entries);
     }
 
     public class SeparatorItemAdapter extends ArrayAdapter<CharSequence> {
