@@ -167,9 +167,9 @@ public class DealView2 extends FrameLayout {
 
 		if (DomainUtils.isLargeScreen(getContext())
 				|| DomainUtils.isScreenAtLeast(getContext(), 320)) {
-			picturePath = deal.getLargeImageUrl();
+			picturePath = deal.getHeaderPictureUrl();
 		} else {
-			picturePath = deal.getImageUrl();
+			picturePath = deal.getMobilePicture();
 		}
 
 		dealImage.setDealImage(picturePath);
@@ -198,7 +198,7 @@ public class DealView2 extends FrameLayout {
 			}
 		}
 
-		if (deal.hasBreakfast()) {
+		if (deal.isBreakfast()) {
 			roomDescription.setText(getResources().getString(R.string.Deal_RoomType_WithBreakfast));
 		} else {
 			roomDescription.setText(getResources().getString(R.string.Hotel_Search_DoubleRoom));
@@ -206,19 +206,19 @@ public class DealView2 extends FrameLayout {
 
 		// The separator comes from the default locale. splitPrice must return at least two parts.
 		char decimalSeparator = new DecimalFormatSymbols().getDecimalSeparator();
-		String[] priceParts = DomainUtils.splitPrice(deal.getNormalPrice());
+		String[] priceParts = DomainUtils.splitPrice(deal.getPriceNormal());
 		normalPrice.setText(String.format(Locale.getDefault(), "%s%c%s %s",
 				priceParts[0], decimalSeparator, priceParts[1], deal.getCurrency()));
-		priceParts = DomainUtils.splitPrice(deal.getDiscountedPrice());
+		priceParts = DomainUtils.splitPrice(deal.getPriceDeal());
 		discountedPrice.setText(String.format(Locale.getDefault(), "%s%c%s %s",
 				priceParts[0], decimalSeparator, priceParts[1], deal.getCurrency()));
 
 		if (interval != null) {
-			interval.setText(formatDateRange(deal.getStartDate(), deal.getEndDate()));
+			interval.setText(formatDateRange(deal.getStartDate(), deal.getEnd()));
 		}
 
 		if (category != null) {
-			category.setCategory(deal.getCategory());
+			category.setCategory(deal.getStars());
 		}
 
 		if (hotelName != null) {
@@ -226,7 +226,7 @@ public class DealView2 extends FrameLayout {
 		}
 
 		// Sold-out also suppresses the new label and the time-left box below.
-		if (deal.isSoldOut()) {
+		if (deal.isSoldout()) {
 			soldOut.setVisibility(View.VISIBLE);
 		} else {
 			soldOut.setVisibility(View.GONE);
@@ -234,20 +234,20 @@ public class DealView2 extends FrameLayout {
 
 		Calendar today = Calendar.getInstance();
 		Calendar validFrom = Calendar.getInstance();
-		validFrom.setTime(deal.getValidFrom());
+		validFrom.setTime(deal.getPeriodBegin());
 		Calendar validTo = Calendar.getInstance();
-		validTo.setTime(deal.getValidTo());
+		validTo.setTime(deal.getPeriodEnd());
 
 		Comparator<Calendar> comparator = new CalendarComparator();
 		// The label appears only on the same calendar day as validFrom, in the default time zone.
 		// A sold-out deal never shows it.
-		if (!deal.isSoldOut() && comparator.compare(today, validFrom) == 0) {
+		if (!deal.isSoldout() && comparator.compare(today, validFrom) == 0) {
 			newLabelContainer.setVisibility(View.VISIBLE);
 		} else {
 			newLabelContainer.setVisibility(View.GONE);
 		}
 
-		if (!deal.isSoldOut() && comparator.compare(today, validTo) == 0) {
+		if (!deal.isSoldout() && comparator.compare(today, validTo) == 0) {
 			// At 22:30 this is 90 minutes, so toHours gives 1 and "1 hour" is shown. At 23:15 it
 			// is 45 minutes, hours is 0, and minutes (45) are shown instead. Hours are truncated,
 			// so 2 h 59 min shows as 2.
