@@ -89,8 +89,8 @@ public class AmenityFilter {
         }
         for (HotelAmenity hotelAmenity : list) {
             // Codes not registered in initFlags are ignored, which keeps the set of keys fixed.
-            if (this.amenityFlags.indexOfKey(hotelAmenity.b()) >= 0) {
-                this.amenityFlags.put(hotelAmenity.b(), true);
+            if (this.amenityFlags.indexOfKey(hotelAmenity.getId()) >= 0) {
+                this.amenityFlags.put(hotelAmenity.getId(), true);
             }
         }
     }

@@ -36,10 +36,10 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.State state) {
-        final int position = parent.g0(view);
+        final int position = parent.getChildAdapterPosition(view);
         final int itemCount = parent.getAdapter().getItemCount();
-        final RowSizeCalculator layoutMetaDataStore = ((GreedoLayoutManager) parent.getLayoutManager()).getSizeCalculator();
-        // Row data is computed for every item before lookups, so getRowForPosition is valid for
+        final RowSizeCalculator layoutMetaDataStore = ((GreedoLayoutManager) parent.getLayoutManager()).getSpanCache();
+        // Row data is computed for every item before lookups, so getRowForChildPosition is valid for
         // each position. The layout manager must be a GreedoLayoutManager, or the cast throws.
         layoutMetaDataStore.computeUpToPosition(itemCount - 1);
 
@@ -54,7 +54,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void i(final Canvas canvas, final RecyclerView parent, final RecyclerView.State state) {
+    public void onDraw(final Canvas canvas, final RecyclerView parent, final RecyclerView.State state) {
         int maxY = 0;
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; ++i) {
@@ -74,7 +74,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     }
 
     private int getRowIndex(final RowSizeCalculator layoutMetaDataStore, int itemPosition) {
-        return layoutMetaDataStore.getRowForPosition(itemPosition);
+        return layoutMetaDataStore.getRowForChildPosition(itemPosition);
     }
 
     private boolean isRowStart(final RowSizeCalculator layoutMetaDataStore, final int position) {

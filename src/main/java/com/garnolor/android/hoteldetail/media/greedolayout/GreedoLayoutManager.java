@@ -17,7 +17,7 @@ public class GreedoLayoutManager extends RecyclerView.LayoutManager {
 
     public static final String TAG = GreedoLayoutManager.class.getSimpleName();
 
-    public final GreedoLayoutSizeCalculator spanCache;
+    public final RowSizeCalculator spanCache;
     public int rowIndex;
     public int firstItemPosition;
     public int scrollOffset = 0;
@@ -28,8 +28,8 @@ public class GreedoLayoutManager extends RecyclerView.LayoutManager {
 
     public enum Direction {NONE, UP, DOWN}
 
-    public GreedoLayoutManager(final GreedoLayoutSizeCalculator.SizeCalculatorDelegate callback) {
-        spanCache = new GreedoLayoutSizeCalculator(callback);
+    public GreedoLayoutManager(final RowSizeCalculator.AspectRatioProvider callback) {
+        spanCache = new RowSizeCalculator(callback);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class GreedoLayoutManager extends RecyclerView.LayoutManager {
         // With no items there is nothing to measure, so children are cleared and layout ends
         // before the size cache is touched.
         if (getItemCount() == 0) {
-            x(recycler);
+            detachAndScrapAttachedViews(recycler);
             return;
         }
 
@@ -60,7 +60,7 @@ public class GreedoLayoutManager extends RecyclerView.LayoutManager {
             scrollPending = false;
         }
 
-        x(recycler);
+        detachAndScrapAttachedViews(recycler);
 
         // This is a full relayout from the current row. scrollOffset is zeroed afterwards so later
         // fills do not add it again.
@@ -70,7 +70,7 @@ public class GreedoLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public void onAdapterChanged(final RecyclerView.Adapter oldAdapter, final RecyclerView.Adapter newAdapter) {
-        n1();
+        removeAllViews();
         spanCache.reset();
     }
 
@@ -135,7 +135,7 @@ public class GreedoLayoutManager extends RecyclerView.LayoutManager {
         spanCache.setSpanSize(size);
     }
 
-    public GreedoLayoutSizeCalculator getSpanCache() {
+    public RowSizeCalculator getSpanCache() {
         return spanCache;
     }
 
@@ -243,7 +243,7 @@ public class GreedoLayoutManager extends RecyclerView.LayoutManager {
     }
 
     public final int getExtraSpace() {
-        if (O()) {
+        if (getClipToPadding()) {
             return 0;
         }
 
@@ -255,7 +255,7 @@ public class GreedoLayoutManager extends RecyclerView.LayoutManager {
     }
 
     public final int getContentWidth() {
-        return getWidth() - g0() - h0();
+        return getWidth() - getPaddingLeft() - getPaddingRight();
     }
 
     /**
@@ -279,7 +279,7 @@ public class GreedoLayoutManager extends RecyclerView.LayoutManager {
                                 final RecyclerView.State state) {
         final int totalSpan = getRowIndex(rowIndex);
         final SparseArray<View> viewCache = new SparseArray<>(getChildCount());
-        final int xOffset = g0();
+        final int xOffset = getPaddingLeft();
         int top = getPaddingTop() + startTop;
 
         if (getChildCount() != 0) {
@@ -305,7 +305,7 @@ public class GreedoLayoutManager extends RecyclerView.LayoutManager {
             }
 
             for (int i = 0; i < viewCache.size(); i++) {
-                y(viewCache.valueAt(i));
+                detachView(viewCache.valueAt(i));
             }
         }
 
@@ -324,7 +324,7 @@ public class GreedoLayoutManager extends RecyclerView.LayoutManager {
             }
 
             if (headerEnabled && i == 0) {
-                D0(view, 0, 0);
+                measureChildWithMargins(view, 0, 0);
                 headerSize = new GreedoItemSize(view.getMeasuredWidth(), view.getMeasuredHeight());
             }
 
@@ -358,12 +358,12 @@ public class GreedoLayoutManager extends RecyclerView.LayoutManager {
             // Reused views keep their current bounds; only newly obtained views are measured and
             // placed.
             if (visible) {
-                h(view);
+                attachView(view);
                 viewCache.remove(i);
             } else {
-                d(view);
-                D0(view, 0, 0);
-                B0(view, itemLeft, top, itemLeft + itemSize.getWidth(), top + itemSize.getHeight());
+                addView(view);
+                measureChildWithMargins(view, 0, 0);
+                layoutDecorated(view, itemLeft, top, itemLeft + itemSize.getWidth(), top + itemSize.getHeight());
             }
 
             itemLeft += itemSize.getWidth();

@@ -13,6 +13,6 @@ class RatingsSummaryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
     var summaryView: RatingsSummaryView? = itemView as? RatingsSummaryView
 
     fun bind(ratingsList: List<RatingsSummary>, ratingCategory: String, summaryStyle: Int) {
-        summaryView?.setup(ratingsList, ratingCategory, summaryStyle = summaryStyle)
+        summaryView?.setup(ratingsList, ratingCategory, ratingsCount = summaryStyle)
     }
 }
