@@ -1,0 +1,64 @@
+package com.garnolor.android.hoteldetail;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.Button;
+
+
+import com.garnolor.android.common.model.hoteldetail.amenity.HotelAmenity;
+import com.garnolor.android.common.model.ratings.RatingsSummary;
+import com.garnolor.android.hoteldetail.manager.AmenityFilter;
+import com.garnolor.android.hoteldetail.ratings.ratingslist.RatingsSummaryView;
+import com.garnolor.enterprise.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class HotelDetailRulesTest {
+
+    @Test
+    public void amenityGroupsFollowTheHotelsCodesAndResetBetweenCalls() {
+        AmenityFilter filter = new AmenityFilter();
+        assertEquals(Collections.singletonList(3), filter.filterAmenityIds(Collections.singletonList(new HotelAmenity(5235, "c", "n"))));
+        assertEquals(Collections.emptyList(), filter.filterAmenityIds(Collections.singletonList(new HotelAmenity(1, "c", "n"))));
+    }
+
+    @Test
+    public void showAllButtonOnlyForMoreThanThreeCategoriesOfACollapsibleSummary() {
+        String[] keys = {"hotelAtmosphere", "priceValue", "friendlinessOfReception", "serviceOfHotelEmployees"};
+        assertEquals(View.VISIBLE, showAllVisibility(keys, true));
+        assertEquals(View.GONE, showAllVisibility(Arrays.copyOf(keys, 3), true));
+        assertEquals(View.GONE, showAllVisibility(keys, false));
+    }
+
+    private static int showAllVisibility(String[] keys, boolean collapsible) {
+        List<RatingsSummary> list = new ArrayList<>();
+        list.add(summary("average", 8.5));
+        for (String key : keys) {
+            list.add(summary(key, 8.0));
+        }
+        RatingsSummaryView view = new RatingsSummaryView(RuntimeEnvironment.getApplication());
+        view.setup(list, "all", collapsible, 12);
+        return view.<Button>findViewById(R.id.showAllButton).getVisibility();
+    }
+
+    private static RatingsSummary summary(String type, double value) {
+        RatingsSummary summary = new RatingsSummary();
+        summary.setRatingType(type);
+        summary.setPersonType("all");
+        summary.setRatingCount(3);
+        summary.setAverageRating(value);
+        return summary;
+    }
+}
