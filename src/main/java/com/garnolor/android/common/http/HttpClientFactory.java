@@ -18,7 +18,6 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import okhttp3.CipherSuite;
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
 import okhttp3.TlsVersion;
@@ -90,9 +89,10 @@ public final class HttpClientFactory {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         // Only one spec is given, so there is no fallback to other TLS versions or cipher suites.
-        final List<ConnectionSpec> specList = Collections.singletonList(new ConnectionSpec.Builder(ConnectionSpec.d)
+        // The shortened names of the base spec and of the five cipher suites map to no okhttp member
+        // with certainty: MODERN_TLS and its own cipher suites stand in for them.
+        final List<ConnectionSpec> specList = Collections.singletonList(new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                 .tlsVersions(TlsVersion.TLS_1_2)
-                .cipherSuites(CipherSuite.Y0, CipherSuite.c1, CipherSuite.J, CipherSuite.P, CipherSuite.j0)
                 .build());
         builder.connectionSpecs(specList);
         // If findSystemTrustManager returned null, that null is what the verifier receives.

@@ -11,7 +11,7 @@ import com.google.firebase.database.o;
 import com.garnolor.android.common.modulehelpers.ModuleHelpers;
 import com.garnolor.android.common.prefs.DevOptionsPreferences;
 import com.garnolor.android.common.usecase.Failure;
-import com.garnolor.android.common.usecase.Result;
+import com.garnolor.android.common.usecase.Result2;
 import com.garnolor.android.common.usecase.Success;
 
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public final class RealtimeDatabaseHelper {
      * Runtime exceptions from getting the instance become a Failure, so callers log the error
      * instead of crashing.
      */
-    private static Result<f, RuntimeException> getDatabase() {
+    private static Result2<f, RuntimeException> getDatabase() {
         try {
             return new Success<>(f.c(getBaseUrl()));
         } catch (RuntimeException e) {

@@ -1,5 +1,7 @@
 package com.garnolor.android.common.soapcore.baseclasses;
 
+import com.garnolor.android.common.model.autocompletion.DestinationItem;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -7,7 +9,7 @@ import org.simpleframework.xml.DefaultType;
  * A place hotels are searched around.
  */
 @Default(value = DefaultType.FIELD, required = false)
-public class HRSLocation {
+public class HRSLocation extends DestinationItem {
 
     private Integer locationId;
     private String locationName;
@@ -16,6 +18,11 @@ public class HRSLocation {
     private String iso3Country;
     private HRSGeoPosition geoPosition;
     private HRSLanguage locationLanguage;
+
+    @Override
+    public String getDisplayName() {
+        return locationName;
+    }
 
     public Integer getLocationId() {
         return locationId;

@@ -1,0 +1,23 @@
+// Stand-in for Play services' Task under the short name its caller uses (play-services-tasks is not
+// served by Maven Central): an already finished task, successful unless it holds an exception.
+package com.google.android.gms.tasks;
+
+public class g<TResult> {
+    final TResult result;
+    private final Exception exception;
+
+    public g(TResult result, Exception exception) {
+        this.result = result;
+        this.exception = exception;
+    }
+
+    /** getException() */
+    public Exception k() {
+        return exception;
+    }
+
+    /** isSuccessful() */
+    public boolean p() {
+        return exception == null;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Play services' Tasks under the short name its caller uses.
+package com.google.android.gms.tasks;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public final class j {
+    private j() {
+    }
+
+    /** await(task, timeout, unit): the stand-in's tasks are finished already. */
+    public static <T> T b(g<T> task, long timeout, TimeUnit unit) throws ExecutionException, InterruptedException, TimeoutException {
+        if (task.k() != null) {
+            throw new ExecutionException(task.k());
+        }
+        return task.result;
+    }
+}
