@@ -1,5 +1,6 @@
-// Stand-in for the Jalousie library (com.andreaszeiser.jalousie, expandable layout sections), which no
-// registry here serves: only the members the app calls.
+// Stand-in for the Jalousie library's IndicatedLinearLayoutJalousie (not served by Maven Central): a
+// vertical LinearLayout holding an indicator child (tapping it toggles) and a LinearLayoutJalousie;
+// children that are neither are moved into a jalousie of its own.
 package com.andreaszeiser.jalousie;
 
 import android.content.Context;
@@ -7,19 +8,18 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.andreaszeiser.jalousie.indicator.IndicatorText;
+import com.andreaszeiser.jalousie.indicator.Indicator;
 
-/**
- * A section with its indicator: the IndicatorText child stays on top and opens or closes the
- * section on a click; every other child goes into the section.
- */
+import java.util.ArrayList;
+import java.util.List;
+
 public class IndicatedLinearLayoutJalousie extends LinearLayout {
-
+    private Indicator indicator;
     private LinearLayoutJalousie jalousie;
-    private IndicatorText indicator;
 
     public IndicatedLinearLayoutJalousie(Context context) {
-        this(context, null);
+        super(context);
+        setOrientation(VERTICAL);
     }
 
     public IndicatedLinearLayoutJalousie(Context context, AttributeSet attrs) {
@@ -27,38 +27,10 @@ public class IndicatedLinearLayoutJalousie extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        if (jalousie == null || jalousie.getParent() != this) {
-            jalousie = new LinearLayoutJalousie(getContext());
-        }
-        for (int i = getChildCount() - 1; i >= 0; i--) {
-            View child = getChildAt(i);
-            if (child instanceof IndicatorText) {
-                indicator = (IndicatorText) child;
-            } else if (child != jalousie) {
-                removeViewAt(i);
-                jalousie.addView(child, 0);
-            }
-        }
-        if (jalousie.getParent() == null) {
-            addView(jalousie);
-        }
-        if (indicator != null) {
-            indicator.setOnClickListener(v -> {
-                if (jalousie.isExpanded()) {
-                    jalousie.collapse();
-                } else {
-                    jalousie.expand();
-                }
-                updateIndicator(jalousie.isExpanded());
-            });
-        }
-        updateIndicator(jalousie.isExpanded());
-    }
-
     public LinearLayoutJalousie getLinearLayoutJalousie() {
+        if (jalousie == null || jalousie.getParent() != this) {
+            wire();
+        }
         return jalousie;
     }
 
@@ -66,5 +38,56 @@ public class IndicatedLinearLayoutJalousie extends LinearLayout {
         if (indicator != null) {
             indicator.setExpanded(expanded);
         }
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        wire();
+    }
+
+    private void wire() {
+        indicator = null;
+        jalousie = null;
+        List<View> content = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (indicator == null && child instanceof Indicator) {
+                indicator = (Indicator) child;
+            } else if (jalousie == null && child instanceof LinearLayoutJalousie) {
+                jalousie = (LinearLayoutJalousie) child;
+            } else {
+                content.add(child);
+            }
+        }
+        if (jalousie == null) {
+            jalousie = new LinearLayoutJalousie(getContext());
+            for (View child : content) {
+                removeView(child);
+                jalousie.addView(child);
+            }
+            addView(jalousie, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
+        final LinearLayoutJalousie target = jalousie;
+        target.addJalousieListener(new JalousieListener() {
+            @Override
+            public void onActionStart(int action, int duration) {
+                updateIndicator(action == LinearLayoutJalousie.ACTION_EXPAND);
+            }
+
+            @Override
+            public void onActionEnd(int action) {
+            }
+        });
+        if (indicator != null) {
+            ((View) indicator).setOnClickListener(v -> {
+                if (target.isExpanded()) {
+                    target.collapse();
+                } else {
+                    target.expand();
+                }
+            });
+        }
+        updateIndicator(target.isExpanded());
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for the Jalousie library (com.andreaszeiser.jalousie, expandable layout sections), which no
-// registry here serves: only the members the app calls.
+// Stand-in for the Jalousie library's JalousieListener (expand/collapse layouts; not served by Maven Central).
 package com.andreaszeiser.jalousie;
 
-/** Told when a section starts opening or closing (toState 1: open, 0: closed) and when it ends. */
+/** action: {@link LinearLayoutJalousie#ACTION_EXPAND} or {@link LinearLayoutJalousie#ACTION_COLLAPSE}. */
 public interface JalousieListener {
-    void onActionStart(int toState, int duration);
+    void onActionStart(int action, int duration);
 
-    void onActionEnd(int state);
+    void onActionEnd(int action);
 }

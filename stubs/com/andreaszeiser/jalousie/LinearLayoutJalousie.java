@@ -1,27 +1,30 @@
-// Stand-in for the Jalousie library (com.andreaszeiser.jalousie, expandable layout sections), which no
-// registry here serves: only the members the app calls.
+// Stand-in for the Jalousie library's LinearLayoutJalousie (not served by Maven Central): a vertical
+// LinearLayout whose height opens from 0 to its content height and back, collapsed until told otherwise.
 package com.andreaszeiser.jalousie;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.content.Context;
-import android.graphics.Rect;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** A vertical section that is shown when open and gone when closed; it starts open. */
 public class LinearLayoutJalousie extends LinearLayout {
-
-    public static final int STATE_CLOSED = 0;
-    public static final int STATE_OPEN = 1;
+    public static final int ACTION_EXPAND = 1;
+    public static final int ACTION_COLLAPSE = 2;
+    private static final int DURATION = 300;
 
     private final List<JalousieListener> listeners = new ArrayList<>();
-    private boolean expanded = true;
+    private float openFraction;
+    private boolean expanded;
+    private ValueAnimator animator;
 
     public LinearLayoutJalousie(Context context) {
-        this(context, null);
+        super(context);
+        setOrientation(VERTICAL);
     }
 
     public LinearLayoutJalousie(Context context, AttributeSet attrs) {
@@ -29,8 +32,20 @@ public class LinearLayoutJalousie extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    public void addJalousieListener(JalousieListener listener) {
+        listeners.add(listener);
+    }
+
     public boolean isExpanded() {
         return expanded;
+    }
+
+    public void expandAtStartup(boolean expand) {
+        if (expand) {
+            expand(false);
+        } else {
+            collapse(false);
+        }
     }
 
     public void expand() {
@@ -38,7 +53,7 @@ public class LinearLayoutJalousie extends LinearLayout {
     }
 
     public void expand(boolean animated) {
-        change(true);
+        run(ACTION_EXPAND, animated);
     }
 
     public void collapse() {
@@ -46,43 +61,65 @@ public class LinearLayoutJalousie extends LinearLayout {
     }
 
     public void collapse(boolean animated) {
-        change(false);
+        run(ACTION_COLLAPSE, animated);
     }
 
-    private void change(boolean open) {
-        int state = open ? STATE_OPEN : STATE_CLOSED;
-        for (JalousieListener listener : new ArrayList<>(listeners)) {
-            listener.onActionStart(state, 0);
-        }
-        expanded = open;
-        setVisibility(open ? VISIBLE : GONE);
-        for (JalousieListener listener : new ArrayList<>(listeners)) {
-            listener.onActionEnd(state);
-        }
-    }
-
-    public void addJalousieListener(JalousieListener listener) {
-        listeners.add(listener);
-    }
-
+    /** Measures the content again, e.g. after its rows changed size. */
     public void forceRelayout() {
         requestLayout();
     }
 
-    /** Once opened, scrolls the containers of scrollParent so that content shows from offset down. */
-    public void addDefaultScrollToContentJalousieListener(final View scrollParent, final View content, final int offset) {
-        addJalousieListener(new JalousieListener() {
+    private void run(final int action, boolean animated) {
+        expanded = action == ACTION_EXPAND;
+        final float target = expanded ? 1f : 0f;
+        if (animator != null) {
+            animator.cancel();
+        }
+        int duration = animated && openFraction != target ? DURATION : 0;
+        for (JalousieListener listener : new ArrayList<>(listeners)) {
+            listener.onActionStart(action, duration);
+        }
+        if (duration == 0) {
+            setOpenFraction(target);
+            end(action);
+            return;
+        }
+        animator = ValueAnimator.ofFloat(openFraction, target).setDuration(duration);
+        animator.addUpdateListener(a -> setOpenFraction((Float) a.getAnimatedValue()));
+        animator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
             @Override
-            public void onActionStart(int toState, int duration) {
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
             }
 
             @Override
-            public void onActionEnd(int state) {
-                if (state == STATE_OPEN) {
-                    scrollParent.post(() -> content.requestRectangleOnScreen(
-                            new Rect(0, offset, content.getWidth(), content.getHeight())));
+            public void onAnimationEnd(Animator animation) {
+                if (!cancelled) {
+                    end(action);
                 }
             }
         });
+        animator.start();
+    }
+
+    private void end(int action) {
+        for (JalousieListener listener : new ArrayList<>(listeners)) {
+            listener.onActionEnd(action);
+        }
+    }
+
+    private void setOpenFraction(float fraction) {
+        openFraction = fraction;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (openFraction < 1f) {
+            setMeasuredDimension(getMeasuredWidth(), Math.round(getMeasuredHeight() * openFraction));
+        }
     }
 }

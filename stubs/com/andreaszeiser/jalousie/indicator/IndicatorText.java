@@ -1,15 +1,12 @@
-// Stand-in for the Jalousie library (com.andreaszeiser.jalousie, expandable layout sections), which no
-// registry here serves: only the members the app calls.
+// Stand-in for the Jalousie library's IndicatorText (not served by Maven Central): a text indicator
+// showing the expand text while its jalousie is closed and the collapse text while it is open.
 package com.andreaszeiser.jalousie.indicator;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
-/** The title of a section: one text while it can be opened, another while it can be closed. */
-public class IndicatorText extends AppCompatTextView {
-
+public class IndicatorText extends TextView implements Indicator {
     private CharSequence expandText;
     private CharSequence collapseText;
     private boolean expanded;
@@ -22,22 +19,26 @@ public class IndicatorText extends AppCompatTextView {
         super(context, attrs);
     }
 
-    public void setExpandIndicatorText(CharSequence text) {
+    public void setExpandIndicatorText(String text) {
         expandText = text;
         show();
     }
 
-    public void setCollapseIndicatorText(CharSequence text) {
+    public void setCollapseIndicatorText(String text) {
         collapseText = text;
         show();
     }
 
+    @Override
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
         show();
     }
 
     private void show() {
-        setText(expanded ? collapseText : expandText);
+        CharSequence text = expanded ? collapseText : expandText;
+        if (text != null) {
+            setText(text);
+        }
     }
 }

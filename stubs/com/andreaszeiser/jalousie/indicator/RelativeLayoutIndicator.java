@@ -1,34 +1,22 @@
-// Stand-in for the Jalousie library (com.andreaszeiser.jalousie, expandable layout sections), which no
-// registry here serves: only the members the app calls.
+// Stand-in for the Jalousie library's RelativeLayoutIndicator (not served by Maven Central): a
+// RelativeLayout indicator, selected (with its children) while its jalousie is open.
 package com.andreaszeiser.jalousie.indicator;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.andreaszeiser.jalousie.LinearLayoutJalousie;
-
-/** A header that opens or closes the first section among its siblings on a click. */
-public class RelativeLayoutIndicator extends RelativeLayout {
+public class RelativeLayoutIndicator extends RelativeLayout implements Indicator {
+    public RelativeLayoutIndicator(Context context) {
+        super(context);
+    }
 
     public RelativeLayoutIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnClickListener(v -> {
-            ViewGroup parent = (ViewGroup) getParent();
-            for (int i = 0; parent != null && i < parent.getChildCount(); i++) {
-                View sibling = parent.getChildAt(i);
-                if (sibling instanceof LinearLayoutJalousie) {
-                    LinearLayoutJalousie jalousie = (LinearLayoutJalousie) sibling;
-                    if (jalousie.isExpanded()) {
-                        jalousie.collapse();
-                    } else {
-                        jalousie.expand();
-                    }
-                    return;
-                }
-            }
-        });
+    }
+
+    @Override
+    public void setExpanded(boolean expanded) {
+        setSelected(expanded);
     }
 }

@@ -19,6 +19,11 @@ public class HRSLocation extends DestinationItem {
     private HRSGeoPosition geoPosition;
     private HRSLanguage locationLanguage;
 
+    @Override
+    public String getDisplayName() {
+        return locationName;
+    }
+
     public Integer getLocationId() {
         return locationId;
     }
