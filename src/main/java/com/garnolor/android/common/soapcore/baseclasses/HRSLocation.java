@@ -36,11 +36,6 @@ public class HRSLocation extends DestinationItem {
         return locationName;
     }
 
-    @Override
-    public String getDisplayName() {
-        return locationName;
-    }
-
     public void setLocationName(String locationName) {
         this.locationName = locationName;
     }
