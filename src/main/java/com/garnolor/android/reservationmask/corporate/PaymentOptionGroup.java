@@ -30,7 +30,7 @@ public class PaymentOptionGroup {
 
     public String getFirstOptionText() {
         CorporatePaymentOption firstOption = getFirstOption();
-        return firstOption != null ? firstOption.getLabel() : null;
+        return firstOption != null ? firstOption.getDisplayName() : null;
     }
 
     public String getKey() {
