@@ -97,7 +97,7 @@ public class JoloBookingMaskCreditCardChangeDialog extends CustomDialogFragment 
      */
     private int getCreditCardIndex(List<CreditCardManager.CreditCardEntry> entries, String creditCardType) {
         for (int i = 0; i < entries.size(); i++) {
-            if (entries.get(i).getLocalizedName().equals(creditCardType)) {
+            if (entries.get(i).localizedName.equals(creditCardType)) {
                 return i;
             }
         }
@@ -152,7 +152,7 @@ public class JoloBookingMaskCreditCardChangeDialog extends CustomDialogFragment 
         } else {
             this.creditCardCVC.setError(null);
         }
-        if (!this.creditCardValidUntilEditText.validate(true) && invalidView == null) {
+        if (!this.creditCardValidUntilEditText.validateDate(true) && invalidView == null) {
             invalidView = this.creditCardValidUntilEditText;
         }
         return invalidView;
