@@ -684,4 +684,426 @@ public class SafePackageManager extends PackageManager {
         }
     }
 
+    // The PackageManager this build compiles against declares more abstract members (newer and
+    // hidden ones); they are delegated to pm like the rest.
+
+    @Override
+    public android.content.pm.PackageInfo getPackageInfoAsUser(java.lang.String a0, int a1, int a2) throws android.content.pm.PackageManager.NameNotFoundException {
+        return pm.getPackageInfoAsUser(a0, a1, a2);
+    }
+
+    @Override
+    public android.content.Intent getCarLaunchIntentForPackage(java.lang.String a0) {
+        return pm.getCarLaunchIntentForPackage(a0);
+    }
+
+    @Override
+    public int getPackageUidAsUser(java.lang.String a0, int a1) throws android.content.pm.PackageManager.NameNotFoundException {
+        return pm.getPackageUidAsUser(a0, a1);
+    }
+
+    @Override
+    public int getPackageUidAsUser(java.lang.String a0, int a1, int a2) throws android.content.pm.PackageManager.NameNotFoundException {
+        return pm.getPackageUidAsUser(a0, a1, a2);
+    }
+
+    @Override
+    public boolean arePermissionsIndividuallyControlled() {
+        return pm.arePermissionsIndividuallyControlled();
+    }
+
+    @Override
+    public boolean isWirelessConsentModeEnabled() {
+        return pm.isWirelessConsentModeEnabled();
+    }
+
+    @Override
+    public android.content.pm.ApplicationInfo getApplicationInfoAsUser(java.lang.String a0, int a1, int a2) throws android.content.pm.PackageManager.NameNotFoundException {
+        return pm.getApplicationInfoAsUser(a0, a1, a2);
+    }
+
+    @Override
+    public java.util.List<android.content.pm.PackageInfo> getInstalledPackagesAsUser(int a0, int a1) {
+        return pm.getInstalledPackagesAsUser(a0, a1);
+    }
+
+    @Override
+    public void grantRuntimePermission(java.lang.String a0, java.lang.String a1, android.os.UserHandle a2) {
+        pm.grantRuntimePermission(a0, a1, a2);
+    }
+
+    @Override
+    public void revokeRuntimePermission(java.lang.String a0, java.lang.String a1, android.os.UserHandle a2) {
+        pm.revokeRuntimePermission(a0, a1, a2);
+    }
+
+    @Override
+    public int getPermissionFlags(java.lang.String a0, java.lang.String a1, android.os.UserHandle a2) {
+        return pm.getPermissionFlags(a0, a1, a2);
+    }
+
+    @Override
+    public void updatePermissionFlags(java.lang.String a0, java.lang.String a1, int a2, int a3, android.os.UserHandle a4) {
+        pm.updatePermissionFlags(a0, a1, a2, a3, a4);
+    }
+
+    @Override
+    public boolean shouldShowRequestPermissionRationale(java.lang.String a0) {
+        return pm.shouldShowRequestPermissionRationale(a0);
+    }
+
+    @Override
+    public java.lang.String[] getNamesForUids(int[] a0) {
+        return pm.getNamesForUids(a0);
+    }
+
+    @Override
+    public int getUidForSharedUser(java.lang.String a0) throws android.content.pm.PackageManager.NameNotFoundException {
+        return pm.getUidForSharedUser(a0);
+    }
+
+    @Override
+    public java.util.List<android.content.pm.ApplicationInfo> getInstalledApplicationsAsUser(int a0, int a1) {
+        return pm.getInstalledApplicationsAsUser(a0, a1);
+    }
+
+    @Override
+    public java.util.List<android.content.pm.InstantAppInfo> getInstantApps() {
+        return pm.getInstantApps();
+    }
+
+    @Override
+    public android.graphics.drawable.Drawable getInstantAppIcon(java.lang.String a0) {
+        return pm.getInstantAppIcon(a0);
+    }
+
+    @Override
+    public int getInstantAppCookieMaxSize() {
+        return pm.getInstantAppCookieMaxSize();
+    }
+
+    @Override
+    public boolean setInstantAppCookie(byte[] a0) {
+        return pm.setInstantAppCookie(a0);
+    }
+
+    @Override
+    public java.util.List<android.content.pm.SharedLibraryInfo> getSharedLibrariesAsUser(int a0, int a1) {
+        return pm.getSharedLibrariesAsUser(a0, a1);
+    }
+
+    @Override
+    public java.lang.String getServicesSystemSharedLibraryPackageName() {
+        return pm.getServicesSystemSharedLibraryPackageName();
+    }
+
+    @Override
+    public java.lang.String getSharedSystemSharedLibraryPackageName() {
+        return pm.getSharedSystemSharedLibraryPackageName();
+    }
+
+    @Override
+    public android.content.pm.ResolveInfo resolveActivityAsUser(android.content.Intent a0, int a1, int a2) {
+        return pm.resolveActivityAsUser(a0, a1, a2);
+    }
+
+    @Override
+    public java.util.List<android.content.pm.ResolveInfo> queryIntentActivitiesAsUser(android.content.Intent a0, int a1, int a2) {
+        return pm.queryIntentActivitiesAsUser(a0, a1, a2);
+    }
+
+    @Override
+    public java.util.List<android.content.pm.ResolveInfo> queryBroadcastReceiversAsUser(android.content.Intent a0, int a1, int a2) {
+        return pm.queryBroadcastReceiversAsUser(a0, a1, a2);
+    }
+
+    @Override
+    public android.content.pm.ResolveInfo resolveServiceAsUser(android.content.Intent a0, int a1, int a2) {
+        return pm.resolveServiceAsUser(a0, a1, a2);
+    }
+
+    @Override
+    public java.util.List<android.content.pm.ResolveInfo> queryIntentServicesAsUser(android.content.Intent a0, int a1, int a2) {
+        return pm.queryIntentServicesAsUser(a0, a1, a2);
+    }
+
+    @Override
+    public java.util.List<android.content.pm.ResolveInfo> queryIntentContentProvidersAsUser(android.content.Intent a0, int a1, int a2) {
+        return pm.queryIntentContentProvidersAsUser(a0, a1, a2);
+    }
+
+    @Override
+    public android.content.pm.ProviderInfo resolveContentProviderAsUser(java.lang.String a0, int a1, int a2) {
+        return pm.resolveContentProviderAsUser(a0, a1, a2);
+    }
+
+    @Override
+    public android.graphics.drawable.Drawable getUserBadgeForDensityNoBackground(android.os.UserHandle a0, int a1) {
+        return pm.getUserBadgeForDensityNoBackground(a0, a1);
+    }
+
+    @Override
+    public android.content.res.Resources getResourcesForApplicationAsUser(java.lang.String a0, int a1) throws android.content.pm.PackageManager.NameNotFoundException {
+        return pm.getResourcesForApplicationAsUser(a0, a1);
+    }
+
+    @Override
+    public int installExistingPackage(java.lang.String a0) throws android.content.pm.PackageManager.NameNotFoundException {
+        return pm.installExistingPackage(a0);
+    }
+
+    @Override
+    public int installExistingPackage(java.lang.String a0, int a1) throws android.content.pm.PackageManager.NameNotFoundException {
+        return pm.installExistingPackage(a0, a1);
+    }
+
+    @Override
+    public int installExistingPackageAsUser(java.lang.String a0, int a1) throws android.content.pm.PackageManager.NameNotFoundException {
+        return pm.installExistingPackageAsUser(a0, a1);
+    }
+
+    @Override
+    public void verifyIntentFilter(int a0, int a1, java.util.List<java.lang.String> a2) {
+        pm.verifyIntentFilter(a0, a1, a2);
+    }
+
+    @Override
+    public int getIntentVerificationStatusAsUser(java.lang.String a0, int a1) {
+        return pm.getIntentVerificationStatusAsUser(a0, a1);
+    }
+
+    @Override
+    public boolean updateIntentVerificationStatusAsUser(java.lang.String a0, int a1, int a2) {
+        return pm.updateIntentVerificationStatusAsUser(a0, a1, a2);
+    }
+
+    @Override
+    public java.util.List<android.content.pm.IntentFilterVerificationInfo> getIntentFilterVerifications(java.lang.String a0) {
+        return pm.getIntentFilterVerifications(a0);
+    }
+
+    @Override
+    public java.util.List<android.content.IntentFilter> getAllIntentFilters(java.lang.String a0) {
+        return pm.getAllIntentFilters(a0);
+    }
+
+    @Override
+    public java.lang.String getDefaultBrowserPackageNameAsUser(int a0) {
+        return pm.getDefaultBrowserPackageNameAsUser(a0);
+    }
+
+    @Override
+    public boolean setDefaultBrowserPackageNameAsUser(java.lang.String a0, int a1) {
+        return pm.setDefaultBrowserPackageNameAsUser(a0, a1);
+    }
+
+    @Override
+    public void setUpdateAvailable(java.lang.String a0, boolean a1) {
+        pm.setUpdateAvailable(a0, a1);
+    }
+
+    @Override
+    public void deletePackage(java.lang.String a0, android.content.pm.IPackageDeleteObserver a1, int a2) {
+        pm.deletePackage(a0, a1, a2);
+    }
+
+    @Override
+    public void deletePackageAsUser(java.lang.String a0, android.content.pm.IPackageDeleteObserver a1, int a2, int a3) {
+        pm.deletePackageAsUser(a0, a1, a2, a3);
+    }
+
+    @Override
+    public void clearApplicationUserData(java.lang.String a0, android.content.pm.IPackageDataObserver a1) {
+        pm.clearApplicationUserData(a0, a1);
+    }
+
+    @Override
+    public void deleteApplicationCacheFiles(java.lang.String a0, android.content.pm.IPackageDataObserver a1) {
+        pm.deleteApplicationCacheFiles(a0, a1);
+    }
+
+    @Override
+    public void deleteApplicationCacheFilesAsUser(java.lang.String a0, int a1, android.content.pm.IPackageDataObserver a2) {
+        pm.deleteApplicationCacheFilesAsUser(a0, a1, a2);
+    }
+
+    @Override
+    public void freeStorageAndNotify(java.lang.String a0, long a1, android.content.pm.IPackageDataObserver a2) {
+        pm.freeStorageAndNotify(a0, a1, a2);
+    }
+
+    @Override
+    public void freeStorage(java.lang.String a0, long a1, android.content.IntentSender a2) {
+        pm.freeStorage(a0, a1, a2);
+    }
+
+    @Override
+    public void getPackageSizeInfoAsUser(java.lang.String a0, int a1, android.content.pm.IPackageStatsObserver a2) {
+        pm.getPackageSizeInfoAsUser(a0, a1, a2);
+    }
+
+    @Override
+    public void replacePreferredActivity(android.content.IntentFilter a0, int a1, android.content.ComponentName[] a2, android.content.ComponentName a3) {
+        pm.replacePreferredActivity(a0, a1, a2, a3);
+    }
+
+    @Override
+    public android.content.ComponentName getHomeActivities(java.util.List<android.content.pm.ResolveInfo> a0) {
+        return pm.getHomeActivities(a0);
+    }
+
+    @Override
+    public void flushPackageRestrictionsAsUser(int a0) {
+        pm.flushPackageRestrictionsAsUser(a0);
+    }
+
+    @Override
+    public boolean setApplicationHiddenSettingAsUser(java.lang.String a0, boolean a1, android.os.UserHandle a2) {
+        return pm.setApplicationHiddenSettingAsUser(a0, a1, a2);
+    }
+
+    @Override
+    public boolean getApplicationHiddenSettingAsUser(java.lang.String a0, android.os.UserHandle a1) {
+        return pm.getApplicationHiddenSettingAsUser(a0, a1);
+    }
+
+    @Override
+    public void addOnPermissionsChangeListener(android.content.pm.PackageManager.OnPermissionsChangedListener a0) {
+        pm.addOnPermissionsChangeListener(a0);
+    }
+
+    @Override
+    public void removeOnPermissionsChangeListener(android.content.pm.PackageManager.OnPermissionsChangedListener a0) {
+        pm.removeOnPermissionsChangeListener(a0);
+    }
+
+    @Override
+    public android.content.pm.KeySet getKeySetByAlias(java.lang.String a0, java.lang.String a1) {
+        return pm.getKeySetByAlias(a0, a1);
+    }
+
+    @Override
+    public android.content.pm.KeySet getSigningKeySet(java.lang.String a0) {
+        return pm.getSigningKeySet(a0);
+    }
+
+    @Override
+    public boolean isSignedBy(java.lang.String a0, android.content.pm.KeySet a1) {
+        return pm.isSignedBy(a0, a1);
+    }
+
+    @Override
+    public boolean isSignedByExactly(java.lang.String a0, android.content.pm.KeySet a1) {
+        return pm.isSignedByExactly(a0, a1);
+    }
+
+    @Override
+    public boolean isPackageSuspendedForUser(java.lang.String a0, int a1) {
+        return pm.isPackageSuspendedForUser(a0, a1);
+    }
+
+    @Override
+    public int getMoveStatus(int a0) {
+        return pm.getMoveStatus(a0);
+    }
+
+    @Override
+    public void registerMoveCallback(android.content.pm.PackageManager.MoveCallback a0, android.os.Handler a1) {
+        pm.registerMoveCallback(a0, a1);
+    }
+
+    @Override
+    public void unregisterMoveCallback(android.content.pm.PackageManager.MoveCallback a0) {
+        pm.unregisterMoveCallback(a0);
+    }
+
+    @Override
+    public int movePackage(java.lang.String a0, android.os.storage.VolumeInfo a1) {
+        return pm.movePackage(a0, a1);
+    }
+
+    @Override
+    public android.os.storage.VolumeInfo getPackageCurrentVolume(android.content.pm.ApplicationInfo a0) {
+        return pm.getPackageCurrentVolume(a0);
+    }
+
+    @Override
+    public java.util.List<android.os.storage.VolumeInfo> getPackageCandidateVolumes(android.content.pm.ApplicationInfo a0) {
+        return pm.getPackageCandidateVolumes(a0);
+    }
+
+    @Override
+    public int movePrimaryStorage(android.os.storage.VolumeInfo a0) {
+        return pm.movePrimaryStorage(a0);
+    }
+
+    @Override
+    public android.os.storage.VolumeInfo getPrimaryStorageCurrentVolume() {
+        return pm.getPrimaryStorageCurrentVolume();
+    }
+
+    @Override
+    public java.util.List<android.os.storage.VolumeInfo> getPrimaryStorageCandidateVolumes() {
+        return pm.getPrimaryStorageCandidateVolumes();
+    }
+
+    @Override
+    public android.content.pm.VerifierDeviceIdentity getVerifierDeviceIdentity() {
+        return pm.getVerifierDeviceIdentity();
+    }
+
+    @Override
+    public boolean isUpgrade() {
+        return pm.isUpgrade();
+    }
+
+    @Override
+    public void addCrossProfileIntentFilter(android.content.IntentFilter a0, int a1, int a2, int a3) {
+        pm.addCrossProfileIntentFilter(a0, a1, a2, a3);
+    }
+
+    @Override
+    public void clearCrossProfileIntentFilters(int a0) {
+        pm.clearCrossProfileIntentFilters(a0);
+    }
+
+    @Override
+    public android.graphics.drawable.Drawable loadItemIcon(android.content.pm.PackageItemInfo a0, android.content.pm.ApplicationInfo a1) {
+        return pm.loadItemIcon(a0, a1);
+    }
+
+    @Override
+    public android.graphics.drawable.Drawable loadUnbadgedItemIcon(android.content.pm.PackageItemInfo a0, android.content.pm.ApplicationInfo a1) {
+        return pm.loadUnbadgedItemIcon(a0, a1);
+    }
+
+    @Override
+    public boolean isPackageAvailable(java.lang.String a0) {
+        return pm.isPackageAvailable(a0);
+    }
+
+    @Override
+    public int getInstallReason(java.lang.String a0, android.os.UserHandle a1) {
+        return pm.getInstallReason(a0, a1);
+    }
+
+    @Override
+    public android.content.ComponentName getInstantAppResolverSettingsComponent() {
+        return pm.getInstantAppResolverSettingsComponent();
+    }
+
+    @Override
+    public android.content.ComponentName getInstantAppInstallerComponent() {
+        return pm.getInstantAppInstallerComponent();
+    }
+
+    @Override
+    public java.lang.String getInstantAppAndroidId(java.lang.String a0, android.os.UserHandle a1) {
+        return pm.getInstantAppAndroidId(a0, a1);
+    }
+
+    @Override
+    public void registerDexModule(java.lang.String a0, android.content.pm.PackageManager.DexModuleRegisterCallback a1) {
+        pm.registerDexModule(a0, a1);
+    }
 }
