@@ -29,7 +29,7 @@ public class ProfilesAdapter extends RecyclerView.Adapter<ProfilesAdapter.Profil
     public void onBindViewHolder(ProfileViewHolder holder, final int position) {
         // The index is captured by the click listener below, so a click edits the profile at the
         // index read during this bind.
-        final int p = holder.j();
+        final int p = holder.getAdapterPosition();
 
         holder.profileNameView.setText(profiles.getProfileLabel(p));
         holder.guestNameView.setText(profiles.getProfileSubtitle(p));
@@ -39,7 +39,7 @@ public class ProfilesAdapter extends RecyclerView.Adapter<ProfilesAdapter.Profil
     }
 
     private void onProfileClicked(int itemPosition, View view) {
-        profiles.editProfile(itemPosition);
+        profiles.onEditProfile(itemPosition);
     }
 
     @Override
