@@ -61,16 +61,16 @@ public abstract class HotelDetailBaseFragment<P extends PresentationModel> exten
         }
 
         // The container id doubles as the fragment tag, so id 42 gives the tag "42".
-        final FragmentTransaction fragmentTransaction = getChildFragmentManager().k();
-        fragmentTransaction.t(id, fragment, "" + id).j();
+        final FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(id, fragment, "" + id).commit();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (getChildFragmentManager().s0() != null) {
+        if (getChildFragmentManager().getFragments() != null) {
             // Forwards every result to all child fragments, so nested fragments see results
             // started on their behalf.
-            for (final Fragment fragment : getChildFragmentManager().s0()) {
+            for (final Fragment fragment : getChildFragmentManager().getFragments()) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }
         }
@@ -119,10 +119,10 @@ public abstract class HotelDetailBaseFragment<P extends PresentationModel> exten
         // With no error, initLoader reuses existing loader data. After a failed load, the loader
         // restarts so the request is sent again.
         if (hotelErrorCode == 0) {
-            HotelDetailsLoader.initLoader(getLoaderManager(), LOADER_ID_HOTEL_DETAIL,
+            HotelDetailsLoader.initOrReplaceLoader(getLoaderManager(), LOADER_ID_HOTEL_DETAIL,
                     persistentArguments, this);
         } else {
-            HotelDetailsLoader.restartLoader(getLoaderManager(), LOADER_ID_HOTEL_DETAIL,
+            HotelDetailsLoader.initOrRestartLoader(getLoaderManager(), LOADER_ID_HOTEL_DETAIL,
                     persistentArguments, this);
         }
 
@@ -185,13 +185,11 @@ public abstract class HotelDetailBaseFragment<P extends PresentationModel> exten
             // Replaces the load arguments, so later restores and reloads use the new bundle.
             persistentArguments = intent.getBundleExtra("extraHotelDetailsReinitLoader");
             LoaderManager loaderManager = getLoaderManager();
-            HotelDetailsLoader.restartLoader(loaderManager, LOADER_ID_HOTEL_DETAIL, persistentArguments,
+            HotelDetailsLoader.initOrRestartLoader(loaderManager, LOADER_ID_HOTEL_DETAIL, persistentArguments,
                     HotelDetailBaseFragment.this);
         }
     };
 
-    @Override
-    public abstract void _nr_setTrace(final Trace trace);
     public abstract void populatePresentationModel(HotelDetailsModel hotelDetailsModel);
 
 }

@@ -18,7 +18,7 @@ import com.garnolor.android.reservationmask.JoloBookingMaskActivity
 import java.util.Calendar
 
 class HotelDetailBookingLauncher(
-    private val hotelDetailRateManagerFactory: HotelDetailRateManager.HotelDetailRateManagerBuilder,
+    private val hotelDetailRateManagerFactory: HotelDetailRateManager.ManagerCache,
     private val soapInteractionsCache: WebserviceMessageCache,
     private val hotelAvailRequestBuilder: SearchRequestBuilder,
     private val preferences: AppPreferences,

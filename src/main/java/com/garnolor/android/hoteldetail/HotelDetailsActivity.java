@@ -31,7 +31,7 @@ import com.garnolor.android.common.search.ChildAccommodationUtil;
 import com.garnolor.android.common.search.SearchParameterLocation;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelChildAccommodationCriterion;
 import com.garnolor.android.common.tracking.HotelTrackingHelper;
-import com.garnolor.android.common.tracking.TrackingConstants$Event;
+import com.garnolor.android.common.tracking.TrackingConstants;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.util.FeatureFlagger;
 import com.garnolor.android.hoteldetail.information.HotelInformationFragment;
@@ -242,8 +242,8 @@ public class HotelDetailsActivity extends HrsBaseFragmentActivity implements Hot
         if (hotelDetailsFragment == null) {
             HotelDetailsFragment newInstance = HotelDetailsFragment.newInstance(this.withAvailabilitiesMode, this.hrsDealMode, this.directSearch, loaderArgumentsModel);
             FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-            beginTransaction.t(R.id.fragment_container, newInstance, "hotel.detail.fragment.tag");
-            beginTransaction.j();
+            beginTransaction.replace(R.id.fragment_container, newInstance, "hotel.detail.fragment.tag");
+            beginTransaction.commit();
         }
     }
 
@@ -303,7 +303,7 @@ public class HotelDetailsActivity extends HrsBaseFragmentActivity implements Hot
                 }
             }
         }
-        viewPager.K(this);
+        viewPager.removeOnPageChangeListener(this);
         viewPager.addOnPageChangeListener(this);
     }
 
@@ -324,7 +324,7 @@ public class HotelDetailsActivity extends HrsBaseFragmentActivity implements Hot
         // afterwards.
         super.onBackPressed();
         Bundle withClickInfo = HotelTrackingHelper.withClickInfo(new Bundle(), "Hotel Details", 1, "Back");
-        TrackingManager.getInstance().trackEventWithParams(TrackingConstants$Event.CLICK_ELEMENT, withClickInfo);
+        TrackingManager.getInstance().trackEventWithParams(TrackingConstants.Event.CLICK_ELEMENT, withClickInfo);
     }
 
     @Override
@@ -368,7 +368,7 @@ public class HotelDetailsActivity extends HrsBaseFragmentActivity implements Hot
         if (menuItem.getItemId() == android.R.id.home) {
             if (this.exitOnBack) {
                 Bundle withClickInfo = HotelTrackingHelper.withClickInfo(new Bundle(), "Hotel Details", 1, "Back");
-                TrackingManager.getInstance().trackEventWithParams(TrackingConstants$Event.CLICK_ELEMENT, withClickInfo);
+                TrackingManager.getInstance().trackEventWithParams(TrackingConstants.Event.CLICK_ELEMENT, withClickInfo);
                 finishAfterTransition();
             } else {
                 onBackPressed();
@@ -387,7 +387,7 @@ public class HotelDetailsActivity extends HrsBaseFragmentActivity implements Hot
         for (int i3 = 0; i3 < this.tabLayout.getTabCount(); i3++) {
             TabLayout.Tab tabAt = this.tabLayout.getTabAt(i3);
             if (tabAt != null) {
-                tabAt.p(null);
+                tabAt.setIcon((android.graphics.drawable.Drawable) null);
             }
         }
     }

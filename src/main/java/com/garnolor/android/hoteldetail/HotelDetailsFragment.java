@@ -54,7 +54,7 @@ import com.garnolor.android.common.search.ChildAccommodationUtil;
 import com.garnolor.android.common.search.SearchParameter;
 import com.garnolor.android.common.search.SearchParameterStore;
 import com.garnolor.android.common.tracking.HotelTrackingHelper;
-import com.garnolor.android.common.tracking.TrackingConstants$Event;
+import com.garnolor.android.common.tracking.TrackingConstants;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningReporter;
 import com.garnolor.android.common.tracking.gtm.customwarning.Subsystem;
@@ -277,7 +277,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
         // shares this same instance.
         initPresentationModel(savedInstanceState);
 
-        HotelDetailsLoader.initLoaderFromModel(getActivity(),
+        HotelDetailsLoader.initLoaderFromModelForActivity(getActivity(),
                 LOADER_ID_HOTEL_DETAILS, presentationModel.getRequestParameters(), this);
         // The fingerprint is computed from the request parameters restored or applied just above.
         presentationModel.computeSearchFingerprint();
@@ -303,7 +303,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
         // reachable through getCachedFragment.
         viewPager.setOffscreenPageLimit(2);
         viewPager.setAdapter(hotelDetailsPagerAdapter);
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
         // Called after the adapter is set, so the listener receives a populated pager.
         hotelDetailsFragmentListener.onViewPagerReady(viewPager);
     }
@@ -406,8 +406,8 @@ public class HotelDetailsFragment extends BaseDiFragment implements
         // The dialog is built each time but shown only if none with this tag is present, so
         // repeated load results do not stack dialogs.
         dialogFragment.setTargetFragment(HotelDetailsFragment.this, FRAGMENT_REQUEST_CODE_INVALID_TRAVEL_DATES);
-        if (getActivity().T().f0(FRAGMENT_TAG_INVALID_DATES_DIALOG) == null) {
-            dialogFragment.show(getActivity().T(), FRAGMENT_TAG_INVALID_DATES_DIALOG);
+        if (getActivity().getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG_INVALID_DATES_DIALOG) == null) {
+            dialogFragment.show(getActivity().getSupportFragmentManager(), FRAGMENT_TAG_INVALID_DATES_DIALOG);
         }
     }
 
@@ -423,8 +423,8 @@ public class HotelDetailsFragment extends BaseDiFragment implements
         dialogFragment.setCancelable(false);
 
         // Only one unknown-error dialog is shown at a time.
-        if (getActivity().T().f0(FRAGMENT_TAG_UNKNOWN_ERROR_DIALOG) == null) {
-            dialogFragment.show(getActivity().T(), FRAGMENT_TAG_UNKNOWN_ERROR_DIALOG);
+        if (getActivity().getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG_UNKNOWN_ERROR_DIALOG) == null) {
+            dialogFragment.show(getActivity().getSupportFragmentManager(), FRAGMENT_TAG_UNKNOWN_ERROR_DIALOG);
         }
     }
 
@@ -655,7 +655,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
     }
 
     private void proceedToBooking() {
-        for (Fragment fragment : getFragmentManager().s0()) {
+        for (Fragment fragment : getFragmentManager().getFragments()) {
             if (fragment instanceof HotelDetailsCondition && ((HotelDetailsCondition) fragment).isEnabled()) {
                 break;
             }
@@ -671,14 +671,14 @@ public class HotelDetailsFragment extends BaseDiFragment implements
                 getContext(), presentationModel.getHotelDetailsModel());
         dealCalendarFragment.setShowsDialog(true);
         FragmentManager manager = getChildFragmentManager();
-        manager.b0();
+        manager.executePendingTransactions();
         dealCalendarFragment.show(manager, DealCalendarDialogFragment.TAG);
     }
 
     private void showShareActions() {
 
         Bundle params = HotelTrackingHelper.withClickInfo(new Bundle(), "Social Share", 0, "Click on Social Share");
-        TrackingManager.getInstance().trackEventWithParams(TrackingConstants$Event.CLICK_ELEMENT, params);
+        TrackingManager.getInstance().trackEventWithParams(TrackingConstants.Event.CLICK_ELEMENT, params);
 
         if (presentationModel.isDealMode()) {
             Intent shareIntent = ShareIntents.createDealShareChooser(getContext(),
@@ -712,7 +712,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
     private void trackBookingStartedForDeals() {
         Bundle params = hotelDetailsTracking.createTrackingBundle(getContext(), presentationModel.getHotelDetailsModel(), null, null, false, searchParameterPersister.getSearchParameter());
         params.putInt("book_star", presentationModel.getHotelDetailsModel().getStars());
-        TrackingManager.getInstance().trackEventWithParams(TrackingConstants$Event.BOOKING_STARTED_DEALS, params);
+        TrackingManager.getInstance().trackEventWithParams(TrackingConstants.Event.BOOKING_STARTED_DEALS, params);
     }
 
     private void animateBookingButton() {
@@ -736,7 +736,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
 
     private void addToFavorites() {
         Bundle params = HotelTrackingHelper.withClickInfo(new Bundle(), "Hotel Details", 2, "Add Hotel to Favorites");
-        TrackingManager.getInstance().trackEventWithParams(TrackingConstants$Event.CLICK_ELEMENT, params);
+        TrackingManager.getInstance().trackEventWithParams(TrackingConstants.Event.CLICK_ELEMENT, params);
 
         // The result arrives through favoriteChangedResultResultHandler, the same as for removal.
         useCaseExecutor.execute(addToFavorite, new LegacyHotelModel(presentationModel.getHotelDetailsModel()));
@@ -769,7 +769,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
         Intent intent = new Intent(ACTION_INTENT_FILTER_REINIT_LOADER);
         intent.putExtra(EXTRA_HOTEL_DETAILS_REINIT_LOADER,
                 HotelDetailsLoader.createArguments(presentationModel.getRequestParameters()));
-        LocalBroadcastManager.getInstance(getContext()).d(intent);
+        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
     }
 
     @Override
@@ -900,7 +900,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
     public void onFavoriteStateChanged(String hotelName, boolean isFavorite, boolean success) {
         if (isFavorite) {
             if (presentationModel != null && presentationModel.getHotelDetailsModel() != null) {
-                trackingManager.trackEventWithParams(TrackingConstants$Event.ADD_TO_FAVORITES, HotelTrackingBundles.createBundleFromHotelDetails(presentationModel.getHotelDetailsModel()));
+                trackingManager.trackEventWithParams(TrackingConstants.Event.ADD_TO_FAVORITES, HotelTrackingBundles.createBundleFromHotelDetails(presentationModel.getHotelDetailsModel()));
             }
         }
     }
@@ -928,7 +928,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
         }
 
         HotelShortcutDialogFragment dialog = (HotelShortcutDialogFragment)
-                getFragmentManager().f0(HotelShortcutDialogFragment.class.getSimpleName());
+                getFragmentManager().findFragmentByTag(HotelShortcutDialogFragment.class.getSimpleName());
         // The tag lookup keeps a second shortcut dialog from opening on repeated taps.
         if (dialog == null) {
             dialog = HotelShortcutDialogFragment.newInstance(getContext(), presentationModel.getHotelDetailsModel());
@@ -985,7 +985,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
         }
 
         Bundle params = HotelTrackingHelper.withClickInfo(new Bundle(), "Hotel Details", elementIndex, elementLabel);
-        TrackingManager.getInstance().trackEventWithParams(TrackingConstants$Event.CLICK_ELEMENT, params);
+        TrackingManager.getInstance().trackEventWithParams(TrackingConstants.Event.CLICK_ELEMENT, params);
     }
 
     @Override
@@ -1000,7 +1000,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
                 return true;
             } else if (itemId == R.id.menu_share) {
                 Bundle params = HotelTrackingHelper.withClickInfo(new Bundle(), "Hotel Details", 3, "Social Share");
-                TrackingManager.getInstance().trackEventWithParams(TrackingConstants$Event.CLICK_ELEMENT, params);
+                TrackingManager.getInstance().trackEventWithParams(TrackingConstants.Event.CLICK_ELEMENT, params);
                 presentationModel.onShareClicked();
                 return true;
             }
@@ -1086,7 +1086,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
         dialogFragmentBuilder.setLoadingMessage(getString(R.string.ModalActivityIndicator_Loading));
         dialogFragmentBuilder.indeterminate()
                 .build().show(getFragmentManager(), PROGRESS_DIALOG_AVAIL_TAG);
-        HotelDetailsLoader.initOrRestartLoaderFromModel(getActivity().U(), LOADER_ID_HOTEL_DETAILS, argsModel, this);
+        HotelDetailsLoader.initOrRestartLoaderFromModel(getActivity().getSupportLoaderManager(), LOADER_ID_HOTEL_DETAILS, argsModel, this);
         // Consumed by the next onPageSelected, which passes it to the tab and clears it.
         presentationModel.setShouldTrackChangedSearchParams(true);
     }
@@ -1134,7 +1134,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
 
     private void dismissProgressDialog() {
         // Absent when no availability check started a progress dialog.
-        SimpleProgressDialogFragment dialogAvail = (SimpleProgressDialogFragment) getFragmentManager().f0(PROGRESS_DIALOG_AVAIL_TAG);
+        SimpleProgressDialogFragment dialogAvail = (SimpleProgressDialogFragment) getFragmentManager().findFragmentByTag(PROGRESS_DIALOG_AVAIL_TAG);
         if (dialogAvail != null) {
             dialogAvail.dismiss();
         }
@@ -1149,8 +1149,8 @@ public class HotelDetailsFragment extends BaseDiFragment implements
                 .build();
         dialogFragment.setCancelable(false);
         dialogFragment.setTargetFragment(HotelDetailsFragment.this, 0);
-        if (getActivity().T().f0(FRAGMENT_TAG_CONNECTION_ERROR_DIALOG) == null) {
-            dialogFragment.show(getActivity().T(), FRAGMENT_TAG_CONNECTION_ERROR_DIALOG);
+        if (getActivity().getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG_CONNECTION_ERROR_DIALOG) == null) {
+            dialogFragment.show(getActivity().getSupportFragmentManager(), FRAGMENT_TAG_CONNECTION_ERROR_DIALOG);
         }
     }
 
@@ -1179,8 +1179,8 @@ public class HotelDetailsFragment extends BaseDiFragment implements
                 .build();
         dialogFragment.setTargetFragment(HotelDetailsFragment.this, FRAGMENT_REQUEST_CODE_OPEN_NEARBY_AVAIL_SEARCH);
         dialogFragment.setCancelable(false);
-        if (getActivity().T().f0(FRAGMENT_TAG_OPEN_NEARBY_AVAIL_SEARCH) == null) {
-            dialogFragment.show(getActivity().T(), FRAGMENT_TAG_OPEN_NEARBY_AVAIL_SEARCH);
+        if (getActivity().getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG_OPEN_NEARBY_AVAIL_SEARCH) == null) {
+            dialogFragment.show(getActivity().getSupportFragmentManager(), FRAGMENT_TAG_OPEN_NEARBY_AVAIL_SEARCH);
         }
     }
 
@@ -1193,8 +1193,8 @@ public class HotelDetailsFragment extends BaseDiFragment implements
                 .build();
         dialogFragment.setTargetFragment(HotelDetailsFragment.this, FRAGMENT_REQUEST_CODE_OPEN_OFFER_NOT_AVAILABLE);
         dialogFragment.setCancelable(false);
-        if (getActivity().T().f0(FRAGMENT_TAG_OFFER_NOT_AVAILABLE) == null) {
-            dialogFragment.show(getActivity().T(), FRAGMENT_TAG_OFFER_NOT_AVAILABLE);
+        if (getActivity().getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG_OFFER_NOT_AVAILABLE) == null) {
+            dialogFragment.show(getActivity().getSupportFragmentManager(), FRAGMENT_TAG_OFFER_NOT_AVAILABLE);
         }
     }
 
@@ -1259,7 +1259,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
         presentationModel.setRetryRequest(true);
         hotelDetailsManager.clearCache();
         HotelDetailsLoader.initOrRestartLoaderFromModel(
-                getActivity().U(), LOADER_ID_HOTEL_DETAILS, presentationModel.getRequestParameters(), this);
+                getActivity().getSupportLoaderManager(), LOADER_ID_HOTEL_DETAILS, presentationModel.getRequestParameters(), this);
     }
 
     public HotelDetailsModel getHotelDetailsData() {
@@ -1298,7 +1298,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
     /**
      * Tab count, titles and types come from the shared presentation model.
      */
-    public static class HotelDetailsPagerAdapter extends androidx.fragment.app.r {
+    public static class HotelDetailsPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
         /**
          * Weak references keep the adapter from holding fragments the pager has dropped.
@@ -1316,23 +1316,23 @@ public class HotelDetailsFragment extends BaseDiFragment implements
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             return createFragmentForPosition(position);
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return presentationModel.getTabCount();
         }
 
         @Override
-        public CharSequence g(int position) {
+        public CharSequence getPageTitle(int position) {
             return resources.getString(presentationModel.getTabTitleResId(position));
         }
 
         @Override
-        public Object j(ViewGroup container, int position) {
-            Object item = super.j(container, position);
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
             fragmentsByPosition.put(position, new WeakReference<>((Fragment) item));
             return item;
         }

@@ -36,13 +36,13 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /**
-     * Calls p() on any change to the favorites URI. It is active only between registerObservers
+     * Calls onContentChanged() on any change to the favorites URI. It is active only between registerObservers
      * and unregisterObservers.
      */
     public final ContentObserver contentObserver = new ContentObserver(mainHandler) {
         @Override
         public void onChange(boolean selfChange) {
-            HotelDetailsLoader.this.p();
+            HotelDetailsLoader.this.onContentChanged();
         }
     };
 
@@ -63,11 +63,11 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
     public boolean forceRefresh;
     public boolean needsFullRefresh;
     /**
-     * Kept so t() can cancel the fetch that a load method is blocked on.
+     * Kept so onStopLoading() can cancel the fetch that a load method is blocked on.
      */
     public Future<HotelDetailsModel> pendingRequest;
     /**
-     * Set only when f() makes no further p() call. s() reads it to decide whether to call h().
+     * Set only when deliverResult() makes no further onContentChanged() call. onStartLoading() reads it to decide whether to call forceLoad().
      */
     public boolean modelDelivered;
     /**
@@ -89,7 +89,7 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
 
     public static HotelDetailsLoader createLoader(final Context context, final Bundle arguments, LoginLogoutObservable loginLogoutObservable, HotelMediaPreloader picturesPreloadingHelper, HotelDetailsRepository hotelDetailsManager, CustomWarningReporter customWarningTracker) {
         final HotelDetailsLoader loader = new HotelDetailsLoader(context, arguments, loginLogoutObservable, picturesPreloadingHelper, hotelDetailsManager, customWarningTracker);
-        loader.p();
+        loader.onContentChanged();
 
         return loader;
     }
@@ -102,7 +102,7 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
     }
 
     /**
-     * These keys are read back in G() and the load methods. If a key is renamed on one side only,
+     * These keys are read back in loadInBackground() and the load methods. If a key is renamed on one side only,
      * the read falls back to its default: false, 0, null, or "" for the children JSON.
      */
     public static Bundle createArgumentsBundle(final boolean hotelDetailsWithAvailabilitiesMode,
@@ -140,13 +140,13 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
     }
 
     /**
-     * When d(id) returns a loader, g is used, otherwise e. h() is called on the result either way.
+     * When getLoader(id) returns a loader, restartLoader is used, otherwise initLoader. forceLoad() is called on the result either way.
      */
     public static void initOrRestartLoader(final LoaderManager loaderManager, final int id, final Bundle args, final LoaderManager.LoaderCallbacks<HotelDetailsModel> callback) {
-        if ((HotelDetailsLoader) loaderManager.d(id) != null) {
-            loaderManager.g(id, args, callback).h();
+        if ((HotelDetailsLoader) loaderManager.getLoader(id) != null) {
+            loaderManager.restartLoader(id, args, callback).forceLoad();
         } else {
-            loaderManager.e(id, args, callback).h();
+            loaderManager.initLoader(id, args, callback).forceLoad();
         }
     }
 
@@ -154,10 +154,10 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
      * Same branching as initOrRestartLoader. The bundle is built from the model on both branches.
      */
     public static void initOrRestartLoaderFromModel(final LoaderManager loaderManager, final int id, final LoaderArgumentsModel args, final LoaderManager.LoaderCallbacks<HotelDetailsModel> callback) {
-        if ((HotelDetailsLoader) loaderManager.d(id) != null) {
-            loaderManager.g(id, createArguments(args), callback).h();
+        if ((HotelDetailsLoader) loaderManager.getLoader(id) != null) {
+            loaderManager.restartLoader(id, createArguments(args), callback).forceLoad();
         } else {
-            loaderManager.e(id, createArguments(args), callback).h();
+            loaderManager.initLoader(id, createArguments(args), callback).forceLoad();
         }
     }
 
@@ -168,7 +168,7 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
         if (fragmentActivity == null) {
             return;
         }
-        initOrReplaceLoader(fragmentActivity.U(), id, args, callback);
+        initOrReplaceLoader(fragmentActivity.getSupportLoaderManager(), id, args, callback);
     }
 
     public static void initLoaderFromModelForActivity(final FragmentActivity fragmentActivity, final int id, final LoaderArgumentsModel args, final LoaderManager.LoaderCallbacks<HotelDetailsModel> callback) {
@@ -176,15 +176,15 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
     }
 
     /**
-     * Unlike initOrRestartLoader, g is chosen only when an existing loader reports changed
-     * arguments. h() is not called here.
+     * Unlike initOrRestartLoader, restartLoader is chosen only when an existing loader reports changed
+     * arguments. forceLoad() is not called here.
      */
     public static void initOrReplaceLoader(final LoaderManager loaderManager, final int id, final Bundle args, final LoaderManager.LoaderCallbacks<HotelDetailsModel> callback) {
-        final HotelDetailsLoader previousLoader = (HotelDetailsLoader) loaderManager.d(id);
+        final HotelDetailsLoader previousLoader = (HotelDetailsLoader) loaderManager.getLoader(id);
         if (previousLoader != null && previousLoader.argumentsChanged(args)) {
-            loaderManager.g(id, args, callback);
+            loaderManager.restartLoader(id, args, callback);
         } else {
-            loaderManager.e(id, args, callback);
+            loaderManager.initLoader(id, args, callback);
         }
     }
 
@@ -221,30 +221,30 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
     }
 
     /**
-     * Decides after each delivery whether to call p() again. modelDelivered is set only on the
+     * Decides after each delivery whether to call onContentChanged() again. modelDelivered is set only on the
      * paths that stop.
      */
     @Override
-    public void f(HotelDetailsModel model) {
-        super.f(model);
+    public void deliverResult(HotelDetailsModel model) {
+        super.deliverResult(model);
 
-        // A model whose state is not 3 gets one more p() with the cache bypassed. forceRefresh
+        // A model whose state is not 3 gets one more onContentChanged() with the cache bypassed. forceRefresh
         // stays true after that, so this branch runs at most once per loader.
         if (model != null && model.getState() != 3 && !forceRefresh) {
 
             // reload once more, this time bypassing the cached model
             forceRefresh = true;
-            p();
+            onContentChanged();
         } else if (model != null) {
 
             // Example: pictures missing with pictures error code 0 sets needsRefresh. A nonzero
-            // pictures code leaves it false, so missing pictures alone cause no further p().
+            // pictures code leaves it false, so missing pictures alone cause no further onContentChanged().
             needsRefresh = model.isHotelPicturesMissing() && model.getPicturesErrorCode() == 0;
             needsFullRefresh = model.isHotelVideosMissing() && !needsFullRefresh && model.getVideosErrorCode() == 0;
 
             // reload while media is missing without a reported error
             if (model.getErrorCode() == 0 && (needsRefresh || needsFullRefresh)) {
-                p();
+                onContentChanged();
             } else {
                 modelDelivered = true;
             }
@@ -261,7 +261,7 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
      * future.
      */
     @Override
-    public HotelDetailsModel G() {
+    public HotelDetailsModel loadInBackground() {
 
         final HotelDetailsModel model;
         if (arguments.getBoolean("hotel_details_with_availabilities_mode")) {
@@ -275,12 +275,12 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
     }
 
     /**
-     * Called from s(). unregisterObservers undoes it only while observersRegistered is set.
+     * Called from onStartLoading(). unregisterObservers undoes it only while observersRegistered is set.
      */
     public final void registerObservers() {
         loginLogoutObservable.addListener(this);
         // false: only the favorites URI itself is observed, not URIs below it.
-        i().getContentResolver().registerContentObserver(MyHrsContentProvider.FAVORITES_URI, false, contentObserver);
+        getContext().getContentResolver().registerContentObserver(MyHrsContentProvider.FAVORITES_URI, false, contentObserver);
         picturesPreloadingHelper.start();
         observersRegistered = true;
     }
@@ -304,12 +304,12 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
         }
         final String childrenJson = arguments.getString("children_json", "");
         // A cached model returns at once unless forceRefresh is set.
-        HotelDetailsModel fetchedModel = hotelDetailsManager.getCachedHotelDetails(i(), arguments.getString("hotel_key"));
+        HotelDetailsModel fetchedModel = hotelDetailsManager.getCachedHotelDetails(getContext(), arguments.getString("hotel_key"));
         if (fetchedModel != null && !forceRefresh) {
             return fetchedModel;
         }
 
-        pendingRequest = hotelDetailsManager.fetchHotelDetailsAvailability(i(), arguments.getString("hotel_key"), checkInDateCal, checkOutDateCal, singleRooms,
+        pendingRequest = hotelDetailsManager.fetchHotelDetailsAvailability(getContext(), arguments.getString("hotel_key"), checkInDateCal, checkOutDateCal, singleRooms,
                 doubleRooms, childrenJson, needsRefresh, needsFullRefresh,
                 arguments.getBoolean("arg_private_search", false),
                 arguments.getBoolean("extraHrsDealsMode", false));
@@ -326,12 +326,12 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
     }
 
     public final HotelDetailsModel loadWithoutAvailabilities() {
-        HotelDetailsModel fetchedModel = hotelDetailsManager.getCachedHotelDetails(i(), arguments.getString("hotel_key"));
+        HotelDetailsModel fetchedModel = hotelDetailsManager.getCachedHotelDetails(getContext(), arguments.getString("hotel_key"));
         if (fetchedModel != null && !forceRefresh) {
             return fetchedModel;
         }
 
-        pendingRequest = hotelDetailsManager.fetchHotelDetails(i(), arguments.getString("hotel_key"), needsRefresh, needsFullRefresh);
+        pendingRequest = hotelDetailsManager.fetchHotelDetails(getContext(), arguments.getString("hotel_key"), needsRefresh, needsFullRefresh);
         // Same fallback as the availabilities path: a failed or cancelled fetch returns the cached
         // model, or null.
         try {
@@ -349,7 +349,7 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
      */
     public final void unregisterObservers() {
         if (observersRegistered) {
-            i().getContentResolver().unregisterContentObserver(contentObserver);
+            getContext().getContentResolver().unregisterContentObserver(contentObserver);
             picturesPreloadingHelper.stop();
             loginLogoutObservable.removeListener(this);
             observersRegistered = false;
@@ -357,36 +357,36 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
     }
 
     /**
-     * Calls p() on every login state change, whichever way it went.
+     * Calls onContentChanged() on every login state change, whichever way it went.
      */
     @Override
     public void onLoginLogoutChanged(boolean isLoggedIn) {
-        p();
+        onContentChanged();
     }
 
     /**
-     * Clears modelDelivered so the next s() calls h(). Observers are dropped before the superclass
+     * Clears modelDelivered so the next onStartLoading() calls forceLoad(). Observers are dropped before the superclass
      * call.
      */
     @Override
-    public void r() {
+    public void onReset() {
         modelDelivered = false;
         unregisterObservers();
-        super.r();
+        super.onReset();
     }
 
     /**
-     * Observers are registered on every call. h() follows when z() is true or no model has been
-     * delivered since the last r().
+     * Observers are registered on every call. forceLoad() follows when takeContentChanged() is true or no model has been
+     * delivered since the last onReset().
      */
     @Override
-    public void s() {
+    public void onStartLoading() {
         registerObservers();
 
-        if (z()) {
-            h();
+        if (takeContentChanged()) {
+            forceLoad();
         } else if (!modelDelivered) {
-            h();
+            forceLoad();
         }
     }
 
@@ -395,8 +395,8 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
      * CancellationException branch.
      */
     @Override
-    public void t() {
-        b();
+    public void onStopLoading() {
+        cancelLoad();
         if (pendingRequest != null) {
             pendingRequest.cancel(true);
         }

@@ -105,7 +105,7 @@ public class HotelDealFragment extends BaseDiFragment implements SelectionListen
     private void createAndAddFragment(View rootView, int viewId, HotelDetailBaseFragment fragment) {
         // Skips the child when the inflated layout has no container with that id.
         if (rootView.findViewById(viewId) != null) {
-            getChildFragmentManager().k().s(viewId, fragment).j();
+            getChildFragmentManager().beginTransaction().replace(viewId, fragment).commit();
         }
     }
 

@@ -3,7 +3,7 @@ package com.garnolor.android.hoteldetail.deal;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.core.app.b;
+import androidx.core.app.ActivityOptionsCompat;
 
 import com.garnolor.android.common.domainutil.HotelUtils;
 import com.garnolor.android.common.model.hoteldetail.HotelDetailsModel;
@@ -60,7 +60,7 @@ public class HotelDealPictureFragment extends HotelDetailBaseFragment<HotelDealP
         Intent intent = new MediaGalleryActivity.IntentBuilder()
                 .setHotelKey(hotelKey)
                 .createIntent(getContext());
-        b options = b.d(getActivity());
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity());
         HotelUtils.startActivityForResultWithTransition(getActivity(), intent, 0, options);
     }
 

@@ -88,7 +88,7 @@ public class HotelInformationFragment extends BaseDiFragment implements Selectio
         View containerView = fragmentView.findViewById(resId);
         if (containerView != null) {
             getChildFragmentManager()
-                    .k()
+                    .beginTransaction()
                     .s(resId, fragment)
                     .j();
         }

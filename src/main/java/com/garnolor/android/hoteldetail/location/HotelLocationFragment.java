@@ -32,7 +32,7 @@ import com.garnolor.android.common.model.myhrs.HotelModel;
 import com.garnolor.android.common.searchresult.BaseSearchResultHotelModel;
 import com.garnolor.android.common.searchresult.HotelMapModel;
 import com.garnolor.android.common.searchresult.SearchResultHotelModel;
-import com.garnolor.android.common.tracking.TrackingConstants$Event;
+import com.garnolor.android.common.tracking.TrackingConstants;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.tracking.HotelTrackingHelper;
 import com.garnolor.android.common.util.CommonUtils;
@@ -105,9 +105,9 @@ public class HotelLocationFragment extends HotelDetailBaseFragment<HotelLocation
 
         if (hotelLocationController == null) {
             hotelLocationController = mapProvider.getMapOptions();
-            FragmentTransaction transaction = getChildFragmentManager().k();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.t(R.id.hotel_location_fragment_container, hotelLocationController.getFragment(), "hotelLocationFragmentTag");
-            transaction.j();
+            transaction.commit();
         }
         // The callback is set on both the reused and the freshly created controller.
         if (hotelLocationController != null) {
@@ -247,7 +247,7 @@ public class HotelLocationFragment extends HotelDetailBaseFragment<HotelLocation
 
     private void trackRouteNavigation() {
         Bundle tracking = HotelTrackingHelper.withClickInfo(new Bundle(), "Show Route", 0, "Click on Route Link");
-        TrackingManager.getInstance().trackEventWithParams(TrackingConstants$Event.CLICK_ELEMENT, tracking);
+        TrackingManager.getInstance().trackEventWithParams(TrackingConstants.Event.CLICK_ELEMENT, tracking);
     }
 
     /**

@@ -24,7 +24,7 @@ public final class HotelMediaLoader extends AbstractDataLoader<List<HotelMedia>>
     }
 
     @Override
-    public List<HotelMedia> G() {
+    public List<HotelMedia> loadInBackground() {
         try {
             final List<HotelMedia> media = this.mediaManager.getPictures(hotelKey);
             media.addAll(this.mediaManager.getVideos(hotelKey));

@@ -134,11 +134,11 @@ public class ImageViewerActivity extends HrsBaseFragmentActivity implements Load
 		setSupportActionBar(toolbar);
 		final ActionBar actionBar = getSupportActionBar();
 		if (null != actionBar) {
-			actionBar.u(true);
+			actionBar.setDisplayHomeAsUpEnabled(true);
 		}
 
 		imagePager = (ViewPager) findViewById(R.id.image_pager);
-		imagePager.c(new PageChangeListener() {
+		imagePager.addOnPageChangeListener(new PageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 				// Inform the background to show the currently engaged Media:
@@ -243,8 +243,8 @@ public class ImageViewerActivity extends HrsBaseFragmentActivity implements Load
 		imagePager.setAdapter(adapter);
 		imagePager.setCurrentItem(currentPosition);
 		backgroundImage.setCurrent(currentPosition);
-		imagePager.g();
-		imagePager.c(new PageChangeListener() {
+		imagePager.clearOnPageChangeListeners();
+		imagePager.addOnPageChangeListener(new PageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 				backgroundImage.setCurrent(position);
@@ -357,8 +357,8 @@ public class ImageViewerActivity extends HrsBaseFragmentActivity implements Load
 					view.post(ImageViewerActivity.this::countDownExit);
 				} else {
 					// Since we are not getting a precached response chances are high we'll have to load the image now.
-					Glide.with(activity).asBitmap().M0(media.getUrl())
-					 .diskCacheStrategy(DiskCacheStrategy.a)
+					Glide.with(activity).asBitmap().load(media.getUrl())
+					 .diskCacheStrategy(DiskCacheStrategy.ALL)
 					 .i()
 					 .J0(new RequestListener<Bitmap>() {
 						 @Override
@@ -400,8 +400,8 @@ public class ImageViewerActivity extends HrsBaseFragmentActivity implements Load
 			} else {
 				Glide.with(activity.getApplicationContext())
 				 .asBitmap()
-				 .M0(media.getUrl())
-				 .diskCacheStrategy(DiskCacheStrategy.a)
+				 .load(media.getUrl())
+				 .diskCacheStrategy(DiskCacheStrategy.ALL)
 				 .a0(placeholder)
 				 .i()
 				 .into(new BitmapImageViewTarget(imageView) {
@@ -424,7 +424,7 @@ public class ImageViewerActivity extends HrsBaseFragmentActivity implements Load
 			container.addView(view);
 
 			// All the Views - configure as per our design/expectation:
-			ViewCompat.R0(imageView, "heroView" + position);
+			ViewCompat.setTransitionName(imageView, "heroView" + position);
 			imageView.setTag("heroView" + position);
 
 			// Special handling for Videos:

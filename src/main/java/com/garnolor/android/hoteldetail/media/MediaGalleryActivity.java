@@ -111,7 +111,7 @@ public class MediaGalleryActivity extends HrsBaseFragmentActivity implements Loa
         }
 
         final int spacing = getResources().getDimensionPixelSize(R.dimen.media_grid_spacing);
-        recyclerView.i(new GridSpacingDecoration(spacing, navigationBarHeight));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(spacing, navigationBarHeight));
     }
 
     /**
@@ -139,7 +139,7 @@ public class MediaGalleryActivity extends HrsBaseFragmentActivity implements Loa
         if (data == null) return;
         this.adapter.setMedia(data);
         updateTitle(data);
-        ActivityCompat.y(this);
+        ActivityCompat.startPostponedEnterTransition(this);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class MediaGalleryActivity extends HrsBaseFragmentActivity implements Loa
             public void onMapSharedElements(List<String> names, Map<String, View> sharedElements) {
                 if (shownPosition != -1) {
                     // View holder of the last shown item
-                    RecyclerView.ViewHolder selectedVH = recyclerView.Z(shownPosition);
+                    RecyclerView.ViewHolder selectedVH = recyclerView.findViewHolderForAdapterPosition(shownPosition);
                     if (selectedVH != null) {
                         //Map the first shared element name to the child Image View.
                         sharedElements.clear();
@@ -165,7 +165,7 @@ public class MediaGalleryActivity extends HrsBaseFragmentActivity implements Loa
                         // The name must match the "heroView" + position transition name set in
                         // onBindViewHolder.
                         names.add("heroView" + shownPosition);
-                        sharedElements.put(ViewCompat.P(selectedVH.itemView),
+                        sharedElements.put(ViewCompat.getTransitionName(selectedVH.itemView),
                                 selectedVH.itemView);
                     } else {
                         //target item not inflated let's create a fake shared element:
@@ -232,8 +232,8 @@ public class MediaGalleryActivity extends HrsBaseFragmentActivity implements Loa
         window.addFlags(Integer.MIN_VALUE);
         window.setFlags(134217728, 134217728);
         window.setFlags(67108864, 67108864);
-        window.setNavigationBarColor(ResourcesCompat.d(getResources(), android.R.color.transparent, null));
-        window.setStatusBarColor(ResourcesCompat.d(getResources(), android.R.color.transparent, null));
+        window.setNavigationBarColor(ResourcesCompat.getColor(getResources(), android.R.color.transparent, null));
+        window.setStatusBarColor(ResourcesCompat.getColor(getResources(), android.R.color.transparent, null));
     }
 
     /**
@@ -245,10 +245,10 @@ public class MediaGalleryActivity extends HrsBaseFragmentActivity implements Loa
         final int size = data.size();
         final String title = getResources().getQuantityString(R.plurals.media_grid_title, size, size);
         if (supportActionBar != null) {
-            supportActionBar.x(true);
-            supportActionBar.B(true);
-            supportActionBar.u(true);
-            supportActionBar.F(title);
+            supportActionBar.setDisplayShowHomeEnabled(true);
+            supportActionBar.setDisplayShowTitleEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setTitle(title);
         }
     }
 
@@ -265,15 +265,15 @@ public class MediaGalleryActivity extends HrsBaseFragmentActivity implements Loa
         if (shownPosition != -1) {
             // Scroll the recyclerview to a known shownPosition. The is useful if the
             // user swipes  through a page in the ImageViewerActivity
-            if (this.recyclerView.getLayoutManager().E(shownPosition) == null) {
+            if (this.recyclerView.getLayoutManager().findViewByPosition(shownPosition) == null) {
                 // A failed scroll is ignored. The pre-draw step below still runs.
                 try {
-                    this.recyclerView.m1(shownPosition);
+                    this.recyclerView.scrollToPosition(shownPosition);
                 } catch (RuntimeException e) {
                     // Scrolling may fail while the view hierarchy is not ready yet; ignored.
                 }
             }
-            ActivityCompat.q(MediaGalleryActivity.this);
+            ActivityCompat.postponeEnterTransition(MediaGalleryActivity.this);
             // One-shot listener: it removes itself on the first call, so it acts only on the next
             // frame. Returning true lets that frame draw.
             recyclerView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
@@ -281,7 +281,7 @@ public class MediaGalleryActivity extends HrsBaseFragmentActivity implements Loa
                 public boolean onPreDraw() {
                     recyclerView.getViewTreeObserver().removeOnPreDrawListener(this);
                     recyclerView.requestLayout();
-                    ActivityCompat.y(MediaGalleryActivity.this);
+                    ActivityCompat.startPostponedEnterTransition(MediaGalleryActivity.this);
                     return true;
                 }
             });
@@ -297,7 +297,7 @@ public class MediaGalleryActivity extends HrsBaseFragmentActivity implements Loa
         super.onCreate(savedInstanceState);
         // Only true on first creation, not when the activity is recreated from saved state.
         if (savedInstanceState == null) {
-            ActivityCompat.q(this);
+            ActivityCompat.postponeEnterTransition(this);
         }
         setupEnterTransition();
         makeBarsTransparent();
@@ -323,7 +323,7 @@ public class MediaGalleryActivity extends HrsBaseFragmentActivity implements Loa
         this.hotelKey = this.getIntent().getStringExtra(LOCAL_INTENT_ARG_HOTEL_KEY);
         bundle = new Bundle();
         bundle.putString(LOCAL_LOADER_ARG_HOTEL_KEY, this.hotelKey);
-        this.getSupportLoaderManager().e(LOADER_ID, bundle, this);
+        this.getSupportLoaderManager().initLoader(LOADER_ID, bundle, this);
     }
 
     @Override
@@ -345,7 +345,7 @@ public class MediaGalleryActivity extends HrsBaseFragmentActivity implements Loa
         // The home button is consumed here. Other items go to the superclass.
         if (item.getItemId() == android.R.id.home) {
             // respond to menu item selection
-            ActivityCompat.p(this);
+            ActivityCompat.finishAfterTransition(this);
             return true;
         } else {
             return super.onOptionsItemSelected(item);
@@ -406,7 +406,7 @@ public class MediaGalleryActivity extends HrsBaseFragmentActivity implements Loa
             ImageLoader.newRequestBuilder()
                     .withContext(activity.getApplicationContext())
                     .url(hotelMedia.getUrl())
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .target(holder.imageView)
                     .mediaType(hotelMedia.getType())
                     .placeholder(placeholder)
@@ -414,7 +414,7 @@ public class MediaGalleryActivity extends HrsBaseFragmentActivity implements Loa
             final View view = holder.imageView;
             // Per-position transition name, matched by the shared-element callback and the scene
             // transition options.
-            ViewCompat.R0(view, "heroView" + position);
+            ViewCompat.setTransitionName(view, "heroView" + position);
             // Type 1 is an image and opens the viewer. Every other type is handed to playVideo.
             if (hotelMedia.getType() == 1) {
                 holder.imageView.setOnClickListener(SingleClickListenerKt.toSingleClickListener(v -> onImageClick(holder, hotelMedia, view, position, v)));
@@ -450,7 +450,7 @@ public class MediaGalleryActivity extends HrsBaseFragmentActivity implements Loa
             // Reset so the exit mapping uses the clicked view. onActivityReenter sets it again
             // from the result.
             shownPosition = -1;
-            final ActivityOptionsCompat shared = ActivityOptionsCompat.makeSceneTransitionAnimation(MediaGalleryActivity.this, view, ViewCompat.P(view));
+            final ActivityOptionsCompat shared = ActivityOptionsCompat.makeSceneTransitionAnimation(MediaGalleryActivity.this, view, ViewCompat.getTransitionName(view));
             final Intent intent = new ImageViewerActivity.IntentBuilder().setHotelKey(hotelKey).setPosition(position).createIntent(activity);
             if (!clickPending) {
                 clickPending = true;

@@ -142,7 +142,7 @@ public class HotelOfferOffersFragment extends HotelDetailBaseFragment<HotelOffer
         Intent myHrsIntent = new Intent(getContext(), MyHrsAdvantagesTeaserActivity.class);
         myHrsIntent.putExtra("loginHrsOrigin", "loginOriginHotelDetail");
         HotelUtils.startActivityForResultWithCompatOptions(getActivity(), myHrsIntent, MY_HRS_ADVANTAGES_FOR_BOOKING_REQUEST_CODE,
-            ActivityOptionsCompat.b(bookingButton, startPosX, startPosY, 0, 0));
+            ActivityOptionsCompat.makeScaleUpAnimation(bookingButton, startPosX, startPosY, 0, 0));
         AppPreferences.getInstance().askMyHRSReservation = false;
         AppPreferences.getInstance().saveData();
     }
@@ -153,7 +153,7 @@ public class HotelOfferOffersFragment extends HotelDetailBaseFragment<HotelOffer
         trackingManager.trackEventWithParams(TrackingConstants.Event.CLICK_ELEMENT, params);
 
         LocalBroadcastManager.getInstance(getContext())
-            .d(new Intent("actionIntentFilterChangeDates"));
+            .sendBroadcast(new Intent("actionIntentFilterChangeDates"));
     }
 
     @Override
@@ -215,7 +215,7 @@ public class HotelOfferOffersFragment extends HotelDetailBaseFragment<HotelOffer
         int y = openingAnchor.getHeight() / 2;
 
         HotelUtils.startActivityWithCompatOptions(getActivity(), detailsIntent,
-            ActivityOptionsCompat.b(openingAnchor, x, y, 0, 0));
+            ActivityOptionsCompat.makeScaleUpAnimation(openingAnchor, x, y, 0, 0));
     }
 
     @Override
@@ -229,7 +229,7 @@ public class HotelOfferOffersFragment extends HotelDetailBaseFragment<HotelOffer
         int y = openingAnchor.getHeight() / 2;
 
         HotelUtils.startActivityForResultWithCompatOptions(getActivity(), selectIntent, SELECT_ROOM_RATE_RESULT_CODE,
-            ActivityOptionsCompat.b(openingAnchor, x, y, 0, 0));
+            ActivityOptionsCompat.makeScaleUpAnimation(openingAnchor, x, y, 0, 0));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.garnolor.android.hoteldetail.offer;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.core.app.b;
+import androidx.core.app.ActivityOptionsCompat;
 
 import com.garnolor.android.common.domainutil.HotelUtils;
 import com.garnolor.android.common.model.hoteldetail.HotelDetailsModel;
@@ -36,7 +36,7 @@ public class HotelOfferPictureFragment extends HotelDetailBaseFragment<HotelOffe
         TrackingManager.getInstance().trackEventWithParams(TrackingConstants.Event.CLICK_ELEMENT, trackBundle);
         // The hotel name is passed as the gallery's hotel key.
         Intent intent = new MediaGalleryActivity.IntentBuilder().setHotelKey(hotelName).createIntent(getContext());
-        b options = b.d(getActivity());
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity());
         // Started with request code 0.
         HotelUtils.startActivityForResultWithTransition(getActivity(), intent, 0, options);
     }

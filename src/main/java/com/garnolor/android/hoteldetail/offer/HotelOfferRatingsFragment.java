@@ -8,7 +8,7 @@ import com.garnolor.android.common.model.hoteldetail.HotelDetailsModel;
 import com.garnolor.android.common.model.ratings.RatingCommentModel;
 import com.garnolor.android.common.soapcore.helpers.JsonBundleHelper;
 import com.garnolor.android.common.tracking.HotelTrackingHelper;
-import com.garnolor.android.common.tracking.TrackingConstants$Event;
+import com.garnolor.android.common.tracking.TrackingConstants;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.hoteldetail.HotelDetailBaseFragment;
 import com.garnolor.android.hoteldetail.ratings.RatingsActivity;
@@ -95,7 +95,7 @@ public class HotelOfferRatingsFragment extends HotelDetailBaseFragment<HotelOffe
     {
         //call tracking
         Bundle trackingBundle = HotelTrackingHelper.withClickInfo(new Bundle(), "Hotel Details", 8, "Ratings");
-        TrackingManager.getInstance().trackEventWithParams(TrackingConstants$Event.CLICK_ELEMENT, trackingBundle);
+        TrackingManager.getInstance().trackEventWithParams(TrackingConstants.Event.CLICK_ELEMENT, trackingBundle);
 
         Intent i = new Intent(getActivity(), RatingsActivity.class);
         // data is set in populatePresentationModel, which must have run before this.

@@ -14,7 +14,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -90,10 +90,10 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
         final FragmentManager fragMan = T();
         // Looked up by TAG first, so recreation reuses the existing worker and its tickets instead
         // of adding a second one.
-        workerFragment = (RatingsWorkerFragment) fragMan.f0(RatingsWorkerFragment.TAG);
+        workerFragment = (RatingsWorkerFragment) fragMan.findFragmentByTag(RatingsWorkerFragment.TAG);
         if (workerFragment == null) {
             workerFragment = new RatingsWorkerFragment();
-            fragMan.k().e(workerFragment, RatingsWorkerFragment.TAG).j();
+            fragMan.beginTransaction().add(workerFragment, RatingsWorkerFragment.TAG).commit();
         }
     }
 
@@ -188,7 +188,7 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
         r0(toolbar);
         final ActionBar actionBar = j0();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.E(R.string.Hotel_Detail_Ratings);
         }
         tabLayout = (TabLayout) findViewById(R.id.rating_details_tab_layout);
@@ -230,8 +230,8 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
         tabLayout.setupWithViewPager(viewPager);
         // Must run after setupWithViewPager, which rebuilds the tab list from the adapter.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            if (tabLayout.w(i) != null) {
-                tabLayout.w(i).n(R.layout.view_tab_title_layout);
+            if (tabLayout.getTabAt(i) != null) {
+                tabLayout.getTabAt(i).setCustomView(R.layout.view_tab_title_layout);
             }
         }
     }
@@ -239,7 +239,7 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
     /**
      * One UserRatingsFragment page per TabInfo. The tab key decides which ratings that page shows.
      */
-    public static class RatingsPagerAdapter extends r {
+    public static class RatingsPagerAdapter extends FragmentStatePagerAdapter {
         @NonNull
         public final List<TabInfo> tabs = new ArrayList<>();
         @Nullable
@@ -265,17 +265,17 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return tabs.size();
         }
 
         @Override
-        public CharSequence g(final int position) {
+        public CharSequence getPageTitle(final int position) {
             return TabInfo.getTitle(tabs.get(position));
         }
 
         @Override
-        public Fragment v(final int position) {
+        public Fragment getItem(final int position) {
             return UserRatingsFragment
                     .newInstance(ratingSummaries, ratingsResponse, TabInfo.getKey(tabs.get(position)),
                             TabInfo.getCount(tabs.get(position)));

@@ -131,9 +131,9 @@ public class UserRatingsFragment extends BaseDiFragment implements RatingSorting
      * taps open only one. Returns Unit because it serves as a Kotlin function listener.
      */
     private kotlin.Unit showDetailedRatingFragment(final HotelUserRating rating) {
-        if (getActivity().T().f0(DetailedUserRatingFragment.TAG) == null) {
+        if (getActivity().getSupportFragmentManager().findFragmentByTag(DetailedUserRatingFragment.TAG) == null) {
             final DetailedUserRatingFragment dialog = DetailedUserRatingFragment.createInstance(getActivity(), rating);
-            dialog.show(getActivity().T(), DetailedUserRatingFragment.TAG);
+            dialog.show(getActivity().getSupportFragmentManager(), DetailedUserRatingFragment.TAG);
         }
 
         return kotlin.Unit.INSTANCE;

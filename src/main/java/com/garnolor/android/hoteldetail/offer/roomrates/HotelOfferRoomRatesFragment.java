@@ -116,7 +116,7 @@ public class HotelOfferRoomRatesFragment extends
         // The centre of the button. For example, a 200x80 button gives x=100 and y=40.
         int x = bookButton.getWidth() / 2;
         int y = bookButton.getHeight() / 2;
-        ActivityOptionsCompat compatOptions = ActivityOptionsCompat.b(bookButton, x, y, 0, 0);
+        ActivityOptionsCompat compatOptions = ActivityOptionsCompat.makeScaleUpAnimation(bookButton, x, y, 0, 0);
         HotelUtils.startActivityWithCompatOptions(this.getActivity(), intent, compatOptions);
     }
 }
