@@ -586,7 +586,6 @@ public class AvailabilityDialogFragment extends CustomBottomSheetDialogFragment 
 		public void onPostCreateCustomView(View view) {
 		}
 
-		@Override
 		public void _nr_setTrace(Trace trace) {
 		}
 }

@@ -1075,10 +1075,10 @@ public class HotelDetailsFragment extends BaseDiFragment implements
         argsModel.setFrom(DateHelper.truncateToDay(availabilitySelection.getFromDate()).getTimeInMillis());
         argsModel.setTo(DateHelper.truncateToDay(availabilitySelection.getToDate()).getTimeInMillis());
 
-        argsModel.setSingleRooms(availabilitySelection.getSingleRooms());
-        argsModel.setDoubleRooms(availabilitySelection.getDoubleRooms());
+        argsModel.setSingleRooms(availabilitySelection.getSingleRoomCount());
+        argsModel.setDoubleRooms(availabilitySelection.getDoubleRoomCount());
         argsModel.setHotelDetailsWithAvailabilitiesMode(true);
-        argsModel.setChildrenJson(ChildAccommodationUtil.serializeCriteriaJson(availabilitySelection.getChildCriteria()));
+        argsModel.setChildrenJson(ChildAccommodationUtil.serializeCriteriaJson(availabilitySelection.getChildren()));
         // This makes onCreateLoader request full details. handleDataWithNoError clears it again
         // after a successful load.
         presentationModel.setAvailabilityCheckRequired(true);

@@ -218,7 +218,7 @@ public class HotelDetailsFragmentPresentationModel implements Serializable {
      */
     public void computeSearchFingerprint() {
         if (getSearchFingerprint() == -1) {
-            setSearchFingerprint(HotelDetailsHashUtil.computeHashWithFlag(this.requestParameters.getHotelKey(), this.requestParameters.getFromTimestamp(), this.requestParameters.getToTimestamp(), this.requestParameters.getSingleRooms(), this.requestParameters.getDoubleRooms(), this.requestParameters.getChildrenJson(), this.requestParameters.isLoginRequired(), this.preferences != null ? this.preferences.getCurrency() : ""));
+            setSearchFingerprint(HotelDetailsHashUtil.computeHashWithFlag(this.requestParameters.getHotelKey(), this.requestParameters.getFrom(), this.requestParameters.getTo(), this.requestParameters.getSingleRooms(), this.requestParameters.getDoubleRooms(), this.requestParameters.getChildrenJson(), this.requestParameters.isPrivateSearch(), this.preferences != null ? this.preferences.getCurrency() : ""));
         }
     }
 
@@ -322,7 +322,7 @@ public class HotelDetailsFragmentPresentationModel implements Serializable {
     public HotelDetailsLoader.LoaderArgumentsModel getRequestParameters() {
         HotelDetailsLoader.LoaderArgumentsModel loaderArgumentsModel = this.requestParameters;
         if (loaderArgumentsModel != null) {
-            loaderArgumentsModel.setAvailabilityCheckRequired(this.availabilityCheckRequired);
+            loaderArgumentsModel.setFullDetailsRequired(this.availabilityCheckRequired);
         } else {
             String stackTraceString = Log.getStackTraceString(new IllegalStateException("Missing request parameters. This should never happen."));
             this.warningReporter.sendShortWarning("Hotel Details PM", "Request parameters null " + stackTraceString, Subsystem.Content);

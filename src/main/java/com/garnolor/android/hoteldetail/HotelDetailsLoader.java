@@ -143,7 +143,7 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
      * When getLoader(id) returns a loader, restartLoader is used, otherwise initLoader. forceLoad() is called on the result either way.
      */
     public static void initOrRestartLoader(final LoaderManager loaderManager, final int id, final Bundle args, final LoaderManager.LoaderCallbacks<HotelDetailsModel> callback) {
-        if ((HotelDetailsLoader) loaderManager.getLoader(id) != null) {
+        if ((HotelDetailsLoader) loaderManager.<HotelDetailsModel>getLoader(id) != null) {
             loaderManager.restartLoader(id, args, callback).forceLoad();
         } else {
             loaderManager.initLoader(id, args, callback).forceLoad();
@@ -154,7 +154,7 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
      * Same branching as initOrRestartLoader. The bundle is built from the model on both branches.
      */
     public static void initOrRestartLoaderFromModel(final LoaderManager loaderManager, final int id, final LoaderArgumentsModel args, final LoaderManager.LoaderCallbacks<HotelDetailsModel> callback) {
-        if ((HotelDetailsLoader) loaderManager.getLoader(id) != null) {
+        if ((HotelDetailsLoader) loaderManager.<HotelDetailsModel>getLoader(id) != null) {
             loaderManager.restartLoader(id, createArguments(args), callback).forceLoad();
         } else {
             loaderManager.initLoader(id, createArguments(args), callback).forceLoad();
@@ -180,7 +180,7 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
      * arguments. forceLoad() is not called here.
      */
     public static void initOrReplaceLoader(final LoaderManager loaderManager, final int id, final Bundle args, final LoaderManager.LoaderCallbacks<HotelDetailsModel> callback) {
-        final HotelDetailsLoader previousLoader = (HotelDetailsLoader) loaderManager.getLoader(id);
+        final HotelDetailsLoader previousLoader = (HotelDetailsLoader) loaderManager.<HotelDetailsModel>getLoader(id);
         if (previousLoader != null && previousLoader.argumentsChanged(args)) {
             loaderManager.restartLoader(id, args, callback);
         } else {

@@ -89,8 +89,8 @@ public class HotelInformationFragment extends BaseDiFragment implements Selectio
         if (containerView != null) {
             getChildFragmentManager()
                     .beginTransaction()
-                    .s(resId, fragment)
-                    .j();
+                    .replace(resId, fragment)
+                    .commit();
         }
     }
 

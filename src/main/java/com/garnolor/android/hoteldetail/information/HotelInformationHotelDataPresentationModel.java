@@ -24,7 +24,7 @@ public class HotelInformationHotelDataPresentationModel extends PresentationMode
     private boolean showAllMode;
 
     private LeadingMarginSpan createBulletGapSpan() {
-        return new BulletSpan(uiListener.getDimension(R.dimen.bullet_gap));
+        return new BulletSpan(uiListener.getDimensionPixelSize(R.dimen.bullet_gap));
     }
 
     @BindText(id = R.id.hotel_detail_info_hotel_data_content, property = Properties.PROPERTY_TOP_HOTEL_DATA)
@@ -35,7 +35,7 @@ public class HotelInformationHotelDataPresentationModel extends PresentationMode
             // 6 items show 6.
             int numElements = showAllMode ? hotelDataItems.size() : Math.min(10, hotelDataItems.size());
             return SpannableListBuilder.buildSeparatedSpannable(hotelDataItems.subList(0, numElements), String::toString,
-                    uiListener.getDimension(R.dimen.empty_line_size),
+                    uiListener.getDimensionPixelSize(R.dimen.empty_line_size),
                     () -> createBulletGapSpan());
         } else {
             return "";

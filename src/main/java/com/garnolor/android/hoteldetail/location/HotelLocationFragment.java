@@ -106,7 +106,7 @@ public class HotelLocationFragment extends HotelDetailBaseFragment<HotelLocation
         if (hotelLocationController == null) {
             hotelLocationController = mapProvider.getMapOptions();
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.t(R.id.hotel_location_fragment_container, hotelLocationController.getFragment(), "hotelLocationFragmentTag");
+            transaction.replace(R.id.hotel_location_fragment_container, hotelLocationController.getFragment(), "hotelLocationFragmentTag");
             transaction.commit();
         }
         // The callback is set on both the reused and the freshly created controller.
@@ -360,7 +360,7 @@ public class HotelLocationFragment extends HotelDetailBaseFragment<HotelLocation
          * "tablet", 0.8 otherwise. Only the address card container counts as a dependency.
          */
         @Override
-        public boolean e(CoordinatorLayout parent, FrameLayout child, View dependency) {
+        public boolean layoutDependsOn(CoordinatorLayout parent, FrameLayout child, View dependency) {
             if (fullScreen) {
                 heightRatio = 1f;
             } else if ("tablet".equals(parent.getTag())) {
@@ -374,9 +374,9 @@ public class HotelLocationFragment extends HotelDetailBaseFragment<HotelLocation
 
         // Moves the map below the scaled dependency height and grows the parent by the same amount.
         @Override
-        public boolean h(CoordinatorLayout parent, FrameLayout child, View dependency) {
+        public boolean onDependentViewChanged(CoordinatorLayout parent, FrameLayout child, View dependency) {
             // Example: ratio 0.8 and a card 500 px high put the child at y 400. heightRatio is 0
-            // until e has run, which gives y 0.
+            // until layoutDependsOn has run, which gives y 0.
             float y = heightRatio * dependency.getHeight();
             child.setY(y);
             // The first parent height is cached. Later calls then add y to that original height
@@ -387,7 +387,7 @@ public class HotelLocationFragment extends HotelDetailBaseFragment<HotelLocation
             ViewGroup.LayoutParams params = parent.getLayoutParams();
             params.height = (int) (parentHeight + y);
             parent.setLayoutParams(params);
-            return super.h(parent, child, dependency);
+            return super.onDependentViewChanged(parent, child, dependency);
         }
 
         public static void setBehaviorFullScreen(MapsContainerBehavior behavior, boolean fullScreen) {

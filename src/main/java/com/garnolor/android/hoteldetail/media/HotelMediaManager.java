@@ -117,7 +117,7 @@ public class HotelMediaManager {
                                 if (urlHD.contains("video.media-host.example")) {
                                     // Preview image lives next to the video folder
                                     String thumbnailUrl = urlHD.indexOf("/videos/") > 0 ? urlHD.substring(0, urlHD.indexOf("/videos/")) + "/pictures/slide_1.jpg" : "";
-                                    HotelMedia.Builder builder = new HotelMedia.Builder();
+                                    HotelMedia.HotelMediaBuilder builder = new HotelMedia.HotelMediaBuilder();
                                     builder.setType(2);
                                     builder.setUrl(thumbnailUrl);
                                     builder.setUrlHD(hotelMedia.getUrlHD());

@@ -65,7 +65,7 @@ public class HotelMediaPreloader implements HotelMediaManager.PicturesListener {
         for (int i = 0; preloading && i < mediaList.size(); ++i) {
             final HotelMedia media = mediaList.get(i);
             preloadFuture =
-                    Glide.with(appContext).load(media.getUrl()).submit(900, 900);
+                    Glide.with(appContext).download(media.getUrl()).submit(900, 900);
             try {
                 preloadFuture.get();
             } catch (final InterruptedException | ExecutionException | CancellationException e) {

@@ -58,7 +58,7 @@ public class HotelMediaRemoteAccess {
                     allPictures.addAll(pictureLists.getSecondaryPictures());
                 }
                 for (HRSHotelPicture picture : allPictures) {
-                    HotelMedia.Builder builder = new HotelMedia.Builder();
+                    HotelMedia.HotelMediaBuilder builder = new HotelMedia.HotelMediaBuilder();
                     builder.setId(picture.getPictureId());
                     builder.setType(1);
                     builder.setUrl(picture.getUrl());
@@ -88,7 +88,7 @@ public class HotelMediaRemoteAccess {
             // A null response gives an empty list, and a missing duration becomes 0.
             if (response != null) {
                 for (HRSHotelVideo video : response.getVideos()) {
-                    HotelMedia.Builder builder = new HotelMedia.Builder();
+                    HotelMedia.HotelMediaBuilder builder = new HotelMedia.HotelMediaBuilder();
                     builder.setType(2);
                     builder.setDuration(CommonUtils.firstNonNull(video.getDurationMillis(), Long.valueOf(0)).longValue());
                     builder.setUrlHD(video.getHighDefinitionURL());
@@ -110,8 +110,8 @@ public class HotelMediaRemoteAccess {
         if (list == null) {
             return hotelPictureLists;
         }
-        List<HRSHotelPicture> smallPictures = new ArrayList<>();
-        List<HRSHotelPicture> largePictures = new ArrayList<>();
+        ArrayList<HRSHotelPicture> smallPictures = new ArrayList<>();
+        ArrayList<HRSHotelPicture> largePictures = new ArrayList<>();
         for (HRSHotelPicture picture : list) {
             Integer width = picture.getWidth();
             Integer height = picture.getHeight();

@@ -104,7 +104,7 @@ public class ImageViewerActivity extends HrsBaseFragmentActivity implements Load
 			if (pendingExitCount == 0) {
 				// Drop the delayed task, effectively run now:
 				handler.removeCallbacks(delayedExit);
-				androidx.core.app.a.y(this);
+				androidx.core.app.ActivityCompat.startPostponedEnterTransition(this);
 			} else {
 				// Schedule a delayed fallback count-down:
 				handler.postDelayed(delayedExit, 450);
@@ -119,7 +119,7 @@ public class ImageViewerActivity extends HrsBaseFragmentActivity implements Load
 		// Thus we want to match the color of our background image now, before we finish setup.
 		getWindow().getDecorView().setBackgroundColor(0xFF000000);
 
-		androidx.core.app.a.q(this);
+		androidx.core.app.ActivityCompat.postponeEnterTransition(this);
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.new_hotel_details_image_view_activity);
@@ -167,7 +167,7 @@ public class ImageViewerActivity extends HrsBaseFragmentActivity implements Load
 
 		// We set up the list of Elements to transition first.
 		// That way we are likely to have a valid one ready upon (re-)entry.
-		f0(new SharedElementCallback() {
+		setEnterSharedElementCallback(new SharedElementCallback() {
 			@Override
 			public void onMapSharedElements(List<String> names, Map<String, View> sharedElements) {
 				// Locate the view for the current position.
@@ -201,7 +201,7 @@ public class ImageViewerActivity extends HrsBaseFragmentActivity implements Load
 		final Bundle loaderArgs = new Bundle();
 		loaderArgs.putString(ARG_HOTEL_KEY, getIntent().getStringExtra("hotelKey"));
 		// Launch the Loader.
-		U().e(
+		getSupportLoaderManager().initLoader(
 				LOADER_MEDIA_ID,
 				loaderArgs,
 				this
@@ -274,7 +274,7 @@ public class ImageViewerActivity extends HrsBaseFragmentActivity implements Load
 	public final void updateTitle(int position) {
 		final ActionBar actionBar = getSupportActionBar();
 		if (null != actionBar) {
-			actionBar.F(getString(R.string.media_detail_title, position + 1, mediaList.size()));
+			actionBar.setTitle(getString(R.string.media_detail_title, position + 1, mediaList.size()));
 		}
 	}
 
@@ -301,7 +301,7 @@ public class ImageViewerActivity extends HrsBaseFragmentActivity implements Load
 		final Intent data = new Intent();
 		data.putExtra("lastShownPosition", position);
 		setResult(RESULT_OK, data);
-		androidx.core.app.a.p(this);
+		androidx.core.app.ActivityCompat.finishAfterTransition(this);
 	}
 
 	public class MediaPagerAdapter extends PagerAdapter {
@@ -359,8 +359,8 @@ public class ImageViewerActivity extends HrsBaseFragmentActivity implements Load
 					// Since we are not getting a precached response chances are high we'll have to load the image now.
 					Glide.with(activity).asBitmap().load(media.getUrl())
 					 .diskCacheStrategy(DiskCacheStrategy.ALL)
-					 .i()
-					 .J0(new RequestListener<Bitmap>() {
+					 .dontAnimate()
+					 .listener(new RequestListener<Bitmap>() {
 						 @Override
 						 public boolean onLoadFailed(GlideException e,
 													 Object model,
@@ -402,8 +402,8 @@ public class ImageViewerActivity extends HrsBaseFragmentActivity implements Load
 				 .asBitmap()
 				 .load(media.getUrl())
 				 .diskCacheStrategy(DiskCacheStrategy.ALL)
-				 .a0(placeholder)
-				 .i()
+				 .placeholder(placeholder)
+				 .dontAnimate()
 				 .into(new BitmapImageViewTarget(imageView) {
 					 @Override
 					 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
@@ -479,7 +479,7 @@ public class ImageViewerActivity extends HrsBaseFragmentActivity implements Load
 		}
 
 		@Override
-		public void b(ViewGroup container, int position, Object object) {
+		public void destroyItem(ViewGroup container, int position, Object object) {
 			container.removeView((View) object);
 			// Keeps bitmapCache limited to pages the pager still holds.
 			bitmapCache.remove(position);

@@ -152,7 +152,7 @@ public class MediaGalleryActivity extends HrsBaseFragmentActivity implements Loa
      * holder exists for it, the view R.id.fake_id stands in so the name still maps to a view.
      */
     private void setupSharedElementCallback() {
-        g0(new SharedElementCallback() {
+        setExitSharedElementCallback(new SharedElementCallback() {
             @Override
             public void onMapSharedElements(List<String> names, Map<String, View> sharedElements) {
                 if (shownPosition != -1) {

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
 import com.garnolor.android.common.domainutil.PriceFormatter;
-import com.garnolor.android.common.presentationmodel.ViewHost;
+import com.garnolor.android.common.presentationmodel.PresentationListener;
 import com.garnolor.android.common.searchresult.PriceLabelMapper;
 import com.garnolor.android.common.widget.BulletGapSpan;
 import com.garnolor.enterprise.R;
@@ -13,7 +13,7 @@ import java.util.List;
 
 public final class BulletTextUtils
 {
-    public static String formatAmount(int resourceId, double price, String currency, ViewHost uiListener, PriceFormatter priceFormatter)
+    public static String formatAmount(int resourceId, double price, String currency, PresentationListener uiListener, PriceFormatter priceFormatter)
     {
         // Formats the price grouped and with its currency, then inserts it as the resource
         // string's single argument.
@@ -21,16 +21,16 @@ public final class BulletTextUtils
         return uiListener.getFormattedString(resourceId, formatted);
     }
 
-    public static void appendBulletLine(SpannableStringBuilder builder, CharSequence line, ViewHost uiListener)
+    public static void appendBulletLine(SpannableStringBuilder builder, CharSequence line, PresentationListener uiListener)
     {
         // The span covers only the line text, not the added line break.
         int begin = builder.length();
         builder.append(line);
         builder.append("\n");
-        builder.setSpan(new BulletGapSpan(uiListener.getColor(R.dimen.bullet_gap)), begin, begin + line.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new BulletGapSpan(uiListener.getDimensionPixelSize(R.dimen.bullet_gap)), begin, begin + line.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
-    public static CharSequence joinBulletLines(List<CharSequence> list, boolean skipFirst, ViewHost uiListener)
+    public static CharSequence joinBulletLines(List<CharSequence> list, boolean skipFirst, PresentationListener uiListener)
     {
         final SpannableStringBuilder builder = new SpannableStringBuilder();
         // With skipFirst, iteration starts at index 1, so a one-element list yields empty text.

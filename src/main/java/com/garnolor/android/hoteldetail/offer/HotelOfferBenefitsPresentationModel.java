@@ -35,7 +35,7 @@ public class HotelOfferBenefitsPresentationModel extends PresentationModel<Hotel
         return CommonUtils.isCollectionEmpty(freeServices);
     }
 
-    @PresentationAnnotations.BindProperty2(id = R.id.hotel_offer_benefit_amenities, property = "property_benefit_amenities_visibility", withAnimation = true)
+    @PresentationAnnotations.BindVisibility(id = R.id.hotel_offer_benefit_amenities, property = "property_benefit_amenities_visibility", withAnimation = true)
     public boolean isBenefitsTextVisible() {
         return !CommonUtils.isCollectionEmpty(freeServices);
     }

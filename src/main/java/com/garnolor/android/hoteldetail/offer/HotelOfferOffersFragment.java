@@ -312,7 +312,7 @@ public class HotelOfferOffersFragment extends HotelDetailBaseFragment<HotelOffer
         ViewBindings.bindVisibility(flexLabelView, "property_flex_label_view", View.VISIBLE, val -> this.presentationModel.hasFlexibleRate(), presentationModel,
             true);
 
-        ViewBindings.setClickCallback(bookingButton, () -> this.presentationModel.handleBookButtonClick());
+        ViewBindings.setClickCallback(bookingButton, () -> this.presentationModel.markRetryLaunchBooking());
     }
 
     @Override

@@ -142,7 +142,7 @@ public class HotelOfferOffersPresentationModel extends PresentationModel<HotelOf
         RoomRatesModel.RoomRateModel rateModel = roomsRates.getRoomsRates().get(0).getRoomRates().get(position);
         // The flex hint is passed only for flexible rates without a special rate, the same rule as
         // showFlexSimple.
-        return OfferTextHelper.joinBulletLines(rateModel.getTextLines(), rateModel.isFlexOffer() && !isBppApplicable(rateModel), uiListener);
+        return BulletTextUtils.joinBulletLines(rateModel.getTextLines(), rateModel.isFlexOffer() && !isBppApplicable(rateModel), uiListener);
     }
 
     @BindTag(id = R.id.proeprty_simple_conditions_button, property = "proeprty_simple_conditions_button")
@@ -197,7 +197,7 @@ public class HotelOfferOffersPresentationModel extends PresentationModel<HotelOf
             return "";
         }
         RoomRatesModel.RoomRateModel rateModel = roomsRates.getRoomsRates().get(0).getRoomRates().get(selectedRateForRoom[position]);
-        return OfferTextHelper.joinBulletLines(rateModel.getTextLines(), rateModel.isFlexOffer() && !isBppApplicable(rateModel), uiListener);
+        return BulletTextUtils.joinBulletLines(rateModel.getTextLines(), rateModel.isFlexOffer() && !isBppApplicable(rateModel), uiListener);
     }
 
     @ImageBinding(id = R.id.property_multi_image, property = "property_multi_image")
@@ -229,21 +229,21 @@ public class HotelOfferOffersPresentationModel extends PresentationModel<HotelOf
         // than 1.
         double amount = priceCalculator.getDisplayAmountWithFlag(roomsRates.getRoomsRates().get(position).getRoomRates().get(selectedRateForRoom[position]).getAverageRoomPriceCustomer(), destinationCountry, isDeal);
         String currency = roomsRates.getRoomsRates().get(position).getRoomRates().get(selectedRateForRoom[position]).getAverageRoomPriceCustomer().getCurrency();
-        return OfferTextHelper.formatAmount(R.string.Hotel_Detail_Offer_Price_Amount_Per_Night, amount, currency, uiListener, priceFormatter);
+        return BulletTextUtils.formatAmount(R.string.Hotel_Detail_Offer_Price_Amount_Per_Night, amount, currency, uiListener, priceFormatter);
     }
 
     @BindInt(id = R.id.property_multi_rate_label, property = "property_multi_rate_label")
     public int getMultiRoomRateLabel(int position) {
         int dlbl;
         if (isContentUnavailable()) {
-            return OfferTextHelper.sortOrderIndex(-1);
+            return BulletTextUtils.sortOrderIndex(-1);
         }
         dlbl = roomsRates.getRoomsRates().get(position).getRoomRates().get(selectedRateForRoom[position]).getDisplayRateLabel();
         // Label 5 gets the same sort index as unavailable content (-1).
         if (dlbl != 5) {
-            return OfferTextHelper.sortOrderIndex(dlbl);
+            return BulletTextUtils.sortOrderIndex(dlbl);
         } else {
-            return OfferTextHelper.sortOrderIndex(-1);
+            return BulletTextUtils.sortOrderIndex(-1);
         }
     }
 
@@ -297,20 +297,20 @@ public class HotelOfferOffersPresentationModel extends PresentationModel<HotelOf
 
         double amount = priceCalculator.getDisplayAmountWithFlag(roomsRates.getRoomsRates().get(0).getRoomRates().get(position).getAverageRoomPriceCustomer(), destinationCountry, isDeal);
         String currency = roomsRates.getRoomsRates().get(0).getRoomRates().get(position).getAverageRoomPriceCustomer().getCurrency();
-        return OfferTextHelper.formatAmount(R.string.Hotel_Detail_Offer_Price_Amount_Per_Night, amount, currency, uiListener, priceFormatter);
+        return BulletTextUtils.formatAmount(R.string.Hotel_Detail_Offer_Price_Amount_Per_Night, amount, currency, uiListener, priceFormatter);
     }
 
     @BindInt(id = R.id.property_rate_label, property = "property_rate_label")
     public int getRateLabel(int position) {
         int dlbl;
         if (isContentUnavailable()) {
-            return OfferTextHelper.sortOrderIndex(-1);
+            return BulletTextUtils.sortOrderIndex(-1);
         }
         dlbl = roomsRates.getRoomsRates().get(0).getRoomRates().get(position).getDisplayRateLabel();
         if (dlbl != 5) {
-            return OfferTextHelper.sortOrderIndex(dlbl);
+            return BulletTextUtils.sortOrderIndex(dlbl);
         } else {
-            return OfferTextHelper.sortOrderIndex(-1);
+            return BulletTextUtils.sortOrderIndex(-1);
         }
     }
 

@@ -87,7 +87,7 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
         emptyView = (TextView) findViewById(R.id.empty_view);
         progressBar = (ProgressBar) findViewById(R.id.progress);
         // create workerFragment for async soap request
-        final FragmentManager fragMan = T();
+        final FragmentManager fragMan = getSupportFragmentManager();
         // Looked up by TAG first, so recreation reuses the existing worker and its tickets instead
         // of adding a second one.
         workerFragment = (RatingsWorkerFragment) fragMan.findFragmentByTag(RatingsWorkerFragment.TAG);
@@ -185,11 +185,11 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
 
     public final void setupToolbar5() {
         final Toolbar toolbar = (Toolbar) findViewById(R.id.hrs_toolbar);
-        r0(toolbar);
-        final ActionBar actionBar = j0();
+        setSupportActionBar(toolbar);
+        final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
-            actionBar.E(R.string.Hotel_Detail_Ratings);
+            actionBar.setTitle(R.string.Hotel_Detail_Ratings);
         }
         tabLayout = (TabLayout) findViewById(R.id.rating_details_tab_layout);
 
@@ -225,7 +225,7 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
 
         final ArrayList<RatingsSummary> ratings = (ArrayList<RatingsSummary>) JsonBundleHelper.getJson(
                 getIntent().getExtras(), type, "extraRatings");
-        final RatingsPagerAdapter adapter = new RatingsPagerAdapter(T(), ratings, ratingsResponse, this);
+        final RatingsPagerAdapter adapter = new RatingsPagerAdapter(getSupportFragmentManager(), ratings, ratingsResponse, this);
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
         // Must run after setupWithViewPager, which rebuilds the tab list from the adapter.

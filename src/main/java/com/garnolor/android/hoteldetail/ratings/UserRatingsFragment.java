@@ -218,7 +218,7 @@ public class UserRatingsFragment extends BaseDiFragment implements RatingSorting
         final List<HotelUserRating> sortedRatings = ratingSortingHelper
                 .sortRatings(sortingType, userRatings, languageShown);
         ratingsAdapter.setUserRatings(sortedRatings);
-        ratingsAdapter.t(2,
+        ratingsAdapter.notifyItemRangeChanged(2,
                 userRatings.size());
         selectedSorting = sortingType;
     }

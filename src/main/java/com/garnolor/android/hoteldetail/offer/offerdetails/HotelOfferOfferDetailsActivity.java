@@ -66,7 +66,7 @@ public class HotelOfferOfferDetailsActivity extends HrsBaseFragmentActivity {
     public final void replaceFragment(View contentView, int id, HotelDetailBaseFragment fragment) {
         // Skips the transaction when the inflated layout has no container with this id.
         if (contentView.findViewById(id) != null) {
-            T().k().s(id, fragment).j();
+            getSupportFragmentManager().beginTransaction().replace(id, fragment).commit();
         }
     }
 
