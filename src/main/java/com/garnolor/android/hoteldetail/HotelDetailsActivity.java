@@ -117,7 +117,7 @@ public class HotelDetailsActivity extends HrsBaseFragmentActivity implements Hot
     private void showFeatureIntroduction(Toolbar toolbar) {
         View findOverflowView = findOverflowView(toolbar);
         if (findOverflowView != null) {
-            this.featureIntroduction.showIntroduction(this, findOverflowView);
+            this.featureIntroduction.showShortcutIntroduction(this, findOverflowView);
         }
     }
 
@@ -267,7 +267,7 @@ public class HotelDetailsActivity extends HrsBaseFragmentActivity implements Hot
         putFavoriteStatus(intent);
         setResult(-1, intent);
         super.finish();
-        HotelUtils.applySessionConfig(this, this.sessionConfig);
+        HotelUtils.applyFadeTransition(this, this.sessionConfig);
     }
 
     /**
@@ -331,7 +331,7 @@ public class HotelDetailsActivity extends HrsBaseFragmentActivity implements Hot
     public void onCreate(Bundle bundle) {
         inject2(((ModuleDependencyRoot.Instance) null).getComponent());
         super.onCreate(bundle);
-        HotelUtils.applySessionConfig(this, this.sessionConfig);
+        HotelUtils.applyFadeTransition(this, this.sessionConfig);
         // The enter transition is postponed only on first creation, so a recreated activity shows
         // at once.
         if (bundle == null) {

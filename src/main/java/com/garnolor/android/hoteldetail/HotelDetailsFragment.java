@@ -459,7 +459,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
             }
         }
         // Booking and reinit steps run only for availability state 3.
-        if (hotelDetailsModel.getAvailabilityState() == 3) {
+        if (hotelDetailsModel.getState() == 3) {
             // The retry flag is set by refreshHotelDetails. Tabs are told to reinit once, only
             // after a load with availability state 3, and then the flag is reset.
             if (presentationModel.isRetryRequest()) {
@@ -474,8 +474,8 @@ public class HotelDetailsFragment extends BaseDiFragment implements
 
                 // Tabs reinit only when rooms came back for a pending availability check. If the
                 // retry branch above already fired, the tabs receive the broadcast twice.
-                if (hotelDetailsModel.getRoomRates() != null
-                        && !CommonUtils.isCollectionEmpty(hotelDetailsModel.getRoomRates().getRooms())
+                if (hotelDetailsModel.getRoomsRatesModel() != null
+                        && !CommonUtils.isCollectionEmpty(hotelDetailsModel.getRoomsRatesModel().getRooms())
                         && presentationModel.isAvailabilityCheckRequired()) {
                     notifyFragmentsToReinitLoader();
                 }
@@ -711,7 +711,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
 
     private void trackBookingStartedForDeals() {
         Bundle params = hotelDetailsTracking.createTrackingBundle(getContext(), presentationModel.getHotelDetailsModel(), null, null, false, searchParameterPersister.getSearchParameter());
-        params.putInt("book_star", presentationModel.getHotelDetailsModel().getStars());
+        params.putInt("book_star", presentationModel.getHotelDetailsModel().getHotelStars());
         TrackingManager.getInstance().trackEventWithParams(TrackingConstants.Event.BOOKING_STARTED_DEALS, params);
     }
 
@@ -917,7 +917,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
     private void showBookingButton(HotelDetailsModel hotelDetailsModel) {
         // Animates only when rooms exist and the button is still GONE, so later loads do not
         // replay the animation once it is visible.
-        if (hotelDetailsModel != null && hotelDetailsModel.getRoomRates() != null && !CommonUtils.isCollectionEmpty(hotelDetailsModel.getRoomRates().getRooms()) && bookingButton.getVisibility() == View.GONE) {
+        if (hotelDetailsModel != null && hotelDetailsModel.getRoomsRatesModel() != null && !CommonUtils.isCollectionEmpty(hotelDetailsModel.getRoomsRatesModel().getRooms()) && bookingButton.getVisibility() == View.GONE) {
             animateBookingButton();
         }
     }
@@ -1125,7 +1125,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
         // than 3 and full-detail mode). A missing model always finishes. A loaded model finishes
         // only in full-detail mode.
         boolean shouldFinish = presentationModel.getHotelDetailsModel() == null
-                || presentationModel.getHotelDetailsModel().getAvailabilityState() != 3
+                || presentationModel.getHotelDetailsModel().getState() != 3
                 && getArguments().getBoolean(ARG_FULL_HOTEL_DETAIL_MODE, false);
         if (shouldFinish) {
             getActivity().finish();
@@ -1159,9 +1159,9 @@ public class HotelDetailsFragment extends BaseDiFragment implements
         // A nearby search is offered when the model has rooms or a geo position, or when not in
         // full-detail mode. Otherwise the sold-out dialog is shown.
         if (hotelDetailsModel != null
-                && (hotelDetailsModel.getRoomRates() != null
-                && !CommonUtils.isCollectionEmpty(hotelDetailsModel.getRoomRates().getRooms())
-                || hotelDetailsModel.getGeoPosition() != null)) {
+                && (hotelDetailsModel.getRoomsRatesModel() != null
+                && !CommonUtils.isCollectionEmpty(hotelDetailsModel.getRoomsRatesModel().getRooms())
+                || hotelDetailsModel.getHotelGeoPosition() != null)) {
             openNearbyAvailSearchDialog();
         } else if (!getArguments().getBoolean(ARG_FULL_HOTEL_DETAIL_MODE)) {
             openNearbyAvailSearchDialog();
@@ -1214,9 +1214,9 @@ public class HotelDetailsFragment extends BaseDiFragment implements
         if (detailsModelLoaded != null) {
             // Coordinates are copied only when a geo position exists. The hotel name is used as
             // both destination code and intent extra.
-            if (detailsModelLoaded.getGeoPosition() != null) {
-                searchParameter.setLatitude(detailsModelLoaded.getGeoPosition().getLatitude());
-                searchParameter.setLongitude(detailsModelLoaded.getGeoPosition().getLongitude());
+            if (detailsModelLoaded.getHotelGeoPosition() != null) {
+                searchParameter.setLatitude(detailsModelLoaded.getHotelGeoPosition().getLatitude());
+                searchParameter.setLongitude(detailsModelLoaded.getHotelGeoPosition().getLongitude());
             }
             if (detailsModelLoaded.getHotelName() != null) {
                 intent.putExtra("extraHotelDetailNotFound", detailsModelLoaded.getHotelName());

@@ -117,7 +117,7 @@ public final class HotelDetailsNavigator {
         final Intent intent = HotelDetailsActivity.createAvailabilityIntent(
             activity, searchParameter.getLocation(), hotelName, hotelKey, hotelDetails, searchParameter.getCheckInDate(), searchParameter.getCheckOutDate(),
             searchParameter.getRoomCount(), searchParameter.getAdultCount(), searchParameter.getChildCriteria(), withAvailabilitiesMode,
-            targetLocationPoiId, distanceFormatter.formatDistance(distanceToTargetLocationMeters), isFromHrsDeal, exitOnBack
+            targetLocationPoiId, distanceFormatter.format(distanceToTargetLocationMeters), isFromHrsDeal, exitOnBack
         );
         startWithSharedElements(featureFlagger, activity, intent, nameView, ratingView, requestCode);
     }

@@ -150,8 +150,8 @@ public class HotelLocationFragment extends HotelDetailBaseFragment<HotelLocation
                 addressItem = new HotelLocationPresentationModel.CorporateAddressItem(
                         getString(R.string.Ci_Poi_ToTarget_Text, distanceToTargetText),
                         corporateLocation.getStreet() != null ? corporateLocation.getStreet() : "",
-                        corporateLocation.getPostalCode() != null ? corporateLocation.getPostalCode() + " " : "",
-                        corporateLocation.getCity() != null ? corporateLocation.getCity() : "",
+                        corporateLocation.getZip() != null ? corporateLocation.getZip() + " " : "",
+                        corporateLocation.getLocationName() != null ? corporateLocation.getLocationName() : "",
                         null,
                         corporateLocation.getGeoPosition());
                 presentationModel.setCorporateAddressItem(addressItem);
@@ -165,10 +165,10 @@ public class HotelLocationFragment extends HotelDetailBaseFragment<HotelLocation
         if (corporateDataProvider.isLoggedIn()) {
             CorporateLocations data = corporateDataProvider.getLocations();
             if (data != null) {
-                ArrayList<CorporateLocations> items = data.getLocationList();
+                ArrayList<CorporateLocations> items = data.getFlatLocations();
                 if (items != null) {
                     for (CorporateLocations item : items) {
-                        if (CommonUtils.objectsEqual(item.getId(), corporateLocationId)) {
+                        if (CommonUtils.objectsEqual(item.getLocationId(), corporateLocationId)) {
                             return item;
                         }
                     }
@@ -260,9 +260,9 @@ public class HotelLocationFragment extends HotelDetailBaseFragment<HotelLocation
             return;
         }
         GeoPositionWithCountry geoPwc = hotelLauncherData.getGeoPositionWithCountry();
-        ArrayList<BaseSearchResultHotelModel> hotels = new ArrayList<>();
+        ArrayList<SearchResultHotelModel> hotels = new ArrayList<>();
 
-        BaseSearchResultHotelModel hotel = new SearchResultHotelModel();
+        SearchResultHotelModel hotel = new SearchResultHotelModel();
         hotel.setHotelKey(hotelLauncherData.getHotelKey());
         if (geoPwc != null) {
             hotel.setLatitude(geoPwc.getLatitude());

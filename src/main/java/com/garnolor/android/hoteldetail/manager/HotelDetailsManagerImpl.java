@@ -333,7 +333,7 @@ public class HotelDetailsManagerImpl implements HotelDetailsRepository {
 		if (matchesHotelId(cachedModel, hotelCode)) {
 			// The copy drops rooms rates, the search request and availability data, so callers get
 			// only the hotel's static details.
-			HotelDetailsModel clone = cachedModel.deepCopy();
+			HotelDetailsModel clone = cachedModel.copy();
 			clone.setCacheState(2);
 			clone.setRoomsRatesModel(null);
 			clone.setSearchRequest(null);
@@ -370,15 +370,15 @@ public class HotelDetailsManagerImpl implements HotelDetailsRepository {
 	}
 
 	public final void attachFacilities(HotelDetailsModel details) {
-		details.setFacilities(new ArrayList<>(details.getAmenities("hotel_facilities")));
+		details.setHotelAmenities(new ArrayList<>(details.getAmenities("hotel_facilities")));
 	}
 
 	public final void attachServices(HotelDetailsModel details) {
-		details.setServices(new ArrayList<>(details.getAmenities("hotel_services")));
+		details.setHotelServices(new ArrayList<>(details.getAmenities("hotel_services")));
 	}
 
 	public final void attachRoomFacilities(HotelDetailsModel details) {
-		details.setRoomFacilities(new ArrayList<>(details.getAmenities("hotel_room_facilities")));
+		details.setRoomAmenities(new ArrayList<>(details.getAmenities("hotel_room_facilities")));
 	}
 
 	/**
@@ -393,14 +393,14 @@ public class HotelDetailsManagerImpl implements HotelDetailsRepository {
 		amenities.addAll(details.getAmenities("hotel_location"));
 		amenities.addAll(details.getAmenities("hotel_payment_methods"));
 
-		details.setAmenityIds(amenityMerger.filterAmenityIds(amenities));
+		details.setTopAmenities(amenityMerger.filterAmenityIds(amenities));
 	}
 
 	/**
 	 * Re-inserts the previously stored deal into a model of the same hotel that has no deal.
 	 */
 	public final void applyDeal(HotelDetailsModel details) {
-		if (hotelDeal != null && details.getDeal() == null && CommonUtils.stringsEqualOrBothEmpty(details.getHotelKey(), hotelDeal.getHotelCode())) {
+		if (hotelDeal != null && details.getDeal() == null && CommonUtils.stringsEqualOrBothEmpty(details.getHotelKey(), hotelDeal.getHotelId())) {
 			details.setDeal(hotelDeal);
 		}
 	}
@@ -460,18 +460,18 @@ public class HotelDetailsManagerImpl implements HotelDetailsRepository {
 	 * Loads the user ratings unless they are present or loading them has failed before.
 	 */
 	public final void attachUserRatings(String hotelCode, HotelDetailsModel model, Context ctx) {
-		if (CommonUtils.isCollectionEmpty(model.getUserRatings())
+		if (CommonUtils.isCollectionEmpty(model.getFullRatings())
 				&& model.getRatingsErrorCode() != 10) {
 
 			try {
 				HRSHotelRatingsResponse ratingResponse = remoteAccess.fetchRatings(hotelCode, ctx);
 				if (ratingResponse != null) {
 
-					model.setUserRatings(HotelUserRating.Companion
-							.fromSoapRatings(ratingResponse.getUserRatings()));
+					model.setFullRatings(HotelUserRating.Companion
+							.fromSoapRatings(ratingResponse.getFullRatings()));
 					// An empty result also sets code 10, so it is not requested again. A null
 					// response leaves the code unchanged, so the next call retries.
-					if (CommonUtils.isCollectionEmpty(model.getUserRatings())) {
+					if (CommonUtils.isCollectionEmpty(model.getFullRatings())) {
 						model.setRatingsErrorCode(10);
 					}
 				}
@@ -488,7 +488,7 @@ public class HotelDetailsManagerImpl implements HotelDetailsRepository {
 	public final void attachMediaGallery(final boolean getAllVideos, HotelDetailsModel model) {
 		if (getAllVideos && model.getVideosErrorCode() != 7) {
 			try {
-				model.setVideos(mediaManager.getVideos(model.getHotelKey()));
+				model.setHotelVideos(mediaManager.getVideos(model.getHotelKey()));
 
 			} catch (HotelMediaManagerException e) {
 				Logger.logWarningOnly(HotelDetailsManagerImpl.class.getSimpleName(), e);

@@ -56,7 +56,7 @@ public class HotelOfferPicturePresentationModel extends PresentationModel<HotelO
     public Pair<String, String> getPicture1Url()
     {
         // Pair of the full-size URL and the thumbnail URL of the main picture.
-        return new Pair<String, String>(hotelDetails.getMainPictureUrl(), hotelDetails.getMainPictureThumbnailUrl());
+        return new Pair<String, String>(hotelDetails.getMainMediaUrl(), hotelDetails.getThumbnailUrl());
     }
 
     @PresentationAnnotations.ImageBinding(id = R.id.hotel_picture_2_image, property = "property_picture2_url")

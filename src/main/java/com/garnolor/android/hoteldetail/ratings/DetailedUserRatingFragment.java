@@ -112,21 +112,21 @@ public class DetailedUserRatingFragment extends CustomDialogFragment {
         // The no-comment defaults above stay when a text is missing. Only the types positiveHotel
         // and negativeHotel are used, and others are ignored. If several texts share a type, the
         // last one wins. A hotelier section becomes visible only when its commentary is non-null.
-        if (!CommonUtils.isEmpty(ratingTexts)) {
+        if (!CommonUtils.isCollectionEmpty(ratingTexts)) {
             for (final HRSHotelUserRatingText ratingText : ratingTexts) {
                 if ("positiveHotel".equals(ratingText.getRatingTextType())) {
-                    positiveCustomerComment.setText(SpannableHelper.toSpannable(ratingText.getText()));
+                    positiveCustomerComment.setText(SpannableHelper.fromHtml(ratingText.getText()));
                     // use rating text HotelierComment
                     if (ratingText.getHotelierCommentary() != null) {
-                        positiveHotelierComment.setText(SpannableHelper.toSpannable(ratingText.getHotelierCommentary()));
+                        positiveHotelierComment.setText(SpannableHelper.fromHtml(ratingText.getHotelierCommentary()));
                         positiveHotelierCommentHeader.setVisibility(View.VISIBLE);
                         positiveHotelierComment.setVisibility(View.VISIBLE);
                     }
                 } else if ("negativeHotel".equals(ratingText.getRatingTextType())) {
-                    negativeCustomerComment.setText(SpannableHelper.toSpannable(ratingText.getText()));
+                    negativeCustomerComment.setText(SpannableHelper.fromHtml(ratingText.getText()));
                     // use rating text HotelierComment
                     if (ratingText.getHotelierCommentary() != null) {
-                        negativeHotelierComment.setText(SpannableHelper.toSpannable(ratingText.getHotelierCommentary()));
+                        negativeHotelierComment.setText(SpannableHelper.fromHtml(ratingText.getHotelierCommentary()));
                         negativeHotelierCommentHeader.setVisibility(View.VISIBLE);
                         negativeHotelierComment.setVisibility(View.VISIBLE);
                     }
@@ -145,11 +145,11 @@ public class DetailedUserRatingFragment extends CustomDialogFragment {
      */
     private void setUserRatingValue(final List<HRSHotelRatingVote> hotelRatingVotes) {
         // fill ratings table with values
-        if (!CommonUtils.isEmpty(hotelRatingVotes)) {
+        if (!CommonUtils.isCollectionEmpty(hotelRatingVotes)) {
             for (final HRSHotelRatingVote ratingVote : hotelRatingVotes) {
                 mHotelRatingsTable
                         .setRatingValue(ratingVote.getRatingType(),
-                                CommonUtils.getOrDefault(ratingVote.getRatingValue(), 0).intValue());
+                                CommonUtils.firstNonNull(ratingVote.getRatingValue(), 0).intValue());
             }
         }
     }
@@ -191,7 +191,7 @@ public class DetailedUserRatingFragment extends CustomDialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        trackingManager.trackPageView("Hotel Detail Rating Detail", getActivity());
+        trackingManager.trackScreen("Hotel Detail Rating Detail", getActivity());
     }
 
 }

@@ -176,7 +176,7 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
             return false;
         }
 
-        if (CommonUtils.getOrDefault(ratings.getUserRatingCount(), 0) == 0) {
+        if (CommonUtils.firstNonNull(ratings.getUserRatingCount(), 0) == 0) {
             return false;
         }
 
@@ -223,7 +223,7 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
         final Type type = new com.google.gson.reflect.TypeToken<ArrayList<RatingsSummary>>() {
         }.getType();
 
-        final ArrayList<RatingsSummary> ratings = (ArrayList<RatingsSummary>) JsonBundleHelper.getJson(
+        final ArrayList<RatingsSummary> ratings = (ArrayList<RatingsSummary>) JsonBundleHelper.getObjectFromBundleByType(
                 getIntent().getExtras(), type, "extraRatings");
         final RatingsPagerAdapter adapter = new RatingsPagerAdapter(getSupportFragmentManager(), ratings, ratingsResponse, this);
         viewPager.setAdapter(adapter);
@@ -345,7 +345,7 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
     }
 
     public final void trackScreen() {
-        TrackingManager.getInstance().trackPageView("Hotel Detail Ratings", this);
+        TrackingManager.getInstance().trackScreen("Hotel Detail Ratings", this);
     }
 
     @Override
@@ -359,7 +359,7 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
         // Only shows the error. The empty view for a failed request appears through
         // updateViewVisibility on the next start.
         exceptionVisualizer.showException(this, HRSExceptionVisualizer.RequestArea.SEARCH_MASK,
-                exceptionEvent.getValue());
+                exceptionEvent.getData());
     }
 
     @Override

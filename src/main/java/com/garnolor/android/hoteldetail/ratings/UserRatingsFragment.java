@@ -82,7 +82,7 @@ public class UserRatingsFragment extends BaseDiFragment implements RatingSorting
             final HRSHotelRatingsResponse ratingsResponse, final String type, final int ratingsCount) {
         final UserRatingsFragment fragment = new UserRatingsFragment();
         final Bundle args = new Bundle();
-        JsonBundleHelper.putJson(args, ratingsSummaries, ARG_RATINGS);
+        JsonBundleHelper.putObjectInBundle(args, ratingsSummaries, ARG_RATINGS);
         args.putSerializable(ARG_RATINGS_RESPONSE, ratingsResponse);
         args.putString(ARG_RATINGS_TYPE, type);
         args.putInt(ARG_RATINGS_COUNT, ratingsCount);
@@ -168,7 +168,7 @@ public class UserRatingsFragment extends BaseDiFragment implements RatingSorting
         super.onCreate(savedInstanceState);
         final Type type = new com.google.gson.reflect.TypeToken<ArrayList<RatingsSummary>>() {
         }.getType();
-        ratingSummaries = (List<RatingsSummary>) JsonBundleHelper.getJson(getArguments(), type, ARG_RATINGS);
+        ratingSummaries = (List<RatingsSummary>) JsonBundleHelper.getObjectFromBundleByType(getArguments(), type, ARG_RATINGS);
         ratingsResponse = (HRSHotelRatingsResponse) getArguments().getSerializable(ARG_RATINGS_RESPONSE);
         ratingsType = getArguments().getString(ARG_RATINGS_TYPE);
         ratingsCount = getArguments().getInt(ARG_RATINGS_COUNT);
@@ -224,7 +224,7 @@ public class UserRatingsFragment extends BaseDiFragment implements RatingSorting
     }
 
     private void trackFilterChange(final RatingSortType type) {
-        final Bundle args = ratingSortingHelper.createKotlinClickBundle(type);
-        trackingManager.trackEvent(TrackingConstants.Event.CLICK_ELEMENT_RATINGS_SORTING, args);
+        final Bundle args = ratingSortingHelper.createClickBundle(type);
+        trackingManager.trackEventWithParams(TrackingConstants.Event.CLICK_ELEMENT_RATINGS_SORTING, args);
     }
 }
