@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.LinearLayout;
 
 
 import com.garnolor.android.common.model.hoteldetail.amenity.HotelAmenity;
 import com.garnolor.android.common.model.ratings.RatingsSummary;
+import com.garnolor.android.hoteldetail.information.FreeServicesViewHolder;
+import com.garnolor.android.hoteldetail.information.InitialChildShowingScrollView;
 import com.garnolor.android.hoteldetail.manager.AmenityFilter;
 import com.garnolor.android.hoteldetail.ratings.ratingslist.RatingsSummaryView;
 import com.garnolor.enterprise.R;
@@ -40,6 +43,33 @@ public class HotelDetailRulesTest {
         assertEquals(View.VISIBLE, showAllVisibility(keys, true));
         assertEquals(View.GONE, showAllVisibility(Arrays.copyOf(keys, 3), true));
         assertEquals(View.GONE, showAllVisibility(keys, false));
+    }
+
+    @Test
+    public void freeServicesSectionHiddenWithoutServices() {
+        LinearLayout container = new LinearLayout(RuntimeEnvironment.getApplication());
+        View wrapper = new View(RuntimeEnvironment.getApplication());
+        wrapper.setId(R.id.free_service_wrapping_layout);
+        container.addView(wrapper);
+        new FreeServicesViewHolder(container).updateFreeServices(Collections.emptyList());
+        assertEquals(View.GONE, wrapper.getVisibility());
+    }
+
+    @Test
+    public void allInformationScrollStartsAtTheChosenSection() {
+        InitialChildShowingScrollView scrollView = new InitialChildShowingScrollView(RuntimeEnvironment.getApplication(), null);
+        LinearLayout content = new LinearLayout(RuntimeEnvironment.getApplication());
+        content.setOrientation(LinearLayout.VERTICAL);
+        View[] sections = new View[3];
+        for (int i = 0; i < 3; i++) {
+            sections[i] = new View(RuntimeEnvironment.getApplication());
+            content.addView(sections[i], new LinearLayout.LayoutParams(100, 500));
+        }
+        scrollView.addView(content);
+        scrollView.setInitialShowingChild(sections[2]);
+        scrollView.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        scrollView.layout(0, 0, 100, 400);
+        assertEquals(1000, scrollView.getScrollY());
     }
 
     private static int showAllVisibility(String[] keys, boolean collapsible) {
