@@ -23,7 +23,7 @@ import java.io.Serializable;
  * button click goes to {@link #onPositiveButtonClicked()} first; when that does not handle it, to
  * the target fragment, parent fragment or activity that implements {@link DialogButtonListener}.
  */
-public class SimpleDialogFragment extends DialogFragment {
+public class SimpleDialogFragment extends DialogFragment implements View.OnClickListener {
 
     public static final String ARG_TITLE = "arg_title";
     public static final String ARG_MESSAGE = "arg_message";
@@ -33,6 +33,10 @@ public class SimpleDialogFragment extends DialogFragment {
     public static final String ARG_FULL_SCREEN = "arg_is_full_screen";
     /** Share of the screen width the dialog takes; absent: the default width. */
     public static final String ARG_WEIGHT = "arg_weight";
+    public static final String ARG_MESSAGE_RES = "arg_message_res";
+    public static final String ARG_WRAP_CONTENT = "arg_wrap_content";
+    /** View id naming the error the dialog tells of (e.g. a child accommodation check). */
+    public static final String ARG_ERROR_STRING_RES = "arg_error_string_res";
 
     public interface DialogButtonListener {
         void onPositiveButtonClick(SimpleDialogFragment fragment);
@@ -86,32 +90,46 @@ public class SimpleDialogFragment extends DialogFragment {
             args = Bundle.EMPTY;
         }
         setText(root.findViewById(R.id.title), args.getCharSequence(ARG_TITLE));
-        setText(root.findViewById(R.id.message), args.getCharSequence(ARG_MESSAGE));
+        CharSequence message = args.getCharSequence(ARG_MESSAGE);
+        if (message == null && args.getInt(ARG_MESSAGE_RES) != 0) {
+            message = getString(args.getInt(ARG_MESSAGE_RES));
+        }
+        setText(root.findViewById(R.id.message), message);
         positiveButton = root.findViewById(R.id.dialog_button_positive);
         negativeButton = root.findViewById(R.id.dialog_button_negative);
         setText(positiveButton, args.getCharSequence(ARG_POSITIVE_BUTTON));
         setText(negativeButton, args.getCharSequence(ARG_NEGATIVE_BUTTON));
         if (positiveButton != null) {
-            positiveButton.setOnClickListener(v -> {
-                if (!onPositiveButtonClicked()) {
-                    DialogButtonListener listener = findListener(DialogButtonListener.class);
-                    dismiss();
-                    if (listener != null) {
-                        listener.onPositiveButtonClick(this);
-                    }
-                }
-            });
+            positiveButton.setOnClickListener(this);
         }
         if (negativeButton != null) {
-            negativeButton.setOnClickListener(v -> {
-                if (!onNegativeButtonClicked()) {
-                    DialogButtonListener listener = findListener(DialogButtonListener.class);
-                    dismiss();
-                    if (listener != null) {
-                        listener.onNegativeButtonClick(this);
-                    }
-                }
-            });
+            negativeButton.setOnClickListener(this);
+        }
+    }
+
+    /** Handles the dialog's buttons; subclasses send the ids they don't handle here. */
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.dialog_button_positive && !onPositiveButtonClicked()) {
+            notifyOnPositiveButtonClicked();
+            dismiss();
+        } else if (v.getId() == R.id.dialog_button_negative && !onNegativeButtonClicked()) {
+            notifyOnNegativeButtonClicked();
+            dismiss();
+        }
+    }
+
+    public void notifyOnPositiveButtonClicked() {
+        DialogButtonListener listener = findListener(DialogButtonListener.class);
+        if (listener != null) {
+            listener.onPositiveButtonClick(this);
+        }
+    }
+
+    public void notifyOnNegativeButtonClicked() {
+        DialogButtonListener listener = findListener(DialogButtonListener.class);
+        if (listener != null) {
+            listener.onNegativeButtonClick(this);
         }
     }
 
@@ -122,7 +140,9 @@ public class SimpleDialogFragment extends DialogFragment {
         if (window == null) {
             return;
         }
-        if (isFullScreen()) {
+        if (getArguments() != null && getArguments().getBoolean(ARG_WRAP_CONTENT)) {
+            window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        } else if (isFullScreen()) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         } else if (getArguments() != null && getArguments().containsKey(ARG_WEIGHT)) {
             int width = (int) (getResources().getDisplayMetrics().widthPixels * getArguments().getFloat(ARG_WEIGHT));
@@ -171,6 +191,9 @@ public class SimpleDialogFragment extends DialogFragment {
         private String negativeButton;
         private boolean cancelable = true;
         private int dialogId;
+        private int messageRes;
+        private int errorStringRes;
+        private boolean wrapContent;
 
         public abstract F createFragment();
 
@@ -181,6 +204,9 @@ public class SimpleDialogFragment extends DialogFragment {
             args.putString(ARG_POSITIVE_BUTTON, positiveButton);
             args.putString(ARG_NEGATIVE_BUTTON, negativeButton);
             args.putInt(ARG_DIALOG_ID, dialogId);
+            args.putInt(ARG_MESSAGE_RES, messageRes);
+            args.putInt(ARG_ERROR_STRING_RES, errorStringRes);
+            args.putBoolean(ARG_WRAP_CONTENT, wrapContent);
             return args;
         }
 
@@ -227,6 +253,86 @@ public class SimpleDialogFragment extends DialogFragment {
 
         public B setDialogId(int dialogId) {
             this.dialogId = dialogId;
+            return (B) this;
+        }
+
+        public B title(String title) {
+            return setTitle(title);
+        }
+
+        public B message(CharSequence message) {
+            return setMessage(message);
+        }
+
+        public B setMessageRes(int messageRes) {
+            this.messageRes = messageRes;
+            return (B) this;
+        }
+
+        public B positiveButton(String text) {
+            return setPositiveButton(text);
+        }
+
+        public B positiveButtonText(String text) {
+            return setPositiveButton(text);
+        }
+
+        public B negativeButton(String text) {
+            return setNegativeButton(text);
+        }
+
+        public B negativeButtonText(String text) {
+            return setNegativeButton(text);
+        }
+
+        /** Shows the positive button alone. */
+        public B setSingleButton() {
+            return setNegativeButton(null);
+        }
+
+        public B cancelable() {
+            return setCancelable(true);
+        }
+
+        public B cancelable(boolean cancelable) {
+            return setCancelable(cancelable);
+        }
+
+        public B notCancelable() {
+            return setCancelable(false);
+        }
+
+        public B disableCancel() {
+            return setCancelable(false);
+        }
+
+        public B wrapContent() {
+            wrapContent = true;
+            return (B) this;
+        }
+
+        public B setErrorStringRes(int errorStringRes) {
+            this.errorStringRes = errorStringRes;
+            return (B) this;
+        }
+
+        /**
+         * The forms below state what the dialog does anyway: its buttons dismiss it, its dismissal
+         * reaches a {@link DialogDismissListener}, and a new builder holds the defaults.
+         */
+        public B dismissOnButtonPress() {
+            return (B) this;
+        }
+
+        public B setAutoDismiss() {
+            return (B) this;
+        }
+
+        public B notifyOnDismiss() {
+            return (B) this;
+        }
+
+        public B applyDefaults() {
             return (B) this;
         }
     }
