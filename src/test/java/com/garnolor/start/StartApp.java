@@ -12,11 +12,17 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.garnolor.android.common.domainutil.InterceptorRegistry;
+import com.garnolor.android.common.modulehelpers.ModuleHelpers;
+import com.garnolor.android.common.prefs.DevOptionsPreferences;
+import com.garnolor.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -36,6 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,6 +57,7 @@ import java.util.regex.Pattern;
  * steps of the file given by -Dsteps and prints what the screen shows after each step, saving a PNG
  * of it under target/screens. Steps, one a line ('#' starts a comment):
  * click ID-NAME-OR-TEXT | type ID-NAME TEXT | back | wait MILLISECONDS.
+ * The booking service's stand-in (stubs/) runs for it unless -Dserver=false.
  * Run: mvn -B test -Dtest=StartApp -Dsteps=steps/example.txt [-Dstart=CLASS-OR-URI]
  */
 public class StartApp {
@@ -119,6 +127,9 @@ public class StartApp {
         @Test
         public void run() throws Exception {
             app = RuntimeEnvironment.getApplication();
+            if (!"false".equals(property("server"))) {
+                serve();
+            }
             String start = property("start");
             Intent intent;
             if (start.isEmpty()) {
@@ -140,6 +151,25 @@ public class StartApp {
                 }
                 step(line);
                 show(line);
+            }
+        }
+
+        /**
+         * Starts the booking service's stand-in (stubs/) and points the app at it as a developer
+         * build does: the developer options' custom endpoint and the HTTP clients' interceptor hook.
+         */
+        private void serve() throws Exception {
+            StubServer server = new StubServer(Paths.get("stubs/hotels.json"), 0);
+            String url = server.start();
+            System.out.println("Booking service stand-in at " + url);
+            ModuleHelpers.isDevBuild = true;
+            ModuleHelpers.httpConfigurerEnabled = true;
+            InterceptorRegistry.interceptor = StubServer.redirectTo(url);
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString("dev_option_soap_endpoint", "CUSTOM")
+                    .putString("dev_option_soap_custom_endpoint", url).commit();
+            if (DevOptionsPreferences.instance != null) {
+                DevOptionsPreferences.instance.loadPreferences();
             }
         }
 
