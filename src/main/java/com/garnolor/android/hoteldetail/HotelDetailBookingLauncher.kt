@@ -92,7 +92,7 @@ class HotelDetailBookingLauncher(
      * Same as openBookingMaskWithRates with no selected offers, so the containment check is
      * skipped.
      */
-    internal fun openBookingMaskDefault(
+    fun openBookingMaskDefault(
         activity: Activity,
         hrsDealsMode: Boolean,
         hrsSecretDeal: Boolean,

@@ -475,7 +475,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
                 // Tabs reinit only when rooms came back for a pending availability check. If the
                 // retry branch above already fired, the tabs receive the broadcast twice.
                 if (hotelDetailsModel.getRoomsRatesModel() != null
-                        && !CommonUtils.isCollectionEmpty(hotelDetailsModel.getRoomsRatesModel().getRooms())
+                        && !CommonUtils.isCollectionEmpty(hotelDetailsModel.getRoomsRatesModel().getRoomsRates())
                         && presentationModel.isAvailabilityCheckRequired()) {
                     notifyFragmentsToReinitLoader();
                 }
@@ -710,7 +710,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
     }
 
     private void trackBookingStartedForDeals() {
-        Bundle params = hotelDetailsTracking.createTrackingBundle(getContext(), presentationModel.getHotelDetailsModel(), null, null, false, searchParameterPersister.getSearchParameter());
+        Bundle params = hotelDetailsTracking.createTrackingBundle(getContext(), presentationModel.getHotelDetailsModel(), null, null, false, searchParameterPersister.loadFullSearchParameter());
         params.putInt("book_star", presentationModel.getHotelDetailsModel().getHotelStars());
         TrackingManager.getInstance().trackEventWithParams(TrackingConstants.Event.BOOKING_STARTED_DEALS, params);
     }
@@ -917,7 +917,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
     private void showBookingButton(HotelDetailsModel hotelDetailsModel) {
         // Animates only when rooms exist and the button is still GONE, so later loads do not
         // replay the animation once it is visible.
-        if (hotelDetailsModel != null && hotelDetailsModel.getRoomsRatesModel() != null && !CommonUtils.isCollectionEmpty(hotelDetailsModel.getRoomsRatesModel().getRooms()) && bookingButton.getVisibility() == View.GONE) {
+        if (hotelDetailsModel != null && hotelDetailsModel.getRoomsRatesModel() != null && !CommonUtils.isCollectionEmpty(hotelDetailsModel.getRoomsRatesModel().getRoomsRates()) && bookingButton.getVisibility() == View.GONE) {
             animateBookingButton();
         }
     }
@@ -1099,7 +1099,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
         HotelDetailsLoader.LoaderArgumentsModel lastSuccessfulArgs = presentationModel.getLastSuccessfulArgs();
         if (lastSuccessfulArgs != null) {
             presentationModel.setRequestParameters(lastSuccessfulArgs);
-            SearchParameter searchParam = searchParameterPersister.getSearchParameter();
+            SearchParameter searchParam = searchParameterPersister.loadFullSearchParameter();
             // Single rooms are stored as the room count and double rooms as the adult count.
             // restoreInitialSearch reads them back the same way, so both mappings must change
             // together.
@@ -1118,7 +1118,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
 
             searchParameterPersister.saveSearchParameter(searchParam);
         } else {
-            SearchParameter searchParam = searchParameterPersister.getSearchParameter();
+            SearchParameter searchParam = searchParameterPersister.loadFullSearchParameter();
             presentationModel.setRequestParameters(restoreInitialSearch(searchParam));
         }
         // && binds tighter than ||, so this reads: no model at all, or (availability state other
@@ -1160,7 +1160,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
         // full-detail mode. Otherwise the sold-out dialog is shown.
         if (hotelDetailsModel != null
                 && (hotelDetailsModel.getRoomsRatesModel() != null
-                && !CommonUtils.isCollectionEmpty(hotelDetailsModel.getRoomsRatesModel().getRooms())
+                && !CommonUtils.isCollectionEmpty(hotelDetailsModel.getRoomsRatesModel().getRoomsRates())
                 || hotelDetailsModel.getHotelGeoPosition() != null)) {
             openNearbyAvailSearchDialog();
         } else if (!getArguments().getBoolean(ARG_FULL_HOTEL_DETAIL_MODE)) {
@@ -1209,7 +1209,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
 
     private void startHotelNearbySearch() {
         Intent intent = new Intent(getActivity(), SearchResultActivity.class);
-        SearchParameter searchParameter = searchParameterPersister.getSearchParameter();
+        SearchParameter searchParameter = searchParameterPersister.loadFullSearchParameter();
         HotelDetailsModel detailsModelLoaded = presentationModel.getHotelDetailsModel();
         if (detailsModelLoaded != null) {
             // Coordinates are copied only when a geo position exists. The hotel name is used as

@@ -218,8 +218,8 @@ public class HotelDetailsTracker {
         int rooms = 0;
         int doubleRooms = 0;
         int persons = 0;
-        if (hotel.getRoomsRatesModel() != null && hotel.getRoomsRatesModel().getRoom() != null) {
-            for (RoomRatesModel roomRatesModel : hotel.getRoomsRatesModel().getRoom()) {
+        if (hotel.getRoomsRatesModel() != null && hotel.getRoomsRatesModel().getRoomsRates() != null) {
+            for (RoomRatesModel roomRatesModel : hotel.getRoomsRatesModel().getRoomsRates()) {
                 if ("single".equals(roomRatesModel.getRoom().getRoomType())) {
                     rooms++;
                     persons++;

@@ -112,7 +112,7 @@ public class DealCalendarDialogFragment extends CustomDialogFragment implements 
   public HotelDetailsTracker hotelDetailsTracking;
 
   @Inject
-  public SearchParameterStore.Factory searchParameterPersisterFactory;
+  public SearchParameterStore.CurrentLocationFactory searchParameterPersisterFactory;
   @Inject
   public SyncDispatcher remoteRequestHandler;
 

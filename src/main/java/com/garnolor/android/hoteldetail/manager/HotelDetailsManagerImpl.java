@@ -468,7 +468,7 @@ public class HotelDetailsManagerImpl implements HotelDetailsRepository {
 				if (ratingResponse != null) {
 
 					model.setFullRatings(HotelUserRating.Companion
-							.fromSoapRatings(ratingResponse.getFullRatings()));
+							.fromSoapRatings(ratingResponse.getUserRatings()));
 					// An empty result also sets code 10, so it is not requested again. A null
 					// response leaves the code unchanged, so the next call retries.
 					if (CommonUtils.isCollectionEmpty(model.getFullRatings())) {

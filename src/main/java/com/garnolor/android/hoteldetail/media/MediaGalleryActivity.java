@@ -404,7 +404,7 @@ public class MediaGalleryActivity extends HrsBaseFragmentActivity implements Loa
             final HotelMedia hotelMedia = media.get(position);
 
             ImageLoader.newRequestBuilder()
-                    .withContext(activity.getApplicationContext())
+                    .with(activity.getApplicationContext())
                     .url(hotelMedia.getUrl())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .target(holder.imageView)

@@ -13,7 +13,7 @@ import com.garnolor.android.hoteldetail.HotelDetailsTracker;
  * Static setters that each assign one dependency straight to a HotelOfferOffersFragment field.
  * They keep no state and do no null checks, so a repeat call overwrites the earlier value.
  * Parameter names follow the fragment's field names rather than the injected types, for example a
- * SearchParameterStore.Factory goes into searchParameterPersisterFactory, so a rename must change
+ * SearchParameterStore.CurrentLocationFactory goes into searchParameterPersisterFactory, so a rename must change
  * both sides.
  */
 public final class HotelOfferOffersFragmentMembersInjector {
@@ -34,7 +34,7 @@ public final class HotelOfferOffersFragmentMembersInjector {
   }
 
   public static void injectSearchParameterPersisterFactory(HotelOfferOffersFragment instance,
-      SearchParameterStore.Factory searchParameterPersisterFactory) {
+      SearchParameterStore.CurrentLocationFactory searchParameterPersisterFactory) {
     instance.searchParameterPersisterFactory = searchParameterPersisterFactory;
   }
 

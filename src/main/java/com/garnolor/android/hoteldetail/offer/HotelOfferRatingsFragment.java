@@ -84,9 +84,9 @@ public class HotelOfferRatingsFragment extends HotelDetailBaseFragment<HotelOffe
         boolean isDefaultLang = HotelUtils.isDefaultLanguage(getContext());
         // Builds "date, user name, group title traveler type". When the user name is null, the
         // name and its comma are left out.
-        return HotelUtils.formatIsoDateLocalized(isDefaultLang, ratingComment.getDate()) + ", "
-                + (ratingComment.getUserName() == null ? "" : (ratingComment.getUserName() + ", ")) + getString(R.string.Hotel_Detail_Rating_Group_Title)
-                + " " + HotelUtils.getRatingLabel(getContext(), ratingComment.getTravelerType());
+        return HotelUtils.formatIsoDateLocalized(isDefaultLang, ratingComment.getCommentDate()) + ", "
+                + (ratingComment.getPublicName() == null ? "" : (ratingComment.getPublicName() + ", ")) + getString(R.string.Hotel_Detail_Rating_Group_Title)
+                + " " + HotelUtils.getRatingLabel(getContext(), ratingComment.getPersonType());
 
     }
 

@@ -314,7 +314,7 @@ public class HotelOfferRatingsPresentationModel extends com.garnolor.android.com
         // An index past the end or a null entry gives an empty string.
         if (topRatings.size() > i && topRatings.get(i) != null)
         {
-            String comment = topRatings.get(i).getText();
+            String comment = topRatings.get(i).getComment();
 
             if (comment != null)
             {

@@ -108,7 +108,7 @@ public class DetailedUserRatingFragment extends CustomDialogFragment {
         negativeCustomerComment.setText(R.string.Hotel_Detail_Rating_NoComment);
 
         // fill in the comments values
-        final List<HRSHotelUserRatingText> ratingTexts = rating.getRatingTexts();
+        final List<HRSHotelUserRatingText> ratingTexts = rating.getUserRatingTexts();
         // The no-comment defaults above stay when a text is missing. Only the types positiveHotel
         // and negativeHotel are used, and others are ignored. If several texts share a type, the
         // last one wins. A hotelier section becomes visible only when its commentary is non-null.
@@ -174,8 +174,8 @@ public class DetailedUserRatingFragment extends CustomDialogFragment {
                 // arguments together with the multiline flag.
                 final boolean isDefaultLang = HotelUtils.isDefaultLanguage(getContext());
                 // the title of the fragment
-                final String title = HotelUtils.formatTitleValue(isDefaultLang, rating.getTitleValue()) + ", "
-                        + (rating.getTitleDetail() == null ? "" : rating.getTitleDetail() + ", ")
+                final String title = HotelUtils.formatIsoDateLocalized(isDefaultLang, rating.getRatingDateString()) + ", "
+                        + (rating.getPublicUserName() == null ? "" : rating.getPublicUserName() + ", ")
                         + getString(R.string.Hotel_Detail_Rating_Group_Title) + ' '
                         + HotelUtils.getRatingLabel(getContext(), rating.getRatingPersonType());
                 // show the title

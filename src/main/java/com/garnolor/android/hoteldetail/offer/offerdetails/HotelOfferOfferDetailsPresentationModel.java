@@ -222,7 +222,7 @@ public class HotelOfferOfferDetailsPresentationModel extends
     public void selectRoomRate(String offerId, RoomsRatesModel roomsRatesModel) {
         // A null model or an empty room list returns early and leaves any earlier selection in
         // place.
-        if (roomsRatesModel == null || CommonUtils.isCollectionEmpty(roomsRatesModel.getRoomRatesModels())) {
+        if (roomsRatesModel == null || CommonUtils.isCollectionEmpty(roomsRatesModel.getRoomsRates())) {
             return;
         }
         // Both lookups scan rooms in the same order and stop at the first room holding the offer,
@@ -235,7 +235,7 @@ public class HotelOfferOfferDetailsPresentationModel extends
      * Returns the first rate, across rooms in list order, whose offer key equals offerId, or null.
      */
     public final RoomRateModel findRoomRate(String offerId, RoomsRatesModel roomsRatesModel) {
-        for (RoomRatesModel roomRatesModel : roomsRatesModel.getRoomRatesModels()) {
+        for (RoomRatesModel roomRatesModel : roomsRatesModel.getRoomsRates()) {
             RoomRateModel roomRateModel = findRateByCode(offerId, roomRatesModel.getRoomRates());
             if (roomRateModel != null) {
                 return roomRateModel;
@@ -245,7 +245,7 @@ public class HotelOfferOfferDetailsPresentationModel extends
     }
 
     public final RoomModel findRoom(String offerId, RoomsRatesModel roomsRatesModel) {
-        for (RoomRatesModel roomRatesModel : roomsRatesModel.getRoomRatesModels()) {
+        for (RoomRatesModel roomRatesModel : roomsRatesModel.getRoomsRates()) {
             if (containsRateCode(offerId, roomRatesModel.getRoomRates())) {
                 return roomRatesModel.getRoom();
             }

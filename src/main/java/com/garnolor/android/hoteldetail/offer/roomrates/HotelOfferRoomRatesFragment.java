@@ -92,8 +92,8 @@ public class HotelOfferRoomRatesFragment extends
 
         // Closes the screen instead of binding when there is no rates model or the index is past
         // the end. For example, index 3 with 3 rooms closes.
-        if (data.getRoomsRatesModel() != null && data.getRoomsRatesModel().getRoom().size() > selectedRoomRateIndex) {
-            presentationModel.bindRates(data.getRoomsRatesModel().getRoom().get(selectedRoomRateIndex), data.getIso3CountryCode(), data.getNights());
+        if (data.getRoomsRatesModel() != null && data.getRoomsRatesModel().getRoomsRates().size() > selectedRoomRateIndex) {
+            presentationModel.bindRates(data.getRoomsRatesModel().getRoomsRates().get(selectedRoomRateIndex), data.getIso3CountryCode(), data.getNights());
             presentationModel.setSelectedRoom(selectedRateForRoom);
 
         } else {

@@ -42,7 +42,7 @@ public class HotelOfferRoomRatesPresentationModel extends PresentationModel<Hote
     @PresentationAnnotations.BindText(id = R.id.hotel_details_room_rates_dialog_title, property = "property_dialog_title")
     public String getDialogTitle() {
         // Empty title when there are no rates or no room.
-        return roomRates == null || roomRates.getRoom() == null ? "" : roomRates.getRoom().getName();
+        return roomRates == null || roomRates.getRoom() == null ? "" : roomRates.getRoom().getDisplayRoomType();
     }
 
     @PresentationAnnotations.ImageBinding(id = R.id.hdso_room_image, property = "property_image")
