@@ -108,16 +108,16 @@ public class RoomRateTextUpdater {
 				// Only the first room description is used, so every rate needs at least one.
 				String roomCategory = roomRateModel.getRoomDescriptions().get(0).getCategory();
 				List<HotelMedia> media = hotelDetails.getHotelPictures();
-				int imageResourceOrUrl = priceFormatter.getOccupancy(roomRatesModel.getRoom().getType(),
+				int imageResourceOrUrl = priceFormatter.getOccupancy(roomRatesModel.getRoom().getRoomType(),
 						roomRateModel.getDifferentRoomType());
 				String pictureUrl = RoomMediaHelper.findBestMediaUrl(media, roomCategory, imageResourceOrUrl);
 				if (pictureUrl == null) {
 					pictureUrl = RoomMediaHelper.findBestMediaUrl(media, null, imageResourceOrUrl);
 					// The flag sits on the room shared by all its rates, so the last rate in the
 					// loop decides its value.
-					roomRatesModel.getRoom().setCategoryImageAvailable(false);
+					roomRatesModel.getRoom().setFoundRoomImage(false);
 				} else {
-					roomRatesModel.getRoom().setCategoryImageAvailable(true);
+					roomRatesModel.getRoom().setFoundRoomImage(true);
 				}
 				roomRateModel.setDisplayImage(pictureUrl);
 			}
@@ -168,7 +168,7 @@ public class RoomRateTextUpdater {
 		for (RoomRatesModel roomRatesModel : hotelDetails.getRoomsRatesModel().getRoomsRates()) {
 			for (RoomRateModel roomRateModel : roomRatesModel.getRoomRates()) {
 				String roomCategory = roomRateModel.getRoomDescriptions().get(0).getCategory();
-				String roomTypeString = roomRatesModel.getRoom().getType();
+				String roomTypeString = roomRatesModel.getRoom().getRoomType();
 				int roomCount = priceFormatter.getRoomCountFromType(roomTypeString);
 				String specificRateLabel = RoomCategoryLabels.getRoomCategoryLabel(roomCategory, roomCount, context,
 						false);
@@ -305,7 +305,7 @@ public class RoomRateTextUpdater {
 		}
 		for (RoomRatesModel roomRatesModel : hotelDetails.getRoomsRatesModel().getRoomsRates()) {
 			String roomSummaryText = "";
-			String type = roomRatesModel.getRoom().getType();
+			String type = roomRatesModel.getRoom().getRoomType();
 			if ("single".equals(type)) {
 				roomSummaryText = context.getString((R.string.Hotel_Search_SingleRoom));
 			} else if ("double".equals(type)) {
