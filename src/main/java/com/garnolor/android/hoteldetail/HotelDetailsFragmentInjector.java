@@ -73,7 +73,7 @@ public final class HotelDetailsFragmentInjector {
    * A builder is stored rather than an executor, so the fragment builds its own executor from it.
    */
   public static void injectUseCaseExecutorBuilder(HotelDetailsFragment instance,
-      UseCaseExecutor.Builder useCaseExecutorBuilder) {
+      UseCaseExecutor.ExecutorBuilder useCaseExecutorBuilder) {
     instance.useCaseExecutorBuilder = useCaseExecutorBuilder;
   }
 }
