@@ -990,7 +990,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        ExecutionLimiterKt.runOnceBoolean(() -> {
+        ExecutionLimiterKt.runOnceOnOptionsItemSelected(() -> {
             final int itemId = item.getItemId();
             if (itemId == R.id.menu_favourite) {
                 presentationModel.onFavoriteClicked();
