@@ -335,6 +335,10 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
         public B applyDefaults() {
             return (B) this;
         }
+
+        public B prepare() {
+            return (B) this;
+        }
     }
 
     public static class Builder extends AbstractBuilder<SimpleDialogFragment, Builder> {

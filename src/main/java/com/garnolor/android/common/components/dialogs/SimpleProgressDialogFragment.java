@@ -46,6 +46,15 @@ public class SimpleProgressDialogFragment extends CustomDialogFragment {
 			this.loadingMessage = loadingMessage;
 			return this;
 		}
+
+		/** The dialog's spinner is always indeterminate and a new builder holds the defaults: these state it. */
+		public Builder indeterminate() {
+			return this;
+		}
+
+		public Builder applyProgressDefaults() {
+			return this;
+		}
 	}
 
 	/**
