@@ -11,7 +11,8 @@ public class GeoPositionWithCountry extends GeoPosition {
         this.country = country;
     }
 
-    public String getCountry() {
+    /** The ISO3 code of the country (callers name it the position's name). */
+    public String getName() {
         return country;
     }
 }

@@ -80,7 +80,7 @@ open class AppNavigator(
     }
 
     private fun showResultActivity(screen: RequestCodeActivityCommand) {
-        HotelUtils.startActivityForResult(activity, screen.createIntent(activity), screen.requestCode)
+        HotelUtils.startActivityForResultWithHistory(activity, screen.createIntent(activity), screen.requestCode)
     }
 
     override fun b() {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.ResultReceiver;
 
 import com.garnolor.android.common.dependencyinjection.injection.AndroidInjection;
-import com.garnolor.android.common.dependencyinjection.AppDependencyRootProvider;
+import com.garnolor.android.common.dependencyinjection.AppDependencyRoot.AppDependencyRootProvider;
 import com.garnolor.android.common.soapcore.baseclasses.error.HRSException;
 import com.garnolor.android.common.soapcore.baseclasses.request.base.HRSRequest;
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;

@@ -19,7 +19,7 @@ abstract class BasicActivityWithViewBinder<VB : ViewBinder<*>> : BasicActivityWi
 
         // Injected before super.onCreate; viewBinder must be assigned here, as bind below needs
         // it.
-        inject(getDiComponent())
+        inject2(getDiComponent())
 
         super.onCreate(savedInstanceState)
 

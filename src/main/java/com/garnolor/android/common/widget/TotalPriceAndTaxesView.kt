@@ -9,10 +9,10 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.garnolor.android.common.IdResources
 import com.garnolor.android.common.LayoutIds
-import com.garnolor.android.common.dependencyinjection.AppDependencyRootProvider
+import com.garnolor.android.common.dependencyinjection.AppDependencyRoot.AppDependencyRootProvider
 import com.garnolor.android.common.dependencyinjection.injection.AndroidInjection
 import com.garnolor.android.common.util.PriceCalculator
-import com.garnolor.android.common.util.PriceFormatter
+import com.garnolor.android.common.util.formatPrice
 import javax.inject.Inject
 
 class TotalPriceAndTaxesView : FrameLayout {
@@ -54,12 +54,12 @@ class TotalPriceAndTaxesView : FrameLayout {
         visibility = if (isShown) View.VISIBLE else GONE
 
         if (isShown) {
-            roomsTotalView.text = PriceFormatter.formatPrice(totalPrice, perlPreference)
+            roomsTotalView.text = formatPrice(totalPrice, perlPreference)
 
             // Taxes and fees are the room total minus the total: room total 120.0 and total 100.0
             // give 20.0. A null room total passes null to the formatter.
             val taxesAndFees = if (roomTotalPrice == null) null else roomTotalPrice - (totalPrice ?: 0.0)
-            taxesAndFeesView.text = PriceFormatter.formatPrice(taxesAndFees, perlPreference)
+            taxesAndFeesView.text = formatPrice(taxesAndFees, perlPreference)
         }
     }
 }

@@ -27,7 +27,7 @@ class CorporateStatusUseCase(
         val hasConfigAfterLoginError = corporateConfigurationProcessManager.hasConfigAfterLoginError(context)
         // With the remote flag off, only loginRequested decides the result: 2 or 3.
         if (loadCorporateFromMyHrs) {
-            val accessToken = myHrsAccountManager.accessToken
+            val accessToken = myHrsAccountManager.getAccessToken()
             var customerKey = corporateDataUtils.customerKey
             // Falls back to the main customer key when the corporate data holds none.
             if (customerKey.isNullOrEmpty()) {

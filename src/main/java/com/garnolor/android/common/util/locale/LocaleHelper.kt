@@ -9,4 +9,7 @@ open class LocaleHelper(private val localeProvider: LocaleProvider) {
     /** True when the current language (lowercase ISO 639) is [expectedLanguage]. */
     open fun isLanguage(expectedLanguage: String): Boolean =
         localeProvider.currentLocale.language.lowercase(Locale.US) == expectedLanguage
+
+    val isGerman: Boolean
+        get() = isLanguage("de")
 }

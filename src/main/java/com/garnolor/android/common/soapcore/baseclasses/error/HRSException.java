@@ -1,5 +1,7 @@
 package com.garnolor.android.common.soapcore.baseclasses.error;
 
+import com.garnolor.android.common.soapcore.baseclasses.HRSIdType;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 import org.simpleframework.xml.Root;
@@ -14,6 +16,9 @@ public class HRSException extends Exception {
     private Integer code;
     private String message;
     private String detailedMessage;
+    private HRSIdType transactionId;
+    private String traceId;
+    private String type;
 
     public HRSException() {
     }
@@ -48,5 +53,17 @@ public class HRSException extends Exception {
 
     public String getDetailedMessage() {
         return detailedMessage;
+    }
+
+    public HRSIdType getTransactionId() {
+        return transactionId;
+    }
+
+    public String getTraceId() {
+        return traceId;
+    }
+
+    public String getType() {
+        return type;
     }
 }

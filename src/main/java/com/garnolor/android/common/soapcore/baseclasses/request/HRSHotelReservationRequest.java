@@ -112,6 +112,15 @@ public final class HRSHotelReservationRequest extends HRSRequest {
         this.billingAddress = billingAddress;
     }
 
+    @Override
+    public void removePersonalData(boolean removeClientCredentials) {
+        super.removePersonalData(removeClientCredentials);
+        orderer = null;
+        creditCard = null;
+        billingAddress = null;
+        ratingEmail = null;
+    }
+
     public HRSIdType getTransactionId() {
         return transactionId;
     }

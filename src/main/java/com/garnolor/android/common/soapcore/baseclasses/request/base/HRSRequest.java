@@ -37,6 +37,19 @@ public abstract class HRSRequest {
         genericCriteria.clear();
     }
 
+    /**
+     * Drops who asks from this request (account login, tokens, session), and the app's client
+     * credentials too when removeClientCredentials is set; for copies written to reports.
+     */
+    public void removePersonalData(boolean removeClientCredentials) {
+        myHRSCredentials = null;
+        ssoTokens = null;
+        session = null;
+        if (removeClientCredentials) {
+            credentials = null;
+        }
+    }
+
     public HRSRequestEnvelope createEnvelope() {
         return new HRSRequestEnvelope(new HRSRequestData(this));
     }
