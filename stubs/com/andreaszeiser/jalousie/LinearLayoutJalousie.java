@@ -36,6 +36,22 @@ public class LinearLayoutJalousie extends LinearLayout {
         listeners.add(listener);
     }
 
+    /** Once an expansion ends, scrolls scrollView so that content's top (plus offset) shows. */
+    public void addDefaultScrollToContentJalousieListener(final android.widget.ScrollView scrollView, final android.view.View content, final int offset) {
+        addJalousieListener(new JalousieListener() {
+            @Override
+            public void onActionStart(int action, int duration) {
+            }
+
+            @Override
+            public void onActionEnd(int action) {
+                if (action == ACTION_EXPAND) {
+                    scrollView.smoothScrollTo(0, content.getTop() + offset);
+                }
+            }
+        });
+    }
+
     public boolean isExpanded() {
         return expanded;
     }

@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.interpolator.view.animation.b;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.garnolor.android.common.app.HrsBaseFragmentActivity;
 import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
@@ -26,7 +26,7 @@ public class AdvancedDealsOfferActivity extends HrsBaseFragmentActivity {
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        inject(((ModuleDependencyRoot.Injector) null).getInjector());
+        inject2(ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
         super.onCreate(savedInstanceState);
         setContentView(R.layout.deals_advanced_offer);
         final View percentageLabel = findViewById(R.id.percentage_label);
@@ -37,7 +37,7 @@ public class AdvancedDealsOfferActivity extends HrsBaseFragmentActivity {
         percentagePin.setVisibility(View.VISIBLE);
 
         final TextView exploreDeals = findViewById(R.id.explore_now_button);
-        exploreDeals.setOnClickListener(SingleClickListenerKt.createSingleClickListener(view -> {
+        exploreDeals.setOnClickListener(SingleClickListenerKt.toSingleClickListener(view -> {
             openDealActivity(view);
         }));
         final View infoDefaultImage = findViewById(R.id.info_default_image);
@@ -62,7 +62,7 @@ public class AdvancedDealsOfferActivity extends HrsBaseFragmentActivity {
         public ImageFlipController(final View imageView) {
             this.imageView = imageView;
             // Taps are not gated by the animating flag, so rapid taps queue further Y rotations.
-            imageView.setOnClickListener(view -> imageView.animate().rotationYBy(180).setDuration(1000).setInterpolator(new b()));
+            imageView.setOnClickListener(view -> imageView.animate().rotationYBy(180).setDuration(1000).setInterpolator(new FastOutSlowInInterpolator()));
         }
 
         @Override
@@ -77,7 +77,7 @@ public class AdvancedDealsOfferActivity extends HrsBaseFragmentActivity {
         public final void flipImage() {
             // A full 360° returns the image to its starting X orientation after 1000 ms. The flag
             // is set on start and cleared on end.
-            imageView.animate().rotationXBy(360).setDuration(1000).setInterpolator(new b()).setListener(new AnimatorListenerAdapter() {
+            imageView.animate().rotationXBy(360).setDuration(1000).setInterpolator(new FastOutSlowInInterpolator()).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationStart(final Animator animation) {
                     super.onAnimationStart(animation);

@@ -17,7 +17,7 @@ public class AdvancedInformationActivity extends HrsBaseFragmentActivity {
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        inject(((ModuleDependencyRoot.Injector) null).getInjector());
+        inject2(ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
         super.onCreate(savedInstanceState);
         setContentView(R.layout.frame_image_wrapper);
         final View infoImage = findViewById(R.id.info_default_image);

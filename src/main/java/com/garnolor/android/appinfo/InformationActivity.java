@@ -25,7 +25,7 @@ public class InformationActivity extends HrsBaseFragmentActivity {
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        inject(((ModuleDependencyRoot.Injector) null).getInjector());
+        inject2(ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings_activity);
         final Toolbar toolbar = findViewById(R.id.hrs_toolbar);

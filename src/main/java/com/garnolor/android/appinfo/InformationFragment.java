@@ -196,7 +196,7 @@ public class InformationFragment extends PreferenceFragmentCompat {
                 return false;
             });
         } catch (PackageManager.NameNotFoundException __) {
-            getPreferenceScreen().i1(version);
+            getPreferenceScreen().removePreference(version);
         }
     }
 
@@ -301,7 +301,7 @@ public class InformationFragment extends PreferenceFragmentCompat {
 
     private void dismissPopup() {
         if (currentPopup != null) {
-            currentPopup.a();
+            currentPopup.dismiss();
             currentPopup = null;
         }
     }
@@ -319,7 +319,7 @@ public class InformationFragment extends PreferenceFragmentCompat {
             Intent intent = null;
             switch (item.getItemId()) {
                 case R.id.general_question:
-                    intent = emailHelper.createGeneralQuestionIntent(getActivity());
+                    intent = emailHelper.createHrsQuestionIntent(getActivity());
                     break;
                 case R.id.question_about_booking:
                     intent = emailHelper.createBookingQuestionIntent(getActivity());

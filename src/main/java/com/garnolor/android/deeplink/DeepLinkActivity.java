@@ -14,7 +14,7 @@ import com.garnolor.android.common.dependencyinjection.BaseDiActivity;
 import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
 import com.garnolor.android.common.newrelic.NewRelicTracker;
 import com.garnolor.android.common.prefs.TrackingPreferences;
-import com.garnolor.android.common.tracking.TrackingConstants$Event;
+import com.garnolor.android.common.tracking.TrackingConstants;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.tracking.TrackingParams;
 import com.garnolor.android.common.tracking.appcenter.DiagnosticReport;
@@ -48,7 +48,7 @@ public class DeepLinkActivity extends BaseDiActivity {
         TrackingParams.addAllParams(ctx);
         Bundle params = new Bundle();
         params.putString("deeplinkTouchPoint", touchpoint);
-        tracker.trackEventWithParams(TrackingConstants$Event.DEEPLINK, params);
+        tracker.trackEventWithParams(TrackingConstants.Event.DEEPLINK, params);
     }
 
     public final void trackDeepLink(final Context ctx, final DeepLink aDeepLink) {
@@ -74,7 +74,7 @@ public class DeepLinkActivity extends BaseDiActivity {
             params.putString("deeplinkExternalCampaignCode", aDeepLink.getCampaignId());
             params.putString("deeplinkPushClick", aDeepLink.getPushclick());
             params.putString("screenName", DeepLinkUtil.getScreenName(aDeepLink));
-            tracker.trackEventWithParams(TrackingConstants$Event.DEEPLINK, params);
+            tracker.trackEventWithParams(TrackingConstants.Event.DEEPLINK, params);
         } else {
             // Report the shortcut access
             if (DeepLinkUtil.isHotelLink(aDeepLink)) {
@@ -172,7 +172,7 @@ public class DeepLinkActivity extends BaseDiActivity {
         if (intent.hasExtra("app2app") &&
             intent.getBooleanExtra("app2app", false)) {
             result = DeepLinkFactory.fromExtras(intent.getExtras());
-            result.setAppToApp(true);
+            result.setWidgetDeepLink(true);
         } else if (uri != null) {
             // The raw URI goes into the diagnostic report before parsing, so it is recorded even
             // when parsing fails.
@@ -184,7 +184,7 @@ public class DeepLinkActivity extends BaseDiActivity {
                     String json = featureFlags.getString("acc_tracking", "");
                     // The stored tracking data is removed before it is used, so it is added to one
                     // deep link only. An empty value still uses up the key.
-                    featureFlags.remove2("acc_tracking");
+                    featureFlags.remove("acc_tracking");
 
                     if (json.length() > 0) {
                         uriString = DeepLinkFactory.appendTrackingData(uri.toString(), json, customWarningReporter);

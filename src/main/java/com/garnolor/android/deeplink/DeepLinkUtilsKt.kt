@@ -1,3 +1,5 @@
+@file:JvmName("DeepLinkUtil")
+
 package com.garnolor.android.deeplink
 
 val DeepLink.isHotelLink

@@ -12,10 +12,10 @@ import android.widget.LinearLayout;
 
 import com.garnolor.android.common.components.bottomsheet.SimpleBottomSheetDialogFragment;
 import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot.ModuleDependencyRootProvider;
-import com.garnolor.android.common.dependencyinjection.injection.DependencyInjector;
-import com.garnolor.android.common.domainutil.hotline.TelephonyHelper;
-import com.garnolor.android.common.domainutil.support.GroupTravelSupportProvider;
-import com.garnolor.android.common.tracking.TrackingBundles;
+import com.garnolor.android.common.dependencyinjection.injection.FragmentInjection;
+import com.garnolor.android.common.domainutil.hotline.HotlineDialer;
+import com.garnolor.android.common.domainutil.support.SupportContacts;
+import com.garnolor.android.common.tracking.HotelTrackingHelper;
 import com.garnolor.android.common.tracking.TrackingConstants;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.util.SingleClickListenerKt;
@@ -30,9 +30,9 @@ public class GroupTravelBottomSheet extends SimpleBottomSheetDialogFragment {
     private static final String TAG_CALL_NOT_SUPPORTED_DIALOG = "call_not_supported_tag";
     private static final int REQUEST_CODE_CALL_NOT_SUPPORTED_DIALOG = 124;
 
-    public TelephonyHelper telephonyHelper;
+    public HotlineDialer telephonyHelper;
 
-    public GroupTravelSupportProvider groupTravelSupportProvider;
+    public SupportContacts groupTravelSupportProvider;
 
     /**
      * Buttons are added in call, email, portal order, and their ids must match the cases in
@@ -99,14 +99,14 @@ public class GroupTravelBottomSheet extends SimpleBottomSheetDialogFragment {
     }
 
     private void trackElementClick(int position, String label) {
-        Bundle params = TrackingBundles.withClickInfo(new Bundle(), "MICE banner", position, label);
+        Bundle params = HotelTrackingHelper.withClickInfo(new Bundle(), "MICE banner", position, label);
         TrackingManager.getInstance().trackEventWithParams(
                 TrackingConstants.Event.CLICK_ELEMENT,
                 params);
     }
 
     private void trackShowDialog() {
-        Bundle params = TrackingBundles.withClickInfo(new Bundle(), "MICE banner", 0, "view");
+        Bundle params = HotelTrackingHelper.withClickInfo(new Bundle(), "MICE banner", 0, "view");
         TrackingManager.getInstance().trackEventWithParams(
                 TrackingConstants.Event.APP_ELEMENT_VIEW,
                 params);
@@ -126,7 +126,7 @@ public class GroupTravelBottomSheet extends SimpleBottomSheetDialogFragment {
     public void onAttach(Context context) {
         // Injection runs before super.onAttach, so both injected fields are assigned before the
         // view is built.
-        DependencyInjector.inject(this, ((ModuleDependencyRootProvider) null).getModuleDependencyRoot());
+        FragmentInjection.injectDialogFragment(this, ModuleDependencyRootProvider.getInstance());
         super.onAttach(context);
 
     }

@@ -1,7 +1,7 @@
 package com.garnolor.android.grouptravel;
 
-import com.garnolor.android.common.domainutil.hotline.TelephonyHelper;
-import com.garnolor.android.common.domainutil.support.GroupTravelSupportProvider;
+import com.garnolor.android.common.domainutil.hotline.HotlineDialer;
+import com.garnolor.android.common.domainutil.support.SupportContacts;
 
 /**
  * Static setters for the sheet's public fields. Each stores its argument as given, including null,
@@ -9,11 +9,11 @@ import com.garnolor.android.common.domainutil.support.GroupTravelSupportProvider
  */
 public final class GroupTravelBottomSheetInjector {
 
-    public static void injectGroupTravelSupportProvider(GroupTravelBottomSheet target, GroupTravelSupportProvider groupTravelSupportProvider) {
+    public static void injectGroupTravelSupportProvider(GroupTravelBottomSheet target, SupportContacts groupTravelSupportProvider) {
         target.groupTravelSupportProvider = groupTravelSupportProvider;
     }
 
-    public static void injectTelephonyHelper(GroupTravelBottomSheet target, TelephonyHelper telephonyHelper) {
+    public static void injectTelephonyHelper(GroupTravelBottomSheet target, HotlineDialer telephonyHelper) {
         target.telephonyHelper = telephonyHelper;
     }
 }

@@ -53,7 +53,7 @@ final public class HRSHolidaysInformationActivity extends HrsBaseFragmentActivit
     public void onCreate(Bundle icicle) {
         // Injection has to run before super.onCreate so that dependencies are in place during
         // base-class setup.
-        inject2(ModuleDependencyRoot.getInstance());
+        inject2(ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
         super.onCreate(icicle);
 
         setContentView(R.layout.hrs_holidays_information_activity);

@@ -206,7 +206,7 @@ public class InformationTextActivity extends HrsBaseFragmentActivity implements 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
 
-        injectDependencies(((AppDependencyRootProvider) null).getActivityInjector());
+        inject2(AppDependencyRootProvider.getInstance());
         super.onCreate(savedInstanceState);
 
         setContentView(LayoutIds.information_text_activity);

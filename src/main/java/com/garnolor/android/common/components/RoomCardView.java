@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.load.engine.h;
-import com.garnolor.android.common.dependencyinjection.injection.ViewInjection;
+import com.garnolor.android.common.dependencyinjection.injection.AndroidInjection;
 import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
 import com.garnolor.android.common.domainutil.BookingConditions;
 import com.garnolor.android.common.domainutil.PriceFormatter;
@@ -228,7 +228,7 @@ public class RoomCardView extends FrameLayout implements View.OnClickListener {
 	}
 
 	public final void initViews() {
-		ViewInjection.inject(this, ((ModuleDependencyRoot.InjectorProvider) null).viewInjector());
+		AndroidInjection.injectView(this, ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
 		LayoutInflater.from(getContext()).inflate(R.layout.jolo_view_room_card, this);
 		roomNumberText = (TextView) findViewById(R.id.room_card_room_number);
 		titleText = (TextView) findViewById(R.id.room_card_room_tilte_text);

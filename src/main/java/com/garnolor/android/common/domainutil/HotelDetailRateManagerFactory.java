@@ -2,20 +2,20 @@ package com.garnolor.android.common.domainutil;
 
 import dagger.internal.Factory;
 
-public final class HotelDetailRateManagerFactory implements Factory<HotelDetailRateManager.Builder> {
+public final class HotelDetailRateManagerFactory implements Factory<HotelDetailRateManager.ManagerCache> {
     public static HotelDetailRateManagerFactory create() {
         return InstanceHolder.getInstance();
     }
 
-    public static HotelDetailRateManager.Builder newRateManager() {
-        return new HotelDetailRateManager.Builder();
+    public static HotelDetailRateManager.ManagerCache newRateManager() {
+        return new HotelDetailRateManager.ManagerCache();
     }
 
     /**
-     * Each call returns a new Builder; only the factory instance is shared.
+     * Each call returns a new ManagerCache; only the factory instance is shared.
      */
     @Override
-    public HotelDetailRateManager.Builder get() {
+    public HotelDetailRateManager.ManagerCache get() {
         return newRateManager();
     }
 

@@ -57,6 +57,17 @@ public class MyHrsProfile {
         return userName;
     }
 
+    /** The name the user logs in with (the user name). */
+    public String getLoginName() {
+        return userName;
+    }
+
+    /** First and last name joined by a space; null when both are empty. */
+    public String getDisplayName() {
+        String name = ((firstName == null ? "" : firstName) + " " + (lastName == null ? "" : lastName)).trim();
+        return name.isEmpty() ? null : name;
+    }
+
     public void setUserName(String userName) {
         this.userName = userName;
     }

@@ -53,7 +53,7 @@ public class SyncService extends IntentService {
 
         // A null request means nothing was stored under this ticket.
         final TicketState ticketState = dispatcher.getTicketState(ticket);
-        HRSRequest hrsRequest = ticketState.getRequest2();
+        HRSRequest hrsRequest = ticketState.getRequest();
         if (hrsRequest == null) {
             throw new HRSException(errorCode, "Request Empty");
         }

@@ -21,7 +21,7 @@ public class TicketState {
         this.request = request;
     }
 
-    public HRSException getException2() {
+    public HRSException getException() {
         return exception;
     }
 
@@ -29,11 +29,11 @@ public class TicketState {
         return exceptionLiveData;
     }
 
-    public HRSRequest getRequest2() {
+    public HRSRequest getRequest() {
         return request;
     }
 
-    public HRSResponse getResponse2() {
+    public HRSResponse getResponse() {
         return response;
     }
 

@@ -23,8 +23,8 @@ public class PollActivity extends HrsBaseFragmentActivity {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         // inject dependencies before the activity is created
-        final AppDependencyRoot appDependencyRoot = AppDependencyRoot.AppDependencyRootProvider.getInstance();
-        inject(appDependencyRoot);
+        final AppDependencyRoot.AppDependencyRootProvider appDependencyRoot = AppDependencyRoot.AppDependencyRootProvider.getInstance();
+        inject2(appDependencyRoot);
 
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.base_activity);

@@ -97,7 +97,7 @@ public class PollFragment extends CustomDialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        final AppDependencyRoot appComponent = AppDependencyRoot.AppDependencyRootProvider.getInstance();
+        final AppDependencyRoot.AppDependencyRootProvider appComponent = AppDependencyRoot.AppDependencyRootProvider.getInstance();
         // Injection happens before super.onAttach, so languageRecognizer is set before any view is
         // built.
         FragmentInjection.injectDialogFragment(this, appComponent);

@@ -87,7 +87,7 @@ public class JoloPriceView extends LinearLayout {
     }
 
     public final void init() {
-        AndroidInjection.injectView(this, ((AppDependencyRoot.ComponentProvider) null).getComponent());
+        AndroidInjection.injectView(this, AppDependencyRoot.AppDependencyRootProvider.getInstance());
         // The text views belong to the inflated layout, so they can only be looked up after this
         // call.
         inflate(getContext(), LayoutIds.jolo_view_price_layout, this);

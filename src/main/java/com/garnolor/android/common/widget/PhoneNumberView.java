@@ -64,7 +64,7 @@ public class PhoneNumberView extends LinearLayout {
     }
 
     public final void initView(Context context, AttributeSet attrs) {
-        AndroidInjection.injectView(this, ((AppDependencyRoot.Provider) null).getInstance());
+        AndroidInjection.injectView(this, AppDependencyRoot.AppDependencyRootProvider.getInstance());
 
         setOrientation(HORIZONTAL);
         LayoutInflater.from(getContext()).inflate(LayoutIds.phone_number, this);

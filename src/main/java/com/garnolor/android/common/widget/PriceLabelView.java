@@ -120,7 +120,7 @@ public class PriceLabelView extends LinearLayout {
     }
 
     public final void initView() {
-        AndroidInjection.injectView(this, ((AppDependencyRoot.Provider) null).getInstance());
+        AndroidInjection.injectView(this, AppDependencyRoot.AppDependencyRootProvider.getInstance());
         LayoutInflater.from(getContext()).inflate(LayoutIds.view_rate_label, this);
         mainLabel = (TextView) findViewById(IdResources.rate_label_main);
         splitLabel = (TextView) findViewById(IdResources.rate_label_split);

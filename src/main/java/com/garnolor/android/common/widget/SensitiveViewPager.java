@@ -50,7 +50,7 @@ public class SensitiveViewPager extends ViewPager {
     }
 
     public final void injectDependencies() {
-        AndroidInjection.injectView(this, ((AppDependencyRoot.AppDependencyRootProvider) null).getAppDependencyRoot());
+        AndroidInjection.injectView(this, AppDependencyRoot.AppDependencyRootProvider.getInstance());
     }
 
     @Override

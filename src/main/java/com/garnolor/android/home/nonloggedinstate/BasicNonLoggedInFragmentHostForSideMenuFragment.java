@@ -41,18 +41,18 @@ public abstract class BasicNonLoggedInFragmentHostForSideMenuFragment extends Ba
         if (!isAdded()) {
             return;
         }
-        final FragmentTransaction fT = getChildFragmentManager().k();
+        final FragmentTransaction fT = getChildFragmentManager().beginTransaction();
         // Both the logged-in and non-logged-in children are looked up by tag. A null result means
         // that state was never shown or was already removed.
         final Fragment firstFragment = getChildFragmentManager().findFragmentByTag(getTag(true));
         if (firstFragment != null) {
-            fT.r(firstFragment);
+            fT.remove(firstFragment);
         }
         final Fragment secondFragment = getChildFragmentManager().findFragmentByTag(getTag(false));
         if (secondFragment != null) {
-            fT.r(secondFragment);
+            fT.remove(secondFragment);
         }
-        fT.j();
+        fT.commit();
     }
 
     @Override
@@ -113,9 +113,9 @@ public abstract class BasicNonLoggedInFragmentHostForSideMenuFragment extends Ba
         Fragment newFragment = getChildFragmentManager().findFragmentByTag(getTag(isLoggedIn));
         if (newFragment == null) {
             newFragment = getNewFragment(isLoggedIn);
-            getChildFragmentManager().k().t(R.id.fragment_layout, newFragment, getTag(isLoggedIn)).j();
+            getChildFragmentManager().beginTransaction().replace(R.id.fragment_layout, newFragment, getTag(isLoggedIn)).commit();
         } else {
-            getChildFragmentManager().k().i(newFragment).j();
+            getChildFragmentManager().beginTransaction().attach(newFragment).commit();
         }
 
         // Tracking runs on every updateLayout call, whether the fragment was new or reused.

@@ -22,7 +22,7 @@ public class CallHotlineOnPositiveButtonClickDialogFragment extends SimpleDialog
         // Injection runs before super.onAttach, so telephonyHelper is set before any later
         // lifecycle callback.
         FragmentInjection.injectDialogFragment(this,
-                ((AppDependencyRoot.ComponentProvider) null).getComponent());
+                AppDependencyRoot.AppDependencyRootProvider.getInstance());
         super.onAttach(context);
     }
 

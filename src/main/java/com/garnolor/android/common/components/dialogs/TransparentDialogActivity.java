@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.garnolor.android.common.app.HrsBaseFragmentActivity;
-import com.garnolor.android.common.dependencyinjection.DependencyInjection;
+import com.garnolor.android.common.dependencyinjection.AppDependencyRoot;
 
 import java.util.ArrayList;
 
@@ -98,14 +98,14 @@ public class TransparentDialogActivity extends HrsBaseFragmentActivity implement
 
         } else {
             getSupportFragmentManager().beginTransaction()
-            .z(f)
-            .j();
+            .show(f)
+            .commit();
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        injectDependencies(((DependencyInjection.Provider) null).getInjector());
+        inject2(AppDependencyRoot.AppDependencyRootProvider.getInstance());
         super.onCreate(savedInstanceState);
         // Zero for both animations means only the dialog appears, with no activity transition.
         overridePendingTransition(0, 0);
