@@ -26,4 +26,7 @@ public final class LayoutIds {
 
     private LayoutIds() {
     }
+    public static final int base_activity = R.layout.base_activity;
+    public static final int user_feedback_bottom_sheet = R.layout.user_feedback_bottom_sheet;
+    public static final int user_feedback_wrapper = R.layout.user_feedback_wrapper;
 }

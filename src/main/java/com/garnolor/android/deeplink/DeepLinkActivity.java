@@ -73,13 +73,13 @@ public class DeepLinkActivity extends BaseDiActivity {
             params.putString("deeplinkCiMainCustomerKey", aDeepLink.getCiMainCustomerKey());
             params.putString("deeplinkExternalCampaignCode", aDeepLink.getCampaignId());
             params.putString("deeplinkPushClick", aDeepLink.getPushclick());
-            params.putString("screenName", DeepLinkUtil.getScreenName(aDeepLink));
+            params.putString("screenName", DeepLinkUtilsKt.getScreenName(aDeepLink));
             tracker.trackEventWithParams(TrackingConstants.Event.DEEPLINK, params);
         } else {
             // Report the shortcut access
-            if (DeepLinkUtil.isHotelLink(aDeepLink)) {
+            if (DeepLinkUtilsKt.isHotelLink(aDeepLink)) {
                 trackDeepLinkTouchPoint(ctx, "Shortcut - Hotel Detail");
-            } else if (DeepLinkUtil.isValidLink(aDeepLink)) {
+            } else if (DeepLinkUtilsKt.isValidLink(aDeepLink)) {
                 trackDeepLinkTouchPoint(ctx, "Shortcut - List");
             }
         }

@@ -1,4 +1,4 @@
-@file:JvmName("DeepLinkUtil")
+@file:JvmName("DeepLinkUtilsKt")
 
 package com.garnolor.android.deeplink
 

@@ -57,7 +57,7 @@ public class HotelShortcutDialogFragment extends CustomDialogFragment implements
 
 	@Override
 	public void onPostCreateCustomView(View customView) {
-		final ViewBindings.ModelBinder pm = new ViewBindings.ModelBinder();
+		final ViewBindings.PresentationModel2 pm = new ViewBindings.PresentationModel2();
 		bindViewsToModel(customView, pm);
 		// Runs on every view creation, so a restored model's shortcut name is reset to the name in
 		// the arguments.
@@ -91,11 +91,11 @@ public class HotelShortcutDialogFragment extends CustomDialogFragment implements
 						R.dimen.shortcut_icon_size);
 			}
 			try {
-				Bitmap myBitmap = com.bumptech.glide.b.u(context)
-						.g()
-						.M0(imageURL)
-						.d()
-						.C0(size, size)
+				Bitmap myBitmap = com.bumptech.glide.Glide.with(context)
+						.asBitmap()
+						.load(imageURL)
+						.centerCrop()
+						.submit(size, size)
 						.get();
 				// The circle crop runs after the image is loaded at size x size.
 				myBitmap = BitmapUtils.toCircle(myBitmap);
@@ -142,7 +142,7 @@ public class HotelShortcutDialogFragment extends CustomDialogFragment implements
 	}
 
 	private void bindViewsToModel(final View customView,
-			ViewBindings.ModelBinder modelBindings) {
+			ViewBindings.PresentationModel2 modelBindings) {
 		// bind Shortcut Views to Model
 		if (customView instanceof ViewGroup) {
 			PresentationAnnotations.bindViews(modelBindings,

@@ -1,6 +1,25 @@
 // Stand-in for Google Play services' Status (com.google.android.gms:play-services-base), which no
-// registry reachable here serves.
+// registry reachable here serves. Play services are absent here, so nothing creates one.
 package com.google.android.gms.common.api;
 
 public final class Status {
+    private final int statusCode;
+
+    public Status(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    /** 0 is CommonStatusCodes.SUCCESS. */
+    public boolean isSuccess() {
+        return statusCode == 0;
+    }
+
+    /** A stand-in status carries no resolution. */
+    public boolean hasResolution() {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.garnolor.android.common.dependencyinjection.injection.AndroidInjection;
 import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
 import com.garnolor.android.common.domainutil.BookingConditions;
@@ -269,7 +269,7 @@ public class RoomCardView extends FrameLayout implements View.OnClickListener {
 				.newRequestBuilder()
 				.with(getContext())
 				.load(mediaURL)
-				.diskCacheStrategy(h.a)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.target(roomImage)
 				.centerCrop()
 				.crossFade()

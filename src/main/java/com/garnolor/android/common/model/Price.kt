@@ -24,6 +24,10 @@ class Price(
     val grossAmount: Double
         get() = grossAmountValue ?: 0.0
 
+    /** The amount charged: the gross amount. */
+    val amount: Double
+        get() = grossAmount
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

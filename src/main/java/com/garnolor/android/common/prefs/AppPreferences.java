@@ -62,6 +62,8 @@ public class AppPreferences {
 
     public String distanceUnit;
     public String firstLaunchDate = "";
+    /** App starts so far, this one included (counted when the preferences are first initialized). */
+    public int visitCount;
 
     public String iso3Country;
     public String iso3Language;
@@ -243,6 +245,7 @@ public class AppPreferences {
 			instance.stringEncryptor = new AesCrypto();
 			instance.openPreferences(context);
 			instance.loadClientConfig(context);
+			instance.visitCount++;
 		}
 		return instance;
 	}
@@ -362,6 +365,7 @@ public class AppPreferences {
 				// identical to the key in saveData().
 				oneTimeClearNotificationRan = sharedPreferences.getBoolean("oneTimeClearNotificationRunned", false);
 				firstLaunchDate	= sharedPreferences.getString("firstLaunchDate", "");
+				visitCount = sharedPreferences.getInt("visitCount", 0);
 				// Both loyalty options default to enabled when never stored.
 				bahnBonusEnabled = sharedPreferences.getBoolean("isBahnBonusEnabled", true);
 				milesAndMoreEnabled = sharedPreferences.getBoolean("isMilesAndMoreEnabled", true);
@@ -472,6 +476,7 @@ public class AppPreferences {
 				editor.putBoolean("hasOpenedUserSurvey", hasOpenedUserSurvey);
 				editor.putBoolean("oneTimeClearNotificationRunned", oneTimeClearNotificationRan);
 				editor.putString("firstLaunchDate", firstLaunchDate);
+				editor.putInt("visitCount", visitCount);
 				editor.putBoolean("isBahnBonusEnabled", bahnBonusEnabled);
 				editor.putBoolean("isMilesAndMoreEnabled", milesAndMoreEnabled);
 				editor.putBoolean("smartPayBookingToggle", smartPayBookingEnabled);

@@ -2,15 +2,15 @@ package com.garnolor.android.home.banner;
 
 import android.util.Pair;
 
-import com.garnolor.android.common.usecase.UseCase;
+import com.garnolor.android.common.usecase.SyncUseCase;
 import com.garnolor.android.home.banner.movement.MovementChecker;
 import com.garnolor.android.home.banner.movement.MovementSelector;
 import com.garnolor.android.home.banner.update.UpdateChecker;
 import com.garnolor.android.home.banner.update.UpdateSelector;
 
-import kotlin.j;
+import kotlin.Unit;
 
-public class BannerStatusUseCase implements UseCase<j, Pair<Integer, String>> {
+public class BannerStatusUseCase implements SyncUseCase<Unit, Pair<Integer, String>> {
 
     public final UpdateChecker updateState;
 
@@ -30,7 +30,7 @@ public class BannerStatusUseCase implements UseCase<j, Pair<Integer, String>> {
      * is 0 with null text.
      */
     @Override
-    public Pair<Integer, String> execute(j input) {
+    public Pair<Integer, String> execute(Unit input) {
         Pair<Integer, String> updatePair = updateState.checkUpdate();
         if (updatePair.first == 2) {
             return new Pair<>(1, updatePair.second);

@@ -2,5 +2,7 @@
 // which no registry reachable here serves.
 package com.google.android.gms.auth.api.credentials;
 
-public interface CredentialRequestResult {
+import com.google.android.gms.common.api.Result;
+
+public interface CredentialRequestResult extends Result {
 }

@@ -39,7 +39,7 @@ public class AdjustBonusCardTracker {
         String bonusCardStatus = null;
         if (currentOldProfile != null) {
             if (updatedFallBonusCard != null && !CommonUtils.isEmptyText(updatedFallBonusCard.getNumber())) {
-                BonusCard backupBonusCard = PriceCardUtils.findBonusCard(currentOldProfile, updatedFallBonusCard.getProvider());
+                BonusCard backupBonusCard = PriceCardUtils.findBonusCard(currentOldProfile, updatedFallBonusCard.getProgram());
                 if (!isDeleteBonusCardMethod && backupBonusCard != null && updatedFallBonusCard.getNumber().equals(backupBonusCard.getNumber())) {
                     bonusCardStatus = "saved";
                 } else {
@@ -68,7 +68,7 @@ public class AdjustBonusCardTracker {
             while (iterator.hasNext()) {
                 String providerName = (String) iterator.next();
                 BonusCard bonusCard = PriceCardUtils.findBonusCard(newUserProfile, providerName);
-                if (bonusCard != null && !"unknown".equals(bonusCard.getProvider()) && !CommonUtils.isEmptyText(bonusCard.getNumber())) {
+                if (bonusCard != null && !"unknown".equals(bonusCard.getProgram()) && !CommonUtils.isEmptyText(bonusCard.getNumber())) {
                     sb.append("\"");
                     sb.append(this.getProviderCode(providerName));
                     sb.append(" - ");

@@ -668,7 +668,7 @@ public final class GtmEventTracker extends TrackingService {
             case MYHRS_LOGIN_SUCCEED:
                 // No login event is logged when the login is part of registration. Registration
                 // has its own sign_up event.
-                if (!BooleanUtils.parseBoolean(extras.getString("isMyHrsLoginDuringRegistration"))) {
+                if (!BooleanUtils.parseSafely(extras.getString("isMyHrsLoginDuringRegistration"))) {
                     final Bundle loginSucceedBundle = new Bundle();
                     addCommonParams(loginSucceedBundle, extras);
                     addTravelClass();
