@@ -74,6 +74,6 @@ open class DistanceFormatter(private val preferencesImpl: AppPreferences) {
         return if (withDecimal) DecimalFormat("#.#") else DecimalFormat("#")
     }
 
-    private val isMiles: Boolean
+    val isMiles: Boolean
         get() = "miles" == preferencesImpl.distanceUnit
 }

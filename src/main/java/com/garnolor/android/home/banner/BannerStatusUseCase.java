@@ -3,18 +3,18 @@ package com.garnolor.android.home.banner;
 import android.util.Pair;
 
 import com.garnolor.android.common.usecase.SyncUseCase;
-import com.garnolor.android.home.banner.movement.MovementChecker;
+import com.garnolor.android.home.banner.movement.MovementCheck;
 import com.garnolor.android.home.banner.movement.MovementSelector;
-import com.garnolor.android.home.banner.update.UpdateChecker;
+import com.garnolor.android.home.banner.update.UpdateCheck;
 import com.garnolor.android.home.banner.update.UpdateSelector;
 
 import kotlin.Unit;
 
 public class BannerStatusUseCase implements SyncUseCase<Unit, Pair<Integer, String>> {
 
-    public final UpdateChecker updateState;
+    public final UpdateCheck updateState;
 
-    public final MovementChecker movementState;
+    public final MovementCheck movementState;
 
     /**
      * Selection runs once here, and every later execute uses the same two checkers.

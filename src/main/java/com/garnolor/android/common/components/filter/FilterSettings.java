@@ -485,7 +485,7 @@ public class FilterSettings implements Parcelable {
         return hasGym;
     }
 
-    public boolean getHasSauna2() {
+    public boolean getHasSauna() {
         return hasSauna;
     }
 
@@ -495,6 +495,35 @@ public class FilterSettings implements Parcelable {
 
     public boolean getFavoritesOnly() {
         return favoritesOnly;
+    }
+
+    /**
+     * The filter dialog keeps its selections in the older fields: hotel amenities in chains, room
+     * amenities in facilities, hotel types in categories, top quality in hasWifi, the MyUpgrade
+     * package in hasBreakfast and flexible offers (free cancellation) in hasParking.
+     */
+    public Set<String> getHotelFacilities() {
+        return chains;
+    }
+
+    public Set<String> getRoomFacilities() {
+        return facilities;
+    }
+
+    public Set<String> getHotelTypes() {
+        return categories;
+    }
+
+    public boolean isTopQualityHotels() {
+        return hasWifi;
+    }
+
+    public boolean isMyUpgradePackage() {
+        return hasBreakfast;
+    }
+
+    public boolean isFreeCancellation() {
+        return hasParking;
     }
 
     public Set<String> getCategories() {

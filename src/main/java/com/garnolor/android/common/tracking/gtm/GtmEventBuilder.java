@@ -254,7 +254,7 @@ public class GtmEventBuilder {
     public final void putSearchFilterUsed(Bundle eventParams) {
         FilterSettings filterSettings = this.preferences.getFilterSettings();
         // "Y" only when settings exist and report at least one active filter.
-        eventParams.putString("searchFilterUsed", toYesNo(filterSettings != null && filterSettings.getActiveFilterCount() > 0));
+        eventParams.putString("searchFilterUsed", toYesNo(filterSettings != null && filterSettings.countActiveFilters() > 0));
     }
 
     public void putSearchFilterPoint(Bundle eventParams) {

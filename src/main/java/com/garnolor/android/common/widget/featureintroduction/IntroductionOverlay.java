@@ -1,6 +1,7 @@
 package com.garnolor.android.common.widget.featureintroduction;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.garnolor.enterprise.R;
@@ -29,6 +30,15 @@ public final class IntroductionOverlay {
                 backgroundColor).show();
     }
 
+    /** The prompt is centred on the given on-screen area. */
+    public static void showHotelAutocompletionPrompt(Activity activity, Rect area, Integer primaryTextColor,
+                                                     Integer secondaryTextColor, Integer backgroundColor) {
+        MaterialTapTargetPrompt.Builder builder = build(activity, null, R.string.Introduction_HotelAutocompletion_Title,
+                R.string.Introduction_HotelAutocompletion_Text, primaryTextColor, secondaryTextColor, backgroundColor);
+        builder.setTarget(area.exactCenterX(), area.exactCenterY());
+        builder.show();
+    }
+
     public static void showShortcutPrompt(Activity activity, View target, Integer primaryTextColor,
                                           Integer secondaryTextColor, Integer backgroundColor,
                                           MaterialTapTargetPrompt.PromptStateChangeListener listener) {
@@ -42,9 +52,11 @@ public final class IntroductionOverlay {
                                                          Integer primaryTextColor, Integer secondaryTextColor,
                                                          Integer backgroundColor) {
         MaterialTapTargetPrompt.Builder builder = new MaterialTapTargetPrompt.Builder(activity)
-                .setTarget(target)
                 .setPrimaryText(title)
                 .setSecondaryText(text);
+        if (target != null) {
+            builder.setTarget(target);
+        }
         if (primaryTextColor != null) {
             builder.setPrimaryTextColour(primaryTextColor);
         }
