@@ -30,7 +30,7 @@ public final class MarketUtils {
 
     @Nullable
     public static PackageInfo getStorePackageInfo(@NonNull final Context context) {
-        @SuppressWarnings("deprecation") final SafePackageManager packageManager = new SafePackageManager(context.getPackageManager());
+        @SuppressWarnings("deprecation") final PackageManager packageManager = new SafePackageManager(context.getPackageManager());
         // Play Store is tried first and the legacy market second. Returns null when neither is
         // installed.
         try {
@@ -89,7 +89,7 @@ public final class MarketUtils {
      * @return <code>true</code> if the samsung app store is installed, <code>false</code> otherwise.
      */
     public static boolean isSamsungAppsInstalled(final Context context) {
-        @SuppressWarnings("deprecation") final SafePackageManager packageManager = new SafePackageManager(context.getPackageManager());
+        @SuppressWarnings("deprecation") final PackageManager packageManager = new SafePackageManager(context.getPackageManager());
 
         boolean hasStore = false;
         try {
