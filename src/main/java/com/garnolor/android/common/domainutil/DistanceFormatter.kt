@@ -63,7 +63,7 @@ open class DistanceFormatter(private val preferencesImpl: AppPreferences) {
         return value
     }
 
-    private fun kmToMiles(km: Double) = km / 1.609
+    fun kmToMiles(km: Double) = km / 1.609
 
     private fun milesToKm(miles: Double) = miles * 1.609
 

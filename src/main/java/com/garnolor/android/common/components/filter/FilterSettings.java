@@ -53,7 +53,7 @@ public class FilterSettings implements Parcelable {
             this.hasBreakfast = filterSettings.getHasBreakfast();
             this.hasSpa = filterSettings.getHasSpa();
             this.hasGym = filterSettings.getHasGym();
-            this.hasSauna = filterSettings.getHasSauna2();
+            this.hasSauna = filterSettings.getHasSauna();
 
             this.categories = filterSettings.getCategories();
             this.chains = filterSettings.getChains();
