@@ -27,6 +27,7 @@ public class HotelModel implements Serializable {
     private int category;
     private int utcOffset;
     private ArrayList<MediaModel> mediaList = new ArrayList<>();
+    private ArrayList<HotelReview> reviews = new ArrayList<>();
 
     public String getHotelKey() { return hotelKey; }
     public String getHotelId() { return hotelKey; }
@@ -68,6 +69,7 @@ public class HotelModel implements Serializable {
     public int getUtcOffset() { return utcOffset; }
 
     public ArrayList<MediaModel> getMediaList() { return mediaList; }
+    public ArrayList<HotelReview> getReviews() { return reviews; }
 
     /** One picture or video of the hotel. */
     public static class MediaModel implements Serializable {
