@@ -65,7 +65,7 @@ open class DistanceFormatter(private val preferencesImpl: AppPreferences) {
 
     fun kmToMiles(km: Double) = km / 1.609
 
-    private fun milesToKm(miles: Double) = miles * 1.609
+    fun milesToKm(miles: Double) = miles * 1.609
 
     fun milesToMeters(miles: Double) = miles * 1.609 * 1000
 

@@ -9,6 +9,7 @@ import androidx.annotation.StringRes;
 
 import com.garnolor.android.common.domainutil.HotelUtils;
 import com.garnolor.android.common.presentationmodel.BasicFragmentWithPresentationModel;
+import com.garnolor.android.common.presentationmodel.ActivityPresentationListener;
 import com.garnolor.android.common.presentationmodel.ViewBindings;
 import com.garnolor.android.myhrs.account.login.MyHrsLoginActivity;
 import com.garnolor.enterprise.R;
@@ -48,10 +49,10 @@ public abstract class BasicNonLoggedInFragment<P extends BasicNonLoggedInFragmen
 
     @Override
     public void bindViewsToModel(final View view, final ViewBindings.PresentationModel2 uiListener) {
-        // The listener is handed to the presentation model after super binds the views. The text
-        // bindings resolve resource ids through uiListener.getString, so they need it to be set.
+        // A listener on the host activity is handed to the presentation model after super binds
+        // the views. The text bindings resolve resource ids through its getString.
         super.bindViewsToModel(view, uiListener);
-        presentationModel.setUiListener(uiListener);
+        presentationModel.setUiListener(new ActivityPresentationListener(requireActivity()));
         uiListener.refreshUnflagged();
     }
 
