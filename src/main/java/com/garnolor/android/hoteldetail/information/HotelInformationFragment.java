@@ -88,9 +88,9 @@ public class HotelInformationFragment extends BaseDiFragment implements Selectio
         View containerView = fragmentView.findViewById(resId);
         if (containerView != null) {
             getChildFragmentManager()
-                    .k()
-                    .s(resId, fragment)
-                    .j();
+                    .beginTransaction()
+                    .replace(resId, fragment)
+                    .commit();
         }
     }
 

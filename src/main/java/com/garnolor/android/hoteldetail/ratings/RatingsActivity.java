@@ -14,7 +14,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -87,13 +87,13 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
         emptyView = (TextView) findViewById(R.id.empty_view);
         progressBar = (ProgressBar) findViewById(R.id.progress);
         // create workerFragment for async soap request
-        final FragmentManager fragMan = T();
+        final FragmentManager fragMan = getSupportFragmentManager();
         // Looked up by TAG first, so recreation reuses the existing worker and its tickets instead
         // of adding a second one.
-        workerFragment = (RatingsWorkerFragment) fragMan.f0(RatingsWorkerFragment.TAG);
+        workerFragment = (RatingsWorkerFragment) fragMan.findFragmentByTag(RatingsWorkerFragment.TAG);
         if (workerFragment == null) {
             workerFragment = new RatingsWorkerFragment();
-            fragMan.k().e(workerFragment, RatingsWorkerFragment.TAG).j();
+            fragMan.beginTransaction().add(workerFragment, RatingsWorkerFragment.TAG).commit();
         }
     }
 
@@ -176,7 +176,7 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
             return false;
         }
 
-        if (CommonUtils.getOrDefault(ratings.getUserRatingCount(), 0) == 0) {
+        if (CommonUtils.firstNonNull(ratings.getUserRatingCount(), 0) == 0) {
             return false;
         }
 
@@ -185,11 +185,11 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
 
     public final void setupToolbar5() {
         final Toolbar toolbar = (Toolbar) findViewById(R.id.hrs_toolbar);
-        r0(toolbar);
-        final ActionBar actionBar = j0();
+        setSupportActionBar(toolbar);
+        final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
-            actionBar.E(R.string.Hotel_Detail_Ratings);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(R.string.Hotel_Detail_Ratings);
         }
         tabLayout = (TabLayout) findViewById(R.id.rating_details_tab_layout);
 
@@ -223,15 +223,15 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
         final Type type = new com.google.gson.reflect.TypeToken<ArrayList<RatingsSummary>>() {
         }.getType();
 
-        final ArrayList<RatingsSummary> ratings = (ArrayList<RatingsSummary>) JsonBundleHelper.getJson(
+        final ArrayList<RatingsSummary> ratings = (ArrayList<RatingsSummary>) JsonBundleHelper.getObjectFromBundleByType(
                 getIntent().getExtras(), type, "extraRatings");
-        final RatingsPagerAdapter adapter = new RatingsPagerAdapter(T(), ratings, ratingsResponse, this);
+        final RatingsPagerAdapter adapter = new RatingsPagerAdapter(getSupportFragmentManager(), ratings, ratingsResponse, this);
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
         // Must run after setupWithViewPager, which rebuilds the tab list from the adapter.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            if (tabLayout.w(i) != null) {
-                tabLayout.w(i).n(R.layout.view_tab_title_layout);
+            if (tabLayout.getTabAt(i) != null) {
+                tabLayout.getTabAt(i).setCustomView(R.layout.view_tab_title_layout);
             }
         }
     }
@@ -239,7 +239,7 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
     /**
      * One UserRatingsFragment page per TabInfo. The tab key decides which ratings that page shows.
      */
-    public static class RatingsPagerAdapter extends r {
+    public static class RatingsPagerAdapter extends FragmentStatePagerAdapter {
         @NonNull
         public final List<TabInfo> tabs = new ArrayList<>();
         @Nullable
@@ -265,17 +265,17 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return tabs.size();
         }
 
         @Override
-        public CharSequence g(final int position) {
+        public CharSequence getPageTitle(final int position) {
             return TabInfo.getTitle(tabs.get(position));
         }
 
         @Override
-        public Fragment v(final int position) {
+        public Fragment getItem(final int position) {
             return UserRatingsFragment
                     .newInstance(ratingSummaries, ratingsResponse, TabInfo.getKey(tabs.get(position)),
                             TabInfo.getCount(tabs.get(position)));
@@ -345,7 +345,7 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
     }
 
     public final void trackScreen() {
-        TrackingManager.getInstance().trackPageView("Hotel Detail Ratings", this);
+        TrackingManager.getInstance().trackScreen("Hotel Detail Ratings", this);
     }
 
     @Override
@@ -359,7 +359,7 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
         // Only shows the error. The empty view for a failed request appears through
         // updateViewVisibility on the next start.
         exceptionVisualizer.showException(this, HRSExceptionVisualizer.RequestArea.SEARCH_MASK,
-                exceptionEvent.getValue());
+                exceptionEvent.getData());
     }
 
     @Override
