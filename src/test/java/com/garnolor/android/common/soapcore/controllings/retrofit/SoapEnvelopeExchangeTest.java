@@ -153,6 +153,7 @@ public class SoapEnvelopeExchangeTest {
         server.enqueue(new MockResponse().setResponseCode(500).setBody(OPEN
                 + "<soap:Fault><soap:Code><soap:Value>soap:Receiver</soap:Value></soap:Code><soap:Detail><HRSException>"
                 + "<code>1202</code><message>Wrong credentials</message><detailedMessage>session 136012</detailedMessage>"
+                + "<transactionId>tx-7</transactionId><traceId>trace-42</traceId><type>business</type>"
                 + "</HRSException></soap:Detail></soap:Fault>" + CLOSE));
 
         Response<HRSResponseEnvelope> response = service.postEnvelope("s", new HRSLoginRequest().createEnvelope()).execute();
@@ -162,6 +163,9 @@ public class SoapEnvelopeExchangeTest {
         assertEquals(Integer.valueOf(1202), error.getCode());
         assertEquals("Wrong credentials", error.getMessage());
         assertEquals("session 136012", error.getDetailedMessage());
+        assertEquals("tx-7", error.getTransactionId().getValue());
+        assertEquals("trace-42", error.getTraceId());
+        assertEquals("business", error.getType());
         assertNull(serializer.read(HRSErrorEnvelope.class, OPEN + "<soap:Fault/>" + CLOSE, false).parseError());
     }
 }
