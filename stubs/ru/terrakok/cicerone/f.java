@@ -39,4 +39,8 @@ public class f {
     public void c() {
         a(new Back());
     }
+
+    public void exit() {
+        c();
+    }
 }

@@ -23,6 +23,7 @@ public final class LayoutIds {
     public static final int view_business_package_benefits = R.layout.view_business_package_benefits;
     public static final int view_rate_label = R.layout.view_rate_label;
     public static final int view_total_price_and_taxes_layout = R.layout.view_total_price_and_taxes_layout;
+    public static final int password_with_hints_layout = R.layout.password_with_hints_layout;
 
     private LayoutIds() {
     }

@@ -17,3 +17,5 @@ fun View.OnClickListener?.toSingleClickListener(): View.OnClickListener? {
         }
     }
 }
+
+fun ((View) -> Unit).toSingleClickListener(): View.OnClickListener? = View.OnClickListener(this).toSingleClickListener()

@@ -31,4 +31,14 @@ public class PhoneModel {
     public void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
     }
+
+    /**
+     * Country code and number joined without a separator; empty while no number is set.
+     */
+    public String getCompleteNumber() {
+        if (phoneNumber == null || phoneNumber.isEmpty()) {
+            return "";
+        }
+        return (countryCode == null ? "" : countryCode) + phoneNumber;
+    }
 }

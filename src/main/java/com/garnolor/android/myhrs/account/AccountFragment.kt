@@ -29,16 +29,16 @@ class AccountFragment : BasicFragmentWithViewModelAndBinder<AccountFragmentViewM
     override val layoutRes = R.layout.new_account_fragment
 
     override fun AccountFragmentViewModel.bindLiveDataWithViewBinder(lifecycleOwner: LifecycleOwner) {
-        showToastAfterLogoutEvent.observeOneTimeAction(lifecycleOwner, viewBinder::showLogOutToast)
-        showLogOutWarningDialogEvent.observeOneTimeEvent(lifecycleOwner, viewBinder::showLogOutWarningDialog)
-        isLoyaltyProgramsEnabled.observeWithPropertyUpdate(lifecycleOwner) { isEnabled ->
-            viewBinder.setLoyaltyProgramsCardShown(isEnabled)
+        showToastAfterLogoutEvent.observeOneTimeAction(lifecycleOwner, viewBinder::showLogOutSuccessToast)
+        getShowLogOutWarningDialogEvent().observeOneTimeEvent(lifecycleOwner, viewBinder::showToastMessage)
+        loyaltyProgramsEnabled.observeWithPropertyUpdate(lifecycleOwner) { isEnabled ->
+            viewBinder.isLoyaltyProgramsCardShown = isEnabled
         }
-        isLoggedIn.observeWithPropertyUpdate(lifecycleOwner) {isLoggedIn ->
-            viewBinder.setLoginDetailsShown(isLoggedIn)
+        loggedInState.observeWithPropertyUpdate(lifecycleOwner) {isLoggedIn ->
+            viewBinder.isLoginDetailsShown = isLoggedIn
         }
         // Called last, after every observer above is attached.
-        viewBinder.setUpdateBindings(Unit)
+        viewBinder.updateBindings = Unit
     }
 
     /**
@@ -82,8 +82,8 @@ class AccountFragment : BasicFragmentWithViewModelAndBinder<AccountFragmentViewM
         message: String,
         tag: String = "logout_warning_dialog_tag"
     ) : DialogScreen(
-        tag = tag,
-        fragment = {
+        fragmentTag = tag,
+        dialogBuilder = {
             SimpleDialogFragment.Builder().title(context.getString(R.string.corp_closed_shop_logout_warning_dialog_title))
                 .message(message)
                 .positiveButton(context.getString(R.string.corp_closed_shop_logout_warning_dialog_button_logout))
@@ -103,7 +103,7 @@ class AccountFragment : BasicFragmentWithViewModelAndBinder<AccountFragmentViewM
     ) : RequestCodeActivityCommand(0) {
         override fun createIntent(context: Context) = Intent(
             Intent.ACTION_VIEW,
-            Uri.parse("https://gdpr.travel.example/?l=" + if (languageRecognizer.isGerman) "de" else "en")
+            Uri.parse("https://gdpr.travel.example/?l=" + if (languageRecognizer.isLanguage("de")) "de" else "en")
         )
     }
 }

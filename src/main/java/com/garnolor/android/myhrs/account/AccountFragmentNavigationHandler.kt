@@ -17,36 +17,36 @@ import com.garnolor.android.myhrs.account.AccountFragment.SmarthotelInformationN
  */
 class AccountFragmentNavigationHandler(private val context: Context, private val languageRecognizer: LocaleHelper) : RouterHolder() {
 
-    fun navigateToLoyaltyPrograms() = router.navigate(LoyaltyProgramsNavigation())
+    fun navigateToLoyaltyPrograms() = router.showResultActivity(LoyaltyProgramsNavigation())
 
     fun navigateToMyProfiles() {
-        router.navigate(MyProfilesNavigation())
+        router.showResultActivity(MyProfilesNavigation())
     }
 
     fun navigateToCompanyCode() {
-        router.navigate(CompanyCodeNavigation())
+        router.showResultActivity(CompanyCodeNavigation())
     }
 
     /**
      * A new GdprNavigation is built per call, so the language is read when the user navigates, and
      * a locale change applies on the next call.
      */
-    fun navigateToGdpr() = router.navigate(GdprNavigation(languageRecognizer))
+    fun navigateToGdpr() = router.showResultActivity(GdprNavigation(languageRecognizer))
 
     fun showLogOutWarningDialog(message: String) {
         AccountFragment.LogOutWarningDialogScreen(context, message).apply {
             // Registered before showDialog under the same tag that LogOutWarningDialogScreen uses
             // as targetFragmentTag, so the tag is already known when the dialog is shown.
-            router.registerTargetFragment("logout_warning_dialog_target_fragment_tag") {
+            router.openFragment("logout_warning_dialog_target_fragment_tag") {
                 CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment()
             }
-            router.showDialog(this)
+            router.openDialog(this)
         }
     }
 
-    fun navigateToLoginDetails() = router.navigate(LoginDetailsNavigation())
+    fun navigateToLoginDetails() = router.showResultActivity(LoginDetailsNavigation())
 
-    fun navigateToPersonalDetails() = router.navigate(PersonalDetailsNavigation())
+    fun navigateToPersonalDetails() = router.showResultActivity(PersonalDetailsNavigation())
 
-    fun navigateToSmarthotelInformation() = router.navigate(SmarthotelInformationNavigation())
+    fun navigateToSmarthotelInformation() = router.showResultActivity(SmarthotelInformationNavigation())
 }

@@ -44,7 +44,7 @@ class AccountFragmentViewModel(
      * drives both events below.
      */
     private val logOutLiveData = logOutTrigger.switchMapLiveData {
-        runTask(logOutUseCase.toOneTimeTask())
+        logOutUseCase.toOneTimeTask().toLiveData()
     }
 
     val showToastAfterLogoutEvent =

@@ -188,7 +188,7 @@ class MyHrsReservationsSyncer(
         if (serviceInformation != null) {
             contentValues.put(
                 "bpp_extra_service",
-                BPPServiceInformationList.serialize(serviceInformation.furtherServicesList)
+                BPPServiceInformationList.createCommaSeparatedListFromServices(serviceInformation.furtherServicesList)
             )
         }
     }
@@ -876,12 +876,12 @@ class MyHrsReservationsSyncer(
                     // would be appended again with indices that no longer match.
                     operations.clear()
                     val hotelKey = history.hotelKeys.firstOrNull() ?: continue
-                    val queryHelper = ContentQueryHelper.builder()
-                    val cursor: Cursor? = queryHelper.projection(
+                    val queryHelper = ContentQueryHelper.newBuilder()
+                    val cursor: Cursor? = queryHelper.columns(
                         "only_basic_information"
-                    ).selection(
+                    ).appendRaw(
                         "process_key"
-                    ).selectionArgs(
+                    ).equalTo(
                         history.reservationProcessKey
                     ).build().query(
                         contentResolver,

@@ -66,10 +66,10 @@ class ReservationItemBinder(val appContext: Context) {
         ImageLoader.newRequestBuilder()
             .with(appContext)
             .load(reservation.hotelImageUrl)
-            .diskCacheStrategy(com.bumptech.glide.load.engine.h.a)
+            .setTransformation(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
             .into(viewHolder.hotelImage)
-            .placeholder(CenterFitDrawable(androidx.appcompat.content.res.a.b(appContext, R.drawable.placeholder_image)))
-            .start()
+            .setPlaceholder(CenterFitDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(appContext, R.drawable.placeholder_image)))
+            .show()
         bindLocation(reservation, viewHolder)
         val dateStr = formatDate(reservation.arrivalDate) + " - " + formatDate(reservation.departureDate)
         viewHolder.reservationDates?.text = dateStr
@@ -144,7 +144,7 @@ class ReservationItemBinder(val appContext: Context) {
      * Check-in time appears only for upcoming reservations that have a non-empty time.
      */
     fun hasCheckInTime(reservation: BasicReservation): Boolean =
-        reservation.isUpcoming && !CommonUtils.isNullOrEmpty(reservation.checkInTime)
+        reservation.isUpcoming && !CommonUtils.isEmptyText(reservation.checkInTime)
 
     companion object {
         // Clicks do nothing when no actions are attached.

@@ -9,14 +9,23 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.LinearLayout
 import com.garnolor.android.common.LayoutIds
 import com.garnolor.android.common.StyleableResources
 import com.garnolor.android.common.util.PasswordRules
 import com.garnolor.android.common.widget.SavedState
-import kotlinx.android.synthetic.main.password_with_hints_layout.view.*
+import com.google.android.material.textfield.TextInputLayout
+import com.garnolor.enterprise.R
 
 class PasswordWithHintsView : LinearLayout {
+
+    private val passwordEditText: EditText get() = findViewById(R.id.passwordEditText)
+    private val passwordInputLayout: TextInputLayout get() = findViewById(R.id.passwordInputLayout)
+    private val passwordHintsLayout: View get() = findViewById(R.id.passwordHintsLayout)
+    private val passwordRule1: PasswordHintView get() = findViewById(R.id.passwordRule1)
+    private val passwordRule2: PasswordHintView get() = findViewById(R.id.passwordRule2)
+    private val passwordRule3: PasswordHintView get() = findViewById(R.id.passwordRule3)
 
     // Re-runs visibility and validation so the hints switch to red as soon as verify is tapped,
     // without waiting for new input.

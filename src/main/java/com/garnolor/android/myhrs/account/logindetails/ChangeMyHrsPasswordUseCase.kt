@@ -17,6 +17,6 @@ class ChangeMyHrsPasswordUseCase(
     override fun execute(param: MyHrsPasswordHolder): Result2<Unit, HRSException> =
         UseCaseRunner.runCatchingExpected(myHrsAccountManager, HRSException::class.java) {
             // Old password goes first, new password second.
-            myHrsAccountManager.storeCredentials(param.oldPassword, param.newPassword)
+            myHrsAccountManager.storeCredentials(param.oldPassword!!, param.newPassword!!)
         }
 }

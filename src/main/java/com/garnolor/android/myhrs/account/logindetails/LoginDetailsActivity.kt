@@ -5,6 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.garnolor.android.common.components.dialogs.SimpleDialogFragment
+import com.garnolor.android.common.dependencyinjection.DependencyRootProvider
 import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot
 import com.garnolor.android.common.viewmodel.BasicActivityWithViewModelAndBinder
 import com.garnolor.android.common.viewmodel.livedata.bindToPropertyTwoWay
@@ -17,25 +18,25 @@ class LoginDetailsActivity : BasicActivityWithViewModelAndBinder<LoginDetailsVie
 
     override val layoutRes: Int = R.layout.login_details_activity
 
-    override fun diComponent(): ModuleDependencyRoot = ModuleDependencyRoot.getInstance()
+    override fun getDiComponent(): DependencyRootProvider = ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance()
 
     override fun LoginDetailsViewModel.bindLiveDataWithViewBinder(lifecycleOwner: LifecycleOwner) {
 
         // Password fields are bound both ways, so typing updates the view model and view model
         // changes refill the fields.
-        bindToPropertyTwoWay(oldPassword, lifecycleOwner, viewBinder.oldPasswordBinder)
-        bindToPropertyTwoWay(newPassword, lifecycleOwner, viewBinder.newPasswordBinder)
-        observeWithPropertyUpdate(userName, lifecycleOwner) { viewBinder.username = it }
-        observeWithPropertyUpdate(oldPasswordError, lifecycleOwner) { viewBinder.isOldPasswordErrorVisible = it }
-        observeWithPropertyUpdate(oldPasswordValid, lifecycleOwner) { viewBinder.updateDrawableStateForOldPassword(it) }
-        observeWithPropertyUpdate(newPasswordError, lifecycleOwner) { viewBinder.updateDrawableStateForNewPassword(it) }
-        observeWithPropertyUpdate(validationTriggered, lifecycleOwner) { viewBinder.isVerifyPasswordHintsVisible = it }
-        observeOneTimeAction(showExitDialogEvent, lifecycleOwner, viewBinder::displayExitDialog)
-        observeOneTimeAction(closeScreenEvent, lifecycleOwner, viewBinder::close)
-        observeOneTimeAction(hideKeyboardEvent, lifecycleOwner, viewBinder::hideKeyboard)
-        observeWithPropertyUpdate(showLoading, lifecycleOwner) { viewBinder.setProgressBarVisible(it) }
-        observeOneTimeAction(changePasswordSucceededEvent, lifecycleOwner, viewBinder::showSuccessToastAndExit)
-        observeOneTimeAction(changePasswordFailedEvent, lifecycleOwner, viewBinder::showFailureToast)
+        oldPassword.bindToPropertyTwoWay(lifecycleOwner, viewBinder.oldPasswordBinder)
+        newPassword.bindToPropertyTwoWay(lifecycleOwner, viewBinder.newPasswordBinder)
+        userName.observeWithPropertyUpdate(lifecycleOwner) { viewBinder.username = it }
+        oldPasswordError.observeWithPropertyUpdate(lifecycleOwner) { viewBinder.oldPasswordError = it }
+        oldPasswordValid.observeWithPropertyUpdate(lifecycleOwner) { viewBinder.oldPasswordFocus = it }
+        newPasswordError.observeWithPropertyUpdate(lifecycleOwner) { viewBinder.newPasswordFocus = it }
+        validationTriggered.observeWithPropertyUpdate(lifecycleOwner) { viewBinder.verifyPasswordWithHints = it }
+        showExitDialogEvent.observeOneTimeAction(lifecycleOwner, viewBinder::navigateToNextStep)
+        closeScreenEvent.observeOneTimeAction(lifecycleOwner, viewBinder::navigateBack)
+        hideKeyboardEvent.observeOneTimeAction(lifecycleOwner, viewBinder::hideKeyboard)
+        showLoading.observeWithPropertyUpdate(lifecycleOwner) { viewBinder.isProgressBarVisible = it }
+        changePasswordSucceededEvent.observeOneTimeAction(lifecycleOwner, viewBinder::showSaveSuccess)
+        changePasswordFailedEvent.observeOneTimeAction(lifecycleOwner, viewBinder::showSaveFailure)
     }
 
     override fun onResume() {

@@ -14,7 +14,7 @@ class LoginDetailsNavigator(private val context: Context) : RouterHolder() {
     }
 
     fun navigateToExitDialog() {
-        router.navigateTo(ExitDialogScreen(context))
+        router.openDialog(ExitDialogScreen(context))
     }
 
 }

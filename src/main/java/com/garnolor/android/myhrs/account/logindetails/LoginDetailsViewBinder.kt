@@ -104,13 +104,13 @@ class LoginDetailsViewBinder(viewModel: LoginDetailsViewModel,
 
     fun trackPageView() = trackingHandler.trackAccessData()
 
-    fun showSaveFailure() = viewHost.showToast(R.string.MyHRS_Account_Edit_Save_Failure)
+    fun showSaveFailure() = viewHost.showToast(R.string.MyHRS_Account_Edit_Save_Failure, 0)
 
     /**
      * Only a successful save leaves the screen; showSaveFailure shows its toast and stays here.
      */
     fun showSaveSuccess() {
-        viewHost.showToast(R.string.MyHRS_Account_Edit_Save_Success)
+        viewHost.showToast(R.string.MyHRS_Account_Edit_Save_Success, 0)
         navigationHandler.navigateBack()
     }
 

@@ -28,7 +28,7 @@ class LoginDetailsViewModel(
     /**
      * Read once at construction; a null user name shows as an empty string.
      */
-    val userName: LiveData<String> = MutableLiveData<String>().withInitialValue(myHrsAccountManager.getUserName() ?: "")
+    val userName: LiveData<String> = MutableLiveData<String>().withInitialValue(myHrsAccountManager.userName ?: "")
 
     // For controlling some features of the view
 
@@ -61,11 +61,9 @@ class LoginDetailsViewModel(
     private val changePasswordResult: LiveData<ChangePasswordState> = submitTrigger.switchMapLiveData {
         // Both passwords are read when submit fires, not as typed; a later submit switches to a
         // new task.
-        runTask(
-            changeMyHrsPasswordUseCase.toOneTimeTaskWithError(
+        changeMyHrsPasswordUseCase.toOneTimeTaskWithError(
                 MyHrsPasswordHolder(oldPassword.value, newPassword.value),
-            ),
-        )
+            ).toLiveData()
     }
         .mapLiveData { ChangePasswordState.toState(it) }
 

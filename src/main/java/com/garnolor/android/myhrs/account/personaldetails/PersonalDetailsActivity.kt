@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.garnolor.android.common.components.dialogs.SimpleDialogFragment
+import com.garnolor.android.common.dependencyinjection.DependencyRootProvider
 import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot
 import com.garnolor.android.common.viewmodel.BasicActivityWithViewModelAndBinder
 import com.garnolor.android.common.viewmodel.livedata.observeOneTimeAction
@@ -31,15 +32,15 @@ class PersonalDetailsActivity :
     override fun PersonalDetailsActivityViewModel.bindLiveDataWithViewBinder(
         lifecycleOwner: LifecycleOwner
     ) {
-        closeScreenEvent.observeOneTimeAction(lifecycleOwner, viewBinder::close)
-        closeScreenAfterLogoutEvent.observeOneTimeAction(lifecycleOwner, viewBinder::closeOnLogOut)
+        closeScreenEventLiveData.observeOneTimeAction(lifecycleOwner, viewBinder::navigateBack)
+        closeScreenAfterLogoutEventLiveData.observeOneTimeAction(lifecycleOwner, viewBinder::openRelatedScreen)
         // A successful relogin resumes the save that needed it.
-        reloginSuccessfulEvent.observeOneTimeAction(lifecycleOwner, viewBinder::saveChanges)
-        showExitDialogEvent.observeOneTimeAction(lifecycleOwner, viewBinder::displayExitDialog)
-        requestInProgress.observeWithPropertyUpdate(lifecycleOwner) { viewBinder.requestInProgress = it }
-        showReloginDialogEvent.observeOneTimeAction(lifecycleOwner, viewBinder::displayReloginDialog)
-        saveSucceededEvent.observeOneTimeAction(lifecycleOwner, viewBinder::onSaveSucceeded)
-        saveFailedEvent.observeOneTimeAction(lifecycleOwner, viewBinder::onSaveFailed)
+        reloginSuccessfulEventLiveData.observeOneTimeAction(lifecycleOwner, viewBinder::onSaveButtonClick)
+        showExitDialogEventLiveData.observeOneTimeAction(lifecycleOwner, viewBinder::showExitDialog)
+        isRequestInProgressLiveData.observeWithPropertyUpdate(lifecycleOwner) { viewBinder.isRequestInProgress = it }
+        showReloginDialogEventLiveData.observeOneTimeAction(lifecycleOwner, viewBinder::openTertiaryScreen)
+        saveSucceededEventLiveData.observeOneTimeAction(lifecycleOwner, viewBinder::showSaveSuccess)
+        saveFailedEventLiveData.observeOneTimeAction(lifecycleOwner, viewBinder::showSaveFailure)
 
         setupScrollContainer()
     }
@@ -48,7 +49,7 @@ class PersonalDetailsActivity :
 
     // region DI
 
-    override fun getDiComponent(): ModuleDependencyRoot = ModuleDependencyRoot.getInstance()
+    override fun getDiComponent(): DependencyRootProvider = ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance()
 
     // endregion
 
@@ -97,7 +98,7 @@ class PersonalDetailsActivity :
      */
     override fun onPositiveButtonClick(fragment: SimpleDialogFragment) {
         fragment.dismiss()
-        viewBinder.close()
+        viewBinder.navigateBack()
     }
 
     // endregion

@@ -24,7 +24,7 @@ class PersonalDetailsActivityViewModel(
 ) : TaskViewModel() {
 
     private val reloginState: LiveData<ReloginEventsCallback.ReloginEvent> =
-            reloginBroadcastReceiverObservable.observeReloginEvents()
+            reloginBroadcastReceiverObservable.asLiveData()
 
     private val dataChangedTrigger: UnitLiveData = UnitLiveData()
 
@@ -36,9 +36,9 @@ class PersonalDetailsActivityViewModel(
      */
     private val isDataChangedLiveData: LiveData<Boolean> =
             dataChangedTrigger.switchMapLiveData {
-                toLiveData(OneTimeTask {
-                    it.onResult(sharedPersonalDetailsViewModel.composite.hasChanges())
-                })
+                OneTimeTask<Boolean> {
+                    it.onResult(sharedPersonalDetailsViewModel.myHrsAccountEditorComposite.anySectionHasChanges())
+                }.toLiveData()
             }
 
     /**
@@ -47,11 +47,11 @@ class PersonalDetailsActivityViewModel(
      */
     private val saveMyHrsProfileChangesLiveData: LiveData<PersonalDetailsState> =
             saveTrigger.switchMapLiveData {
-                toLiveData(saveChangesInMyHrsProfileTask.getTask(sharedPersonalDetailsViewModel.composite))
+                saveChangesInMyHrsProfileTask.getTask(sharedPersonalDetailsViewModel.myHrsAccountEditorComposite).toLiveData()
             }.mapLiveData { PersonalDetailsState.fromSaveStatus(it) }
 
     val isRequestInProgressLiveData: LiveData<Boolean> =
-            saveMyHrsProfileChangesLiveData.mapLiveData { it is PersonalDetailsState.LoadingState }
+            saveMyHrsProfileChangesLiveData.mapLiveData { it is PersonalDetailsState.SavedState }
 
     /**
      * Any of three sources closes the screen: a false initial status, no unsaved changes, or a

@@ -15,16 +15,16 @@ class PersonalDetailsNavigator(val context: Context) : RouterHolder() {
         if (integer != null)  {
             router.finishWithResult(integer)
         } else {
-            router.finish()
+            router.exit()
         }
     }
 
     fun showExitDialog() {
-        router.navigateTo(ExitDialogScreen(context))
+        router.openDialog(ExitDialogScreen(context))
     }
 
     fun showReloginDialog() {
-        router.navigateTo(ReloginDialogScreen(context, "ACTION_SAVE_FAILED_RELOGIN"))
+        router.openDialog(ReloginDialogScreen(context, "ACTION_SAVE_FAILED_RELOGIN"))
     }
 
 }

@@ -37,7 +37,7 @@ class PersonalDetailsViewBinder(viewModel: PersonalDetailsActivityViewModel,
     }
 
     fun openRelatedScreen() {
-        navigationHandler.finishWithResult(7)
+        navigationHandler.navigateToResult(7)
     }
 
     fun showExitDialog() {
@@ -60,14 +60,14 @@ class PersonalDetailsViewBinder(viewModel: PersonalDetailsActivityViewModel,
     }
 
     fun showSaveFailure() {
-        host.showToast(R.string.MyHRS_Account_Edit_Save_Failure)
+        host.showToast(R.string.MyHRS_Account_Edit_Save_Failure, 0)
     }
 
     /**
      * The success message is shown first, then the screen is left.
      */
     fun showSaveSuccess() {
-        host.showToast(R.string.MyHRS_Account_Edit_Save_Success)
+        host.showToast(R.string.MyHRS_Account_Edit_Save_Success, 0)
         navigateBack()
     }
 

@@ -16,16 +16,16 @@ class PrivateAddressFragmentViewModel(sharedPersonalDetailsViewModel: SharedPers
     init {
         // Registering joins this section to the shared save flow; the matching unregister in
         // onCleared keeps a cleared model out of it.
-        sharedPersonalDetailsViewModel.composite.register(this)
+        sharedPersonalDetailsViewModel.myHrsAccountEditorComposite.addSection(this)
     }
 
-    val streetLiveData: MutableLiveData<String> = sharedPersonalDetailsViewModel.profile.castMapLiveData { it?.street }
+    val streetLiveData: MutableLiveData<String> = sharedPersonalDetailsViewModel.profile.castMapLiveData { it?.street.orEmpty() }
 
-    val zipCodeLiveData: MutableLiveData<String> = sharedPersonalDetailsViewModel.profile.castMapLiveData { it?.postalCode }
+    val zipCodeLiveData: MutableLiveData<String> = sharedPersonalDetailsViewModel.profile.castMapLiveData { it?.postalCode.orEmpty() }
 
-    val cityLiveData: MutableLiveData<String> = sharedPersonalDetailsViewModel.profile.castMapLiveData { it?.city }
+    val cityLiveData: MutableLiveData<String> = sharedPersonalDetailsViewModel.profile.castMapLiveData { it?.city.orEmpty() }
 
-    val countryLiveData: MutableLiveData<String> = sharedPersonalDetailsViewModel.profile.castMapLiveData { it?.iso3Country }
+    val countryLiveData: MutableLiveData<String> = sharedPersonalDetailsViewModel.profile.castMapLiveData { it?.iso3Country.orEmpty() }
 
     val phoneLiveData: MutableLiveData<PhoneModel> = sharedPersonalDetailsViewModel.profile.castMapLiveData {
         PhoneModel(it?.phoneShort, it?.phoneCountry)
@@ -46,20 +46,20 @@ class PrivateAddressFragmentViewModel(sharedPersonalDetailsViewModel: SharedPers
         phoneLiveData.value.let {
             // A number is written only if the profile already had one or a new one was entered, so
             // when both are blank the stored country stays untouched.
-            if (!CommonUtils.isEmpty(profile.phoneShort) || !CommonUtils.isEmpty(it?.shortNumber)) {
-                profile.phoneShort = it?.shortNumber
+            if (!CommonUtils.isEmptyText(profile.phoneShort) || !CommonUtils.isEmptyText(it?.phoneNumber)) {
+                profile.phoneShort = it?.phoneNumber
                 profile.phoneCountry = it?.countryCode
             }
         }
         mobileLiveData.value.let {
-            if (!CommonUtils.isEmpty(profile.mobileShort) || !CommonUtils.isEmpty(it?.shortNumber)) {
-                profile.mobileShort = it?.shortNumber
+            if (!CommonUtils.isEmptyText(profile.mobileShort) || !CommonUtils.isEmptyText(it?.phoneNumber)) {
+                profile.mobileShort = it?.phoneNumber
                 profile.mobileCountry = it?.countryCode
             }
         }
         faxLiveData.value.let {
-            if (!CommonUtils.isEmpty(profile.faxShort) || !CommonUtils.isEmpty(it?.shortNumber)) {
-                profile.faxShort = it?.shortNumber
+            if (!CommonUtils.isEmptyText(profile.faxShort) || !CommonUtils.isEmptyText(it?.phoneNumber)) {
+                profile.faxShort = it?.phoneNumber
                 profile.faxCountry = it?.countryCode
             }
         }
@@ -84,7 +84,7 @@ class PrivateAddressFragmentViewModel(sharedPersonalDetailsViewModel: SharedPers
 
     override fun onCleared() {
         super.onCleared()
-        sharedDetailsViewModel.composite.unregister(this)
+        sharedDetailsViewModel.myHrsAccountEditorComposite.removeSection(this)
     }
 
     // if old and new values are not empty, then check if at least one field has been changed
@@ -94,9 +94,9 @@ class PrivateAddressFragmentViewModel(sharedPersonalDetailsViewModel: SharedPers
         // new blank number is unchanged. When both sides are complete, parts are compared one by
         // one, so "555" to "556" with the same country is a change.
         val isOldEmpty = oldShort.isNullOrEmpty() || oldCountry.isNullOrEmpty()
-        val isNewEmpty = newPhone?.shortNumber.isNullOrEmpty() || newPhone?.countryCode.isNullOrEmpty()
+        val isNewEmpty = newPhone?.phoneNumber.isNullOrEmpty() || newPhone?.countryCode.isNullOrEmpty()
         return if (!isOldEmpty && !isNewEmpty) {
-            !CommonUtils.stringsEqualOrBothEmpty(oldShort, newPhone?.shortNumber) || !CommonUtils.stringsEqualOrBothEmpty(oldCountry, newPhone?.countryCode)
+            !CommonUtils.stringsEqualOrBothEmpty(oldShort, newPhone?.phoneNumber) || !CommonUtils.stringsEqualOrBothEmpty(oldCountry, newPhone?.countryCode)
         } else if (!isOldEmpty || !isNewEmpty) {
             true
         } else {

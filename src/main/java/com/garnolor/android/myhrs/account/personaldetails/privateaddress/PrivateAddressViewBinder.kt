@@ -13,19 +13,19 @@ import com.garnolor.enterprise.R
  */
 class PrivateAddressViewBinder(viewModel: PrivateAddressFragmentViewModel) : ViewBinder<PrivateAddressFragmentViewModel>(viewModel) {
 
-    val street = BoundProperty<String>(this, properties = arrayOf("PROPERTY_PRIVATE_ADDRESS_STREET"))
+    val street = BoundProperty<String>(this, boundPropertyKeys = *arrayOf("PROPERTY_PRIVATE_ADDRESS_STREET"))
 
-    val zipCode = BoundProperty<String>(this, properties = arrayOf("PROPERTY_PRIVATE_ADDRESS_POSTAL_CODE"))
+    val zipCode = BoundProperty<String>(this, boundPropertyKeys = *arrayOf("PROPERTY_PRIVATE_ADDRESS_POSTAL_CODE"))
 
-    val city = BoundProperty<String>(this, properties = arrayOf("PROPERTY_PRIVATE_ADDRESS_CITY"))
+    val city = BoundProperty<String>(this, boundPropertyKeys = *arrayOf("PROPERTY_PRIVATE_ADDRESS_CITY"))
 
-    val country = BoundProperty<String>(this, properties = arrayOf("PROPERTY_PRIVATE_ADDRESS_COUNTRY"))
+    val country = BoundProperty<String>(this, boundPropertyKeys = *arrayOf("PROPERTY_PRIVATE_ADDRESS_COUNTRY"))
 
-    val phone = BoundProperty<PhoneModel>(this, properties = arrayOf("PROPERTY_PRIVATE_ADDRESS_PHONE"))
+    val phone = BoundProperty<PhoneModel>(this, boundPropertyKeys = *arrayOf("PROPERTY_PRIVATE_ADDRESS_PHONE"))
 
-    val mobile = BoundProperty<PhoneModel>(this, properties = arrayOf("PROPERTY_PRIVATE_ADDRESS_MOBILE"))
+    val mobile = BoundProperty<PhoneModel>(this, boundPropertyKeys = *arrayOf("PROPERTY_PRIVATE_ADDRESS_MOBILE"))
 
-    val fax = BoundProperty<PhoneModel>(this, properties = arrayOf("PROPERTY_PRIVATE_ADDRESS_FAX"))
+    val fax = BoundProperty<PhoneModel>(this, boundPropertyKeys = *arrayOf("PROPERTY_PRIVATE_ADDRESS_FAX"))
 
     /**
      * Setter and getter overloads share one view id and property; the setter goes through

@@ -28,7 +28,7 @@ class PrivateDetailsFragment : BasicFragmentWithViewModelAndBinder<PrivateDetail
 
     override fun PrivateDetailsFragmentViewModel.bindLiveDataWithViewBinder(lifecycleOwner: LifecycleOwner) {
         // Runs before any of the bindings below are registered.
-        viewBinder.setUpdateBindings(Unit)
+        viewBinder.updateBindings = Unit
 
         // Two-way, so edits in the view reach the values that applyProfile and hasChanges read.
         titleIndexLiveData.bindToPropertyTwoWay(lifecycleOwner, viewBinder.titleIndexProperty)
@@ -38,9 +38,9 @@ class PrivateDetailsFragment : BasicFragmentWithViewModelAndBinder<PrivateDetail
         dateOfBirthCalendarLiveData.bindToPropertyTwoWay(lifecycleOwner, viewBinder.dateOfBirthProperty)
 
         // Error flags flow one way only, from the view model to the view.
-        firstNameErrorLiveData.observeWithPropertyUpdate(lifecycleOwner) { firstNameError -> viewBinder.setFirstNameError(firstNameError) }
-        lastNameErrorLiveData.observeWithPropertyUpdate(lifecycleOwner) { lastNameError -> viewBinder.setLastNameError(lastNameError) }
-        emailErrorLiveData.observeWithPropertyUpdate(lifecycleOwner) { emailError -> viewBinder.setEmailError(emailError) }
+        firstNameErrorLiveData.observeWithPropertyUpdate(lifecycleOwner) { firstNameError -> viewBinder.firstNameError = firstNameError }
+        lastNameErrorLiveData.observeWithPropertyUpdate(lifecycleOwner) { lastNameError -> viewBinder.lastNameError = lastNameError }
+        emailErrorLiveData.observeWithPropertyUpdate(lifecycleOwner) { emailError -> viewBinder.emailError = emailError }
     }
 
     /**

@@ -7,6 +7,6 @@ class PrivateDetailsNavigator(private val targetFragment: PrivateDetailsFragment
 
     fun showDatePicker(calendar: Calendar) {
         // Passes the date to preselect together with the fragment that opened the dialog.
-        router.show(PrivateDetailsFragment.DatePickerDialogScreen(calendar, targetFragment = targetFragment))
+        router.openDialog(PrivateDetailsFragment.DatePickerDialogScreen(calendar, targetFragment = targetFragment))
     }
 }

@@ -102,7 +102,7 @@ class PrivateDetailsViewBinder(viewModel: PrivateDetailsFragmentViewModel, priva
     }
 
     @BindText(id = R.id.dateOfBirthEditText, property = "dateOfBirth")
-    fun bindDateOfBirth(): String {
+    fun bindDateOfBirth(): String? {
         return dateOfBirthParser.format(dateOfBirthProperty.value)
     }
 
@@ -123,10 +123,10 @@ class PrivateDetailsViewBinder(viewModel: PrivateDetailsFragmentViewModel, priva
      * the pair of methods for that field is linked to it.
      */
     val titleIndexProperty = BoundProperty<Int>(this, boundPropertyKeys = *arrayOf("titleIndex"))
-    val firstNameProperty = BoundProperty<String>(this, boundPropertyKeys = *arrayOf("firstNameLiveData"))
-    val lastNameProperty = BoundProperty<String>(this, boundPropertyKeys = *arrayOf("lastName"))
-    val emailProperty = BoundProperty<String>(this, boundPropertyKeys = *arrayOf("email"))
-    val dateOfBirthProperty = BoundProperty<Calendar>(this, boundPropertyKeys = *arrayOf("dateOfBirth"))
+    val firstNameProperty = BoundProperty<String?>(this, boundPropertyKeys = *arrayOf("firstNameLiveData"))
+    val lastNameProperty = BoundProperty<String?>(this, boundPropertyKeys = *arrayOf("lastName"))
+    val emailProperty = BoundProperty<String?>(this, boundPropertyKeys = *arrayOf("email"))
+    val dateOfBirthProperty = BoundProperty<Calendar?>(this, boundPropertyKeys = *arrayOf("dateOfBirth"))
 
     /**
      * Assigning Unit here notifies "titleAdapter", which makes the spinner read bindAdapter again.

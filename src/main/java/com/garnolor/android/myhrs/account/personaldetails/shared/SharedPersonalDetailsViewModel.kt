@@ -15,7 +15,7 @@ class SharedPersonalDetailsViewModel(
     /**
      * The use case runs once as a one-time task, and its result is exposed as LiveData.
      */
-    val profile: LiveData<MyHrsProfile> = toLiveData(toOneTimeTask(getMyHrsProfileUseCase))
+    val profile: LiveData<MyHrsProfile?> = getMyHrsProfileUseCase.toOneTimeTask().toLiveData()
     /**
      * True once a non-null profile has been delivered, false for a null value.
      */

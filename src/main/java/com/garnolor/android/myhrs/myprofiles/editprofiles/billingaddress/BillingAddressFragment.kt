@@ -20,13 +20,12 @@ class BillingAddressFragment : BaseReservationProfileFragment<BillingAddressPres
     
     lateinit var countrySelectionHelper: CountryList
     
-    override val layoutRes: Int
-        get() = R.layout.edit_profiles_billing_address
+    override fun getLayoutRes() = R.layout.edit_profiles_billing_address
     
     override fun bindViewsToModel(view: View, onPropertyChangedListener: ViewBindings.PresentationModel2) {
         super.bindViewsToModel(view, onPropertyChangedListener)
 
-        presentationModel.attachListener(onPropertyChangedListener)
+        presentationModel.registerListener(onPropertyChangedListener)
 
         // The adapter must exist before the spinner bindings below, since both lambdas go through
         // countryAdapter.
@@ -35,14 +34,14 @@ class BillingAddressFragment : BaseReservationProfileFragment<BillingAddressPres
         countrySpinner.adapter = countryAdapter
 
         // Maps the stored ISO3 code to a spinner position for display.
-        ViewBindings.bindSpinnerSelectionGetter(
+        ViewBindings.bindSpinnerSelectedIndexValue(
             view.findViewById<Spinner>(R.id.billing_country),
             BillingAddressPresentationModel::billingCountry.name,
             { countryAdapter.mapIso3CountryCode(presentationModel.billingCountry) },
             onPropertyChangedListener
         )
         // Turns the selected item back into an ISO3 code before storing it in the model.
-        ViewBindings.bindSpinnerSelectionSetter(
+        ViewBindings.bindSpinnerSelectionSetter<String>(
             view.findViewById<Spinner>(R.id.billing_country),
             BillingAddressPresentationModel::billingCountry.name,
             { pair -> presentationModel.billingCountry = countryAdapter.mapSelectionToIso3(pair.second as String?) },

@@ -18,7 +18,7 @@ class BillingAddressPresentationModel : BaseReservationProfilesPresentationModel
             field = value
             // The dirty key must match the BindText property string, not the Kotlin property name,
             // for example "billingFirstname" for billingFirstName.
-            markDirty("billingCompany")
+            notifyPropertyChanged("billingCompany")
         }
 
     @get:BindText(id = R.id.billing_firstname, property = "billingFirstname")
@@ -26,7 +26,7 @@ class BillingAddressPresentationModel : BaseReservationProfilesPresentationModel
     var billingFirstName: String? = null
         set(value) {
             field = value
-            markDirty("billingFirstname")
+            notifyPropertyChanged("billingFirstname")
         }
 
     @get:BindText(id = R.id.billing_lastname, property = "billingLastname")
@@ -34,7 +34,7 @@ class BillingAddressPresentationModel : BaseReservationProfilesPresentationModel
     var billingLastName: String? = null
         set(value) {
             field = value
-            markDirty("billingLastname")
+            notifyPropertyChanged("billingLastname")
         }
 
     @get:BindText(id = R.id.billing_street, property = "billingStreet")
@@ -42,7 +42,7 @@ class BillingAddressPresentationModel : BaseReservationProfilesPresentationModel
     var billingStreet: String? = null
         set(value) {
             field = value
-            markDirty("billingStreet")
+            notifyPropertyChanged("billingStreet")
         }
 
     @get:BindText(id = R.id.billing_zip, property = "billingZip")
@@ -50,7 +50,7 @@ class BillingAddressPresentationModel : BaseReservationProfilesPresentationModel
     var billingZip: String? = null
         set(value) {
             field = value
-            markDirty("billingZip")
+            notifyPropertyChanged("billingZip")
         }
 
     @get:BindText(id = R.id.billing_city, property = "billingCity")
@@ -58,7 +58,7 @@ class BillingAddressPresentationModel : BaseReservationProfilesPresentationModel
     var billingCity: String? = null
         set(value) {
             field = value
-            markDirty("billingCity")
+            notifyPropertyChanged("billingCity")
         }
 
     /**

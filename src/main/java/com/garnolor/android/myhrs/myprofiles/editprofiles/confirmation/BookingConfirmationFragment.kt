@@ -20,17 +20,16 @@ class BookingConfirmationFragment : BaseReservationProfileFragment<BookingConfir
      */
     lateinit var phoneNumberHelper : CountryCodeResolver
     
-    override val layoutRes: Int
-        get() = R.layout.edit_profiles_booking_confirmation
+    override fun getLayoutRes() = R.layout.edit_profiles_booking_confirmation
 
     override fun bindViewsToModel(view: View, onPropertyChangedListener: ViewBindings.PresentationModel2) {
         super.bindViewsToModel(view, onPropertyChangedListener)
 
-        presentationModel.attachListener(onPropertyChangedListener)
-        (presentationModel as BookingConfirmationPresentationModel).setPhoneNumberTransformer(this)
+        presentationModel.registerListener(onPropertyChangedListener)
+        presentationModel.registerCallbacks(this)
 
         // Sends edits from the phone view into the model.
-        ViewBindings.bindPhoneNumberSetter(view.findViewById<PhoneNumberView>(R.id.confirmation_sms_number), BookingConfirmationPresentationModel::confirmationSmsNumber.name,
+        ViewBindings.bindPhoneNumberChangesSetter(view.findViewById<PhoneNumberView>(R.id.confirmation_sms_number), BookingConfirmationPresentationModel::confirmationSmsNumber.name,
                 { phoneNumber -> presentationModel.confirmationSmsNumber = phoneNumber },
                 onPropertyChangedListener)
 
@@ -47,6 +46,6 @@ class BookingConfirmationFragment : BaseReservationProfileFragment<BookingConfir
     }
 
     override fun transformFullPhoneNumberToModel(phoneNumber: String?): PhoneModel {
-        return phoneNumberHelper.transformFullPhoneNumberToModel(phoneNumber)
+        return phoneNumberHelper.toPhoneModel(phoneNumber)
     }
 }

@@ -22,7 +22,7 @@ class BookingConfirmationPresentationModel : BaseReservationProfilesPresentation
     var confirmationEmailAddress: String? = null
         set(value) {
             field = value
-            markDirty("confirmationEmailAddress")
+            notifyPropertyChanged("confirmationEmailAddress")
         }
 
     /**
@@ -34,7 +34,7 @@ class BookingConfirmationPresentationModel : BaseReservationProfilesPresentation
     var emailError: String? = null
         set(value) {
             field = value
-            markDirty("confirmationEmailAddressError")
+            notifyPropertyChanged("confirmationEmailAddressError")
         }
 
     @get:BooleanBinding(id = R.id.confirmation_via_mail_enabled, property = "confirmationMailEnabled")
@@ -42,10 +42,10 @@ class BookingConfirmationPresentationModel : BaseReservationProfilesPresentation
     var isConfirmationMailEnabled: Boolean = false
         set(value) {
             field = value
-            markDirty("confirmationMailEnabled")
+            notifyPropertyChanged("confirmationMailEnabled")
             // The email section's visibility is derived from this flag, so it must be refreshed as
             // well.
-            markDirty("emailFieldVisible")
+            notifyPropertyChanged("emailFieldVisible")
             // Turning mail off clears the address, so a disabled channel is saved and compared as
             // empty.
             if (!field) {
@@ -58,8 +58,8 @@ class BookingConfirmationPresentationModel : BaseReservationProfilesPresentation
     var isConfirmationSmsEnabled: Boolean = false
         set(value) {
             field = value
-            markDirty("confirmationSmsEnabled")
-            markDirty("phoneFieldVisible")
+            notifyPropertyChanged("confirmationSmsEnabled")
+            notifyPropertyChanged("phoneFieldVisible")
             if (!field) {
                 // The property is non-null, so turning SMS off resets it to an empty PhoneModel
                 // rather than null.
@@ -70,7 +70,7 @@ class BookingConfirmationPresentationModel : BaseReservationProfilesPresentation
     var confirmationSmsNumber: PhoneModel = PhoneModel()
         set(value) {
             field = value
-            markDirty("confirmationSmsNumber")
+            notifyPropertyChanged("confirmationSmsNumber")
         }
     
     interface PhoneNumberTransformer {
@@ -92,13 +92,13 @@ class BookingConfirmationPresentationModel : BaseReservationProfilesPresentation
         val smsAndCountryCode = profile.confirmationSmsNumber
         // An empty model is used when no number is stored or no transformer is attached
         confirmationSmsNumber = if (smsAndCountryCode != null) {
-            phoneNumberTransformer?.transformFullPhoneNumberToModel(smsAndCountryCode) ?: PhoneModel()
+            callbacks?.transformFullPhoneNumberToModel(smsAndCountryCode) ?: PhoneModel()
         } else {
             null
         }?: PhoneModel()
         // The flags are derived from the values just loaded, so these lines must come after them.
         isConfirmationMailEnabled = !CommonUtils.isEmptyText(confirmationEmailAddress)
-        isConfirmationSmsEnabled = !CommonUtils.isEmptyText(confirmationSmsNumber.toFullNumber())
+        isConfirmationSmsEnabled = !CommonUtils.isEmptyText(confirmationSmsNumber.completeNumber)
     }
 
     /**
@@ -107,7 +107,7 @@ class BookingConfirmationPresentationModel : BaseReservationProfilesPresentation
      */
     override fun hasChanges(profile: MyHrsReservationProfile): Boolean {
         return !CommonUtils.stringsEqualOrBothEmpty(confirmationEmailAddress, profile.confirmationEmailAddress) ||
-                !CommonUtils.stringsEqualOrBothEmpty(confirmationSmsNumber.toFullNumber(), profile.confirmationSmsNumber)
+                !CommonUtils.stringsEqualOrBothEmpty(confirmationSmsNumber.completeNumber, profile.confirmationSmsNumber)
     }
 
     /**
@@ -129,7 +129,7 @@ class BookingConfirmationPresentationModel : BaseReservationProfilesPresentation
      * The SMS number is stored in full-number form, the same form hasChanges compares.
      */
     override fun saveToProfile(profile: MyHrsReservationProfile) {
-        profile.confirmationSmsNumber = confirmationSmsNumber.toFullNumber()
+        profile.confirmationSmsNumber = confirmationSmsNumber.completeNumber
         profile.confirmationEmailAddress = confirmationEmailAddress
     }
 }

@@ -34,7 +34,7 @@ internal class GuestPresentationModel : BaseReservationProfilesPresentationModel
 		}
 	}
 
-	override fun hasChangesFrom(profile: MyHrsReservationProfile): Boolean {
+	override fun hasChanges(profile: MyHrsReservationProfile): Boolean {
 		// Unlike loadFromProfile, this requires a non-null guests list and throws on null.
 		val guest = profile.guests!!.firstOrNull()
 		// With no stored guest, any non-empty name counts as a change, so blank fields alone do

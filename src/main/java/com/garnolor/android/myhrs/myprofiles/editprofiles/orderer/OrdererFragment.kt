@@ -15,8 +15,7 @@ internal class OrdererFragment : BaseReservationProfileFragment<OrdererPresentat
 	lateinit var phoneNumberHelper: CountryCodeResolver
 	lateinit var profileNameChecker: ProfileNameChecker
 
-	override val layoutRes: Int
-		get() = R.layout.edit_profiles_orderer
+	override fun getLayoutRes() = R.layout.edit_profiles_orderer
 
 	public override fun createPresentationModel() = OrdererPresentationModel()
 
@@ -34,16 +33,16 @@ internal class OrdererFragment : BaseReservationProfileFragment<OrdererPresentat
 
 	override fun transformPhoneNumber(phoneNumber: String?): PhoneModel = phoneNumberHelper.toPhoneModel(phoneNumber)
 
-	override fun bindViewsToModel(view: View, onPropertyChangedListener: ViewBindings.OnPropertyChangedListener) {
+	override fun bindViewsToModel(view: View, onPropertyChangedListener: ViewBindings.PresentationModel2) {
 		super.bindViewsToModel(view, onPropertyChangedListener)
-		presentationModel.addOnPropertyChangedListener(onPropertyChangedListener)
+		presentationModel.registerListener(onPropertyChangedListener)
 		// Registering as callbacks lets the model turn the stored phone string into a PhoneModel
 		// and report profile-name edits.
 		presentationModel.registerCallbacks(this)
 
 		// The phone widget is bound in both directions: view to model and model to view.
 		val ordererPhone = view.findViewById<PhoneNumberView>(R.id.phonenumber)
-		ViewBindings.bindPhoneNumberSetter(
+		ViewBindings.bindPhoneNumberChangesSetter(
 				ordererPhone,
 				"ordererPhone",
 				{ phoneModel -> presentationModel.setOrdererPhone(phoneModel) },
@@ -56,7 +55,7 @@ internal class OrdererFragment : BaseReservationProfileFragment<OrdererPresentat
 
 		// Pushes the current model values to every bound view, including the phone widget bound
 		// above.
-		onPropertyChangedListener.notifyAllPropertiesChanged()
+		onPropertyChangedListener.refreshUnflagged()
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

@@ -129,7 +129,7 @@ class OrdererPresentationModel : BaseReservationProfilesPresentationModel<Ordere
 	 * Null and empty are compared as one value on each field. The phone is compared by
 	 * completeNumber, the same form saveToProfile stores.
 	 */
-	override fun hasChangesFrom(profile: MyHrsReservationProfile): Boolean = !CommonUtils.stringsEqualOrBothEmpty(this.profileName, profile.profileName)
+	override fun hasChanges(profile: MyHrsReservationProfile): Boolean = !CommonUtils.stringsEqualOrBothEmpty(this.profileName, profile.profileName)
 			|| !CommonUtils.stringsEqualOrBothEmpty(this.ordererFirstname, profile.ordererFirstName)
 			|| !CommonUtils.stringsEqualOrBothEmpty(this.ordererLastname, profile.ordererLastName)
 			|| !CommonUtils.stringsEqualOrBothEmpty(this.ordererEmail, profile.ordererEmail)
@@ -162,7 +162,7 @@ class OrdererPresentationModel : BaseReservationProfilesPresentationModel<Ordere
 		}
 		// The required check looks at number, while change detection and saving use
 		// completeNumber.
-		if (ordererPhone.number.isNullOrBlank()) {
+		if (ordererPhone.phoneNumber.isNullOrBlank()) {
 			ordererPhoneError = context.getString(R.string.edit_profile_error_orderer_phone_required)
 			anyErrors = true
 		}

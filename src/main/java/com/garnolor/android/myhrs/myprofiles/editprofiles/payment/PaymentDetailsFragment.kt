@@ -26,16 +26,16 @@ class PaymentDetailsFragment : BaseReservationProfileFragment<PaymentDetailsPres
     override fun getLayoutRes() = R.layout.edit_profiles_payment_details
     override fun createPresentationModel() = PaymentDetailsPresentationModel()
 
-    override fun bindViewsToModel(view: View, onPropertyChangedListener: ViewBindings.PropertyChangedListener) {
+    override fun bindViewsToModel(view: View, onPropertyChangedListener: ViewBindings.PresentationModel2) {
         super.bindViewsToModel(view, onPropertyChangedListener)
-        presentationModel.setPropertyChangedListener(onPropertyChangedListener)
-        (presentationModel as PaymentDetailsPresentationModel).setProfileNameChangeChecker(this)
+        presentationModel.registerListener(onPropertyChangedListener)
+        presentationModel.registerCallbacks(this)
         initCardTypesSpinner(view, onPropertyChangedListener)
         // Called after the spinner bindings so they are included in the initial refresh.
         onPropertyChangedListener.refreshUnflagged()
     }
 
-    private fun initCardTypesSpinner(rootView: View, propertyChangedListener: ViewBindings.PropertyChangedListener) {
+    private fun initCardTypesSpinner(rootView: View, propertyChangedListener: ViewBindings.PresentationModel2) {
         // Index 0 is the prompt; every later index must line up with the same index in
         // creditcardtypes.
         val localizedCreditCardTypes = arrayListOf(getString(R.string.edit_profile_choose_cc_type))
@@ -49,8 +49,8 @@ class PaymentDetailsFragment : BaseReservationProfileFragment<PaymentDetailsPres
         val creditCardTypes = arrayListOf<String?>(null)
                 .apply { addAll(resources.getStringArray(R.array.creditcardtypes)) }.toTypedArray()
         // Maps the chosen label back to a card-type code by position; the prompt maps to null.
-        ViewBindings.bindSpinnerSelectedItem(cardTypesSpinner, "ccType", { pair -> presentationModel.setCcType(mapLocalizedCreditCardTypeToCreditCardType(pair.second, localizedCreditCardTypes, creditCardTypes)) }, propertyChangedListener)
-        ViewBindings.bindSpinnerPosition(cardTypesSpinner, "ccType", { mapValueToPositionInArray(presentationModel.getCcType(), creditCardTypes) }, propertyChangedListener)
+        ViewBindings.bindSpinnerSelectionSetter(cardTypesSpinner, "ccType", { pair -> presentationModel.setCcType(mapLocalizedCreditCardTypeToCreditCardType(pair.second, localizedCreditCardTypes, creditCardTypes)) }, propertyChangedListener)
+        ViewBindings.bindSpinnerSelectedIndexValue(cardTypesSpinner, "ccType", { mapValueToPositionInArray(presentationModel.getCcType(), creditCardTypes) }, propertyChangedListener)
     }
 
     /**

@@ -34,7 +34,7 @@ class PaymentDetailsPresentationModel : BaseReservationProfilesPresentationModel
     private var myHrsOriginalReservationProfile: MyHrsReservationProfile? = null
 
 
-    override fun populateFromProfile(profile: MyHrsReservationProfile) {
+    override fun loadFromProfile(profile: MyHrsReservationProfile) {
         setCcNumber(profile.ccNumber)
         setCcOwner(profile.ccHolder)
         setCcType(profile.ccType)
@@ -45,7 +45,7 @@ class PaymentDetailsPresentationModel : BaseReservationProfilesPresentationModel
     /**
      * The argument is ignored; changes are measured against the stored baseline.
      */
-    override fun isProfileChanged(profile: MyHrsReservationProfile): Boolean {
+    override fun hasChanges(profile: MyHrsReservationProfile): Boolean {
         return isCcNumberChanged() || hasCardDetailsChanged()
     }
 
@@ -90,7 +90,7 @@ class PaymentDetailsPresentationModel : BaseReservationProfilesPresentationModel
         }
 
         // A name change also needs the number re-entered; a null checker skips this rule.
-        if (profileNameChangeChecker?.isProfileNameChanged() == true && !isCcNumberChanged()) {
+        if (callbacks?.isProfileNameChanged() == true && !isCcNumberChanged()) {
             if (!ccNumber.isNullOrBlank()) {
                 setCcNumberError(context.getString(R.string.edit_profile_error_reenter_cc_number))
                 valid = false
@@ -104,16 +104,16 @@ class PaymentDetailsPresentationModel : BaseReservationProfilesPresentationModel
      * Card data is written only with a changed number. Otherwise the number is blanked and
      * hasCcData cleared, while holder, type and expiry are left as they are.
      */
-    override fun applyToProfile(profile: MyHrsReservationProfile) {
+    override fun saveToProfile(profile: MyHrsReservationProfile) {
         if (isCcNumberChanged()) {
             profile.ccNumber = ccNumber
             profile.ccHolder = ccOwner
             profile.ccType = ccType
             profile.ccValidUntil = ValidityDateUtil.formatExpiry(ccValidUntil)
-            profile.hasCcData = true
+            profile.setHasCcData(true)
         } else {
             profile.ccNumber = ""
-            profile.hasCcData = false
+            profile.setHasCcData(false)
         }
     }
 
@@ -132,22 +132,22 @@ class PaymentDetailsPresentationModel : BaseReservationProfilesPresentationModel
 
     fun setCcNumberError(ccNumberError: String?) {
         this.ccNumberError = ccNumberError
-        notifyChanged("ccNumberError")
+        notifyPropertyChanged("ccNumberError")
     }
 
     fun setCcOwnerError(ccOwnerError: String?) {
         this.ccOwnerError = ccOwnerError
-        notifyChanged("ccOwnerError")
+        notifyPropertyChanged("ccOwnerError")
     }
 
     fun setCcTypeError(ccTypeError: String?) {
         this.ccTypeError = ccTypeError
-        notifyChanged("ccTypeError")
+        notifyPropertyChanged("ccTypeError")
     }
 
     fun setCcValidUntilError(ccValidUntilError: String?) {
         this.ccValidUntilError = ccValidUntilError
-        notifyChanged("ccValidUntilError")
+        notifyPropertyChanged("ccValidUntilError")
     }
 
 
@@ -156,27 +156,27 @@ class PaymentDetailsPresentationModel : BaseReservationProfilesPresentationModel
         this.ccNumber = ccNumber
         // Editing a field clears its pending error so the message disappears as the user types.
         setCcNumberError(null)
-        notifyChanged("ccNumber")
+        notifyPropertyChanged("ccNumber")
     }
 
     @BindText(id = R.id.editPaymentDetailsCardOwner, property = "ccOwner")
     fun setCcOwner(ccOwner: String?) {
         this.ccOwner = ccOwner
         setCcOwnerError(null)
-        notifyChanged("ccOwner")
+        notifyPropertyChanged("ccOwner")
     }
 
     @BindText(id = R.id.editPaymentDetailsValidUntil, property = "ccValidUntil")
     fun setCcValidUntil(ccValidUntil: String?) {
         this.ccValidUntil = ccValidUntil
-        notifyChanged("ccValidUntil")
+        notifyPropertyChanged("ccValidUntil")
     }
 
     fun setCcType(value: String?) {
         ccType = value
         // A null type, such as the spinner prompt, keeps any shown "type required" error.
         value?.also { setCcTypeError(null) }
-        notifyChanged("ccType")
+        notifyPropertyChanged("ccType")
     }
 
     @BindableErrorProperty(id = R.id.editPaymentDetailsCreditCardNumberError, property = "ccNumberError")

@@ -20,7 +20,7 @@ class WishesPresentationModel :
             field = value
             // This notifies the bound view on every assignment, including the one made by
             // loadFromProfile.
-            firePropertyChange("wishes")
+            notifyPropertyChanged("wishes")
         }
 
     override fun loadFromProfile(profile: MyHrsReservationProfile) {
@@ -31,7 +31,7 @@ class WishesPresentationModel :
      * Null and empty count as equal, so an empty field against an unset profile value is not
      * reported as a change.
      */
-    override fun isChangedFrom(profile: MyHrsReservationProfile): Boolean =
+    override fun hasChanges(profile: MyHrsReservationProfile): Boolean =
         !CommonUtils.stringsEqualOrBothEmpty(wishes, profile.reservationWishes)
 
     override fun saveToProfile(profile: MyHrsReservationProfile) {
