@@ -18,4 +18,5 @@ fun View.OnClickListener?.toSingleClickListener(): View.OnClickListener? {
     }
 }
 
+@JvmName("toSingleClickListenerOfFunction")
 fun ((View) -> Unit).toSingleClickListener(): View.OnClickListener? = View.OnClickListener(this).toSingleClickListener()
