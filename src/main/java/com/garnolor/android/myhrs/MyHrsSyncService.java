@@ -109,7 +109,7 @@ public class MyHrsSyncService extends JobIntentService {
         resultIntent.putExtra("com.garnolor.android.intent.action.SYNC_FINISHED.action", action);
         // The error code is added only when an HRSException was caught.
         if (error != null) { resultIntent.putExtra("com.garnolor.android.intent.action.SYNC_FINISHED.error", error.getCode()); }
-        LocalBroadcastManager.getInstance(getApplicationContext()).d(resultIntent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(resultIntent);
 
     }
 

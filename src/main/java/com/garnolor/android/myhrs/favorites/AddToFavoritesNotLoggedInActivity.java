@@ -102,11 +102,11 @@ public class AddToFavoritesNotLoggedInActivity extends HrsBaseFragmentActivity i
 
     public final SimpleDialogFragment createAdvantagesDialog() {
         return ((SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder()
-                .l(getString(R.string.MyHRS_Advantages))
-                .g(getString(R.string.MyHRS_Advantages_Summary))
-                .j(getString(R.string.MyHRS_Registration))
-                .i(getResources().getString(R.string.Menu_Cancel)).m())
-                .a();
+                .title(getString(R.string.MyHRS_Advantages))
+                .message(getString(R.string.MyHRS_Advantages_Summary))
+                .positiveButton(getString(R.string.MyHRS_Registration))
+                .negativeButton(getResources().getString(R.string.Menu_Cancel)).wrapContent())
+                .build();
     }
 
 
@@ -135,8 +135,8 @@ public class AddToFavoritesNotLoggedInActivity extends HrsBaseFragmentActivity i
 
         // The dialog is shown only when no fragment with this tag exists, so a restored instance
         // does not add a second copy.
-        if (T().f0("myHrsFavouritesId") == null) {
-            createAdvantagesDialog().show(T(), "myHrsFavouritesId");
+        if (getSupportFragmentManager().findFragmentByTag("myHrsFavouritesId") == null) {
+            createAdvantagesDialog().show(getSupportFragmentManager(), "myHrsFavouritesId");
         }
 
         // Without this extra, hotel stays null and addIfHotelPresent simply finishes.
@@ -195,7 +195,7 @@ public class AddToFavoritesNotLoggedInActivity extends HrsBaseFragmentActivity i
     }
 
     public final void showRelogin() {
-        ReloginDialogFragment.showReloginDialog("ACTION_ADD_TO_FAV_NOT_LOGGED_IN", T(), this);
+        ReloginDialogFragment.showReloginDialog("ACTION_ADD_TO_FAV_NOT_LOGGED_IN", getSupportFragmentManager(), this);
     }
 
     public static class IntentBuilder {

@@ -55,7 +55,7 @@ public class MyHrsFavoritesAdapter extends FeatureIntroductionListener<
     if (presentationModel != null) {
       // Every model lookup below, and the position captured by both click listeners, uses this
       // index. It is not the position parameter.
-      int adapterPosition = holder.j();
+      int adapterPosition = holder.getAdapterPosition();
       if (presentationModel.getViewType(adapterPosition) != 0) {
         ImageLoader
             .getInstance()

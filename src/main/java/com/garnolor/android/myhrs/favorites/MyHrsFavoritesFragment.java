@@ -211,7 +211,7 @@ public class MyHrsFavoritesFragment extends BasicFragmentWithPresentationModel<M
         appCtx = getActivity().getApplicationContext();
         syncResultBroadcastReceiver = new SyncResultBroadcastReceiver();
         reloginBroadcastReceiver = new ReloginBroadcastReceiver(getActivity());
-        getLoaderManager().e(FAVORITES_LOADER_ID, null, this);
+        getLoaderManager().initLoader(FAVORITES_LOADER_ID, null, this);
     }
 
     @Override

@@ -39,9 +39,9 @@ public class EditProfileActivity extends HrsBaseFragmentActivity implements MyPr
         setSupportActionBar(findViewById(R.id.hrs_toolbar));
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.w(true);
-            ab.u(true);
-            ab.E(R.string.edit_profile_title);
+            ab.setDisplayShowHomeEnabled(true);
+            ab.setDisplayHomeAsUpEnabled(true);
+            ab.setTitle(R.string.edit_profile_title);
         }
 
         // Find fragment
@@ -59,7 +59,7 @@ public class EditProfileActivity extends HrsBaseFragmentActivity implements MyPr
             editProfilesFragment = new MyProfilesEditFragment.FragmentBuilder()
                     .setProfileId(profileId)
                     .build();
-            getSupportFragmentManager().k().t(R.id.overview_fragment, editProfilesFragment, MyHrsProfilesFragment.TAG).j();
+            getSupportFragmentManager().beginTransaction().replace(R.id.overview_fragment, editProfilesFragment, MyHrsProfilesFragment.TAG).commit();
         }
         // Then save
         MyProfilesSaveWorkerFragment saveProfileFragment =
@@ -71,8 +71,8 @@ public class EditProfileActivity extends HrsBaseFragmentActivity implements MyPr
             saveProfileFragment = new MyProfilesSaveWorkerFragment();
             // The edit fragment is the target so the worker's results reach it.
             saveProfileFragment.setTargetFragment(editProfilesFragment, 0);
-            getSupportFragmentManager().k().add(saveProfileFragment,
-                    "saveWorker").j();
+            getSupportFragmentManager().beginTransaction().add(saveProfileFragment,
+                    "saveWorker").commit();
         }
 
         // Then delete
@@ -82,8 +82,8 @@ public class EditProfileActivity extends HrsBaseFragmentActivity implements MyPr
         if (deleteProfileFragment == null) {
             deleteProfileFragment = new MyProfilesDeleteWorkerFragment();
             deleteProfileFragment.setTargetFragment(editProfilesFragment, 0);
-            getSupportFragmentManager().k().add(deleteProfileFragment,
-                    MyProfilesDeleteWorkerFragment.DELETE_WORKER_FRAGMENT_TAG).j();
+            getSupportFragmentManager().beginTransaction().add(deleteProfileFragment,
+                    MyProfilesDeleteWorkerFragment.DELETE_WORKER_FRAGMENT_TAG).commit();
         }
 
         // Then update
@@ -93,8 +93,8 @@ public class EditProfileActivity extends HrsBaseFragmentActivity implements MyPr
         if (updateProfileFragment == null) {
             updateProfileFragment = new MyProfilesUpdateWorkerFragment();
             updateProfileFragment.setTargetFragment(editProfilesFragment, 0);
-            getSupportFragmentManager().k().add(updateProfileFragment,
-                    "updateWorker").j();
+            getSupportFragmentManager().beginTransaction().add(updateProfileFragment,
+                    "updateWorker").commit();
         }
     }
 

@@ -99,7 +99,7 @@ public class MyHrsProfilesFragment extends BaseSideMenuFragment implements Loade
             MyHrsProfilesFragment fragment = fragmentRef.get();
 
             if (fragment != null && fragment.isResumed()) {
-                fragment.getLoaderManager().e(PROFILES_LOADER_ID, null, fragment);
+                fragment.getLoaderManager().initLoader(PROFILES_LOADER_ID, null, fragment);
             }
         }
     }
@@ -190,7 +190,7 @@ public class MyHrsProfilesFragment extends BaseSideMenuFragment implements Loade
             clickTarget = vh.itemView;
         }
         // The animation starts at the center of the view: a 300×120 px row gives (150, 60).
-        ActivityOptionsCompat options = ActivityOptionsCompat.b(clickTarget,
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(clickTarget,
                 clickTarget.getWidth() / 2,
                 clickTarget.getHeight() / 2, 0, 0);
         // Track add/edit page view
@@ -217,7 +217,7 @@ public class MyHrsProfilesFragment extends BaseSideMenuFragment implements Loade
                 TextView text =
                         snackbar.getView().findViewById(R.id.snackbar_text);
                 text.setTextColor(color);
-                snackbar.Q();
+                snackbar.show();
                 return;
             } else if (resultCode == 7) {
                 // user logged out inside the edit screen
@@ -338,7 +338,7 @@ public class MyHrsProfilesFragment extends BaseSideMenuFragment implements Loade
                 break;
 
             case "syncState":
-                profilesAdapter.o();
+                profilesAdapter.notifyDataSetChanged();
                 break;
 
             default:

@@ -22,9 +22,9 @@ public class MyProfilesActivity extends HrsBaseFragmentActivity  {
         setSupportActionBar(findViewById(R.id.hrs_toolbar));
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.w(true);
-            ab.u(true);
-            ab.E(R.string.menu_bookingprofiles);
+            ab.setDisplayShowHomeEnabled(true);
+            ab.setDisplayHomeAsUpEnabled(true);
+            ab.setTitle(R.string.menu_bookingprofiles);
         }
 
         // Find fragment
@@ -33,7 +33,7 @@ public class MyProfilesActivity extends HrsBaseFragmentActivity  {
         // Added only when not restored under the tag, so recreation does not stack a second list.
         if (profilesListFragment == null) {
             profilesListFragment = MyHrsProfilesFragment.newInstance();
-            getSupportFragmentManager().k().t(R.id.overview_fragment, profilesListFragment, MyHrsProfilesFragment.TAG).j();
+            getSupportFragmentManager().beginTransaction().replace(R.id.overview_fragment, profilesListFragment, MyHrsProfilesFragment.TAG).commit();
         }
     }
 }

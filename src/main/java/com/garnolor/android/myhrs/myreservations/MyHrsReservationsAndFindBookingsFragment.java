@@ -114,7 +114,7 @@ public class MyHrsReservationsAndFindBookingsFragment extends BaseSideMenuFragme
 
     private void setupViewPager(ViewPager viewPager) {
         viewPager.setAdapter(new ReservationsPagerAdapter(getChildFragmentManager(), getResources(), getArguments()));
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
         TabLayout tabLayout = this.tabLayout;
         // tabLayout is null when the inflated layout has no reservations_tab_layout. In that case
         // the tab setup is skipped.
@@ -123,12 +123,12 @@ public class MyHrsReservationsAndFindBookingsFragment extends BaseSideMenuFragme
             for (int i = 0; i < this.tabLayout.getTabCount(); i++) {
                 TabLayout.Tab tab = this.tabLayout.getTabAt(i);
                 if (tab != null) {
-                    tab.n(R.layout.view_tab_title_layout);
+                    tab.setCustomView(R.layout.view_tab_title_layout);
                 }
             }
         }
-        viewPager.K(this);
-        viewPager.c(this);
+        viewPager.removeOnPageChangeListener(this);
+        viewPager.addOnPageChangeListener(this);
     }
 
     private void trackBookingsFragmentSelected() {
@@ -195,7 +195,7 @@ public class MyHrsReservationsAndFindBookingsFragment extends BaseSideMenuFragme
         for (int i3 = 0; i3 < this.tabLayout.getTabCount(); i3++) {
             TabLayout.Tab tab = this.tabLayout.getTabAt(i3);
             if (tab != null) {
-                tab.p(null);
+                tab.setCustomView((View) null);
             }
         }
     }

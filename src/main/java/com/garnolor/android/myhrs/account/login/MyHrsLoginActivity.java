@@ -208,12 +208,12 @@ public class MyHrsLoginActivity extends HrsBaseFragmentActivity implements Flyin
 
         final Toolbar toolbar = (Toolbar) findViewById(R.id.hrs_toolbar);
         this.setSupportActionBar(toolbar);
-        final ActionBar supportActionBar = this.j0();
+        final ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null)
         {
-            supportActionBar.w(true);
-            supportActionBar.u(true);
-            supportActionBar.E(R.string.MyHrs_Login_PageTitle);
+            supportActionBar.setDisplayShowHomeEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setTitle(R.string.MyHrs_Login_PageTitle);
         }
 
         loginCardView = (FlyingView) findViewById(R.id.loginCard);
@@ -290,7 +290,7 @@ public class MyHrsLoginActivity extends HrsBaseFragmentActivity implements Flyin
         // container id, and the card is restored in onRestoreInstanceState.
         if (savedInstanceState == null)
         {
-            final FragmentTransaction fragTransaction = T().k();
+            final FragmentTransaction fragTransaction = getSupportFragmentManager().beginTransaction();
 
             // Closed-shop keys are passed only in closed-shop mode. Otherwise the fragments
             // receive no such keys.
@@ -322,11 +322,11 @@ public class MyHrsLoginActivity extends HrsBaseFragmentActivity implements Flyin
                 }
 
                 createRegistrationFragment(extras);
-                fragTransaction.s(R.id.registration_fragment, registrationFragment);
+                fragTransaction.replace(R.id.registration_fragment, registrationFragment);
 
                 createLoginFragment(extras);
 
-                fragTransaction.t(R.id.login_fragment, loginFragment, MyHrsLoginFragment.TAG);
+                fragTransaction.replace(R.id.login_fragment, loginFragment, MyHrsLoginFragment.TAG);
 
                 // A missing flag reads as false. startRegistration keeps the block below from
                 // replacing the registration card with the login card.
@@ -343,22 +343,22 @@ public class MyHrsLoginActivity extends HrsBaseFragmentActivity implements Flyin
             {
                 createRegistrationFragment(extras);
 
-                fragTransaction.s(R.id.registration_fragment, registrationFragment);
+                fragTransaction.replace(R.id.registration_fragment, registrationFragment);
             }
 
             if (loginFragment == null)
             {
                 createLoginFragment(extras);
 
-                fragTransaction.t(R.id.login_fragment, loginFragment, MyHrsLoginFragment.TAG);
+                fragTransaction.replace(R.id.login_fragment, loginFragment, MyHrsLoginFragment.TAG);
             }
 
-            fragTransaction.j();
+            fragTransaction.commit();
         }
         else
         {
-            registrationFragment = (MyHrsRegistrationFragment) T().e0(R.id.registration_fragment);
-            loginFragment = (MyHrsLoginFragment) T().e0(R.id.login_fragment);
+            registrationFragment = (MyHrsRegistrationFragment) getSupportFragmentManager().findFragmentById(R.id.registration_fragment);
+            loginFragment = (MyHrsLoginFragment) getSupportFragmentManager().findFragmentById(R.id.login_fragment);
         }
 
         // Only a fresh start picks the first card. A recreated activity keeps the card restored
@@ -474,9 +474,9 @@ public class MyHrsLoginActivity extends HrsBaseFragmentActivity implements Flyin
 
         if (registrationFragment != null)
         {
-            final FragmentTransaction fragTransaction = T().k();
-            fragTransaction.s(R.id.registration_fragment, registrationFragment);
-            fragTransaction.j();
+            final FragmentTransaction fragTransaction = getSupportFragmentManager().beginTransaction();
+            fragTransaction.replace(R.id.registration_fragment, registrationFragment);
+            fragTransaction.commit();
 
             showRegistrationCard();
         }

@@ -350,7 +350,7 @@ public class MyHrsLoginFragment extends BaseDiFragment implements MyHrsLoginAsyn
 			myHrsLoginAsyncTaskFragment.setTargetFragment(this, 0);
 			getActivity().getSupportFragmentManager().beginTransaction()
 					.add(myHrsLoginAsyncTaskFragment, TAG_LOGIN_ASYNCTASK_FRAGMENT)
-					.j();
+					.commit();
 		} else {
 			myHrsLoginAsyncTaskFragment.setTargetFragment(this, 0);
 		}

@@ -29,14 +29,14 @@ public class LoyaltyProgramsActivity extends HrsBaseFragmentActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.hrs_toolbar));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
     public void navigateToDetails(String str, View view) {
         LoyaltyProgramDetailsFragment detailsFragment = LoyaltyProgramDetailsFragment.newInstance(str);
         Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.holder);
-        FragmentTransaction transaction = getSupportFragmentManager().k();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // A fragment must already sit in R.id.holder, otherwise this throws. onCreate adds the
         // list fragment there on first start.
         currentFragment.setExitTransition(new Fade());
@@ -45,12 +45,12 @@ public class LoyaltyProgramsActivity extends HrsBaseFragmentActivity {
         // element in onViewCreated, or nothing animates.
         transaction.addSharedElement(view, view.getTransitionName());
         // Placed on the back stack so back returns to the list.
-        transaction.s(R.id.holder, detailsFragment).addToBackStack(LoyaltyProgramDetailsFragment.class.getName()).j();
+        transaction.replace(R.id.holder, detailsFragment).addToBackStack(LoyaltyProgramDetailsFragment.class.getName()).commit();
     }
 
     public void setToolbarTitle(String str) {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().F(str);
+            getSupportActionBar().setTitle(str);
         }
     }
 
@@ -80,7 +80,7 @@ public class LoyaltyProgramsActivity extends HrsBaseFragmentActivity {
         // fragments.
         if (bundle == null) {
             LoyaltyProgramsListFragment listFragment = LoyaltyProgramsListFragment.newInstance();
-            getSupportFragmentManager().k().b(R.id.holder, listFragment).j();
+            getSupportFragmentManager().beginTransaction().add(R.id.holder, listFragment).commit();
         }
     }
 }

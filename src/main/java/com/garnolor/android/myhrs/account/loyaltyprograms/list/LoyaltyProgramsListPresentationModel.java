@@ -36,7 +36,7 @@ public class LoyaltyProgramsListPresentationModel extends PresentationModel<Loya
             property = "cardImage"
     )
     public int getProgramImage(int position) {
-        return loyaltyProgramList.get(position).b();
+        return loyaltyProgramList.get(position).getLogoResId();
     }
 
     @BindText(
@@ -44,7 +44,7 @@ public class LoyaltyProgramsListPresentationModel extends PresentationModel<Loya
             property = "cardTitle"
     )
     public String getProgramTitle(int position) {
-        return loyaltyProgramList.get(position).c();
+        return loyaltyProgramList.get(position).getName();
     }
 
     /**
@@ -57,7 +57,7 @@ public class LoyaltyProgramsListPresentationModel extends PresentationModel<Loya
     )
     public String getTransitionName(int position) {
         if (!isTablet) {
-            return String.format(uiListener.getString(R.string.transition_bonus_card), loyaltyProgramList.get(position).d());
+            return String.format(uiListener.getString(R.string.transition_bonus_card), loyaltyProgramList.get(position).getProgramType());
         } else {
             return null;
         }
@@ -69,7 +69,7 @@ public class LoyaltyProgramsListPresentationModel extends PresentationModel<Loya
     )
     public String getTransitionNameTablet(int position) {
         if (isTablet) {
-            return String.format(uiListener.getString(R.string.transition_bonus_card), loyaltyProgramList.get(position).d());
+            return String.format(uiListener.getString(R.string.transition_bonus_card), loyaltyProgramList.get(position).getProgramType());
         } else {
             return null;
         }
@@ -92,6 +92,6 @@ public class LoyaltyProgramsListPresentationModel extends PresentationModel<Loya
     @ClickBinding(id = R.id.bonus_card_view)
     public void openLoyaltyCard(int position) {
         // The program code passed here is the same value used in the transition names.
-        model.openCard(loyaltyProgramList.get(position).d(), position);
+        model.openCard(loyaltyProgramList.get(position).getProgramType(), position);
     }
 }
