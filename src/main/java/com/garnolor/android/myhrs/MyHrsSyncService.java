@@ -17,7 +17,7 @@ import com.garnolor.android.common.soapcore.baseclasses.error.HRSException;
 import com.garnolor.android.common.util.CommonUtils;
 import com.garnolor.android.common.util.Logger;
 import com.garnolor.android.myhrs.favorites.MyHrsFavoritesDatabaseSync;
-import com.garnolor.android.myhrs.myprofiles.MyHrsProfilesSyncer;
+import com.garnolor.android.myhrs.myprofiles.ProfileSyncManager;
 import com.garnolor.android.myhrs.myreservations.MyHrsReservationsSyncer;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public class MyHrsSyncService extends JobIntentService {
     public MyHrsSettings syncStatus;
     public MyHrsAccountStore myHrs;
     public MyHrsReservationsSyncer reservations;
-    public MyHrsProfilesSyncer profiles;
+    public ProfileSyncManager profiles;
     public MyHrsFavoritesDatabaseSync favorites;
     public TrackingPreferences prefs;
 

@@ -4,7 +4,7 @@ import com.garnolor.android.common.myhrs.MyHrsAccountStore;
 import com.garnolor.android.common.myhrs.MyHrsSettings;
 import com.garnolor.android.common.prefs.TrackingPreferences;
 import com.garnolor.android.myhrs.favorites.MyHrsFavoritesDatabaseSync;
-import com.garnolor.android.myhrs.myprofiles.MyHrsProfilesSyncer;
+import com.garnolor.android.myhrs.myprofiles.ProfileSyncManager;
 import com.garnolor.android.myhrs.myreservations.MyHrsReservationsSyncer;
 
 /**
@@ -21,7 +21,7 @@ public final class MyHrsSyncServiceInjector {
         target.myHrs = myHrs;
     }
 
-    public static void setProfiles(MyHrsSyncService target, MyHrsProfilesSyncer profiles) {
+    public static void setProfiles(MyHrsSyncService target, ProfileSyncManager profiles) {
         target.profiles = profiles;
     }
 

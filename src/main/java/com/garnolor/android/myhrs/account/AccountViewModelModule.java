@@ -1,6 +1,6 @@
 package com.garnolor.android.myhrs.account;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.garnolor.android.common.viewmodel.di.MapViewModelFactory;
 
@@ -15,6 +15,6 @@ public abstract class AccountViewModelModule {
                                                                            MapViewModelFactory mapViewModelFactory) {
         // The fragment and the map factory build the view model. The generated factory rejects a
         // null result.
-        return b0.c(accountFragment, mapViewModelFactory).a(AccountFragmentViewModel.class);
+        return new ViewModelProvider(accountFragment, mapViewModelFactory).get(AccountFragmentViewModel.class);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.garnolor.android.common.smarthotel.SmartHotelWhitelist;
 import com.garnolor.android.common.util.CommonUtils;
 import com.garnolor.android.common.util.ImageLoader;
@@ -62,7 +62,7 @@ public class MyHrsFavoritesAdapter extends FeatureIntroductionListener<
             .with(context)
             .load(presentationModel.getMainMediaUrl(adapterPosition))
             .centerCrop()
-            .diskCacheStrategy(h.d)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .target(FavoritesViewHolder.getHotelImageView(holder))
             .dontAnimate()
             .start();

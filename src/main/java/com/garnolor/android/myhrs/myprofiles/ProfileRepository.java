@@ -21,11 +21,11 @@ public class ProfileRepository implements MyHrsReservationStore {
 
 	public final ContentResolver resolver;
 	public ProfileRequestSender requestSender;
-	public final SyncManager syncManager;
+	public final ProfileSyncManager syncManager;
 	public EncryptionManager encryptor;
 
 	public ProfileRepository(final ContentResolver resolver, final ProfileRequestSender requestSender,
-			final SyncManager syncManager, final EncryptionManager encryptor) {
+			final ProfileSyncManager syncManager, final EncryptionManager encryptor) {
 		this.resolver = resolver;
 		this.requestSender = requestSender;
 		this.syncManager = syncManager;
@@ -41,8 +41,8 @@ public class ProfileRepository implements MyHrsReservationStore {
 
 		Cursor reservationCursor = null;
 		try {
-			reservationCursor = ContentQueryHelper.builder()
-							.where("_id")
+			reservationCursor = ContentQueryHelper.newBuilder()
+							.appendRaw("_id")
 							.equalTo(profileId + "")
 							.build()
 							.query(resolver, MyHrsContentProvider.RESERVATION_PROFILES_URI);
@@ -90,8 +90,8 @@ public class ProfileRepository implements MyHrsReservationStore {
 			CommonUtils.closeCursor(reservationCursor);
 
 			// Load guests table
-			reservationCursor = ContentQueryHelper.builder()
-							.where("fk_reservation_profile_id")
+			reservationCursor = ContentQueryHelper.newBuilder()
+							.appendRaw("fk_reservation_profile_id")
 							.equalTo(profileId + "")
 							.build()
 							.query(resolver, MyHrsContentProvider.RESERVATION_PROFILE_GUESTS_URI);
@@ -109,8 +109,8 @@ public class ProfileRepository implements MyHrsReservationStore {
 			CommonUtils.closeCursor(reservationCursor);
 
 			// Load predefined wishes
-			reservationCursor = ContentQueryHelper.builder()
-							.where("fk_reservation_profile_id")
+			reservationCursor = ContentQueryHelper.newBuilder()
+							.appendRaw("fk_reservation_profile_id")
 							.equalTo(profileId + "")
 							.build()
 							.query(resolver, MyHrsContentProvider.RESERVATION_PROFILE_PREDEFINED_WISHES_URI);
@@ -143,9 +143,9 @@ public class ProfileRepository implements MyHrsReservationStore {
 	public int addReservation(final MyHrsReservationProfile profile) {
 		Cursor duplicateCursor = null;
 		try {
-			duplicateCursor = ContentQueryHelper.builder()
-							.select("profile_name")
-							.where("profile_name")
+			duplicateCursor = ContentQueryHelper.newBuilder()
+							.columns("profile_name")
+							.appendRaw("profile_name")
 							.equalTo(CommonUtils.valueOrDefault(profile.getProfileName(), ""))
 							.build()
 							.query(resolver, MyHrsContentProvider.RESERVATION_PROFILES_URI);
@@ -174,11 +174,11 @@ public class ProfileRepository implements MyHrsReservationStore {
 	public int updateReservation(final int profileId, final MyHrsReservationProfile profile) {
 		Cursor oldProfileCursor = null;
 		try {
-			oldProfileCursor = ContentQueryHelper.builder()
-							.select("profile_name",
+			oldProfileCursor = ContentQueryHelper.newBuilder()
+							.columns("profile_name",
 											"credit_card_number",
 											"is_company_profile")
-							.where("_id")
+							.appendRaw("_id")
 							.equalTo(profileId + "")
 							.build()
 							.query(resolver, MyHrsContentProvider.RESERVATION_PROFILES_URI);
@@ -251,9 +251,9 @@ public class ProfileRepository implements MyHrsReservationStore {
 	public int removeReservation(final int profileId) {
 		Cursor cursor = null;
 		try {
-			cursor = ContentQueryHelper.builder()
-							.select("profile_name", "is_company_profile")
-							.where("_id")
+			cursor = ContentQueryHelper.newBuilder()
+							.columns("profile_name", "is_company_profile")
+							.appendRaw("_id")
 							.equalTo(profileId + "")
 							.build()
 							.query(resolver, MyHrsContentProvider.RESERVATION_PROFILES_URI);

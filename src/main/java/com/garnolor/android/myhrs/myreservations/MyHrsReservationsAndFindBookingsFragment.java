@@ -11,7 +11,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -47,7 +47,7 @@ public class MyHrsReservationsAndFindBookingsFragment extends BaseSideMenuFragme
     private ViewPager viewPager;
     public MyHrsAccountStore myHrsAccountManager;
 
-    public static class ReservationsPagerAdapter extends r {
+    public static class ReservationsPagerAdapter extends FragmentStatePagerAdapter {
         public final Bundle arguments;
         public final Resources resources;
 
@@ -70,12 +70,12 @@ public class MyHrsReservationsAndFindBookingsFragment extends BaseSideMenuFragme
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return Page.values().length;
         }
 
         @Override
-        public Fragment v(int i) {
+        public Fragment getItem(int i) {
             int ordinal = getPage(i).ordinal();
             // Any ordinal other than 0 gets a FindBookingFragment that shares this fragment's
             // arguments, including the process key and password.
@@ -88,7 +88,7 @@ public class MyHrsReservationsAndFindBookingsFragment extends BaseSideMenuFragme
         }
 
         @Override
-        public CharSequence g(int i) {
+        public CharSequence getPageTitle(int i) {
             int ordinal = getPage(i).ordinal();
             return ordinal != 0 ? this.resources.getString(R.string.Menu_Search_Booking) : this.resources.getString(R.string.Menu_MyBookings);
         }
