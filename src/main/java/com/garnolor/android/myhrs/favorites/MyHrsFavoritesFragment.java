@@ -239,7 +239,7 @@ public class MyHrsFavoritesFragment extends BasicFragmentWithPresentationModel<M
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
-        ExecutionLimiterKt.runOnceBoolean(() -> {
+        ExecutionLimiterKt.runOnceOnOptionsItemSelected(() -> {
             if (item == syncFavoritesItem) {
                 presentationModel.requestSync();
                 return true;

@@ -157,7 +157,7 @@ public class MyHrsProfilesFragment extends BaseSideMenuFragment implements Loade
         profilesList.setAdapter(new AnimatingAdapterWrapper<>(profilesAdapter));
 
         fab = view.findViewById(R.id.fab);
-        fab.setOnClickListener(SingleClickListenerKt.toSingleClickListener(clickedView -> myProfilesModel.createProfile()));
+        fab.setOnClickListener(SingleClickListenerKt.toSingleClickListener(clickedView -> myProfilesModel.onCreateProfile()));
     }
 
 
@@ -186,7 +186,7 @@ public class MyHrsProfilesFragment extends BaseSideMenuFragment implements Loade
         View clickTarget = fab;
         // An existing profile animates from its row, a new one from the fab.
         if (profileId >= 0) {
-            final RecyclerView.ViewHolder vh = profilesList.b0(position);
+            final RecyclerView.ViewHolder vh = profilesList.findViewHolderForAdapterPosition(position);
             clickTarget = vh.itemView;
         }
         // The animation starts at the center of the view: a 300×120 px row gives (150, 60).
@@ -210,7 +210,7 @@ public class MyHrsProfilesFragment extends BaseSideMenuFragment implements Loade
                         Snackbar.make(fab,
                                         R.string.my_profiles_overview_profile_deleted_msg,
                                         Snackbar.LENGTH_LONG)
-                                .g0(color);
+                                .setActionTextColor(color);
 
                 // updates the color of message
                 snackbar.getView().setBackgroundResource(R.color.hrs_blue);
@@ -256,7 +256,7 @@ public class MyHrsProfilesFragment extends BaseSideMenuFragment implements Loade
     public boolean onOptionsItemSelected(MenuItem item) {
         // The sync item is handled inside the limited block. This method returns false in every
         // case.
-        ExecutionLimiterKt.runOnceBoolean(() -> {
+        ExecutionLimiterKt.runOnceOnOptionsItemSelected(() -> {
             if (item == syncProfilesItem) {
                 myProfilesModel.refresh();
                 return true;
@@ -269,7 +269,7 @@ public class MyHrsProfilesFragment extends BaseSideMenuFragment implements Loade
     @Override
     public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
         // The loader owns the cursor, so it is wrapped here and neither copied nor closed.
-        myProfilesModel.setProfileData(new CursorProfilesSource(data));
+        myProfilesModel.setProfiles(new CursorProfilesSource(data));
     }
 
 
@@ -284,7 +284,7 @@ public class MyHrsProfilesFragment extends BaseSideMenuFragment implements Loade
         TrackingManager.getInstance().trackScreen("MyHRS Booking Template", getActivity());
         // Receivers are only registered between onResume and onPause, so the sync state is read
         // again here to cover broadcasts missed while paused.
-        myProfilesModel.setSyncing(syncManager.isSyncRunning());
+        myProfilesModel.setSyncing(syncManager.isLoggedIn());
         IntentFilter syncFilter = new IntentFilter("com.garnolor.android.intent.action.SYNC_FINISHED");
         LocalBroadcastManager.getInstance(
                 getActivity()).registerReceiver(syncResultBroadcastReceiver, syncFilter);

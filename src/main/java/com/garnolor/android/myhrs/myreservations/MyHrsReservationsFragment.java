@@ -228,7 +228,7 @@ public class MyHrsReservationsFragment extends BaseSideMenuFragment
     public boolean onOptionsItemSelected(MenuItem item) {
         // The sync entry uses the same refresh path as swipe-to-refresh. Other items go to the
         // superclass.
-        ExecutionLimiterKt.runOnceBoolean(() -> {
+        ExecutionLimiterKt.runOnceOnOptionsItemSelected(() -> {
             if (item == syncBookingsItem) {
                 myReservationsModel.onSwipeToRefresh();
                 return true;
