@@ -4,12 +4,18 @@ import com.garnolor.android.common.model.MyHrsProfile
 import com.garnolor.android.common.myhrs.MyHrsAccountStore
 import com.garnolor.android.common.soapcore.baseclasses.error.HRSException
 import com.garnolor.android.common.usecase.Result2
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import kotlinx.coroutines.runBlocking
 
+// Robolectric, since the coroutine form's dispatchers load Android classes.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ChangeMyHrsPasswordUseCaseTest {
 
     /** Records storeCredentials; throws [error] from it when given. */
@@ -36,6 +42,16 @@ class ChangeMyHrsPasswordUseCaseTest {
         override val secret: String? get() = null
     }
 
+    @Test
+    fun coroutineFormPassesTheResultThrough() {
+        val store = FakeStore()
+        val result = runBlocking {
+            ChangeMyHrsPasswordWithCoroutinesUseCase(ChangeMyHrsPasswordUseCase(store)).execute(MyHrsPasswordHolder("a", "b"))
+        }
+        assertEquals("a" to "b", store.stored)
+        assertEquals("success", result.outcome())
+    }
+
     private fun Result2<Unit, HRSException>.outcome(): Any? {
         var outcome: Any? = null
         dispatch({ outcome = "success" }, { outcome = it })
@@ -43,19 +59,11 @@ class ChangeMyHrsPasswordUseCaseTest {
     }
 
     @Test
-    fun storesOldThenNewPasswordAndSucceedsAlsoThroughTheCoroutineForm() {
+    fun storesOldThenNewPasswordAndSucceeds() {
         val store = FakeStore()
         val result = ChangeMyHrsPasswordUseCase(store).execute(MyHrsPasswordHolder("old-secret", "New-secret1"))
         assertEquals("old-secret" to "New-secret1", store.stored)
         assertEquals("success", result.outcome())
-
-        val coroutineStore = FakeStore()
-        val coroutineResult = runBlocking {
-            ChangeMyHrsPasswordWithCoroutinesUseCase(ChangeMyHrsPasswordUseCase(coroutineStore))
-                .execute(MyHrsPasswordHolder("a", "b"))
-        }
-        assertEquals("a" to "b", coroutineStore.stored)
-        assertEquals("success", coroutineResult.outcome())
     }
 
     @Test
