@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.garnolor.android.common.smarthotel.SmartHotelWhitelist;
 import com.garnolor.android.common.util.CommonUtils;
 import com.garnolor.android.common.util.ImageLoader;
@@ -55,14 +55,14 @@ public class MyHrsFavoritesAdapter extends FeatureIntroductionListener<
     if (presentationModel != null) {
       // Every model lookup below, and the position captured by both click listeners, uses this
       // index. It is not the position parameter.
-      int adapterPosition = holder.j();
+      int adapterPosition = holder.getAdapterPosition();
       if (presentationModel.getViewType(adapterPosition) != 0) {
         ImageLoader
             .getInstance()
             .with(context)
             .load(presentationModel.getMainMediaUrl(adapterPosition))
             .centerCrop()
-            .diskCacheStrategy(h.d)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .target(FavoritesViewHolder.getHotelImageView(holder))
             .dontAnimate()
             .start();

@@ -11,7 +11,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -47,7 +47,7 @@ public class MyHrsReservationsAndFindBookingsFragment extends BaseSideMenuFragme
     private ViewPager viewPager;
     public MyHrsAccountStore myHrsAccountManager;
 
-    public static class ReservationsPagerAdapter extends r {
+    public static class ReservationsPagerAdapter extends FragmentStatePagerAdapter {
         public final Bundle arguments;
         public final Resources resources;
 
@@ -70,12 +70,12 @@ public class MyHrsReservationsAndFindBookingsFragment extends BaseSideMenuFragme
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return Page.values().length;
         }
 
         @Override
-        public Fragment v(int i) {
+        public Fragment getItem(int i) {
             int ordinal = getPage(i).ordinal();
             // Any ordinal other than 0 gets a FindBookingFragment that shares this fragment's
             // arguments, including the process key and password.
@@ -88,7 +88,7 @@ public class MyHrsReservationsAndFindBookingsFragment extends BaseSideMenuFragme
         }
 
         @Override
-        public CharSequence g(int i) {
+        public CharSequence getPageTitle(int i) {
             int ordinal = getPage(i).ordinal();
             return ordinal != 0 ? this.resources.getString(R.string.Menu_Search_Booking) : this.resources.getString(R.string.Menu_MyBookings);
         }
@@ -114,7 +114,7 @@ public class MyHrsReservationsAndFindBookingsFragment extends BaseSideMenuFragme
 
     private void setupViewPager(ViewPager viewPager) {
         viewPager.setAdapter(new ReservationsPagerAdapter(getChildFragmentManager(), getResources(), getArguments()));
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
         TabLayout tabLayout = this.tabLayout;
         // tabLayout is null when the inflated layout has no reservations_tab_layout. In that case
         // the tab setup is skipped.
@@ -123,12 +123,12 @@ public class MyHrsReservationsAndFindBookingsFragment extends BaseSideMenuFragme
             for (int i = 0; i < this.tabLayout.getTabCount(); i++) {
                 TabLayout.Tab tab = this.tabLayout.getTabAt(i);
                 if (tab != null) {
-                    tab.n(R.layout.view_tab_title_layout);
+                    tab.setCustomView(R.layout.view_tab_title_layout);
                 }
             }
         }
-        viewPager.K(this);
-        viewPager.c(this);
+        viewPager.removeOnPageChangeListener(this);
+        viewPager.addOnPageChangeListener(this);
     }
 
     private void trackBookingsFragmentSelected() {
@@ -195,7 +195,7 @@ public class MyHrsReservationsAndFindBookingsFragment extends BaseSideMenuFragme
         for (int i3 = 0; i3 < this.tabLayout.getTabCount(); i3++) {
             TabLayout.Tab tab = this.tabLayout.getTabAt(i3);
             if (tab != null) {
-                tab.p(null);
+                tab.setCustomView((View) null);
             }
         }
     }
