@@ -15,9 +15,9 @@ class CancelReservationUseCase(private val reservationsRemoteAccess: Reservation
      */
     override fun execute(params: ReservationItem?): SuccessOrFailure<HRSResponse, HRSException> = UseCaseRunner.runCatchingExpected<HRSException, ReservationRepository, HRSResponse>(reservationsRemoteAccess, HRSException::class.java, { access -> params?.let { params ->
             access.cancelReservation(
-                    reservationKey = params.reservationModel?.reservationKey,
-                    orderString = params.reservationModel?.reservationId,
-                    reservationCancelItems = params.reservationInformation?.reservationItems
+                    params.reservationModel?.reservationKey,
+                    params.reservationModel?.reservationId,
+                    params.reservationInformation?.reservationItems
             )
         } })
 }

@@ -49,19 +49,19 @@ class BookingMaskConcurFragment :
         if(result is Success){
             when{
                 result.value -> {
-                    presentationModel.setErrorAccountInexistent(false)
+                    presentationModel.setAccountInexistentError(false)
                     concurAccountCallback?.onConcurAccountFetched()
                 }
                 else -> {
-                    presentationModel.setErrorAccountInexistent(true)
-                    presentationModel.setConcurErrorFocused(true)
+                    presentationModel.setAccountInexistentError(true)
+                    presentationModel.isConcurErrorFocused = true
                     trackConcurUserError()
                     concurAccountCallback?.onConcurAccountError()
                 }
             }
         }
         else if(result is Failure) {
-            hrsExceptionVisualizer.showException(requireActivity(), exception = result.value)
+            hrsExceptionVisualizer.showException(requireActivity(), hrsException = result.value)
             concurAccountCallback?.onConcurAccountError()
         }
     }
@@ -80,7 +80,7 @@ class BookingMaskConcurFragment :
         // results and tracking are dropped.
         concurAccountCallback = parentFragment as? Callback
         useCaseExecutor = useCaseExecutorBuilder
-            .withHandlerFun<HRSHotelPerson,Boolean>(concurAccountCheck,::handleConcurAccountCheckResult)
+            .withHandlerFun(concurAccountCheck,::handleConcurAccountCheckResult)
             .forLifecycle(this)
     }
 
@@ -90,9 +90,9 @@ class BookingMaskConcurFragment :
         // Deals mode is read from the hosting activity's intent; with no activity or no extra, it
         // counts as off.
         val isDealsModeActive = activity?.intent?.getBooleanExtra("extraHrsDealsMode", false) ?: false
-        presentationModel.setConcurSyncAllowed(!isDealsModeActive && corporateDataProvider.isCorporateUsable)
+        presentationModel.isConcurSyncAllowed = !isDealsModeActive && corporateDataProvider.isCorporateUsable
 
-        ClickableLinkSpan.makeClickable(
+        ClickableLinkSpan.applyLink(
             this.view?.findViewById<TextView>(R.id.concur_terms_and_conditions),
             getString(R.string.SAP_Concur_TermsOfService_Clickify)
         ) {
@@ -102,7 +102,7 @@ class BookingMaskConcurFragment :
         // The last persisted sync state is applied only on first creation; recreation skips this
         // step.
         if (savedInstanceState == null) {
-            presentationModel.setSyncReservationEnabled(triplinkStatePersister.lastBookingState)
+            presentationModel.isSyncReservationEnabled = triplinkStatePersister.getLastBookingState()
         }
     }
 
@@ -123,7 +123,7 @@ class BookingMaskConcurFragment :
     }
 
     override fun saveTriplinkState(value: Boolean) {
-        triplinkStatePersister.lastBookingState = value
+        triplinkStatePersister.setLastBookingState(value)
     }
 
     /*

@@ -16,8 +16,8 @@ class BookingMaskConcurPresentationModel : PresentationModel<BookingMaskConcurPr
 
     @BindText(id = 2131296817, property = "errorMessage")
     fun errorMessage(): CharSequence = when {
-        errorOrdererNotMatching -> stringResolver.resolve(R.string.SAP_Concur_ErrorDifferentPersonalData)
-        errorAccountInexistent -> stringResolver.resolve(R.string.SAP_Concur_ErrorNoAccount)
+        errorOrdererNotMatching -> uiListener.getString(R.string.SAP_Concur_ErrorDifferentPersonalData)
+        errorAccountInexistent -> uiListener.getString(R.string.SAP_Concur_ErrorNoAccount)
         else -> ""
     }
 

@@ -12,7 +12,7 @@ class GuestMatchChecker {
         guests: List<RoomCardsController.GuestInfo>
     ): Boolean {
         val hasMultipleGuests = searchParameter.adultCount + searchParameter.roomCount != 1
-        val hasChildren = searchParameter.children.isNotEmpty()
+        val hasChildren = searchParameter.childCriteria.isNotEmpty()
         val hasGuestMismatch = hasGuestMismatch(orderer, guests)
 
         // Any one of the three conditions is enough to require the account check.

@@ -55,7 +55,7 @@ class BookingOverRateCapFragment : BookingMaskBaseFragment<BookingOverRateCapPre
         // The executor is tied to this fragment's lifecycle, and its results go to
         // handlePriceLimitResponse.
         useCaseExecutor = useCaseExecutorBuilder
-                .withHandlerFun(use = fetchPriceLimit, handler = ::handlePriceLimitResponse)
+                .withHandlerFun(fetchPriceLimit, ::handlePriceLimitResponse)
                 .forLifecycle(this)
 
         // A missing activity or extra counts as not deals mode.
@@ -92,7 +92,7 @@ class BookingOverRateCapFragment : BookingMaskBaseFragment<BookingOverRateCapPre
             is Success -> {
                 bookingMaskInfoHolder?.onRetry()
                 priceLimit.value.let { priceLimit2 ->
-                    presentationModel.checkPriceLimit(priceLimit = priceLimit2, offerDetail = rateManager?.offerDetails, destinationCountryIso3 = rateManager?.hotelOffer?.hotelDetail?.iso3Country)
+                    presentationModel.checkPriceLimit(priceLimit2, rateManager?.offerDetails, rateManager?.hotelOffer?.hotelDetail?.iso3Country)
                     // Caching the value makes onSaveInstanceState keep it and stops a refetch
                     // after recreation.
                     this.priceLimit = priceLimit2

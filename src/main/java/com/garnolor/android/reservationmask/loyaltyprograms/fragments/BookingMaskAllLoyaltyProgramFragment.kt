@@ -73,7 +73,7 @@ class BookingMaskAllLoyaltyProgramFragment :
         // A missing child counts as not visible, so the check mark shows if at least one present
         // program reports it.
         val hrsVisible = hrsLoyaltyProgramPresentationModel?.isCheckMarkVisible() ?: false
-        val chainVisible = chainLoyaltyProgramPresentationModel?.isCardNumberValid() ?: false
+        val chainVisible = chainLoyaltyProgramPresentationModel?.isCardNumberValid ?: false
         presentationModel.setCheckMarkVisible(hrsVisible || chainVisible)
     }
 
@@ -94,7 +94,7 @@ class BookingMaskAllLoyaltyProgramFragment :
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState)!!
             .apply {
                 // The children are placed during onCreateView, so their models are assigned before
                 // onViewCreated calls setModel.

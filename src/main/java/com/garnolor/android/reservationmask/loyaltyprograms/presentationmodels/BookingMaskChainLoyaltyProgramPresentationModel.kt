@@ -38,7 +38,7 @@ class BookingMaskChainLoyaltyProgramPresentationModel :
     private var cardNumber = ""
 
     fun findBonusCardByType(key: ChainLoyaltyProgramType?): ChainBonusCard? =
-        if (key == null) null else bonusCards.firstOrNull { it.programType == key }
+        if (key == null) null else bonusCards.firstOrNull { it.cardType == key }
 
     /**
      * Returns null unless a program is selected and the number is non-blank.
@@ -87,7 +87,7 @@ class BookingMaskChainLoyaltyProgramPresentationModel :
 
     @PresentationAnnotations.SpinnerBinding(
         property = "spinnerSelection",
-        id = R.id.chainLoyaltyProgramSpinner
+        id = R.id.chain_loyalty_program_spinner
     )
     fun setSelectedLoyaltyProgram(newSelection: Pair<Int, ChainLoyaltyProgram?>) {
         val newLoyaltyProgram = newSelection.second ?: ChainLoyaltyProgram(ChainLoyaltyProgramType.UNKNOWN)
