@@ -15,6 +15,7 @@ import com.garnolor.android.common.soapcore.baseclasses.HRSHotelAvailRoomCriteri
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelDetailAvailHotelOffer;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelOfferDetail;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelRoomDescriptionType;
+import com.garnolor.android.common.soapcore.baseclasses.HRSPrice;
 import com.garnolor.android.common.widget.JoloPriceView;
 import com.garnolor.android.reservationmask.model.RoomPriceEntry;
 import com.garnolor.enterprise.R;
@@ -137,14 +138,14 @@ public class HotelCardRoomPrices {
             roomPriceEntry.setTotalPriceHotel(offerDetail.getTotalPriceHotel());
 
             final String breakfastType = offerDetail.getBreakfastType();
-            final String averageBreakfastPriceCustomer = offerDetail.getAverageBreakfastPriceCustomer();
-            final String averageBreakfastPriceHotel = offerDetail.getAverageBreakfastPriceHotel();
-            String totalBreakfastPrice = RoomPriceEntry.buildBreakfastText(breakfastType, averageBreakfastPriceCustomer, averageBreakfastPriceHotel, offerDetail.getAverageRoomPriceCustomer(), false, false, false, context, isFlatRate, countryCode);
+            final HRSPrice averageBreakfastPriceCustomer = offerDetail.getAverageBreakfastPriceCustomer();
+            final HRSPrice averageBreakfastPriceHotel = offerDetail.getAverageBreakfastPriceHotel();
+            String totalBreakfastPrice = helper.buildBreakfastText(breakfastType, averageBreakfastPriceCustomer, averageBreakfastPriceHotel, offerDetail.getAverageRoomPriceCustomer(), false, false, false, context, isFlatRate, countryCode);
             // The hotel-currency breakfast text exists only on a currency mismatch; otherwise it
             // stays null.
             String totalBreakfastPriceHotelSurcharge = null;
             if (hotelDetailRateManager.isCurrencyMismatch()) {
-                totalBreakfastPriceHotelSurcharge = RoomPriceEntry.buildBreakfastHotelText(breakfastType, averageBreakfastPriceCustomer, averageBreakfastPriceHotel, offerDetail.getAverageRoomPriceCustomer(), false, true, true, true, context, isFlatRate, countryCode);
+                totalBreakfastPriceHotelSurcharge = helper.buildBreakfastSurchargeText(breakfastType, averageBreakfastPriceCustomer, averageBreakfastPriceHotel, offerDetail.getAverageRoomPriceCustomer(), false, true, true, true, context, isFlatRate, countryCode);
             }
 
             roomPriceEntry.setBreakfastText(totalBreakfastPrice);

@@ -17,7 +17,7 @@ public abstract class BookingMaskBaseFragment<P extends PresentationModel>
         extends BasicFragmentWithPresentationModel<P> {
 
     @Override
-    public void bindViewsToModel(View view, ViewBindings.BindingSet bindings) {
+    public void bindViewsToModel(View view, ViewBindings.PresentationModel2 bindings) {
         super.bindViewsToModel(view, bindings);
         // The BindingSet that super has just filled is registered as the model's listener before
         // refreshUnflagged runs on it.
@@ -28,8 +28,8 @@ public abstract class BookingMaskBaseFragment<P extends PresentationModel>
     public void createAndAddFragment(View view, int placeholderId, Fragment fragment) {
         // Does nothing when the view has no placeholder with that id.
         if (view.findViewById(placeholderId) != null) {
-            getChildFragmentManager().k()
-                    .t(placeholderId, fragment, placeholderId + "").j();
+            getChildFragmentManager().beginTransaction()
+                    .replace(placeholderId, fragment, placeholderId + "").commit();
         }
     }
 
@@ -43,6 +43,6 @@ public abstract class BookingMaskBaseFragment<P extends PresentationModel>
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        bindViewsToModel(view, new ViewBindings.BindingSet());
+        bindViewsToModel(view, new ViewBindings.PresentationModel2());
     }
 }

@@ -55,7 +55,7 @@ public class ReservationRequestBuilder {
     public final HRSBillingAddress createBillingAddress(BillingAddressBasePresentationModel model, BookingOrdererForm ordererForm) {
         // When this check fails, no billing address is built and null is returned. The caller then
         // falls back to an address holding only the orderer's name.
-        if (model.q()) {
+        if (model.hasBillingAddress()) {
             HRSBillingAddress billingAddress = new HRSBillingAddress();
             billingAddress.setCompany(model.getCompany());
             // orderer data as a fallback
@@ -76,7 +76,7 @@ public class ReservationRequestBuilder {
             billingAddress.setStreet(model.getStreet());
             billingAddress.setPostalCode(model.getPostalCode());
             billingAddress.setCity(model.getCity());
-            billingAddress.setIso3Country(model.k());
+            billingAddress.setIso3Country(model.getCountryCode());
             return billingAddress;
         }
         return null;

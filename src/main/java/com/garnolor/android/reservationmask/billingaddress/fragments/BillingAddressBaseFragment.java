@@ -76,7 +76,7 @@ public abstract class BillingAddressBaseFragment extends
     }
 
     @Override
-    public void bindViewsToModel(View rootView, ViewBindings.BindingState state) {
+    public void bindViewsToModel(View rootView, ViewBindings.PresentationModel2 state) {
         super.bindViewsToModel(rootView, state);
         // The getter maps the model's country code to a spinner index. The setter ignores the
         // selection value and reads the code back from countrySpinnerWrapper, which is only
