@@ -130,8 +130,8 @@ public class ExtraServicesDialogFragment extends CustomDialogFragment {
         // Icon and label share one state list, so both change color together with the row's state.
         textView.setTextColor(tintsStateList);
 
-        ExtraServiceViewBinder.assignViewId(extraServiceModel, textView);
-        ExtraServiceViewBinder.applyServiceState(textView, extraServiceModel);
+        ExtraServicesController.assignViewId(extraServiceModel, textView);
+        ExtraServicesController.applyServiceState(textView, extraServiceModel);
 
         // The row's tag and this map key are the same service id.
         serviceIdToViewMap.put(extraServiceModel.getId(), textView);
