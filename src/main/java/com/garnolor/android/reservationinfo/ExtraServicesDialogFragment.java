@@ -121,7 +121,7 @@ public class ExtraServicesDialogFragment extends CustomDialogFragment {
         textView.setOnClickListener(SingleClickListenerKt.toSingleClickListener(this));
         textView.setTag(extraServiceModel.getId());
 
-        Drawable tintedDrawable = DrawableCompat.r(ContextCompat.getDrawable(getContext(), extraServiceModel.getIconResId()));
+        Drawable tintedDrawable = DrawableCompat.wrap(ContextCompat.getDrawable(getContext(), extraServiceModel.getIconResId()));
         // This drawable replaces the one set from the resource id above, and is the one tinted
         // below.
         textView.setCompoundDrawablesWithIntrinsicBounds(tintedDrawable, null, null, null);

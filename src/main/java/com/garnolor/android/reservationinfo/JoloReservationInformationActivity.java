@@ -81,7 +81,7 @@ public class JoloReservationInformationActivity extends HrsBaseFragmentActivity 
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         setTitle(R.string.Reservation_Information_Confirmation);
 
@@ -94,7 +94,7 @@ public class JoloReservationInformationActivity extends HrsBaseFragmentActivity 
             workerFragment = new ReservationInformationWorkerFragment();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(workerFragment, "reservation_info_worker_fragment");
-            fragmentTransaction.j();
+            fragmentTransaction.commit();
         }
 
         ReservationItem reservationItem = getReservationItemFromIntent();
@@ -108,7 +108,7 @@ public class JoloReservationInformationActivity extends HrsBaseFragmentActivity 
             Bundle loaderBundle = new Bundle();
             loaderBundle.putString("ARG_PROCESS_KEY", getIntent().getStringExtra("extra_process_key"));
             loaderBundle.putString("ARG_PROCESS_PASSWORD", getIntent().getStringExtra("extra_process_pw"));
-            getSupportLoaderManager().e(1, loaderBundle, this); // kick off loading here.
+            getSupportLoaderManager().initLoader(1, loaderBundle, this); // kick off loading here.
         }
     }
 
@@ -201,8 +201,8 @@ public class JoloReservationInformationActivity extends HrsBaseFragmentActivity 
 
             JoloReservationInformationFragment reservationInfoFragment = JoloReservationInformationFragment.newInstance(getViewModeFromIntent(getIntent()), reservationItem, isMeaningfulTransitionEnabled, isHrsDeal, isConcurBooking);
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.t(R.id.fragment_wrapper, reservationInfoFragment, "reservation_info_fragment");
-            fragmentTransaction.k();
+            fragmentTransaction.replace(R.id.fragment_wrapper, reservationInfoFragment, "reservation_info_fragment");
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 

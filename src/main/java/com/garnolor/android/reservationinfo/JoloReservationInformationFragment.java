@@ -663,7 +663,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
         updateViewControllers(reservationItem);
         Bundle loaderArgs = new Bundle();
         loaderArgs.putString(LOADER_ARG_HOTEL_KEY, reservationItem.getHotel().getHotelKey());
-        getLoaderManager().e(LOADER_ID_IS_FAVORITE, loaderArgs, this);
+        getLoaderManager().initLoader(LOADER_ID_IS_FAVORITE, loaderArgs, this);
     }
 
     /**
@@ -1474,17 +1474,17 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
                 Glide.with(getActivity())
                         .asBitmap()
                         .load(media.getUrl())
-                        .diskCacheStrategy(DiskCacheStrategy.a)
-                        .into(new com.bumptech.glide.request.target.h<Bitmap>(500, 500) {
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>(500, 500) {
                             @Override
-                            public void d(Bitmap loadedImage,
+                            public void onResourceReady(Bitmap loadedImage,
                                           com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                                 showBitmap(loadedImage);
                             }
 
                             @Override
-                            public void h(Drawable errorDrawable) {
-                                super.h(errorDrawable);
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                super.onLoadFailed(errorDrawable);
                                 showBitmap(BitmapFactoryInstrumentation.decodeResource(getResources(), R.drawable.placeholder_image));
                             }
 

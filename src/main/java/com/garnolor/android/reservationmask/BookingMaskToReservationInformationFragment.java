@@ -223,7 +223,7 @@ public class BookingMaskToReservationInformationFragment extends BaseFragment im
         loadingIcon.setTranslationY(loadingIconInitialYTranslation);
         loadingIcon.setVisibility(View.VISIBLE);
         loadingIcon.animate().translationY(INITIAL_POSITION_Y_TRANSLATION)
-                .setInterpolator(new androidx.interpolator.view.animation.b()).alpha(ALPHA_MAX)
+                .setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator()).alpha(ALPHA_MAX)
                 .setDuration(flyInDuration).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(final Animator animation) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.garnolor.android.common.domainutil.BookingConditions;
 import com.garnolor.android.common.domainutil.HotelDetailRateManager;
 import com.garnolor.android.common.domainutil.HotelUtils;
@@ -268,7 +268,7 @@ public class HotelCardViewHolder {
     ImageLoader.newRequestBuilder()
         .with(context)
         .load(hotelImageUrl)
-        .diskCacheStrategy(h.a)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(hotelImage)
         .build().execute();
   }

@@ -153,9 +153,9 @@ public class JoloBookingMaskActivity
   }
 
   @Override
-  public boolean p0() {
+  public boolean onSupportNavigateUp() {
     // Returns false while the info fragment is visible, matching onBackPressed.
-    return !backDisabled && super.p0();
+    return !backDisabled && super.onSupportNavigateUp();
   }
 
   @Override
@@ -220,7 +220,7 @@ public class JoloBookingMaskActivity
         EXTRA_SELECTED_ROOM_OFFERS)) {
       Type selectedOffersListType =
           new com.google.gson.reflect.TypeToken<ArrayList<SelectedOffer>>() {
-          }.e();
+          }.getType();
       selectedRoomOffers = (List<SelectedOffer>) JsonBundleHelper.getObjectFromBundleByType(
           getIntent().getExtras(), selectedOffersListType, EXTRA_SELECTED_ROOM_OFFERS);
     }
@@ -285,7 +285,7 @@ public class JoloBookingMaskActivity
     setSupportActionBar((Toolbar) findViewById(R.id.hrs_toolbar));
     final ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.u(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
     }
     setTitle(R.string.Reservation_Mask_Title);
 
@@ -324,9 +324,9 @@ public class JoloBookingMaskActivity
     } else {
       this.infoFragment = BookingMaskToReservationInformationFragment.newInstance();
       final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-      ft.t(R.id.fullscreen_overlay, this.infoFragment,
+      ft.replace(R.id.fullscreen_overlay, this.infoFragment,
           "booking_mask_to_reservation_information_fragment_tag");
-      ft.j();
+      ft.commit();
     }
     this.infoFragment.setVisibilityListener(this);
   }
@@ -403,8 +403,8 @@ public class JoloBookingMaskActivity
           bookingFragment.setTargetFragment(infoFragment, 332);
       }
       FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-      ft.t(R.id.fragment_wrapper, bookingFragment, JoloBookingMaskFragment.TAG);
-      ft.j();
+      ft.replace(R.id.fragment_wrapper, bookingFragment, JoloBookingMaskFragment.TAG);
+      ft.commit();
     }
   }
 
@@ -504,7 +504,7 @@ public class JoloBookingMaskActivity
       workerFragment = new WebserviceWorkerFragment();
       fragmentManager.beginTransaction()
           .add(workerFragment, "hotel_avail_worker_fragment")
-          .j();
+          .commit();
     }
   }
 

@@ -246,9 +246,9 @@ public class HotelReviewActivity extends HrsBaseFragmentActivity {
         setSupportActionBar(mToolbar);
         ActionBar  toolbar = getSupportActionBar();
         if (toolbar != null) {
-            toolbar.w(true);
-            toolbar.u(true);
-            toolbar.F("Post review");
+            toolbar.setDisplayShowHomeEnabled(true);
+            toolbar.setDisplayHomeAsUpEnabled(true);
+            toolbar.setTitle("Post review");
         }
     }
 }

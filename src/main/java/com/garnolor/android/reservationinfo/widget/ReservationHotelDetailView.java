@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.garnolor.android.common.domainutil.HotelUtils;
 import com.garnolor.android.common.model.hoteldetail.HotelDetailConverter;
 import com.garnolor.android.common.model.myhrs.HotelModel;
@@ -148,7 +148,7 @@ public class ReservationHotelDetailView extends FrameLayout implements View.OnCl
         ImageLoader.newRequestBuilder()
                 .with(getContext())
                 .load(imageUrl)
-                .diskCacheStrategy(h.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(hotelImageView)
                 .centerCrop()
                 .crossFade()

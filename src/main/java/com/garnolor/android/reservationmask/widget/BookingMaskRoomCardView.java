@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.andreaszeiser.jalousie.IndicatedLinearLayoutJalousie;
 import com.andreaszeiser.jalousie.JalousieListener;
 import com.andreaszeiser.jalousie.LinearLayoutJalousie;
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
 import com.garnolor.android.common.dependencyinjection.injection.AndroidInjection;
 import com.garnolor.android.common.domainutil.BookingConditions;
@@ -654,7 +654,7 @@ public class BookingMaskRoomCardView extends LinearLayout implements View.OnClic
         ImageLoader.newRequestBuilder()
                 .with(getContext())
                 .load(roomImageUrl)
-                .diskCacheStrategy(h.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(roomImage)
                 .prepare()
                 .start();
