@@ -43,7 +43,7 @@ public class BookingMaskPriceController {
         TextView termsInfoText = (TextView) rootView.findViewById(R.id.booking_mask_terms_info_text);
         this.totalPriceTitleText = (TextView) rootView.findViewById(R.id.booking_mask_total_price_title_text);
         // The highlighted part of the terms text opens the terms information
-        ClickableLinkSpan.applyLink(termsInfoText, this.context.getString(R.string.Reservation_TOC_View_Highlight_Text), true, () -> openTermsInfo());
+        ClickableLinkSpan.applyLinkWithLimit(termsInfoText, this.context.getString(R.string.Reservation_TOC_View_Highlight_Text), true, () -> openTermsInfo());
     }
 
     public void updatePriceDisplay(HotelDetailRateManager hotelDetailRateManager, String checkinDate, String checkoutDate, boolean showNetPrice, String selectedCurrency) {

@@ -34,7 +34,7 @@ public class ReservationDetailView extends FrameLayout {
 
         statusView = rootView.findViewById(R.id.reservation_status_view);
 
-        final FreeServicesView freeServicesView = rootView.findViewById(R.id.reservation_free_services_view);
+        final View freeServicesView = rootView.findViewById(R.id.reservation_free_services_view);
         freeServicesPresenter = new FreeServicesViewHolder(freeServicesView);
 
         // Both presenters get the whole root view rather than a single child.
@@ -55,7 +55,7 @@ public class ReservationDetailView extends FrameLayout {
     }
 
     public void setOnCancellationCallback(ReservationCancellationView.OnCancelClickListener callback) {
-        cancellationPresenter.setOnCancelClickListener(callback);
+        cancellationPresenter.setCancelClickListener(callback);
     }
 
     /**
