@@ -490,7 +490,7 @@ public class JoloBookingMaskActivity
   @Override
   public void onError(final long ticket, OneTimeEvent<HRSException> oneTimeEvent) {
     oneTimeEvent.handleOnce(
-        TransformationKt.asKotlinFunction(exception -> handleRequestError(ticket, exception)));
+        TransformationKt.asUnitFunction(exception -> handleRequestError(ticket, exception)));
   }
 
   public final void ensureWorkerFragment() {

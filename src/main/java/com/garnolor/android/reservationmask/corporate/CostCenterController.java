@@ -143,7 +143,7 @@ public class CostCenterController implements View.OnClickListener, CiCostCenterS
         // The row is shown only when the root has a key or a child list. A disabled feature, a
         // null root or a bare root hides it.
         if (!TextUtils.isEmpty(costCenterRoot.getCustomerKey()) ||
-                costCenterRoot.getChildren() != null) {
+                costCenterRoot.getChildNodes() != null) {
             costCenterLayout.setVisibility(View.VISIBLE);
             // A dialog still registered under "dialog" is reattached to this controller. The tag
             // must stay the same as the one used in onClick.
