@@ -18,7 +18,7 @@ public final class JoloBookingMaskActivityInjector {
     }
 
     public static void injectMyHrsManager(JoloBookingMaskActivity instance, MyHrsSettings myHrsManager) {
-        instance.myHrsManager = myHrsManager;
+        instance.rateManagerFactoryPrefs = myHrsManager;
     }
 
     /**
