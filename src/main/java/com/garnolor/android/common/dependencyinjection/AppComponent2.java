@@ -21,6 +21,7 @@ import com.garnolor.android.common.components.dialogs.CallHotlineOnPositiveButto
 import com.garnolor.android.settings.corporate.BookingAttrConfigDialogMembersInjector;
 import com.garnolor.android.hoteldetail.AvailabilityDialogFragmentInjector;
 import com.garnolor.android.common.remoteaccess.SyncManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -1593,7 +1594,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<HRSHolidaysInformationActivitySubcomponent.Builder> hrsHolidaysProvider;
 
-  public Provider<SearchResultActivitySubcomponent.Builder> searchResultProvider;
+  public Provider<SearchResultActivitySubcomponent.SearchResultActivitySubcomponentBuilder> searchResultProvider;
 
   public Provider<GdprDetailsActivitySubcomponent.Builder> gdprProvider;
 
@@ -1771,7 +1772,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final JoloPriceView injectJoloPriceView(JoloPriceView instance) {
       // The locale util is set before the formatter. TotalPriceAndTaxesView receives the same
       // locale util but no formatter.
-      JoloPriceViewInjector.injectUtil(instance, getLocaleUtil(AppComponent2.this));
+      JoloPriceViewInjector.injectUtil(instance, getPriceCalculator(AppComponent2.this));
       // A new PriceFormatter is created for every injected view, so no two views share a formatter
       // instance. RoomCardView and MarkerBottomDetailsView follow the same rule.
       JoloPriceViewInjector.injectDomainInfo(instance, new PriceFormatter());
@@ -1897,7 +1898,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // subcomponent is created. Whether repeated views share these objects depends on how the
       // providers are bound.
       PriceLabelViewInjector.injectPriceInfo(instance, businessTariffLabelProviderOf(AppComponent2.this).get());
-      PriceLabelViewInjector.injectCorporate(instance, corporateManagerOf(AppComponent2.this).get());
+      PriceLabelViewInjector.injectCorporate(instance, accessCorporateManagerProvider(AppComponent2.this).get());
       return instance;
     }
   }
@@ -2205,7 +2206,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // getPreferences(). The argument order fixes which collaborator reads which source.
       return new SearchResultItemFactory(
           contextOf(AppComponent2.this),
-          getLocaleUtil(AppComponent2.this),
+          getPriceCalculator(AppComponent2.this),
           new PriceFormatter(),
           smartHotelWhitelistOf(AppComponent2.this).get(),
           prefsOf(AppComponent2.this),
@@ -2228,7 +2229,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   public final class MarkerBottomDetailsViewSubcomponentBuilder
-      implements MarkerBottomDetailsViewSubcomponent.Builder {
+      implements MarkerBottomDetailsViewSubcomponent.MarkerBottomDetailsViewSubcomponentBuilder {
     public MarkerBottomDetailsViewSubcomponentBuilder() {}
 
     @Override
@@ -2281,7 +2282,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // price calculator. BookingMaskRoomCardView receives the same priceUtilOf value as its price
       // util.
       RoomCardViewFieldInjector.injectRateCalculator(instance, priceUtilOf(AppComponent2.this));
-      RoomCardViewFieldInjector.injectPriceCalculator(instance, getLocaleUtil(AppComponent2.this));
+      RoomCardViewFieldInjector.injectPriceCalculator(instance, getPriceCalculator(AppComponent2.this));
       RoomCardViewFieldInjector.injectPriceFormatter(instance, new PriceFormatter());
       return instance;
     }
@@ -2329,11 +2330,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
    public Provider<OneTrustManager> oneTrustManagerProvider;
    public Provider<GtmEventBuilder> gtmEventBuilderProvider;
-   public Provider<com.garnolor.android.search.companylocations.CompanyLocationsActivitySubcomponent.Builder> companyLocationsActivitySubcomponentBuilderProvider;
+   public Provider<com.garnolor.android.search.companylocations.CompanyLocationsActivitySubcomponent.CompanyLocationsActivitySubcomponentBuilder> companyLocationsActivitySubcomponentBuilderProvider;
    public Provider<GtmEventTracker> gtmEventTrackerProvider;
    public Provider<CustomWarningReporter> customWarningReporterProvider;
    public Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> hotelDetailRateManagerBuilderProvider;
-   public Provider<com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent.Builder> groupTravelBottomSheetSubcomponentBuilderProvider;
+   public Provider<com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent.GroupTravelBottomSheetSubcomponentBuilder> groupTravelBottomSheetSubcomponentBuilderProvider;
    public Provider<CiCostCenterSelectionDialogSubcomponent.Builder> ciCostCenterSelectionDialogSubcomponentBuilderProvider;
    public Provider<BookingAttrConfigDialogSubcomponent.Builder> bookingAttrConfigDialogSubcomponentBuilderProvider;
    public Provider<AvailabilityDialogFragmentSubcomponent.Builder> availabilityDialogFragmentSubcomponentBuilderProvider;
@@ -2902,7 +2903,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * The ConstructorMarker overload only delegates to the one-argument constructor. Callers in
      * this file always pass null for the marker.
          */
-        public AdvancedDealsOfferActivitySubcomponentImpl(AdvancedDealsOfferActivity activity, ConstructorMarker marker) {
+        public AdvancedDealsOfferActivitySubcomponentImpl(AdvancedDealsOfferActivity activity, DefaultConstructorMarker marker) {
             this(activity);
         }
 
@@ -2962,7 +2963,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new AdvancedDealsOfferActivitySubcomponentImpl(activity, null);
         }
 
-        public AdvancedDealsOfferActivitySubcomponentBuilder(ConstructorMarker marker) {
+        public AdvancedDealsOfferActivitySubcomponentBuilder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -2988,7 +2989,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * it is stateless and injects only the root AndroidInjector and the DiagnosticReport.
      */
     public final class AdvancedInformationActivitySubcomponentImpl implements com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent {
-        public AdvancedInformationActivitySubcomponentImpl(AdvancedInformationActivity activity, ConstructorMarker marker) {
+        public AdvancedInformationActivitySubcomponentImpl(AdvancedInformationActivity activity, DefaultConstructorMarker marker) {
             this(activity);
         }
 
@@ -3028,7 +3029,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new AdvancedInformationActivitySubcomponentImpl(activity, null);
         }
 
-        public AdvancedInformationActivitySubcomponentBuilder(ConstructorMarker marker) {
+        public AdvancedInformationActivitySubcomponentBuilder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -3063,7 +3064,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public Provider<com.garnolor.android.common.presentationmodel.InformationPresentationModel> presentationModelProvider;
 
-        public SmarthotelInformationActivityComponentImpl(SmarthotelInformationActivity activity, ConstructorMarker marker) {
+        public SmarthotelInformationActivityComponentImpl(SmarthotelInformationActivity activity, DefaultConstructorMarker marker) {
             this(activity);
         }
 
@@ -3128,7 +3129,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * Builder for the SmarthotelInformationActivity subcomponent. Each create() call gives a
      * subcomponent with its own scoped presentation model.
      */
-    public final class SmarthotelInformationActivityComponentBuilder implements com.garnolor.android.smarthotel.SmarthotelInformationActivityComponent.Builder {
+    public final class SmarthotelInformationActivityComponentBuilder implements com.garnolor.android.smarthotel.SmarthotelInformationActivityComponent.SmarthotelInformationActivityComponentBuilder {
         public SmarthotelInformationActivityComponentBuilder() {}
 
         @Override
@@ -3138,7 +3139,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new SmarthotelInformationActivityComponentImpl(activity, null);
         }
 
-        public SmarthotelInformationActivityComponentBuilder(ConstructorMarker marker) {
+        public SmarthotelInformationActivityComponentBuilder(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -3152,9 +3153,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * Set once in initialize(). Read only by injectorFactories() when the map is built.
          */
-        public Provider<com.garnolor.android.search.companylocations.CompanyLocationsFragmentSubcomponent.Builder> companyLocationsFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.search.companylocations.CompanyLocationsFragmentSubcomponent.CompanyLocationsFragmentSubcomponentBuilder> companyLocationsFragmentSubcomponentBuilderProvider;
 
-        public CompanyLocationsActivitySubcomponentImpl(CompanyLocationsActivity activity, ConstructorMarker marker) {
+        public CompanyLocationsActivitySubcomponentImpl(CompanyLocationsActivity activity, DefaultConstructorMarker marker) {
             this(activity);
         }
 
@@ -3240,9 +3241,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final void initialize(CompanyLocationsActivity activity) {
             // Each get() returns a new builder tied to this activity subcomponent, so fragment
             // subcomponents created from it reach this instance's dispatching injector.
-            companyLocationsFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.companylocations.CompanyLocationsFragmentSubcomponent.Builder>() {
+            companyLocationsFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.companylocations.CompanyLocationsFragmentSubcomponent.CompanyLocationsFragmentSubcomponentBuilder>() {
                 @Override
-                public com.garnolor.android.search.companylocations.CompanyLocationsFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.search.companylocations.CompanyLocationsFragmentSubcomponent.CompanyLocationsFragmentSubcomponentBuilder get() {
                     // The null marker only selects the delegating constructor and carries no
                     // value.
                     return new CompanyLocationsFragmentSubcomponentBuilder(null);
@@ -3275,7 +3276,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * both the activity-level injector and the root bindings.
          */
         public final class CompanyLocationsFragmentSubcomponentImpl implements com.garnolor.android.search.companylocations.CompanyLocationsFragmentSubcomponent {
-            public CompanyLocationsFragmentSubcomponentImpl(CompanyLocationsFragment fragment, ConstructorMarker marker) {
+            public CompanyLocationsFragmentSubcomponentImpl(CompanyLocationsFragment fragment, DefaultConstructorMarker marker) {
                 this(fragment);
             }
 
@@ -3316,7 +3317,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Builder for the fragment subcomponent. The activity-level injector map hands it out
          * through companyLocationsFragmentSubcomponentBuilderProvider.
          */
-        public final class CompanyLocationsFragmentSubcomponentBuilder implements com.garnolor.android.search.companylocations.CompanyLocationsFragmentSubcomponent.Builder {
+        public final class CompanyLocationsFragmentSubcomponentBuilder implements com.garnolor.android.search.companylocations.CompanyLocationsFragmentSubcomponent.CompanyLocationsFragmentSubcomponentBuilder {
             public CompanyLocationsFragmentSubcomponentBuilder() {}
 
             @Override
@@ -3326,7 +3327,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new CompanyLocationsFragmentSubcomponentImpl(fragment, null);
             }
 
-            public CompanyLocationsFragmentSubcomponentBuilder(ConstructorMarker marker) {
+            public CompanyLocationsFragmentSubcomponentBuilder(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -3336,7 +3337,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * Root-level builder for the CompanyLocationsActivity subcomponent. Each create() call gives a
      * subcomponent with its own fragment builder provider.
      */
-    public final class CompanyLocationsActivitySubcomponentBuilder implements com.garnolor.android.search.companylocations.CompanyLocationsActivitySubcomponent.Builder {
+    public final class CompanyLocationsActivitySubcomponentBuilder implements com.garnolor.android.search.companylocations.CompanyLocationsActivitySubcomponent.CompanyLocationsActivitySubcomponentBuilder {
         public CompanyLocationsActivitySubcomponentBuilder() {}
 
         @Override
@@ -3346,7 +3347,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new CompanyLocationsActivitySubcomponentImpl(activity, null);
         }
 
-        public CompanyLocationsActivitySubcomponentBuilder(ConstructorMarker marker) {
+        public CompanyLocationsActivitySubcomponentBuilder(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -4563,7 +4564,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 HotelOfferRoomRatesFragmentInjector.injectHotelDetailsTracking(
                         instance, (HotelDetailsTracker) hotelDetailsTrackerOf(AppComponent2.this).get());
                 HotelOfferRoomRatesFragmentInjector.injectPriceDisplay(
-                        instance, AppComponent2.getLocaleUtil(AppComponent2.this));
+                        instance, AppComponent2.getPriceCalculator(AppComponent2.this));
                 // A new PriceFormatter is created for every injection and is not shared between
                 // fragments.
                 HotelOfferRoomRatesFragmentInjector.injectPriceFormattingHelper(
@@ -4591,7 +4592,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
   }
     public javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityFactoryProvider;
-    public Provider<SideMenuActivitySubcomponent.Builder> sideMenuActivityFactoryProvider;
+    public Provider<SideMenuActivitySubcomponent.SideMenuActivitySubcomponentBuilder> sideMenuActivityFactoryProvider;
     public javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory>
             joloReservationInformationActivityFactoryProvider;
     public javax.inject.Provider<FeatureFlagger> featureFlaggerProvider;
@@ -4643,12 +4644,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public Provider<com.garnolor.android.hoteldetail.information.HotelInformationServicesAndFacilitiesSubcomponent.Factory> informationServicesProvider;
         public Provider<com.garnolor.android.hoteldetail.information.HotelInformationHotelDataSubcomponent.Factory> informationHotelDataProvider;
         public Provider<com.garnolor.android.hoteldetail.information.HotelInformationSpecialFeaturesSubcomponent.Factory> informationSpecialFeaturesProvider;
-        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Builder> offerFragmentBuilder;
-        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Builder> offerSmartHotelProvider;
-        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Builder> offerPictureProvider;
-        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Builder> offerBenefitsProvider;
-        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Builder> offerOffersProvider;
-        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Builder> offerRatingsProvider;
+        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Factory> offerFragmentBuilder;
+        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Factory> offerSmartHotelProvider;
+        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Factory> offerPictureProvider;
+        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Factory> offerBenefitsProvider;
+        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Factory> offerOffersProvider;
+        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Factory> offerRatingsProvider;
         public Provider<com.garnolor.android.hoteldetail.location.HotelLocationInjector.Builder> locationProvider;
         public Provider<com.garnolor.android.hoteldetail.location.GoogleHotelLocationInjector.Builder> googleLocationProvider;
 
@@ -4781,46 +4782,46 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                             return new SpecialFeaturesSubcomponentBuilder();
                         }
                     };
-            offerFragmentBuilder = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Builder>() {
+            offerFragmentBuilder = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Factory>() {
 
                 @Override
-                public com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Factory get() {
                     return new HotelOfferFragmentSubcomponentBuilder();
                 }
             };
             offerSmartHotelProvider =
-                    new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Builder>() {
+                    new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Factory>() {
 
                         @Override
-                        public com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Builder get() {
+                        public com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Factory get() {
                             return new HotelOfferSmartHotelFragmentSubcomponentBuilder();
                         }
                     };
-            offerPictureProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Builder>() {
+            offerPictureProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Factory>() {
 
                 @Override
-                public com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Factory get() {
                     return new HotelOfferPictureFragmentSubcomponentBuilder();
                 }
             };
-            offerBenefitsProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Builder>() {
+            offerBenefitsProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Factory>() {
 
                 @Override
-                public com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Factory get() {
                     return new HotelOfferBenefitsFragmentSubcomponentBuilder();
                 }
             };
-            offerOffersProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Builder>() {
+            offerOffersProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Factory>() {
 
                 @Override
-                public com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Factory get() {
                     return new HotelOfferOffersFragmentSubcomponentBuilder();
                 }
             };
-            offerRatingsProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Builder>() {
+            offerRatingsProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Factory>() {
 
                 @Override
-                public com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Factory get() {
                     return new HotelOfferRatingsFragmentSubcomponentBuilder();
                 }
             };
@@ -4885,7 +4886,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * through offerSmartHotelProvider, which makes a new one on each get().
          */
         public final class HotelOfferSmartHotelFragmentSubcomponentBuilder
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Builder {
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Factory {
 
             @Override
             public com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent create(HotelOfferSmartHotelFragment fragment) {
@@ -4953,7 +4954,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * through offerPictureProvider, which makes a new one on each get().
          */
         public final class HotelOfferPictureFragmentSubcomponentBuilder
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Builder {
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Factory {
 
             @Override
             public com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent create(HotelOfferPictureFragment fragment) {
@@ -5014,7 +5015,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * through offerBenefitsProvider, which makes a new one on each get().
          */
         public final class HotelOfferBenefitsFragmentSubcomponentBuilder
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Builder {
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Factory {
 
             @Override
             public com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent create(HotelOfferBenefitsFragment fragment) {
@@ -5075,7 +5076,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * offerOffersProvider, which makes a new one on each get().
          */
         public final class HotelOfferOffersFragmentSubcomponentBuilder
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Builder {
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Factory {
 
             @Override
             public com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent create(HotelOfferOffersFragment fragment) {
@@ -5149,7 +5150,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferOffersFragment, AppComponent2.this.createCustomWarningTracker());
                 com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectPriceDisplay(
 
-                        hotelOfferOffersFragment, AppComponent2.getLocaleUtil(AppComponent2.this));
+                        hotelOfferOffersFragment, AppComponent2.getPriceCalculator(AppComponent2.this));
                 // A new PriceFormatter is built for every injected fragment, so no formatter state
                 // is shared between fragments.
                 com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectPriceFormattingHelper(
@@ -5196,7 +5197,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * through offerRatingsProvider, which makes a new one on each get().
          */
         public final class HotelOfferRatingsFragmentSubcomponentBuilder
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Builder {
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Factory {
 
             @Override
             public com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent create(HotelOfferRatingsFragment fragment) {
@@ -5458,7 +5459,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Although it implements the Builder interface, it takes the fragment in a single create
          * call and has no separate build step.
          */
-        public final class OfferSubcomponentBuilder implements HotelOfferFragmentSubcomponent.Builder {
+        public final class OfferSubcomponentBuilder implements HotelOfferFragmentSubcomponent.Factory {
             public OfferSubcomponentBuilder() {}
 
             @Override
@@ -6482,7 +6483,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         instance, AppComponent2.this.createCustomWarningTracker());
                 // The price display comes from the same source as in the room-rates fragment.
                 HotelOfferOfferDetailsFragmentMembersInjector.injectPriceDisplay(
-                        instance, AppComponent2.getLocaleUtil(AppComponent2.this));
+                        instance, AppComponent2.getPriceCalculator(AppComponent2.this));
                 // A new PriceFormatter per injection, as for the room-rates fragment; instances
                 // are not shared.
                 HotelOfferOfferDetailsFragmentMembersInjector.injectPriceFormattingHelper(
@@ -6660,7 +6661,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * graphs on every call and cache nothing, so calling one twice yields two separate instances.
      */
     public final class CorporateConfigurationFragmentSubcomponentImpl implements CorporateConfigurationFragmentSubcomponent {
-      public CorporateConfigurationFragmentSubcomponentImpl(CorporateConfigurationFragment fragment, ConstructorMarker marker) {
+      public CorporateConfigurationFragmentSubcomponentImpl(CorporateConfigurationFragment fragment, DefaultConstructorMarker marker) {
         this(fragment);
       }
 
@@ -6800,7 +6801,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new CorporateConfigurationFragmentSubcomponentImpl(fragment, null);
       }
 
-      public CorporateConfigurationFragmentSubcomponentBuilder(ConstructorMarker marker) {
+      public CorporateConfigurationFragmentSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
@@ -6843,7 +6844,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return new CorporateConfigurationActivitySubcomponentImpl(corporateConfigurationActivity, null);
     }
 
-    public CorporateConfigurationActivitySubcomponentBuilder(ConstructorMarker marker) {
+    public CorporateConfigurationActivitySubcomponentBuilder(DefaultConstructorMarker marker) {
       this();
     }
   }
@@ -6862,7 +6863,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<LoginChildFragmentSubcomponent.Builder> loginChildFragmentBuilderProvider;
     public Provider<LoginDialogFragmentSubcomponent.Builder> loginDialogFragmentBuilderProvider;
 
-    public MyHrsLoginActivitySubcomponentImpl(MyHrsLoginActivity activity, ConstructorMarker marker) {
+    public MyHrsLoginActivitySubcomponentImpl(MyHrsLoginActivity activity, DefaultConstructorMarker marker) {
       this(activity);
     }
 
@@ -7616,7 +7617,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * injector so onboarding fragments resolve through this scope.
    */
   public final class OnboardingActivitySubcomponentImpl implements com.garnolor.android.onboarding.OnboardingActivitySubcomponent {
-    public Provider<com.garnolor.android.onboarding.OnboardingFragmentSubcomponent.Builder> activityInjectorFactory;
+    public Provider<com.garnolor.android.onboarding.OnboardingFragmentSubcomponent.OnboardingFragmentSubcomponentBuilder> activityInjectorFactory;
     
     
     /**
@@ -7636,7 +7637,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * Assigned in initialize(). It stays null until the constructor has run.
          */
-        public Provider<OnboardingFragmentSubcomponent.Builder> onboardingFragmentSubcomponentBuilderProvider;
+        public Provider<OnboardingFragmentSubcomponent.OnboardingFragmentSubcomponentBuilder> onboardingFragmentSubcomponentBuilderProvider;
 
         // Injector factories keyed by the class they inject.
         public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
@@ -7645,7 +7646,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // those types are injected the same way as anywhere else in the app.
             // OnboardingFragment is the exception: its value is this subcomponent's own builder
             // provider, so only fragments injected through this activity can be resolved. The raw
-            // Provider cast is what lets a Provider of OnboardingFragmentSubcomponent.Builder sit
+            // Provider cast is what lets a Provider of OnboardingFragmentSubcomponent.OnboardingFragmentSubcomponentBuilder sit
             // in a map whose values are typed as Provider of AndroidInjector.Factory.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(80).put(HotelsMapActivityV2.class, AppComponent2.hotelsMapActivityV2InjectorFactory(AppComponent2.this))
                     .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapActivityV2InjectorFactory(AppComponent2.this)).put(SideMenuActivity.class, AppComponent2.sideMenuActivityInjectorFactory(AppComponent2.this))
@@ -7704,9 +7705,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final void initialize(OnboardingActivity activity) {
             // Each get() returns a new builder, so every OnboardingFragment gets its own
             // subcomponent and shares no state with other fragments.
-            onboardingFragmentSubcomponentBuilderProvider = new Provider<OnboardingFragmentSubcomponent.Builder>() {
+            onboardingFragmentSubcomponentBuilderProvider = new Provider<OnboardingFragmentSubcomponent.OnboardingFragmentSubcomponentBuilder>() {
                 @Override
-                public OnboardingFragmentSubcomponent.Builder get() {
+                public OnboardingFragmentSubcomponent.OnboardingFragmentSubcomponentBuilder get() {
                     return new OnboardingFragmentSubcomponentBuilder();
                 }
             };
@@ -7808,7 +7809,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Stateless fragment builder created by the activity subcomponent's provider, one per
          * get().
          */
-        public final class OnboardingFragmentSubcomponentBuilder implements OnboardingFragmentSubcomponent.Builder {
+        public final class OnboardingFragmentSubcomponentBuilder implements OnboardingFragmentSubcomponent.OnboardingFragmentSubcomponentBuilder {
             public OnboardingFragmentSubcomponentBuilder() {}
 
             @Override
@@ -7838,12 +7839,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final class BookingMaskComponent implements com.garnolor.android.reservationmask.JoloBookingMaskActivitySubcomponent {
         public javax.inject.Provider<com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.Builder> joloBookingMaskFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.Builder> bookingMaskConcurFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.Builder> bookingOverRateCapFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.BookingMaskConcurFragmentSubcomponentBuilder> bookingMaskConcurFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.BookingOverRateCapFragmentSubcomponentBuilder> bookingOverRateCapFragmentBuilderProvider;
         public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.Builder> allLoyaltyProgramFragmentBuilderProvider;
         public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.Builder> hrsLoyaltyProgramFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.Builder> chainLoyaltyProgramFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.Builder> smartPayFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.BookingMaskChainLoyaltyProgramFragmentSubcomponentBuilder> chainLoyaltyProgramFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.BookingMaskSmartPayFragmentSubcomponentBuilder> smartPayFragmentBuilderProvider;
         public javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Builder> billingAddressMandatoryFragmentBuilderProvider;
         public javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Builder> billingAddressOptionalFragmentBuilderProvider;
         public javax.inject.Provider<com.garnolor.android.common.app.WebserviceWorkerFragmentComponent.Builder> webserviceWorkerFragmentBuilderProvider;
@@ -7917,15 +7918,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                     return new JoloBookingMaskFragmentSubcomponentBuilder(null);
                 }
             };
-            bookingMaskConcurFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.Builder>() {
+            bookingMaskConcurFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.BookingMaskConcurFragmentSubcomponentBuilder>() {
                 @Override
-                public com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.BookingMaskConcurFragmentSubcomponentBuilder get() {
                     return new ConcurBuilder(null);
                 }
             };
-            bookingOverRateCapFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.Builder>() {
+            bookingOverRateCapFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.BookingOverRateCapFragmentSubcomponentBuilder>() {
                 @Override
-                public com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.BookingOverRateCapFragmentSubcomponentBuilder get() {
                     return new BookingOverRateCapBuilder(null);
                 }
             };
@@ -7941,15 +7942,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                     return new HRSLoyaltyProgramBuilder(null);
                 }
             };
-            chainLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.Builder>() {
+            chainLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.BookingMaskChainLoyaltyProgramFragmentSubcomponentBuilder>() {
                 @Override
-                public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.BookingMaskChainLoyaltyProgramFragmentSubcomponentBuilder get() {
                     return new ChainLoyaltyProgramBuilder(null);
                 }
             };
-            smartPayFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.Builder>() {
+            smartPayFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.BookingMaskSmartPayFragmentSubcomponentBuilder>() {
                 @Override
-                public com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.BookingMaskSmartPayFragmentSubcomponentBuilder get() {
                     return new BookingMaskSmartPayBuilder(null);
                 }
             };
@@ -8002,7 +8003,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
 
         public final class WebserviceWorkerFragmentComponentImpl implements com.garnolor.android.common.app.WebserviceWorkerFragmentComponent {
-            public WebserviceWorkerFragmentComponentImpl(WebserviceWorkerFragment fragment, ConstructorMarker marker) {
+            public WebserviceWorkerFragmentComponentImpl(WebserviceWorkerFragment fragment, DefaultConstructorMarker marker) {
                 this(fragment);
             }
 
@@ -8089,7 +8090,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final CountrySpinnerHelper.Builder createCountryHelper() {
                 return new CountrySpinnerHelper.Builder(AppComponent2.getContext(AppComponent2.this),
-                        AppComponent2.getCountryListProvider(AppComponent2.this).get(), AppComponent2.getLocaleHelper(AppComponent2.this));
+                        AppComponent2.getCountryListProvider(AppComponent2.this).get(), AppComponent2.getLocale(AppComponent2.this));
             }
 
             @Override
@@ -8132,7 +8133,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final CountrySpinnerHelper.Builder createCountryHelper() {
                 return new CountrySpinnerHelper.Builder(AppComponent2.getContext(AppComponent2.this),
-                        AppComponent2.getCountryListProvider(AppComponent2.this).get(), AppComponent2.getLocaleHelper(AppComponent2.this));
+                        AppComponent2.getCountryListProvider(AppComponent2.this).get(), AppComponent2.getLocale(AppComponent2.this));
             }
 
             @Override
@@ -8175,7 +8176,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final CountrySpinnerHelper.Builder createCountryHelper() {
                 return new CountrySpinnerHelper.Builder(AppComponent2.getContext(AppComponent2.this),
-                        AppComponent2.getCountryListProvider(AppComponent2.this).get(), AppComponent2.getLocaleHelper(AppComponent2.this));
+                        AppComponent2.getCountryListProvider(AppComponent2.this).get(), AppComponent2.getLocale(AppComponent2.this));
             }
 
             @Override
@@ -8224,7 +8225,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * providers on each call. Corporate settings come from a plain accessor.
              */
             public final SmartPayManager createSmartPayService() {
-                return new SmartPayManager(AppComponent2.getCorporateSettings(AppComponent2.this),
+                return new SmartPayManager(AppComponent2.smartPayPreferences(AppComponent2.this),
                         AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(),
                         AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
                         AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
@@ -8252,7 +8253,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Each create returns a new injector, which builds a new smart pay chain when inject is
          * called.
          */
-        public final class BookingMaskSmartPayBuilder implements BookingMaskSmartPayFragmentSubcomponent.Builder {
+        public final class BookingMaskSmartPayBuilder implements BookingMaskSmartPayFragmentSubcomponent.BookingMaskSmartPayFragmentSubcomponentBuilder {
             public BookingMaskSmartPayBuilder() {
             }
 
@@ -8302,7 +8303,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * Each create returns a new chain loyalty injector after the null check.
          */
-        public final class ChainLoyaltyProgramBuilder implements BookingMaskChainLoyaltyProgramFragmentSubcomponent.Builder {
+        public final class ChainLoyaltyProgramBuilder implements BookingMaskChainLoyaltyProgramFragmentSubcomponent.BookingMaskChainLoyaltyProgramFragmentSubcomponentBuilder {
             public ChainLoyaltyProgramBuilder() {
             }
 
@@ -8507,7 +8508,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * Each create returns a new injector for the rate cap fragment after the null check.
          */
-        public final class BookingOverRateCapBuilder implements BookingOverRateCapFragmentSubcomponent.Builder {
+        public final class BookingOverRateCapBuilder implements BookingOverRateCapFragmentSubcomponent.BookingOverRateCapFragmentSubcomponentBuilder {
             public BookingOverRateCapBuilder() {
             }
 
@@ -8562,7 +8563,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * Each create returns a new Concur injector after the null check.
          */
-        public final class ConcurBuilder implements BookingMaskConcurFragmentSubcomponent.Builder {
+        public final class ConcurBuilder implements BookingMaskConcurFragmentSubcomponent.BookingMaskConcurFragmentSubcomponentBuilder {
             public ConcurBuilder() {
             }
 
@@ -8648,7 +8649,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * produce separate managers.
              */
             public final SmartPayManager createSmartPayHelper() {
-                return new SmartPayManager(AppComponent2.getCorporateSettings(AppComponent2.this),
+                return new SmartPayManager(AppComponent2.smartPayPreferences(AppComponent2.this),
                         AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(),
                         AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
                         AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
@@ -8831,7 +8832,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Makes a new HotelDetailMapSubcomponent for each fragment it is given. Null fragments are
          * rejected before anything is built.
          */
-        public final class HotelDetailMapFragmentSubcomponentBuilder implements HotelDetailMapFragmentSubcomponent.Builder {
+        public final class HotelDetailMapFragmentSubcomponentBuilder implements HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder {
             public HotelDetailMapFragmentSubcomponentBuilder() {}
 
             @Override
@@ -8849,9 +8850,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Provider of the builder used to create HotelSearchSubcomponent for each hotel-search
          * fragment.
          */
-        public Provider<HotelSearchFragmentSubcomponent.Builder> hotelSearchBuilderProvider;
-        public Provider<HotelsMapFragmentSubcomponent.Builder> hotelsMapFragmentBuilderProvider;
-        public Provider<HotelDetailMapFragmentSubcomponent.Builder> hotelDetailMapFragmentBuilderProvider;
+        public Provider<HotelSearchFragmentSubcomponent.HotelSearchFragmentSubcomponentBuilder> hotelSearchBuilderProvider;
+        public Provider<HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder> hotelsMapFragmentBuilderProvider;
+        public Provider<HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder> hotelDetailMapFragmentBuilderProvider;
         public Provider<MarkerForegroundHelper> mapPresenterProvider;
 
         /**
@@ -8997,25 +8998,25 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final void initialize(SearchResultActivity activity) {
             // Each get returns a new builder, so no two HotelSearchFragment instances share a
             // builder.
-            hotelSearchBuilderProvider = new Provider<HotelSearchFragmentSubcomponent.Builder>() {
+            hotelSearchBuilderProvider = new Provider<HotelSearchFragmentSubcomponent.HotelSearchFragmentSubcomponentBuilder>() {
                 @Override
-                public HotelSearchFragmentSubcomponent.Builder get() {
+                public HotelSearchFragmentSubcomponent.HotelSearchFragmentSubcomponentBuilder get() {
                     return new HotelSearchSubcomponentBuilder();
                 }
             };
             // Returns a new builder for every HotelsMapFragment, in the same way as
             // hotelSearchBuilderProvider above.
-            hotelsMapFragmentBuilderProvider = new Provider<HotelsMapFragmentSubcomponent.Builder>() {
+            hotelsMapFragmentBuilderProvider = new Provider<HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder>() {
                 @Override
-                public HotelsMapFragmentSubcomponent.Builder get() {
+                public HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder get() {
                     return new HotelsMapFragmentSubcomponentBuilder();
                 }
             };
             // Returns a new HotelDetailMapFragmentSubcomponentBuilder for every
             // HotelDetailMapFragment.
-            hotelDetailMapFragmentBuilderProvider = new Provider<HotelDetailMapFragmentSubcomponent.Builder>() {
+            hotelDetailMapFragmentBuilderProvider = new Provider<HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder>() {
                 @Override
-                public HotelDetailMapFragmentSubcomponent.Builder get() {
+                public HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder get() {
                     return new HotelDetailMapFragmentSubcomponentBuilder();
                 }
             };
@@ -9186,7 +9187,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 HotelsMapFragmentInjector.setCorporateFeatureMapperFactory(fragment, AppComponent2.accessCorporateFeatureMapperFactory(AppComponent2.this));
                 // The value from accessLocaleUtil is used as the price display. The cluster
                 // renderer factory receives its own call to the same accessor.
-                HotelsMapFragmentInjector.setPriceDisplay(fragment, AppComponent2.accessLocaleUtil(AppComponent2.this));
+                HotelsMapFragmentInjector.setPriceDisplay(fragment, AppComponent2.getPriceCalculator(AppComponent2.this));
                 // getClusterManagerFactory() builds a new HrsClusterRendererFactory, which fetches
                 // a marker-foreground helper from the provider yet again. One injection therefore
                 // calls that provider three times.
@@ -9197,7 +9198,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public HotelsMapSubcomponent(HotelsMapFragment fragment) {}
         }
 
-        public final class HotelsMapSubcomponentBuilder implements HotelsMapFragmentSubcomponent.Builder {
+        public final class HotelsMapSubcomponentBuilder implements HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder {
             public HotelsMapSubcomponentBuilder() {}
 
             @Override
@@ -9361,7 +9362,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // IntroductionColorStore. The tracking helper is separate from the one inside the
                 // location banner tracker.
                 HotelSearchFragmentMembersInjector.setFeatureIntroductionHelper(fragment, getIntroductionPresenter());
-                HotelSearchFragmentMembersInjector.setPriceDisplay(fragment, AppComponent2.accessLocaleUtil(AppComponent2.this));
+                HotelSearchFragmentMembersInjector.setPriceDisplay(fragment, AppComponent2.getPriceCalculator(AppComponent2.this));
                 HotelSearchFragmentMembersInjector.setCorporateDataProvider(fragment, (CorporateManager) AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get());
                 // A new listener object is created for each injected fragment.
                 HotelSearchFragmentMembersInjector.setRefreshListener(fragment, new EmptyChinaSearchListener());
@@ -9399,7 +9400,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public HotelSearchSubcomponent(HotelSearchFragment fragment) {}
         }
 
-        public final class HotelSearchSubcomponentBuilder implements HotelSearchFragmentSubcomponent.Builder {
+        public final class HotelSearchSubcomponentBuilder implements HotelSearchFragmentSubcomponent.HotelSearchFragmentSubcomponentBuilder {
             public HotelSearchSubcomponentBuilder() {}
 
             @Override
@@ -9430,7 +9431,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * Builds the search-result subcomponent. A null activity fails with a NullPointerException
      * before anything is constructed.
      */
-    public final class SearchResultSubcomponentBuilder implements SearchResultActivitySubcomponent.Builder {
+    public final class SearchResultSubcomponentBuilder implements SearchResultActivitySubcomponent.SearchResultActivitySubcomponentBuilder {
         public SearchResultSubcomponentBuilder() {}
 
         @Override
@@ -9829,10 +9830,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public Provider<com.garnolor.android.myhrs.myreservations.ReservationsAndFindBookingsSubcomponent.Builder> reservationsAndFindBookingsSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.myhrs.myreservations.ReservationsFragmentSubcomponent.Builder> reservationsFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.myhrs.myreservations.FindBookingSubcomponent.Builder> findBookingSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.search.SearchMaskFragmentSubcomponent.Builder> searchMaskFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Builder> searchMaskAutoCompletionFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.search.DealTeasingFragmentSubcomponent.Builder> dealTeasingFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.search.NextReservationFragmentSubcomponent.Builder> nextReservationFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.search.SearchMaskFragmentSubcomponent.Factory> searchMaskFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Factory> searchMaskAutoCompletionFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.search.DealTeasingFragmentSubcomponent.Factory> dealTeasingFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.search.NextReservationFragmentSubcomponent.Factory> nextReservationFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.myhrs.account.AccountOverviewFragmentSubcomponent.Builder> accountOverviewFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.myhrs.account.LogoutWarningDialogSubcomponent.Builder> logoutWarningDialogSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.myhrs.account.AccountFragmentSubcomponent.Builder> accountFragmentSubcomponentBuilderProvider;
@@ -9885,27 +9886,27 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                     return new FindBookingSubcomponentBuilder();
                 }
             };
-            searchMaskFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.SearchMaskFragmentSubcomponent.Builder>() {
+            searchMaskFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.SearchMaskFragmentSubcomponent.Factory>() {
                 @Override
-                public com.garnolor.android.search.SearchMaskFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.search.SearchMaskFragmentSubcomponent.Factory get() {
                     return new SearchMaskFragmentSubcomponentBuilder();
                 }
             };
-            searchMaskAutoCompletionFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Builder>() {
+            searchMaskAutoCompletionFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Factory>() {
                 @Override
-                public com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Factory get() {
                     return new SearchMaskAutoCompletionFragmentSubcomponentBuilder();
                 }
             };
-            dealTeasingFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.DealTeasingFragmentSubcomponent.Builder>() {
+            dealTeasingFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.DealTeasingFragmentSubcomponent.Factory>() {
                 @Override
-                public com.garnolor.android.search.DealTeasingFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.search.DealTeasingFragmentSubcomponent.Factory get() {
                     return new DealTeasingFragmentSubcomponentBuilder();
                 }
             };
-            nextReservationFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.NextReservationFragmentSubcomponent.Builder>() {
+            nextReservationFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.NextReservationFragmentSubcomponent.Factory>() {
                 @Override
-                public com.garnolor.android.search.NextReservationFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.search.NextReservationFragmentSubcomponent.Factory get() {
                     return new NextReservationFragmentSubcomponentBuilder();
                 }
             };
@@ -10175,7 +10176,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * The marker is ignored and callers pass null. It only gives this constructor a signature
        * distinct from the one-argument constructor it delegates to.
        */
-      public GoogleSmartLockSaveWorkerSubcomponent(GoogleSmartLockSaveWorkerFragment fragment, ConstructorMarker marker) {
+      public GoogleSmartLockSaveWorkerSubcomponent(GoogleSmartLockSaveWorkerFragment fragment, DefaultConstructorMarker marker) {
         this(fragment);
       }
         }
@@ -10429,7 +10430,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public GoogleSmartLockFragmentSubcomponentImpl(GoogleSmartLockFragment fragment) {}
-      public GoogleSmartLockFragmentSubcomponentImpl(GoogleSmartLockFragment fragment, ConstructorMarker marker) {
+      public GoogleSmartLockFragmentSubcomponentImpl(GoogleSmartLockFragment fragment, DefaultConstructorMarker marker) {
         this(fragment);
       }
 
@@ -10461,7 +10462,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new FindBookingSubcomponentImpl(findBookingFragment, null);
       }
 
-      public FindBookingSubcomponentBuilder(ConstructorMarker marker) {
+      public FindBookingSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
@@ -10896,7 +10897,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final class NextReservationFragmentSubcomponentBuilder
-        implements NextReservationFragmentSubcomponent.Builder {
+        implements NextReservationFragmentSubcomponent.Factory {
       public NextReservationFragmentSubcomponentBuilder() {}
 
       @Override
@@ -10950,7 +10951,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final class DealTeasingFragmentSubcomponentBuilder
-        implements DealTeasingFragmentSubcomponent.Builder {
+        implements DealTeasingFragmentSubcomponent.Factory {
       public DealTeasingFragmentSubcomponentBuilder() {}
 
       @Override
@@ -11015,7 +11016,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final class SearchMaskAutoCompletionFragmentSubcomponentBuilder
-        implements SearchMaskAutoCompletionFragmentSubcomponent.Builder {
+        implements SearchMaskAutoCompletionFragmentSubcomponent.Factory {
       public SearchMaskAutoCompletionFragmentSubcomponentBuilder() {}
 
       @Override
@@ -11046,7 +11047,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new GoogleSmartLockFragmentSubcomponentImpl(fragment, null);
       }
 
-      public GoogleSmartLockFragmentSubcomponentBuilder(ConstructorMarker marker) {
+      public GoogleSmartLockFragmentSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
@@ -11060,7 +11061,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentImpl(revokedWorker, null);
       }
 
-      public CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilder(ConstructorMarker marker) {
+      public CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
@@ -11074,7 +11075,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new CheckClosedShopActionWorkerSubcomponent(action, null);
       }
 
-      public CheckClosedShopActionWorkerSubcomponentBuilder(ConstructorMarker marker) {
+      public CheckClosedShopActionWorkerSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
@@ -11085,7 +11086,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * Provider's get() may be shared, depending on how that provider is bound.
      */
     public final class SearchMaskFragmentSubcomponentImpl implements SearchMaskFragmentSubcomponent {
-      public SearchMaskFragmentSubcomponentImpl(SearchMaskFragment searchMaskFragment, ConstructorMarker marker) {
+      public SearchMaskFragmentSubcomponentImpl(SearchMaskFragment searchMaskFragment, DefaultConstructorMarker marker) {
         this(searchMaskFragment);
       }
 
@@ -11235,7 +11236,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public SearchMaskFragmentSubcomponentImpl(SearchMaskFragment searchMaskFragment) {}
     }
 
-    public final class SearchMaskFragmentSubcomponentBuilder implements SearchMaskFragmentSubcomponent.Builder {
+    public final class SearchMaskFragmentSubcomponentBuilder implements SearchMaskFragmentSubcomponent.Factory {
       public SearchMaskFragmentSubcomponentBuilder() {}
 
       @Override
@@ -11244,13 +11245,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new SearchMaskFragmentSubcomponentImpl(searchMaskFragment, null);
       }
 
-      public SearchMaskFragmentSubcomponentBuilder(ConstructorMarker marker) {
+      public SearchMaskFragmentSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
 
     public final class FindBookingSubcomponentImpl implements FindBookingSubcomponent {
-      public FindBookingSubcomponentImpl(FindBookingFragment findBookingFragment, ConstructorMarker marker) {
+      public FindBookingSubcomponentImpl(FindBookingFragment findBookingFragment, DefaultConstructorMarker marker) {
         this(findBookingFragment);
       }
 
@@ -11291,7 +11292,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final class MyHrsReservationsFragmentSubcomponentImpl implements MyHrsReservationsFragmentSubcomponent {
-      public MyHrsReservationsFragmentSubcomponentImpl(MyHrsReservationsFragment myHrsReservationsFragment, ConstructorMarker marker) {
+      public MyHrsReservationsFragmentSubcomponentImpl(MyHrsReservationsFragment myHrsReservationsFragment, DefaultConstructorMarker marker) {
         this(myHrsReservationsFragment);
       }
 
@@ -11331,13 +11332,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new MyHrsReservationsFragmentSubcomponentImpl(myHrsReservationsFragment, null);
       }
 
-      public MyHrsReservationsFragmentSubcomponentBuilder(ConstructorMarker marker) {
+      public MyHrsReservationsFragmentSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
 
     public final class MyHrsReservationsAndFindBookingsSubcomponentImpl implements MyHrsReservationsAndFindBookingsSubcomponent {
-      public MyHrsReservationsAndFindBookingsSubcomponentImpl(MyHrsReservationsAndFindBookingsFragment myHrsAccountFragment, ConstructorMarker marker) {
+      public MyHrsReservationsAndFindBookingsSubcomponentImpl(MyHrsReservationsAndFindBookingsFragment myHrsAccountFragment, DefaultConstructorMarker marker) {
         this(myHrsAccountFragment);
       }
 
@@ -11368,13 +11369,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new MyHrsReservationsAndFindBookingsSubcomponentImpl(myHrsAccountFragment, null);
       }
 
-      public MyHrsReservationsAndFindBookingsSubcomponentBuilder(ConstructorMarker marker) {
+      public MyHrsReservationsAndFindBookingsSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
 
     public final class MyHrsReservationsSideMenuHostSubcomponentImpl implements MyHrsReservationsSideMenuHostSubcomponent {
-      public MyHrsReservationsSideMenuHostSubcomponentImpl(MyHrsReservationsSideMenuHostFragment fragment, ConstructorMarker marker) {
+      public MyHrsReservationsSideMenuHostSubcomponentImpl(MyHrsReservationsSideMenuHostFragment fragment, DefaultConstructorMarker marker) {
         this(fragment);
       }
 
@@ -11408,13 +11409,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new MyHrsReservationsSideMenuHostSubcomponentImpl(fragment, null);
       }
 
-      public MyHrsReservationsSideMenuHostSubcomponentBuilder(ConstructorMarker marker) {
+      public MyHrsReservationsSideMenuHostSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
 
     public final class MyHrsFavoritesFragmentSubcomponentImpl implements MyHrsFavoritesFragmentSubcomponent {
-      public MyHrsFavoritesFragmentSubcomponentImpl(MyHrsFavoritesFragment myHrsFavoritesFragment, ConstructorMarker marker) {
+      public MyHrsFavoritesFragmentSubcomponentImpl(MyHrsFavoritesFragment myHrsFavoritesFragment, DefaultConstructorMarker marker) {
         this(myHrsFavoritesFragment);
       }
 
@@ -11461,13 +11462,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new MyHrsFavoritesFragmentSubcomponentImpl(myHrsFavoritesFragment, null);
       }
 
-      public MyHrsFavoritesFragmentSubcomponentBuilder(ConstructorMarker marker) {
+      public MyHrsFavoritesFragmentSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
 
     public final class MyHrsFavoritesSideMenuHostFragmentSubcomponentImpl implements MyHrsFavoritesSideMenuHostFragmentSubcomponent {
-      public MyHrsFavoritesSideMenuHostFragmentSubcomponentImpl(MyHrsFavoritesSideMenuHostFragment fragment, ConstructorMarker marker) {
+      public MyHrsFavoritesSideMenuHostFragmentSubcomponentImpl(MyHrsFavoritesSideMenuHostFragment fragment, DefaultConstructorMarker marker) {
         this(fragment);
       }
 
@@ -11501,7 +11502,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new MyHrsFavoritesSideMenuHostFragmentSubcomponentImpl(fragment, null);
       }
 
-      public MyHrsFavoritesSideMenuHostFragmentSubcomponentBuilder(ConstructorMarker marker) {
+      public MyHrsFavoritesSideMenuHostFragmentSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
@@ -12196,7 +12197,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final SearchRequestBuilder searchRequestFactory() {
             return new SearchRequestBuilder(
-                    (CorporateManager) corporateManagerOf(AppComponent2.this).get(),
+                    (CorporateManager) accessCorporateManagerProvider(AppComponent2.this).get(),
                     AppComponent2.this.getPreferences(),
                     HotelAvailRequestMapperFactory.newInstance());
         }
@@ -12318,7 +12319,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final CorporateMarkerFactory createMapPresenter() {
                 return new CorporateMarkerFactory(
-                        (CorporateManager) corporateManagerOf(AppComponent2.this).get(),
+                        (CorporateManager) accessCorporateManagerProvider(AppComponent2.this).get(),
                         mapPresenterProvider.get());
             }
 
@@ -12482,7 +12483,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<SettingsActivitySubcomponent.Builder> settingsActivityInjectorFactoryProvider;
 
-  public Provider<com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent.Builder> hotelShortcutDialogFragmentInjectorFactoryProvider;
+  public Provider<com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent.HotelShortcutDialogFragmentComponentBuilder> hotelShortcutDialogFragmentInjectorFactoryProvider;
 
   public Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskActivityInjectorFactoryProvider;
 
@@ -12494,15 +12495,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<com.garnolor.android.hoteldetail.ratings.RatingsActivitySubcomponent.Builder> ratingsActivityInjectorFactoryProvider;
 
-  public Provider<EditProfileComponentApi.Builder> editProfileActivityInjectorFactoryProvider;
+  public Provider<EditProfileComponentApi.EditProfileActivityInjector> editProfileActivityInjectorFactoryProvider;
 
   public Provider<RoomCardViewInjector.Builder> roomCardViewInjectorFactoryProvider;
 
   public Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivityInjectorFactoryProvider;
 
-  public Provider<MarkerBottomDetailsViewSubcomponent.Builder> markerBottomDetailsViewInjectorFactoryProvider;
+  public Provider<MarkerBottomDetailsViewSubcomponent.MarkerBottomDetailsViewSubcomponentBuilder> markerBottomDetailsViewInjectorFactoryProvider;
 
-  public Provider<OnboardingActivitySubcomponent.Builder> onboardingActivityInjectorFactoryProvider;
+  public Provider<OnboardingActivitySubcomponent.OnboardingActivitySubcomponentBuilder> onboardingActivityInjectorFactoryProvider;
 
   public Provider<com.garnolor.android.hrsdeals.DealActivitySubcomponent.Builder> dealActivityInjectorFactoryProvider;
 
@@ -13272,7 +13273,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   public final class HotelShortcutDialogFragmentComponentBuilder
-      implements com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent.Builder {
+      implements com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent.HotelShortcutDialogFragmentComponentBuilder {
     public HotelShortcutDialogFragmentComponentBuilder() {}
 
     @Override
@@ -13785,7 +13786,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   public final class GroupTravelBottomSheetSubcomponentBuilder
-      implements com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent.Builder {
+      implements com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent.GroupTravelBottomSheetSubcomponentBuilder {
     public GroupTravelBottomSheetSubcomponentBuilder() {}
 
     @Override
@@ -14393,7 +14394,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     /**
      * Stateless builder, and each create() returns a new OnboardingActivity subcomponent.
      */
-    public final class OnboardingActivitySubcomponentBuilder implements OnboardingActivitySubcomponent.Builder {
+    public final class OnboardingActivitySubcomponentBuilder implements OnboardingActivitySubcomponent.OnboardingActivitySubcomponentBuilder {
         public OnboardingActivitySubcomponentBuilder() {}
 
         @Override
@@ -14830,7 +14831,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final com.garnolor.android.common.viewmodel.di.ViewModelFactory viewModelFactory() {
-                return new com.garnolor.android.common.viewmodel.di.ViewModelFactory(viewModelMap());
+                return new com.garnolor.android.common.viewmodel.di.MapViewModelFactory(viewModelMap());
             }
 
             /**
@@ -14953,7 +14954,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final com.garnolor.android.common.viewmodel.di.ViewModelFactory viewModelFactory() {
-                return new com.garnolor.android.common.viewmodel.di.ViewModelFactory(viewModelMap());
+                return new com.garnolor.android.common.viewmodel.di.MapViewModelFactory(viewModelMap());
             }
 
             /**
@@ -15260,7 +15261,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
 
         public final com.garnolor.android.common.viewmodel.di.ViewModelFactory getViewModelFactory() {
-            return new com.garnolor.android.common.viewmodel.di.ViewModelFactory(getViewModelMap());
+            return new com.garnolor.android.common.viewmodel.di.MapViewModelFactory(getViewModelMap());
         }
 
         /**
@@ -16305,7 +16306,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * Each create() call builds a new EditProfileComponent with its own provider fields, so two
      * activities never share this component's instance fields.
      */
-    public final class EditProfileSubcomponentFactory implements EditProfileComponentApi.Builder {
+    public final class EditProfileSubcomponentFactory implements EditProfileComponentApi.EditProfileActivityInjector {
         public EditProfileSubcomponentFactory() {}
 
         @Override
@@ -16632,7 +16633,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder>
       addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
-  public Provider<com.garnolor.android.smarthotel.SmarthotelInformationActivityComponent.Builder> smartHotelProvider;
+  public Provider<com.garnolor.android.smarthotel.SmarthotelInformationActivityComponent.SmarthotelInformationActivityComponentBuilder> smartHotelProvider;
 
   public Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewBuilderProvider;
 
@@ -16640,7 +16641,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * Each create call returns a new HomeComponentImpl, so two activities never share the home-level
    * providers held in its fields.
    */
-  public final class SideMenuActivitySubcomponentBuilder implements SideMenuActivitySubcomponent.Builder {
+  public final class SideMenuActivitySubcomponentBuilder implements SideMenuActivitySubcomponent.SideMenuActivitySubcomponentBuilder {
     public SideMenuActivitySubcomponentBuilder() {}
 
     @Override
@@ -16651,7 +16652,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return new HomeComponentImpl(activity, null);
     }
 
-    public SideMenuActivitySubcomponentBuilder(ConstructorMarker marker) {
+    public SideMenuActivitySubcomponentBuilder(DefaultConstructorMarker marker) {
       this();
     }
   }
@@ -16661,13 +16662,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * provider for the marker helper.
    */
   public final class HotelDetailMapActivitySubcomponentImpl implements HotelDetailMapActivitySubcomponent {
-    public Provider<HotelsMapFragmentSubcomponent.Builder> hotelDetailMapSubcomponentBuilderProvider;
+    public Provider<HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder> hotelDetailMapSubcomponentBuilderProvider;
 
-    public Provider<HotelDetailMapFragmentSubcomponent.Builder> hotelDetailMapFragmentBuilder;
+    public Provider<HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder> hotelDetailMapFragmentBuilder;
 
     public Provider<MarkerForegroundHelper> markerForegroundHelperProvider;
 
-    public HotelDetailMapActivitySubcomponentImpl(HotelDetailMapActivityV2 activity, ConstructorMarker marker) {
+    public HotelDetailMapActivitySubcomponentImpl(HotelDetailMapActivityV2 activity, DefaultConstructorMarker marker) {
       this(activity);
     }
 
@@ -17513,8 +17514,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsAccountManagerProvider.get();
   }
 
-  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> accessMyHrsAccountStoreProvider(AppComponent2 component) {
-    return component.myHrsAccountStoreProvider;
+  @SuppressWarnings("unchecked")
+  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountStore> accessMyHrsAccountStoreProvider(AppComponent2 component) {
+    return (Provider) component.myHrsAccountManagerProvider;
   }
 
   static Provider accessMyHrsLoginActivitySubcomponentFactoryProvider(AppComponent2 component) {
@@ -19581,8 +19583,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsAccountManagerProvider;
   }
 
-  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> getMyHrsAccountStoreProvider(AppComponent2 component) {
-    return component.myHrsAccountStoreProvider;
+  @SuppressWarnings("unchecked")
+  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountStore> getMyHrsAccountStoreProvider(AppComponent2 component) {
+    return (Provider) component.myHrsAccountManagerProvider;
   }
 
   static SharedPrefsMyHrsSyncState getMyHrsDependency(AppComponent2 component) {
@@ -20889,16 +20892,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsAccountManagerProvider;
   }
 
-  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> myHrsAccountStoreOf(AppComponent2 component) {
-    return component.myHrsAccountStoreProvider;
+  @SuppressWarnings("unchecked")
+  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountStore> myHrsAccountStoreOf(AppComponent2 component) {
+    return (Provider) component.myHrsAccountManagerProvider;
   }
 
-  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> myHrsAccountStoreProvider(AppComponent2 component) {
-    return component.myHrsAccountStoreProvider;
+  @SuppressWarnings("unchecked")
+  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountStore> myHrsAccountStoreProvider(AppComponent2 component) {
+    return (Provider) component.myHrsAccountManagerProvider;
   }
 
-  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> myHrsAccountStoreProviderOf(AppComponent2 component) {
-    return component.myHrsAccountStoreProvider;
+  @SuppressWarnings("unchecked")
+  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountStore> myHrsAccountStoreProviderOf(AppComponent2 component) {
+    return (Provider) component.myHrsAccountManagerProvider;
   }
 
   static Provider myHrsBuilderOf(AppComponent2 component) {
