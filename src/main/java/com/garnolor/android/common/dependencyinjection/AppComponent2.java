@@ -40,8 +40,8 @@ import com.garnolor.android.appinfo.AdvancedInformationActivity;
 import com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent;
 import com.garnolor.android.appinfo.AppInfoSubcomponent;
 import com.garnolor.android.appinfo.InformationActivity;
-import com.garnolor.android.common.airship.AirshipHelper;
-import com.garnolor.android.common.app.AppLifecycleManager;
+import com.garnolor.android.common.airship.AirshipConsentTracker;
+import com.garnolor.android.common.app.AppLifecycleTracker;
 import com.garnolor.android.common.app.BaseActivityTrackerInjector;
 import com.garnolor.android.common.app.LowMemoryMonitor;
 import com.garnolor.android.common.app.OnAppMoveToForegroundObservable;
@@ -50,7 +50,7 @@ import com.garnolor.android.common.app.PermissionManager;
 import com.garnolor.android.common.app.TrackingBinder;
 import com.garnolor.android.common.app.WebserviceWorkerFragment;
 import com.garnolor.android.common.app.WebserviceWorkerFragmentInjector;
-import com.garnolor.android.common.appcenter.AppCenterHelper;
+import com.garnolor.android.common.appcenter.CrashAttachmentHandler;
 import com.garnolor.android.common.appinfo.InformationTextActivity;
 import com.garnolor.android.common.appinfo.InformationTextActivityInjector;
 import com.garnolor.android.common.appinfo.InformationTextActivitySubcomponent;
@@ -260,7 +260,7 @@ import com.garnolor.android.common.tracking.TrackingHelper;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.tracking.adjustIo.AdjustBonusCardTracker;
 import com.garnolor.android.common.tracking.appcenter.DiagnosticReport;
-import com.garnolor.android.common.tracking.china.ChinaTrackingHelper;
+import com.garnolor.android.common.tracking.china.ChinaTrackingListener;
 import com.garnolor.android.common.tracking.criteo.CriteoUserStateTracker;
 import com.garnolor.android.common.tracking.gtm.FirebaseTraceManager;
 import com.garnolor.android.common.tracking.gtm.FirebaseTraceManagerFactory;
@@ -420,7 +420,6 @@ import com.garnolor.android.hoteldetail.media.HotelMediaPreloaderFactory;
 import com.garnolor.android.hoteldetail.media.HotelMediaRemoteAccess;
 import com.garnolor.android.hoteldetail.media.HotelMediaRemoteAccessFactory;
 import com.garnolor.android.hoteldetail.media.HotelMediaSubcomponent;
-import com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper;
 import com.garnolor.android.hoteldetail.media.ImageViewerActivity;
 import com.garnolor.android.hoteldetail.media.MediaGalleryActivity;
 import com.garnolor.android.hoteldetail.media.MediaGalleryComponent;
@@ -2405,33 +2404,33 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new ActivityLifecycleLogger((DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
       }
 
-      public final AirshipHelper getAirshipHelper() {
-            // The OneTrustManager here, the ones in ChinaTrackingHelper and GtmPerformanceTracker,
+      public final AirshipConsentTracker getAirshipHelper() {
+            // The OneTrustManager here, the ones in ChinaTrackingListener and GtmPerformanceTracker,
             // and the one injected directly at the end of injection all come from the same
             // provider. Whether they are one object depends on that provider's scope, not on this
             // class.
-            return new AirshipHelper(AppComponent2.getContext(AppComponent2.this), AppComponent2.getTrackingPreferences(AppComponent2.this), (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get(), (MyHrsAccountStore) AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get());
+            return new AirshipConsentTracker(AppComponent2.getContext(AppComponent2.this), AppComponent2.getTrackingPreferences(AppComponent2.this), (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get(), (MyHrsAccountStore) AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get());
       }
 
-      public final AppCenterHelper getAppCenterHelper() {
-            return new AppCenterHelper(AppComponent2.getContext(AppComponent2.this));
+      public final CrashAttachmentHandler getAppCenterHelper() {
+            return new CrashAttachmentHandler(AppComponent2.getContext(AppComponent2.this));
       }
 
-      public final AppLifecycleManager getAppLifecycleManager() {
-            return new AppLifecycleManager(AppComponent2.getContext(AppComponent2.this), AppComponent2.getAppLifecycleTracker(AppComponent2.this), AppComponent2.getTrackingCoordinator(AppComponent2.this), (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(), AppComponent2.getTrackingPreferences(AppComponent2.this), (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
+      public final AppLifecycleTracker getAppLifecycleManager() {
+            return new AppLifecycleTracker(AppComponent2.getContext(AppComponent2.this), AppComponent2.getAppLifecycleTracker(AppComponent2.this), AppComponent2.getTrackingCoordinator(AppComponent2.this), (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(), AppComponent2.getTrackingPreferences(AppComponent2.this), (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
       }
 
       /**
-       * Used only to build ChinaTrackingHelper. The content provider never receives a
-       * TrackingHelper of its own, so each ChinaTrackingHelper wraps its own freshly built
+       * Used only to build ChinaTrackingListener. The content provider never receives a
+       * TrackingHelper of its own, so each ChinaTrackingListener wraps its own freshly built
        * TrackingHelper.
        */
       public final TrackingHelper getTrackingHelper() {
             return new TrackingHelper(AppComponent2.getContext(AppComponent2.this));
       }
 
-      public final ChinaTrackingHelper getChinaTrackingHelper() {
-            return new ChinaTrackingHelper(getTrackingHelper(), (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get());
+      public final ChinaTrackingListener getChinaTrackingHelper() {
+            return new ChinaTrackingListener(getTrackingHelper(), (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get());
       }
 
       public final CriteoUserStateTracker getCriteoUserStateTracker() {
@@ -2473,47 +2472,47 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * below it.
        */
       public final HRSAppInitContentProvider injectHRSAppInitContentProvider(HRSAppInitContentProvider provider) {
-            ProviderFieldInjector.injectCorporateManager(provider, (CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectPermissionManager(provider, (PermissionManager) AppComponent2.getPermissionManagerProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectPartnerProvider(provider, (PartnerProvider) AppComponent2.getPartnerProviderProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectLoginLogoutObservable(provider, (LoginLogoutObservable) AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectRecentHotelsStore(provider, (RecentHotelsStore) AppComponent2.getRecentHotelsStoreProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectMyHrsAccountStore(provider, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectDomainHelper(provider, AppComponent2.getDomainHelper(AppComponent2.this));
-            ProviderFieldInjector.injectSmartHotelCorporateAccountListener(provider, (SmartHotelCorporateAccountListener) AppComponent2.getSmartHotelCorporateAccountListenerProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectCorporateConfigurationProcessManager(provider, (CorporateConfigurationProcessManager) AppComponent2.getCorporateConfigurationProcessManagerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setCorporateManager(provider, (CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setAppStartup(provider, (PermissionManager) AppComponent2.getPermissionManagerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setPartnerManager(provider, (PartnerProvider) AppComponent2.getPartnerProviderProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setMyHrsManager(provider, (LoginLogoutObservable) AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setTrackingConfig(provider, (RecentHotelsStore) AppComponent2.getRecentHotelsStoreProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setMyHrsHelper(provider, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setDomainHelper(provider, AppComponent2.accessClientKeyResolver(AppComponent2.this));
+            ProviderFieldInjector.setSmartHotelManager(provider, (SmartHotelCorporateAccountListener) AppComponent2.getSmartHotelCorporateAccountListenerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setCorporateConfigManager(provider, (CorporateConfigurationProcessManager) AppComponent2.getCorporateConfigurationProcessManagerProvider(AppComponent2.this).get());
             // The logger and the DiagnosticReport injected further down are both read from the
             // DiagnosticReport provider.
-            ProviderFieldInjector.injectActivityLifecycleLogger(provider, getActivityLifecycleLogger());
-            ProviderFieldInjector.injectAppLocaleChangeObservable(provider, (AppLocaleChangeObservable) AppComponent2.getAppLocaleChangeObservableProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectAdjustBonusCardTracker(provider, (AdjustBonusCardTracker) AppComponent2.getAdjustBonusCardTrackerProvider(AppComponent2.this).get());
-            // AppLifecycleManager gets its tracking coordinator from the same component accessor
+            ProviderFieldInjector.setActivityLifecycleCallbacks(provider, getActivityLifecycleLogger());
+            ProviderFieldInjector.setLocaleChangeObservable(provider, (AppLocaleChangeObservable) AppComponent2.getAppLocaleChangeObservableProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setAdjustManager(provider, (AdjustBonusCardTracker) AppComponent2.getAdjustBonusCardTrackerProvider(AppComponent2.this).get());
+            // AppLifecycleTracker gets its tracking coordinator from the same component accessor
             // that is injected directly further down. The two share an instance only if that
             // accessor returns the same object each time.
-            ProviderFieldInjector.injectAppLifecycleManager(provider, getAppLifecycleManager());
-            ProviderFieldInjector.injectOnAppMoveToForegroundObservable(provider, (OnAppMoveToForegroundObservable) AppComponent2.getOnAppMoveToForegroundObservableProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectHrsLocationManager(provider, (HrsLocationManager) AppComponent2.getHrsLocationManagerProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectHotelTrackingHelper(provider, getHotelTrackingHelper());
-            ProviderFieldInjector.injectCriteoUserStateTracker(provider, getCriteoUserStateTracker());
-            ProviderFieldInjector.injectCoroutineSupport(provider, AppComponent2.getCoroutineSupport(AppComponent2.this));
-            ProviderFieldInjector.injectGtmEventTracker(provider, (GtmEventTracker) AppComponent2.getGtmEventTrackerProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectAirshipHelper(provider, getAirshipHelper());
-            ProviderFieldInjector.injectChinaTrackingHelper(provider, getChinaTrackingHelper());
-            // This is the same accessor that fed AppLifecycleManager above.
-            ProviderFieldInjector.injectTrackingCoordinator(provider, AppComponent2.getTrackingCoordinator(AppComponent2.this));
-            ProviderFieldInjector.injectLowMemoryMonitor(provider, getLowMemoryMonitor());
-            ProviderFieldInjector.injectCustomWarningReporter(provider, AppComponent2.this.customWarningReporter());
-            ProviderFieldInjector.injectGtmPerformanceTracker(provider, getGtmPerformanceTracker());
+            ProviderFieldInjector.setAppForegroundHelper(provider, getAppLifecycleManager());
+            ProviderFieldInjector.setForegroundObservable(provider, (OnAppMoveToForegroundObservable) AppComponent2.getOnAppMoveToForegroundObservableProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setLocationManager(provider, (HrsLocationManager) AppComponent2.getHrsLocationManagerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setTrackingSettings(provider, getHotelTrackingHelper());
+            ProviderFieldInjector.setCriteoTracker(provider, getCriteoUserStateTracker());
+            ProviderFieldInjector.setNotificationManager(provider, AppComponent2.this.notificationManager());
+            ProviderFieldInjector.setGtmTracker(provider, (GtmEventTracker) AppComponent2.getGtmEventTrackerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setAirshipManager(provider, getAirshipHelper());
+            ProviderFieldInjector.setChinaTracker(provider, getChinaTrackingHelper());
+            // This is the same accessor that fed AppLifecycleTracker above.
+            ProviderFieldInjector.setTrackingCoordinator(provider, AppComponent2.getTrackingCoordinator(AppComponent2.this));
+            ProviderFieldInjector.setAppLifecycleObserver(provider, getLowMemoryMonitor());
+            ProviderFieldInjector.setCustomWarningManager(provider, AppComponent2.this.customWarningReporter());
+            ProviderFieldInjector.setGtmConfig(provider, getGtmPerformanceTracker());
             // LastFavoritesHolder is read from the component's provider like the other shared
             // stores here, not built by a getter in this subcomponent.
-            ProviderFieldInjector.injectLastFavoritesHolder(provider, (LastFavoritesHolder) AppComponent2.getLastFavoritesHolderProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectAppCenterHelper(provider, getAppCenterHelper());
-            ProviderFieldInjector.injectDiagnosticReport(provider, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectInstallReferrerTracker(provider, getInstallReferrerTracker());
-            ProviderFieldInjector.injectAwsCognitoHelper(provider, (AWSCognitoHelper) AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setLastFavoritesHolder(provider, (LastFavoritesHolder) AppComponent2.getLastFavoritesHolderProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setCrashListener(provider, getAppCenterHelper());
+            ProviderFieldInjector.setAppCenterTracker(provider, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setTrackingHelper(provider, getInstallReferrerTracker());
+            ProviderFieldInjector.setCognitoHelper(provider, (AWSCognitoHelper) AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
             // OneTrustManager is injected last. The helpers built earlier in this method have
             // already received theirs from the same provider.
-            ProviderFieldInjector.injectOneTrustManager(provider, (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setOneTrustManager(provider, (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get());
             return provider;
       }
    }
@@ -4925,7 +4924,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferSmartHotelFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
-                        hotelOfferSmartHotelFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                        hotelOfferSmartHotelFragment, (com.garnolor.android.hoteldetail.media.HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
                         hotelOfferSmartHotelFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
@@ -4990,7 +4989,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferPictureFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
-                        hotelOfferPictureFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                        hotelOfferPictureFragment, (com.garnolor.android.hoteldetail.media.HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
                         hotelOfferPictureFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
@@ -5051,7 +5050,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferBenefitsFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
-                        hotelOfferBenefitsFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                        hotelOfferBenefitsFragment, (com.garnolor.android.hoteldetail.media.HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
                         hotelOfferBenefitsFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
@@ -5141,7 +5140,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferOffersFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
-                        hotelOfferOffersFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                        hotelOfferOffersFragment, (com.garnolor.android.hoteldetail.media.HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
                         hotelOfferOffersFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
@@ -5233,7 +5232,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferRatingsFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
-                        hotelOfferRatingsFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                        hotelOfferRatingsFragment, (com.garnolor.android.hoteldetail.media.HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
                         hotelOfferRatingsFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
@@ -5303,7 +5302,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelLocationFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
-                        hotelLocationFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                        hotelLocationFragment, (com.garnolor.android.hoteldetail.media.HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
                         hotelLocationFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
@@ -5436,7 +5435,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // Whether the same instance comes back on every call depends on that provider's
                 // binding, not on this method.
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 // createCustomWarningTracker is called anew for every fragment injection, not
                 // cached in this subcomponent.
@@ -5482,7 +5481,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelInformationSpecialFeaturesFragment injectMembers(HotelInformationSpecialFeaturesFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5513,7 +5512,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelInformationHotelDataFragment injectMembers(HotelInformationHotelDataFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5545,7 +5544,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelInformationServicesAndFacilitiesFragment injectMembers(HotelInformationServicesAndFacilitiesFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5600,7 +5599,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // other hotel-detail fragment.
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 // The SmartPayManager is created here, once per injection and after the base
@@ -5639,7 +5638,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelInformationServiceTimesFragment injectMembers(HotelInformationServiceTimesFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5670,7 +5669,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelInformationDescriptionFragment injectMembers(HotelInformationDescriptionFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5706,7 +5705,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelInformationLoadingIndicatorFragment injectMembers(HotelInformationLoadingIndicatorFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5741,7 +5740,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelInformationTitleFragment injectMembers(HotelInformationTitleFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5797,7 +5796,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelInformationBenefitsFragment injectMembers(HotelInformationBenefitsFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5832,7 +5831,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelDealPictureFragment injectMembers(HotelDealPictureFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 // Uses the same root-level provider that the smart pay configuration reads the
@@ -5870,7 +5869,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelDealDescriptionFragment injectMembers(HotelDealDescriptionFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 // The DomainHelper is constructed directly with no arguments instead of taken from
@@ -6048,7 +6047,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                                 (LoginLogoutObservable) loginLogoutObservableOf(AppComponent2.this).get());
                 HotelDetailsFragmentInjector
                         .injectHotelPicturesPreloadingHelper(instance,
-                                (HotelPicturesPreloadingHelper) hotelMediaPreloaderOf(AppComponent2.this).get());
+                                (HotelMediaPreloader) hotelMediaPreloaderOf(AppComponent2.this).get());
                 HotelDetailsFragmentInjector
                         .injectHotelDetailsManager(instance,
                                 (HotelDetailsRepository) hotelDetailsRepositoryOf(AppComponent2.this).get());
@@ -9423,6 +9422,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     static dagger.android.DispatchingAndroidInjector<Object> accessDispatchingAndroidInjector(SearchResultSubcomponent component) {
       return component.nestedAndroidInjector();
     }
+
+    static Provider<MarkerForegroundHelper> accessMarkerForegroundHelperProvider(SearchResultSubcomponent c) {
+      return c.mapPresenterProvider;
+    }
   }
     public Provider<AdvancedInformationActivitySubcomponent.Builder> advancedInformationActivitySubcomponentBuilderProvider;
     public Provider<AdvancedDealsOfferActivitySubcomponent.Builder> advancedDealsOfferActivitySubcomponentBuilderProvider;
@@ -12440,6 +12443,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public HotelsMapFragmentSubcomponentImpl(final HotelsMapFragment instance) {}
         }
 
+
+    static Provider<MarkerForegroundHelper> getMarkerForegroundHelperProvider(HotelsMapActivityComponent c) {
+      return c.mapPresenterProvider;
+    }
     }
   /**
    * The factory provider fields are public and not final, so any code can reassign them.
@@ -15027,6 +15034,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     static dagger.android.DispatchingAndroidInjector<Object> androidInjectorOf(PersonalDetailsActivitySubcomponentImpl component) {
       return component.nestedAndroidInjector();
     }
+
+    static Provider<com.garnolor.android.common.presentationmodel.PresentationModelBinder> binderProviderOf(PersonalDetailsActivitySubcomponentImpl c) {
+      return c.presentationModelBinderProvider;
+    }
+
+    @SuppressWarnings("rawtypes")
+    static Provider sharedViewModelProviderOf(PersonalDetailsActivitySubcomponentImpl c) {
+      return c.sharedPersonalDetailsViewModelProvider;
+    }
   }
     public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.SessionResetListener> sessionResetListenerProvider;
     /**
@@ -15997,6 +16013,18 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     static dagger.android.DispatchingAndroidInjector<Object> dispatchingInjectorOf(EditProfileComponent component) {
       return component.nestedAndroidInjector();
+    }
+
+    static DispatchingAndroidInjector<Object> editProfileInjectorOf(EditProfileComponent c) {
+      return c.scopedInjector();
+    }
+
+    static Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.ReservationEditorComposite> editorCompositeProviderOf(EditProfileComponent c) {
+      return c.editProfilePresenterProvider;
+    }
+
+    static Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.ReservationEditorComposite> reservationEditorCompositeProviderOf(EditProfileComponent c) {
+      return c.editProfilePresenterProvider;
     }
   }
     /**
@@ -23006,5 +23034,144 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> trackerProvider(AppComponent2 component) {
     return component.appCenterTrackerProvider;
+  }
+
+  // Accessors under the names the subcomponents above read; each hands out an existing binding.
+  static TrackingPreferences accessLoginPreferences(AppComponent2 c) {
+    return accessTrackingPreferences(c);
+  }
+
+  static TrackingManager accessLoginProcessTrackingManager(AppComponent2 c) {
+    return accessTrackingManager(c);
+  }
+
+  static TrackingManager getTrackingCoordinator(AppComponent2 c) {
+    return accessTrackingManager(c);
+  }
+
+  static TrackingManager trackerOf(AppComponent2 c) {
+    return accessTrackingManager(c);
+  }
+
+  static TrackingManager trackingHelperOf(AppComponent2 c) {
+    return accessTrackingManager(c);
+  }
+
+  static TrackingPreferences prefsHelperOf(AppComponent2 c) {
+    return accessTrackingPreferences(c);
+  }
+
+  static TrackingPreferences prefsManagerOf(AppComponent2 c) {
+    return accessTrackingPreferences(c);
+  }
+
+  static PriceCalculator getAppLifecycleObservable(AppComponent2 c) {
+    return getPriceCalculator(c);
+  }
+
+  static com.garnolor.android.common.remoteaccess.SyncDispatcher getRemoteRequestHandler(AppComponent2 c) {
+    return accessSyncDispatcher(c);
+  }
+
+  static CountryCodeResolver phoneUtilOf(AppComponent2 c) {
+    return countryCodeResolverOf(c);
+  }
+
+  static com.garnolor.android.common.domainutil.ClientKeyResolver customerKeyHelperProvider(AppComponent2 c) {
+    return accessClientKeyResolver(c);
+  }
+
+  static com.garnolor.android.common.util.PreferencesHelper defaultPreferencesHelper(AppComponent2 c) {
+    return accessPreferencesHelper(c);
+  }
+
+  static com.garnolor.android.common.util.PreferencesHelper featureFlagsOf(AppComponent2 c) {
+    return accessPreferencesHelper(c);
+  }
+
+  static CorporateBookingClientConfigWrapper clientConfigWrapperOf(AppComponent2 c) {
+    return corporateBookingClientConfig(c);
+  }
+
+  static CorporateGateSelector accessCorporateFeatureMapperFactory(AppComponent2 c) {
+    return c.corporateGateSelectorProvider.get();
+  }
+
+  static CorporateGateSelector featureMapperOf(AppComponent2 c) {
+    return c.corporateGateSelectorProvider.get();
+  }
+
+  static CorporateGateSelector getCorporateFeatureMapperFactory(AppComponent2 c) {
+    return c.corporateGateSelectorProvider.get();
+  }
+
+  static com.garnolor.android.common.domainutil.BookingConditions priceUtilOf(AppComponent2 c) {
+    return c.bookingConditionsProvider.get();
+  }
+
+  static ProfileTrackingData getAppLifecycleTracker(AppComponent2 c) {
+    return ProfileTrackingDataFactory.create(c.corporateProvider, c.myHrsAccountStoreProvider).get();
+  }
+
+  static ThinrExecutorBuilder accessUseCaseExecutorBuilder(AppComponent2 c) {
+    return accessThinrExecutorBuilder(c);
+  }
+
+  static ThinrExecutorBuilder getUseCaseExecutorBuilder(AppComponent2 c) {
+    return accessThinrExecutorBuilder(c);
+  }
+
+  static ThinrExecutorBuilder useCaseExecutorBuilder(AppComponent2 c) {
+    return accessThinrExecutorBuilder(c);
+  }
+
+  static ThinrExecutorBuilder useCaseExecutorBuilderOf(AppComponent2 c) {
+    return accessThinrExecutorBuilder(c);
+  }
+
+  static ThinrExecutorBuilder useCaseExecutorOf(AppComponent2 c) {
+    return accessThinrExecutorBuilder(c);
+  }
+
+  static ThinrExecutorBuilder reservationManagerOf(AppComponent2 c) {
+    return accessThinrExecutorBuilder(c);
+  }
+
+  static Provider<LastUsedFiltersManager> accessLastUsedFiltersManagerProvider(AppComponent2 c) {
+    return c.searchFilterProvider;
+  }
+
+  static Provider<AWSCognitoAfterLoginHelper> afterLoginHelperProviderOf(AppComponent2 c) {
+    return c.awsCognitoAfterLoginHelper;
+  }
+
+  static Provider<AWSCognitoAfterLoginHelper> cognitoAfterLoginHelperProviderOf(AppComponent2 c) {
+    return c.awsCognitoAfterLoginHelper;
+  }
+
+  static Provider<AdjustBonusCardTracker> getAdjustBonusCardTrackerProvider(AppComponent2 c) {
+    return c.adjustIoTrackerProvider;
+  }
+
+  static Provider<MyHrsReservationsSyncer> getMyHrsReservationsSyncerProvider(AppComponent2 c) {
+    return c.myReservationsProvider;
+  }
+
+  static Provider<SmartHotelCorporateAccountListener> getSmartHotelCorporateAccountListenerProvider(AppComponent2 c) {
+    return c.smartHotelCacheProvider;
+  }
+
+  @SuppressWarnings("unchecked")
+  static Provider<com.garnolor.android.common.myhrs.MyHrsSettings> getMyHrsSettingsProvider(AppComponent2 c) {
+    return (Provider) c.myHrsSyncStateProvider;
+  }
+
+  @SuppressWarnings("unchecked")
+  static Provider<com.garnolor.android.common.myhrs.MyHrsSettings> getMyHrsSettings(AppComponent2 c) {
+    return (Provider) c.myHrsSyncStateProvider;
+  }
+
+  static Provider<DomainHelper> domainHelperProviderOf(AppComponent2 c) {
+    return () -> getDomainHelper(c);
   }
 }
