@@ -1104,6 +1104,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<CountryIdMap> countryProvider;
 
   public Provider<LocaleProvider> localeProvider;
+  public Provider<PriceCalculator> priceCalculatorProvider;
 
   public Provider<Resources> resources;
 
@@ -1858,7 +1859,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * use case.
      */
     public final MyHrsReloginUseCase createReloginUseCase() {
-      return new MyHrsReloginUseCase(accountStoreOf(AppComponent2.this).get());
+      return new MyHrsReloginUseCase(getMyHrsAccountStoreProvider(AppComponent2.this).get());
     }
 
     @Override
@@ -1872,7 +1873,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * on every call.
      */
     public final ReloginDialogFragment injectReloginDialogFragment(ReloginDialogFragment instance) {
-      ReloginDialogFragmentInjector.injectAccountManager(instance, accountStoreOf(AppComponent2.this).get());
+      ReloginDialogFragmentInjector.injectAccountManager(instance, getMyHrsAccountStoreProvider(AppComponent2.this).get());
       // The use case is built after the account manager is set, but it does not depend on that
       // assignment. It fetches its own account store from the provider.
       ReloginDialogFragmentInjector.injectReloginUseCase(instance, createReloginUseCase());
@@ -1975,7 +1976,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final TravelCareText createHotlineTracker() {
       return new TravelCareText(
-          accountStoreOf(AppComponent2.this).get(),
+          getMyHrsAccountStoreProvider(AppComponent2.this).get(),
           resourcesOf(AppComponent2.this),
           localeHelperOf(AppComponent2.this));
     }
@@ -2043,7 +2044,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final DealView2 injectDealView2(DealView2 instance) {
       // The account store is fetched at injection time. Every DealView2 gets whatever the provider
       // returns on that call.
-      DealView2Injector.injectMyHrsAccountManager(instance, accountStoreOf(AppComponent2.this).get());
+      DealView2Injector.injectMyHrsAccountManager(instance, getMyHrsAccountStoreProvider(AppComponent2.this).get());
       return instance;
     }
   }
@@ -2234,7 +2235,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    public Provider<com.garnolor.android.search.companylocations.CompanyLocationsActivitySubcomponent.CompanyLocationsActivitySubcomponentBuilder> companyLocationsActivitySubcomponentBuilderProvider;
    public Provider<GtmEventTracker> gtmEventTrackerProvider;
    public Provider<CustomWarningReporter> customWarningReporterProvider;
-   public Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> hotelDetailRateManagerBuilderProvider;
+   public Provider<HotelDetailRateManager.ManagerCache> hotelDetailRateManagerBuilderProvider;
    public Provider<com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent.GroupTravelBottomSheetSubcomponentBuilder> groupTravelBottomSheetSubcomponentBuilderProvider;
    public Provider<CiCostCenterSelectionDialogSubcomponent.Builder> ciCostCenterSelectionDialogSubcomponentBuilderProvider;
    public Provider<BookingAttrConfigDialogSubcomponent.Builder> bookingAttrConfigDialogSubcomponentBuilderProvider;
@@ -2358,7 +2359,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final HotelTrackingHelper getHotelTrackingHelper() {
-            return new HotelTrackingHelper((HotelDetailRateManager.HotelDetailRateManagerBuilder) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(), (SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
+            return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(), (SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
       }
 
       @Override
@@ -5008,7 +5009,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final com.garnolor.android.hoteldetail.HotelDetailBookingLauncher createOffersHelper() {
                 return new com.garnolor.android.hoteldetail.HotelDetailBookingLauncher(
-                        (HotelDetailRateManager.Builder) AppComponent2.hotelDetailRateBuilderProvider(AppComponent2.this).get(),
+                        (HotelDetailRateManager.ManagerCache) AppComponent2.hotelDetailRateBuilderProvider(AppComponent2.this).get(),
                         (com.garnolor.android.common.soapcore.controllings.WebserviceMessageCache) AppComponent2.webserviceMessageCacheProvider(AppComponent2.this).get(),
                         AppComponent2.partnerDataProvider(AppComponent2.this), AppComponent2.this.getPreferences(),
                         AppComponent2.hotelDetailRequestBuilderProvider(AppComponent2.this));
@@ -6860,8 +6861,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * providers decide whether they are shared.
          */
         public final com.garnolor.android.common.tracking.HotelTrackingHelper hotelTrackingHelper() {
-            return new com.garnolor.android.common.tracking.HotelTrackingHelper((HotelDetailRateManager.RateCache) AppComponent2.accessHotelDetailRateCacheProvider(AppComponent2.this).get(),
-                    (com.garnolor.android.common.smarthotel.SmarthotelManager) AppComponent2.accessSmarthotelManagerProvider(AppComponent2.this).get());
+            return new com.garnolor.android.common.tracking.HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.accessHotelDetailRateCacheProvider(AppComponent2.this).get(),
+                    (SmartHotelWhitelist) AppComponent2.accessSmarthotelManagerProvider(AppComponent2.this).get());
         }
 
         /**
@@ -7671,7 +7672,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * itself is new each time.
              */
             public final HotelTrackingHelper hotelTrackingHelper() {
-                return new HotelTrackingHelper((HotelDetailRateManager.Factory) AppComponent2.accessHotelDetailRateManagerFactoryProvider(AppComponent2.this).get(),
+                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.accessHotelDetailRateManagerFactoryProvider(AppComponent2.this).get(),
                         (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
             }
 
@@ -7895,7 +7896,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectCorporateManager(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectMyHrsManager(activity, (com.garnolor.android.common.myhrs.MyHrsManager) AppComponent2.myHrsManagerProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectSoapController(activity, AppComponent2.this.getSoapController());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectRateManagerFactory(activity, (HotelDetailRateManager.Factory) AppComponent2.rateManagerFactoryProviderOf(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectRateManagerFactory(activity, (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get());
             return activity;
         }
 
@@ -8998,7 +8999,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * providers again.
              */
             public final HotelTrackingHelper getHotelTrackingHelper() {
-                return new HotelTrackingHelper((HotelDetailRateManager.Builder) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
+                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
                         (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
             }
 
@@ -9061,7 +9062,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final HotelTrackingHelper getHotelTrackingHelper() {
-                return new HotelTrackingHelper((HotelDetailRateManager.Builder) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
+                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
                         (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
             }
 
@@ -9120,7 +9121,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * arguments come from AppComponent2 accessors on each call.
              */
             public final HotelDetailBookingLauncher getHotelDetailBookingLauncher() {
-                return new HotelDetailBookingLauncher((HotelDetailRateManager.Builder) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
+                return new HotelDetailBookingLauncher((HotelDetailRateManager.ManagerCache) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
                         (WebserviceMessageCache) AppComponent2.accessWebserviceMessageCacheProvider(AppComponent2.this).get(),
                         AppComponent2.accessSearchRequestFactory(AppComponent2.this), AppComponent2.this.getProductionPreferences(),
                         AppComponent2.accessClientKeyResolver(AppComponent2.this));
@@ -9226,7 +9227,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final HotelTrackingHelper getHotelTrackingHelper() {
-                return new HotelTrackingHelper((HotelDetailRateManager.Builder) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
+                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
                         (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
             }
 
@@ -9533,7 +9534,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * the same objects.
          */
         public final com.garnolor.android.common.tracking.TrackingHelper createTrackingHelper() {
-            return new com.garnolor.android.common.tracking.TrackingHelper((HotelDetailRateManager.HotelDetailRateManagerBuilder) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
+            return new com.garnolor.android.common.tracking.TrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
                     (com.garnolor.android.common.smarthotel.SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
         }
 
@@ -9941,10 +9942,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             com.garnolor.android.home.SideMenuActivityInjector.injectPackageChecker(activity, packageChecker());
             com.garnolor.android.home.SideMenuActivityInjector.injectHolidaysHelper(activity, holidaysUseCase());
             com.garnolor.android.home.SideMenuActivityInjector.injectCorporateConfigurationProcessManager(activity, (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.home.SideMenuActivityInjector.injectSessionObservable(activity, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectMyHrsSession(activity, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectPartnerHelper(activity, (com.garnolor.android.common.partner.PartnerProvider) AppComponent2.partnerProviderProviderOf(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectPrefsHelper(activity, AppComponent2.prefsHelperOf(AppComponent2.this));
-            com.garnolor.android.home.SideMenuActivityInjector.injectAccountHelper(activity, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectMyHrsHelper(activity, (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectCorporateHelper(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectTrackingHelper(activity, AppComponent2.trackingHelperOf(AppComponent2.this));
             com.garnolor.android.home.SideMenuActivityInjector.injectSideMenuActionUseCase(activity, sideMenuActionUseCase());
@@ -10038,10 +10039,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final MyHrsLoginAsyncTaskFragment injectFragment(MyHrsLoginAsyncTaskFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
-                com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentInjector.injectAccountManager(fragment, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+                com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectMyHrsAccountManager(fragment, (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 // trackingUtilOf is read from HomeComponentImpl, not from the root component,
                 // unlike the account store above it.
-                com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, HomeComponentImpl.trackingUtilOf(HomeComponentImpl.this));
+                com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, HomeComponentImpl.trackingUtilOf(HomeComponentImpl.this));
                 return fragment;
             }
 
@@ -10072,7 +10073,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
                 com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentMembersInjector.injectTrackingManager(fragment, AppComponent2.trackingHelperOf(AppComponent2.this));
                 com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentMembersInjector.injectAccountManager(fragment,
-                        (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+                        (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
             }
 
@@ -10109,10 +10110,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final GoogleSmartlockLoginAsynctaskFragment injectFragment(GoogleSmartlockLoginAsynctaskFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
-                com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentInjector.injectAccountManager(fragment, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
-                com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, HomeComponentImpl.trackingUtilOf(HomeComponentImpl.this));
+                com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectMyHrsAccountManager(fragment, (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+                com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, HomeComponentImpl.trackingUtilOf(HomeComponentImpl.this));
                 com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentMembersInjector.injectAccountManager(fragment,
-                        (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+                        (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
             }
 
@@ -10144,7 +10145,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector.injectCorporateConfigurationProcessManager(fragment,
                         (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
                 com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector.injectAccountManager(fragment,
-                        (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+                        (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
             }
 
@@ -10174,7 +10175,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final CheckClosedShopAuthorizationRevokedAsyncWorkerFragment injectFragment(CheckClosedShopAuthorizationRevokedAsyncWorkerFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
                 com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerInjector.injectCorporateConfigurationProcessManager(fragment, (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
-                com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerInjector.injectAccountManager(fragment, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+                com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerInjector.injectMyHrsAccountManager(fragment, (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
             }
 
@@ -10206,7 +10207,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
                 com.garnolor.android.corporatesetup.CheckClosedShopActionInjector.injectCorporateConfigurationProcessManager(fragment, (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
                 com.garnolor.android.corporatesetup.CheckClosedShopActionInjector.injectOnAppMoveToForegroundObservable(fragment, (OnAppMoveToForegroundObservable) AppComponent2.onAppMoveToForegroundObservableProviderOf(AppComponent2.this).get());
-                com.garnolor.android.corporatesetup.CheckClosedShopActionInjector.injectAccountManager(fragment, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+                com.garnolor.android.corporatesetup.CheckClosedShopActionInjector.injectMyHrsAccountManager(fragment, (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
             }
 
@@ -10218,7 +10219,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
       public final CheckClosedShopActionFragment injectCheckClosedShopActionFragment(
           CheckClosedShopActionFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         CheckClosedShopActionInjector.injectCorporateConfigurationProcessManager(
             fragment,
@@ -10273,7 +10274,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final MyHrsLoginAsyncTaskFragment injectMyHrsLoginAsyncTaskFragment(
           MyHrsLoginAsyncTaskFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         // get is called on each injection. Whether separate fragments share one account store
         // depends on how that provider is scoped, not on this method.
@@ -10319,7 +10320,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
       public final GoogleSmartLockFragment injectGoogleSmartLockFragment(
           GoogleSmartLockFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         GoogleSmartLockFragmentMembersInjector.injectCorporateConfigurationProcessManager(
             fragment,
@@ -10397,7 +10398,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final CheckClosedShopActionAsyncWorkerFragment
           injectCheckClosedShopActionAsyncWorkerFragment(
               CheckClosedShopActionAsyncWorkerFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         CheckClosedShopActionAsyncWorkerInjector.injectCorporateConfigurationProcessManager(
             fragment,
@@ -10438,9 +10439,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final CheckClosedShopAuthorizationRevokedFragment
           injectCheckClosedShopAuthorizationRevokedFragment(
               CheckClosedShopAuthorizationRevokedFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
-        CheckClosedShopAuthorizationRevokedInjector.injectCorporateManager(
+        CheckClosedShopAuthorizationRevokedInjector.injectCorporateDataProvider(
             fragment,
             (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get());
         return fragment;
@@ -10473,7 +10474,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final HRSHolidaysFragment injectHRSHolidaysFragment(HRSHolidaysFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         HRSHolidaysFragmentInjector.injectAppSettings(
             fragment, AppComponent2.appSettings(AppComponent2.this));
@@ -10505,7 +10506,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final DealsFragment injectDealsFragment(DealsFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         DealsFragmentMembersInjector.injectDealsManager(
             fragment, AppComponent2.dealsManager(AppComponent2.this));
@@ -10636,7 +10637,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * accountFragmentViewModel separately.
        */
       public final AccountFragment injectAccountFragment(AccountFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         FragmentViewBinderInjector.injectViewBinder(fragment, accountFragmentViewBinder());
         FragmentViewModelInjector.injectViewModel(fragment, accountFragmentViewModel());
@@ -10701,7 +10702,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment
           injectLogoutWarningDialogTargetFragment(
               CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         LogoutWarningDialogTargetFragmentInjector.injectMyHrsAccountManager(
             fragment,
@@ -10738,7 +10739,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final MyHRSAccountFragment injectMyHRSAccountFragment(MyHRSAccountFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         return fragment;
       }
@@ -10787,7 +10788,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
       public final NextReservationFragment injectNextReservationFragment(
           NextReservationFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         NextReservationFragmentInjector.injectReservationItemBinder(
             fragment, reservationItemBinder());
@@ -10835,7 +10836,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final DealTeasingFragment injectDealTeasingFragment(DealTeasingFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         DealTeasingFragmentInjector.injectDealsManager(
             fragment, AppComponent2.dealsManager(AppComponent2.this));
@@ -10901,7 +10902,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final SearchMaskAutoCompletionFragment injectSearchMaskAutoCompletionFragment(
           SearchMaskAutoCompletionFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         SearchMaskAutoCompletionFragmentInjector.injectCorporateManager(
             fragment,
@@ -11805,7 +11806,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * builder is fetched, not built, so whether it is shared depends on the root binding.
              */
             public final RateTracker createRateTracker() {
-                return new RateTracker((HotelDetailRateManager.Builder) rateManagerBuilder(AppComponent2.this).get(),
+                return new RateTracker((HotelDetailRateManager.ManagerCache) rateManagerBuilder(AppComponent2.this).get(),
                         (SmartHotelWhitelist) smartHotelWhitelist(AppComponent2.this)
                                 .get());
             }
@@ -11882,7 +11883,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * the root bindings change type.
              */
             public final RateTracker createTrackingHelper() {
-                return new RateTracker((HotelDetailRateManager.Builder) rateManagerBuilder(AppComponent2.this).get(),
+                return new RateTracker((HotelDetailRateManager.ManagerCache) rateManagerBuilder(AppComponent2.this).get(),
                         (SmartHotelWhitelist) smartHotelWhitelist(AppComponent2.this)
                                 .get());
             }
@@ -12135,7 +12136,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final HotelDetailBookingLauncher hotelDetailsInteractor() {
             return new HotelDetailBookingLauncher(
-                    (HotelDetailRateManager.Builder) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
+                    (HotelDetailRateManager.ManagerCache) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
                     (WebserviceMessageCache) webserviceMessageCacheOf(AppComponent2.this).get(),
                     searchRequestFactory(),
                     AppComponent2.this.getPreferences(),
@@ -12243,7 +12244,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final HotelTrackingHelper createTrackingHelper() {
                 return new HotelTrackingHelper(
-                        (HotelDetailRateManager.Builder) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
+                        (HotelDetailRateManager.ManagerCache) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
                         (SmartHotelWhitelist) smartHotelWhitelistOf(AppComponent2.this).get());
             }
 
@@ -12330,7 +12331,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final HotelTrackingHelper createTrackingHelper() {
-                return new HotelTrackingHelper((HotelDetailRateManager.Builder) AppComponent2.getRateManagerBuilderProvider(AppComponent2.this).get(),
+                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.getRateManagerBuilderProvider(AppComponent2.this).get(),
                         (SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
             }
 
@@ -12714,6 +12715,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // InstanceFactory rejects a null instance, so a null Context fails here, before any other
     // provider exists. Each get() returns this same Context object.
     this.contextProvider = InstanceFactory.create(context);
+    this.hotelDetailRateManagerBuilderProvider = DoubleCheck.provider(HotelDetailRateManager.ManagerCache::new);
+    this.priceCalculatorProvider = this::provideLocaleHelper;
     // Read by the bindings below, so set before them.
     this.trackingPreferencesProvider = PrefsFactory.create(contextProvider, GsonFactory.create());
     this.myHrsAccountStoreProvider = DoubleCheck.provider(EncryptedAccountStoreFactory.create(contextProvider, GsonFactory.create(), AesCryptoFactory.create()));
@@ -13158,7 +13161,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final com.garnolor.android.common.tracking.HotelShortcutTracker hotelShortcutTracker() {
       return new com.garnolor.android.common.tracking.HotelShortcutTracker(
-          (HotelDetailRateManager.Factory) AppComponent2.getRateManagerFactoryProvider(AppComponent2.this).get(),
+          (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
           (com.garnolor.android.common.smarthotel.SmartHotelManager)
               AppComponent2.getSmartHotelManagerProvider(AppComponent2.this).get());
     }
@@ -13205,7 +13208,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final com.garnolor.android.common.tracking.HotelShortcutTracker hotelShortcutTracker() {
       return new com.garnolor.android.common.tracking.HotelShortcutTracker(
-          (HotelDetailRateManager.Factory) AppComponent2.getRateManagerFactoryProvider(AppComponent2.this).get(),
+          (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
           (com.garnolor.android.common.smarthotel.SmartHotelManager)
               AppComponent2.getSmartHotelManagerProvider(AppComponent2.this).get());
     }
@@ -13557,7 +13560,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final com.garnolor.android.hoteldetail.DealOfferLoader dealOfferLoader() {
       return new com.garnolor.android.hoteldetail.DealOfferLoader(
-          (HotelDetailRateManager.Factory) AppComponent2.getRateManagerFactoryProvider(AppComponent2.this).get(),
+          (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
           (com.garnolor.android.common.soapcore.controllings.ControllingsHelper)
               AppComponent2.getControllingsHelperProvider(AppComponent2.this).get(),
           AppComponent2.getOfferRequestFactory(AppComponent2.this), AppComponent2.this.preferencesManager(),
@@ -17352,7 +17355,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
-  static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> accessHotelDetailRateManagerFactoryProvider(AppComponent2 component) {
+  static Provider<HotelDetailRateManager.ManagerCache> accessHotelDetailRateManagerFactoryProvider(AppComponent2 component) {
     return component.hotelDetailRateManagerBuilderProvider;
   }
 
@@ -19345,7 +19348,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
-  static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> getHotelDetailRateManagerBuilderProvider(AppComponent2 component) {
+  static Provider<HotelDetailRateManager.ManagerCache> getHotelDetailRateManagerBuilderProvider(AppComponent2 component) {
     return component.hotelDetailRateManagerBuilderProvider;
   }
 
@@ -19918,11 +19921,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.hotelDetailRatingsBuilder;
   }
 
-  static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> hotelDetailRateBuilderProvider(AppComponent2 component) {
+  static Provider<HotelDetailRateManager.ManagerCache> hotelDetailRateBuilderProvider(AppComponent2 component) {
     return component.hotelDetailRateManagerBuilderProvider;
   }
 
-  static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> hotelDetailRateManagerBuilderOf(AppComponent2 component) {
+  static Provider<HotelDetailRateManager.ManagerCache> hotelDetailRateManagerBuilderOf(AppComponent2 component) {
     return component.hotelDetailRateManagerBuilderProvider;
   }
 
@@ -23075,5 +23078,17 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   static Provider<DomainHelper> domainHelperProviderOf(AppComponent2 c) {
     return () -> getDomainHelper(c);
+  }
+
+  static Provider<HotelDetailRateManager.ManagerCache> accessHotelDetailRateCacheProvider(AppComponent2 c) {
+    return c.hotelDetailRateManagerBuilderProvider;
+  }
+
+  static Provider<HotelDetailRateManager.ManagerCache> getHotelDetailRateCacheProvider(AppComponent2 c) {
+    return c.hotelDetailRateManagerBuilderProvider;
+  }
+
+  static Provider<SmartHotelWhitelist> accessSmarthotelManagerProvider(AppComponent2 c) {
+    return c.smartHotelHelper;
   }
 }
