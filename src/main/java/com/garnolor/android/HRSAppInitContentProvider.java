@@ -198,7 +198,7 @@ public class HRSAppInitContentProvider extends ContentProvider {
 
         // The visit count is raised only after the tracking-process check, so a start of the
         // tracking process is not counted.
-        AppPreferences.initialize(application).numberOfVisits++;
+        AppPreferences.initialize(application).numberOfVisit++;
 
         MarketUtils.enableStrictMode();
 
@@ -230,7 +230,7 @@ public class HRSAppInitContentProvider extends ContentProvider {
 
         // The listener is added before the observer joins the process lifecycle, so the first
         // lifecycle event already reaches appForegroundHelper.
-        foregroundObservable.addListener(appForegroundHelper);
+        foregroundObservable.addObserver(appForegroundHelper);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(foregroundObservable);
 
         CrashReportHandler.install(appCenterTracker, application);
@@ -255,19 +255,19 @@ public class HRSAppInitContentProvider extends ContentProvider {
         // build. Its instance is built from injected fields, so injection must already have
         // happened.
         if (DomainUtils.isAdjustTrackingEnabled(application) && !ModuleHelpers.BINARY_PLUGIN_BUILD_PROCESS) {
-            trackingManager.addTracker(AdjustTracker.Companion.createInstance(application, corporateManager, adjustManager, trackingConfig, myHrsHelper, criteoTracker, customWarningManager, lastFavoritesHolder, oneTrustManager));
+            trackingManager.addService(AdjustTracker.AdjustTrackerFactory.create(application, corporateManager, adjustManager, trackingConfig, myHrsHelper, criteoTracker, customWarningManager, lastFavoritesHolder, oneTrustManager));
         }
-        trackingManager.addTracker(gtmTracker);
+        trackingManager.addService(gtmTracker);
 
         if (!ModuleHelpers.BINARY_PLUGIN_BUILD_PROCESS) {
-            trackingManager.addTracker(airshipManager);
+            trackingManager.addService(airshipManager);
         }
 
-        trackingManager.addTracker(gtmConfig);
+        trackingManager.addService(gtmConfig);
 
         // no need to init China tracking if it isn't index build
         if (ModuleHelpers.IS_INDEX_BUILD) {
-            trackingManager.addTracker(chinaTracker);
+            trackingManager.addService(chinaTracker);
         }
 
         // These callbacks are registered here, before the dedicated-process check, unlike

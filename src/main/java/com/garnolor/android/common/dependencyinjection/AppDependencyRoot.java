@@ -53,6 +53,11 @@ public final class AppDependencyRoot extends DependencyRoot {
 			return instance;
 		}
 
+		// The names under which callers ask for the same shared provider.
+		public static AppDependencyRootProvider getActivityInjector() { return getInstance(); }
+		public static AppDependencyRootProvider getAppDependencyRoot() { return getInstance(); }
+		public static AppDependencyRootProvider getComponent() { return getInstance(); }
+
 		@Override
 		public DependencyRoot createRoot(Context context) {
 			// This root is never a module root, so DependencyRootProvider.get never installs it as
@@ -62,4 +67,7 @@ public final class AppDependencyRoot extends DependencyRoot {
 	}
 
 
+	// Other names the views use for the app root's provider.
+	public static final class Provider extends AppDependencyRootProvider {}
+	public static final class ComponentProvider extends AppDependencyRootProvider {}
 }

@@ -32,4 +32,11 @@ public class DependencyRoot implements HasAndroidInjector {
 	// Used to report the fallback case.
 	public CustomWarningReporter warningReporter;
 
+	// The name a module screen uses for the module root's provider.
+	public static final class Provider {
+		public static DependencyRootProvider getInstance() {
+			return ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance();
+		}
+	}
+
 }

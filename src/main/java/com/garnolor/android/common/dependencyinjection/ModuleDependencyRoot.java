@@ -63,6 +63,16 @@ public final class ModuleDependencyRoot extends DependencyRoot {
 			return instance;
 		}
 
+		// The names under which callers ask for the same shared provider.
+		public static ModuleDependencyRootProvider get() { return getInstance(); }
+		public static ModuleDependencyRootProvider getInjector() { return getInstance(); }
+		public static ModuleDependencyRootProvider getComponent() { return getInstance(); }
+		public static ModuleDependencyRootProvider injector() { return getInstance(); }
+		public static ModuleDependencyRootProvider getApiComponent() { return getInstance(); }
+		public static ModuleDependencyRootProvider getRoot() { return getInstance(); }
+		public static ModuleDependencyRootProvider viewInjector() { return getInstance(); }
+		public static ModuleDependencyRootProvider getModuleDependencyRoot() { return getInstance(); }
+
 		@Override
 		public DependencyRoot createRoot(Context context) {
 			// Each call builds a new root and component. The provider's cache limits this to once
@@ -72,4 +82,16 @@ public final class ModuleDependencyRoot extends DependencyRoot {
 	}
 
 
+	public static ModuleDependencyRootProvider getInstance() {
+		return ModuleDependencyRootProvider.getInstance();
+	}
+
+	// Other names the screens use for the module root's provider.
+	public static final class Provider extends ModuleDependencyRootProvider {}
+	public static final class Companion extends ModuleDependencyRootProvider {}
+	public static final class Injector extends ModuleDependencyRootProvider {}
+	public static final class Component extends ModuleDependencyRootProvider {}
+	public static final class ComponentProvider extends ModuleDependencyRootProvider {}
+	public static final class InjectorProvider extends ModuleDependencyRootProvider {}
+	public static final class Instance extends ModuleDependencyRootProvider {}
 }

@@ -94,4 +94,16 @@ public final class FragmentInjection extends InjectionHelper {
 
 	}
 
+	/**
+	 * Injects {@code fragment} with the Android injector of the root resolved from
+	 * {@code rootProvider}, whatever its parents are.
+	 */
+	public static void inject(Fragment fragment, DependencyRootProvider rootProvider) {
+		Preconditions.checkNotNull(fragment, "fragment");
+		AndroidInjector<Object> fragmentInjector = resolveRoot(rootProvider,
+				fragment.getContext().getApplicationContext()).androidInjector();
+		Preconditions.checkNotNull(fragmentInjector, "%s has no injector", fragment.getClass());
+		fragmentInjector.inject(fragment);
+	}
+
 }
