@@ -2591,8 +2591,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // Every activity subcomponent in this file first gives the activity the component's
             // AndroidInjector. Each assignment is independent, so the order of these setters
             // changes which field is set first but not the values they receive.
-            ActivityInjectorSetter.injectAndroidInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
-            TrackingBinder.injectDiagnosticReport(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
+            ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
             return activity;
       }
    }
@@ -2620,8 +2620,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final CorporateOnboardingActivity injectCorporateOnboardingActivity(CorporateOnboardingActivity activity) {
-            ActivityInjectorSetter.injectAndroidInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
-            TrackingBinder.injectDiagnosticReport(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
+            ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
             CorporateOnboardingActivityInjector.injectOneTrustManager(activity, (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get());
             return activity;
       }
@@ -2655,7 +2655,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * CognitoSessionExpiredActivityInjector.
        */
       public final CognitoSessionExpiredActivity injectCognitoSessionExpiredActivity(CognitoSessionExpiredActivity activity) {
-            ActivityInjectorSetter.injectAndroidInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
+            ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
             CognitoSessionExpiredActivityInjector.injectAwsCognitoHelper(activity, (AWSCognitoHelper) AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
             CognitoSessionExpiredActivityInjector.injectMyHrsAccountStore(activity, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
             CognitoSessionExpiredActivityInjector.injectLoginLogoutObservable(activity, (LoginLogoutObservable) AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
@@ -2695,8 +2695,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final CompanyCodeActivity injectCompanyCodeActivity(CompanyCodeActivity activity) {
-            ActivityInjectorSetter.injectAndroidInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
-            TrackingBinder.injectDiagnosticReport(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
+            ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
             CompanyCodeActivityInjector.injectAwsCognitoHelper(activity, (AWSCognitoHelper) AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
             // The company code config comes from a method on the component itself, not through a
             // provider accessor like the dependencies around it.
@@ -2723,8 +2723,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final HRSHolidaysInformationActivity injectHRSHolidaysInformationActivity(HRSHolidaysInformationActivity activity) {
-            ActivityInjectorSetter.injectAndroidInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
-            TrackingBinder.injectDiagnosticReport(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
+            ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
             return activity;
       }
    }
@@ -2752,8 +2752,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final AppWidgetShortcutConfigurationActivity injectAppWidgetShortcutConfigurationActivity(AppWidgetShortcutConfigurationActivity activity) {
-            ActivityInjectorSetter.injectAndroidInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
-            TrackingBinder.injectDiagnosticReport(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
+            ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
             return activity;
       }
    }
@@ -2906,7 +2906,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final AdvancedInformationActivity injectAdvancedInformationActivity(AdvancedInformationActivity activity) {
             ActivityInjectorSetter.setInjector(activity, AppComponent2.dispatchingAndroidInjectorOf(AppComponent2.this));
-            com.garnolor.android.common.app.BaseActivity_MembersInjector.injectDiagnosticReport(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
             return activity;
         }
 
@@ -3000,8 +3000,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final SmarthotelInformationActivity injectSmarthotelInformationActivity(SmarthotelInformationActivity activity) {
             ActivityInjectorSetter.setInjector(activity, AppComponent2.dispatchingAndroidInjectorOf(AppComponent2.this));
-            com.garnolor.android.common.app.BaseActivity_MembersInjector.injectDiagnosticReport(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
-            com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectCicerone(activity, (ru.terrakok.cicerone.e) AppComponent2.ciceroneProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.BasicActivityInjector.injectCicerone(activity, (ru.terrakok.cicerone.e) AppComponent2.ciceroneProviderOf(AppComponent2.this).get());
             com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectNavigationRouter(activity, (com.garnolor.android.common.navigation.NavigationRouter) AppComponent2.navigationRouterProviderOf(AppComponent2.this).get());
             // A new binder is built here for each inject() call. Injecting the same activity twice
             // would hand it a second binder sharing the same model.
@@ -3165,7 +3165,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final CompanyLocationsActivity injectCompanyLocationsActivity(CompanyLocationsActivity activity) {
             ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjectorOfObject());
-            com.garnolor.android.common.app.BaseActivity_MembersInjector.injectDiagnosticReport(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
             return activity;
         }
 
@@ -4083,7 +4083,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * called once per injection. Returns the same fragment it was given.
              */
             public final HotelInformationHotelServicesFragment injectHotelInformationHotelServicesFragment(HotelInformationHotelServicesFragment hotelInformationHotelServicesFragment) {
-                FragmentInjectorSetter.injectFragment(hotelInformationHotelServicesFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
+                FragmentInjectorSetter.setInjector(hotelInformationHotelServicesFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(hotelInformationHotelServicesFragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(hotelInformationHotelServicesFragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProviderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(hotelInformationHotelServicesFragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProviderOf(AppComponent2.this).get());
@@ -4129,7 +4129,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * the argument so callers can chain.
              */
             public final HotelInformationHotelDataFragment injectHotelInformationHotelDataFragment(HotelInformationHotelDataFragment hotelInformationHotelDataFragment) {
-                FragmentInjectorSetter.injectFragment(hotelInformationHotelDataFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
+                FragmentInjectorSetter.setInjector(hotelInformationHotelDataFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(hotelInformationHotelDataFragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(hotelInformationHotelDataFragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProviderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(hotelInformationHotelDataFragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProviderOf(AppComponent2.this).get());
@@ -4173,7 +4173,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * inject methods.
              */
             public final HotelInformationBenefitsFragment injectHotelInformationBenefitsFragment(HotelInformationBenefitsFragment hotelInformationBenefitsFragment) {
-                FragmentInjectorSetter.injectFragment(hotelInformationBenefitsFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
+                FragmentInjectorSetter.setInjector(hotelInformationBenefitsFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(hotelInformationBenefitsFragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(hotelInformationBenefitsFragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProviderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(hotelInformationBenefitsFragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProviderOf(AppComponent2.this).get());
@@ -4403,7 +4403,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * activity.
          */
         public final HotelOfferRoomRatesActivity injectHotelOfferRoomRatesActivity(HotelOfferRoomRatesActivity hotelOfferRoomRatesActivity) {
-            ActivityInjectorSetter.injectActivity(hotelOfferRoomRatesActivity, androidInjector());
+            ActivityInjectorSetter.setInjector(hotelOfferRoomRatesActivity, androidInjector());
             // The DiagnosticReport provider is read once per injection; whether successive
             // activities get the same report object depends on how that provider is scoped.
             TrackingBinder.bindTracker(hotelOfferRoomRatesActivity, (DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
@@ -6545,7 +6545,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // subcomponent's map.
       ActivityInjectorSetter.setInjector(corporateConfigurationActivity, createInjector());
       // The tracker is fetched per injection, as in the other activity subcomponents.
-      BaseActivityTrackerInjector.bindTracker(corporateConfigurationActivity,
+      com.garnolor.android.common.app.TrackingBinder.bindTracker(corporateConfigurationActivity,
           (DiagnosticReport) appCenterTrackerProviderOf(AppComponent2.this).get());
       return corporateConfigurationActivity;
     }
@@ -7624,10 +7624,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // Unlike AdvancedDealsOfferActivity, which receives the root dispatcher, this activity
             // gets this subcomponent's own injector. That is how its fragments reach the
             // OnboardingFragment entry.
-            InjectingActivity_MembersInjector.injectAndroidInjector(activity, androidInjector());
+            ActivityInjectorSetter.setInjector(activity, androidInjector());
             // Members are set from the base type down: the injecting activity's field first, then
             // BaseActivity's, then OnboardingActivity's own.
-            BaseActivity_MembersInjector.injectDiagnosticReport(activity, (DiagnosticReport) AppComponent2.accessDiagnosticReportProvider(AppComponent2.this).get());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.accessDiagnosticReportProvider(AppComponent2.this).get());
             OnboardingActivityInjector.injectOneTrustManager(activity, (OneTrustManager) AppComponent2.accessOneTrustManagerProvider(AppComponent2.this).get());
             return activity;
         }
@@ -7691,7 +7691,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // The fragment gets the enclosing activity subcomponent's injector rather than the
                 // root one. Fragments nested inside it therefore resolve against the same map,
                 // including the OnboardingFragment entry.
-                InjectingFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingActivitySubcomponentImpl.accessAndroidInjector(OnboardingActivitySubcomponentImpl.this));
+                FragmentInjectorSetter.setInjector(fragment, OnboardingActivitySubcomponentImpl.accessAndroidInjector(OnboardingActivitySubcomponentImpl.this));
                 OnboardingFragmentInjector.injectOnboardingConfig(fragment, AppComponent2.accessOnboardingConfig(AppComponent2.this));
                 OnboardingFragmentInjector.injectSmartLockCheckUseCase(fragment, smartLockCheckUseCase());
                 // This instance is separate from the one held by the SmartLockCheckUseCase
@@ -7888,8 +7888,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
 
         public final JoloBookingMaskActivity injectJoloBookingMaskActivity(JoloBookingMaskActivity activity) {
-            ActivityMembersInjector.injectAndroidInjector(activity, createDispatchingInjector());
-            com.garnolor.android.common.app.BaseActivityMembersInjector.injectAppCenterTracker(activity, (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
+            ActivityInjectorSetter.setInjector(activity, createDispatchingInjector());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectDisplayUtil(activity, (com.garnolor.android.common.util.DisplayUtil) AppComponent2.displayUtilProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectAppCenterTracker(activity,
                     (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
@@ -7915,7 +7915,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final WebserviceWorkerFragment injectWebserviceWorkerFragment(WebserviceWorkerFragment fragment) {
-                FragmentMembersInjector.injectAndroidInjector(fragment, BookingMaskComponent.getDispatchingInjector(BookingMaskComponent.this));
+                FragmentInjectorSetter.setInjector(fragment, BookingMaskComponent.getDispatchingInjector(BookingMaskComponent.this));
                 WebserviceWorkerFragmentInjector.injectWebserviceProvider(fragment, AppComponent2.webserviceProviderOf(AppComponent2.this));
                 WebserviceWorkerFragmentInjector.injectSoapController(fragment, AppComponent2.this.getSoapController());
                 return fragment;
@@ -14080,7 +14080,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         // The fragment's injector comes from the enclosing activity subcomponent, not from the
         // root component. This ties the fragment to the same activity-level bindings as its host.
-        FragmentInjector.setInjector(instance,
+        FragmentInjectorSetter.setInjector(instance,
             DevOptionsCorporateComponentImpl.getDispatchingInjector(DevOptionsCorporateComponentImpl.this));
 
         // get() runs at injection time, so the fragment receives the provided
@@ -14176,11 +14176,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
       // The activity gets this subcomponent's injector, built from injectorMap() below, which is
       // the map that registers the DevOptionsCorporateFragment factory.
-      ActivityInjector.setInjector(instance, createInjector());
+      ActivityInjectorSetter.setInjector(instance, createInjector());
 
       // The tracker is resolved on every injection. A binding that is not an DiagnosticReport
       // fails at this cast.
-      TrackerInjector.bindTracker(instance,
+      com.garnolor.android.common.app.TrackingBinder.bindTracker(instance,
           (DiagnosticReport) AppComponent2.appCenterTrackerOf(AppComponent2.this).get());
 
       return instance;
@@ -14479,8 +14479,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final LoyaltyProgramsActivity injectLoyaltyProgramsActivity(LoyaltyProgramsActivity activity) {
       // The activity gets this subcomponent's own dispatching injector rather than the
       // application-level activityAndroidInjector that AdvancedDealsOfferActivity receives.
-      InjectableActivityMembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
-      BaseActivityMembersInjector.injectDiagnosticReport(activity,
+      ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjector());
+      com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
           (DiagnosticReport) AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
       return activity;
     }
@@ -15266,8 +15266,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjectorOfObject());
             // App-level accessors return raw providers, so each value is cast to its field type.
             // Each get() follows the scoping of the app-level provider.
-            com.garnolor.android.common.app.BaseActivity_MembersInjector.injectAppCenterTracker(activity, (DiagnosticReport) AppComponent2.getAppCenterTrackerProvider(AppComponent2.this).get());
-            com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectCiceroneNavigation(activity, (ru.terrakok.cicerone.e) AppComponent2.getCiceroneNavigationProvider(AppComponent2.this).get());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getAppCenterTrackerProvider(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.BasicActivityInjector.injectCicerone(activity, (ru.terrakok.cicerone.e) AppComponent2.ciceroneProviderOf(AppComponent2.this).get());
             com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectNavigationRouter(activity, (com.garnolor.android.common.navigation.NavigationRouter) AppComponent2.getNavigationRouterProvider(AppComponent2.this).get());
             ActivityViewBinderInjector.injectViewBinder(activity, getPersonalDetailsViewBinder());
             ActivityViewModelInjector.injectViewModel(activity, getPersonalDetailsActivityViewModel());
@@ -16129,7 +16129,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // Receives this subcomponent's dispatcher, which is the map built above including the
       // fragment entries. If the app-wide dispatcher were passed here instead, the ratings
       // fragments could not be injected.
-      ActivityInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      ActivityInjectorSetter.setInjector(instance, getDispatchingAndroidInjectorOfObject());
       com.garnolor.android.common.app.TrackingBinder.bindTracker(instance,
           (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
       // RatingsActivity adds an exception visualizer on top of the fields every activity receives.
@@ -16162,7 +16162,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * resolve against the same 81-entry map, fragment entries included.
        */
       public final UserRatingsFragment injectUserRatingsFragment(UserRatingsFragment fragment) {
-        FragmentInjector.injectAndroidInjector(fragment, RatingsActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        FragmentInjectorSetter.setInjector(fragment, RatingsActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
         // A new RatingsSorter is built for each fragment, so sort state is never shared between
         // fragments.
         UserRatingsFragmentInjector.injectRatingsSorter(fragment,
@@ -16208,7 +16208,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * follow, and neither depends on the other.
        */
       public final RatingsWorkerFragment injectRatingsWorkerFragment(RatingsWorkerFragment fragment) {
-        FragmentInjector.injectAndroidInjector(fragment, RatingsActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        FragmentInjectorSetter.setInjector(fragment, RatingsActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
         com.garnolor.android.common.app.WorkerFragmentMembersInjector.injectRequestDispatcher(fragment,
             AppComponent2.requestDispatcher(AppComponent2.this));
         com.garnolor.android.common.app.WorkerFragmentMembersInjector.injectSoapRequestManager(fragment,

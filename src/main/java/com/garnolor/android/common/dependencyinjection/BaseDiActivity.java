@@ -32,6 +32,27 @@ public abstract class BaseDiActivity extends AppCompatActivity implements dagger
 		AndroidInjection.injectActivity(this, rootProvider);
 	}
 
+	// The names under which screens call inject2.
+	public void inject(DependencyRootProvider rootProvider) {
+		inject2(rootProvider);
+	}
+
+	public void injectDependencies(DependencyRootProvider rootProvider) {
+		inject2(rootProvider);
+	}
+
+	public void setupComponent(DependencyRootProvider rootProvider) {
+		inject2(rootProvider);
+	}
+
+	public void setInjector(DependencyRootProvider rootProvider) {
+		inject2(rootProvider);
+	}
+
+	public void u0(DependencyRootProvider rootProvider) {
+		inject2(rootProvider);
+	}
+
 	@Override
 	public void onStart() {
 		super.onStart();
