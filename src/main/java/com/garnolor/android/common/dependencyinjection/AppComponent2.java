@@ -1097,7 +1097,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<SearchHistory> searchHistoryStore;
 
-  public Provider<DetailedUserRatingFragmentSubcomponent.Builder> hotelDetailRatingsBuilder;
+  public Provider<DetailedUserRatingFragmentSubcomponent.Factory> hotelDetailRatingsBuilder;
 
   public Provider<FirebaseTraceManager> firebaseTraceManagerProvider;
 
@@ -1122,9 +1122,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new CreateShortcutBuilder();
       }
     };
-    this.hotelDetailRatingsBuilder = new Provider<DetailedUserRatingFragmentSubcomponent.Builder>() {
+    this.hotelDetailRatingsBuilder = new Provider<DetailedUserRatingFragmentSubcomponent.Factory>() {
       @Override
-      public DetailedUserRatingFragmentSubcomponent.Builder get() {
+      public DetailedUserRatingFragmentSubcomponent.Factory get() {
         return new RatingsBuilder();
       }
     };
@@ -2242,7 +2242,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    public Provider<AvailabilityDialogFragmentSubcomponent.Builder> availabilityDialogFragmentSubcomponentBuilderProvider;
    public Provider<BookingMaskRoomCardViewSubcomponent.Builder> bookingMaskRoomCardViewSubcomponentBuilderProvider;
    public Provider<MyHrsLoginActivitySubcomponent.Builder> myHrsLoginActivitySubcomponentBuilderProvider;
-   public Provider<HotelDetailsActivitySubcomponent.Factory> hotelDetailsActivitySubcomponentBuilderProvider;
+   public Provider<HotelDetailsActivitySubcomponent.Builder> hotelDetailsActivitySubcomponentBuilderProvider;
    public Provider<HotelReviewActivitySubcomponent.Builder> hotelReviewActivitySubcomponentBuilderProvider;
    public final class LocationSelectionDialogSubcomponent implements LocationSelectionDialogFragmentSubcomponent {
 
@@ -2869,7 +2869,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             this();
         }
 
-        @Override
         public AdvancedDealsOfferActivitySubcomponent build(AdvancedDealsOfferActivity instance) {
             // A null activity fails here with NullPointerException rather than inside the
             // subcomponent.
@@ -2935,7 +2934,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             this();
         }
 
-    @Override
     public AdvancedInformationActivitySubcomponent build(AdvancedInformationActivity instance) {
       // A null activity fails here with NullPointerException before anything is built.
       Preconditions.checkNotNull(instance);
@@ -3266,7 +3264,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public MyHrsAdvantagesTeaserSubcomponentBuilder() {
         }
 
-        @Override
         public MyHrsAdvantagesTeaserSubcomponent build(MyHrsAdvantagesTeaserActivity module) {
             // Throws NullPointerException on a null activity, so a subcomponent is never built for
             // null.
@@ -3663,7 +3660,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public LoginDetailsSubcomponentBuilder() {
         }
 
-        @Override
         public LoginDetailsActivitySubcomponent build(LoginDetailsActivity activity) {
             // Rejects a null activity, so every field below can assume a non-null activity.
             Preconditions.checkNotNull(activity);
@@ -4276,7 +4272,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new RoomRatesFragmentComponentImpl(fragment);
             }
 
-            @Override
             public HotelOfferRoomRatesFragmentSubcomponent build(
                     HotelOfferRoomRatesFragment arg0) {
                 // A null fragment fails here with NullPointerException, before any component
@@ -4493,9 +4488,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    public javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityFactoryProvider;
+    public javax.inject.Provider<LoginDetailsActivitySubcomponent.Builder> loginDetailsActivityFactoryProvider;
     public Provider<SideMenuActivitySubcomponent.SideMenuActivitySubcomponentBuilder> sideMenuActivityFactoryProvider;
-    public javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory>
+    public javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Builder>
             joloReservationInformationActivityFactoryProvider;
     public javax.inject.Provider<FeatureFlagger> featureFlaggerProvider;
     /**
@@ -5784,7 +5779,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public DealDescriptionSubcomponentImpl(HotelDealDescriptionFragment fragment) {}
         }
 
-        public final class DealDescriptionSubcomponentFactory implements HotelDealDescriptionFragmentSubcomponent.Factory {
+        public final class DealDescriptionSubcomponentFactory implements HotelDealDescriptionFragmentSubcomponent.DealDescriptionComponentBuilder {
             public DealDescriptionSubcomponentFactory() {}
 
             @Override
@@ -6049,7 +6044,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             implements HotelOfferRoomRatesActivitySubcomponent.Builder {
         public RoomRatesComponentBuilder() {}
 
-        @Override
         public HotelOfferRoomRatesActivitySubcomponent build(HotelOfferRoomRatesActivity arg0) {
             // Dagger's checkNotNull throws NullPointerException for a null activity, so a
             // subcomponent is never built without its instance.
@@ -6073,7 +6067,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             implements HotelOfferOfferDetailsActivitySubcomponent.Builder {
         public OfferDetailsComponentBuilder() {}
 
-        @Override
         public HotelOfferOfferDetailsActivitySubcomponent build(
                 HotelOfferOfferDetailsActivity arg0) {
             // Dagger's checkNotNull throws NullPointerException for a null activity, so no
@@ -6325,7 +6318,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 implements HotelOfferOfferDetailsFragmentSubcomponent.Builder {
             public OfferDetailsFragmentComponentBuilder() {}
 
-            @Override
             public HotelOfferOfferDetailsFragmentSubcomponent build(
                     HotelOfferOfferDetailsFragment arg0) {
                 // A null fragment fails here with NullPointerException, before any component
@@ -6794,9 +6786,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * Set once by initialize while the subcomponent is constructed; null before that point.
          */
-        public javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentSubcomponent.Factory> myHrsLoginAsyncTaskFragmentSubcomponentFactoryProvider;
-        public javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentSubcomponent.Factory> myHrsLoginFragmentSubcomponentFactoryProvider;
-        public javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsRegistrationFragmentSubcomponent.Factory> myHrsRegistrationFragmentSubcomponentFactoryProvider;
+        public javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentSubcomponent.Builder> myHrsLoginAsyncTaskFragmentSubcomponentFactoryProvider;
+        public javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentSubcomponent.Builder> myHrsLoginFragmentSubcomponentFactoryProvider;
+        public javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsRegistrationFragmentSubcomponent.Builder> myHrsRegistrationFragmentSubcomponentFactoryProvider;
 
         // Injector factories for every Android component known to the app, plus this login screen's fragments.
         public final Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> getInjectorFactoryMap() {
@@ -6874,21 +6866,21 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final void initialize(MyHrsLoginActivity activity) {
             // Each get() returns a new factory; nothing is cached between calls.
-            myHrsLoginAsyncTaskFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentSubcomponent.Factory>() {
+            myHrsLoginAsyncTaskFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentSubcomponent.Builder>() {
                 @Override
-                public com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentSubcomponent.Factory get() {
+                public com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentSubcomponent.Builder get() {
                     return new MyHrsLoginAsyncTaskFragmentSubcomponentFactory();
                 }
             };
-            myHrsLoginFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentSubcomponent.Factory>() {
+            myHrsLoginFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentSubcomponent.Builder>() {
                 @Override
-                public com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentSubcomponent.Factory get() {
+                public com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentSubcomponent.Builder get() {
                     return new MyHrsLoginFragmentSubcomponentFactory();
                 }
             };
-            myHrsRegistrationFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsRegistrationFragmentSubcomponent.Factory>() {
+            myHrsRegistrationFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsRegistrationFragmentSubcomponent.Builder>() {
                 @Override
-                public com.garnolor.android.myhrs.account.login.MyHrsRegistrationFragmentSubcomponent.Factory get() {
+                public com.garnolor.android.myhrs.account.login.MyHrsRegistrationFragmentSubcomponent.Builder get() {
                     return new MyHrsRegistrationFragmentSubcomponentFactory();
                 }
             };
@@ -6990,7 +6982,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * Stateless; any number of instances behave the same.
          */
-        public final class MyHrsRegistrationFragmentSubcomponentFactory implements com.garnolor.android.myhrs.account.login.MyHrsRegistrationFragmentSubcomponent.Factory {
+        public final class MyHrsRegistrationFragmentSubcomponentFactory implements com.garnolor.android.myhrs.account.login.MyHrsRegistrationFragmentSubcomponent.Builder {
             public MyHrsRegistrationFragmentSubcomponentFactory() {}
 
             @Override
@@ -7147,7 +7139,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public javax.inject.Provider<SharedPreferences> cognitoSharedPreferencesProvider;
     public javax.inject.Provider<com.garnolor.android.common.domainutil.PriceFormatter> priceFormatterProvider;
     public javax.inject.Provider<com.garnolor.android.common.tracking.logzio.LogzioLogger> logzioLoggerProvider;
-    public final class AdvancedDealsOfferActivitySubcomponentFactory implements com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent.Factory {
+    public final class AdvancedDealsOfferActivitySubcomponentFactory implements com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent.Builder {
         public AdvancedDealsOfferActivitySubcomponentFactory() {}
 
         @Override
@@ -7740,11 +7732,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * Subcomponent injecting JoloBookingMaskActivity and the fragments hosted by it.
      */
     public final class BookingMaskComponent implements com.garnolor.android.reservationmask.JoloBookingMaskActivitySubcomponent {
-        public javax.inject.Provider<com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.Builder> joloBookingMaskFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.BookingMaskFactory> joloBookingMaskFragmentBuilderProvider;
         public javax.inject.Provider<com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.BookingMaskConcurFragmentSubcomponentBuilder> bookingMaskConcurFragmentBuilderProvider;
         public javax.inject.Provider<com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.BookingOverRateCapFragmentSubcomponentBuilder> bookingOverRateCapFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.Builder> allLoyaltyProgramFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.Builder> hrsLoyaltyProgramFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.BookingMaskAllLoyaltyProgramFragmentSubcomponentBuilder> allLoyaltyProgramFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.BookingMaskHRSLoyaltyProgramFragmentSubcomponentBuilder> hrsLoyaltyProgramFragmentBuilderProvider;
         public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.BookingMaskChainLoyaltyProgramFragmentSubcomponentBuilder> chainLoyaltyProgramFragmentBuilderProvider;
         public javax.inject.Provider<com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.BookingMaskSmartPayFragmentSubcomponentBuilder> smartPayFragmentBuilderProvider;
         public javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Builder> billingAddressMandatoryFragmentBuilderProvider;
@@ -7814,9 +7806,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Creates the providers of the builders for the fragments of the booking mask.
          */
         public final void initialize(JoloBookingMaskActivity activity) {
-            joloBookingMaskFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.Builder>() {
+            joloBookingMaskFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.BookingMaskFactory>() {
                 @Override
-                public com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.BookingMaskFactory get() {
                     return new JoloBookingMaskFragmentSubcomponentBuilder(null);
                 }
             };
@@ -7832,15 +7824,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                     return new BookingOverRateCapBuilder(null);
                 }
             };
-            allLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.Builder>() {
+            allLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.BookingMaskAllLoyaltyProgramFragmentSubcomponentBuilder>() {
                 @Override
-                public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.BookingMaskAllLoyaltyProgramFragmentSubcomponentBuilder get() {
                     return new AllLoyaltyProgramBuilder(null);
                 }
             };
-            hrsLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.Builder>() {
+            hrsLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.BookingMaskHRSLoyaltyProgramFragmentSubcomponentBuilder>() {
                 @Override
-                public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.BookingMaskHRSLoyaltyProgramFragmentSubcomponentBuilder get() {
                     return new HRSLoyaltyProgramBuilder(null);
                 }
             };
@@ -7927,7 +7919,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Providers of builders for the fragment subcomponents of the booking mask. Like the outer
          * fields, they are public and not final.
          */
-        public Provider<JoloBookingMaskFragmentSubcomponent.Builder> bookingMaskActivityProvider;
+        public Provider<JoloBookingMaskFragmentSubcomponent.BookingMaskFactory> bookingMaskActivityProvider;
         public Provider<BookingMaskHRSLoyaltyProgramFragmentSubcomponent.BookingMaskHRSLoyaltyProgramFragmentSubcomponentBuilder> hrsLoyaltyProgramBuilderProvider;
         public Provider<BillingAddressMandatoryFragmentSubcomponent.Builder> billingAddressMandatoryBuilderProvider;
         public Provider<BillingAddressSmartPayFragmentSubcomponent.Builder> billingAddressListBookingMaskFragBuilderProvider;
@@ -10298,7 +10290,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         implements MyHrsLoginAsyncTaskFragmentSubcomponent.Builder {
       public MyHrsLoginAsyncTaskFragmentSubcomponentBuilder() {}
 
-      @Override
       public MyHrsLoginAsyncTaskFragmentSubcomponent build(MyHrsLoginAsyncTaskFragment fragment) {
         // A null fragment fails here with a NullPointerException, before any subcomponent exists.
         // Every builder in this class applies the same check.
@@ -10356,7 +10347,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final class FindBookingSubcomponentBuilder implements FindBookingSubcomponent.Builder {
       public FindBookingSubcomponentBuilder() {}
 
-      @Override
       public FindBookingSubcomponent build(FindBookingFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new FindBookingSubcomponentImpl(fragment);
@@ -10377,7 +10367,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         implements CheckClosedShopActionSubcomponent.Builder {
       public CheckClosedShopActionSubcomponentBuilder() {}
 
-      @Override
       public CheckClosedShopActionSubcomponent build(CheckClosedShopActionFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new CheckClosedShopActionSubcomponentImpl(fragment);
@@ -10417,7 +10406,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         implements CheckClosedShopActionAsyncWorkerSubcomponent.Builder {
       public CheckClosedShopActionAsyncWorkerSubcomponentBuilder() {}
 
-      @Override
       public CheckClosedShopActionAsyncWorkerSubcomponent build(
           CheckClosedShopActionAsyncWorkerFragment fragment) {
         Preconditions.checkNotNull(fragment);
@@ -10455,7 +10443,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         implements CheckClosedShopAuthorizationRevokedSubcomponent.Builder {
       public CheckClosedShopAuthorizationRevokedSubcomponentBuilder() {}
 
-      @Override
       public CheckClosedShopAuthorizationRevokedSubcomponent build(
           CheckClosedShopAuthorizationRevokedFragment fragment) {
         Preconditions.checkNotNull(fragment);
@@ -10488,7 +10475,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         implements HRSHolidaysFragmentSubcomponent.Builder {
       public HRSHolidaysFragmentSubcomponentBuilder() {}
 
-      @Override
       public HRSHolidaysFragmentSubcomponent build(HRSHolidaysFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new HRSHolidaysFragmentSubcomponentImpl(fragment);
@@ -10528,7 +10514,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         implements DealsFragmentSubcomponent.Builder {
       public DealsFragmentSubcomponentBuilder() {}
 
-      @Override
       public DealsFragmentSubcomponent build(DealsFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new DealsFragmentSubcomponentImpl(fragment);
@@ -10680,7 +10665,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         implements AccountFragmentSubcomponent.Builder {
       public AccountFragmentSubcomponentBuilder() {}
 
-      @Override
       public AccountFragmentSubcomponent build(AccountFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new AccountFragmentSubcomponentImpl(fragment);
@@ -10719,7 +10703,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         implements LogoutWarningDialogSubcomponent.Builder {
       public LogoutWarningDialogSubcomponentBuilder() {}
 
-      @Override
       public LogoutWarningDialogSubcomponent build(
           CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment fragment) {
         Preconditions.checkNotNull(fragment);
@@ -10751,7 +10734,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         implements MyHRSAccountFragmentSubcomponent.Builder {
       public MyHRSAccountFragmentSubcomponentBuilder() {}
 
-      @Override
       public MyHRSAccountFragmentSubcomponent build(MyHRSAccountFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new MyHRSAccountFragmentSubcomponentImpl(fragment);
@@ -10806,7 +10788,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         implements NextReservationFragmentSubcomponent.Factory {
       public NextReservationFragmentSubcomponentBuilder() {}
 
-      @Override
       public NextReservationFragmentSubcomponent build(NextReservationFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new NextReservationFragmentSubcomponentImpl(fragment);
@@ -10860,7 +10841,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         implements DealTeasingFragmentSubcomponent.Factory {
       public DealTeasingFragmentSubcomponentBuilder() {}
 
-      @Override
       public DealTeasingFragmentSubcomponent build(DealTeasingFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new DealTeasingFragmentSubcomponentImpl(fragment);
@@ -10925,7 +10905,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         implements SearchMaskAutoCompletionFragmentSubcomponent.Factory {
       public SearchMaskAutoCompletionFragmentSubcomponentBuilder() {}
 
-      @Override
       public SearchMaskAutoCompletionFragmentSubcomponent build(
           SearchMaskAutoCompletionFragment fragment) {
         Preconditions.checkNotNull(fragment);
@@ -12165,7 +12144,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public HotelsMapFragmentComponentBuilder() {
             }
 
-            @Override
             public HotelsMapFragmentSubcomponent build(HotelsMapFragment mapFragment) {
                 // Fails fast with NullPointerException on a null fragment, before any subcomponent
                 // is created.
@@ -12259,7 +12237,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public HotelDetailMapFragmentComponentBuilder() {
             }
 
-            @Override
             public HotelDetailMapFragmentSubcomponent build(HotelDetailMapFragment detailMapFragment) {
                 // Rejects a null fragment with NullPointerException, even though the component's
                 // constructor does not keep it.
@@ -12355,11 +12332,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * The factory provider fields are public and not final, so any code can reassign them.
    * androidInjectorFactories reads whatever value each field holds when it runs.
    */
-  public Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityInjectorFactoryProvider;
+  public Provider<LoginDetailsActivitySubcomponent.Builder> loginDetailsActivityInjectorFactoryProvider;
 
-  public Provider<AdvancedInformationActivitySubcomponent.Factory> advancedInformationActivityInjectorFactoryProvider;
+  public Provider<AdvancedInformationActivitySubcomponent.Builder> advancedInformationActivityInjectorFactoryProvider;
 
-  public Provider<AdvancedDealsOfferActivitySubcomponent.Factory> advancedDealsOfferActivityInjectorFactoryProvider;
+  public Provider<AdvancedDealsOfferActivitySubcomponent.Builder> advancedDealsOfferActivityInjectorFactoryProvider;
 
   public Provider<CognitoSessionExpiredComponent.Builder> cognitoSessionExpiredActivityInjectorFactoryProvider;
 
@@ -12385,7 +12362,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<HotelDetailMapActivityComponent.Factory> hotelDetailMapActivityV2InjectorFactoryProvider;
 
-  public Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityInjectorFactoryProvider;
+  public Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationActivityInjectorFactoryProvider;
 
   public Provider<com.garnolor.android.corporatesetup.CiDecisionDialogSubcomponent.Builder> ciDecisionDialogFragmentInjectorFactoryProvider;
 
@@ -12395,7 +12372,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent.HotelShortcutDialogFragmentComponentBuilder> hotelShortcutDialogFragmentInjectorFactoryProvider;
 
-  public Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskActivityInjectorFactoryProvider;
+  public Provider<JoloBookingMaskActivitySubcomponent.JoloBookingMaskSubcomponentFactory> joloBookingMaskActivityInjectorFactoryProvider;
 
   public Provider<DetailedUserRatingFragmentSubcomponent.Factory> detailedUserRatingFragmentInjectorFactoryProvider;
 
@@ -12409,7 +12386,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<RoomCardViewInjector.Builder> roomCardViewInjectorFactoryProvider;
 
-  public Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivityInjectorFactoryProvider;
+  public Provider<PersonalDetailsActivitySubcomponent.Builder> personalDetailsActivityInjectorFactoryProvider;
 
   public Provider<MarkerBottomDetailsViewSubcomponent.MarkerBottomDetailsViewSubcomponentBuilder> markerBottomDetailsViewInjectorFactoryProvider;
 
@@ -13940,7 +13917,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * before the subcomponent is built.
      */
     public final class HotelDetailsActivitySubcomponentFactory
-            implements HotelDetailsActivitySubcomponent.Factory {
+            implements HotelDetailsActivitySubcomponent.Builder {
         public HotelDetailsActivitySubcomponentFactory() {
         }
 
@@ -14009,7 +13986,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final class EmailVerificationSubcomponentFactory
-            implements EmailVerificationRequiredSubcomponent.Factory {
+            implements EmailVerificationRequiredSubcomponent.Builder {
         public EmailVerificationSubcomponentFactory() {
         }
 
@@ -14113,7 +14090,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new DevOptionsCorporateFragmentComponentImpl(instance);
             }
 
-      @Override
       public DevOptionsCorporateFragmentSubcomponent build(DevOptionsCorporateFragment instance) {
         // A null fragment fails here with NullPointerException before any fragment subcomponent
         // exists.
@@ -14289,7 +14265,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public DevOptionsCorporateActivitySubcomponentBuilder() {
     }
 
-    @Override
     public DevOptionsCorporateActivitySubcomponent build(DevOptionsCorporateActivity instance) {
       // A null activity fails here with NullPointerException, and no subcomponent is built.
       Preconditions.checkNotNull(instance);
@@ -14660,8 +14635,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<SaveMyHrsAccountUseCase> saveAccountUseCaseProvider;
 
     public Provider<SaveMyHrsAccountWithCoroutinesUseCase> saveAccountWithCoroutinesUseCaseProvider;
-        public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Factory> privateAddressFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Factory> privateDetailsFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Builder> privateAddressFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder> privateDetailsFragmentSubcomponentFactoryProvider;
         public Provider<PersonalDetailsActivity> personalDetailsActivityProvider;
         public Provider<com.garnolor.android.myhrs.account.personaldetails.shared.PersonalDetailsSharedData> personalDetailsSharedDataProvider;
         public Provider<com.garnolor.android.common.myhrs.MyHrsManager> myHrsManagerProvider;
@@ -14814,7 +14789,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
         }
 
-        public final class PrivateDetailsFragmentSubcomponentFactory implements com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Factory {
+        public final class PrivateDetailsFragmentSubcomponentFactory implements com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder {
             public PrivateDetailsFragmentSubcomponentFactory() {}
 
             @Override
@@ -14916,7 +14891,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
         }
 
-        public final class PrivateAddressFragmentSubcomponentFactory implements com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Factory {
+        public final class PrivateAddressFragmentSubcomponentFactory implements com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Builder {
             public PrivateAddressFragmentSubcomponentFactory() {}
 
             @Override
@@ -15286,7 +15261,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<com.garnolor.android.common.corporate.CorporateManager> corporateProvider;
     public final Context applicationContext;
 
-    public final class PersonalDetailsActivitySubcomponentFactory implements com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivitySubcomponent.Factory {
+    public final class PersonalDetailsActivitySubcomponentFactory implements com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivitySubcomponent.Builder {
         public PersonalDetailsActivitySubcomponentFactory() {}
 
         @Override
@@ -16288,7 +16263,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Assigned in initialize(), which the constructor calls. It stays null only until
          * construction finishes.
          */
-        public Provider<com.garnolor.android.appinfo.InformationFragmentSubcomponent.Factory> informationFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.appinfo.InformationFragmentSubcomponent.Builder> informationFragmentSubcomponentFactoryProvider;
 
         // Injector factories of the whole app plus the one for the fragment hosted by this activity.
         @SuppressWarnings({"unchecked", "rawtypes"})
@@ -16390,9 +16365,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * nothing: every get() returns a new InformationFragmentSubcomponentFactory.
          */
         public final void initialize(InformationActivity activity) {
-            informationFragmentSubcomponentFactoryProvider = new Provider<com.garnolor.android.appinfo.InformationFragmentSubcomponent.Factory>() {
+            informationFragmentSubcomponentFactoryProvider = new Provider<com.garnolor.android.appinfo.InformationFragmentSubcomponent.Builder>() {
                 @Override
-                public com.garnolor.android.appinfo.InformationFragmentSubcomponent.Factory get() {
+                public com.garnolor.android.appinfo.InformationFragmentSubcomponent.Builder get() {
                     return new InformationFragmentSubcomponentFactory();
                 }
             };
@@ -16548,7 +16523,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * A non-static inner class. Each factory instance holds the activity subcomponent that
          * created it.
          */
-        public final class InformationFragmentSubcomponentFactory implements com.garnolor.android.appinfo.InformationFragmentSubcomponent.Factory {
+        public final class InformationFragmentSubcomponentFactory implements com.garnolor.android.appinfo.InformationFragmentSubcomponent.Builder {
             public InformationFragmentSubcomponentFactory() {}
 
             @Override
@@ -16989,7 +16964,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
   }
 
-  public final class PartnerInstallReceiverSubcomponentFactory implements PartnerInstallReceiverSubcomponent.Factory {
+  public final class PartnerInstallReceiverSubcomponentFactory implements PartnerInstallReceiverSubcomponent.Builder {
     @Override
     public PartnerInstallReceiverSubcomponent create(PartnerInstallReceiver receiver) {
       Preconditions.checkNotNull(receiver);
@@ -17151,7 +17126,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     /**
      * Rejects a null activity, then creates a new subcomponent for each activity instance.
      */
-    public final class AdvancedInformationActivitySubcomponentFactory implements com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent.Factory {
+    public final class AdvancedInformationActivitySubcomponentFactory implements com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent.Builder {
         public AdvancedInformationActivitySubcomponentFactory() {}
 
         @Override
@@ -17188,9 +17163,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public Provider<com.garnolor.android.reservationmask.loyaltyprograms.LoyaltyProgramEditSubcomponent.Factory> loyaltyProgramEditSubcomponentFactoryProvider;
         public Provider<com.garnolor.android.reservationmask.loyaltyprograms.LoyaltyProgramSelectionSubcomponent.Factory> loyaltyProgramSelectionSubcomponentFactoryProvider;
         public Provider<com.garnolor.android.reservationmask.fragments.ReservationFragmentSubcomponent.Factory> reservationFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Factory> billingAddressMandatoryFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Factory> billingAddressOptionalFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressSmartPayFragmentSubcomponent.Factory> billingAddressSmartPayFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Builder> billingAddressMandatoryFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Builder> billingAddressOptionalFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressSmartPayFragmentSubcomponent.Builder> billingAddressSmartPayFragmentSubcomponentFactoryProvider;
         public Provider<com.garnolor.android.common.app.CommonFragmentSubcomponent.Factory> commonFragmentSubcomponentFactoryProvider;
 
         /**
@@ -17399,7 +17374,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.joloPriceViewInjectorFactoryProvider;
   }
 
-  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> accessJoloReservationInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Builder> accessJoloReservationInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.joloReservationInformationActivityFactoryProvider;
   }
 
@@ -18848,7 +18823,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
-  static Provider<DetailedUserRatingFragmentSubcomponent.Builder> hotelDetailRatingsBuilder(AppComponent2 component) {
+  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> hotelDetailRatingsBuilder(AppComponent2 component) {
     return component.hotelDetailRatingsBuilder;
   }
 
@@ -19917,7 +19892,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
-  static Provider<DetailedUserRatingFragmentSubcomponent.Builder> hotelDetailProvider(AppComponent2 component) {
+  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> hotelDetailProvider(AppComponent2 component) {
     return component.hotelDetailRatingsBuilder;
   }
 
@@ -20381,7 +20356,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.joloBookingMaskActivityInjectorFactoryProvider;
   }
 
-  static Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskActivitySubcomponentBuilderProvider(AppComponent2 component) {
+  static Provider<JoloBookingMaskActivitySubcomponent.JoloBookingMaskSubcomponentFactory> joloBookingMaskActivitySubcomponentBuilderProvider(AppComponent2 component) {
     return component.joloBookingMaskActivityInjectorFactoryProvider;
   }
 
@@ -20433,19 +20408,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.joloPriceViewBuilderProvider;
   }
 
-  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationBuilderOf(AppComponent2 component) {
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationBuilderOf(AppComponent2 component) {
     return component.joloReservationInformationActivityFactoryProvider;
   }
 
-  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityBuilderOf(AppComponent2 component) {
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationActivityBuilderOf(AppComponent2 component) {
     return component.joloReservationInformationActivityFactoryProvider;
   }
 
-  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityFactoryOf(AppComponent2 component) {
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationActivityFactoryOf(AppComponent2 component) {
     return component.joloReservationInformationActivityFactoryProvider;
   }
 
-  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityFactoryProvider(AppComponent2 component) {
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationActivityFactoryProvider(AppComponent2 component) {
     return component.joloReservationInformationActivityFactoryProvider;
   }
 
@@ -20457,7 +20432,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.joloReservationInformationActivityInjectorFactoryProvider;
   }
 
-  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityInjectorOf(AppComponent2 component) {
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationActivityInjectorOf(AppComponent2 component) {
     return component.joloReservationInformationActivityFactoryProvider;
   }
 
@@ -20465,7 +20440,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.joloReservationInformationActivitySubcomponentBuilderProvider;
   }
 
-  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationBuilderOf(AppComponent2 component) {
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationBuilderOf(AppComponent2 component) {
     return component.joloReservationInformationActivityFactoryProvider;
   }
 
@@ -20697,7 +20672,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.mapFactory;
   }
 
-  static com.garnolor.android.map.HotelsMapActivitySubcomponent.Builder mapView(AppComponent2 component) {
+  static com.garnolor.android.map.HotelsMapActivitySubcomponent.HotelsMapActivitySubcomponentBuilder mapView(AppComponent2 component) {
     return component.mapViewModelFactory.get();
   }
 
@@ -21232,7 +21207,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.partnerInstallReceiverProvider;
   }
 
-  static Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+  static Provider<PartnerInstallReceiverSubcomponent.Builder> partnerInstallReceiverSubcomponentBuilderProvider(AppComponent2 component) {
     return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
@@ -22710,7 +22685,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   // Provider fields of subcomponent factories that no initialize pass sets: each builds the nested
   // builder that implements its type.
-  public Provider<EmailVerificationRequiredSubcomponent.Factory> emailVerificationRequiredActivityInjectorFactoryProvider;
+  public Provider<EmailVerificationRequiredSubcomponent.Builder> emailVerificationRequiredActivityInjectorFactoryProvider;
 
   public Provider<AllInformationActivitySubcomponent.Factory> allInformationActivityInjectorFactoryProvider;
 
@@ -22732,7 +22707,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<JoloPriceViewSubcomponent.Factory> joloPriceViewInjectorFactoryProvider;
 
-  public Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverInjectorFactoryProvider;
+  public Provider<PartnerInstallReceiverSubcomponent.Builder> partnerInstallReceiverInjectorFactoryProvider;
 
   public Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivityInjectorFactoryProvider;
 
