@@ -12633,53 +12633,33 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<com.garnolor.android.common.tracking.gtm.GtmManager> gtmManagerProvider;
 
-  public Provider<com.garnolor.android.search.companylocations.di.CompanyLocationsComponentFactory>
-      companyLocationsComponentFactoryProvider;
 
-  public Provider<com.garnolor.android.smarthotel.di.SmartHotelComponentFactory>
-      smartHotelComponentFactoryProvider;
 
   public Provider<com.garnolor.android.common.corporate.CorporateState> corporateStateProvider;
 
-  public Provider<com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory>
-      appWidgetConfigComponentFactoryProvider;
 
   public Provider<com.garnolor.android.common.cognito.CognitoConfig> cognitoConfigProvider;
 
-  public Provider<com.garnolor.android.common.cognito.session.CognitoSessionComponentFactory>
-      cognitoSessionComponentFactoryProvider;
 
-  public Provider<com.garnolor.android.onboarding.corporateonboarding.di.CorporateOnboardingComponentFactory>
-      corporateOnboardingComponentFactoryProvider;
 
   public Provider<com.garnolor.android.common.soapcore.controllings.DefaultSoapController>
       defaultSoapControllerProvider;
 
     public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClient> retrofitSoapControllerProvider;
 
-  public Provider<com.garnolor.android.grouptravel.di.GroupTravelComponentFactory>
-      groupTravelComponentFactoryProvider;
 
   public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllerChooser>
       soapControllerChooserProvider;
 
-  public Provider<com.garnolor.android.search.appwidget.shortcut.AppWidgetShortcutComponentFactory>
-      appWidgetShortcutComponentFactoryProvider;
 
-  public Provider<com.garnolor.android.settings.di.SettingsComponentFactory>
-      settingsComponentFactoryProvider;
 
   public Provider<com.garnolor.android.common.partner.PartnerPreferences> partnerPreferencesProvider;
 
   public Provider<com.garnolor.android.common.locale.AppLocale> appLocaleProvider;
 
-  public Provider<com.garnolor.android.hoteldetail.ratings.di.RatingsComponentFactory>
-      ratingsComponentFactoryProvider;
 
   public Provider<com.garnolor.android.common.prefs.PreferenceStore> preferenceStoreProvider;
 
-  public Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory>
-      myProfilesComponentFactoryProvider;
 
   public Provider<com.garnolor.android.common.prefs.LocalePreferences> localePreferencesProvider;
 
@@ -12882,76 +12862,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 this.soapControllerChooserProvider,
             this.preferencesHelperProvider, this.appPreferencesProvider, this.awsCognitoHelperProvider,
             this.appPreferencesProvider));
-    this.settingsComponentFactoryProvider =
-        new Provider<com.garnolor.android.settings.di.SettingsComponentFactory>() {
-          @Override
-          public com.garnolor.android.settings.di.SettingsComponentFactory get() {
-            return new SettingsComponentFactoryImpl();
-          }
-        };
-    this.ratingsComponentFactoryProvider =
-        new Provider<com.garnolor.android.hoteldetail.ratings.di.RatingsComponentFactory>() {
-          @Override
-          public com.garnolor.android.hoteldetail.ratings.di.RatingsComponentFactory get() {
-            return new RatingsComponentFactoryImpl();
-          }
-        };
-    this.myProfilesComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory get() {
-            return new MyProfilesComponentFactoryImpl();
-          }
-        };
-    this.companyLocationsComponentFactoryProvider =
-        new Provider<com.garnolor.android.search.companylocations.di.CompanyLocationsComponentFactory>() {
-          @Override
-          public com.garnolor.android.search.companylocations.di.CompanyLocationsComponentFactory get() {
-            return new CompanyLocationsComponentFactoryImpl();
-          }
-        };
-    this.smartHotelComponentFactoryProvider =
-        new Provider<com.garnolor.android.smarthotel.di.SmartHotelComponentFactory>() {
-          @Override
-          public com.garnolor.android.smarthotel.di.SmartHotelComponentFactory get() {
-            return new SmartHotelComponentFactoryImpl();
-          }
-        };
-    this.appWidgetConfigComponentFactoryProvider =
-        new Provider<com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory>() {
-          @Override
-          public com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory get() {
-            return new AppWidgetConfigComponentFactoryImpl();
-          }
-        };
-    this.cognitoSessionComponentFactoryProvider =
-        new Provider<com.garnolor.android.common.cognito.session.CognitoSessionComponentFactory>() {
-          @Override
-          public com.garnolor.android.common.cognito.session.CognitoSessionComponentFactory get() {
-            return new CognitoSessionComponentFactoryImpl();
-          }
-        };
-    this.corporateOnboardingComponentFactoryProvider =
-        new Provider<com.garnolor.android.onboarding.corporateonboarding.di.CorporateOnboardingComponentFactory>() {
-          @Override
-          public com.garnolor.android.onboarding.corporateonboarding.di.CorporateOnboardingComponentFactory get() {
-            return new CorporateOnboardingComponentFactoryImpl();
-          }
-        };
-    this.groupTravelComponentFactoryProvider =
-        new Provider<com.garnolor.android.grouptravel.di.GroupTravelComponentFactory>() {
-          @Override
-          public com.garnolor.android.grouptravel.di.GroupTravelComponentFactory get() {
-            return new GroupTravelComponentFactoryImpl();
-          }
-        };
-    this.appWidgetShortcutComponentFactoryProvider =
-        new Provider<com.garnolor.android.search.appwidget.shortcut.AppWidgetShortcutComponentFactory>() {
-          @Override
-          public com.garnolor.android.search.appwidget.shortcut.AppWidgetShortcutComponentFactory get() {
-            return new AppWidgetShortcutComponentFactoryImpl();
-          }
-        };
     // Each of these anonymous providers returns a fresh subcomponent factory on every get(). The
     // factories are inner classes, so they carry the reference to this component.
     this.syncServiceSubcomponentBuilderProvider = new Provider<SyncServiceComponent.SyncServiceComponentBuilder>() {
@@ -17444,7 +17354,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessMyProfilesActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider accessOfferDetailsDialogSubcomponentFactoryProvider(AppComponent2 component) {
@@ -17768,11 +17678,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appWidgetConfigBuilderOf(AppComponent2 component) {
-    return component.appWidgetConfigComponentFactoryProvider;
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetConfigProvider(AppComponent2 component) {
-    return component.appWidgetConfigComponentFactoryProvider;
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetDialogInjector(AppComponent2 component) {
@@ -17780,7 +17690,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appWidgetShortcutBuilderOf(AppComponent2 component) {
-    return component.appWidgetShortcutComponentFactoryProvider;
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationActivityBuilderOf(AppComponent2 component) {
@@ -17860,7 +17770,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appWidgetShortcutDialogProvider(AppComponent2 component) {
-    return component.appWidgetShortcutComponentFactoryProvider;
+    return component.appWidgetBuilder;
   }
 
   static Context applicationContext(AppComponent2 component) {
@@ -18192,7 +18102,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider cognitoSessionActivityBuilderOf(AppComponent2 component) {
-    return component.cognitoSessionComponentFactoryProvider;
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
   }
 
   static Provider cognitoSessionExpiredActivityBuilderOf(AppComponent2 component) {
@@ -18236,7 +18146,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider cognitoSessionInjector(AppComponent2 component) {
-    return component.cognitoSessionComponentFactoryProvider;
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
   }
 
   static Provider companyCodeActivityBuilderOf(AppComponent2 component) {
@@ -18320,7 +18230,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider companyLocationsInjector(AppComponent2 component) {
-    return component.companyLocationsComponentFactoryProvider;
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsProvider(AppComponent2 component) {
@@ -18468,15 +18378,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider corporateOnboardingBuilderOf(AppComponent2 component) {
-    return component.corporateOnboardingComponentFactoryProvider;
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
   }
 
   static Provider corporateOnboardingInjector(AppComponent2 component) {
-    return component.corporateOnboardingComponentFactoryProvider;
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
   }
 
   static Provider corporateOnboardingProvider(AppComponent2 component) {
-    return component.corporateOnboardingComponentFactoryProvider;
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
   }
 
   static Provider<com.garnolor.android.common.corporate.CorporateManager> corporateProvider(AppComponent2 component) {
@@ -19533,11 +19443,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getMyProfilesActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider getMyProfilesActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> getNavigationRouter(AppComponent2 component) {
@@ -19833,11 +19743,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider groupTravelBuilderOf(AppComponent2 component) {
-    return component.groupTravelComponentFactoryProvider;
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelInjector(AppComponent2 component) {
-    return component.groupTravelComponentFactoryProvider;
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelProvider(AppComponent2 component) {
@@ -20988,27 +20898,27 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider myProfilesActivityBuilderOf(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider myProfilesActivityFactoryOf(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider myProfilesActivityFactoryProvider(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider myProfilesActivityInjectorFactory(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider myProfilesActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider myProfilesActivityInjectorOf(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider myProfilesActivityProvider(AppComponent2 component) {
@@ -21016,15 +20926,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory> myProfilesActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider myProfilesBuilderOf(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider myProfilesInjector(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider myProfilesProvider(AppComponent2 component) {
@@ -21536,19 +21446,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider ratingsBuilderOf(AppComponent2 component) {
-    return component.ratingsComponentFactoryProvider;
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsFragmentBuilderOf(AppComponent2 component) {
-    return component.ratingsComponentFactoryProvider;
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsInjector(AppComponent2 component) {
-    return component.ratingsComponentFactoryProvider;
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsProvider(AppComponent2 component) {
-    return component.ratingsComponentFactoryProvider;
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider reloginBuilderOf(AppComponent2 component) {
@@ -21884,11 +21794,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider settingsBuilderOf(AppComponent2 component) {
-    return component.settingsComponentFactoryProvider;
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsInjector(AppComponent2 component) {
-    return component.settingsComponentFactoryProvider;
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsProvider(AppComponent2 component) {
@@ -22000,7 +21910,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider smarthotelInjector(AppComponent2 component) {
-    return component.smartHotelComponentFactoryProvider;
+    return component.smartHotelProvider;
   }
 
   static Provider<DefaultSoapRetrofitClient> soapRetrofitClientProvider(AppComponent2 component) {
