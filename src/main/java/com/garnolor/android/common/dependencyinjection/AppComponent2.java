@@ -7883,12 +7883,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             ActivityInjectorSetter.setInjector(activity, createDispatchingInjector());
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectDisplayUtil(activity, (com.garnolor.android.common.util.DisplayUtil) AppComponent2.displayUtilProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectAppCenterTracker(activity,
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectAppCenterTracker(activity,
                     (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectCorporateManager(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectMyHrsManager(activity, (com.garnolor.android.common.myhrs.MyHrsManager) AppComponent2.myHrsManagerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectSoapController(activity, AppComponent2.this.getSoapController());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectRateManagerFactory(activity, (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectCorporateDataProvider(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectMyHrsManager(activity, (com.garnolor.android.common.myhrs.MyHrsManager) AppComponent2.myHrsManagerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectSoapController(activity, AppComponent2.this.getSoapController());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectRateManagerListener(activity, (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get());
             return activity;
         }
 
@@ -7909,7 +7909,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final WebserviceWorkerFragment injectWebserviceWorkerFragment(WebserviceWorkerFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, BookingMaskComponent.getDispatchingInjector(BookingMaskComponent.this));
                 WebserviceWorkerFragmentInjector.injectWebserviceProvider(fragment, AppComponent2.webserviceProviderOf(AppComponent2.this));
-                WebserviceWorkerFragmentInjector.injectSoapController(fragment, AppComponent2.this.getSoapController());
+                com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectOperationController(fragment, AppComponent2.this.getSoapController());
                 return fragment;
             }
 
@@ -7945,8 +7945,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // The request handler comes from a static accessor that takes the outer component,
                 // while the SOAP controller comes from an instance method. Both come from the same
                 // AppComponent2.
-                WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(instance, AppComponent2.getRemoteRequestHandler(AppComponent2.this));
-                WebserviceWorkerFragmentInjector.injectOperationController(instance, AppComponent2.this.getSoapController());
+                com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(instance, AppComponent2.getRemoteRequestHandler(AppComponent2.this));
+                com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectOperationController(instance, AppComponent2.this.getSoapController());
                 return instance;
             }
 
@@ -9958,6 +9958,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             com.garnolor.android.home.SideMenuActivityInjector.injectCognitoLoginHelper(activity, (AWSCognitoAfterLoginHelper) AppComponent2.cognitoAfterLoginHelperProviderOf(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectNewRelicHelper(activity, (com.garnolor.android.common.newrelic.NewRelicTracker) AppComponent2.newRelicTrackerProviderOf(AppComponent2.this).get());
             return activity;
+        }
+
+        // The login fragments' tracking helper, built on the app-wide rate cache and whitelist.
+        public final HotelTrackingHelper loginTrackingHelper() {
+            return new HotelTrackingHelper(AppComponent2.this.hotelDetailRateManagerBuilderProvider.get(), AppComponent2.this.smartHotelHelper.get());
+        }
+
+        static HotelTrackingHelper trackingUtil(HomeComponentImpl c) {
+            return c.loginTrackingHelper();
+        }
+
+        static HotelTrackingHelper trackingUtilOf(HomeComponentImpl c) {
+            return c.loginTrackingHelper();
         }
 
         /**
@@ -16094,9 +16107,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final RatingsWorkerFragment injectRatingsWorkerFragment(RatingsWorkerFragment fragment) {
         FragmentInjectorSetter.setInjector(fragment, RatingsActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
-        com.garnolor.android.common.app.WorkerFragmentMembersInjector.injectRequestDispatcher(fragment,
+        com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(fragment,
             AppComponent2.requestDispatcher(AppComponent2.this));
-        com.garnolor.android.common.app.WorkerFragmentMembersInjector.injectSoapRequestManager(fragment,
+        com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectOperationController(fragment,
             AppComponent2.this.soapRequestManagerProvider());
         return fragment;
       }
@@ -22975,5 +22988,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   static Provider<SmartHotelWhitelist> accessSmarthotelManagerProvider(AppComponent2 c) {
     return c.smartHotelHelper;
+  }
+
+  static com.garnolor.android.common.remoteaccess.SyncDispatcher requestDispatcher(AppComponent2 c) {
+    return accessSyncDispatcher(c);
   }
 }
