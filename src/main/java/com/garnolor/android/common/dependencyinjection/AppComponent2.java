@@ -2862,7 +2862,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // Fails fast with a NullPointerException on a null activity, before any subcomponent object
       // is allocated.
             Preconditions.checkNotNull(activity);
-            return new AdvancedDealsOfferActivitySubcomponentImpl(activity, null);
+            return new AdvancedDealsOfferActivitySubcomponentImpl(activity, (DefaultConstructorMarker) null);
         }
 
         public AdvancedDealsOfferActivitySubcomponentBuilder(DefaultConstructorMarker marker) {
@@ -3261,6 +3261,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * of subcomponents.
      */
     public final class MyHrsAdvantagesTeaserSubcomponentBuilder implements MyHrsAdvantagesTeaserSubcomponent.Builder {
+        @Override
+        public MyHrsAdvantagesTeaserSubcomponent create(MyHrsAdvantagesTeaserActivity instance) {
+            return build(instance);
+        }
         public MyHrsAdvantagesTeaserSubcomponentBuilder() {
         }
 
@@ -3657,6 +3661,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * Builder for the LoginDetails subcomponent; it is stateless.
      */
     public final class LoginDetailsSubcomponentBuilder implements LoginDetailsActivitySubcomponent.Builder {
+        @Override
+        public LoginDetailsActivitySubcomponent create(LoginDetailsActivity instance) {
+            return build(instance);
+        }
         public LoginDetailsSubcomponentBuilder() {
         }
 
@@ -6042,6 +6050,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final class RoomRatesComponentBuilder
             implements HotelOfferRoomRatesActivitySubcomponent.Builder {
+        @Override
+        public HotelOfferRoomRatesActivitySubcomponent create(HotelOfferRoomRatesActivity instance) {
+            return build(instance);
+        }
         public RoomRatesComponentBuilder() {}
 
         public HotelOfferRoomRatesActivitySubcomponent build(HotelOfferRoomRatesActivity arg0) {
@@ -6065,6 +6077,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final class OfferDetailsComponentBuilder
             implements HotelOfferOfferDetailsActivitySubcomponent.Builder {
+        @Override
+        public HotelOfferOfferDetailsActivitySubcomponent create(HotelOfferOfferDetailsActivity instance) {
+            return build(instance);
+        }
         public OfferDetailsComponentBuilder() {}
 
         public HotelOfferOfferDetailsActivitySubcomponent build(
@@ -6316,6 +6332,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final class OfferDetailsFragmentComponentBuilder
                 implements HotelOfferOfferDetailsFragmentSubcomponent.Builder {
+        @Override
+        public HotelOfferOfferDetailsFragmentSubcomponent create(HotelOfferOfferDetailsFragment instance) {
+            return build(instance);
+        }
             public OfferDetailsFragmentComponentBuilder() {}
 
             public HotelOfferOfferDetailsFragmentSubcomponent build(
@@ -10301,6 +10321,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class MyHrsLoginAsyncTaskFragmentSubcomponentBuilder
         implements MyHrsLoginAsyncTaskFragmentSubcomponent.Builder {
+        @Override
+        public MyHrsLoginAsyncTaskFragmentSubcomponent create(MyHrsLoginAsyncTaskFragment instance) {
+            return build(instance);
+        }
       public MyHrsLoginAsyncTaskFragmentSubcomponentBuilder() {}
 
       public MyHrsLoginAsyncTaskFragmentSubcomponent build(MyHrsLoginAsyncTaskFragment fragment) {
@@ -10378,6 +10402,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class CheckClosedShopActionSubcomponentBuilder
         implements CheckClosedShopActionSubcomponent.Builder {
+        @Override
+        public CheckClosedShopActionSubcomponent create(CheckClosedShopActionFragment instance) {
+            return build(instance);
+        }
       public CheckClosedShopActionSubcomponentBuilder() {}
 
       public CheckClosedShopActionSubcomponent build(CheckClosedShopActionFragment fragment) {
@@ -10417,6 +10445,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class CheckClosedShopActionAsyncWorkerSubcomponentBuilder
         implements CheckClosedShopActionAsyncWorkerSubcomponent.Builder {
+        @Override
+        public CheckClosedShopActionAsyncWorkerSubcomponent create(CheckClosedShopActionAsyncWorkerFragment instance) {
+            return build(instance);
+        }
       public CheckClosedShopActionAsyncWorkerSubcomponentBuilder() {}
 
       public CheckClosedShopActionAsyncWorkerSubcomponent build(
@@ -10454,6 +10486,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class CheckClosedShopAuthorizationRevokedSubcomponentBuilder
         implements CheckClosedShopAuthorizationRevokedSubcomponent.Builder {
+        @Override
+        public CheckClosedShopAuthorizationRevokedSubcomponent create(CheckClosedShopAuthorizationRevokedFragment instance) {
+            return build(instance);
+        }
       public CheckClosedShopAuthorizationRevokedSubcomponentBuilder() {}
 
       public CheckClosedShopAuthorizationRevokedSubcomponent build(
@@ -10486,6 +10522,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class HRSHolidaysFragmentSubcomponentBuilder
         implements HRSHolidaysFragmentSubcomponent.Builder {
+        @Override
+        public HRSHolidaysFragmentSubcomponent create(HRSHolidaysFragment instance) {
+            return build(instance);
+        }
       public HRSHolidaysFragmentSubcomponentBuilder() {}
 
       public HRSHolidaysFragmentSubcomponent build(HRSHolidaysFragment fragment) {
@@ -10525,6 +10565,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class DealsFragmentSubcomponentBuilder
         implements DealsFragmentSubcomponent.Builder {
+        @Override
+        public DealsFragmentSubcomponent create(DealsFragment instance) {
+            return build(instance);
+        }
       public DealsFragmentSubcomponentBuilder() {}
 
       public DealsFragmentSubcomponent build(DealsFragment fragment) {
@@ -10676,6 +10720,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class AccountFragmentSubcomponentBuilder
         implements AccountFragmentSubcomponent.Builder {
+        @Override
+        public AccountFragmentSubcomponent create(AccountFragment instance) {
+            return build(instance);
+        }
       public AccountFragmentSubcomponentBuilder() {}
 
       public AccountFragmentSubcomponent build(AccountFragment fragment) {
@@ -10714,6 +10762,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class LogoutWarningDialogSubcomponentBuilder
         implements LogoutWarningDialogSubcomponent.Builder {
+        @Override
+        public LogoutWarningDialogSubcomponent create(CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment instance) {
+            return build(instance);
+        }
       public LogoutWarningDialogSubcomponentBuilder() {}
 
       public LogoutWarningDialogSubcomponent build(
@@ -10745,6 +10797,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class MyHRSAccountFragmentSubcomponentBuilder
         implements MyHRSAccountFragmentSubcomponent.Builder {
+        @Override
+        public MyHRSAccountFragmentSubcomponent create(MyHRSAccountFragment instance) {
+            return build(instance);
+        }
       public MyHRSAccountFragmentSubcomponentBuilder() {}
 
       public MyHRSAccountFragmentSubcomponent build(MyHRSAccountFragment fragment) {
@@ -10799,6 +10855,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class NextReservationFragmentSubcomponentBuilder
         implements NextReservationFragmentSubcomponent.Factory {
+        @Override
+        public NextReservationFragmentSubcomponent create(NextReservationFragment instance) {
+            return build(instance);
+        }
       public NextReservationFragmentSubcomponentBuilder() {}
 
       public NextReservationFragmentSubcomponent build(NextReservationFragment fragment) {
@@ -10852,6 +10912,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class DealTeasingFragmentSubcomponentBuilder
         implements DealTeasingFragmentSubcomponent.Factory {
+        @Override
+        public DealTeasingFragmentSubcomponent create(DealTeasingFragment instance) {
+            return build(instance);
+        }
       public DealTeasingFragmentSubcomponentBuilder() {}
 
       public DealTeasingFragmentSubcomponent build(DealTeasingFragment fragment) {
@@ -10916,6 +10980,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class SearchMaskAutoCompletionFragmentSubcomponentBuilder
         implements SearchMaskAutoCompletionFragmentSubcomponent.Factory {
+        @Override
+        public SearchMaskAutoCompletionFragmentSubcomponent create(SearchMaskAutoCompletionFragment instance) {
+            return build(instance);
+        }
       public SearchMaskAutoCompletionFragmentSubcomponentBuilder() {}
 
       public SearchMaskAutoCompletionFragmentSubcomponent build(
@@ -12153,6 +12221,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * build().
          */
         public final class HotelsMapFragmentComponentBuilder implements HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder {
+        @Override
+        public HotelsMapFragmentSubcomponent create(HotelsMapFragment instance) {
+            return build(instance);
+        }
 
             public HotelsMapFragmentComponentBuilder() {
             }
@@ -12246,6 +12318,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * HotelDetailMapFragmentComponent.
          */
         public final class HotelDetailMapFragmentComponentBuilder implements HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder {
+        @Override
+        public HotelDetailMapFragmentSubcomponent create(HotelDetailMapFragment instance) {
+            return build(instance);
+        }
 
             public HotelDetailMapFragmentComponentBuilder() {
             }
@@ -14184,6 +14260,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public final class DevOptionsCorporateActivitySubcomponentBuilder
       implements
       DevOptionsCorporateActivitySubcomponent.Builder {
+        @Override
+        public DevOptionsCorporateActivitySubcomponent create(DevOptionsCorporateActivity instance) {
+            return build(instance);
+        }
 
     public DevOptionsCorporateActivitySubcomponentBuilder() {
     }
