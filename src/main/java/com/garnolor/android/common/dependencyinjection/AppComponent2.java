@@ -1372,6 +1372,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * Reads both providers on each call and hands the results to SoapControllerFactory. No result is
    * kept here.
    */
+  public SoapRequestManager webserviceRequestController() {
+    return getSoapController();
+  }
+
+  public AppPreferences getProductionPreferences() {
+    return accessAppPreferences(this);
+  }
+
   public SoapRequestManager getSoapController() {
     return SoapControllerFactory.provideSoapController(webserviceMessageCacheProvider.get(), soapSessionProvider.get());
   }
@@ -1391,6 +1399,23 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public CustomWarningReporter createCustomWarningTracker() {
     return new CustomWarningReporter(firebaseTraceManagerProvider.get(), context);
+  }
+
+  // The names under which the subcomponents ask for a new warning reporter.
+  public CustomWarningReporter customWarningReporter() {
+    return createCustomWarningTracker();
+  }
+
+  public CustomWarningReporter createCustomWarningReporter() {
+    return createCustomWarningTracker();
+  }
+
+  public CustomWarningReporter customWarningReporterProvider() {
+    return createCustomWarningTracker();
+  }
+
+  public HRSExceptionVisualizer exceptionVisualizer() {
+    return createExceptionVisualizer();
   }
 
   public HRSExceptionVisualizer createExceptionVisualizer() {
@@ -9983,6 +10008,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         // The login fragments' tracking helper, built on the app-wide rate cache and whitelist.
         public final HotelTrackingHelper loginTrackingHelper() {
             return new HotelTrackingHelper(AppComponent2.this.hotelDetailRateManagerBuilderProvider.get(), AppComponent2.this.smartHotelHelper.get());
+        }
+
+        public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return HomeComponentImpl.dispatchingAndroidInjector(this);
         }
 
         static HotelTrackingHelper trackingUtil(HomeComponentImpl c) {
