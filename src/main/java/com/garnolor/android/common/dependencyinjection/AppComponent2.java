@@ -1170,7 +1170,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.ciceroneNavigatorProvider =
         dagger.internal.DoubleCheck.provider(NavigatorHolderFactory.create(
             ciceroneRouterProvider));
-    this.appRouter = dagger.internal.DoubleCheck.provider(RouterFactory.create(ciceroneRouterProvider));
+    this.appRouter = dagger.internal.DoubleCheck.provider(com.garnolor.android.common.dependencyinjection.modules.AppNavigatorFactory.create(ciceroneRouterProvider));
     // The raw cast drops the type argument of myHrsAccountManagerProvider so it fits the factory
     // parameter. The compiler no longer checks the element type, and a mismatch would only show as
     // a ClassCastException at runtime. The same applies to every raw (Provider) cast below.
@@ -1497,7 +1497,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   public final DeviceLocale createHotlineManager() {
-    return new DeviceLocale(getResources());
+    return new DeviceLocale(getResources(this));
   }
 
   public final LocaleProvider createLocaleManager() {
@@ -1778,7 +1778,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final CountryLocaleMatcher newLocaleHelper() {
       // A new matcher is built for every injected PhoneNumberView. It is created before the phone
       // util is set.
-      return new CountryLocaleMatcher(localeProviderOf(AppComponent2.this));
+      return new CountryLocaleMatcher(localeProviderOf(AppComponent2.this).get());
     }
 
     @Override
@@ -6945,7 +6945,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // by AdvancedDealsOfferActivity. Fragments attached to the login activity are
             // therefore resolved against getInjectorFactoryMap, which holds the three login
             // fragment factories.
-            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjector());
+            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity, loginActivityInjector());
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.accessDiagnosticReportProvider(AppComponent2.this).get());
             // The login process tracking manager is fetched through the root component for each
             // injection.
@@ -7661,7 +7661,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // Unlike AdvancedDealsOfferActivity, which receives the root dispatcher, this activity
             // gets this subcomponent's own injector. That is how its fragments reach the
             // OnboardingFragment entry.
-            ActivityInjectorSetter.setInjector(activity, androidInjector());
+            ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjector());
             // Members are set from the base type down: the injecting activity's field first, then
             // BaseActivity's, then OnboardingActivity's own.
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.accessDiagnosticReportProvider(AppComponent2.this).get());
@@ -8964,7 +8964,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // instance. A new activity injection builds a new subcomponent and therefore a new
             // instance.
             mapPresenterProvider = DoubleCheck.provider(
-                    ContextProviderFactory.create(AppComponent2.applicationContextProvider(AppComponent2.this)));
+                    ContextProviderFactory.create(AppComponent2.contextProviderOf(AppComponent2.this)));
         }
 
         /**
@@ -17455,7 +17455,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   @SuppressWarnings("unchecked")
-  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountStore> accessMyHrsAccountStoreProvider(AppComponent2 component) {
+  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountManager> accessMyHrsAccountStoreProvider(AppComponent2 component) {
     return (Provider) component.myHrsAccountManagerProvider;
   }
 
@@ -19524,7 +19524,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   @SuppressWarnings("unchecked")
-  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountStore> getMyHrsAccountStoreProvider(AppComponent2 component) {
+  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountManager> getMyHrsAccountStoreProvider(AppComponent2 component) {
     return (Provider) component.myHrsAccountManagerProvider;
   }
 
@@ -20833,17 +20833,17 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   @SuppressWarnings("unchecked")
-  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountStore> myHrsAccountStoreOf(AppComponent2 component) {
+  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountManager> myHrsAccountStoreOf(AppComponent2 component) {
     return (Provider) component.myHrsAccountManagerProvider;
   }
 
   @SuppressWarnings("unchecked")
-  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountStore> myHrsAccountStoreProvider(AppComponent2 component) {
+  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountManager> myHrsAccountStoreProvider(AppComponent2 component) {
     return (Provider) component.myHrsAccountManagerProvider;
   }
 
   @SuppressWarnings("unchecked")
-  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountStore> myHrsAccountStoreProviderOf(AppComponent2 component) {
+  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountManager> myHrsAccountStoreProviderOf(AppComponent2 component) {
     return (Provider) component.myHrsAccountManagerProvider;
   }
 
