@@ -1105,6 +1105,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<LocaleProvider> localeProvider;
   public Provider<PriceCalculator> priceCalculatorProvider;
+  public Provider<MyHrsAdvantagesTeaserSubcomponentBuilder> myHrsAdvantagesTeaserActivityInjectorFactoryProvider;
+  public Provider<RoomRatesComponentBuilder> hotelOfferRoomRatesActivityInjectorFactoryProvider;
+  public Provider<OfferDetailsComponentBuilder> hotelOfferOfferDetailsActivityInjectorFactoryProvider;
+  public Provider<DevOptionsCorporateActivitySubcomponentBuilder> devOptionsCorporateActivityInjectorFactoryProvider;
 
   public Provider<Resources> resources;
 
@@ -22746,6 +22750,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<PollActivityInjector.Factory> pollActivityInjectorFactoryProvider;
 
   public final void initializeBuilderProviders() {
+    this.myHrsAdvantagesTeaserActivityInjectorFactoryProvider = () -> new MyHrsAdvantagesTeaserSubcomponentBuilder();
+    this.hotelOfferRoomRatesActivityInjectorFactoryProvider = () -> new RoomRatesComponentBuilder();
+    this.hotelOfferOfferDetailsActivityInjectorFactoryProvider = () -> new OfferDetailsComponentBuilder();
+    this.devOptionsCorporateActivityInjectorFactoryProvider = () -> new DevOptionsCorporateActivitySubcomponentBuilder();
     this.cognitoSessionExpiredActivityInjectorFactoryProvider = () -> new CognitoSessionExpiredSubcomponentBuilder();
     this.corporateOnboardingActivityInjectorFactoryProvider = () -> new CorporateOnboardingActivitySubcomponentBuilder();
     this.corporateStepsActivityInjectorFactoryProvider = () -> new CorporateStepsActivitySubcomponentBuilder();
