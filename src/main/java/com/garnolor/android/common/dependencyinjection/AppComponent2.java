@@ -428,6 +428,7 @@ import com.garnolor.android.map.CorporateMarkerFactory;
 import com.garnolor.android.map.GoogleHotelLocationFragment;
 import com.garnolor.android.map.GoogleMapProvider;
 import com.garnolor.android.map.HotelDetailMapActivityComponent;
+import com.garnolor.android.map.HotelDetailMapFragmentComponent;
 import com.garnolor.android.map.HotelDetailMapActivitySubcomponent;
 import com.garnolor.android.map.HotelDetailMapActivityV2;
 import com.garnolor.android.map.HotelDetailMapFragment;
@@ -691,8 +692,7 @@ import com.garnolor.android.common.prefs.TrackingPreferences;
 import com.garnolor.android.common.reservations.ReservationTracker;
 import com.garnolor.android.common.reservations.ReservationUtils;
 import com.garnolor.android.common.reservations.ReservationVenueHelper;
-import com.garnolor.android.common.search.SearchParameterPersister.CurrentLocationFactory;
-import com.garnolor.android.common.search.SearchParameterPersister;
+import com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory;
 import com.garnolor.android.common.smartlock.SmartLockCheckUseCase;
 import com.garnolor.android.common.smartpay.SmartPayBundleUseCase;
 import com.garnolor.android.common.soapcore.controllings.SoapControllingFactory;
@@ -5049,15 +5049,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             /**
              * Creates a new PreferencesFactory from the application context on every call.
-             * createSearchHelper calls this itself, so every SearchParameterPersister.Factory gets
+             * createSearchHelper calls this itself, so every com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory gets
              * its own instance rather than a shared one.
              */
             public final com.garnolor.android.common.util.PreferencesHelper.PreferencesFactory createRateHelper() {
                 return com.garnolor.android.common.util.PreferencesFactory_Factory.newInstance(AppComponent2.getContext(AppComponent2.this));
             }
 
-            public final com.garnolor.android.common.search.SearchParameterPersister.Factory createSearchHelper() {
-                return new com.garnolor.android.common.search.SearchParameterPersister.Factory(AppComponent2.getContext(AppComponent2.this), createRateHelper());
+            public final com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory createSearchHelper() {
+                return new com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory(AppComponent2.getContext(AppComponent2.this), createRateHelper());
             }
 
             /**
@@ -8295,11 +8295,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             /**
-             * A new SearchParameterPersister.Factory per call, built with a new PreferencesFactory
+             * A new com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory per call, built with a new PreferencesFactory
              * from createLocaleHelper.
              */
-            public final SearchParameterPersister.Factory createSearchHelper() {
-                return new SearchParameterPersister.Factory(AppComponent2.getContext(AppComponent2.this), createLocaleHelper());
+            public final com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory createSearchHelper() {
+                return new com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory(AppComponent2.getContext(AppComponent2.this), createLocaleHelper());
             }
 
             /**
@@ -8583,8 +8583,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         .get());
             }
 
-            public final SearchParameterPersister.Factory createSearchHelper() {
-                return new SearchParameterPersister.Factory(AppComponent2.getContext(AppComponent2.this), createLocaleHelper());
+            public final com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory createSearchHelper() {
+                return new com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory(AppComponent2.getContext(AppComponent2.this), createLocaleHelper());
             }
 
             /**
