@@ -2406,7 +2406,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final HRSAppInitContentProvider injectHRSAppInitContentProvider(HRSAppInitContentProvider provider) {
             ProviderFieldInjector.setCorporateManager(provider, (CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
             ProviderFieldInjector.setAppStartup(provider, (PermissionManager) AppComponent2.getPermissionManagerProvider(AppComponent2.this).get());
-            ProviderFieldInjector.setPartnerManager(provider, (PartnerProvider) AppComponent2.getPartnerProviderProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setPartnerManager(provider, (PartnerProvider) AppComponent2.getPartnerProvider(AppComponent2.this).get());
             ProviderFieldInjector.setMyHrsManager(provider, (LoginLogoutObservable) AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
             ProviderFieldInjector.setTrackingConfig(provider, (RecentHotelsStore) AppComponent2.getRecentHotelsStoreProvider(AppComponent2.this).get());
             ProviderFieldInjector.setMyHrsHelper(provider, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
@@ -9984,7 +9984,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             com.garnolor.android.home.SideMenuActivityInjector.injectHolidaysHelper(activity, holidaysUseCase());
             com.garnolor.android.home.SideMenuActivityInjector.injectCorporateConfigurationProcessManager(activity, (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectMyHrsSession(activity, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
-            com.garnolor.android.home.SideMenuActivityInjector.injectPartnerHelper(activity, (com.garnolor.android.common.partner.PartnerProvider) AppComponent2.partnerProviderProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectPartnerHelper(activity, (com.garnolor.android.common.partner.PartnerProvider) AppComponent2.getPartnerProvider(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectPrefsHelper(activity, AppComponent2.prefsHelperOf(AppComponent2.this));
             com.garnolor.android.home.SideMenuActivityInjector.injectMyHrsHelper(activity, (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectCorporateHelper(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
