@@ -1560,7 +1560,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * and whatever it builds resolves dependencies from that same instance.
    */
   public final class CompanyCodeActivitySubcomponentBuilder
-      implements CompanyCodeActivitySubcomponent.Builder {
+      implements com.garnolor.android.common.cognito.CompanyCodeActivitySubcomponent.Builder {
     public CompanyCodeActivitySubcomponentBuilder() {}
 
     @Override
@@ -9372,8 +9372,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
   }
     public Provider<AdvancedInformationActivitySubcomponent.Builder> advancedInformationActivitySubcomponentBuilderProvider;
-    public Provider<AdvancedDealsOfferActivitySubcomponent.Builder> advancedDealsOfferActivitySubcomponentBuilderProvider;
-    public Provider<CompanyCodeActivitySubcomponent.Builder> companyCodeActivitySubcomponentBuilderProvider;
+    public Provider<com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent.Builder> advancedDealsOfferActivitySubcomponentBuilderProvider;
+    public Provider<com.garnolor.android.common.cognito.CompanyCodeActivitySubcomponent.Builder> companyCodeActivitySubcomponentBuilderProvider;
     /**
      * Builds the search-result subcomponent. A null activity fails with a NullPointerException
      * before anything is constructed.
@@ -12458,7 +12458,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<AdvancedInformationActivitySubcomponent.Builder> advancedInformationActivityInjectorFactoryProvider;
 
-  public Provider<AdvancedDealsOfferActivitySubcomponent.Builder> advancedDealsOfferActivityInjectorFactoryProvider;
+  public Provider<com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent.Builder> advancedDealsOfferActivityInjectorFactoryProvider;
 
   public Provider<CognitoSessionExpiredComponent.Builder> cognitoSessionExpiredActivityInjectorFactoryProvider;
 
@@ -16605,7 +16605,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * Scope for one HotelDetailMapActivityV2. It holds the builders for the map fragments and the
    * provider for the marker helper.
    */
-  public final class HotelDetailMapActivitySubcomponentImpl implements HotelDetailMapActivitySubcomponent {
+  public final class HotelDetailMapActivitySubcomponentImpl implements com.garnolor.android.map.HotelDetailMapActivitySubcomponent {
     public Provider<HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder> hotelDetailMapSubcomponentBuilderProvider;
 
     public Provider<HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder> hotelDetailMapFragmentBuilder;
