@@ -1402,7 +1402,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * get their own.
    */
   public CustomWarningReporter createCustomWarningTracker() {
-    return new CustomWarningReporter(firebaseTraceManagerProvider.get(), context);
+    return new CustomWarningReporter(gtmEventTrackerProvider.get(), context);
   }
 
   // The names under which the subcomponents ask for a new warning reporter.
@@ -8696,7 +8696,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
                 SettingsFragmentMembersInjector.injectMyHRSAccountManager(fragment,
-                        (MyHrsAccountStore) AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
+                        AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
                 SettingsFragmentMembersInjector.injectDefaultPreferencesHelper(fragment,
                         AppComponent2.defaultPreferencesHelper(AppComponent2.this));
                 SettingsFragmentMembersInjector.injectFeatureFlagger(fragment,
@@ -12311,7 +12311,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // component.
                 BaseMapFragmentInjector.setMarkerForegroundHelper(instance, mapPresenterProvider.get());
                 BaseMapFragmentInjector.setLocationTrackingHelper(instance, createLocationHelper());
-                HotelDetailMapFragmentInjector.setCorporateFeatureMapperFactory(instance, AppComponent2.corporateConfigProvider(AppComponent2.this));
+                HotelDetailMapFragmentInjector.setCorporateFeatureMapperFactory(instance, AppComponent2.accessCorporateFeatureMapperFactory(AppComponent2.this));
                 return instance;
             }
 
