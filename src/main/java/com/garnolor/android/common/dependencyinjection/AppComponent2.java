@@ -212,7 +212,6 @@ import com.garnolor.android.common.smarthotel.SmartHotelCorporateAccountListener
 import com.garnolor.android.common.smarthotel.SmartHotelCorporateAccountListenerFactory;
 import com.garnolor.android.common.smarthotel.SmartHotelWhitelist;
 import com.garnolor.android.common.smarthotel.SmartHotelWhitelistFactory;
-import com.garnolor.android.common.smarthotel.SmarthotelWhitelistManager;
 import com.garnolor.android.common.smarthotel.WhitelistCacheFactory;
 import com.garnolor.android.common.smarthotel.WhitelistWriterFactory;
 import com.garnolor.android.common.smartpay.SmartPayConfiguration;
@@ -4869,7 +4868,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferSmartHotelFragment, AppComponent2.this.createCustomWarningTracker());
                 com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentMembersInjector.injectSmarthotelWhitelistManager(
 
-                        hotelOfferSmartHotelFragment, (com.garnolor.android.common.smarthotel.SmartHotelWhitelistManager) AppComponent2.smartHotelHelper(AppComponent2.this).get());
+                        hotelOfferSmartHotelFragment, (SmartHotelWhitelist) AppComponent2.smartHotelHelper(AppComponent2.this).get());
                 return hotelOfferSmartHotelFragment;
             }
 
@@ -5344,7 +5343,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         /**
          * Injects HotelOfferFragment with the shared hotel-detail members plus a
-         * SmarthotelWhitelistManager. In this class only this fragment type receives that manager.
+         * SmartHotelWhitelist. In this class only this fragment type receives that manager.
          */
         public final class OfferSubcomponentImpl implements HotelOfferFragmentSubcomponent {
             @Override
@@ -5378,7 +5377,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // Set last because it comes from the offer fragment's own members injector, not
                 // the shared base injector.
                 HotelOfferFragmentMembersInjector.injectSmarthotelWhitelistManager(fragment,
-                        (SmarthotelWhitelistManager) AppComponent2.smarthotelWhitelistManagerProvider(AppComponent2.this).get());
+                        (SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
                 return fragment;
             }
 
@@ -11134,7 +11133,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final SearchResultTracker searchResultTracker() {
         return new SearchResultTracker(AppComponent2.trackingManagerOf(AppComponent2.this),
             AppComponent2.hrsPreferencesOf(AppComponent2.this),
-            (SmarthotelWhitelistManager) AppComponent2.smartHotelWhitelistOf(AppComponent2.this).get(),
+            (SmartHotelWhitelist) AppComponent2.smartHotelWhitelistOf(AppComponent2.this).get(),
             destinationMappingHelper(), distanceFormatter());
       }
 
@@ -11265,7 +11264,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * Each call wraps the whitelist manager in a new ReservationUtils instance.
        */
       public final ReservationUtils reservationsUtils() {
-        return new ReservationUtils((SmarthotelWhitelistManager) AppComponent2.smartHotelWhitelistOf(AppComponent2.this)
+        return new ReservationUtils((SmartHotelWhitelist) AppComponent2.smartHotelWhitelistOf(AppComponent2.this)
             .get());
       }
 
@@ -11438,7 +11437,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final MyHrsFavoritesFragment injectMyHrsFavoritesFragmentV2(MyHrsFavoritesFragment instance) {
         FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
         MyHrsFavoritesFragmentMembersInjector.injectSmarthotelWhitelistManager(instance,
-            (SmarthotelWhitelistManager) AppComponent2.smartHotelWhitelistOf(AppComponent2.this).get());
+            (SmartHotelWhitelist) AppComponent2.smartHotelWhitelistOf(AppComponent2.this).get());
         MyHrsFavoritesFragmentMembersInjector.injectFeatureIntroductionHelper(instance,
             HomeComponentImpl.featureIntroduction(HomeComponentImpl.this));
         MyHrsFavoritesFragmentMembersInjector.injectSyncManager(instance,
