@@ -1357,9 +1357,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * Each call builds a new DispatchingAndroidInjector and a new CustomWarningReporter.
    */
   public final ModuleDependencyRoot injectApplicationMembers(ModuleDependencyRoot instance) {
-    ModuleDependencyRoot_MembersInjector.injectAndroidInjector(instance,
+    DependencyRootSetter.setInjector(instance,
         AppComponent2.this.getDispatchingInjector());
-    ModuleDependencyRoot_MembersInjector.injectWarningReporter(instance,
+    DependencyRootSetter.setWarningReporter(instance,
         AppComponent2.this.createCustomWarningTracker());
     return instance;
   }
@@ -16854,7 +16854,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public final AppDependencyRoot injectBaseActivity(AppDependencyRoot baseActivity) {
     DependencyRootSetter.setInjector(baseActivity, provideDispatchingInjector());
-    DependencyRootSetter.setCustomWarningReporter(baseActivity, provideCustomWarning());
+    DependencyRootSetter.setWarningReporter(baseActivity, provideCustomWarning());
     return baseActivity;
   }
 
