@@ -10017,6 +10017,31 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return HomeComponentImpl.dispatchingAndroidInjector(this);
         }
 
+        // The side menu's helpers and use cases, each built on the app-wide bindings.
+        public final com.garnolor.android.home.usecase.MyHrsProfileCheckUseCase sideMenuActionUseCase() {
+            return new com.garnolor.android.home.usecase.MyHrsProfileCheckUseCase(
+                    AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get(),
+                    AppComponent2.accessAppPreferences(AppComponent2.this),
+                    AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+        }
+
+        public final com.garnolor.android.common.smarthotel.SmartHotelWhitelistUseCase smartHotelUseCase() {
+            return new com.garnolor.android.common.smarthotel.SmartHotelWhitelistUseCase(AppComponent2.this.smartHotelHelper.get());
+        }
+
+        public final com.garnolor.android.home.banner.PackageChecker packageChecker() {
+            return new com.garnolor.android.home.banner.PackageChecker(AppComponent2.this.context.getPackageManager());
+        }
+
+        public final com.garnolor.android.home.presentationmodel.NavigationBarTracker sideMenuPresentationModel() {
+            return new com.garnolor.android.home.presentationmodel.NavigationBarTracker(loginTrackingHelper());
+        }
+
+        public final com.garnolor.android.hrsholidays.HolidaysVisibility holidaysUseCase() {
+            return new com.garnolor.android.hrsholidays.HolidaysVisibility(AppComponent2.accessLocaleUtil(AppComponent2.this),
+                    AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get());
+        }
+
         static HotelTrackingHelper trackingUtil(HomeComponentImpl c) {
             return c.loginTrackingHelper();
         }
