@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-public class GoogleMap {
+public class GoogleMap extends c {
     private InfoWindowAdapter infoWindowAdapter;
     private final UiSettings uiSettings = new UiSettings();
     private CameraUpdate camera;

@@ -127,7 +127,7 @@ class GoogleHotelLocationFragment : BaseDiFragment(), HotelMapHost, MapReadyHelp
                 it.a(false)
             }
             hotelPosition?.let {
-                val hotelPos = LatLng(it.latitude, it.longitude)
+                val hotelPos = LatLng(it.latitude.toDouble(), it.longitude.toDouble())
                 googleMap.addMarker(MarkerOptions().position(hotelPos).icon(BitmapDescriptorFactory.fromBitmap(BitmapUtils.vectorToBitmap(R.drawable.icon_map_poi, context, 33, 29))).o2(hotelName))
                 // Zoom 15 centres the camera on the hotel at street level.
                 googleMap.i(CameraUpdateFactory.newLatLngZoom(hotelPos, 15f))

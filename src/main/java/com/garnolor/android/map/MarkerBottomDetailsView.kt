@@ -31,9 +31,8 @@ class MarkerBottomDetailsView @JvmOverloads constructor(
     private val hotelRowHolder: SearchResultRowBinder.ResultViewHolder
 
     init {
-        // The application context must implement ModuleDependencyRoot; otherwise this cast throws
-        // ClassCastException and the view cannot be built.
-        AndroidInjection.injectView(this, (context.applicationContext as ModuleDependencyRoot).dependencyComponent())
+        // Injected through the module dependency root's provider.
+        AndroidInjection.injectView(this, ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance())
         val view = LayoutInflater.from(context).inflate(R.layout.marker_details_bottom_view, this)
         companyDetails = view.findViewById<View>(R.id.company_details) as ViewGroup
         clickLayer = view.findViewById<View>(R.id.click_layer) as ViewGroup

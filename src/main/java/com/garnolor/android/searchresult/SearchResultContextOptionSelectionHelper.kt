@@ -134,11 +134,11 @@ class SearchResultContextOptionSelectionHelper(
         val fullSearchParameter = searchParameterPersisterFactory.create(false).loadFullSearchParameter()
 
         bookingMaskLauncher.openBookingMask(useCaseLifecycleOwnerActivity, hotel.hotelKey,
-                fullSearchParameter.fromDate,
-                fullSearchParameter.toDate,
+                fullSearchParameter.checkInDate,
+                fullSearchParameter.checkOutDate,
                 fullSearchParameter.roomCount,
                 fullSearchParameter.adultCount,
-                fullSearchParameter.children)
+                fullSearchParameter.childCriteria)
     }
 
     /**

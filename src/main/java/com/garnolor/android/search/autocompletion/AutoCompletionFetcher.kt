@@ -40,10 +40,10 @@ class AutoCompletionFetcher(
             val response: Response<List<HRSAutoCompletionResult>>
             if (useEcs) {
                 // The language comes from the device locale, e.g. "de" for German.
-                response = retrofitService.api.searchSuggestionsEcs(inputSearchString, callsite, Locale.getDefault().language)
+                response = retrofitService.getApi().searchSuggestionsEcs(inputSearchString, callsite, Locale.getDefault().language)
                     .execute()
             } else {
-                response = retrofitService.api.searchSuggestions(inputSearchString, callsite, Locale.getDefault().language)
+                response = retrofitService.getApi().searchSuggestions(inputSearchString, callsite, Locale.getDefault().language)
                     .execute()
             }
 

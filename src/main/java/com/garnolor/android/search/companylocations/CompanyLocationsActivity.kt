@@ -60,7 +60,7 @@ class CompanyLocationsActivity : HrsBaseFragmentActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // The component must be set before super.onCreate, because fragments restored there attach
         // and call inject() in onAttach.
-        setDependencyComponent(ModuleDependencyRoot.getDependencyComponent())
+        inject2(ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance())
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_company_locations)
         setupToolbar()

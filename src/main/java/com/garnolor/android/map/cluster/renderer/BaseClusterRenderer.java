@@ -1,0 +1,49 @@
+package com.garnolor.android.map.cluster.renderer;
+
+import android.content.Context;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.b;
+import com.garnolor.android.map.cluster.SelectionListener;
+
+/**
+ * Renders the clusters and items of a map; a marker selection is passed on to onMarkerSelected.
+ */
+public abstract class BaseClusterRenderer<T extends b> implements SelectionListener {
+
+    public final GoogleMap map;
+
+    public BaseClusterRenderer(Context context, GoogleMap map, ClusterManager<T> clusterManager) {
+        this.map = map;
+    }
+
+    public abstract void setClusterOptions(Cluster<T> cluster, MarkerOptions markerOptions);
+
+    public abstract void setItemOptions(T item, MarkerOptions markerOptions);
+
+    public abstract boolean shouldRenderAsCluster(Cluster<T> cluster, float zoom);
+
+    public void onRenderingFinished() {
+    }
+
+    public void onClusterItemRendered(T clusterItem, Marker marker) {
+    }
+
+    public abstract void onMarkerSelected(Marker marker);
+
+    public abstract void onMarkerDeselected();
+
+    @Override
+    public void selectMarker(com.google.android.gms.maps.model.c marker) {
+        onMarkerSelected(marker);
+    }
+
+    @Override
+    public void clearSelection() {
+        onMarkerDeselected();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Maps SDK utility library's ClusterItem under the short name its callers use
+// (android-maps-utils needs play-services-maps, which is not served here); a is the snippet.
+package com.google.maps.android.clustering;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public interface b {
+    LatLng getPosition();
+
+    String getTitle();
+
+    String a();
+}
