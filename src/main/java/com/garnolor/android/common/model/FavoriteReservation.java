@@ -76,4 +76,20 @@ public interface FavoriteReservation {
     default String getSecondaryLocation() {
         return getDistrict();
     }
+
+    default String getPostalcode() {
+        return getPostalCode();
+    }
+
+    default String getRegion() {
+        return null;
+    }
+
+    default String getCountryIso3() {
+        return getIso3country();
+    }
+
+    default String getConichiVenueId() {
+        return getConichiHotel();
+    }
 }

@@ -304,6 +304,11 @@ public abstract class BaseSearchResultHotelModel implements FavoriteReservation,
     }
 
     @Override
+    public String getIso3country() {
+        return iso3Country;
+    }
+
+    @Override
     public double getAverageRating() {
         return averageRating;
     }

@@ -82,7 +82,7 @@ public class HotelDetailsRemoteAccess {
 
             final HotelDetailsModel hotelDetailViewModel = (HotelDetailsModel) new
                     HotelDetailsResponseMapper()
-                    .map(response);
+                    .mapResponse(response);
             // Room offers are applied after the base mapping, and payment methods before
             // amenities. Both of the last two read the equipment groups already present on the
             // model.
@@ -123,7 +123,7 @@ public class HotelDetailsRemoteAccess {
 
         // Only reached with a checked, non-null response, because handleError always throws.
         final HotelDetailsModel hotelDetailsModel = (HotelDetailsModel) new
-                HotelDetailSearchMapper().map(response);
+                HotelDetailSearchMapper().mapResponse(response);
         addPaymentMethods(hotelDetailsModel);
         HotelAmenityMapper.getInstance().addAmenitiesFromEquipment(hotelDetailsModel);
 

@@ -12,7 +12,7 @@ import java.util.Date;
 public class HotelDetailsResponseMapper extends HotelDetailMapper {
 
     @Override
-    public Object map(HRSResponse response) {
+    public Object mapResponse(HRSResponse response) {
         // Any other response type, or a missing offer, yields an empty model rather than null.
         HotelDetailsModel resultH = new HotelDetailsModel();
         if (response instanceof HRSHotelDetailAvailResponse) {

@@ -47,7 +47,7 @@ public final class RoomOffersMapper {
 		RoomsRatesModel roomRates = new RoomsRatesModel();
 		// observe the pairs of objects RoomOfferDetail:RoomRates
 		final List<HRSHotelRoomOfferDetail> roomOfferDetails = hrsHotelDetailAvailHotelOffer.getRoomOfferDetails();
-		final List<RoomRatesModel> roomsRatesModels = roomRates.getRooms();
+		final List<RoomRatesModel> roomsRatesModels = roomRates.getRoomsRates();
     for (HRSHotelRoomOfferDetail roomOfferDetail : roomOfferDetails) {
 			RoomRatesModel roomRate = new RoomRatesModel();
 			RoomRatesModel.RoomModel roomModel = new RoomRatesModel.RoomModel();
@@ -56,7 +56,7 @@ public final class RoomOffersMapper {
 			if (availRoomCriterion != null) {
 				Integer roomId = availRoomCriterion.getId();
 					if (roomId != null) {
-						roomModel.setId(roomId);
+						roomModel.setRoomId(roomId);
 				}
 				if (availRoomCriterion.getRoomType() != null) {
 					roomModel.setRoomType(availRoomCriterion.getRoomType());
@@ -83,13 +83,13 @@ public final class RoomOffersMapper {
 			final List<HRSHotelOfferDetail> offerDetails = roomOfferDetail.getOfferDetails();
 			for (HRSHotelOfferDetail offerDetail : offerDetails) {
 				RoomRatesModel.RoomRateModel roomRateModel = new RoomRatesModel.RoomRateModel();
-				roomRateModel.setServiceInformation(BPPServiceInformationList.Companion.create(offerDetail.getServiceInformation()));
+				roomRateModel.setServiceInformation(BPPServiceInformationList.Companion.fromServiceInformation(offerDetail.getServiceInformation()));
 				roomRateModel.setOfferKey(offerDetail.getOfferKey());
 				roomRateModel.setDifferentRoomType(offerDetail.getDifferentRoomType());
 				HRSHotelPackage hrsHotelPackage = offerDetail.getHotelpackage();
 				if(hrsHotelPackage != null) {
-					roomRateModel.setPackageName(hrsHotelPackage.getName());
-					roomRateModel.setPackageDescription(hrsHotelPackage.getDescription());
+					roomRateModel.setRatePackage(hrsHotelPackage.getName());
+					roomRateModel.setRatePackageDescription(hrsHotelPackage.getDescription());
 				}
 				List<HRSHotelRoomDescription> roomDescriptions = offerDetail.getRoomDescriptions();
 				// Descriptions go into the list owned by roomRateModel. What gets stored is the
@@ -139,8 +139,8 @@ public final class RoomOffersMapper {
 					rateModel.setRateLabel(hrsHotelRate.getRateLabel());
 					HRSHotelPackage hotelPackage = hrsHotelRate.getHotelpackage();
 					if (hotelPackage != null) {
-						rateModel.setPackageName(hotelPackage.getName());
-						rateModel.setPackageDescription(hotelPackage.getDescription());
+						rateModel.setRatePackage(hotelPackage.getName());
+						rateModel.setRatePackageDescription(hotelPackage.getDescription());
 					}
 					rateModel.setFrom(DateParser.parseDate(hrsHotelRate.getFrom()));
 					rateModel.setTo(DateParser.parseDate(hrsHotelRate.getTo()));
@@ -192,7 +192,7 @@ public final class RoomOffersMapper {
 			}
 			roomsRatesModels.add(roomRate);
 		}
-		hotelDetailsModel.setRoomsRates(roomRates);
+		hotelDetailsModel.setRoomsRatesModel(roomRates);
 
 		return hotelDetailsModel;
 	}

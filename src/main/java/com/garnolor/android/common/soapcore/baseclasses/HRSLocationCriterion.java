@@ -12,7 +12,7 @@ public class HRSLocationCriterion {
     private Integer locationId;
     private String locationName;
     private HRSLanguage locationLanguage;
-    private String poiId;
+    private Integer poiId;
     private HRSGeoPosition geoPosition;
     private String iso3Country;
     private Integer perimeter;
@@ -41,11 +41,11 @@ public class HRSLocationCriterion {
         this.locationLanguage = locationLanguage;
     }
 
-    public String getPoiId() {
+    public Integer getPoiId() {
         return poiId;
     }
 
-    public void setPoiId(String poiId) {
+    public void setPoiId(Integer poiId) {
         this.poiId = poiId;
     }
 
