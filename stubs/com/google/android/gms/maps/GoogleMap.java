@@ -1,9 +1,12 @@
 // Stand-in for the Google Maps SDK's map (com.google.android.gms:play-services-maps), which no
-// registry reachable here serves: a map that draws nothing and keeps what it is given.
+// registry reachable here serves: a map that draws nothing and keeps what it is given. Short
+// member names are the ones its callers use.
 package com.google.android.gms.maps;
 
 import android.view.View;
 
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -12,6 +15,9 @@ public class GoogleMap extends c {
     private final UiSettings uiSettings = new UiSettings();
     private CameraUpdate camera;
     private CharSequence contentDescription;
+    private j markerClickListener;
+    private b cameraIdleListener;
+    private f mapClickListener;
 
     public interface InfoWindowAdapter {
         View d(Marker marker);
@@ -19,7 +25,38 @@ public class GoogleMap extends c {
         View c(Marker marker);
     }
 
+    /** InfoWindowAdapter under its short name. */
+    public interface d extends InfoWindowAdapter {
+    }
+
+    /** CancelableCallback: F is onFinish, L onCancel. */
+    public interface a {
+        void F();
+
+        void L();
+    }
+
+    /** OnCameraIdleListener. */
+    public interface b {
+        void d1();
+    }
+
+    /** OnMapClickListener. */
+    public interface f {
+        void D0(LatLng latLng);
+    }
+
+    /** OnMarkerClickListener. */
+    public interface j {
+        boolean a(com.google.android.gms.maps.model.c marker);
+    }
+
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
+    }
+
+    /** setInfoWindowAdapter. */
+    public void o(d adapter) {
         infoWindowAdapter = adapter;
     }
 
@@ -35,6 +72,40 @@ public class GoogleMap extends c {
     /** Moves the camera at once (moveCamera under the name its callers use). */
     public void i(CameraUpdate update) {
         camera = update;
+    }
+
+    /** animateCamera: the stand-in moves at once and reports the animation finished. */
+    public void c(CameraUpdate update, int durationMs, a callback) {
+        camera = update;
+        if (callback != null) {
+            callback.F();
+        }
+    }
+
+    /** getCameraPosition. */
+    public CameraPosition e() {
+        LatLng target = camera != null && camera.target != null ? camera.target : new LatLng(0, 0);
+        return new CameraPosition(target, camera != null ? camera.zoom : 0, 0, 0);
+    }
+
+    /** getProjection. */
+    public Projection g() {
+        return new Projection(e());
+    }
+
+    /** setOnMarkerClickListener. */
+    public void s(j listener) {
+        markerClickListener = listener;
+    }
+
+    /** setOnCameraIdleListener. */
+    public void p(b listener) {
+        cameraIdleListener = listener;
+    }
+
+    /** setOnMapClickListener. */
+    public void q(f listener) {
+        mapClickListener = listener;
     }
 
     public void setContentDescription(CharSequence description) {

@@ -1,5 +1,6 @@
 // Stand-in for the Maps SDK utility library's ClusterManager (android-maps-utils needs
-// play-services-maps, which is not served here): it keeps the items it is given.
+// play-services-maps, which is not served here): it keeps its items and clusters them with its
+// algorithm; the stand-in map draws no markers. Short member names are the ones its callers use.
 package com.google.maps.android.clustering;
 
 import android.content.Context;
@@ -8,19 +9,84 @@ import com.google.android.gms.maps.GoogleMap;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
-public class ClusterManager<T extends b> {
-    final List<T> items = new ArrayList<>();
+public class ClusterManager<T extends b> implements GoogleMap.b {
+    /** OnClusterClickListener. */
+    public interface c<T extends b> {
+        boolean c(a<T> cluster);
+    }
+
+    /** OnClusterItemClickListener. */
+    public interface e<T extends b> {
+        boolean a(T item);
+    }
+
+    private final GoogleMap map;
+    private final List<T> items = new ArrayList<>();
+    private com.google.maps.android.clustering.algo.a<T> algorithm;
+    private com.google.maps.android.clustering.view.a<T> renderer;
+    private c<T> clusterClickListener;
+    private e<T> itemClickListener;
+    private Set<? extends a<T>> clusters = Collections.emptySet();
 
     public ClusterManager(Context context, GoogleMap map) {
+        this.map = map;
     }
 
-    public void addItems(Collection<T> newItems) {
+    /** setAlgorithm. */
+    public void l(com.google.maps.android.clustering.algo.a<T> algorithm) {
+        this.algorithm = algorithm;
+    }
+
+    /** setRenderer. */
+    public void o(com.google.maps.android.clustering.view.a<T> renderer) {
+        this.renderer = renderer;
+    }
+
+    /** setOnClusterClickListener. */
+    public void m(c<T> listener) {
+        clusterClickListener = listener;
+    }
+
+    /** setOnClusterItemClickListener. */
+    public void n(e<T> listener) {
+        itemClickListener = listener;
+    }
+
+    /** addItems. */
+    public void f(Collection<T> newItems) {
         items.addAll(newItems);
+        if (algorithm != null) {
+            algorithm.c(newItems);
+        }
     }
 
-    public void clearItems() {
+    /** clearItems. */
+    public void g() {
         items.clear();
+        if (algorithm != null) {
+            algorithm.d();
+        }
+    }
+
+    /** cluster: groups the items at the map's current zoom. */
+    public void h() {
+        if (algorithm != null) {
+            clusters = algorithm.b(map.e().b);
+        }
+    }
+
+    /** onCameraIdle. */
+    @Override
+    public void d1() {
+        h();
+    }
+
+    /** onMarkerClick: the stand-in map shows no markers, so none is handled here. */
+    public boolean a(com.google.android.gms.maps.model.c marker) {
+        return false;
     }
 }

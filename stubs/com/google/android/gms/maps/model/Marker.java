@@ -2,7 +2,13 @@
 package com.google.android.gms.maps.model;
 
 public class Marker {
+    private BitmapDescriptor icon;
+
     /** Shows the marker's info window; the stand-in map draws none. */
     public void h() {
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        this.icon = icon;
     }
 }

@@ -2,10 +2,12 @@ package com.garnolor.android.map.cluster;
 
 import android.content.Context;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.VisibleRegion;
+import com.google.maps.android.clustering.ClusterManager;
 import com.google.maps.android.clustering.a;
 import com.garnolor.android.common.corporate.dao.CorporateLocations;
 import com.garnolor.android.common.maps.CorporateLocationView;
@@ -26,18 +28,18 @@ import java.util.List;
 /**
  * Clusters the hotels on the map and forwards marker, cluster and map clicks to the listeners
  */
-public class HotelClusterManager implements com.google.maps.android.clustering.c.c<HotelClusterItem>, com.google.maps.android.clustering.c.e<HotelClusterItem>,
-    ClusterClickListener, com.google.android.gms.maps.c.f {
+public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, ClusterManager.e<HotelClusterItem>,
+    ClusterClickListener, GoogleMap.f {
 
     public final Context context;
-    public final com.google.android.gms.maps.c googleMap;
+    public final GoogleMap googleMap;
     /**
      * Kept sorted by hotel id so updateHotels can detect an unchanged result with a plain list
      * equals.
      */
     public final List<HotelClusterItem> items = new ArrayList<>();
     public final MarkerIndex<HotelClusterItem> markerIndex = new MarkerIndex<>();
-    public final com.google.maps.android.clustering.c<HotelClusterItem> clusterManager;
+    public final ClusterManager<HotelClusterItem> clusterManager;
 
     public OnHotelInfoWindowDismissListener mapClickListener;
     public CorporateLocationView hotelListener;
@@ -52,10 +54,10 @@ public class HotelClusterManager implements com.google.maps.android.clustering.c
      */
     public HotelClusterItem selectedItem;
 
-    public HotelClusterManager(HrsClusterRendererFactory clusterRendererFactory, Context context, com.google.android.gms.maps.c googleMap) {
+    public HotelClusterManager(HrsClusterRendererFactory clusterRendererFactory, Context context, GoogleMap googleMap) {
         this.context = context;
         this.googleMap = googleMap;
-        clusterManager = new com.google.maps.android.clustering.c<>(context, googleMap);
+        clusterManager = new ClusterManager<>(context, googleMap);
         // DistanceBasedAlgorithm is installed before the renderer and before any items are added.
         clusterManager.l(new DistanceBasedAlgorithm<>());
         registerListeners();
@@ -138,7 +140,7 @@ public class HotelClusterManager implements com.google.maps.android.clustering.c
             .d(googleMap.e().c)
             .b();
         // Both callbacks rebuild the clusters, so the rebuild happens however the animation ends.
-        googleMap.c(com.google.android.gms.maps.b.a(cameraPosition), 1000, new com.google.android.gms.maps.c.a() {
+        googleMap.c(com.google.android.gms.maps.b.a(cameraPosition), 1000, new GoogleMap.a() {
             public void F() {
                 refreshClusters();
             }
@@ -218,7 +220,7 @@ public class HotelClusterManager implements com.google.maps.android.clustering.c
         googleMap.q(this);
     }
 
-    public void setInfoWindowAdapter(com.google.android.gms.maps.c.d infoWindowAdapter) {
+    public void setInfoWindowAdapter(GoogleMap.d infoWindowAdapter) {
         googleMap.o(infoWindowAdapter);
     }
 

@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering.b> implements com.google.maps.android.clustering.algo.a<T> {
     public static final com.google.maps.android.projection.b projection = new com.google.maps.android.projection.b(1);
-    public final com.google.maps.android.quadtree.a<QuadItem<T>> quadTree = new com.google.maps.android.quadtree.a<>(0, 1, 0, 1);
+    public final com.google.maps.android.quadtree.PointQuadTree<QuadItem<T>> quadTree = new com.google.maps.android.quadtree.PointQuadTree<>(0, 1, 0, 1);
     public final Collection<QuadItem<T>> items = new ArrayList<>();
 
     @Override
@@ -138,7 +138,7 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
     /**
      * Wraps one item with its projected point and also serves as a cluster of one.
      */
-    public static final class QuadItem<T extends com.google.maps.android.clustering.b> implements com.google.maps.android.quadtree.a.a, com.google.maps.android.clustering.a<T> {
+    public static final class QuadItem<T extends com.google.maps.android.clustering.b> implements com.google.maps.android.quadtree.PointQuadTree.a, com.google.maps.android.clustering.a<T> {
         public final T clusterItem;
         public final com.google.maps.android.geometry.b point;
         public final LatLng position;

@@ -13,7 +13,8 @@ import com.garnolor.android.map.cluster.SelectionListener;
 /**
  * Renders the clusters and items of a map; a marker selection is passed on to onMarkerSelected.
  */
-public abstract class BaseClusterRenderer<T extends b> implements SelectionListener {
+public abstract class BaseClusterRenderer<T extends b> implements SelectionListener,
+        com.google.maps.android.clustering.view.a<T> {
 
     public final GoogleMap map;
 

@@ -116,7 +116,7 @@ public class HotelClusterRenderer extends BaseClusterRenderer<HotelClusterItem> 
     @Override
     public void onRenderingFinished() {
         if (clickListener != null) {
-            clickListener.onClusterClick();
+            clickListener.onClustersRendered();
         }
     }
 
@@ -154,7 +154,7 @@ public class HotelClusterRenderer extends BaseClusterRenderer<HotelClusterItem> 
     @Override
     public void onClusterItemRendered(HotelClusterItem clusterItem, Marker marker) {
         super.onClusterItemRendered(clusterItem, marker);
-        markerUpdater.a(marker, clusterItem);
+        markerUpdater.putMarker((com.google.android.gms.maps.model.c) marker, clusterItem);
     }
 
     public final void setMarkerIcon(Marker marker, BitmapDescriptor icon) {
@@ -196,7 +196,7 @@ public class HotelClusterRenderer extends BaseClusterRenderer<HotelClusterItem> 
     }
 
     public interface ClusterClickListener {
-        void onClusterClick();
+        void onClustersRendered();
     }
 
 }

@@ -17,7 +17,7 @@ class HrsClusterRendererFactory(
      * Each call creates a new HotelClusterRenderer for the given map, cluster manager and marker
      * index, while the helper, price calculator and context are shared across calls.
      */
-    fun createClusterManagerFactory(
+    fun createRenderer(
         map: GoogleMap,
         clusterManager: ClusterManager<HotelClusterItem>,
         markerMappings: MarkerIndex<HotelClusterItem>

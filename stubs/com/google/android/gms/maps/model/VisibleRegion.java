@@ -1,0 +1,11 @@
+// Stand-in for the Google Maps SDK's VisibleRegion (play-services-maps is not served here); e is
+// latLngBounds.
+package com.google.android.gms.maps.model;
+
+public final class VisibleRegion {
+    public final LatLngBounds e;
+
+    public VisibleRegion(LatLngBounds bounds) {
+        this.e = bounds;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Maps SDK utility library's ClusterRenderer under the short name its callers
+// use (android-maps-utils is not usable here).
+package com.google.maps.android.clustering.view;
+
+import com.google.maps.android.clustering.b;
+
+public interface a<T extends b> {
+}

@@ -1,0 +1,42 @@
+// Stand-in for the Maps SDK utility library's PointQuadTree (android-maps-utils is not usable
+// here): keeps its items in a list; a is add, b clear, d search, and the item's b is getPoint.
+package com.google.maps.android.quadtree;
+
+import com.google.maps.android.geometry.b;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class PointQuadTree<T extends PointQuadTree.a> {
+    public interface a {
+        b b();
+    }
+
+    private final com.google.maps.android.geometry.a bounds;
+    private final List<T> items = new ArrayList<>();
+
+    public PointQuadTree(double minX, double maxX, double minY, double maxY) {
+        bounds = new com.google.maps.android.geometry.a(minX, maxX, minY, maxY);
+    }
+
+    public void a(T item) {
+        if (bounds.contains(item.b())) {
+            items.add(item);
+        }
+    }
+
+    public void b() {
+        items.clear();
+    }
+
+    public Collection<T> d(com.google.maps.android.geometry.a searchBounds) {
+        List<T> found = new ArrayList<>();
+        for (T item : items) {
+            if (searchBounds.contains(item.b())) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+}
