@@ -116,7 +116,7 @@ public abstract class BaseMapActivityV2 extends HrsBaseFragmentActivity
         if (savedInstanceState != null) {
             mapType = savedInstanceState.getInt("selectedMapType");
         }
-        mapFragment = (MapView) getSupportFragmentManager().f0("tagHotelMapFragment");
+        mapFragment = (MapView) getSupportFragmentManager().findFragmentByTag("tagHotelMapFragment");
         // Runs before the embedded check, so embedded screens still get a map.
         setupMapFragment();
 
@@ -131,7 +131,7 @@ public abstract class BaseMapActivityV2 extends HrsBaseFragmentActivity
         }
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         setTitle(R.string.Result_Map_Map);
@@ -250,9 +250,9 @@ public abstract class BaseMapActivityV2 extends HrsBaseFragmentActivity
             mapFragment = createMapFragment(mapSettings);
         }
         if (mapFragment != null) {
-            androidx.fragment.app.t transaction = getSupportFragmentManager().k();
-            transaction.t(R.id.hotels_map_fragment_frame, mapFragment.getFragment(), "tagHotelMapFragment");
-            transaction.j();
+            androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.hotels_map_fragment_frame, mapFragment.getFragment(), "tagHotelMapFragment");
+            transaction.commit();
             // Listener, layer and update flag are applied on every call, including to a reused
             // fragment.
             mapFragment.setSelectionListener(mapSelectionListener);

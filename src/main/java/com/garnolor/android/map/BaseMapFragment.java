@@ -146,7 +146,7 @@ public abstract class BaseMapFragment extends SupportMapFragment implements Simp
         ProgressBar bar = new ProgressBar(getActivity(), null, android.R.attr.progressBarStyle);
         container.addView(bar);
         TextView tv = new TextView(getActivity());
-        androidx.core.widget.l.q(tv, R.style.Jolo_TextAp_Dyn_Medium_DarkGrey);
+        androidx.core.widget.TextViewCompat.setTextAppearance(tv, R.style.Jolo_TextAp_Dyn_Medium_DarkGrey);
         tv.setText(R.string.ModalActivityIndicator_Loading);
         LinearLayout.LayoutParams lparams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup
                 .LayoutParams.WRAP_CONTENT);

@@ -90,7 +90,7 @@ public class ChildCountController implements View.OnClickListener {
             subButton.setEnabled(true);
         }
 
-        ChildAddFragment childAddFragment = (ChildAddFragment) fragmentManager.f0(ChildAddFragment.class.getSimpleName());
+        ChildAddFragment childAddFragment = (ChildAddFragment) fragmentManager.findFragmentByTag(ChildAddFragment.class.getSimpleName());
         if (childAddFragment != null) {
             childAddFragment.setChildAddFragmentListener(childAddListener);
         }
@@ -128,7 +128,7 @@ public class ChildCountController implements View.OnClickListener {
     public final void showChildAddDialog() {
         ChildAddFragment childAddFragment = ChildAddFragment.newInstance(context);
         childAddFragment.setChildAddFragmentListener(childAddListener);
-        childAddFragment.show(fragmentManager.k(), ChildAddFragment.class.getSimpleName());
+        childAddFragment.show(fragmentManager.beginTransaction(), ChildAddFragment.class.getSimpleName());
     }
 
     @Override

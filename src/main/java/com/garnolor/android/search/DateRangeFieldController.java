@@ -132,7 +132,7 @@ public class DateRangeFieldController implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.searchCalendarButton:
-                fragmentManager.b0();
+                fragmentManager.executePendingTransactions();
                 b.F(context, "showCalendar", DateRangeFieldController.class, Pair.class)
                         .d((dateFieldController, dates) -> dateFieldController.showCalendarDialog((Calendar) dates.first, (Calendar) dates.second))
                         .b(new Pair<>(this.startDate, this.endDate), TAG);

@@ -387,7 +387,7 @@ public class SearchMaskFragment extends BaseSideMenuFragment implements
                 }
             }
             if (getChildFragmentManager().getBackStackEntryCount() > 1) {
-                getChildFragmentManager().W0();
+                getChildFragmentManager().popBackStack();
                 return true;
             }
         }
@@ -429,7 +429,7 @@ public class SearchMaskFragment extends BaseSideMenuFragment implements
         initCorporateViews(rootView);
 
         homeOperator.onFragmentViewCreated(this, rootView, sharedSearchMaskParameters);
-        getLifecycle().a(homeOperator);
+        getLifecycle().addObserver(homeOperator);
 
         addChildrenLayout(rootView);
     }
@@ -449,8 +449,8 @@ public class SearchMaskFragment extends BaseSideMenuFragment implements
 
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
-            transaction.t(R.id.sub_fragment_wrapper, new DealTeasingFragment(), DealTeasingFragment.TAG);
-            transaction.j();
+            transaction.replace(R.id.sub_fragment_wrapper, new DealTeasingFragment(), DealTeasingFragment.TAG);
+            transaction.commit();
         }
     }
 

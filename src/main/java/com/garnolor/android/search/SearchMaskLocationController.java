@@ -171,14 +171,14 @@ public class SearchMaskLocationController implements View.OnClickListener,
             autoCompletionFragment.setCallbacks(this);
         }
         if (!autoCompletionFragment.isAdded() || autoCompletionFragment.isHidden()) {
-            androidx.fragment.app.t transaction = fragmentManager.k();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (!autoCompletionFragment.isAdded()) {
-                transaction.c(R.id.child_fragment_container, autoCompletionFragment, "autocompletion_fragment_tag");
+                transaction.add(R.id.child_fragment_container, autoCompletionFragment, "autocompletion_fragment_tag");
             }
             if (autoCompletionFragment.isHidden()) {
-                transaction.z(autoCompletionFragment);
+                transaction.show(autoCompletionFragment);
             }
-            transaction.j();
+            transaction.commit();
 
             childFragmentContainer.setVisibility(View.VISIBLE);
         }
@@ -322,7 +322,7 @@ public class SearchMaskLocationController implements View.OnClickListener,
         }
 
         if (autoCompletionFragment != null && autoCompletionFragment.isAdded() && !autoCompletionFragment.isHidden()) {
-            fragmentManager.k().q(autoCompletionFragment).j();
+            fragmentManager.beginTransaction().hide(autoCompletionFragment).commit();
         }
 
         childFragmentContainer.setVisibility(View.GONE);
@@ -451,7 +451,7 @@ public class SearchMaskLocationController implements View.OnClickListener,
 
         // If a fragment comes back for the tag used in showAutoCompletionFragment, its callbacks
         // are pointed at this controller.
-        autoCompletionFragment = (SearchMaskAutoCompletionFragment) fragmentManager.f0("autocompletion_fragment_tag");
+        autoCompletionFragment = (SearchMaskAutoCompletionFragment) fragmentManager.findFragmentByTag("autocompletion_fragment_tag");
         if (autoCompletionFragment != null) {
             autoCompletionFragment.setCallbacks(this);
         }

@@ -971,13 +971,13 @@ public class HotelSearchFragment extends BaseDiFragment
         refreshFilterState(currentFilterSettings, currentSortingSettings);
 
         // Scrolling reports list positions to tracking in batches of 20, through trackNextBatch.
-        resultList.m(new RecyclerView.OnScrollListener() {
+        resultList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) resultList.getLayoutManager();
-                int currentPosition = linearLayoutManager.e2();
+                int currentPosition = linearLayoutManager.findFirstVisibleItemPosition();
                 trackNextBatch(currentPosition);
             }
         });
@@ -1067,7 +1067,7 @@ public class HotelSearchFragment extends BaseDiFragment
         if ((listAdapter != null) && (listAdapter.getHotel(position) != null)) {
             CleanAndSafeStatus cleanAndSafeStatus = listAdapter.getHotel(position).getCleanAndSafeStatus();
             if (cleanAndSafeStatus != null) {
-                CleanAndSafeInformationDialog.newInstance(getContext(), cleanAndSafeStatus.getProgramName(), cleanAndSafeStatus.getLink()).show(getChildFragmentManager().k(), CleanAndSafeInformationDialog.class.getSimpleName());
+                CleanAndSafeInformationDialog.newInstance(getContext(), cleanAndSafeStatus.getProgramName(), cleanAndSafeStatus.getLink()).show(getChildFragmentManager().beginTransaction(), CleanAndSafeInformationDialog.class.getSimpleName());
             }
         }
     }
@@ -1250,7 +1250,7 @@ public class HotelSearchFragment extends BaseDiFragment
 
     private void scrollToTop() {
         if (resultList != null) {
-            resultList.m1(0);
+            resultList.smoothScrollToPosition(0);
         }
     }
 
@@ -1267,10 +1267,10 @@ public class HotelSearchFragment extends BaseDiFragment
             }
         }
         if (bppHotelDecorator != null) {
-            resultList.b1(bppHotelDecorator);
+            resultList.removeItemDecoration(bppHotelDecorator);
         }
         bppHotelDecorator = new SectionDividerDecoration(getContext(), bppPositions, 2);
-        resultList.i(bppHotelDecorator);
+        resultList.addItemDecoration(bppHotelDecorator);
     }
 
     private void setFilterButtonTitle(String text) {
@@ -1287,9 +1287,9 @@ public class HotelSearchFragment extends BaseDiFragment
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
                 if (featureFlagger.isNewDesignEnabled()) {
-                    actionBar.F(name);
+                    actionBar.setTitle(name);
                 } else {
-                    actionBar.D(name);
+                    actionBar.setSubtitle(name);
                 }
             }
         }
@@ -1303,9 +1303,9 @@ public class HotelSearchFragment extends BaseDiFragment
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
                 if (featureFlagger.isNewDesignEnabled()) {
-                    actionBar.D(message);
+                    actionBar.setSubtitle(message);
                 } else {
-                    actionBar.F(message);
+                    actionBar.setTitle(message);
                 }
             }
         }
@@ -1328,7 +1328,7 @@ public class HotelSearchFragment extends BaseDiFragment
      */
     private void showCreateShortcutDialog() {
         Bundle args = getArgumentsForShortcutDialog();
-        getFragmentManager().b0();
+        getFragmentManager().executePendingTransactions();
         CreateShortcutDialogFragment dialog = (CreateShortcutDialogFragment) getFragmentManager().findFragmentByTag(CreateShortcutDialogFragment.class.getSimpleName());
         if (dialog == null) {
             dialog = CreateShortcutDialogFragment.newInstance(getContext());
@@ -1405,7 +1405,7 @@ public class HotelSearchFragment extends BaseDiFragment
             wireOnLocationSelectedListenerToLocationSelectionDialogFragment(dialog);
             if (featureFlagger.isNewDesignEnabled()) {
                 setTitleForLocationName("");
-                getFragmentManager().k().t(R.id.location_dialog, dialog, FRAGMENT_TAG_LOCATION_SELECTION_DIALOG).j();
+                getFragmentManager().beginTransaction().replace(R.id.location_dialog, dialog, FRAGMENT_TAG_LOCATION_SELECTION_DIALOG).commit();
             } else {
                 dialog.show(getFragmentManager(), FRAGMENT_TAG_LOCATION_SELECTION_DIALOG);
             }
@@ -2142,7 +2142,7 @@ public class HotelSearchFragment extends BaseDiFragment
                     listAdapter.p(hotelPosition);
                     if (scroll) {
                         int finalI = index;
-                        handler.postDelayed(() -> resultList.m1(finalI), SCROLL_DELAY_IN_MILLIS);
+                        handler.postDelayed(() -> resultList.smoothScrollToPosition(finalI), SCROLL_DELAY_IN_MILLIS);
                     }
                 }
                 isSelectionValid = true;

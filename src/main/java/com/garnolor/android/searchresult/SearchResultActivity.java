@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.garnolor.android.common.app.HrsBaseFragmentActivity;
 import com.garnolor.android.common.components.dialogs.SimpleDialogFragment;
@@ -149,7 +149,7 @@ public class SearchResultActivity extends HrsBaseFragmentActivity
       // When the caller asked for exit on back, home navigates to the intent from g.a instead of
       // finishing.
       if ((getIntent() != null) && getIntent().getBooleanExtra("extraExitOnBack", false)) {
-        navigateToIntent(androidx.core.app.g.a(this));
+        navigateToIntent(androidx.core.app.NavUtils.getParentActivityIntent(this));
       } else if (this.transitionSupport.isSharedTransitionEnabled()) {
         finishAfterTransition();
       } else {
@@ -190,7 +190,7 @@ public class SearchResultActivity extends HrsBaseFragmentActivity
    * Looked up by tag and can be null, so every caller checks the result.
    */
   public final HotelSearchFragment getSearchFragment() {
-    return (HotelSearchFragment) T().f0("frgmt_search_result");
+    return (HotelSearchFragment) getSupportFragmentManager().findFragmentByTag("frgmt_search_result");
   }
 
   public Toolbar getToolbar() {
@@ -245,12 +245,12 @@ public class SearchResultActivity extends HrsBaseFragmentActivity
 
   public final void setupMapFragment() {
     // After recreation the fragment manager restores the map by tag, so a second map is not added.
-    mapFragment = (MapView) T().f0("tagHotelMapFragment");
+    mapFragment = (MapView) getSupportFragmentManager().findFragmentByTag("tagHotelMapFragment");
     if (mapFragment == null && findViewById(R.id.hotels_map_fragment_frame) != null) {
       mapFragment = hotelMapController.createMapModel(false);
-      t transaction = T().k();
-      transaction.t(R.id.hotels_map_fragment_frame, mapFragment.getFragment(), "tagHotelMapFragment");
-      transaction.j();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+      transaction.replace(R.id.hotels_map_fragment_frame, mapFragment.getFragment(), "tagHotelMapFragment");
+      transaction.commit();
     }
     // Listeners and map type are set on every call, because a restored fragment does not hold this
     // activity's listeners. mapType must already be restored from saved state.
@@ -263,7 +263,7 @@ public class SearchResultActivity extends HrsBaseFragmentActivity
   public final void showMapLayerDialog() {
     MapLayerSelectionDialogFragment
         .newInstance(SearchResultActivity.this)
-        .show(T(), "frgmt_map_layers");
+        .show(getSupportFragmentManager(), "frgmt_map_layers");
   }
 
   /**
@@ -424,11 +424,11 @@ public class SearchResultActivity extends HrsBaseFragmentActivity
     setupMapLayout();
 
     toolbar = (Toolbar) findViewById(R.id.hrs_toolbar);
-    r0(toolbar);
+    setSupportActionBar(toolbar);
 
     ActionBar actionBar = j0();
     if (actionBar != null) {
-      actionBar.u(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     if (this.transitionSupport.isSharedTransitionEnabled()) {
@@ -438,7 +438,7 @@ public class SearchResultActivity extends HrsBaseFragmentActivity
       TransitionSet
           transition = new TransitionSet();
       transition.addTransition(new AutoTransition());
-      transition.setInterpolator(new androidx.interpolator.view.animation.b());
+      transition.setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator());
       getWindow().setSharedElementEnterTransition(transition);
     }
     String hotelToOpen =
@@ -454,7 +454,7 @@ public class SearchResultActivity extends HrsBaseFragmentActivity
 
     // After recreation the fragment manager restores the list fragment, so a new one is added only
     // on first creation.
-    if (T().f0("frgmt_search_result") == null) {
+    if (getSupportFragmentManager().findFragmentByTag("frgmt_search_result") == null) {
       HotelSearchFragment searchResultFragment =
           HotelSearchFragment.newInstance(
               exitOnBackEnabled, hotelToOpen, searchFilter, sortingSettings,
@@ -462,7 +462,7 @@ public class SearchResultActivity extends HrsBaseFragmentActivity
               getIntent().getStringExtra("locationInput"),
               getIntent().getBooleanExtra("currentPositionSearch", false)
           );
-      T().k().t(R.id.result_list, searchResultFragment, "frgmt_search_result").j();
+      getSupportFragmentManager().beginTransaction().replace(R.id.result_list, searchResultFragment, "frgmt_search_result").commit();
     }
 
   }

@@ -2,10 +2,13 @@ package com.garnolor.android.common.model;
 
 /**
  * A hotel that can be saved as a favorite or handed to another screen. The favorite store's names
- * default to the matching hotel values.
+ * default to the matching hotel values; an implementation gives at least one of each pair
+ * getHotelId/getHotelKey, getStars/getCategory and getHeaderPictureUrl/getMainMediaUrl.
  */
 public interface FavoriteReservation {
-    String getHotelId();
+    default String getHotelId() {
+        return getHotelKey();
+    }
 
     String getHotelName();
 
@@ -17,19 +20,31 @@ public interface FavoriteReservation {
 
     String getDistrict();
 
-    String getCountryFlag();
+    default String getCountryFlag() {
+        return null;
+    }
 
-    int getStars();
+    default int getStars() {
+        return getCategory();
+    }
 
-    int getRatingCount();
+    default int getRatingCount() {
+        return 0;
+    }
 
-    double getPrice();
+    default double getPrice() {
+        return 0;
+    }
 
-    String getCurrency();
+    default String getCurrency() {
+        return null;
+    }
 
     Integer getLocationId();
 
-    String getHeaderPictureUrl();
+    default String getHeaderPictureUrl() {
+        return getMainMediaUrl();
+    }
 
     String getIso3country();
 

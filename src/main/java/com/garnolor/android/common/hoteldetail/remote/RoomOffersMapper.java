@@ -83,7 +83,7 @@ public final class RoomOffersMapper {
 			final List<HRSHotelOfferDetail> offerDetails = roomOfferDetail.getOfferDetails();
 			for (HRSHotelOfferDetail offerDetail : offerDetails) {
 				RoomRatesModel.RoomRateModel roomRateModel = new RoomRatesModel.RoomRateModel();
-				roomRateModel.setServiceInformation(BPPServiceInformationList.Companion.fromServiceInformation(offerDetail.getServiceInformation()));
+				roomRateModel.setServiceInformationList(BPPServiceInformationList.Companion.fromServiceInformation(offerDetail.getServiceInformation()));
 				roomRateModel.setOfferKey(offerDetail.getOfferKey());
 				roomRateModel.setDifferentRoomType(offerDetail.getDifferentRoomType());
 				HRSHotelPackage hrsHotelPackage = offerDetail.getHotelpackage();
