@@ -97,7 +97,7 @@ public abstract class BaseMapActivityV2 extends HrsBaseFragmentActivity
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         // soapControlling is read right after this, so injection must come before it.
-        inject2(ModuleDependencyRoot.getInstance());
+        inject2(ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
         super.onCreate(savedInstanceState);
         // Everything after this return is skipped, so markerDetailsView and mapFragment stay null
         // on this path.

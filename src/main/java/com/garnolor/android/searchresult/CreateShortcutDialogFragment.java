@@ -86,7 +86,7 @@ public class CreateShortcutDialogFragment extends CustomDialogFragment {
         super.onAttach(context);
         // trackingUtil is set by this injection, and every tracking call in this dialog depends on
         // it.
-        FragmentInjection.injectDialogFragment(this, ((ModuleDependencyRoot.Companion) null).getApiComponent());
+        FragmentInjection.injectDialogFragment(this, ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
     }
 
     @Override

@@ -342,7 +342,7 @@ public class FilterDialog extends CustomDialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        FragmentInjection.injectDialogFragment(this, ((ModuleDependencyRoot.Provider) null).getInstance());
+        FragmentInjection.injectDialogFragment(this, ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
         super.onAttach(context);
     }
 

@@ -21,7 +21,7 @@ import com.garnolor.android.common.components.dialogs.SimpleDialogFragment;
 import com.garnolor.android.common.components.filter.FilterSettings;
 import com.garnolor.android.common.components.filter.SortingSettings;
 import com.garnolor.android.common.corporate.dao.CorporateLocations;
-import com.garnolor.android.common.dependencyinjection.ModuleDependencies;
+import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
 import com.garnolor.android.common.domainutil.CountryList;
 import com.garnolor.android.common.domainutil.HotelUtils;
 import com.garnolor.android.common.maps.CorporateLocationView;
@@ -412,7 +412,7 @@ public class SearchResultActivity extends HrsBaseFragmentActivity
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    inject(((ModuleDependencies.ModuleDependencyRootProvider) null).getInstance());
+    inject2(ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
     super.onCreate(savedInstanceState);
     // hasResults and mapType are restored before setupMapLayout, so the map and the map menu item
     // get the saved state.
@@ -426,7 +426,7 @@ public class SearchResultActivity extends HrsBaseFragmentActivity
     toolbar = (Toolbar) findViewById(R.id.hrs_toolbar);
     setSupportActionBar(toolbar);
 
-    ActionBar actionBar = j0();
+    ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
       actionBar.setDisplayHomeAsUpEnabled(true);
     }

@@ -23,7 +23,7 @@ public class AppWidgetShortcutConfigurationActivity extends HrsBaseFragmentActiv
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate, so injected fields are set before the dialog is
         // created.
-        injectDependencies(((ModuleDependencyRoot.Companion) null).getRoot());
+        inject2(ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
         super.onCreate(savedInstanceState);
         showConfigurationDialog();
     }

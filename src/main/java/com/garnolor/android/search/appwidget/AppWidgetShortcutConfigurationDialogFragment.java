@@ -351,7 +351,7 @@ public class AppWidgetShortcutConfigurationDialogFragment extends CustomDialogFr
     @Override
     public void onAttach(Context activity) {
         // Injection runs before super.onAttach, as dagger-android expects.
-        FragmentInjection.inject(this, ((ModuleDependencyRoot.Companion) null).getRoot());
+        FragmentInjection.injectDialogFragment(this, ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
         super.onAttach(activity);
     }
 

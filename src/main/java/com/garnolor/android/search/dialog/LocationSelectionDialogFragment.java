@@ -67,7 +67,7 @@ public class LocationSelectionDialogFragment extends CustomDialogFragment {
     public void onAttach(Context context) {
         // Injection runs before super.onAttach and fills destinationMappingHelper, which the
         // adapter in onCreateCustomView needs.
-        FragmentInjection.injectDialogFragment(this, ((ModuleDependencyRoot.Companion) null).getApiComponent());
+        FragmentInjection.injectDialogFragment(this, ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
         super.onAttach(context);
     }
 
