@@ -62,7 +62,7 @@ public class HotelAvailLoader extends AsyncTaskLoader<HotelAvailModel> implement
   public static void initOrRestart(LoaderManager loaderManager, int loaderId, Bundle searchArgs, boolean isIntermediate,
                                    LoaderManager.LoaderCallbacks<HotelAvailModel> callback) {
     HotelAvailLoader
-        loader = (HotelAvailLoader) loaderManager.getLoader(loaderId);
+        loader = (HotelAvailLoader) loaderManager.<HotelAvailModel>getLoader(loaderId);
     // An intermediate search always restarts. Otherwise initLoader reuses an existing loader and
     // its last result, or creates one if none exists.
     if (((loader != null) && loader.argumentsChanged(searchArgs)) || isIntermediate) {
@@ -77,7 +77,7 @@ public class HotelAvailLoader extends AsyncTaskLoader<HotelAvailModel> implement
    */
   public static void updateSearchArgs(LoaderManager loaderManager, int loaderId, Bundle searchArgs) {
     HotelAvailLoader
-        loader = (HotelAvailLoader) loaderManager.getLoader(loaderId);
+        loader = (HotelAvailLoader) loaderManager.<HotelAvailModel>getLoader(loaderId);
     if (loader != null) {
       loader.searchArgs = searchArgs;
     }

@@ -762,7 +762,7 @@ public class HotelSearchFragment extends BaseDiFragment
         if (isLastSearchParamEmpty(searchParameterPersister.loadFullSearchParameter().getLocation()) && isHRSLocationValid(resultLocation)) {
             addToSearchHistoryAndSearchParam(resultLocation);
             hotelSearchManager.updateLocationParameter(resultLocation);
-            HotelAvailLoader.updateArguments(getLoaderManager(), LOADER_ID_AVAILABLE_HOTELS, getLoaderArgumentsBundle());
+            HotelAvailLoader.updateSearchArgs(getLoaderManager(), LOADER_ID_AVAILABLE_HOTELS, getLoaderArgumentsBundle());
         }
     }
 
@@ -866,7 +866,7 @@ public class HotelSearchFragment extends BaseDiFragment
     private void initHotelAvailLoader(boolean forceLoad) {
         showInPlaceLoading();
         Bundle availabilityParameter = getLoaderArgumentsBundle();
-        HotelAvailLoader.load(getLoaderManager(), LOADER_ID_AVAILABLE_HOTELS, availabilityParameter, forceLoad, this);
+        HotelAvailLoader.initOrRestart(getLoaderManager(), LOADER_ID_AVAILABLE_HOTELS, availabilityParameter, forceLoad, this);
     }
 
     /**
@@ -2058,7 +2058,7 @@ public class HotelSearchFragment extends BaseDiFragment
      * Forces a reload without showing the loading view.
      */
     public void reloadData() {
-        HotelAvailLoader.load(getLoaderManager(), LOADER_ID_AVAILABLE_HOTELS, getLoaderArgumentsBundle(), true, this);
+        HotelAvailLoader.initOrRestart(getLoaderManager(), LOADER_ID_AVAILABLE_HOTELS, getLoaderArgumentsBundle(), true, this);
     }
 
     /**

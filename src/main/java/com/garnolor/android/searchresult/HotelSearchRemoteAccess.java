@@ -48,6 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -318,12 +319,12 @@ public class HotelSearchRemoteAccess {
             }
         }
         if (response.getFrom() != null) {
-            Calendar parseDate = DateParser.parseDate(response.getFrom());
+            Date parseDate = DateParser.parseDate(response.getFrom());
             searchRunModel.setFromDate(parseDate);
         }
 
         if (response.getTo() != null) {
-            Calendar parseDate = DateParser.parseDate(response.getTo());
+            Date parseDate = DateParser.parseDate(response.getTo());
             searchRunModel.setToDate(parseDate);
         }
 

@@ -7,7 +7,7 @@ class SearchResultTextJoiner {
     companion object {
 
         @JvmStatic
-        fun join(hotelDescriptorNameText: String?,
+        fun joinNonEmpty(hotelDescriptorNameText: String?,
                  hotelDescriptorDegreeText: String?): String? {
             if (hotelDescriptorNameText == null && hotelDescriptorDegreeText == null) {
                 return ""

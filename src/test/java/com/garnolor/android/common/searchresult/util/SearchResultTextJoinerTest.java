@@ -15,9 +15,9 @@ public class SearchResultTextJoinerTest {
 
     @Test
     public void nameAndDegreeAreJoinedOrTheOneGivenIsShown() {
-        assertEquals("Hotel Mitte - Superior", SearchResultTextJoiner.join("Hotel Mitte", "Superior"));
-        assertEquals("Hotel Mitte", SearchResultTextJoiner.join("Hotel Mitte", null));
-        assertEquals("Superior", SearchResultTextJoiner.join(null, "Superior"));
-        assertEquals("", SearchResultTextJoiner.join(null, null));
+        assertEquals("Hotel Mitte - Superior", SearchResultTextJoiner.joinNonEmpty("Hotel Mitte", "Superior"));
+        assertEquals("Hotel Mitte", SearchResultTextJoiner.joinNonEmpty("Hotel Mitte", null));
+        assertEquals("Superior", SearchResultTextJoiner.joinNonEmpty(null, "Superior"));
+        assertEquals("", SearchResultTextJoiner.joinNonEmpty(null, null));
     }
 }

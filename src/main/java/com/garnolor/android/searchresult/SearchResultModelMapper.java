@@ -26,13 +26,13 @@ import java.util.List;
 /**
  * Maps hotel offer data of a hotel to its search result model.
  */
-public class CollectionView
+public class SearchResultModelMapper
 {
     // Marks a net price sum as unavailable.
     private static final double  NEGATIVE_VALUE = -1.0;
     public final           PriceCalculator settings;
 
-    public CollectionView(PriceCalculator priceCalculator) {
+    public SearchResultModelMapper(PriceCalculator priceCalculator) {
         this.settings = priceCalculator;
     }
 
@@ -301,10 +301,10 @@ public class CollectionView
                     double netSingleOfferPrice = averagePrice(cheapestSingleOffer, false);
                     double minSingleOfferPrice = averagePrice(cheapestSingleOffer, true);
                     sumSingleRoomPrices += netSingleOfferPrice;
-                    if (minSingleOfferPrice > 0 && minSingleRoomPrices != CollectionView.NEGATIVE_VALUE) {
+                    if (minSingleOfferPrice > 0 && minSingleRoomPrices != SearchResultModelMapper.NEGATIVE_VALUE) {
                         minSingleRoomPrices += minSingleOfferPrice;
                     } else {
-                        minSingleRoomPrices = CollectionView.NEGATIVE_VALUE;
+                        minSingleRoomPrices = SearchResultModelMapper.NEGATIVE_VALUE;
                     }
                     singleRoomOffers++;
                     applyRateCategory(hotelModel, cheapestSingleOffer, hotel);
@@ -333,10 +333,10 @@ public class CollectionView
                     double netDoubleOfferPrice = averagePrice(cheapestDoubleOffer, false);
                     double minDoubleOfferPrice = averagePrice(cheapestDoubleOffer, true);
                     sumDoubleRoomPrice += netDoubleOfferPrice;
-                    if (minDoubleOfferPrice > 0 && minDoubleRoomPrice != CollectionView.NEGATIVE_VALUE) {
+                    if (minDoubleOfferPrice > 0 && minDoubleRoomPrice != SearchResultModelMapper.NEGATIVE_VALUE) {
                         minDoubleRoomPrice += minDoubleOfferPrice;
                     } else {
-                        minDoubleRoomPrice = CollectionView.NEGATIVE_VALUE;
+                        minDoubleRoomPrice = SearchResultModelMapper.NEGATIVE_VALUE;
                     }
                     doubleRoomOffers++;
                     applyRateCategory(hotelModel, cheapestDoubleOffer, hotel);
@@ -424,10 +424,10 @@ public class CollectionView
             doublePrice = doubleGross;
             hotelModel.setAvgDoubleRoomPrice(new Price(doubleNet, doubleGross, currencyIsoCode));
             totalAveragePrice += sumDoubleRoomPrice;
-            if (totalPrice != CollectionView.NEGATIVE_VALUE && minDoubleRoomPrice > 0) {
+            if (totalPrice != SearchResultModelMapper.NEGATIVE_VALUE && minDoubleRoomPrice > 0) {
                 totalPrice += minDoubleRoomPrice;
             } else {
-                totalPrice = CollectionView.NEGATIVE_VALUE;
+                totalPrice = SearchResultModelMapper.NEGATIVE_VALUE;
             }
         }
 
