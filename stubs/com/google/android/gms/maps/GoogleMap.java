@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-public class GoogleMap extends c {
+public class GoogleMap {
     private InfoWindowAdapter infoWindowAdapter;
     private final UiSettings uiSettings = new UiSettings();
     private CameraUpdate camera;
@@ -18,6 +18,10 @@ public class GoogleMap extends c {
     private j markerClickListener;
     private b cameraIdleListener;
     private f mapClickListener;
+    private g mapLoadedCallback;
+    private boolean myLocationEnabled;
+    private int mapType = 1;
+    private final int[] padding = new int[4];
 
     public interface InfoWindowAdapter {
         View d(Marker marker);
@@ -44,6 +48,11 @@ public class GoogleMap extends c {
     /** OnMapClickListener. */
     public interface f {
         void D0(LatLng latLng);
+    }
+
+    /** OnMapLoadedCallback. */
+    public interface g {
+        void s0();
     }
 
     /** OnMarkerClickListener. */
@@ -106,6 +115,46 @@ public class GoogleMap extends c {
     /** setOnMapClickListener. */
     public void q(f listener) {
         mapClickListener = listener;
+    }
+
+    /** setOnMapLoadedCallback: the stand-in map is loaded at once. */
+    public void r(g callback) {
+        mapLoadedCallback = callback;
+        if (callback != null) {
+            callback.s0();
+        }
+    }
+
+    /** setMyLocationEnabled. */
+    public void m(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    /** setPadding. */
+    public void t(int left, int top, int right, int bottom) {
+        padding[0] = left;
+        padding[1] = top;
+        padding[2] = right;
+        padding[3] = bottom;
+    }
+
+    /** getMapType. */
+    public int f() {
+        return mapType;
+    }
+
+    /** setMapType. */
+    public void l(int type) {
+        mapType = type;
+    }
+
+    /** animateCamera without a callback. */
+    public void b(CameraUpdate update) {
+        camera = update;
+    }
+
+    public Projection getProjection() {
+        return g();
     }
 
     public void setContentDescription(CharSequence description) {

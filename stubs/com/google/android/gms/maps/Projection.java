@@ -11,6 +11,10 @@ public final class Projection {
     Projection(CameraPosition position) {
     }
 
+    public VisibleRegion getVisibleRegion() {
+        return a();
+    }
+
     public VisibleRegion a() {
         return new VisibleRegion(new LatLngBounds(new LatLng(-90, -180), new LatLng(90, 180)));
     }

@@ -4,8 +4,14 @@ package com.google.android.gms.maps;
 
 public final class UiSettings {
     boolean mapToolbarEnabled = true;
+    boolean myLocationButtonEnabled = true;
 
     public void a(boolean enabled) {
         mapToolbarEnabled = enabled;
+    }
+
+    /** The my-location button switch. */
+    public void b(boolean enabled) {
+        myLocationButtonEnabled = enabled;
     }
 }

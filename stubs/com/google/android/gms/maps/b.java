@@ -1,5 +1,5 @@
 // Stand-in for the Google Maps SDK's CameraUpdateFactory under the short name some callers use
-// (play-services-maps is not served here): a is newCameraPosition, b newLatLngBounds.
+// (play-services-maps is not served here): a is newCameraPosition, b newLatLngBounds, d zoomTo.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -8,6 +8,11 @@ import com.google.android.gms.maps.model.LatLngBounds;
 public final class b {
     public static CameraUpdate a(CameraPosition position) {
         return new CameraUpdate(position.a, position.b);
+    }
+
+    /** zoomTo. */
+    public static CameraUpdate d(float zoom) {
+        return new CameraUpdate(null, zoom);
     }
 
     public static CameraUpdate b(LatLngBounds bounds, int padding) {

@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.c;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.garnolor.android.common.app.PermissionManager;
@@ -79,7 +79,7 @@ public abstract class BaseMapFragment extends SupportMapFragment implements Simp
      */
     private static final int PERMISSION_REQUEST_LOCATION = 101;
 
-    public c mMap;
+    public GoogleMap mMap;
 
     /**
      * True only when a camera saved in instance state was applied in onMapReady.
@@ -122,7 +122,7 @@ public abstract class BaseMapFragment extends SupportMapFragment implements Simp
     /**
      * Reached after onMapReady registers it. onMapLoaded runs before the overlay starts fading.
      */
-    private final c.g onMapLoadedCallback = new c.g() {
+    private final GoogleMap.g onMapLoadedCallback = new GoogleMap.g() {
 
         @Override
         public void s0() {
@@ -307,7 +307,7 @@ public abstract class BaseMapFragment extends SupportMapFragment implements Simp
     }
 
     @Override
-    public void onMapReady(c googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
         if (mMap != null) {
             setupMapType();

@@ -677,7 +677,7 @@ public class HotelSearchFragment extends BaseDiFragment
                 // Must come after updateListType, so that tracking inside showResults sees the new
                 // list type.
                 showResults(hotelAvail);
-                listAdapter.setShowFiltersResetHint(shouldShowFiltersResetHint);
+                listAdapter.setFiltersActive(shouldShowFiltersResetHint);
             }
 
             refreshFilterState();
@@ -742,7 +742,7 @@ public class HotelSearchFragment extends BaseDiFragment
             transitionShouldIgnoreError = true;
             resultList.animate().alpha(1f).start();
             resultList.setVisibility(View.VISIBLE);
-            listAdapter.clearHotels();
+            listAdapter.clearResults();
             handleNoResults();
         } else {
             SearchParameter searchParameter = searchParameterPersister.loadFullSearchParameter();
@@ -919,7 +919,7 @@ public class HotelSearchFragment extends BaseDiFragment
             trackingManager.trackEventWithParams(TrackingConstants$Event.CLICK_ELEMENT, trackingBundle1);
             showAvailabilityDialogFragment();
         });
-        listAdapter.setSortInfoClickListener(additionalInfoLabelType -> {
+        listAdapter.setSortListener(additionalInfoLabelType -> {
             Bundle trackingBundle12 = HotelTrackingHelper.withClickInfo(
                     new Bundle(),
                     "Hotel List",
@@ -932,7 +932,7 @@ public class HotelSearchFragment extends BaseDiFragment
                 dialogFragment.show(getFragmentManager(), FRAGMENT_TAG_SORTING_INFO);
             }
         });
-        listAdapter.setResultActionListener(new SearchResultAdapter.ResultActionListener() {
+        listAdapter.setActionListener(new SearchResultAdapter.ResultActionListener() {
             @Override
             public void onInspectionClicked(int position) {
                 onHotelCleanAndSafeInfoSelected(position);
@@ -953,7 +953,7 @@ public class HotelSearchFragment extends BaseDiFragment
                 }
             }
         });
-        listAdapter.setExpandSearchClickListener(view -> expandSearchRadiusClicked());
+        listAdapter.setExtendSearchListener(view -> expandSearchRadiusClicked());
         listAdapter.setFeatureIntroductionListener(this);
         resultList = rootView.findViewById(R.id.result_listView);
         resultList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -1663,7 +1663,7 @@ public class HotelSearchFragment extends BaseDiFragment
 
     @Override
     public void onAvailabilityDialogFragmentCancelClicked() {
-        listAdapter.p(0);
+        listAdapter.notifyItemChanged(0);
     }
 
     @Override
@@ -2068,7 +2068,7 @@ public class HotelSearchFragment extends BaseDiFragment
         if (listAdapter != null) {
             int lastPosition = listAdapter.getSelectedPosition();
             listAdapter.setSelectedPosition(-1);
-            listAdapter.p(lastPosition);
+            listAdapter.notifyItemChanged(lastPosition);
         }
         selectedHotelKey = null;
     }
@@ -2138,8 +2138,8 @@ public class HotelSearchFragment extends BaseDiFragment
             if ((hotel != null) && hotelKey.equals(hotel.getHotelKey())) {
                 if (hotelPosition != index) {
                     listAdapter.setSelectedPosition(index);
-                    listAdapter.p(index);
-                    listAdapter.p(hotelPosition);
+                    listAdapter.notifyItemChanged(index);
+                    listAdapter.notifyItemChanged(hotelPosition);
                     if (scroll) {
                         int finalI = index;
                         handler.postDelayed(() -> resultList.smoothScrollToPosition(finalI), SCROLL_DELAY_IN_MILLIS);

@@ -1,8 +1,12 @@
 // Stand-in for the Google Maps SDK's CameraPosition (play-services-maps is not served here): a is
-// target, b zoom, c tilt, d bearing; the builder a takes c target, e zoom, a bearing, d tilt, b build.
+// target, b zoom, c tilt, d bearing; k starts a builder from a position; the builder a takes
+// c target, e zoom, a bearing, d tilt, b build.
 package com.google.android.gms.maps.model;
 
-public final class CameraPosition {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class CameraPosition implements Parcelable {
     public final LatLng a;
     public final float b;
     public final float c;
@@ -14,6 +18,36 @@ public final class CameraPosition {
         this.c = tilt;
         this.d = bearing;
     }
+
+    public static a k(CameraPosition position) {
+        return new a().c(position.a).e(position.b).d(position.c).a(position.d);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeDouble(a.latitude);
+        dest.writeDouble(a.longitude);
+        dest.writeFloat(b);
+        dest.writeFloat(c);
+        dest.writeFloat(d);
+    }
+
+    public static final Creator<CameraPosition> CREATOR = new Creator<CameraPosition>() {
+        @Override
+        public CameraPosition createFromParcel(Parcel in) {
+            return new CameraPosition(new LatLng(in.readDouble(), in.readDouble()), in.readFloat(), in.readFloat(), in.readFloat());
+        }
+
+        @Override
+        public CameraPosition[] newArray(int size) {
+            return new CameraPosition[size];
+        }
+    };
 
     public static final class a {
         private LatLng target;

@@ -11,6 +11,10 @@ public final class LatLngBounds {
         this.northeast = northeast;
     }
 
+    public boolean contains(LatLng point) {
+        return h(point);
+    }
+
     public boolean h(LatLng point) {
         boolean latitudeInside = southwest.latitude <= point.latitude && point.latitude <= northeast.latitude;
         boolean longitudeInside = southwest.longitude <= northeast.longitude

@@ -11,4 +11,7 @@ public class Marker {
     public void setIcon(BitmapDescriptor icon) {
         this.icon = icon;
     }
+
+    public void remove() {
+    }
 }

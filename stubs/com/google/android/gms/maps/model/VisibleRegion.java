@@ -4,8 +4,10 @@ package com.google.android.gms.maps.model;
 
 public final class VisibleRegion {
     public final LatLngBounds e;
+    public final LatLngBounds latLngBounds;
 
     public VisibleRegion(LatLngBounds bounds) {
         this.e = bounds;
+        this.latLngBounds = bounds;
     }
 }

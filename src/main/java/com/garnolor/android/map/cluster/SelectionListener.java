@@ -1,10 +1,20 @@
 package com.garnolor.android.map.cluster;
 
+import com.google.android.gms.maps.model.Marker;
+
 /**
  * Receives a marker to highlight, or a request to drop any highlight.
  */
 public interface SelectionListener {
-    void selectMarker(com.google.android.gms.maps.model.c marker);
+    default void selectMarker(com.google.android.gms.maps.model.c marker) {
+        onMarkerSelected(marker);
+    }
 
-    void clearSelection();
+    default void clearSelection() {
+        onMarkerDeselected();
+    }
+
+    void onMarkerSelected(Marker marker);
+
+    void onMarkerDeselected();
 }

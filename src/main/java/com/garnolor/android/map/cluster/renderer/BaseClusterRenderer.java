@@ -11,7 +11,7 @@ import com.google.maps.android.clustering.b;
 import com.garnolor.android.map.cluster.SelectionListener;
 
 /**
- * Renders the clusters and items of a map; a marker selection is passed on to onMarkerSelected.
+ * Renders the clusters and items of a map.
  */
 public abstract class BaseClusterRenderer<T extends b> implements SelectionListener,
         com.google.maps.android.clustering.view.a<T> {
@@ -32,19 +32,5 @@ public abstract class BaseClusterRenderer<T extends b> implements SelectionListe
     }
 
     public void onClusterItemRendered(T clusterItem, Marker marker) {
-    }
-
-    public abstract void onMarkerSelected(Marker marker);
-
-    public abstract void onMarkerDeselected();
-
-    @Override
-    public void selectMarker(com.google.android.gms.maps.model.c marker) {
-        onMarkerSelected(marker);
-    }
-
-    @Override
-    public void clearSelection() {
-        onMarkerDeselected();
     }
 }
