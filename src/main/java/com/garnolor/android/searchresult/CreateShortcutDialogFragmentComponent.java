@@ -1,13 +1,14 @@
 package com.garnolor.android.searchresult;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
- * Dagger component interface for CreateShortcutDialogFragment, with a Builder extending b.a.
+ * Dagger component interface for CreateShortcutDialogFragment, with a Builder extending
+ * AndroidInjector.Factory.
  */
 public interface CreateShortcutDialogFragmentComponent
-  extends b<CreateShortcutDialogFragment> {
-  interface Builder extends b.a<CreateShortcutDialogFragment> {
+  extends AndroidInjector<CreateShortcutDialogFragment> {
+  interface Builder extends AndroidInjector.Factory<CreateShortcutDialogFragment> {
 
   }
 }

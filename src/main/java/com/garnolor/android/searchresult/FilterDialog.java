@@ -146,12 +146,12 @@ public class FilterDialog extends CustomDialogFragment {
         this.filterViewController.setDistance(this.filterSettings.getMaxDistance());
         this.filterViewController.setBreakfastChecked(this.filterSettings.getPromotionOnly());
         this.additionalChecksViewController.setNoCreditCard(this.filterSettings.getFavoritesOnly());
-        this.additionalChecksViewController.setAmenityTopQuality(this.filterSettings.getHasWifi());
-        this.additionalChecksViewController.setAmenityMyUpgradePackage(this.filterSettings.getHasBreakfast());
-        this.additionalChecksViewController.setAmenitySelfInspected(this.filterSettings.getHasSpa());
+        this.additionalChecksViewController.setTopQuality(this.filterSettings.getHasWifi());
+        this.additionalChecksViewController.setMyUpgradePackage(this.filterSettings.getHasBreakfast());
+        this.additionalChecksViewController.setSelfInspected(this.filterSettings.getHasSpa());
         this.additionalChecksViewController.setExpertInspected(this.filterSettings.getHasGym());
         this.additionalChecksViewController.setGreenStay(this.filterSettings.getHasSauna());
-        this.additionalChecksViewController.setAmenityFlexOffersOnly(this.filterSettings.getHasParking());
+        this.additionalChecksViewController.setFlexOffersOnly(this.filterSettings.getHasParking());
         this.additionalChecksViewController.setHotelAmenities(this.filterSettings.getChains());
         this.additionalChecksViewController.setRoomAmenities(this.filterSettings.getFacilities());
         this.additionalChecksViewController.setHotelTypes(this.filterSettings.getCategories());

@@ -12,22 +12,21 @@ import com.garnolor.android.map.HotelMapController;
  */
 public final class SearchResultActivityMembersInjector {
   /**
-   * The field corporateDataProvider receives a CountryList; the parameter type decides what is
-   * injected.
+   * The field countryList receives the CountryList; the parameter type decides what is injected.
    */
   public static void setCorporateDataProvider(SearchResultActivity instance,
       CountryList domainHelper) {
-    instance.corporateDataProvider = domainHelper;
+    instance.countryList = domainHelper;
   }
 
   public static void setInfoSheetAnimator(SearchResultActivity instance,
       AnimationSlider animationSlider) {
-    instance.infoSheetAnimator = animationSlider;
+    instance.animationSlider = animationSlider;
   }
 
   public static void setMapProvider(SearchResultActivity instance,
       HotelMapController mapProvider) {
-    instance.mapProvider = mapProvider;
+    instance.hotelMapController = mapProvider;
   }
 
   public static void setToastFactory(SearchResultActivity instance,

@@ -31,7 +31,7 @@ import java.util.Set;
 /**
  * This relates to all menu items which express theirself as checked text view
  */
-public class AmenityFilterController {
+public class AdditionalChecksViewController {
     public final Context context;
     public LastUsedFiltersManager lastUsedFilters;
     public FeatureFlagger featureFlagger;
@@ -39,9 +39,9 @@ public class AmenityFilterController {
 
     public HashMap<String, Boolean> amenityStates;
     public View rootView;
-    public FilterListener listener;
+    public AdditionalChecksListener listener;
 
-    public AmenityFilterController(Context context, LastUsedFiltersManager lastUsedFilters,
+    public AdditionalChecksViewController(Context context, LastUsedFiltersManager lastUsedFilters,
                             FeatureFlagger featureFlagger, MyHrsAccountStore myHrsAccountManager) {
         this.context = context;
         this.lastUsedFilters = lastUsedFilters;
@@ -247,7 +247,7 @@ public class AmenityFilterController {
         if (checkedRetextView != null) checkedRetextView.setChecked(isChecked);
     }
 
-    public void setListener(FilterListener listener) {
+    public void setListener(AdditionalChecksListener listener) {
         this.listener = listener;
     }
 
@@ -361,7 +361,7 @@ public class AmenityFilterController {
         targetBundle.putStringArrayList(stateTag, list);
     }
 
-    public interface FilterListener {
+    public interface AdditionalChecksListener {
 
         void onNoCreditCardChanged(boolean isNoCreditCard);
 
