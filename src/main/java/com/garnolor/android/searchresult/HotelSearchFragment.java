@@ -677,7 +677,7 @@ public class HotelSearchFragment extends BaseDiFragment
                 // Must come after updateListType, so that tracking inside showResults sees the new
                 // list type.
                 showResults(hotelAvail);
-                listAdapter.setShowFiltersResetHint(shouldShowFiltersResetHint);
+                listAdapter.setFiltersActive(shouldShowFiltersResetHint);
             }
 
             refreshFilterState();
@@ -742,7 +742,7 @@ public class HotelSearchFragment extends BaseDiFragment
             transitionShouldIgnoreError = true;
             resultList.animate().alpha(1f).start();
             resultList.setVisibility(View.VISIBLE);
-            listAdapter.clearHotels();
+            listAdapter.clearResults();
             handleNoResults();
         } else {
             SearchParameter searchParameter = searchParameterPersister.loadFullSearchParameter();
@@ -762,7 +762,7 @@ public class HotelSearchFragment extends BaseDiFragment
         if (isLastSearchParamEmpty(searchParameterPersister.loadFullSearchParameter().getLocation()) && isHRSLocationValid(resultLocation)) {
             addToSearchHistoryAndSearchParam(resultLocation);
             hotelSearchManager.updateLocationParameter(resultLocation);
-            HotelAvailLoader.updateArguments(getLoaderManager(), LOADER_ID_AVAILABLE_HOTELS, getLoaderArgumentsBundle());
+            HotelAvailLoader.updateSearchArgs(getLoaderManager(), LOADER_ID_AVAILABLE_HOTELS, getLoaderArgumentsBundle());
         }
     }
 
@@ -866,7 +866,7 @@ public class HotelSearchFragment extends BaseDiFragment
     private void initHotelAvailLoader(boolean forceLoad) {
         showInPlaceLoading();
         Bundle availabilityParameter = getLoaderArgumentsBundle();
-        HotelAvailLoader.load(getLoaderManager(), LOADER_ID_AVAILABLE_HOTELS, availabilityParameter, forceLoad, this);
+        HotelAvailLoader.initOrRestart(getLoaderManager(), LOADER_ID_AVAILABLE_HOTELS, availabilityParameter, forceLoad, this);
     }
 
     /**
@@ -919,7 +919,7 @@ public class HotelSearchFragment extends BaseDiFragment
             trackingManager.trackEventWithParams(TrackingConstants$Event.CLICK_ELEMENT, trackingBundle1);
             showAvailabilityDialogFragment();
         });
-        listAdapter.setSortInfoClickListener(additionalInfoLabelType -> {
+        listAdapter.setSortListener(additionalInfoLabelType -> {
             Bundle trackingBundle12 = HotelTrackingHelper.withClickInfo(
                     new Bundle(),
                     "Hotel List",
@@ -932,7 +932,7 @@ public class HotelSearchFragment extends BaseDiFragment
                 dialogFragment.show(getFragmentManager(), FRAGMENT_TAG_SORTING_INFO);
             }
         });
-        listAdapter.setResultActionListener(new SearchResultAdapter.ResultActionListener() {
+        listAdapter.setActionListener(new SearchResultAdapter.ResultActionListener() {
             @Override
             public void onInspectionClicked(int position) {
                 onHotelCleanAndSafeInfoSelected(position);
@@ -953,7 +953,7 @@ public class HotelSearchFragment extends BaseDiFragment
                 }
             }
         });
-        listAdapter.setExpandSearchClickListener(view -> expandSearchRadiusClicked());
+        listAdapter.setExtendSearchListener(view -> expandSearchRadiusClicked());
         listAdapter.setFeatureIntroductionListener(this);
         resultList = rootView.findViewById(R.id.result_listView);
         resultList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -971,13 +971,13 @@ public class HotelSearchFragment extends BaseDiFragment
         refreshFilterState(currentFilterSettings, currentSortingSettings);
 
         // Scrolling reports list positions to tracking in batches of 20, through trackNextBatch.
-        resultList.m(new RecyclerView.OnScrollListener() {
+        resultList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) resultList.getLayoutManager();
-                int currentPosition = linearLayoutManager.e2();
+                int currentPosition = linearLayoutManager.findFirstVisibleItemPosition();
                 trackNextBatch(currentPosition);
             }
         });
@@ -1067,7 +1067,7 @@ public class HotelSearchFragment extends BaseDiFragment
         if ((listAdapter != null) && (listAdapter.getHotel(position) != null)) {
             CleanAndSafeStatus cleanAndSafeStatus = listAdapter.getHotel(position).getCleanAndSafeStatus();
             if (cleanAndSafeStatus != null) {
-                CleanAndSafeInformationDialog.newInstance(getContext(), cleanAndSafeStatus.getProgramName(), cleanAndSafeStatus.getLink()).show(getChildFragmentManager().k(), CleanAndSafeInformationDialog.class.getSimpleName());
+                CleanAndSafeInformationDialog.newInstance(getContext(), cleanAndSafeStatus.getProgramName(), cleanAndSafeStatus.getLink()).show(getChildFragmentManager().beginTransaction(), CleanAndSafeInformationDialog.class.getSimpleName());
             }
         }
     }
@@ -1250,7 +1250,7 @@ public class HotelSearchFragment extends BaseDiFragment
 
     private void scrollToTop() {
         if (resultList != null) {
-            resultList.m1(0);
+            resultList.smoothScrollToPosition(0);
         }
     }
 
@@ -1267,10 +1267,10 @@ public class HotelSearchFragment extends BaseDiFragment
             }
         }
         if (bppHotelDecorator != null) {
-            resultList.b1(bppHotelDecorator);
+            resultList.removeItemDecoration(bppHotelDecorator);
         }
         bppHotelDecorator = new SectionDividerDecoration(getContext(), bppPositions, 2);
-        resultList.i(bppHotelDecorator);
+        resultList.addItemDecoration(bppHotelDecorator);
     }
 
     private void setFilterButtonTitle(String text) {
@@ -1287,9 +1287,9 @@ public class HotelSearchFragment extends BaseDiFragment
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
                 if (featureFlagger.isNewDesignEnabled()) {
-                    actionBar.F(name);
+                    actionBar.setTitle(name);
                 } else {
-                    actionBar.D(name);
+                    actionBar.setSubtitle(name);
                 }
             }
         }
@@ -1303,9 +1303,9 @@ public class HotelSearchFragment extends BaseDiFragment
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
                 if (featureFlagger.isNewDesignEnabled()) {
-                    actionBar.D(message);
+                    actionBar.setSubtitle(message);
                 } else {
-                    actionBar.F(message);
+                    actionBar.setTitle(message);
                 }
             }
         }
@@ -1328,7 +1328,7 @@ public class HotelSearchFragment extends BaseDiFragment
      */
     private void showCreateShortcutDialog() {
         Bundle args = getArgumentsForShortcutDialog();
-        getFragmentManager().b0();
+        getFragmentManager().executePendingTransactions();
         CreateShortcutDialogFragment dialog = (CreateShortcutDialogFragment) getFragmentManager().findFragmentByTag(CreateShortcutDialogFragment.class.getSimpleName());
         if (dialog == null) {
             dialog = CreateShortcutDialogFragment.newInstance(getContext());
@@ -1405,7 +1405,7 @@ public class HotelSearchFragment extends BaseDiFragment
             wireOnLocationSelectedListenerToLocationSelectionDialogFragment(dialog);
             if (featureFlagger.isNewDesignEnabled()) {
                 setTitleForLocationName("");
-                getFragmentManager().k().t(R.id.location_dialog, dialog, FRAGMENT_TAG_LOCATION_SELECTION_DIALOG).j();
+                getFragmentManager().beginTransaction().replace(R.id.location_dialog, dialog, FRAGMENT_TAG_LOCATION_SELECTION_DIALOG).commit();
             } else {
                 dialog.show(getFragmentManager(), FRAGMENT_TAG_LOCATION_SELECTION_DIALOG);
             }
@@ -1663,7 +1663,7 @@ public class HotelSearchFragment extends BaseDiFragment
 
     @Override
     public void onAvailabilityDialogFragmentCancelClicked() {
-        listAdapter.p(0);
+        listAdapter.notifyItemChanged(0);
     }
 
     @Override
@@ -2058,7 +2058,7 @@ public class HotelSearchFragment extends BaseDiFragment
      * Forces a reload without showing the loading view.
      */
     public void reloadData() {
-        HotelAvailLoader.load(getLoaderManager(), LOADER_ID_AVAILABLE_HOTELS, getLoaderArgumentsBundle(), true, this);
+        HotelAvailLoader.initOrRestart(getLoaderManager(), LOADER_ID_AVAILABLE_HOTELS, getLoaderArgumentsBundle(), true, this);
     }
 
     /**
@@ -2068,7 +2068,7 @@ public class HotelSearchFragment extends BaseDiFragment
         if (listAdapter != null) {
             int lastPosition = listAdapter.getSelectedPosition();
             listAdapter.setSelectedPosition(-1);
-            listAdapter.p(lastPosition);
+            listAdapter.notifyItemChanged(lastPosition);
         }
         selectedHotelKey = null;
     }
@@ -2138,11 +2138,11 @@ public class HotelSearchFragment extends BaseDiFragment
             if ((hotel != null) && hotelKey.equals(hotel.getHotelKey())) {
                 if (hotelPosition != index) {
                     listAdapter.setSelectedPosition(index);
-                    listAdapter.p(index);
-                    listAdapter.p(hotelPosition);
+                    listAdapter.notifyItemChanged(index);
+                    listAdapter.notifyItemChanged(hotelPosition);
                     if (scroll) {
                         int finalI = index;
-                        handler.postDelayed(() -> resultList.m1(finalI), SCROLL_DELAY_IN_MILLIS);
+                        handler.postDelayed(() -> resultList.smoothScrollToPosition(finalI), SCROLL_DELAY_IN_MILLIS);
                     }
                 }
                 isSelectionValid = true;
