@@ -18,6 +18,7 @@ public final class LayoutIds {
     public static final int jolo_view_simple_spinner_dropdown_item = R.layout.jolo_view_simple_spinner_dropdown_item;
     public static final int jolo_view_simple_spinner_dropdown_multiline_item = R.layout.jolo_view_simple_spinner_dropdown_multiline_item;
     public static final int jolo_view_simple_spinner_small_item = R.layout.jolo_view_simple_spinner_small_item;
+    public static final int password_with_hints_layout = R.layout.password_with_hints_layout;
     public static final int phone_number = R.layout.phone_number;
     public static final int reservation_mask_tel_country_list_item = R.layout.reservation_mask_tel_country_list_item;
     public static final int view_business_package_benefits = R.layout.view_business_package_benefits;

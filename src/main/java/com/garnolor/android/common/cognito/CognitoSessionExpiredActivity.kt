@@ -36,7 +36,7 @@ class CognitoSessionExpiredActivity : BaseDiActivity(), SimpleDialogFragment.Dia
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the injected fields are set before anything
         // below reads them.
-        inject(AppDependencyRoot.AppDependencyRootProvider.instance)
+        inject2(AppDependencyRoot.AppDependencyRootProvider.getInstance())
         // closes the screen as soon as the user is logged out
         loginLogoutListener = LoginLogoutListener { isLoggedIn -> if (!isLoggedIn) finish() }
         super.onCreate(savedInstanceState)

@@ -44,7 +44,7 @@ class CompanyCodeActivity : HrsBaseFragmentActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        inject(ModuleDependencyRoot.ModuleDependencyRootProvider.instance)
+        inject2(ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance())
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_company_code)
         setupToolbar()
@@ -130,7 +130,7 @@ class CompanyCodeActivity : HrsBaseFragmentActivity() {
 
     fun showInvalidCompanyCodeError(exception: HRSException) {
         newRelicHelper.trackEvent("Invalid company code")
-        hrsExceptionVisualizer.showException(this, exception = exception)
+        hrsExceptionVisualizer.showException(this, hrsException = exception)
     }
 
     private fun showBrowserErrorDialog() {

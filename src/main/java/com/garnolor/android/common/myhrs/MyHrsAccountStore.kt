@@ -30,15 +30,15 @@ interface MyHrsAccountStore {
     @Throws(HRSException::class)
     fun refreshSession(): Boolean
 
-    fun storeSessionData(loginName: String, password: String)
+    fun storeSessionData(loginName: String?, password: String?)
 
-    fun storeCredentials(loginName: String, password: String)
+    fun storeCredentials(loginName: String?, password: String?)
 
     fun getCustomerId(customerKey: String?): Int
 
     val password: String?
 
-    val userName: String
+    val userName: String?
 
     val secret: String?
 

@@ -74,7 +74,7 @@ class ReservationTracker(private val soapInteractionsCache: WebserviceMessageCac
         // These keys are only set when a detail availability response is cached, and that includes
         // the bonus card status.
         availResponse?.let {
-            trackingBundle.putAll(trackingUtil.createAvailTrackingBundle(it, preferencesImpl.hasCorporateId()))
+            trackingBundle.putAll(trackingUtil.createStayBundle(it, preferencesImpl.hasCorporateId()))
             trackingBundle.putString("hotelChain",
                     it.detailAvailHotelOffer?.hotelDetail?.hotelChain)
             trackingBundle.putString("hotelChainId",

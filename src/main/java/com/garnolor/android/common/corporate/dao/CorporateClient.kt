@@ -7,7 +7,7 @@ import com.garnolor.android.common.util.Gsonable
  * sync maps it.
  */
 class CorporateClient(
-        var closedShop: Boolean = false,
+        var closedShop: String? = null,
         var triplinkConnected: Boolean = false,
         var name: String? = null,
         var shortName: String? = null,

@@ -21,5 +21,8 @@ class CorporateClientBookingConfiguration(
     /** A corporate login is forced where private bookings are not allowed. */
     fun isLoginForced() = bookingRestriction ?: !privateBookingsAllowed
 
+    /** The booking restriction the developer options toggle is in force. */
+    fun isActive() = isLoginForced()
+
     fun isCostCenterMandatory() = costCenterSelectionRequired
 }

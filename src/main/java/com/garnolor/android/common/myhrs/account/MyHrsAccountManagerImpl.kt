@@ -34,10 +34,10 @@ class MyHrsAccountManagerImpl(
     private var accountListener: MyHrsAccountStore.ProfileCallback? = null
 
     override val password: String?
-        get() = accountStatus.getPassword()
+        get() = accountStatus.password
 
     override val isAutoLogin: Boolean
-        get() = accountStatus.isLoggedIn
+        get() = accountStatus.isLoggedIn()
 
     /**
      * Returns -1 when auto-login is off. Otherwise the status is mapped: authorized 1,
@@ -62,7 +62,7 @@ class MyHrsAccountManagerImpl(
         return -1
     }
 
-    override val userName: String
+    override val userName: String?
         get() = accountStatus.user
 
     override fun checkPassword(myHrsProfile: MyHrsProfile, password: String?): Boolean {
@@ -92,9 +92,9 @@ class MyHrsAccountManagerImpl(
         account?.user?.let { _ ->
             val profile = MyHrsProfile(account)
             accountStatus.updateProfile(
-                myHrsProfile = profile,
+                newProfile = profile,
                 password = account.password,
-                synced = true
+                withPassword = true
             )
             saveUserId(profile.customerKey)
         }
@@ -114,15 +114,15 @@ class MyHrsAccountManagerImpl(
     }
 
     override val profile: MyHrsProfile?
-        get() = accountStatus.getProfile()
+        get() = accountStatus.myHrsProfile
 
     /**
      * Backed by isBusinessProfile. isAutoLogin is the one tied to accountStatus.isLoggedIn.
      */
     override val isLoggedIn: Boolean
-        get() = accountStatus.isBusinessProfile
+        get() = accountStatus.isBusinessProfile()
 
-    override fun storeCredentials(loginName: String, password: String) {
+    override fun storeCredentials(loginName: String?, password: String?) {
         // Does nothing when no profile is stored.
         profile?.let {
             val newProfile = it.copy()
@@ -142,9 +142,9 @@ class MyHrsAccountManagerImpl(
     }
 
     override val secret: String?
-        get() = accountStatus.getConichiToken()
+        get() = accountStatus.conichiToken
 
-    override fun storeSessionData(loginName: String, password: String) {
+    override fun storeSessionData(loginName: String?, password: String?) {
         // Kept so a failed profile refresh can restore the previous password.
         val oldPassword = this.password
         accountStatus.saveCredentials(loginName, password)
@@ -219,7 +219,7 @@ class MyHrsAccountManagerImpl(
 
     override fun saveProfile(myHrsProfile: MyHrsProfile) {
         // Keeps the stored password and marks the profile as synced.
-        accountStatus.updateProfile(myHrsProfile, accountStatus.getPassword(), true)
+        accountStatus.updateProfile(myHrsProfile, accountStatus.password, true)
     }
 
     private fun mapErrorCode(e: HRSException): Int {

@@ -35,7 +35,7 @@ class PartnerInstallReceiver : BroadcastReceiver() {
         if (RootCheck.create(context).rootCheckPassed) {
             Logger.logVerbose("CustomerKeyPreferences", "Broadcast is skipped on start because device rooting detected")
         } else {
-            AndroidInjection.injectReceiver(this, context, AppDependencyRoot.get())
+            AndroidInjection.injectReceiver(this, context, AppDependencyRoot.AppDependencyRootProvider.getInstance())
             storePartnerKey(intent)
         }
     }

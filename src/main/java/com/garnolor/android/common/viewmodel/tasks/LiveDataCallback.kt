@@ -18,6 +18,11 @@ open class LiveDataCallback<Result> : MutableLiveData<Result>(), ResultCallback<
         setValue(value)
     }
 
+    /** Like onResult, from any thread: the value reaches observers on the main thread. */
+    fun postResult(value: Result) {
+        postValue(value)
+    }
+
     /**
      * Handlers run once the base class has updated its active state.
      */
