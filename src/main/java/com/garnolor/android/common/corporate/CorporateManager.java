@@ -151,7 +151,7 @@ public class CorporateManager extends DataChangeNotifier {
      * Public API
      */
     public void addAccountListener(CorporateAccountListener listener) {
-        session.addListener(listener);
+        session.addObserver(listener);
     }
 
     /**
@@ -184,7 +184,7 @@ public class CorporateManager extends DataChangeNotifier {
         costCentersSync.resetTicket();
         bookingAttributesSync.resetTicket();
 
-        session.updateStatus(CorporateAccountStatusHandler.CorporateAccountStatus.Deactivated.INSTANCE);
+        session.notifyObservers(CorporateAccountStatusHandler.Status.Deactivated.INSTANCE);
     }
 
     private void sendLastProfileUpdateRequest(String customerKey, int syncTarget) {
@@ -252,7 +252,7 @@ public class CorporateManager extends DataChangeNotifier {
                     @Override
                     public void onError(int errorCode) {
                         saveLoggedIn(false);
-                        session.updateStatus(new CorporateAccountStatusHandler.CorporateAccountStatus.Failed(errorCode));
+                        session.notifyObservers(new CorporateAccountStatusHandler.Status.Failed(errorCode));
                         notifyDataChangedFailed(1, errorCode);
 
                     }
@@ -274,7 +274,7 @@ public class CorporateManager extends DataChangeNotifier {
                             clientStore.put(corporateClient, CorporateClient.class.getSimpleName());
                             client = corporateClient;
                             try {
-                                session.updateStatus(CorporateAccountStatusHandler.CorporateAccountStatus.Activated.INSTANCE);
+                                session.notifyObservers(CorporateAccountStatusHandler.Status.Activated.INSTANCE);
                             } catch (ConcurrentModificationException e) {
                                 e.printStackTrace();
                             } catch (Exception e) {
@@ -462,7 +462,7 @@ public class CorporateManager extends DataChangeNotifier {
      * Public API
      */
     public void removeAccountListener(CorporateAccountListener listener) {
-        session.removeListener(listener);
+        session.removeObserver(listener);
     }
 
     public CorporateBranding getBranding() {

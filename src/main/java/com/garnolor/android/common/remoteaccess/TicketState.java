@@ -21,7 +21,7 @@ public class TicketState {
         this.request = request;
     }
 
-    public HRSException getException2() {
+    public HRSException getException() {
         return exception;
     }
 
@@ -33,7 +33,7 @@ public class TicketState {
         return request;
     }
 
-    public HRSResponse getResponse2() {
+    public HRSResponse getResponse() {
         return response;
     }
 

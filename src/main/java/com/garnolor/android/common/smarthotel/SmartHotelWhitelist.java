@@ -255,7 +255,7 @@ public class SmartHotelWhitelist {
 
         public void clear() {
             // Only the preference entry of the last used key is removed.
-            preferences.remove2(cachedKey);
+            preferences.remove(cachedKey);
             cachedMap = null;
             cachedKey = null;
         }

@@ -64,7 +64,7 @@ public final class SmartPayManager implements LoginLogoutListener {
 			return false;
 		}
 		// Needs profile type 1, no corporate login and the remote flag "smart_pay".
-		return 1 == userSession.getProfile().getType() &&
+		return 1 == userSession.getProfile().getAccountType() &&
 				!corporateSettings.isLoggedIn() &&
 				RemoteConfigHelper.getBoolean("smart_pay");
 	}

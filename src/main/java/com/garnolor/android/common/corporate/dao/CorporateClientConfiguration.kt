@@ -12,4 +12,8 @@ class CorporateClientConfiguration(
         var lockBookerData: Boolean = false,
         var bookingConfiguration: CorporateClientBookingConfiguration? = null,
         var hotelSearchConfiguration: CorporateClientHotelSearchConfiguration? = null
-) : Gsonable
+) : Gsonable {
+
+    /** Corporate payment options are offered while the configuration is active. */
+    fun isPaymentOptionEnabled() = "active".equals(status, ignoreCase = true)
+}

@@ -16,7 +16,7 @@ class CorporateLocations(
         var language: CorporateLanguage? = null,
         var iso3Country: String? = null,
         var locationId: Int? = null,
-        var poiId: Int? = null,
+        var poiId: String? = null,
         var geoPosition: CorporateGeoPosition? = null,
         var children: ArrayList<CorporateLocations>? = null,
         var flatLocations: ArrayList<CorporateLocations>? = null

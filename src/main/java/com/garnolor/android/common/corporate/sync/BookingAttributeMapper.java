@@ -2,7 +2,7 @@ package com.garnolor.android.common.corporate.sync;
 
 import android.text.TextUtils;
 
-import androidx.collection.g;
+import androidx.collection.ArrayMap;
 
 import com.garnolor.android.common.corporate.dao.CorporateBookingAttributes;
 import com.garnolor.android.common.corporate.dao.CorporateBookingAttributes.CorporateBookingAttribute;
@@ -19,7 +19,7 @@ public class BookingAttributeMapper {
     /**
      * Keys equal values. The map only restricts extension types to the five known names.
      */
-    public static final g<String, String> VALUE_TYPE_MAP = new g<>();
+    public static final ArrayMap<String, String> VALUE_TYPE_MAP = new ArrayMap<>();
 
     public BookingAttributeMapper() {
     }

@@ -1,3 +1,5 @@
+@file:JvmName("CorporateConfigurationsKt")
+
 package com.garnolor.android.common.corporate.util
 
 import com.garnolor.android.common.corporate.CorporateManager

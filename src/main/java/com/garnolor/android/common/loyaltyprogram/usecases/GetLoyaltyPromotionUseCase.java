@@ -4,12 +4,12 @@ import com.garnolor.android.common.loyaltyprogram.HRSLoyaltyProgramPromotion;
 import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramProvider;
 import com.garnolor.android.common.usecase.SyncUseCase;
 
-import kotlin.j;
+import kotlin.Unit;
 
 /**
  * The parameter is ignored. Each call reads the promotion from remote config again.
  */
-public class GetLoyaltyPromotionUseCase implements SyncUseCase<j, HRSLoyaltyProgramPromotion> {
+public class GetLoyaltyPromotionUseCase implements SyncUseCase<Unit, HRSLoyaltyProgramPromotion> {
 
     public final LoyaltyProgramProvider provider;
 
@@ -18,7 +18,7 @@ public class GetLoyaltyPromotionUseCase implements SyncUseCase<j, HRSLoyaltyProg
     }
 
     @Override
-    public HRSLoyaltyProgramPromotion execute(j parameters) {
+    public HRSLoyaltyProgramPromotion execute(Unit parameters) {
         return provider.getPromotion();
     }
 

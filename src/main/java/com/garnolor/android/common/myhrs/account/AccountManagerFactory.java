@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class AccountManagerFactory implements Factory<MyHrsAccountManagerImpl> {
   public final Provider<Context> contextProvider;
 
-  public final Provider<EncryptedAccountStore> storeProvider;
+  public final Provider<MyHrsAccountStore> storeProvider;
 
   public final Provider<SoapRequestManager> serviceProvider;
 
@@ -34,7 +34,7 @@ public final class AccountManagerFactory implements Factory<MyHrsAccountManagerI
 
   public final Provider<AppPreferences> prefsDataProvider;
 
-  public AccountManagerFactory(Provider<Context> contextProvider, Provider<EncryptedAccountStore> storeProvider,
+  public AccountManagerFactory(Provider<Context> contextProvider, Provider<MyHrsAccountStore> storeProvider,
       Provider<SoapRequestManager> serviceProvider, Provider<PreferencesHelper> utilProvider,
       Provider<DevOptionsPreferences> prefsProvider, Provider<AWSCognitoHelper> cognitoProvider,
       Provider<AppPreferences> prefsDataProvider) {
@@ -47,7 +47,7 @@ public final class AccountManagerFactory implements Factory<MyHrsAccountManagerI
     this.prefsDataProvider = prefsDataProvider;
   }
 
-  public static AccountManagerFactory create(Provider<Context> contextProvider, Provider<EncryptedAccountStore> storeProvider,
+  public static AccountManagerFactory create(Provider<Context> contextProvider, Provider<MyHrsAccountStore> storeProvider,
       Provider<SoapRequestManager> serviceProvider, Provider<PreferencesHelper> utilProvider,
       Provider<DevOptionsPreferences> prefsProvider, Provider<AWSCognitoHelper> cognitoProvider,
       Provider<AppPreferences> prefsDataProvider) {
@@ -59,7 +59,7 @@ public final class AccountManagerFactory implements Factory<MyHrsAccountManagerI
    * Arguments are passed in the exact order of the MyHrsAccountManagerImpl constructor, so
    * reordering parameters here must be mirrored there.
    */
-  public static MyHrsAccountManagerImpl newInstance(Context context, EncryptedAccountStore store,
+  public static MyHrsAccountManagerImpl newInstance(Context context, MyHrsAccountStore store,
       SoapRequestManager service, PreferencesHelper preferencesHelper, DevOptionsPreferences devOptionsPreferences,
       AWSCognitoHelper cognitoHelper, AppPreferences appPreferences) {
     return new MyHrsAccountManagerImpl(context, store, service, preferencesHelper, devOptionsPreferences,

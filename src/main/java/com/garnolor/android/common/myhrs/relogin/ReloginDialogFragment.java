@@ -40,7 +40,7 @@ public class ReloginDialogFragment
     public MyHrsReloginUseCase reloginUseCase;
     private UseCaseExecutor useCaseExecutor;
 
-    private void loginFinished(Result2<kotlin.j, HRSException> result) {
+    private void loginFinished(Result2<kotlin.Unit, HRSException> result) {
         result.dispatch(
                 value -> {
                     Toast.makeText(getActivity(), StringResources.MyHRS_LogIn_Success, Toast.LENGTH_SHORT).show();
@@ -150,7 +150,7 @@ public class ReloginDialogFragment
 
     @Override
     public void onAttach(Context context) {
-        FragmentInjection.inject(this, ((AppDependencyRoot.AppDependencyRootProvider)null).getInstance());
+        FragmentInjection.injectDialogFragment(this, ((AppDependencyRoot.AppDependencyRootProvider)null).getInstance());
 
         super.onAttach(context);
 

@@ -10,7 +10,7 @@ public final class PartnerInstallReceiverInjector {
     instance.customerKeyProvider = __partnerProvider;
   }
 
-  public static void injectReceiverStore(PartnerInstallReceiver instance, ReceiverCustomerKeyPreferences __receiverStore){
-    instance.customerKeyPreferences = __receiverStore;
+  public static void injectReceiverStore(PartnerInstallReceiver instance, SamsungCustomerKeyPreferences __receiverStore){
+    instance.samsungCustomerKeyPreferences = __receiverStore;
   }
 }

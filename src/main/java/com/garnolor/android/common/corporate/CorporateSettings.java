@@ -1,0 +1,29 @@
+package com.garnolor.android.common.corporate;
+
+/**
+ * What the booking flow lets a user do under the corporate rules in force.
+ */
+public interface CorporateSettings {
+
+    boolean isSearchEnabled();
+
+    boolean isHotelSelectionEnabled();
+
+    boolean isRateSelectionEnabled();
+
+    boolean isGuestDataEnabled();
+
+    boolean isGuaranteeEnabled();
+
+    boolean isProfileEditEnabled();
+
+    boolean isPaymentEditEnabled();
+
+    boolean isRoomSelectionEnabled();
+
+    boolean isCostCenterSelectionEnabled();
+
+    boolean isBookingSubmitEnabled();
+
+    boolean isPaymentOptionEnabled();
+}
