@@ -77,7 +77,7 @@ public class CorporateBookingAttributesSync extends CorporateSyncBase {
         // Gives one mapped attribute per field description, in the server's order. An empty list
         // gives an attributes object holding an empty list.
         CorporateBookingAttributes results = new CorporateBookingAttributes();
-        List<CorporateBookingAttributes.CorporateBookingAttribute> list
+        ArrayList<CorporateBookingAttributes.CorporateBookingAttribute> list
                 = new ArrayList<CorporateBookingAttributes.CorporateBookingAttribute>();
 
         BookingAttributeMapper mapper = new BookingAttributeMapper();
