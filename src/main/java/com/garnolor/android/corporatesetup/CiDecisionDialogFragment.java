@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.garnolor.android.common.components.dialogs.SimpleDialogFragment;
 import com.garnolor.android.common.dependencyinjection.injection.FragmentInjection;
-import com.garnolor.android.common.dependencyinjection.ModuleDependencyRootProvider;
+import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot.ModuleDependencyRootProvider;
 import com.garnolor.android.common.modulehelpers.ModuleHelpers;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.onboarding.corporateonboarding.CorporateOnboardingActivity;

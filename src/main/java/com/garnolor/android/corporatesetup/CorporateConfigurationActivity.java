@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.garnolor.android.common.app.HrsBaseFragmentActivity;
-import com.garnolor.android.common.dependencyinjection.ModuleDependencyRootProvider;
+import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot.ModuleDependencyRootProvider;
 import com.garnolor.android.home.SideMenuActivity;
 import com.garnolor.enterprise.R;
 
@@ -45,7 +45,7 @@ public class CorporateConfigurationActivity extends HrsBaseFragmentActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        inject(((ModuleDependencyRootProvider) null).getInstance());
+        inject2(((ModuleDependencyRootProvider) null).getInstance());
 
         super.onCreate(savedInstanceState);
 
@@ -54,7 +54,7 @@ public class CorporateConfigurationActivity extends HrsBaseFragmentActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.hrs_toolbar));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // The fragment is only added on first creation. After recreation the fragment manager
@@ -67,8 +67,8 @@ public class CorporateConfigurationActivity extends HrsBaseFragmentActivity {
     public final void showConfigurationFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment = new CorporateConfigurationFragment();
-        transaction.c(R.id.fragment_wrapper, fragment, CorporateConfigurationFragment.TAG);
-        transaction.j();
+        transaction.add(R.id.fragment_wrapper, fragment, CorporateConfigurationFragment.TAG);
+        transaction.commit();
     }
 
     @Override

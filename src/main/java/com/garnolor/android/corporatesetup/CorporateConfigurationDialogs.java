@@ -106,7 +106,7 @@ public final class CorporateConfigurationDialogs {
                 mainCustomerKey,
                 verify,
                 isAfterLogin
-        ).show(fragmentManager.k(), CiDecisionDialogFragment.class.getSimpleName());
+        ).show(fragmentManager.beginTransaction(), CiDecisionDialogFragment.class.getSimpleName());
 
     }
     //------------------------------------------------------------------------------------------------------------------

@@ -331,7 +331,7 @@ public class CorporateConfigurationFragment extends BaseDiFragment implements Vi
         Bundle startArguments = new Bundle();
         startArguments.putBoolean(LOADER_ARG_NO_CHECK_CLOSED_SHOP, isForced);
 
-        getLoaderManager().g(CHECK_CLOSED_SHOP_LOADER_ID, startArguments, this);
+        getLoaderManager().restartLoader(CHECK_CLOSED_SHOP_LOADER_ID, startArguments, this);
     }
 
     private void startLoadingCorporateInfo() {
@@ -635,11 +635,11 @@ public class CorporateConfigurationFragment extends BaseDiFragment implements Vi
             this.webserviceOperation = webserviceOperation;
             this.mainCustomerKey = mainCustomerKey;
             this.skipClosedShopCheck = skipClosedShopCheck;
-            p();
+            onContentChanged();
         }
 
         @Override
-        public ClosedShopCheckResult G() {
+        public ClosedShopCheckResult loadInBackground() {
             if (!skipClosedShopCheck) {
                 Logger.logVerbose("CheckClosedShop", "Checking Closed Shop...");
 
@@ -680,15 +680,15 @@ public class CorporateConfigurationFragment extends BaseDiFragment implements Vi
         }
 
         @Override
-        public void s() {
-            if (z()) {
-                h();
+        public void onStartLoading() {
+            if (takeContentChanged()) {
+                forceLoad();
             }
         }
 
         @Override
-        public void t() {
-            b();
+        public void onStopLoading() {
+            cancelLoad();
         }
     }
 

@@ -407,7 +407,7 @@ public class CorporateConfigurationProcessManager {
                     if (state != -1) {
                         getPreferences(context).edit().putInt("lastKnownAccountStatus", state).apply();
                         LocalBroadcastManager.getInstance(context).
-                                d(new Intent("action_last_known_account_status_changed"));
+                                sendBroadcast(new Intent("action_last_known_account_status_changed"));
                     }
                     return toCiResult(state, context);
                     //A soap request was not possible because the service is offline.
@@ -513,7 +513,7 @@ public class CorporateConfigurationProcessManager {
             // The receiver is created with new in registerLogoutReceiver, so its members are
             // injected on the first broadcast this instance receives.
             if (!initialized) {
-                AndroidInjection.injectReceiver(this, context, ModuleDependencyRoot.Provider.getInstance());
+                AndroidInjection.injectReceiver(this, context, ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
                 initialized = true;
             }
             // A missing extra counts as logged out.

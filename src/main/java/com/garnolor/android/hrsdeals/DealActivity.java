@@ -27,7 +27,7 @@ public class DealActivity extends HrsBaseFragmentActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        inject(((ModuleDependencyRoot.ModuleDependencyRootProvider) null).getInstance());
+        inject2(((ModuleDependencyRoot.ModuleDependencyRootProvider) null).getInstance());
 
         super.onCreate(savedInstanceState);
 
@@ -38,11 +38,11 @@ public class DealActivity extends HrsBaseFragmentActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             Context c = this;
             View customView =
                 LayoutInflater.from(c).inflate(R.layout.view_actionbar_hrs_deals_logo, toolbar, false);
-            actionBar.s(customView);
+            actionBar.setCustomView(customView);
         }
 
         // Only the first creation adds the fragment; after recreation the fragment manager
@@ -50,9 +50,9 @@ public class DealActivity extends HrsBaseFragmentActivity {
         if (savedInstanceState == null) {
             DealsFragment dealsListFragment = DealsFragment.newInstance();
             getSupportFragmentManager()
-                .k()
-                .b(R.id.deal_frame, dealsListFragment)
-                .j();
+                .beginTransaction()
+                .add(R.id.deal_frame, dealsListFragment)
+                .commit();
         }
     }
 }

@@ -177,7 +177,7 @@ public class DealTeasingFragment extends BaseDiFragment implements OnDealActionL
             }
 
             if (getActivity() != null) {
-                getActivity().getSupportLoaderManager().a(0);
+                getActivity().getSupportLoaderManager().destroyLoader(0);
             }
         }
 
@@ -209,7 +209,7 @@ public class DealTeasingFragment extends BaseDiFragment implements OnDealActionL
             .forLifecycle(this);
 
         // Load the user's latest favorite.
-        getLoaderManager().e(LOADER_ID_LATEST_FAVORITE, null, this);
+        getLoaderManager().initLoader(LOADER_ID_LATEST_FAVORITE, null, this);
 
         loginStateChangedReceiver = new LoginStateChangedReceiver();
     }
@@ -354,7 +354,7 @@ public class DealTeasingFragment extends BaseDiFragment implements OnDealActionL
         super.onStart();
 
         FragmentActivity hrsActivity = getActivity();
-        hrsActivity.getSupportLoaderManager().e(0, null, mLoaderCallback).h();
+        hrsActivity.getSupportLoaderManager().initLoader(0, null, mLoaderCallback).forceLoad();
         // The next reservation is reloaded on every start. Its handler then rebuilds the teaser.
         useCaseExecutor.executeWithoutInput(loadNextReservationUseCase);
         initMyHrsTeaser();

@@ -242,12 +242,12 @@ public class DealsFragment extends BaseSideMenuFragment implements
     dealsList.setLayoutManager(layoutManager);
     dealsAdapter = new DealsAdapter();
     dealsList.setAdapter(new AnimatingAdapterWrapper<DealsAdapter>(dealsAdapter));
-    dealsList.m(new RecyclerView.OnScrollListener() {
+    dealsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // The cast holds because GridLayoutManager extends LinearLayoutManager.
-        final int lastVisibleItem = ((LinearLayoutManager) dealsList.getLayoutManager()).e2();
+        final int lastVisibleItem = ((LinearLayoutManager) dealsList.getLayoutManager()).findLastVisibleItemPosition();
         // Scroll tracking works in windows of 20 items. With lastTrackedPosition at 0, scrolling
         // past item 20 moves it to 20 and tracks items 20 to 39. Each scroll callback advances by
         // at most one window, even after a long fling.
@@ -310,7 +310,7 @@ public class DealsFragment extends BaseSideMenuFragment implements
 
   @Override
   public void reloadDeals() {
-    getActivity().U().g(0, null, mLoaderCallback).h();
+    getActivity().getSupportLoaderManager().restartLoader(0, null, mLoaderCallback).forceLoad();
   }
 
   @Override
@@ -453,7 +453,7 @@ public class DealsFragment extends BaseSideMenuFragment implements
   private void startDealsLoader() {
     Bundle args = new Bundle();
     args.putString(LANGUAGE_BUNDLE_EXTRA, targetDealsLanguage);
-    getActivity().U().g(DEALS_LOADER_ID, args, mLoaderCallback).h();
+    getActivity().getSupportLoaderManager().restartLoader(DEALS_LOADER_ID, args, mLoaderCallback).forceLoad();
   }
 
   private final LoaderManager.LoaderCallbacks<List<Deal>> mLoaderCallback =
@@ -483,7 +483,7 @@ public class DealsFragment extends BaseSideMenuFragment implements
           // one-time list tracking.
           dealsModel.setDeals(data);
           if (getActivity() != null) {
-            getActivity().U().a(0);
+            getActivity().getSupportLoaderManager().destroyLoader(0);
           }
         }
 

@@ -15,7 +15,7 @@ public class SettingsActivity extends HrsBaseFragmentActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        inject(((ModuleDependencyRoot.Component) null).injector());
+        inject2(ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.settings_activity);
@@ -28,9 +28,9 @@ public class SettingsActivity extends HrsBaseFragmentActivity {
         // Adds the fragment only when no fragment is tagged yet. After recreation the restored
         // instance is kept and no duplicate is stacked.
         if (getSupportFragmentManager().findFragmentByTag("fgmt_settings") == null) {
-            FragmentTransaction ft = getSupportFragmentManager().k();
-            ft.c(R.id.fragment_wrapper, new SettingsFragment(), "fgmt_settings");
-            ft.j();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.add(R.id.fragment_wrapper, new SettingsFragment(), "fgmt_settings");
+            ft.commit();
         }
     }
 

@@ -50,7 +50,7 @@ public class EmailVerificationRequiredActivity extends BasicActivityWithPresenta
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        inject(((ModuleDependencyRoot.Provider) null).get());
+        inject2(((ModuleDependencyRoot.ModuleDependencyRootProvider) null).getInstance());
         super.onCreate(savedInstanceState);
 
         overridePendingTransition(R.anim.slide_up_animation, R.anim.slide_down_animation);
@@ -91,9 +91,9 @@ public class EmailVerificationRequiredActivity extends BasicActivityWithPresenta
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.w(true);
-            actionBar.u(true);
-            actionBar.E(R.string.EmailVerificationRequired_Title);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(R.string.EmailVerificationRequired_Title);
         }
     }
 
@@ -138,7 +138,7 @@ public class EmailVerificationRequiredActivity extends BasicActivityWithPresenta
             case 5:
                 // This trigger string must equal the one onRelogin looks for, or a successful
                 // relogin will not retry the check.
-                ReloginDialogFragment.showReloginDialog("ACTION_CHECK_EMAIL_VERIFICATION", T(), this);
+                ReloginDialogFragment.showReloginDialog("ACTION_CHECK_EMAIL_VERIFICATION", getSupportFragmentManager(), this);
                 break;
             default:
                 // The status is written only when it differs from the stored one.

@@ -10,7 +10,7 @@ public class DevOptionsCorporateActivity extends HrsBaseFragmentActivity {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    inject(((ModuleDependencyRoot.Component) null).injector());
+    inject2(ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
     super.onCreate(savedInstanceState);
 
     setContentView(R.layout.base_activity);
@@ -28,9 +28,9 @@ public class DevOptionsCorporateActivity extends HrsBaseFragmentActivity {
     if (getSupportFragmentManager().findFragmentByTag(DevOptionsCorporateFragment.TAG) == null) {
       // fragment_wrapper must be present in base_activity, which is set in onCreate before this
       // runs.
-      getSupportFragmentManager().k()
-          .t(R.id.fragment_wrapper, DevOptionsCorporateFragment.newInstance(), DevOptionsCorporateFragment.TAG)
-          .j();
+      getSupportFragmentManager().beginTransaction()
+          .replace(R.id.fragment_wrapper, new DevOptionsCorporateFragment(), DevOptionsCorporateFragment.TAG)
+          .commit();
     }
   }
 

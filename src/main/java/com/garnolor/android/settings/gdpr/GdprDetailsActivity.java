@@ -71,7 +71,7 @@ public final void trackCookiePolicyView() {
 
 @Override
 public void onCreate(Bundle savedInstanceState) {
-    inject(((ModuleDependencyRoot.Component) null).injector());
+    inject2(ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_gdpr_details);
     setupToolbar();
