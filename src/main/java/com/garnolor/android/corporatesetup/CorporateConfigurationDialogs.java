@@ -54,10 +54,10 @@ public final class CorporateConfigurationDialogs {
                         .setCheckboxText(context.getString(R.string.Hotel_Search_FeedbackQuestion_DontAsk))
                         .setCheckboxVisible(true);
 
-        builder.setCustomerName(name);
+        builder.setName(name);
         // customerKey is passed on as the main customer key, matching its use in the validity
         // check above.
-        builder.setMainCustomerKey(customerKey);
+        builder.setId(customerKey);
         builder.setVerify(verify);
         builder.setAfterLogin(isAfterLogin);
 

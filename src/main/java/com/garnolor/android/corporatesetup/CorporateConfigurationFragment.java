@@ -160,9 +160,9 @@ public class CorporateConfigurationFragment extends BaseDiFragment implements Vi
             startCorporateLoading();
         } else {
             if (isAfterLogin) {
-                corporateConfigurationProcessManager.startNonBusinessAccountFlowAfterLogin(getContext().getApplicationContext(), mainCustomerKey, customerKey, customerName);
+                corporateConfigurationProcessManager.startConfiguringAfterLogin(getContext().getApplicationContext(), mainCustomerKey, customerKey, customerName);
             } else {
-                corporateConfigurationProcessManager.startNonBusinessAccountFlow(getContext().getApplicationContext(), mainCustomerKey, customerKey, customerName, verify, skipVerify);
+                corporateConfigurationProcessManager.startConfiguring(getContext().getApplicationContext(), mainCustomerKey, customerKey, customerName, verify, skipVerify);
             }
             getActivity().finish();
         }
@@ -178,7 +178,7 @@ public class CorporateConfigurationFragment extends BaseDiFragment implements Vi
         resultErrorCode = syncCode;
 
         if (isAfterLogin) {
-            corporateConfigurationProcessManager.setConfigurationPending(getContext(), true);
+            corporateConfigurationProcessManager.setConfigAfterLoginError(getContext(), true);
         }
 
         Logger.logVerbose("CheckClosedShop", "Handling error. CorporateSyncErrorCode: " + syncCode);
@@ -304,7 +304,7 @@ public class CorporateConfigurationFragment extends BaseDiFragment implements Vi
         configurationSuccessView.setVisibility(View.VISIBLE);
         configurationErrorView.setVisibility(View.GONE);
 
-        trackSuccess(corporateConfigurationProcessManager.isClosedShopProvisioned());
+        trackSuccess(corporateConfigurationProcessManager.hasActiveCorporate());
     }
 
     private void startCorporateLoading() {
@@ -502,7 +502,7 @@ public class CorporateConfigurationFragment extends BaseDiFragment implements Vi
                     // shown.
                     resultErrorCode = -1;
                     deleteStateFromLaterUsage();
-                    corporateConfigurationProcessManager.completeConfiguration(getContext());
+                    corporateConfigurationProcessManager.resetConfiguration(getContext());
                     showSuccessView();
                     corporateDataProvider.requestProfileUpdate(0);
                 });
@@ -515,7 +515,7 @@ public class CorporateConfigurationFragment extends BaseDiFragment implements Vi
     }
 
     private void deleteStateFromLaterUsage() {
-        corporateConfigurationProcessManager.setConfigurationPending(getContext(), false);
+        corporateConfigurationProcessManager.setConfigAfterLoginError(getContext(), false);
         new CorporateConfigurationPreferences(getActivity()).clearPreferences();
     }
 
@@ -581,7 +581,7 @@ public class CorporateConfigurationFragment extends BaseDiFragment implements Vi
             if (resultErrorCode >= 0) {
                 handleError(resultErrorCode);
             } else {
-                corporateConfigurationProcessManager.completeConfiguration(getContext());
+                corporateConfigurationProcessManager.resetConfiguration(getContext());
                 showSuccessView();
             }
         }

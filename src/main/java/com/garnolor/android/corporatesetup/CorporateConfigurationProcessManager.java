@@ -84,9 +84,9 @@ public class CorporateConfigurationProcessManager {
                     if (parts.length == 3) {
                         // Each part is Base64 decoded on its own, in the order main customer key,
                         // customer name, verify.
-                        String mainCustomerKey = Base64Codec.decodeString(parts[0]);
-                        String customerName = Base64Codec.decodeString(parts[1]);
-                        byte[] verify = Base64Codec.decodeBytes(parts[2]);
+                        String mainCustomerKey = Base64Codec.decodeBase64String(parts[0]);
+                        String customerName = Base64Codec.decodeBase64String(parts[1]);
+                        byte[] verify = Base64Codec.decodeBase64(parts[2]);
                         // With isAfterLogin false, the name and key must be non-empty and verify
                         // must be non-null.
                         if (CorporateConfigurationDialogs.isConfigurationValid(customerName, mainCustomerKey, verify, false)) {

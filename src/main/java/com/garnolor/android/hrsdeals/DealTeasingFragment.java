@@ -404,7 +404,7 @@ public class DealTeasingFragment extends BaseDiFragment implements OnDealActionL
         }
 
         // The origin is stored before navigating so the following screens are attributed to deals.
-        trackingPreferences.hotelListScreenOrigin().set(HotelListScreenOrigin.DEALS);
+        trackingPreferences.getScreenOrigin().set(HotelListScreenOrigin.DEALS);
         HotelDetailsModel hotelDetailsModel = HotelDetailConverter.fromDeal(deal);
 
         HotelDetailsNavigator

@@ -17,7 +17,7 @@ import com.garnolor.android.common.dependencyinjection.Components;
 import com.garnolor.android.common.dependencyinjection.injection.Injector;
 import com.garnolor.android.common.domainutil.DomainUtils;
 import com.garnolor.android.common.model.Deal;
-import com.garnolor.android.common.myhrs.LoginManager;
+import com.garnolor.android.common.myhrs.MyHrsAccountStore;
 import com.garnolor.android.common.util.ClickUtils;
 import com.garnolor.android.common.util.ImageLoader;
 import com.garnolor.android.common.util.Logger;
@@ -61,7 +61,7 @@ public class DealView2 extends FrameLayout {
 		}
 	}
 
-	public LoginManager loginManager;
+	public MyHrsAccountStore myHrs;
 
 	public static class DealImageView extends AppCompatImageView {
 		public DealImageView(Context context, AttributeSet attrs, int defStyle) {
@@ -272,9 +272,9 @@ public class DealView2 extends FrameLayout {
 	private void setupForSecretDeal(Deal deal) {
 		if (deal.getDealType() == Deal.DealType.SECRET_DEAL || deal.getDealType() == Deal.DealType.SECRET_DEAL_PRIME) {
 			secretDealLabel.setVisibility(View.VISIBLE);
-			// The banner is shown only to users who are not logged in. loginManager must be set
+			// The banner is shown only to users who are not logged in. myHrs must be set
 			// before bind runs.
-			if (loginManager.isLoggedIn()) {
+			if (myHrs.isLoggedIn()) {
 				secretDealBanner.setVisibility(View.GONE);
 			} else {
 				secretDealBanner.setVisibility(View.VISIBLE);

@@ -108,7 +108,7 @@ public class DealsFragment extends BaseSideMenuFragment implements
       targetDealsLanguage = getActivity().getIntent().getStringExtra("deal_language");
     }
     dealsModel = new DealsPresentationModel(this, this, myHrsAccountManager);
-    dealsModel.addPropertyListener(this);
+    dealsModel.setPropertyListener(this);
     appCtx = getActivity().getApplicationContext();
     trackingPreferences.getScreenOrigin().set(HotelListScreenOrigin.DEALS);
   }
@@ -544,7 +544,7 @@ public class DealsFragment extends BaseSideMenuFragment implements
   @Override
   public void showSecretDealInfoDialog(final boolean p) {
     final SimpleDialogFragment dialogFragment = (SimpleDialogFragment) getChildFragmentManager()
-        .f0(FRAGMENT_TAG_SECRET_DEAL);
+        .findFragmentByTag(FRAGMENT_TAG_SECRET_DEAL);
     // The dialog is shown only when none with this tag exists, so repeated taps or a restored
     // dialog after recreation do not stack copies.
     if (dialogFragment == null) {

@@ -77,7 +77,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
     private static final int REQUEST_CODE_CORPORATE_ACCOUNT_SETTING = 101;
 
     @NonNull
-    private ExecutorCallback<String> smartPayCheckResultHandler = s -> this.smartPayVersionPreference.O0(s);
+    private ExecutorCallback<String> smartPayCheckResultHandler = s -> this.smartPayVersionPreference.setSummary(s);
 
     private String[] sortingPrefsArray;
     private String[] sortingValuesArray;
@@ -148,11 +148,11 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
                 if (fragment instanceof SimpleEditDialogFragment) {
                     String customerKey =
                             ((SimpleEditDialogFragment) fragment).getEditedText().toString();
-                    devOptionCiMainCustomerKeyAfterLogin.c(customerKey);
+                    devOptionCiMainCustomerKeyAfterLogin.callChangeListener(customerKey);
                     // This key string must match the key set on the preference in
                     // addCiMainCustomerKeyAfterLoginPreference. Otherwise the value is written
                     // under a different entry.
-                    devOptionCiMainCustomerKeyAfterLogin.K().edit()
+                    devOptionCiMainCustomerKeyAfterLogin.getSharedPreferences().edit()
                             .putString("dev_option_ci_main_customer_key_after_login", customerKey)
                             .apply();
                     fragment.dismiss();
@@ -167,7 +167,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
                     if (passwordEntered.equals(myHRSAccountManager.getPassword())) {
                         // Here the ask-password option is turned off, but only after the password
                         // has matched. The change listener itself rejects the uncheck.
-                        myHRSPassword.a1(false);
+                        myHRSPassword.setChecked(false);
                         prefs.askForMyHRSPassword = false;
                         fragment.dismiss();
                     } else {
@@ -268,18 +268,18 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
     private void initViews() {
         Preference currency = findPreference(getString(R.string.Preference_Settings_Currency));
         ((SplitListPreference) currency).setValueInternal(prefs.getCurrency());
-        currency.O0(prefs.getCurrency());
-        currency.L0(preference -> {
+        currency.setSummary(prefs.getCurrency());
+        currency.setOnPreferenceClickListener(preference -> {
             TrackingManager.getInstance().trackScreen("Settings Currency", getActivity());
             return false;
         });
-        currency.K0((preference, o) -> {
+        currency.setOnPreferenceChangeListener((preference, o) -> {
             // A null value leaves the currency unchanged. The display is still refreshed and a
             // click is still tracked with the current currency.
             if (o != null) {
                 prefs.setCurrency((String) o);
             }
-            preference.O0(prefs.getCurrency());
+            preference.setSummary(prefs.getCurrency());
             String currentCurrency = prefs.getCurrency();
             String[] itemList = getResources().getStringArray(R.array.currencies);
             Bundle currencyClickEventBundle = HotelTrackingHelper.withClickInfo(new Bundle(), "Currency Selection",
@@ -291,23 +291,23 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
         Preference distance = findPreference(getString(R.string.Preference_Settings_DistanceUnit));
         // Only "km" and "miles" have a label. Any other stored unit skips this step.
         if ("km".equals(prefs.getDistanceUnit())) {
-            ((CustomListPreference) distance).N0(R.string.Settings_Measurement_Metric);
+            ((CustomListPreference) distance).setSummary(R.string.Settings_Measurement_Metric);
         } else if ("miles".equals(prefs.getDistanceUnit())) {
-            ((CustomListPreference) distance).N0(R.string.Settings_Measurement_Imperial);
+            ((CustomListPreference) distance).setSummary(R.string.Settings_Measurement_Imperial);
         }
         ((CustomListPreference) distance).setValueInternal(prefs.getDistanceUnit());
-        distance.L0(preference -> {
+        distance.setOnPreferenceClickListener(preference -> {
             TrackingManager.getInstance().trackScreen("Settings Distance", getActivity());
             return false;
         });
-        distance.K0((preference, o) -> {
+        distance.setOnPreferenceChangeListener((preference, o) -> {
             if (o != null) {
                 prefs.setDistanceUnit((String) o);
 
                 if ("km".equals(prefs.getDistanceUnit())) {
-                    preference.N0(R.string.Settings_Measurement_Metric);
+                    preference.setSummary(R.string.Settings_Measurement_Metric);
                 } else if ("miles".equals(prefs.getDistanceUnit())) {
-                    preference.N0(R.string.Settings_Measurement_Imperial);
+                    preference.setSummary(R.string.Settings_Measurement_Imperial);
                 }
                 String currentDistanceUnit = prefs.getDistanceUnit();
                 String[] optionsDistanceUnit = getResources().getStringArray(R.array.distanceUnit);
@@ -320,7 +320,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
         });
 
         myHRSPassword = (CheckBoxPreference) findPreference(getString(R.string.Preference_Settings_AskPassword));
-        myHRSPassword.K0((preference, o) -> {
+        myHRSPassword.setOnPreferenceChangeListener((preference, o) -> {
             // Without auto login, any change is accepted as it is and no password is asked for.
             if (o != null && myHRSAccountManager.isAutoLogin()) {
                 final boolean value = (Boolean) o;
@@ -336,22 +336,22 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
             return true;
         });
         if (!myHRSAccountManager.isAutoLogin()) {
-            myHRSPassword.B0(false);
+            myHRSPassword.setIconSpaceReserved(false);
         }
 
         final Preference securitySettings = findPreference(getString(R.string.Preference_Settings_Security));
         final Preference securitySeparator = findPreference(getString(R.string.Preference_Settings_SecurityGap));
 
         if (awsCognitoHelper.isLoggedIn()) {
-            securitySettings.R0(false);
-            securitySeparator.R0(false);
+            securitySettings.setVisible(false);
+            securitySeparator.setVisible(false);
         }
 
-        findPreference(getString(R.string.Preference_Settings_Cookie_Settings)).L0(preference -> {
+        findPreference(getString(R.string.Preference_Settings_Cookie_Settings)).setOnPreferenceClickListener(preference -> {
             oneTrustManager.showPreferenceCenter(getActivity());
             return true;
         });
-        findPreference(getString(R.string.Preference_Settings_Cookie_Policy)).L0(preference -> {
+        findPreference(getString(R.string.Preference_Settings_Cookie_Policy)).setOnPreferenceClickListener(preference -> {
             final Intent intent = new Intent(getContext(), GdprDetailsActivity.class);
             HotelUtils.startIntent(getActivity(), intent);
             return true;
@@ -360,7 +360,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
         updateSortingOptions();
 
         hrsCorporateInfo = findPreference(getString(R.string.Preference_Settings_CorporateInfo));
-        hrsCorporateInfo.L0(onCorporatePreferenceClickListener);
+        hrsCorporateInfo.setOnPreferenceClickListener(onCorporatePreferenceClickListener);
     }
 
     private void initAddonDebugActivities() {
@@ -399,7 +399,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
 
     private void addDevOptionsFirebase() {
         PreferenceCategory firebase = createPreferenceCategory();
-        firebase.P0(R.string.DevOptions_Firebase);
+        firebase.setTitle(R.string.DevOptions_Firebase);
         addPreferenceCategory(firebase);
 
         addDevOptionFirebaseDbEndpoint(firebase);
@@ -410,8 +410,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
 
     private void addDevOptionFirebaseDbEndpoint(final PreferenceCategory firebase) {
         ListPreference firebaseDbEndPointPref = createListPreference();
-        firebaseDbEndPointPref.H0("dev_option_firebase_db_endpoint");
-        firebaseDbEndPointPref.P0(R.string.DevOptions_Firebase_DBEndpoint);
+        firebaseDbEndPointPref.setKey("dev_option_firebase_db_endpoint");
+        firebaseDbEndPointPref.setTitle(R.string.DevOptions_Firebase_DBEndpoint);
 
         // Parallel arrays: the label at index i names the URL at index i. Keep them the same
         // length.
@@ -419,34 +419,34 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
         String[] urls = new String[]{"https://firebase-staging.example/",
                                      "https://firebase-live.example/"};
 
-        firebaseDbEndPointPref.m1(urls);
-        firebaseDbEndPointPref.l1(entries);
+        firebaseDbEndPointPref.setEntryValues(urls);
+        firebaseDbEndPointPref.setEntries(entries);
 
-        firebaseDbEndPointPref.z0(devOptionsPreferences.getFirebaseDbEndpoint());
-        firebaseDbEndPointPref.K0((p, o) -> {
+        firebaseDbEndPointPref.setDefaultValue(devOptionsPreferences.getFirebaseDbEndpoint());
+        firebaseDbEndPointPref.setOnPreferenceChangeListener((p, o) -> {
             if (o != null) {
                 String val = (String) o;
                 // The stored value is the URL itself, not the label.
-                p.O0(val);
+                p.setSummary(val);
                 devOptionsPreferences.setFirebaseDbEndpoint(val);
             }
             return true;
         });
 
-        firebaseDbEndPointPref.O0(devOptionsPreferences.getFirebaseDbEndpoint());
+        firebaseDbEndPointPref.setSummary(devOptionsPreferences.getFirebaseDbEndpoint());
 
-        firebase.a1(firebaseDbEndPointPref);
+        firebase.addPreference(firebaseDbEndPointPref);
     }
 
     private void addDevOptionFirebaseRemoteConfigValues(final PreferenceCategory firebase) {
         Preference remoteConfigValues = createPreference();
-        remoteConfigValues.P0(R.string.DevOptions_Firebase_RemoteConfigValues);
-        remoteConfigValues.N0(R.string.DevOptions_Firebase_RemoteConfigValues_Explanation);
-        remoteConfigValues.L0(preference -> {
+        remoteConfigValues.setTitle(R.string.DevOptions_Firebase_RemoteConfigValues);
+        remoteConfigValues.setSummary(R.string.DevOptions_Firebase_RemoteConfigValues_Explanation);
+        remoteConfigValues.setOnPreferenceClickListener(preference -> {
             startActivity(new Intent(getActivity(), DevOptionsFirebaseConfigActivity.class));
             return true;
         });
-        firebase.a1(remoteConfigValues);
+        firebase.addPreference(remoteConfigValues);
     }
 
     /**
@@ -461,29 +461,29 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
 
     private void addDevOptionFirebaseRemoteConfigFetch(final PreferenceCategory firebase) {
         Preference remoteConfigFetch = createPreference();
-        remoteConfigFetch.P0(R.string.DevOptions_Firebase_RemoteConfigFetch);
-        remoteConfigFetch.N0(R.string.DevOptions_Firebase_RemoteConfigFetch_Explanation);
-        remoteConfigFetch.L0(preference -> {
+        remoteConfigFetch.setTitle(R.string.DevOptions_Firebase_RemoteConfigFetch);
+        remoteConfigFetch.setSummary(R.string.DevOptions_Firebase_RemoteConfigFetch_Explanation);
+        remoteConfigFetch.setOnPreferenceClickListener(preference -> {
             fetchRemoteConfig();
             return true;
         });
-        firebase.a1(remoteConfigFetch);
+        firebase.addPreference(remoteConfigFetch);
     }
 
     private void addDevOptionForFCMPushToken(final PreferenceCategory firebase) {
         Preference fcmToken = createPreference();
-        fcmToken.P0(R.string.DevOptions_Firebase_FCM_Default_Token);
+        fcmToken.setTitle(R.string.DevOptions_Firebase_FCM_Default_Token);
         // The token is filled in asynchronously when the task succeeds. On failure nothing is set.
         FirebaseMessaging.getInstance().getToken().addOnSuccessListener(instanceIdResult -> {
-            fcmToken.O0(instanceIdResult);
+            fcmToken.setSummary(instanceIdResult);
         });
 
-        fcmToken.L0(p -> {
-            copyToClipboard(getContext(), "Default FCM token", p.L().toString());
+        fcmToken.setOnPreferenceClickListener(p -> {
+            copyToClipboard(getContext(), "Default FCM token", p.getSummary().toString());
             return true;
         });
 
-        firebase.a1(fcmToken);
+        firebase.addPreference(fcmToken);
     }
 
     private void fetchRemoteConfig() {
@@ -498,21 +498,21 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
 
     private void addDevOptionsAccountInfo() {
         PreferenceCategory accountInfo = createPreferenceCategory();
-        accountInfo.P0(R.string.DevOptions_AccountInfo);
+        accountInfo.setTitle(R.string.DevOptions_AccountInfo);
         addPreferenceCategory(accountInfo);
 
         devOptionCorporateAccountSetting = createPreference();
-        devOptionCorporateAccountSetting.P0(R.string.DevOptions_CIAccountSettings);
+        devOptionCorporateAccountSetting.setTitle(R.string.DevOptions_CIAccountSettings);
         refreshCorporateDevOptions();
-        devOptionCorporateAccountSetting.L0(preference -> {
+        devOptionCorporateAccountSetting.setOnPreferenceClickListener(preference -> {
             startActivityForResult(new Intent(getActivity(), DevOptionsCorporateActivity.class),
                                    REQUEST_CODE_CORPORATE_ACCOUNT_SETTING);
             return false;
         });
-        accountInfo.a1(devOptionCorporateAccountSetting);
+        accountInfo.addPreference(devOptionCorporateAccountSetting);
 
         Preference myHrsAccount = createPreference();
-        myHrsAccount.P0(R.string.DevOptions_MyHRSAccount);
+        myHrsAccount.setTitle(R.string.DevOptions_MyHRSAccount);
         final MyHrsProfile profile = myHRSAccountManager.getProfile();
         if (profile != null) {
             final int accountType = profile.getAccountType();
@@ -536,19 +536,19 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
                 accountDescription = ", account type: unknown";
                 break;
             }
-            myHrsAccount.O0("id: " + profile.getUserId() + accountDescription);
+            myHrsAccount.setSummary("id: " + profile.getUserId() + accountDescription);
         } else {
-            myHrsAccount.N0(R.string.DevOptions_NotLoggedIn);
+            myHrsAccount.setSummary(R.string.DevOptions_NotLoggedIn);
         }
-        myHrsAccount.L0(p -> {
+        myHrsAccount.setOnPreferenceClickListener(p -> {
             // profile is captured when the category is built. Without a profile the click copies
             // nothing.
             if (profile != null) {
-                copyToClipboard(getActivity(), getString(R.string.DevOptions_MyHRSAccount), p.L().toString());
+                copyToClipboard(getActivity(), getString(R.string.DevOptions_MyHRSAccount), p.getSummary().toString());
             }
             return false;
         });
-        accountInfo.a1(myHrsAccount);
+        accountInfo.addPreference(myHrsAccount);
 
         addCiMainCustomerKeyAfterLoginPreference(accountInfo);
         addDevOptionSmartPayVersion(accountInfo);
@@ -556,15 +556,15 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
 
     private void addCiMainCustomerKeyAfterLoginPreference(PreferenceCategory accountInfo) {
         devOptionCiMainCustomerKeyAfterLogin = createPreference();
-        devOptionCiMainCustomerKeyAfterLogin.z0(devOptionsPreferences.getCiMainCustomerKey());
-        devOptionCiMainCustomerKeyAfterLogin.H0("dev_option_ci_main_customer_key_after_login");
-        devOptionCiMainCustomerKeyAfterLogin.P0(R.string.DevOptions_CiMainCustomerKey_Title);
-        devOptionCiMainCustomerKeyAfterLogin.L0(preference -> {
+        devOptionCiMainCustomerKeyAfterLogin.setDefaultValue(devOptionsPreferences.getCiMainCustomerKey());
+        devOptionCiMainCustomerKeyAfterLogin.setKey("dev_option_ci_main_customer_key_after_login");
+        devOptionCiMainCustomerKeyAfterLogin.setTitle(R.string.DevOptions_CiMainCustomerKey_Title);
+        devOptionCiMainCustomerKeyAfterLogin.setOnPreferenceClickListener(preference -> {
             showCiMainCustomerKeyDialog();
             return true;
         });
 
-        devOptionCiMainCustomerKeyAfterLogin.K0((p, o) -> {
+        devOptionCiMainCustomerKeyAfterLogin.setOnPreferenceChangeListener((p, o) -> {
             if (o instanceof String) {
                 String val = (String) o;
                 devOptionsPreferences.setCiMainCustomerKey(val);
@@ -574,40 +574,40 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
         });
 
         refreshDevOptionCiMainCustomerKeyAfterLogin();
-        accountInfo.a1(devOptionCiMainCustomerKeyAfterLogin);
+        accountInfo.addPreference(devOptionCiMainCustomerKeyAfterLogin);
     }
 
     private void addDevOptionSmartPayVersion(final PreferenceCategory smartPay) {
         smartPayVersionPreference = createPreference();
-        smartPayVersionPreference.P0(R.string.DevOptions_Firebase_SmartPayVersion);
-        smartPayVersionPreference.O0("...");
-        smartPay.a1(smartPayVersionPreference);
+        smartPayVersionPreference.setTitle(R.string.DevOptions_Firebase_SmartPayVersion);
+        smartPayVersionPreference.setSummary("...");
+        smartPay.addPreference(smartPayVersionPreference);
 
         refreshSmartPayVersionString();
     }
 
     private void addDevOptionsTracking() {
         PreferenceCategory tracking = createPreferenceCategory();
-        tracking.Q0("Developer options - Tracking & Pushes");
+        tracking.setTitle("Developer options - Tracking & Pushes");
         addPreferenceCategory(tracking);
 
         final CheckBoxPreference trackingPref = createCheckBoxPreference();
-        trackingPref.H0("dev_option_tracking");
-        trackingPref.Q0("Tracking");
-        trackingPref.O0("Enable tracking for this debug build");
-        trackingPref.a1(devOptionsPreferences.isTrackingEnabled());
-        trackingPref.K0((preference, o) -> {
+        trackingPref.setKey("dev_option_tracking");
+        trackingPref.setTitle("Tracking");
+        trackingPref.setSummary("Enable tracking for this debug build");
+        trackingPref.setChecked(devOptionsPreferences.isTrackingEnabled());
+        trackingPref.setOnPreferenceChangeListener((preference, o) -> {
             if (o instanceof Boolean) {
                 devOptionsPreferences.setTrackingEnabled((Boolean) o);
             }
             return true;
         });
-        tracking.a1(trackingPref);
+        tracking.addPreference(trackingPref);
 
         final ListPreference environment = getAdjustTrackingEnvironment();
-        tracking.a1(environment);
-        environment.O0(environment.h1());
-        environment.A0(trackingPref.z());
+        tracking.addPreference(environment);
+        environment.setSummary(environment.getValue());
+        environment.setEnabled(trackingPref.isChecked());
 
         addDevDeeplinkInfo(tracking);
         addAdjustAttributionInfo(tracking);
@@ -620,29 +620,29 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
     private void addDevAdvertisingIdInfo(PreferenceCategory debugOptions) {
         String googleAdvertisingId = prefs.googleAdvertisingId;
         Preference dev_advertising_id_info = createPreference();
-        dev_advertising_id_info.Q0("Google Advertising ID");
-        dev_advertising_id_info.O0(googleAdvertisingId);
-        dev_advertising_id_info.L0(preference -> {
+        dev_advertising_id_info.setTitle("Google Advertising ID");
+        dev_advertising_id_info.setSummary(googleAdvertisingId);
+        dev_advertising_id_info.setOnPreferenceClickListener(preference -> {
             Logger.logVerbose("AdvertisingId", googleAdvertisingId);
             copyToClipboard(getActivity(), "Google Advertising id", googleAdvertisingId);
             return false;
         });
-        debugOptions.a1(dev_advertising_id_info);
+        debugOptions.addPreference(dev_advertising_id_info);
     }
 
     private void addDevDeeplinkInfo(PreferenceCategory debugOptions) {
         CampaignManager campaignManager = CampaignManager.getInstance(getContext());
         Preference campaignInfo = createPreference();
-        campaignInfo.Q0("Current campaign");
+        campaignInfo.setTitle("Current campaign");
         if (campaignManager.hasActiveCampaign()) {
             ActiveCampaign activeCampaign = campaignManager.getActiveCampaign();
             // The creation time is formatted with the device's default locale and time zone.
             String date = SimpleDateFormat.getDateTimeInstance().format(activeCampaign.getCreationTime());
-            campaignInfo.O0(activeCampaign.getCmpId() + " at " + date);
+            campaignInfo.setSummary(activeCampaign.getCmpId() + " at " + date);
         } else {
-            campaignInfo.O0("No campaign set");
+            campaignInfo.setSummary("No campaign set");
         }
-        debugOptions.a1(campaignInfo);
+        debugOptions.addPreference(campaignInfo);
     }
 
     private void addAdjustAttributionInfo(PreferenceCategory debugOptions) {
@@ -652,22 +652,22 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
                 String.format("%s: %s", adjustAttribution.trackerName, adjustAttribution.trackerToken) : "No attribution";
 
         Preference adjustAttributionPreference = createPreference();
-        adjustAttributionPreference.Q0("Adjust attribution");
-        adjustAttributionPreference.O0(info);
-        debugOptions.a1(adjustAttributionPreference);
+        adjustAttributionPreference.setTitle("Adjust attribution");
+        adjustAttributionPreference.setSummary(info);
+        debugOptions.addPreference(adjustAttributionPreference);
     }
 
     private void addAirshipDeviceId(PreferenceCategory debugOptions) {
         final String channelId = trackingPreferences.getAirshipChannelId();
 
         Preference airshipPreference = createPreference();
-        airshipPreference.Q0("Airship Channel ID");
-        airshipPreference.O0(channelId);
-        airshipPreference.L0(preference -> {
+        airshipPreference.setTitle("Airship Channel ID");
+        airshipPreference.setSummary(channelId);
+        airshipPreference.setOnPreferenceClickListener(preference -> {
             copyToClipboard(getActivity(), "Airship Channel ID", channelId);
             return false;
         });
-        debugOptions.a1(airshipPreference);
+        debugOptions.addPreference(airshipPreference);
     }
 
     /**
@@ -682,17 +682,17 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
     @NonNull
     private ListPreference getAdjustTrackingEnvironment() {
         final ListPreference environment = createListPreference();
-        environment.H0("dev_option_adjust_environment");
-        environment.Q0("Adjust Tracking Environment");
+        environment.setKey("dev_option_adjust_environment");
+        environment.setTitle("Adjust Tracking Environment");
         // The same array serves as labels and values, and index 0, "sandbox", is the default.
         String[] environments = new String[]{"sandbox", "production"};
-        environment.m1(environments);
-        environment.l1(environments);
-        environment.z0(environments[0]);
-        environment.K0((preference, o) -> {
+        environment.setEntryValues(environments);
+        environment.setEntries(environments);
+        environment.setDefaultValue(environments[0]);
+        environment.setOnPreferenceChangeListener((preference, o) -> {
             if (o != null) {
                 String val = (String) o;
-                preference.O0(val);
+                preference.setSummary(val);
                 // The new environment is stored before Adjust is torn down and set up again, so
                 // the setup runs after the new value is saved.
                 devOptionsPreferences.setAdjustEnvironment(val);
@@ -710,18 +710,18 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
      */
     private void addModuleLocalDependencyResolutionOption(final PreferenceCategory dev) {
         final CheckBoxPreference moduleLocalDependenciesPref = createCheckBoxPreference();
-        moduleLocalDependenciesPref.H0("dev_option_use_module_local_dependencies");
-        moduleLocalDependenciesPref.P0(R.string.DevOptions_ModuleLocalDependenciesTitle);
-        moduleLocalDependenciesPref.N0(R.string.DevOptions_ModuleLocalDependenciesDescription);
-        moduleLocalDependenciesPref.a1(devOptionsPreferences.isUseModuleLocalDependencies());
-        moduleLocalDependenciesPref.K0((preference, newValue) -> {
+        moduleLocalDependenciesPref.setKey("dev_option_use_module_local_dependencies");
+        moduleLocalDependenciesPref.setTitle(R.string.DevOptions_ModuleLocalDependenciesTitle);
+        moduleLocalDependenciesPref.setSummary(R.string.DevOptions_ModuleLocalDependenciesDescription);
+        moduleLocalDependenciesPref.setChecked(devOptionsPreferences.isUseModuleLocalDependencies());
+        moduleLocalDependenciesPref.setOnPreferenceChangeListener((preference, newValue) -> {
             if (newValue instanceof Boolean) {
                 devOptionsPreferences.setUseModuleLocalDependencies((Boolean) newValue);
                 Toast.makeText(getContext(), R.string.DevOptions_RestartAppMessage, Toast.LENGTH_SHORT).show();
             }
             return true;
         });
-        dev.a1(moduleLocalDependenciesPref);
+        dev.addPreference(moduleLocalDependenciesPref);
     }
 
     /**
@@ -729,17 +729,17 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
      */
     private void addSkipOnboardingOption(@NonNull PreferenceCategory dev) {
         final CheckBoxPreference skipOnboardingPreference = createCheckBoxPreference();
-        skipOnboardingPreference.H0("dev_option_skip_onboarding_display");
-        skipOnboardingPreference.P0(R.string.DevOptions_SkipOnboardingTitle);
-        skipOnboardingPreference.N0(R.string.DevOptions_SkipOnboardingDescription);
-        skipOnboardingPreference.a1(devOptionsPreferences.isSkipOnboardingDisplay());
-        skipOnboardingPreference.K0((preference, newValue) -> {
+        skipOnboardingPreference.setKey("dev_option_skip_onboarding_display");
+        skipOnboardingPreference.setTitle(R.string.DevOptions_SkipOnboardingTitle);
+        skipOnboardingPreference.setSummary(R.string.DevOptions_SkipOnboardingDescription);
+        skipOnboardingPreference.setChecked(devOptionsPreferences.isSkipOnboardingDisplay());
+        skipOnboardingPreference.setOnPreferenceChangeListener((preference, newValue) -> {
             if (newValue instanceof Boolean) {
                 devOptionsPreferences.setSkipOnboardingDisplay((Boolean) newValue);
             }
             return true;
         });
-        dev.a1(skipOnboardingPreference);
+        dev.addPreference(skipOnboardingPreference);
     }
 
     private boolean onShowRecommendationIndexChanged(Preference p, Object newValue) {
@@ -751,28 +751,28 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
 
     private void addShortcutFeatureIntroductionOption(@NonNull PreferenceCategory dev) {
         Preference shortcutIntroductionPref = createPreference();
-        shortcutIntroductionPref.P0(R.string.DevOptions_ShortcutIntroductionTitle);
+        shortcutIntroductionPref.setTitle(R.string.DevOptions_ShortcutIntroductionTitle);
         final boolean shortcutVisible = defaultPreferencesHelper.getBoolean("shortcutIntroductionEnabled", false);
         final boolean introductionShown = defaultPreferencesHelper.getBoolean("shortcutIntroductionShown", false);
         // A reset is offered only when the feature is enabled and the introduction was already
         // shown. Clicking clears only the shown flag, which is why the new text is built with true
         // and false.
         if (shortcutVisible && introductionShown) {
-            shortcutIntroductionPref.O0(
+            shortcutIntroductionPref.setSummary(
                     getString(R.string.DevOptions_ShortcutIntroduction_Reset, shortcutVisible, introductionShown));
-            shortcutIntroductionPref.L0(preference -> {
+            shortcutIntroductionPref.setOnPreferenceClickListener(preference -> {
                 defaultPreferencesHelper.putBoolean("shortcutIntroductionShown", false);
-                preference.O0(
+                preference.setSummary(
                         getString(R.string.DevOptions_ShortcutIntroduction_NotShown, true, false));
                 Toast.makeText(getActivity(), R.string.DevOptions_ShortcutIntroduction_ToggleReset, Toast.LENGTH_SHORT).show();
                 return true;
             });
         } else {
             shortcutIntroductionPref
-                    .O0(getString(R.string.DevOptions_ShortcutIntroduction_NotShown, shortcutVisible, introductionShown));
+                    .setSummary(getString(R.string.DevOptions_ShortcutIntroduction_NotShown, shortcutVisible, introductionShown));
         }
 
-        dev.a1(shortcutIntroductionPref);
+        dev.addPreference(shortcutIntroductionPref);
     }
 
     private void refreshCorporateDevOptions() {
@@ -780,10 +780,10 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
 
     private void refreshDevOptionCiMainCustomerKeyAfterLogin() {
         if (CommonUtils.isEmptyText(devOptionsPreferences.getCiMainCustomerKey())) {
-            devOptionCiMainCustomerKeyAfterLogin.N0(R.string.DevOptions_CiMainCustomerKey_Message);
+            devOptionCiMainCustomerKeyAfterLogin.setSummary(R.string.DevOptions_CiMainCustomerKey_Message);
         } else {
             devOptionCiMainCustomerKeyAfterLogin
-                    .O0(getString(R.string.DevOptions_CiMainCustomerKey_Message) + "\nCurrent key: " +
+                    .setSummary(getString(R.string.DevOptions_CiMainCustomerKey_Message) + "\nCurrent key: " +
                         devOptionsPreferences.getCiMainCustomerKey());
         }
     }
@@ -792,11 +792,11 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
         if (corporateDataProvider.isLoggedIn()) {
             // With no client, the info text is built with an empty name.
             String ciClientName = corporateDataProvider.getClient() != null ? corporateDataProvider.getClient().getName() : "";
-            hrsCorporateInfo.O0(getString(R.string.Ci_Config_Settings_info, ciClientName));
+            hrsCorporateInfo.setSummary(getString(R.string.Ci_Config_Settings_info, ciClientName));
             // Logged-in users get no mail action on this entry.
-            hrsCorporateInfo.L0(null);
+            hrsCorporateInfo.setOnPreferenceClickListener(null);
         } else {
-            hrsCorporateInfo.O0(
+            hrsCorporateInfo.setSummary(
                     getString(R.string.Settings_CorporateCustomerKey_NotLoggedInInformation,
                               getString(R.string.Settings_CustomerKey_Email)));
         }
@@ -831,16 +831,16 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
     private void addPreferenceCategory(PreferenceCategory preferenceCategory) {
         // Each category is followed by a grey spacer row, so category and spacer are always added
         // as a pair.
-        getPreferenceScreen().a1(preferenceCategory);
+        getPreferenceScreen().addPreference(preferenceCategory);
         // Spacer
         Preference spacer = createPreference();
-        spacer.I0(R.layout.empty_preference_with_grey_background);
-        getPreferenceScreen().a1(spacer);
+        spacer.setLayoutResource(R.layout.empty_preference_with_grey_background);
+        getPreferenceScreen().addPreference(spacer);
     }
 
     private void addDevOptionsEndpoints() {
         PreferenceCategory endpoints = createPreferenceCategory();
-        endpoints.Q0("Developer options - Endpoints");
+        endpoints.setTitle("Developer options - Endpoints");
         addPreferenceCategory(endpoints);
 
         addDevOptionsSoap(endpoints);
@@ -850,15 +850,15 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
 
     private void addDevOptionsMatchMaker(PreferenceCategory endpoints) {
         final ListPreference matchMakerEndpoints = createListPreference();
-        matchMakerEndpoints.H0("dev_option_match_maker_endpoint");
-        matchMakerEndpoints.Q0("MatchMaker Endpoint");
+        matchMakerEndpoints.setKey("dev_option_match_maker_endpoint");
+        matchMakerEndpoints.setTitle("MatchMaker Endpoint");
         final String[] options = DevOptionsPreferences.getMatchMakerEndpoints();
-        matchMakerEndpoints.m1(options);
-        matchMakerEndpoints.l1(options);
+        matchMakerEndpoints.setEntryValues(options);
+        matchMakerEndpoints.setEntries(options);
 
         // The first MatchMaker option is the default.
-        matchMakerEndpoints.z0(options[0]);
-        matchMakerEndpoints.K0((preference, o) -> {
+        matchMakerEndpoints.setDefaultValue(options[0]);
+        matchMakerEndpoints.setOnPreferenceChangeListener((preference, o) -> {
             if (o != null) {
                 final String selectedEndpoint = (String) o;
                 devOptionsPreferences.setMatchMakerEndpoint(selectedEndpoint);
@@ -868,25 +868,25 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
                 final int selectedEndpointIndex = Arrays.asList(options).indexOf(selectedEndpoint);
                 if (selectedEndpointIndex > -1 && selectedEndpointIndex < options.length) {
                     devOptionsPreferences.setMatchMakerEndpoint(selectedEndpoint);
-                    preference.O0(String.format("%s (%s)", devOptionsPreferences.getMatchMakerEndpoint(), EndpointHelper.getHost()));
+                    preference.setSummary(String.format("%s (%s)", devOptionsPreferences.getMatchMakerEndpoint(), EndpointHelper.getHost()));
                 }
             }
             return true;
         });
-        matchMakerEndpoints.O0(String.format("%s (%s)", devOptionsPreferences.getMatchMakerEndpoint(), EndpointHelper.getHost()));
-        endpoints.a1(matchMakerEndpoints);
+        matchMakerEndpoints.setSummary(String.format("%s (%s)", devOptionsPreferences.getMatchMakerEndpoint(), EndpointHelper.getHost()));
+        endpoints.addPreference(matchMakerEndpoints);
     }
 
     private void addDevOptionsSoap(PreferenceCategory endpoints) {
         soapEndpoint = createListPreference();
-        soapEndpoint.H0("dev_option_soap_endpoint");
-        soapEndpoint.Q0("SOAP Endpoint");
+        soapEndpoint.setKey("dev_option_soap_endpoint");
+        soapEndpoint.setTitle("SOAP Endpoint");
         final String[] options = DevOptionsPreferences.getSoapEndpoints();
-        soapEndpoint.m1(options);
-        soapEndpoint.l1(options);
+        soapEndpoint.setEntryValues(options);
+        soapEndpoint.setEntries(options);
 
-        soapEndpoint.z0(devOptionsPreferences.getSoapEndpoint());
-        soapEndpoint.K0((p, o) -> {
+        soapEndpoint.setDefaultValue(devOptionsPreferences.getSoapEndpoint());
+        soapEndpoint.setOnPreferenceChangeListener((p, o) -> {
             if (o != null) {
                 // Only listed values are applied here. "CUSTOM" opens the URL dialog, and the
                 // endpoint data is updated only when that dialog's positive button is pressed.
@@ -907,21 +907,21 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
         String fullEndpoint = EndpointHelper.getFullEndpoint(getContext());
         // Format is name, version, then the full endpoint on a new line. Example: "NAME (v2)"
         // followed by the URL.
-        soapEndpoint.O0(String.format("%s (v%s)%n%s", devOptionsPreferences.getSoapEndpoint(), version, fullEndpoint));
-        endpoints.a1(soapEndpoint);
+        soapEndpoint.setSummary(String.format("%s (v%s)%n%s", devOptionsPreferences.getSoapEndpoint(), version, fullEndpoint));
+        endpoints.addPreference(soapEndpoint);
     }
 
     private void addDevOptionsUpdateAndMovement(PreferenceCategory endpoints) {
         updateAndMovementListPreference = createListPreference();
-        updateAndMovementListPreference.H0("dev_option_update_and_movement_urls");
-        updateAndMovementListPreference.Q0("App Update/Movement URLs");
+        updateAndMovementListPreference.setKey("dev_option_update_and_movement_urls");
+        updateAndMovementListPreference.setTitle("App Update/Movement URLs");
         final String[] options = DevOptionsPreferences.getUpdateAndMovementUrls();
-        updateAndMovementListPreference.m1(options);
-        updateAndMovementListPreference.l1(options);
+        updateAndMovementListPreference.setEntryValues(options);
+        updateAndMovementListPreference.setEntries(options);
 
         // The first Update/Movement option is the default.
-        updateAndMovementListPreference.z0(options[0]);
-        updateAndMovementListPreference.K0((p, o) -> {
+        updateAndMovementListPreference.setDefaultValue(options[0]);
+        updateAndMovementListPreference.setOnPreferenceChangeListener((p, o) -> {
             if (o != null) {
                 int selectedEndpointIndex = Arrays.asList(options).indexOf(o);
                 if (selectedEndpointIndex > -1 && selectedEndpointIndex < options.length) {
@@ -935,7 +935,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
                                                        s.first,
                                                        s.second);
                            copyToClipboard(form.getContext(), "Update/Movement URLs", urls);
-                           form.updateAndMovementListPreference.O0(urls);
+                           form.updateAndMovementListPreference.setSummary(urls);
                        }).b(null, COMPONENT_ID);
                 }
                 devOptionsPreferences.setUpdateAndMovementUrl((String) o);
@@ -947,12 +947,12 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
            .a((context, ignored, task) -> EndpointHelper.getUpdateUrls(context))
            .d((form, s) -> {
                form.updateAndMovementListPreference
-                       .O0(String.format("%s\n\nUpdate:\n%s\n\nMovement:\n%s",
+                       .setSummary(String.format("%s\n\nUpdate:\n%s\n\nMovement:\n%s",
                                          form.devOptionsPreferences.getUpdateAndMovementUrl(),
                                          s.first,
                                          s.second));
            }).b(null, COMPONENT_ID);
-        endpoints.a1(updateAndMovementListPreference);
+        endpoints.addPreference(updateAndMovementListPreference);
     }
 
     private void showCustomUrlDialog() {
@@ -1015,24 +1015,24 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
             sortingValue = "default";
         }
 
-        sortOrder.O0(sortingPreference);
+        sortOrder.setSummary(sortingPreference);
         sortOrder.setValueInternal(sortingValue);
 
-        sortOrder.L0(preference -> {
+        sortOrder.setOnPreferenceClickListener(preference -> {
             TrackingManager.getInstance().trackScreen("Settings Sorting", getActivity());
             return false;
         });
 
         // Storing the new sorting comes first. The shown label is then taken from the map, or the
         // default label if the value is missing from it.
-        sortOrder.K0((preference, o) -> {
+        sortOrder.setOnPreferenceChangeListener((preference, o) -> {
             if (o != null) {
                 prefs.setDefaultSorting((String) o);
 
                 if (valToPrefMap.containsKey(prefs.getDefaultSorting())) {
-                    ((CustomListPreference) preference).O0(valToPrefMap.get(prefs.getDefaultSorting()));
+                    ((CustomListPreference) preference).setSummary(valToPrefMap.get(prefs.getDefaultSorting()));
                 } else {
-                    ((CustomListPreference) preference).O0(getString(R.string.Result_Sort_Default));
+                    ((CustomListPreference) preference).setSummary(getString(R.string.Result_Sort_Default));
                 }
             }
             return true;
@@ -1071,7 +1071,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
     /**
      * Opens a chooser for an email to the customer key address with a fixed subject.
      */
-    private final Preference.d onCorporatePreferenceClickListener = preference -> {
+    private final Preference.OnPreferenceClickListener onCorporatePreferenceClickListener = preference -> {
         Intent email = new Intent(Intent.ACTION_SENDTO,
                                   Uri.parse("mailto:" + getString(R.string.Settings_CustomerKey_Email)));
         email.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.Settings_CorporateCustomerKeyInfo_Mail_Subject));
@@ -1086,7 +1086,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
     private void updateSoapEndpointData() {
         String version = EndpointHelper.getEndpointVersion(getContext());
         String fullEndpoint = EndpointHelper.getFullEndpoint(getContext());
-        soapEndpoint.O0(String.format("%s (v%s)%n%s", devOptionsPreferences.getSoapEndpoint(), version, fullEndpoint));
+        soapEndpoint.setSummary(String.format("%s (v%s)%n%s", devOptionsPreferences.getSoapEndpoint(), version, fullEndpoint));
         copyToClipboard(getContext(), "SOAP URL", fullEndpoint);
         soapRetrofitService.updateEndpoint(devOptionsPreferences.getSoapEndpoint());
     }

@@ -238,6 +238,10 @@ public class DevOptionsCorporateFragment extends BaseDiFragment implements Corpo
     }
 
     @Override
+    public void onPostCreateCustomView(View customview) {
+    }
+
+    @Override
     public View onCreateCustomView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
       View root = inflater.inflate(R.layout.dev_options_custom_booking_attr_setup_dialog, container, false);
 
@@ -687,7 +691,7 @@ public class DevOptionsCorporateFragment extends BaseDiFragment implements Corpo
 
     String searchOmitBreakfast = "-";
     if (searchConfiguration != null) {
-      searchOmitBreakfast = "" + searchConfiguration.getPriceInclBreakfast();
+      searchOmitBreakfast = "" + searchConfiguration.getShowPriceWithBreakfastIncluded();
     }
     ((TextView) contentView.findViewById(R.id.dev_opt_ci_client_config_search_price_incl_breakfast)).setText(searchOmitBreakfast);
   }

@@ -20,5 +20,8 @@ class CorporateClient(
         var configuration: CorporateClientConfiguration? = null
 ) : Gsonable {
 
+    /** The closed-shop state, "DISABLE" when the company is no closed shop. */
+    val state: String? get() = closedShop
+
     fun isActive() = "active".equals(status, ignoreCase = true)
 }
