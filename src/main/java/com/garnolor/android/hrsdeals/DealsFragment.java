@@ -227,7 +227,7 @@ public class DealsFragment extends BaseSideMenuFragment implements
   @Override
   public void onSettingsChanged(@Nullable SettingsChangeObserver settingsChangeObserver) {
     super.onSettingsChanged(settingsChangeObserver);
-    dealsAdapter.o();
+    dealsAdapter.notifyDataSetChanged();
   }
 
   @Override

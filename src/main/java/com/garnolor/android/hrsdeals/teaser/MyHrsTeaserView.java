@@ -72,7 +72,7 @@ public class MyHrsTeaserView extends FrameLayout {
      */
     public final void initView() {
         // Field injection through the dependency root
-        AndroidInjection.injectView(this, ((ModuleDependencyRoot.Companion) null).getInstance());
+        AndroidInjection.injectView(this, ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
         textCounter = new TeaserTextCounter(getContext());
 
         LayoutInflater inflater = LayoutInflater.from(getContext());
