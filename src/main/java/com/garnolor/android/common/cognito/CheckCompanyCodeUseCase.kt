@@ -1,23 +1,26 @@
 package com.garnolor.android.common.cognito
 
+import com.garnolor.android.common.cognito.mappingapi.CompanyMappingApi
 import com.garnolor.android.common.cognito.mappingapi.MappingConfig
 import com.garnolor.android.common.soapcore.baseclasses.error.HRSException
 import com.garnolor.android.common.usecase.Failure
 import com.garnolor.android.common.usecase.Success
 import com.garnolor.android.common.usecase.SuccessOrFailure
 import com.garnolor.android.common.usecase.SyncUseCase
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.io.IOException
 
 /**
  * Resolves a company code through the company mapping service: to a corporate main key, or to the
  * Cognito user pool and app client of the company's sign-in.
  */
-class CheckCompanyCodeUseCase(private val mappingConfig: MappingConfig) :
+class CheckCompanyCodeUseCase(mappingConfig: MappingConfig) :
         SyncUseCase<String?, SuccessOrFailure<CompanyCodeResult, HRSException>> {
 
     override fun execute(params: String?): SuccessOrFailure<CompanyCodeResult, HRSException> {
         val company = try {
-            val response = mappingConfig.createApi().fetchCompany(params?.trim(), null).execute()
+            val response = createApi().fetchCompany(params?.trim(), null).execute()
             if (response.isSuccessful) response.body() else null
         } catch (e: IOException) {
             return Failure(HRSException(-1, e.message, e))
@@ -30,4 +33,10 @@ class CheckCompanyCodeUseCase(private val mappingConfig: MappingConfig) :
             else -> Failure(HRSException(-1, "Unknown company code"))
         }
     }
+
+    private fun createApi(): CompanyMappingApi = Retrofit.Builder()
+            .baseUrl(MappingConfig.BASE_URL)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(CompanyMappingApi::class.java)
 }

@@ -30,8 +30,10 @@ interface MyHrsAccountStore {
     @Throws(HRSException::class)
     fun refreshSession(): Boolean
 
+    @Throws(HRSException::class)
     fun storeSessionData(loginName: String?, password: String?)
 
+    @Throws(HRSException::class)
     fun storeCredentials(loginName: String?, password: String?)
 
     fun getCustomerId(customerKey: String?): Int
