@@ -557,7 +557,7 @@ public class DealsPresentationModel {
   /**
    * Takes a data index directly, without the header offset.
    */
-  public double getDealRatingAt(int dataIndex) {
+  public float getDealRatingAt(int dataIndex) {
     return dataSource.getDealAt(dataIndex).getRating();
   }
 

@@ -9,9 +9,9 @@ import com.garnolor.android.common.myhrs.password.PasswordHintView
 import com.garnolor.enterprise.R
 import com.google.android.material.textfield.TextInputLayout
 
-val View.passwordInputLayout: TextInputLayout get() = findViewById(R.id.passwordInputLayout)
-val View.passwordEditText: EditText get() = findViewById(R.id.passwordEditText)
-val View.passwordHintsLayout: LinearLayout get() = findViewById(R.id.passwordHintsLayout)
-val View.passwordRule1: PasswordHintView get() = findViewById(R.id.passwordRule1)
-val View.passwordRule2: PasswordHintView get() = findViewById(R.id.passwordRule2)
-val View.passwordRule3: PasswordHintView get() = findViewById(R.id.passwordRule3)
+val View.passwordInputLayout: TextInputLayout get() = findViewById<TextInputLayout>(R.id.passwordInputLayout)!!
+val View.passwordEditText: EditText get() = findViewById<EditText>(R.id.passwordEditText)!!
+val View.passwordHintsLayout: LinearLayout get() = findViewById<LinearLayout>(R.id.passwordHintsLayout)!!
+val View.passwordRule1: PasswordHintView get() = findViewById<PasswordHintView>(R.id.passwordRule1)!!
+val View.passwordRule2: PasswordHintView get() = findViewById<PasswordHintView>(R.id.passwordRule2)!!
+val View.passwordRule3: PasswordHintView get() = findViewById<PasswordHintView>(R.id.passwordRule3)!!
