@@ -32,7 +32,7 @@ import com.garnolor.android.common.model.myhrs.HotelModel;
 import com.garnolor.android.common.searchresult.BaseSearchResultHotelModel;
 import com.garnolor.android.common.searchresult.HotelMapModel;
 import com.garnolor.android.common.searchresult.SearchResultHotelModel;
-import com.garnolor.android.common.tracking.TrackingConstants$Event;
+import com.garnolor.android.common.tracking.TrackingConstants;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.tracking.HotelTrackingHelper;
 import com.garnolor.android.common.util.CommonUtils;
@@ -105,9 +105,9 @@ public class HotelLocationFragment extends HotelDetailBaseFragment<HotelLocation
 
         if (hotelLocationController == null) {
             hotelLocationController = mapProvider.getMapOptions();
-            FragmentTransaction transaction = getChildFragmentManager().k();
-            transaction.t(R.id.hotel_location_fragment_container, hotelLocationController.getFragment(), "hotelLocationFragmentTag");
-            transaction.j();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.hotel_location_fragment_container, hotelLocationController.getFragment(), "hotelLocationFragmentTag");
+            transaction.commit();
         }
         // The callback is set on both the reused and the freshly created controller.
         if (hotelLocationController != null) {
@@ -150,8 +150,8 @@ public class HotelLocationFragment extends HotelDetailBaseFragment<HotelLocation
                 addressItem = new HotelLocationPresentationModel.CorporateAddressItem(
                         getString(R.string.Ci_Poi_ToTarget_Text, distanceToTargetText),
                         corporateLocation.getStreet() != null ? corporateLocation.getStreet() : "",
-                        corporateLocation.getPostalCode() != null ? corporateLocation.getPostalCode() + " " : "",
-                        corporateLocation.getCity() != null ? corporateLocation.getCity() : "",
+                        corporateLocation.getZip() != null ? corporateLocation.getZip() + " " : "",
+                        corporateLocation.getLocationName() != null ? corporateLocation.getLocationName() : "",
                         null,
                         corporateLocation.getGeoPosition());
                 presentationModel.setCorporateAddressItem(addressItem);
@@ -165,10 +165,10 @@ public class HotelLocationFragment extends HotelDetailBaseFragment<HotelLocation
         if (corporateDataProvider.isLoggedIn()) {
             CorporateLocations data = corporateDataProvider.getLocations();
             if (data != null) {
-                ArrayList<CorporateLocations> items = data.getLocationList();
+                ArrayList<CorporateLocations> items = data.getFlatLocations();
                 if (items != null) {
                     for (CorporateLocations item : items) {
-                        if (CommonUtils.objectsEqual(item.getId(), corporateLocationId)) {
+                        if (CommonUtils.objectsEqual(item.getLocationId(), corporateLocationId)) {
                             return item;
                         }
                     }
@@ -247,7 +247,7 @@ public class HotelLocationFragment extends HotelDetailBaseFragment<HotelLocation
 
     private void trackRouteNavigation() {
         Bundle tracking = HotelTrackingHelper.withClickInfo(new Bundle(), "Show Route", 0, "Click on Route Link");
-        TrackingManager.getInstance().trackEventWithParams(TrackingConstants$Event.CLICK_ELEMENT, tracking);
+        TrackingManager.getInstance().trackEventWithParams(TrackingConstants.Event.CLICK_ELEMENT, tracking);
     }
 
     /**
@@ -260,9 +260,9 @@ public class HotelLocationFragment extends HotelDetailBaseFragment<HotelLocation
             return;
         }
         GeoPositionWithCountry geoPwc = hotelLauncherData.getGeoPositionWithCountry();
-        ArrayList<BaseSearchResultHotelModel> hotels = new ArrayList<>();
+        ArrayList<SearchResultHotelModel> hotels = new ArrayList<>();
 
-        BaseSearchResultHotelModel hotel = new SearchResultHotelModel();
+        SearchResultHotelModel hotel = new SearchResultHotelModel();
         hotel.setHotelKey(hotelLauncherData.getHotelKey());
         if (geoPwc != null) {
             hotel.setLatitude(geoPwc.getLatitude());
@@ -360,7 +360,7 @@ public class HotelLocationFragment extends HotelDetailBaseFragment<HotelLocation
          * "tablet", 0.8 otherwise. Only the address card container counts as a dependency.
          */
         @Override
-        public boolean e(CoordinatorLayout parent, FrameLayout child, View dependency) {
+        public boolean layoutDependsOn(CoordinatorLayout parent, FrameLayout child, View dependency) {
             if (fullScreen) {
                 heightRatio = 1f;
             } else if ("tablet".equals(parent.getTag())) {
@@ -374,9 +374,9 @@ public class HotelLocationFragment extends HotelDetailBaseFragment<HotelLocation
 
         // Moves the map below the scaled dependency height and grows the parent by the same amount.
         @Override
-        public boolean h(CoordinatorLayout parent, FrameLayout child, View dependency) {
+        public boolean onDependentViewChanged(CoordinatorLayout parent, FrameLayout child, View dependency) {
             // Example: ratio 0.8 and a card 500 px high put the child at y 400. heightRatio is 0
-            // until e has run, which gives y 0.
+            // until layoutDependsOn has run, which gives y 0.
             float y = heightRatio * dependency.getHeight();
             child.setY(y);
             // The first parent height is cached. Later calls then add y to that original height
@@ -387,7 +387,7 @@ public class HotelLocationFragment extends HotelDetailBaseFragment<HotelLocation
             ViewGroup.LayoutParams params = parent.getLayoutParams();
             params.height = (int) (parentHeight + y);
             parent.setLayoutParams(params);
-            return super.h(parent, child, dependency);
+            return super.onDependentViewChanged(parent, child, dependency);
         }
 
         public static void setBehaviorFullScreen(MapsContainerBehavior behavior, boolean fullScreen) {

@@ -92,8 +92,8 @@ public class HotelOfferRoomRatesFragment extends
 
         // Closes the screen instead of binding when there is no rates model or the index is past
         // the end. For example, index 3 with 3 rooms closes.
-        if (data.getRoomsRatesModel() != null && data.getRoomsRatesModel().getRoom().size() > selectedRoomRateIndex) {
-            presentationModel.bindRates(data.getRoomsRatesModel().getRoom().get(selectedRoomRateIndex), data.getIso3CountryCode(), data.getNights());
+        if (data.getRoomsRatesModel() != null && data.getRoomsRatesModel().getRoomsRates().size() > selectedRoomRateIndex) {
+            presentationModel.bindRates(data.getRoomsRatesModel().getRoomsRates().get(selectedRoomRateIndex), data.getIso3CountryCode(), data.getNights());
             presentationModel.setSelectedRoom(selectedRateForRoom);
 
         } else {
@@ -116,7 +116,7 @@ public class HotelOfferRoomRatesFragment extends
         // The centre of the button. For example, a 200x80 button gives x=100 and y=40.
         int x = bookButton.getWidth() / 2;
         int y = bookButton.getHeight() / 2;
-        ActivityOptionsCompat compatOptions = ActivityOptionsCompat.b(bookButton, x, y, 0, 0);
+        ActivityOptionsCompat compatOptions = ActivityOptionsCompat.makeScaleUpAnimation(bookButton, x, y, 0, 0);
         HotelUtils.startActivityWithCompatOptions(this.getActivity(), intent, compatOptions);
     }
 }
