@@ -15,7 +15,7 @@ import java.io.IOException
  * Resolves a company code through the company mapping service: to a corporate main key, or to the
  * Cognito user pool and app client of the company's sign-in.
  */
-class CheckCompanyCodeUseCase(mappingConfig: MappingConfig) :
+class CheckCompanyCodeUseCase(private val mappingConfig: MappingConfig) :
         SyncUseCase<String?, SuccessOrFailure<CompanyCodeResult, HRSException>> {
 
     override fun execute(params: String?): SuccessOrFailure<CompanyCodeResult, HRSException> {
@@ -35,7 +35,7 @@ class CheckCompanyCodeUseCase(mappingConfig: MappingConfig) :
     }
 
     private fun createApi(): CompanyMappingApi = Retrofit.Builder()
-            .baseUrl(MappingConfig.BASE_URL)
+            .baseUrl(mappingConfig.baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(CompanyMappingApi::class.java)

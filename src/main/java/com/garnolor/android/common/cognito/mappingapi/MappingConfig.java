@@ -6,9 +6,10 @@ import com.garnolor.android.common.prefs.DevOptionsPreferences;
  * Configuration of the company mapping service, read from the developer options.
  */
 public class MappingConfig {
-    public static final String BASE_URL = "https://company-mapping.garnolor.example/";
-
     public final DevOptionsPreferences prefs;
+
+    /** Where the mapping service answers. */
+    public String baseUrl = "https://company-mapping.garnolor.example/";
 
     public MappingConfig(DevOptionsPreferences prefs) {
         this.prefs = prefs;
