@@ -18,13 +18,16 @@ public final class LayoutIds {
     public static final int jolo_view_simple_spinner_dropdown_item = R.layout.jolo_view_simple_spinner_dropdown_item;
     public static final int jolo_view_simple_spinner_dropdown_multiline_item = R.layout.jolo_view_simple_spinner_dropdown_multiline_item;
     public static final int jolo_view_simple_spinner_small_item = R.layout.jolo_view_simple_spinner_small_item;
-    public static final int password_with_hints_layout = R.layout.password_with_hints_layout;
     public static final int phone_number = R.layout.phone_number;
     public static final int reservation_mask_tel_country_list_item = R.layout.reservation_mask_tel_country_list_item;
     public static final int view_business_package_benefits = R.layout.view_business_package_benefits;
     public static final int view_rate_label = R.layout.view_rate_label;
     public static final int view_total_price_and_taxes_layout = R.layout.view_total_price_and_taxes_layout;
+    public static final int password_with_hints_layout = R.layout.password_with_hints_layout;
 
     private LayoutIds() {
     }
+    public static final int base_activity = R.layout.base_activity;
+    public static final int user_feedback_bottom_sheet = R.layout.user_feedback_bottom_sheet;
+    public static final int user_feedback_wrapper = R.layout.user_feedback_wrapper;
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DeepLinkUtilsKt")
+
 package com.garnolor.android.deeplink
 
 val DeepLink.isHotelLink

@@ -21,6 +21,7 @@ import com.garnolor.android.common.components.dialogs.CallHotlineOnPositiveButto
 import com.garnolor.android.settings.corporate.BookingAttrConfigDialogMembersInjector;
 import com.garnolor.android.hoteldetail.AvailabilityDialogFragmentInjector;
 import com.garnolor.android.common.remoteaccess.SyncManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -37,10 +38,9 @@ import com.garnolor.android.appinfo.AdvancedDealsOfferActivityComponent;
 import com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent;
 import com.garnolor.android.appinfo.AdvancedInformationActivity;
 import com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent;
-import com.garnolor.android.appinfo.AppInfoSubcomponent;
 import com.garnolor.android.appinfo.InformationActivity;
-import com.garnolor.android.common.airship.AirshipHelper;
-import com.garnolor.android.common.app.AppLifecycleManager;
+import com.garnolor.android.common.airship.AirshipConsentTracker;
+import com.garnolor.android.common.app.AppLifecycleTracker;
 import com.garnolor.android.common.app.BaseActivityTrackerInjector;
 import com.garnolor.android.common.app.LowMemoryMonitor;
 import com.garnolor.android.common.app.OnAppMoveToForegroundObservable;
@@ -49,12 +49,10 @@ import com.garnolor.android.common.app.PermissionManager;
 import com.garnolor.android.common.app.TrackingBinder;
 import com.garnolor.android.common.app.WebserviceWorkerFragment;
 import com.garnolor.android.common.app.WebserviceWorkerFragmentInjector;
-import com.garnolor.android.common.appcenter.AppCenterHelper;
+import com.garnolor.android.common.appcenter.CrashAttachmentHandler;
 import com.garnolor.android.common.appinfo.InformationTextActivity;
 import com.garnolor.android.common.appinfo.InformationTextActivityInjector;
 import com.garnolor.android.common.appinfo.InformationTextActivitySubcomponent;
-import com.garnolor.android.common.appinfo.InformationTextSubcomponent;
-import com.garnolor.android.common.appinfo.manager.AppInfoManager;
 import com.garnolor.android.common.auditstatus.service.AuditStatusHelperFactory;
 import com.garnolor.android.common.auditstatus.service.AuditStatusRepositoryFactory;
 import com.garnolor.android.common.autocompletion.service.AutoCompletionClient;
@@ -69,10 +67,6 @@ import com.garnolor.android.common.cognito.CognitoSessionExpiredActivity;
 import com.garnolor.android.common.cognito.CognitoSessionExpiredActivityInjector;
 import com.garnolor.android.common.cognito.CognitoSessionExpiredComponent;
 import com.garnolor.android.common.cognito.CognitoSessionExpiredSubcomponent;
-import com.garnolor.android.common.cognito.CognitoSessionHandler;
-import com.garnolor.android.common.cognito.CognitoSessionManager;
-import com.garnolor.android.common.cognito.CognitoSubcomponent;
-import com.garnolor.android.common.cognito.CognitoTokenManager;
 import com.garnolor.android.common.cognito.CognitoTokenStore;
 import com.garnolor.android.common.cognito.CompanyCodeActivity;
 import com.garnolor.android.common.cognito.CompanyCodeActivityComponent;
@@ -80,7 +74,6 @@ import com.garnolor.android.common.cognito.CompanyCodeActivityInjector;
 import com.garnolor.android.common.cognito.CompanyCodeActivitySubcomponent;
 import com.garnolor.android.common.cognito.mappingapi.MappingConfig;
 import com.garnolor.android.common.cognito.mappingapi.MappingConfigFactory;
-import com.garnolor.android.common.components.CommonComponentsSubcomponent;
 import com.garnolor.android.common.components.RoomCardView;
 import com.garnolor.android.common.components.RoomCardViewFieldInjector;
 import com.garnolor.android.common.components.RoomCardViewInjector;
@@ -91,9 +84,7 @@ import com.garnolor.android.common.components.dialogs.TransparentDialogActivityS
 import com.garnolor.android.common.corporate.CorporateAccountStatusHandler;
 import com.garnolor.android.common.corporate.CorporateBookingClientConfigWrapper;
 import com.garnolor.android.common.corporate.CorporateDataProvider;
-import com.garnolor.android.common.corporate.CorporateGateHelper;
 import com.garnolor.android.common.corporate.CorporateGateSelector;
-import com.garnolor.android.common.corporate.CorporateHelper;
 import com.garnolor.android.common.corporate.CorporateManager;
 import com.garnolor.android.common.corporate.CorporateSettings;
 import com.garnolor.android.common.corporate.util.CorporateCustomerKeyProvider;
@@ -130,7 +121,6 @@ import com.garnolor.android.common.domainutil.CountryListLocaleUpdaterFactory;
 import com.garnolor.android.common.domainutil.DistanceFormatter;
 import com.garnolor.android.common.domainutil.DomainHelper;
 import com.garnolor.android.common.domainutil.DomainResolver;
-import com.garnolor.android.common.domainutil.DomainUtil;
 import com.garnolor.android.common.domainutil.HelperFactory;
 import com.garnolor.android.common.domainutil.HotelDetailRateManager;
 import com.garnolor.android.common.domainutil.HotelDetailRateManagerFactory;
@@ -166,7 +156,6 @@ import com.garnolor.android.common.myhrs.LoginLogoutObservable;
 import com.garnolor.android.common.myhrs.MyHrsAccountStore;
 import com.garnolor.android.common.myhrs.MyHrsSettings;
 import com.garnolor.android.common.myhrs.MyHrsSyncManager;
-import com.garnolor.android.common.myhrs.account.AccountRepository;
 import com.garnolor.android.common.myhrs.account.MyHrsAccountManagerImpl;
 import com.garnolor.android.common.myhrs.favorites.AddFavoriteUseCase;
 import com.garnolor.android.common.myhrs.favorites.FavoriteHelper;
@@ -197,13 +186,10 @@ import com.garnolor.android.common.partner.receiver.PartnerInstallReceiverSubcom
 import com.garnolor.android.common.prefs.AppPreferences;
 import com.garnolor.android.common.prefs.CustomerKeyResolver;
 import com.garnolor.android.common.prefs.DevOptionsPreferences;
-import com.garnolor.android.common.prefs.LifestylesPreferenceStore;
 import com.garnolor.android.common.prefs.LocalePreferences;
 import com.garnolor.android.common.prefs.PreferencesLocaleUpdaterFactory;
-import com.garnolor.android.common.prefs.PreferencesManager;
 import com.garnolor.android.common.prefs.SamsungDeviceChecker;
 import com.garnolor.android.common.prefs.searchhistory.SearchHistory;
-import com.garnolor.android.common.prefs.searchhistory.SearchHistoryPreferences;
 import com.garnolor.android.common.prefs.searchhistory.SearchHistoryStoreFactory;
 import com.garnolor.android.common.prefs.user.UserPreferences;
 import com.garnolor.android.common.presentationmodel.ActivityPresenterFactory;
@@ -213,7 +199,6 @@ import com.garnolor.android.common.remoteaccess.SyncDispatcher;
 import com.garnolor.android.common.remoteaccess.SyncService;
 import com.garnolor.android.common.remoteaccess.SyncServiceComponent;
 import com.garnolor.android.common.remoteaccess.SyncServiceMemberInjector;
-import com.garnolor.android.common.reservations.ReservationDispatcher;
 import com.garnolor.android.common.reservations.ReservationDispatcherFactory;
 import com.garnolor.android.common.reservations.ReservationRepository;
 import com.garnolor.android.common.reservations.ReservationRepositoryFactory;
@@ -227,27 +212,18 @@ import com.garnolor.android.common.smarthotel.SmartHotelCorporateAccountListener
 import com.garnolor.android.common.smarthotel.SmartHotelCorporateAccountListenerFactory;
 import com.garnolor.android.common.smarthotel.SmartHotelWhitelist;
 import com.garnolor.android.common.smarthotel.SmartHotelWhitelistFactory;
-import com.garnolor.android.common.smarthotel.SmarthotelWhitelistManager;
 import com.garnolor.android.common.smarthotel.WhitelistCacheFactory;
 import com.garnolor.android.common.smarthotel.WhitelistWriterFactory;
 import com.garnolor.android.common.smartpay.SmartPayConfiguration;
 import com.garnolor.android.common.smartpay.SmartPayManager;
 import com.garnolor.android.common.soapcore.controllings.PerformWebserviceRequestUseCase;
-import com.garnolor.android.common.soapcore.controllings.RecentRequestCacher;
-import com.garnolor.android.common.soapcore.controllings.SoapController;
 import com.garnolor.android.common.soapcore.controllings.SoapLocaleUpdaterFactory;
-import com.garnolor.android.common.soapcore.controllings.SoapRequestController;
-import com.garnolor.android.common.soapcore.controllings.SoapRequestDispatcher;
-import com.garnolor.android.common.soapcore.controllings.SoapRequestExecutor;
 import com.garnolor.android.common.soapcore.controllings.SoapRequestManager;
 import com.garnolor.android.common.soapcore.controllings.WebserviceCaller;
 import com.garnolor.android.common.soapcore.controllings.WebserviceMessageCache;
 import com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClient;
-import com.garnolor.android.common.soapcore.controllings.retrofit.RetrofitController;
-import com.garnolor.android.common.soapcore.controllings.retrofit.RetryAwareSoapRequestManager;
 import com.garnolor.android.common.soapcore.helpers.HRSExceptionVisualizer;
 import com.garnolor.android.common.soapcore.helpers.RequestEnricher;
-import com.garnolor.android.common.soapcore.helpers.SoapHelper;
 import com.garnolor.android.common.soapcore.helpers.SoapRequestHelper;
 import com.garnolor.android.common.tracking.HotelTrackingHelper;
 import com.garnolor.android.common.tracking.InstallReferrerTracker;
@@ -259,21 +235,15 @@ import com.garnolor.android.common.tracking.TrackingHelper;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.tracking.adjustIo.AdjustBonusCardTracker;
 import com.garnolor.android.common.tracking.appcenter.DiagnosticReport;
-import com.garnolor.android.common.tracking.china.ChinaTrackingHelper;
+import com.garnolor.android.common.tracking.china.ChinaTrackingListener;
 import com.garnolor.android.common.tracking.criteo.CriteoUserStateTracker;
 import com.garnolor.android.common.tracking.gtm.FirebaseTraceManager;
 import com.garnolor.android.common.tracking.gtm.FirebaseTraceManagerFactory;
 import com.garnolor.android.common.tracking.gtm.GtmEventBuilder;
 import com.garnolor.android.common.tracking.gtm.GtmEventTracker;
-import com.garnolor.android.common.tracking.gtm.GtmHelper;
 import com.garnolor.android.common.tracking.gtm.GtmPerformanceTracker;
-import com.garnolor.android.common.tracking.gtm.GtmTracker;
-import com.garnolor.android.common.tracking.gtm.GtmTrackingHelper;
-import com.garnolor.android.common.tracking.gtm.GtmTrackingManager;
 import com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningReporter;
-import com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningTracker;
 import com.garnolor.android.common.tracking.logzio.LogzioReporter;
-import com.garnolor.android.common.tracking.logzio.LogzioTracker;
 import com.garnolor.android.common.userfeedback.UserFeedbackFragment;
 import com.garnolor.android.common.usersurvey.PollActivity;
 import com.garnolor.android.common.usersurvey.PollActivityInjector;
@@ -284,7 +254,6 @@ import com.garnolor.android.common.util.FeatureFlagger;
 import com.garnolor.android.common.util.FeatureFlaggerFactory;
 import com.garnolor.android.common.util.PreferencesFactory_Factory;
 import com.garnolor.android.common.util.PreferencesHelper;
-import com.garnolor.android.common.util.country.CountryHelper;
 import com.garnolor.android.common.util.country.CountryIdMap;
 import com.garnolor.android.common.util.country.CountryIdMapFactory;
 import com.garnolor.android.common.util.encryption.AesCryptoFactory;
@@ -310,9 +279,6 @@ import com.garnolor.android.common.widget.SensitiveViewPager;
 import com.garnolor.android.common.widget.SensitiveViewPagerInjector;
 import com.garnolor.android.common.widget.TotalPriceAndTaxesView;
 import com.garnolor.android.common.widget.TotalPriceAndTaxesViewInjector;
-import com.garnolor.android.common.widget.WidgetSubcomponent;
-import com.garnolor.android.common.widget.WidgetViewSubcomponent;
-import com.garnolor.android.core.AppConfiguration;
 import com.garnolor.android.corporatesetup.AccountStatusUseCase;
 import com.garnolor.android.corporatesetup.CheckClosedShopActionFragment;
 import com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerFragment;
@@ -418,13 +384,9 @@ import com.garnolor.android.hoteldetail.media.HotelMediaPreloader;
 import com.garnolor.android.hoteldetail.media.HotelMediaPreloaderFactory;
 import com.garnolor.android.hoteldetail.media.HotelMediaRemoteAccess;
 import com.garnolor.android.hoteldetail.media.HotelMediaRemoteAccessFactory;
-import com.garnolor.android.hoteldetail.media.HotelMediaSubcomponent;
-import com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper;
 import com.garnolor.android.hoteldetail.media.ImageViewerActivity;
 import com.garnolor.android.hoteldetail.media.MediaGalleryActivity;
 import com.garnolor.android.hoteldetail.media.MediaGalleryComponent;
-import com.garnolor.android.hoteldetail.media.MediaSubcomponent;
-import com.garnolor.android.hoteldetail.media.tracking.MediaGalleryTracker;
 import com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragment;
 import com.garnolor.android.hoteldetail.offer.HotelOfferFragment;
 import com.garnolor.android.hoteldetail.offer.HotelOfferFragmentMembersInjector;
@@ -452,7 +414,6 @@ import com.garnolor.android.hrsdeals.DealView2;
 import com.garnolor.android.hrsdeals.DealView2Injector;
 import com.garnolor.android.hrsdeals.DealView2Subcomponent;
 import com.garnolor.android.hrsdeals.DealsFragment;
-import com.garnolor.android.hrsdeals.teaser.DealsTeaserSubcomponent;
 import com.garnolor.android.hrsdeals.teaser.MyHrsTeaserMembersInjector;
 import com.garnolor.android.hrsdeals.teaser.MyHrsTeaserSubcomponent;
 import com.garnolor.android.hrsdeals.teaser.MyHrsTeaserView;
@@ -466,6 +427,7 @@ import com.garnolor.android.map.CorporateMarkerFactory;
 import com.garnolor.android.map.GoogleHotelLocationFragment;
 import com.garnolor.android.map.GoogleMapProvider;
 import com.garnolor.android.map.HotelDetailMapActivityComponent;
+import com.garnolor.android.map.HotelDetailMapFragmentComponent;
 import com.garnolor.android.map.HotelDetailMapActivitySubcomponent;
 import com.garnolor.android.map.HotelDetailMapActivityV2;
 import com.garnolor.android.map.HotelDetailMapFragment;
@@ -478,8 +440,6 @@ import com.garnolor.android.map.HotelsMapFragment;
 import com.garnolor.android.map.HotelsMapFragmentComponent;
 import com.garnolor.android.map.HotelsMapFragmentInjector;
 import com.garnolor.android.map.HotelsMapFragmentSubcomponent;
-import com.garnolor.android.map.MapHotelLoader;
-import com.garnolor.android.map.MapMarkerRenderer;
 import com.garnolor.android.map.MarkerBottomDetailsView;
 import com.garnolor.android.map.MarkerBottomDetailsViewInjector;
 import com.garnolor.android.map.MarkerBottomDetailsViewSubcomponent;
@@ -489,17 +449,9 @@ import com.garnolor.android.map.cluster.ClusterManagerFactory;
 import com.garnolor.android.map.cluster.HotelClusterManager;
 import com.garnolor.android.map.cluster.renderer.HotelClusterRenderer;
 import com.garnolor.android.map.cluster.renderer.HrsClusterRendererFactory;
-import com.garnolor.android.map.data.MapDataRepository;
-import com.garnolor.android.map.detail.DetailMapTracker;
-import com.garnolor.android.map.location.MapLocationRepository;
-import com.garnolor.android.map.search.MapSearchRepository;
-import com.garnolor.android.map.settings.MapSettingsRepository;
-import com.garnolor.android.map.tracking.MapTracker;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserActivity;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserActivityInjector;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserSubcomponent;
-import com.garnolor.android.myhrs.MyHrsAgainDecider;
-import com.garnolor.android.myhrs.MyHrsFavoritesHelper;
 import com.garnolor.android.myhrs.MyHrsManager;
 import com.garnolor.android.myhrs.MyHrsSyncService;
 import com.garnolor.android.myhrs.MyHrsSyncServiceComponent;
@@ -518,7 +470,6 @@ import com.garnolor.android.myhrs.account.login.MyHrsLoginActivity;
 import com.garnolor.android.myhrs.account.login.MyHrsLoginActivitySubcomponent;
 import com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragment;
 import com.garnolor.android.myhrs.account.login.MyHrsLoginFragment;
-import com.garnolor.android.myhrs.account.login.tracking.LoginTracker;
 import com.garnolor.android.myhrs.account.logindetails.ChangeMyHrsPasswordUseCase;
 import com.garnolor.android.myhrs.account.logindetails.ChangeMyHrsPasswordUseCaseFactory;
 import com.garnolor.android.myhrs.account.logindetails.ChangeMyHrsPasswordWithCoroutinesUseCase;
@@ -535,9 +486,7 @@ import com.garnolor.android.myhrs.account.logindetails.LoginDetailsViewModelFact
 import com.garnolor.android.myhrs.account.logindetails.LoginDetailsViewModelProviderFactory;
 import com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsActivity;
 import com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsActivitySubcomponent;
-import com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsRepository;
 import com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsSubcomponent;
-import com.garnolor.android.myhrs.account.loyaltyprograms.client.LoyaltyProgramsClient;
 import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivity;
 import com.garnolor.android.myhrs.account.register.MyHrsRegistrationFragment;
 import com.garnolor.android.myhrs.favorites.AddToFavoritesNotLoggedInActivity;
@@ -567,24 +516,15 @@ import com.garnolor.android.reservationinfo.JoloReservationInformationFragment;
 import com.garnolor.android.reservationinfo.JoloReservationInformationFragmentSubcomponent;
 import com.garnolor.android.reservationinfo.ReservationCancelDialogFragment;
 import com.garnolor.android.reservationinfo.ReservationCancelDialogSubcomponent;
-import com.garnolor.android.reservationinfo.ReservationCancelSubcomponent;
-import com.garnolor.android.reservationinfo.ReservationDetailsLoader;
 import com.garnolor.android.reservationinfo.ReservationInformationSubcomponent;
 import com.garnolor.android.reservationinfo.ReservationInformationWorkerFragment;
 import com.garnolor.android.reservationinfo.ReservationInformationWorkerFragmentSubcomponent;
 import com.garnolor.android.reservationinfo.UserFeedbackFragmentSubcomponent;
-import com.garnolor.android.reservationinfo.cancellation.ReservationCancellationBuilder;
-import com.garnolor.android.reservationinfo.data.ReservationInfoRepository;
 import com.garnolor.android.reservationinfo.reviews.HotelReviewActivity;
 import com.garnolor.android.reservationinfo.reviews.HotelReviewActivitySubcomponent;
-import com.garnolor.android.reservationinfo.reviews.HotelReviewRepository;
-import com.garnolor.android.reservationinfo.reviews.ReviewsSubcomponent;
-import com.garnolor.android.reservationinfo.reviews.tracking.HotelReviewTracker;
-import com.garnolor.android.reservationinfo.tracking.ReservationInfoTracker;
 import com.garnolor.android.reservationinfo.widget.ReservationBillingAddressView;
 import com.garnolor.android.reservationinfo.widget.ReservationBillingAddressViewMembersInjector;
 import com.garnolor.android.reservationinfo.widget.ReservationBillingAddressViewSubcomponent;
-import com.garnolor.android.reservationinfo.widget.ReservationWidgetSubcomponent;
 import com.garnolor.android.reservationmask.JoloBookingMaskActivity;
 import com.garnolor.android.reservationmask.JoloBookingMaskFragment;
 import com.garnolor.android.reservationmask.billingaddress.fragments.BillingAddressMandatoryFragment;
@@ -605,7 +545,6 @@ import com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationActiv
 import com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationActivitySubcomponent;
 import com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragment;
 import com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragmentSubcomponent;
-import com.garnolor.android.search.appwidget.AppWidgetShortcutSubcomponent;
 import com.garnolor.android.search.companylocations.CompanyLocationsActivity;
 import com.garnolor.android.search.companylocations.CompanyLocationsActivitySubcomponent;
 import com.garnolor.android.search.companylocations.CompanyLocationsFragment;
@@ -631,15 +570,12 @@ import com.garnolor.android.searchresult.SearchResultActivityMembersInjector;
 import com.garnolor.android.searchresult.SearchResultActivitySubcomponent;
 import com.garnolor.android.searchresult.SearchResultAdapterFactory;
 import com.garnolor.android.searchresult.SearchResultContextOptionSelectionHelperFactory;
-import com.garnolor.android.searchresult.SearchResultLoader;
 import com.garnolor.android.searchresult.SearchResultModelMapperFactory;
 import com.garnolor.android.searchresult.SearchResultTracker;
 import com.garnolor.android.searchresult.china.ChinaAvailCallbackFactory;
 import com.garnolor.android.searchresult.china.EmptyChinaSearchListener;
 import com.garnolor.android.searchresult.corporate.CorporateHotelSorter;
 import com.garnolor.android.searchresult.corporate.CorporateHotelSorterFactory;
-import com.garnolor.android.searchresult.data.SearchResultRepository;
-import com.garnolor.android.searchresult.data.SearchResultsRepository;
 import com.garnolor.android.searchresult.filters.HotelResultFilterFactory;
 import com.garnolor.android.searchresult.util.SearchResultItemFactory;
 import com.garnolor.android.settings.SettingsActivity;
@@ -653,12 +589,8 @@ import com.garnolor.android.settings.corporate.DevOptionsCorporateActivity;
 import com.garnolor.android.settings.corporate.DevOptionsCorporateFragment;
 import com.garnolor.android.settings.gdpr.GdprDetailsActivity;
 import com.garnolor.android.settings.gdpr.GdprDetailsActivitySubcomponent;
-import com.garnolor.android.settings.gdpr.GdprDetailsSubcomponent;
-import com.garnolor.android.settings.gdpr.GdprSettingsSubcomponent;
-import com.garnolor.android.settings.gdpr.tracking.GdprTracker;
 import com.garnolor.android.shortcut.HotelShortcutDialogFragment;
 import com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent;
-import com.garnolor.android.shortcut.HotelShortcutSubcomponent;
 import com.garnolor.android.smarthotel.SmarthotelInformationActivity;
 import com.garnolor.android.smarthotel.SmarthotelInformationActivityComponent;
 import com.garnolor.android.smarthotel.SmarthotelInformationViewBinder;
@@ -690,10 +622,8 @@ import com.garnolor.android.common.auditstatus.service.AuditStatusHelper;
 import com.garnolor.android.common.cognito.AWSCognitoHelperFactory;
 import com.garnolor.android.common.cognito.CognitoAuthenticatorFactory;
 import com.garnolor.android.common.cognito.CognitoPreferencesFactory;
-import com.garnolor.android.common.cognito.CognitoSessionExpiredActivitySubcomponent;
 import com.garnolor.android.common.cognito.CognitoTokenStoreFactory;
 import com.garnolor.android.common.corporate.CorporateBookingClientConfigWrapperFactory;
-import com.garnolor.android.common.corporate.CorporateFeatureMapperDynamicFactory;
 import com.garnolor.android.common.corporate.CorporateGateSelectorFactory;
 import com.garnolor.android.common.corporate.CorporateManagerFactory;
 import com.garnolor.android.common.corporate.CorporateSearchChecker;
@@ -701,7 +631,6 @@ import com.garnolor.android.common.corporate.CorporateSession;
 import com.garnolor.android.common.corporate.CorporateSessionFactory;
 import com.garnolor.android.common.corporate.pricelimit.FetchPriceLimit;
 import com.garnolor.android.common.corporate.pricelimit.PriceLimitHelper;
-import com.garnolor.android.common.corporate.util.CorporateUtil;
 import com.garnolor.android.common.dependencyinjection.MyProfilesDeleteWorkerFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.MyProfilesEditFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.MyProfilesSaveWorkerFragmentSubcomponent;
@@ -740,7 +669,6 @@ import com.garnolor.android.common.myhrs.SaveMyHrsAccountWithCoroutinesUseCase;
 import com.garnolor.android.common.myhrs.UserAccountStore;
 import com.garnolor.android.common.myhrs.account.AccountManagerFactory;
 import com.garnolor.android.common.myhrs.account.EncryptedAccountStoreFactory;
-import com.garnolor.android.common.myhrs.account.UserAccountManagerImpl;
 import com.garnolor.android.common.myhrs.favorites.FavoriteSaver;
 import com.garnolor.android.common.myhrs.favorites.FavoriteSaver_Factory;
 import com.garnolor.android.common.myhrs.favorites.FavoritesStoreImpl;
@@ -753,10 +681,8 @@ import com.garnolor.android.common.onetrust.OneTrustManagerFactory;
 import com.garnolor.android.common.partner.PartnerManager;
 import com.garnolor.android.common.partner.PartnerManagerFactory;
 import com.garnolor.android.common.partner.PreinstallCustomerKeyPreferencesFactory;
-import com.garnolor.android.common.partner.receiver.PartnerReceiverSubcomponent;
 import com.garnolor.android.common.partner.receiver.PartnerReferrerStore;
 import com.garnolor.android.common.partner.receiver.SamsungCustomerKeyPreferences;
-import com.garnolor.android.common.partner.receiver.SamsungCustomerKeyPreferencesFactory;
 import com.garnolor.android.common.prefs.CustomerKeyResolverFactory;
 import com.garnolor.android.common.prefs.DeviceInfoFactory;
 import com.garnolor.android.common.prefs.PreferenceStore;
@@ -765,8 +691,7 @@ import com.garnolor.android.common.prefs.TrackingPreferences;
 import com.garnolor.android.common.reservations.ReservationTracker;
 import com.garnolor.android.common.reservations.ReservationUtils;
 import com.garnolor.android.common.reservations.ReservationVenueHelper;
-import com.garnolor.android.common.search.SearchParameterPersister.CurrentLocationFactory;
-import com.garnolor.android.common.search.SearchParameterPersister;
+import com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory;
 import com.garnolor.android.common.smartlock.SmartLockCheckUseCase;
 import com.garnolor.android.common.smartpay.SmartPayBundleUseCase;
 import com.garnolor.android.common.soapcore.controllings.SoapControllingFactory;
@@ -780,15 +705,12 @@ import com.garnolor.android.common.tracking.appcenter.DiagnosticReportFactory;
 import com.garnolor.android.common.tracking.campaign.CampaignManager;
 import com.garnolor.android.common.tracking.gtm.GtmConfigFactory;
 import com.garnolor.android.common.tracking.gtm.GtmEventTrackerFactory;
-import com.garnolor.android.common.tracking.gtm.GtmTraceManager;
 import com.garnolor.android.common.tracking.gtm.GtmTrackerFactory;
-import com.garnolor.android.common.tracking.gtm.GtmTracking;
 import com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningFactory;
 import com.garnolor.android.common.tracking.logzio.LogzioTrackerFactory;
 import com.garnolor.android.common.trackingkotlin.gtm.GtmBundleBuilder;
 import com.garnolor.android.common.usecase.executor.thinr.ThinrExecutorBuilder;
 import com.garnolor.android.common.usecase.executor.thinr.ThinrWrapper;
-import com.garnolor.android.common.util.AppUtil;
 import com.garnolor.android.common.util.ConnectivityChecker;
 import com.garnolor.android.common.util.ContextHelper;
 import com.garnolor.android.common.util.CountryCodeParser;
@@ -805,9 +727,6 @@ import com.garnolor.android.common.util.country.CountryUtilFactory;
 import com.garnolor.android.common.viewbinder.FragmentViewBinderInjector;
 import com.garnolor.android.common.viewmodel.FragmentViewModelInjector;
 import com.garnolor.android.common.viewmodel.di.ViewModelFactory;
-import com.garnolor.android.common.widget.GenericWidgetSubcomponent;
-import com.garnolor.android.common.widget.WidgetActivitySubcomponent;
-import com.garnolor.android.common.widget.WidgetFragmentSubcomponent;
 import com.garnolor.android.corporatesetup.CheckClosedShopActionAsyncWorkerFragment;
 import com.garnolor.android.corporatesetup.CheckClosedShopActionAsyncWorkerInjector;
 import com.garnolor.android.corporatesetup.CheckClosedShopActionAsyncWorkerSubcomponent;
@@ -817,20 +736,16 @@ import com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAs
 import com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedFragment;
 import com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedInjector;
 import com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedSubcomponent;
-import com.garnolor.android.corporatesetup.CiDecisionDialogFragmentSubcomponent;
 import com.garnolor.android.corporatesetup.LogoutReceiverSubcomponent;
 import com.garnolor.android.corporatesetup.LogoutWarningDialogTargetFragmentInjector;
 import com.garnolor.android.corporatesetup.verificationrequired.EmailVerificationRequiredInjector;
 import com.garnolor.android.corporatesetup.verificationrequired.EmailVerificationRequiredSubcomponent;
-import com.garnolor.android.deeplink.DeeplinkSubcomponent;
 import com.garnolor.android.home.china.HrsHomeOperatorFactory;
 import com.garnolor.android.home.nonloggedinstate.NonLoggedInFragmentMembersInjector;
-import com.garnolor.android.hoteldetail.HotelDetailSubcomponent;
 import com.garnolor.android.hoteldetail.HotelDetailsFragment;
 import com.garnolor.android.hoteldetail.HotelDetailsFragmentInjector;
 import com.garnolor.android.hoteldetail.HotelDetailsTracking;
 import com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragmentSubcomponent;
-import com.garnolor.android.hoteldetail.deal.DealCalendarSubcomponent;
 import com.garnolor.android.hoteldetail.deal.DealPictureSubcomponent;
 import com.garnolor.android.hoteldetail.deal.HotelDealFragment;
 import com.garnolor.android.hoteldetail.deal.HotelDealFragmentInjector;
@@ -853,13 +768,7 @@ import com.garnolor.android.hrsdeals.DealsFragmentSubcomponent;
 import com.garnolor.android.hrsholidays.HRSHolidaysFragment;
 import com.garnolor.android.hrsholidays.HRSHolidaysFragmentInjector;
 import com.garnolor.android.hrsholidays.HRSHolidaysFragmentSubcomponent;
-import com.garnolor.android.map.HotelDetailMapActivityV2Subcomponent;
-import com.garnolor.android.map.HotelsMapActivityV2Subcomponent;
-import com.garnolor.android.myhrs.MyHrsSubcomponent;
 import com.garnolor.android.myhrs.MyHrsSyncServiceSubcomponent;
-import com.garnolor.android.myhrs.MyHrsSyncState;
-import com.garnolor.android.myhrs.MyHrsSyncTriggerBroadcastReceiverSubcomponent;
-import com.garnolor.android.myhrs.SharedPrefsAccountSyncState;
 import com.garnolor.android.myhrs.account.AccountFragment;
 import com.garnolor.android.myhrs.account.AccountFragmentNavigationHandler;
 import com.garnolor.android.myhrs.account.AccountFragmentNavigationHandlerFactory;
@@ -877,11 +786,8 @@ import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmen
 import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentMembersInjector;
 import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentSubcomponent;
 import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentSubcomponent;
-import com.garnolor.android.myhrs.account.login.LoginSubcomponent;
 import com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector;
 import com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentSubcomponent;
-import com.garnolor.android.myhrs.account.logindetails.LoginDetailsSubcomponent;
-import com.garnolor.android.myhrs.account.loyaltyprograms.AccountLoyaltyProgramsSubcomponent;
 import com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramDetailsSubcomponent;
 import com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsListSubcomponent;
 import com.garnolor.android.myhrs.account.loyaltyprograms.details.LoyaltyProgramDetailsFragment;
@@ -908,7 +814,6 @@ import com.garnolor.android.myhrs.favorites.MyHrsFavoritesFragmentMembersInjecto
 import com.garnolor.android.myhrs.favorites.MyHrsFavoritesFragmentSubcomponent;
 import com.garnolor.android.myhrs.favorites.MyHrsFavoritesSideMenuHostFragmentSubcomponent;
 import com.garnolor.android.myhrs.favorites.nonloggedin.MyHrsFavoritesSideMenuHostFragment;
-import com.garnolor.android.myhrs.myprofiles.EditProfileActivitySubcomponent;
 import com.garnolor.android.myhrs.myprofiles.EditProfileComponentApi;
 import com.garnolor.android.myhrs.myprofiles.MyProfilesDeleteWorkerFragment;
 import com.garnolor.android.myhrs.myprofiles.MyProfilesDeleteWorkerFragmentMembersInjector;
@@ -950,9 +855,7 @@ import com.garnolor.android.onboarding.OnboardingActivitySubcomponent;
 import com.garnolor.android.onboarding.OnboardingFragment;
 import com.garnolor.android.onboarding.OnboardingFragmentSubcomponent;
 import com.garnolor.android.onboarding.corporateonboarding.CorporateOnboardingActivitySubcomponent;
-import com.garnolor.android.onboarding.corporateonboarding.CorporateOnboardingSubcomponent;
 import com.garnolor.android.onboarding.corporateonboarding.CorporateStepsActivitySubcomponent;
-import com.garnolor.android.reservationinfo.ReservationCancelDialogFragmentSubcomponent;
 import com.garnolor.android.reservationinfo.ReservationInfoSubcomponent;
 import com.garnolor.android.reservationinfo.findbooking.FindBookingFragment;
 import com.garnolor.android.reservationinfo.findbooking.FindBookingMembersInjector;
@@ -995,11 +898,9 @@ import com.garnolor.android.search.nextreservation.LoadNextReservationUseCase;
 import com.garnolor.android.search.nextreservation.NextReservationFragment;
 import com.garnolor.android.search.nextreservation.NextReservationFragmentInjector;
 import com.garnolor.android.searchresult.CreateShortcutDialogFragmentSubcomponent;
-import com.garnolor.android.searchresult.FilterDialogSubcomponent;
 import com.garnolor.android.settings.corporate.DevOptionsCorporateActivitySubcomponent;
 import com.garnolor.android.settings.corporate.DevOptionsCorporateFragmentMembersInjector;
 import com.garnolor.android.settings.corporate.DevOptionsCorporateFragmentSubcomponent;
-import com.garnolor.android.shortcut.HotelShortcutDialogFragmentSubcomponent;
 import com.garnolor.android.smarthotel.SmarthotelInformationActivitySubcomponent;
 import com.scottyab.rootbeer.RootBeer;
 import dagger.internal.DelegateFactory;
@@ -1195,13 +1096,18 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<SearchHistory> searchHistoryStore;
 
-  public Provider<DetailedUserRatingFragmentSubcomponent.Builder> hotelDetailRatingsBuilder;
+  public Provider<DetailedUserRatingFragmentSubcomponent.Factory> hotelDetailRatingsBuilder;
 
   public Provider<FirebaseTraceManager> firebaseTraceManagerProvider;
 
   public Provider<CountryIdMap> countryProvider;
 
   public Provider<LocaleProvider> localeProvider;
+  public Provider<PriceCalculator> priceCalculatorProvider;
+  public Provider<MyHrsAdvantagesTeaserSubcomponentBuilder> myHrsAdvantagesTeaserActivityInjectorFactoryProvider;
+  public Provider<RoomRatesComponentBuilder> hotelOfferRoomRatesActivityInjectorFactoryProvider;
+  public Provider<OfferDetailsComponentBuilder> hotelOfferOfferDetailsActivityInjectorFactoryProvider;
+  public Provider<DevOptionsCorporateActivitySubcomponentBuilder> devOptionsCorporateActivityInjectorFactoryProvider;
 
   public Provider<Resources> resources;
 
@@ -1219,9 +1125,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new CreateShortcutBuilder();
       }
     };
-    this.hotelDetailRatingsBuilder = new Provider<DetailedUserRatingFragmentSubcomponent.Builder>() {
+    this.hotelDetailRatingsBuilder = new Provider<DetailedUserRatingFragmentSubcomponent.Factory>() {
       @Override
-      public DetailedUserRatingFragmentSubcomponent.Builder get() {
+      public DetailedUserRatingFragmentSubcomponent.Factory get() {
         return new RatingsBuilder();
       }
     };
@@ -1267,7 +1173,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.ciceroneNavigatorProvider =
         dagger.internal.DoubleCheck.provider(NavigatorHolderFactory.create(
             ciceroneRouterProvider));
-    this.appRouter = dagger.internal.DoubleCheck.provider(RouterFactory.create(ciceroneRouterProvider));
+    this.appRouter = dagger.internal.DoubleCheck.provider(com.garnolor.android.common.dependencyinjection.modules.AppNavigatorFactory.create(ciceroneRouterProvider));
     // The raw cast drops the type argument of myHrsAccountManagerProvider so it fits the factory
     // parameter. The compiler no longer checks the element type, and a mismatch would only show as
     // a ClassCastException at runtime. The same applies to every raw (Provider) cast below.
@@ -1451,9 +1357,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * Each call builds a new DispatchingAndroidInjector and a new CustomWarningReporter.
    */
   public final ModuleDependencyRoot injectApplicationMembers(ModuleDependencyRoot instance) {
-    ModuleDependencyRoot_MembersInjector.injectAndroidInjector(instance,
+    DependencyRootSetter.setInjector(instance,
         AppComponent2.this.getDispatchingInjector());
-    ModuleDependencyRoot_MembersInjector.injectWarningReporter(instance,
+    DependencyRootSetter.setWarningReporter(instance,
         AppComponent2.this.createCustomWarningTracker());
     return instance;
   }
@@ -1469,6 +1375,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * Reads both providers on each call and hands the results to SoapControllerFactory. No result is
    * kept here.
    */
+  public SoapRequestManager webserviceRequestController() {
+    return getSoapController();
+  }
+
+  public AppPreferences getProductionPreferences() {
+    return accessAppPreferences(this);
+  }
+
   public SoapRequestManager getSoapController() {
     return SoapControllerFactory.provideSoapController(webserviceMessageCacheProvider.get(), soapSessionProvider.get());
   }
@@ -1487,7 +1401,24 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * get their own.
    */
   public CustomWarningReporter createCustomWarningTracker() {
-    return new CustomWarningReporter(firebaseTraceManagerProvider.get(), context);
+    return new CustomWarningReporter(gtmEventTrackerProvider.get(), context);
+  }
+
+  // The names under which the subcomponents ask for a new warning reporter.
+  public CustomWarningReporter customWarningReporter() {
+    return createCustomWarningTracker();
+  }
+
+  public CustomWarningReporter createCustomWarningReporter() {
+    return createCustomWarningTracker();
+  }
+
+  public CustomWarningReporter customWarningReporterProvider() {
+    return createCustomWarningTracker();
+  }
+
+  public HRSExceptionVisualizer exceptionVisualizer() {
+    return createExceptionVisualizer();
   }
 
   public HRSExceptionVisualizer createExceptionVisualizer() {
@@ -1569,7 +1500,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   public final DeviceLocale createHotlineManager() {
-    return new DeviceLocale(getResources());
+    return new DeviceLocale(getResources(this));
   }
 
   public final LocaleProvider createLocaleManager() {
@@ -1593,7 +1524,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<HRSHolidaysInformationActivitySubcomponent.Builder> hrsHolidaysProvider;
 
-  public Provider<SearchResultActivitySubcomponent.Builder> searchResultProvider;
+  public Provider<SearchResultActivitySubcomponent.SearchResultActivitySubcomponentBuilder> searchResultProvider;
 
   public Provider<GdprDetailsActivitySubcomponent.Builder> gdprProvider;
 
@@ -1628,7 +1559,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * and whatever it builds resolves dependencies from that same instance.
    */
   public final class CompanyCodeActivitySubcomponentBuilder
-      implements CompanyCodeActivitySubcomponent.Builder {
+      implements com.garnolor.android.common.cognito.CompanyCodeActivitySubcomponent.Builder {
     public CompanyCodeActivitySubcomponentBuilder() {}
 
     @Override
@@ -1771,7 +1702,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final JoloPriceView injectJoloPriceView(JoloPriceView instance) {
       // The locale util is set before the formatter. TotalPriceAndTaxesView receives the same
       // locale util but no formatter.
-      JoloPriceViewInjector.injectUtil(instance, getLocaleUtil(AppComponent2.this));
+      JoloPriceViewInjector.injectUtil(instance, getPriceCalculator(AppComponent2.this));
       // A new PriceFormatter is created for every injected view, so no two views share a formatter
       // instance. RoomCardView and MarkerBottomDetailsView follow the same rule.
       JoloPriceViewInjector.injectDomainInfo(instance, new PriceFormatter());
@@ -1850,7 +1781,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final CountryLocaleMatcher newLocaleHelper() {
       // A new matcher is built for every injected PhoneNumberView. It is created before the phone
       // util is set.
-      return new CountryLocaleMatcher(localeProviderOf(AppComponent2.this));
+      return new CountryLocaleMatcher(localeProviderOf(AppComponent2.this).get());
     }
 
     @Override
@@ -1897,7 +1828,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // subcomponent is created. Whether repeated views share these objects depends on how the
       // providers are bound.
       PriceLabelViewInjector.injectPriceInfo(instance, businessTariffLabelProviderOf(AppComponent2.this).get());
-      PriceLabelViewInjector.injectCorporate(instance, corporateManagerOf(AppComponent2.this).get());
+      PriceLabelViewInjector.injectCorporate(instance, accessCorporateManagerProvider(AppComponent2.this).get());
       return instance;
     }
   }
@@ -1956,7 +1887,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * use case.
      */
     public final MyHrsReloginUseCase createReloginUseCase() {
-      return new MyHrsReloginUseCase(accountStoreOf(AppComponent2.this).get());
+      return new MyHrsReloginUseCase(getMyHrsAccountStoreProvider(AppComponent2.this).get());
     }
 
     @Override
@@ -1970,7 +1901,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * on every call.
      */
     public final ReloginDialogFragment injectReloginDialogFragment(ReloginDialogFragment instance) {
-      ReloginDialogFragmentInjector.injectAccountManager(instance, accountStoreOf(AppComponent2.this).get());
+      ReloginDialogFragmentInjector.injectAccountManager(instance, getMyHrsAccountStoreProvider(AppComponent2.this).get());
       // The use case is built after the account manager is set, but it does not depend on that
       // assignment. It fetches its own account store from the provider.
       ReloginDialogFragmentInjector.injectReloginUseCase(instance, createReloginUseCase());
@@ -2073,7 +2004,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final TravelCareText createHotlineTracker() {
       return new TravelCareText(
-          accountStoreOf(AppComponent2.this).get(),
+          getMyHrsAccountStoreProvider(AppComponent2.this).get(),
           resourcesOf(AppComponent2.this),
           localeHelperOf(AppComponent2.this));
     }
@@ -2141,7 +2072,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final DealView2 injectDealView2(DealView2 instance) {
       // The account store is fetched at injection time. Every DealView2 gets whatever the provider
       // returns on that call.
-      DealView2Injector.injectMyHrsAccountManager(instance, accountStoreOf(AppComponent2.this).get());
+      DealView2Injector.injectMyHrsAccountManager(instance, getMyHrsAccountStoreProvider(AppComponent2.this).get());
       return instance;
     }
   }
@@ -2205,7 +2136,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // getPreferences(). The argument order fixes which collaborator reads which source.
       return new SearchResultItemFactory(
           contextOf(AppComponent2.this),
-          getLocaleUtil(AppComponent2.this),
+          getPriceCalculator(AppComponent2.this),
           new PriceFormatter(),
           smartHotelWhitelistOf(AppComponent2.this).get(),
           prefsOf(AppComponent2.this),
@@ -2228,7 +2159,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   public final class MarkerBottomDetailsViewSubcomponentBuilder
-      implements MarkerBottomDetailsViewSubcomponent.Builder {
+      implements MarkerBottomDetailsViewSubcomponent.MarkerBottomDetailsViewSubcomponentBuilder {
     public MarkerBottomDetailsViewSubcomponentBuilder() {}
 
     @Override
@@ -2281,7 +2212,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // price calculator. BookingMaskRoomCardView receives the same priceUtilOf value as its price
       // util.
       RoomCardViewFieldInjector.injectRateCalculator(instance, priceUtilOf(AppComponent2.this));
-      RoomCardViewFieldInjector.injectPriceCalculator(instance, getLocaleUtil(AppComponent2.this));
+      RoomCardViewFieldInjector.injectPriceCalculator(instance, getPriceCalculator(AppComponent2.this));
       RoomCardViewFieldInjector.injectPriceFormatter(instance, new PriceFormatter());
       return instance;
     }
@@ -2329,17 +2260,17 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
    public Provider<OneTrustManager> oneTrustManagerProvider;
    public Provider<GtmEventBuilder> gtmEventBuilderProvider;
-   public Provider<com.garnolor.android.search.companylocations.CompanyLocationsActivitySubcomponent.Builder> companyLocationsActivitySubcomponentBuilderProvider;
+   public Provider<com.garnolor.android.search.companylocations.CompanyLocationsActivitySubcomponent.CompanyLocationsActivitySubcomponentBuilder> companyLocationsActivitySubcomponentBuilderProvider;
    public Provider<GtmEventTracker> gtmEventTrackerProvider;
    public Provider<CustomWarningReporter> customWarningReporterProvider;
-   public Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> hotelDetailRateManagerBuilderProvider;
-   public Provider<com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent.Builder> groupTravelBottomSheetSubcomponentBuilderProvider;
+   public Provider<HotelDetailRateManager.ManagerCache> hotelDetailRateManagerBuilderProvider;
+   public Provider<com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent.GroupTravelBottomSheetSubcomponentBuilder> groupTravelBottomSheetSubcomponentBuilderProvider;
    public Provider<CiCostCenterSelectionDialogSubcomponent.Builder> ciCostCenterSelectionDialogSubcomponentBuilderProvider;
    public Provider<BookingAttrConfigDialogSubcomponent.Builder> bookingAttrConfigDialogSubcomponentBuilderProvider;
    public Provider<AvailabilityDialogFragmentSubcomponent.Builder> availabilityDialogFragmentSubcomponentBuilderProvider;
    public Provider<BookingMaskRoomCardViewSubcomponent.Builder> bookingMaskRoomCardViewSubcomponentBuilderProvider;
    public Provider<MyHrsLoginActivitySubcomponent.Builder> myHrsLoginActivitySubcomponentBuilderProvider;
-   public Provider<HotelDetailsActivitySubcomponent.Factory> hotelDetailsActivitySubcomponentBuilderProvider;
+   public Provider<HotelDetailsActivitySubcomponent.Builder> hotelDetailsActivitySubcomponentBuilderProvider;
    public Provider<HotelReviewActivitySubcomponent.Builder> hotelReviewActivitySubcomponentBuilderProvider;
    public final class LocationSelectionDialogSubcomponent implements LocationSelectionDialogFragmentSubcomponent {
 
@@ -2404,33 +2335,33 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new ActivityLifecycleLogger((DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
       }
 
-      public final AirshipHelper getAirshipHelper() {
-            // The OneTrustManager here, the ones in ChinaTrackingHelper and GtmPerformanceTracker,
+      public final AirshipConsentTracker getAirshipHelper() {
+            // The OneTrustManager here, the ones in ChinaTrackingListener and GtmPerformanceTracker,
             // and the one injected directly at the end of injection all come from the same
             // provider. Whether they are one object depends on that provider's scope, not on this
             // class.
-            return new AirshipHelper(AppComponent2.getContext(AppComponent2.this), AppComponent2.getTrackingPreferences(AppComponent2.this), (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get(), (MyHrsAccountStore) AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get());
+            return new AirshipConsentTracker(AppComponent2.getContext(AppComponent2.this), AppComponent2.getTrackingPreferences(AppComponent2.this), (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get(), AppComponent2.this.myHrsAccountStoreProvider.get());
       }
 
-      public final AppCenterHelper getAppCenterHelper() {
-            return new AppCenterHelper(AppComponent2.getContext(AppComponent2.this));
+      public final CrashAttachmentHandler getAppCenterHelper() {
+            return new CrashAttachmentHandler(AppComponent2.getContext(AppComponent2.this));
       }
 
-      public final AppLifecycleManager getAppLifecycleManager() {
-            return new AppLifecycleManager(AppComponent2.getContext(AppComponent2.this), AppComponent2.getAppLifecycleTracker(AppComponent2.this), AppComponent2.getTrackingCoordinator(AppComponent2.this), (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(), AppComponent2.getTrackingPreferences(AppComponent2.this), (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
+      public final AppLifecycleTracker getAppLifecycleManager() {
+            return new AppLifecycleTracker(AppComponent2.getContext(AppComponent2.this), AppComponent2.getAppLifecycleTracker(AppComponent2.this), AppComponent2.getTrackingCoordinator(AppComponent2.this), (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(), AppComponent2.getTrackingPreferences(AppComponent2.this), (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
       }
 
       /**
-       * Used only to build ChinaTrackingHelper. The content provider never receives a
-       * TrackingHelper of its own, so each ChinaTrackingHelper wraps its own freshly built
+       * Used only to build ChinaTrackingListener. The content provider never receives a
+       * TrackingHelper of its own, so each ChinaTrackingListener wraps its own freshly built
        * TrackingHelper.
        */
       public final TrackingHelper getTrackingHelper() {
             return new TrackingHelper(AppComponent2.getContext(AppComponent2.this));
       }
 
-      public final ChinaTrackingHelper getChinaTrackingHelper() {
-            return new ChinaTrackingHelper(getTrackingHelper(), (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get());
+      public final ChinaTrackingListener getChinaTrackingHelper() {
+            return new ChinaTrackingListener(getTrackingHelper(), (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get());
       }
 
       public final CriteoUserStateTracker getCriteoUserStateTracker() {
@@ -2456,7 +2387,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final HotelTrackingHelper getHotelTrackingHelper() {
-            return new HotelTrackingHelper((HotelDetailRateManager.HotelDetailRateManagerBuilder) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(), (SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
+            return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(), (SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
       }
 
       @Override
@@ -2472,47 +2403,47 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * below it.
        */
       public final HRSAppInitContentProvider injectHRSAppInitContentProvider(HRSAppInitContentProvider provider) {
-            ProviderFieldInjector.injectCorporateManager(provider, (CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectPermissionManager(provider, (PermissionManager) AppComponent2.getPermissionManagerProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectPartnerProvider(provider, (PartnerProvider) AppComponent2.getPartnerProviderProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectLoginLogoutObservable(provider, (LoginLogoutObservable) AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectRecentHotelsStore(provider, (RecentHotelsStore) AppComponent2.getRecentHotelsStoreProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectMyHrsAccountStore(provider, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectDomainHelper(provider, AppComponent2.getDomainHelper(AppComponent2.this));
-            ProviderFieldInjector.injectSmartHotelCorporateAccountListener(provider, (SmartHotelCorporateAccountListener) AppComponent2.getSmartHotelCorporateAccountListenerProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectCorporateConfigurationProcessManager(provider, (CorporateConfigurationProcessManager) AppComponent2.getCorporateConfigurationProcessManagerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setCorporateManager(provider, (CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setAppStartup(provider, (PermissionManager) AppComponent2.getPermissionManagerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setPartnerManager(provider, (PartnerProvider) AppComponent2.getPartnerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setMyHrsManager(provider, (LoginLogoutObservable) AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setTrackingConfig(provider, (RecentHotelsStore) AppComponent2.getRecentHotelsStoreProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setMyHrsHelper(provider, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setDomainHelper(provider, AppComponent2.accessClientKeyResolver(AppComponent2.this));
+            ProviderFieldInjector.setSmartHotelManager(provider, (SmartHotelCorporateAccountListener) AppComponent2.getSmartHotelCorporateAccountListenerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setCorporateConfigManager(provider, (CorporateConfigurationProcessManager) AppComponent2.getCorporateConfigurationProcessManagerProvider(AppComponent2.this).get());
             // The logger and the DiagnosticReport injected further down are both read from the
             // DiagnosticReport provider.
-            ProviderFieldInjector.injectActivityLifecycleLogger(provider, getActivityLifecycleLogger());
-            ProviderFieldInjector.injectAppLocaleChangeObservable(provider, (AppLocaleChangeObservable) AppComponent2.getAppLocaleChangeObservableProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectAdjustBonusCardTracker(provider, (AdjustBonusCardTracker) AppComponent2.getAdjustBonusCardTrackerProvider(AppComponent2.this).get());
-            // AppLifecycleManager gets its tracking coordinator from the same component accessor
+            ProviderFieldInjector.setActivityLifecycleCallbacks(provider, getActivityLifecycleLogger());
+            ProviderFieldInjector.setLocaleChangeObservable(provider, (AppLocaleChangeObservable) AppComponent2.getAppLocaleChangeObservableProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setAdjustManager(provider, (AdjustBonusCardTracker) AppComponent2.getAdjustBonusCardTrackerProvider(AppComponent2.this).get());
+            // AppLifecycleTracker gets its tracking coordinator from the same component accessor
             // that is injected directly further down. The two share an instance only if that
             // accessor returns the same object each time.
-            ProviderFieldInjector.injectAppLifecycleManager(provider, getAppLifecycleManager());
-            ProviderFieldInjector.injectOnAppMoveToForegroundObservable(provider, (OnAppMoveToForegroundObservable) AppComponent2.getOnAppMoveToForegroundObservableProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectHrsLocationManager(provider, (HrsLocationManager) AppComponent2.getHrsLocationManagerProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectHotelTrackingHelper(provider, getHotelTrackingHelper());
-            ProviderFieldInjector.injectCriteoUserStateTracker(provider, getCriteoUserStateTracker());
-            ProviderFieldInjector.injectCoroutineSupport(provider, AppComponent2.getCoroutineSupport(AppComponent2.this));
-            ProviderFieldInjector.injectGtmEventTracker(provider, (GtmEventTracker) AppComponent2.getGtmEventTrackerProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectAirshipHelper(provider, getAirshipHelper());
-            ProviderFieldInjector.injectChinaTrackingHelper(provider, getChinaTrackingHelper());
-            // This is the same accessor that fed AppLifecycleManager above.
-            ProviderFieldInjector.injectTrackingCoordinator(provider, AppComponent2.getTrackingCoordinator(AppComponent2.this));
-            ProviderFieldInjector.injectLowMemoryMonitor(provider, getLowMemoryMonitor());
-            ProviderFieldInjector.injectCustomWarningReporter(provider, AppComponent2.this.customWarningReporter());
-            ProviderFieldInjector.injectGtmPerformanceTracker(provider, getGtmPerformanceTracker());
+            ProviderFieldInjector.setAppForegroundHelper(provider, getAppLifecycleManager());
+            ProviderFieldInjector.setForegroundObservable(provider, (OnAppMoveToForegroundObservable) AppComponent2.getOnAppMoveToForegroundObservableProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setLocationManager(provider, (HrsLocationManager) AppComponent2.getHrsLocationManagerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setTrackingSettings(provider, getHotelTrackingHelper());
+            ProviderFieldInjector.setCriteoTracker(provider, getCriteoUserStateTracker());
+            ProviderFieldInjector.setNotificationManager(provider, AppComponent2.this.notificationManager());
+            ProviderFieldInjector.setGtmTracker(provider, (GtmEventTracker) AppComponent2.getGtmEventTrackerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setAirshipManager(provider, getAirshipHelper());
+            ProviderFieldInjector.setChinaTracker(provider, getChinaTrackingHelper());
+            // This is the same accessor that fed AppLifecycleTracker above.
+            ProviderFieldInjector.setTrackingCoordinator(provider, AppComponent2.getTrackingCoordinator(AppComponent2.this));
+            ProviderFieldInjector.setAppLifecycleObserver(provider, getLowMemoryMonitor());
+            ProviderFieldInjector.setCustomWarningManager(provider, AppComponent2.this.customWarningReporter());
+            ProviderFieldInjector.setGtmConfig(provider, getGtmPerformanceTracker());
             // LastFavoritesHolder is read from the component's provider like the other shared
             // stores here, not built by a getter in this subcomponent.
-            ProviderFieldInjector.injectLastFavoritesHolder(provider, (LastFavoritesHolder) AppComponent2.getLastFavoritesHolderProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectAppCenterHelper(provider, getAppCenterHelper());
-            ProviderFieldInjector.injectDiagnosticReport(provider, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
-            ProviderFieldInjector.injectInstallReferrerTracker(provider, getInstallReferrerTracker());
-            ProviderFieldInjector.injectAwsCognitoHelper(provider, (AWSCognitoHelper) AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setLastFavoritesHolder(provider, (LastFavoritesHolder) AppComponent2.getLastFavoritesHolderProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setCrashListener(provider, getAppCenterHelper());
+            ProviderFieldInjector.setAppCenterTracker(provider, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setTrackingHelper(provider, getInstallReferrerTracker());
+            ProviderFieldInjector.setCognitoHelper(provider, (AWSCognitoHelper) AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
             // OneTrustManager is injected last. The helpers built earlier in this method have
             // already received theirs from the same provider.
-            ProviderFieldInjector.injectOneTrustManager(provider, (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setOneTrustManager(provider, (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get());
             return provider;
       }
    }
@@ -2688,8 +2619,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // Every activity subcomponent in this file first gives the activity the component's
             // AndroidInjector. Each assignment is independent, so the order of these setters
             // changes which field is set first but not the values they receive.
-            ActivityInjectorSetter.injectAndroidInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
-            TrackingBinder.injectDiagnosticReport(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
+            ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
             return activity;
       }
    }
@@ -2717,8 +2648,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final CorporateOnboardingActivity injectCorporateOnboardingActivity(CorporateOnboardingActivity activity) {
-            ActivityInjectorSetter.injectAndroidInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
-            TrackingBinder.injectDiagnosticReport(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
+            ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
             CorporateOnboardingActivityInjector.injectOneTrustManager(activity, (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get());
             return activity;
       }
@@ -2752,7 +2683,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * CognitoSessionExpiredActivityInjector.
        */
       public final CognitoSessionExpiredActivity injectCognitoSessionExpiredActivity(CognitoSessionExpiredActivity activity) {
-            ActivityInjectorSetter.injectAndroidInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
+            ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
             CognitoSessionExpiredActivityInjector.injectAwsCognitoHelper(activity, (AWSCognitoHelper) AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
             CognitoSessionExpiredActivityInjector.injectMyHrsAccountStore(activity, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
             CognitoSessionExpiredActivityInjector.injectLoginLogoutObservable(activity, (LoginLogoutObservable) AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
@@ -2792,8 +2723,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final CompanyCodeActivity injectCompanyCodeActivity(CompanyCodeActivity activity) {
-            ActivityInjectorSetter.injectAndroidInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
-            TrackingBinder.injectDiagnosticReport(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
+            ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
             CompanyCodeActivityInjector.injectAwsCognitoHelper(activity, (AWSCognitoHelper) AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
             // The company code config comes from a method on the component itself, not through a
             // provider accessor like the dependencies around it.
@@ -2820,8 +2751,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final HRSHolidaysInformationActivity injectHRSHolidaysInformationActivity(HRSHolidaysInformationActivity activity) {
-            ActivityInjectorSetter.injectAndroidInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
-            TrackingBinder.injectDiagnosticReport(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
+            ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
             return activity;
       }
    }
@@ -2849,8 +2780,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final AppWidgetShortcutConfigurationActivity injectAppWidgetShortcutConfigurationActivity(AppWidgetShortcutConfigurationActivity activity) {
-            ActivityInjectorSetter.injectAndroidInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
-            TrackingBinder.injectDiagnosticReport(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
+            ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
             return activity;
       }
    }
@@ -2902,7 +2833,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * The ConstructorMarker overload only delegates to the one-argument constructor. Callers in
      * this file always pass null for the marker.
          */
-        public AdvancedDealsOfferActivitySubcomponentImpl(AdvancedDealsOfferActivity activity, ConstructorMarker marker) {
+        public AdvancedDealsOfferActivitySubcomponentImpl(AdvancedDealsOfferActivity activity, DefaultConstructorMarker marker) {
             this(activity);
         }
 
@@ -2959,14 +2890,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // Fails fast with a NullPointerException on a null activity, before any subcomponent object
       // is allocated.
             Preconditions.checkNotNull(activity);
-            return new AdvancedDealsOfferActivitySubcomponentImpl(activity, null);
+            return new AdvancedDealsOfferActivitySubcomponentImpl(activity, (DefaultConstructorMarker) null);
         }
 
-        public AdvancedDealsOfferActivitySubcomponentBuilder(ConstructorMarker marker) {
+        public AdvancedDealsOfferActivitySubcomponentBuilder(DefaultConstructorMarker marker) {
             this();
         }
 
-        @Override
         public AdvancedDealsOfferActivitySubcomponent build(AdvancedDealsOfferActivity instance) {
             // A null activity fails here with NullPointerException rather than inside the
             // subcomponent.
@@ -2988,7 +2918,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * it is stateless and injects only the root AndroidInjector and the DiagnosticReport.
      */
     public final class AdvancedInformationActivitySubcomponentImpl implements com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent {
-        public AdvancedInformationActivitySubcomponentImpl(AdvancedInformationActivity activity, ConstructorMarker marker) {
+        public AdvancedInformationActivitySubcomponentImpl(AdvancedInformationActivity activity, DefaultConstructorMarker marker) {
             this(activity);
         }
 
@@ -3003,7 +2933,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final AdvancedInformationActivity injectAdvancedInformationActivity(AdvancedInformationActivity activity) {
             ActivityInjectorSetter.setInjector(activity, AppComponent2.dispatchingAndroidInjectorOf(AppComponent2.this));
-            com.garnolor.android.common.app.BaseActivity_MembersInjector.injectDiagnosticReport(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
             return activity;
         }
 
@@ -3028,11 +2958,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new AdvancedInformationActivitySubcomponentImpl(activity, null);
         }
 
-        public AdvancedInformationActivitySubcomponentBuilder(ConstructorMarker marker) {
+        public AdvancedInformationActivitySubcomponentBuilder(DefaultConstructorMarker marker) {
             this();
         }
 
-    @Override
     public AdvancedInformationActivitySubcomponent build(AdvancedInformationActivity instance) {
       // A null activity fails here with NullPointerException before anything is built.
       Preconditions.checkNotNull(instance);
@@ -3063,7 +2992,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public Provider<com.garnolor.android.common.presentationmodel.InformationPresentationModel> presentationModelProvider;
 
-        public SmarthotelInformationActivityComponentImpl(SmarthotelInformationActivity activity, ConstructorMarker marker) {
+        public SmarthotelInformationActivityComponentImpl(SmarthotelInformationActivity activity, DefaultConstructorMarker marker) {
             this(activity);
         }
 
@@ -3097,8 +3026,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final SmarthotelInformationActivity injectSmarthotelInformationActivity(SmarthotelInformationActivity activity) {
             ActivityInjectorSetter.setInjector(activity, AppComponent2.dispatchingAndroidInjectorOf(AppComponent2.this));
-            com.garnolor.android.common.app.BaseActivity_MembersInjector.injectDiagnosticReport(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
-            com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectCicerone(activity, (ru.terrakok.cicerone.e) AppComponent2.ciceroneProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.BasicActivityInjector.injectCicerone(activity, (ru.terrakok.cicerone.e) AppComponent2.ciceroneProviderOf(AppComponent2.this).get());
             com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectNavigationRouter(activity, (com.garnolor.android.common.navigation.NavigationRouter) AppComponent2.navigationRouterProviderOf(AppComponent2.this).get());
             // A new binder is built here for each inject() call. Injecting the same activity twice
             // would hand it a second binder sharing the same model.
@@ -3128,7 +3057,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * Builder for the SmarthotelInformationActivity subcomponent. Each create() call gives a
      * subcomponent with its own scoped presentation model.
      */
-    public final class SmarthotelInformationActivityComponentBuilder implements com.garnolor.android.smarthotel.SmarthotelInformationActivityComponent.Builder {
+    public final class SmarthotelInformationActivityComponentBuilder implements com.garnolor.android.smarthotel.SmarthotelInformationActivityComponent.SmarthotelInformationActivityComponentBuilder {
         public SmarthotelInformationActivityComponentBuilder() {}
 
         @Override
@@ -3138,7 +3067,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new SmarthotelInformationActivityComponentImpl(activity, null);
         }
 
-        public SmarthotelInformationActivityComponentBuilder(ConstructorMarker marker) {
+        public SmarthotelInformationActivityComponentBuilder(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -3152,9 +3081,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * Set once in initialize(). Read only by injectorFactories() when the map is built.
          */
-        public Provider<com.garnolor.android.search.companylocations.CompanyLocationsFragmentSubcomponent.Builder> companyLocationsFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.search.companylocations.CompanyLocationsFragmentSubcomponent.CompanyLocationsFragmentSubcomponentBuilder> companyLocationsFragmentSubcomponentBuilderProvider;
 
-        public CompanyLocationsActivitySubcomponentImpl(CompanyLocationsActivity activity, ConstructorMarker marker) {
+        public CompanyLocationsActivitySubcomponentImpl(CompanyLocationsActivity activity, DefaultConstructorMarker marker) {
             this(activity);
         }
 
@@ -3240,9 +3169,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final void initialize(CompanyLocationsActivity activity) {
             // Each get() returns a new builder tied to this activity subcomponent, so fragment
             // subcomponents created from it reach this instance's dispatching injector.
-            companyLocationsFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.companylocations.CompanyLocationsFragmentSubcomponent.Builder>() {
+            companyLocationsFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.companylocations.CompanyLocationsFragmentSubcomponent.CompanyLocationsFragmentSubcomponentBuilder>() {
                 @Override
-                public com.garnolor.android.search.companylocations.CompanyLocationsFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.search.companylocations.CompanyLocationsFragmentSubcomponent.CompanyLocationsFragmentSubcomponentBuilder get() {
                     // The null marker only selects the delegating constructor and carries no
                     // value.
                     return new CompanyLocationsFragmentSubcomponentBuilder(null);
@@ -3262,7 +3191,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final CompanyLocationsActivity injectCompanyLocationsActivity(CompanyLocationsActivity activity) {
             ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjectorOfObject());
-            com.garnolor.android.common.app.BaseActivity_MembersInjector.injectDiagnosticReport(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
             return activity;
         }
 
@@ -3275,7 +3204,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * both the activity-level injector and the root bindings.
          */
         public final class CompanyLocationsFragmentSubcomponentImpl implements com.garnolor.android.search.companylocations.CompanyLocationsFragmentSubcomponent {
-            public CompanyLocationsFragmentSubcomponentImpl(CompanyLocationsFragment fragment, ConstructorMarker marker) {
+            public CompanyLocationsFragmentSubcomponentImpl(CompanyLocationsFragment fragment, DefaultConstructorMarker marker) {
                 this(fragment);
             }
 
@@ -3316,7 +3245,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Builder for the fragment subcomponent. The activity-level injector map hands it out
          * through companyLocationsFragmentSubcomponentBuilderProvider.
          */
-        public final class CompanyLocationsFragmentSubcomponentBuilder implements com.garnolor.android.search.companylocations.CompanyLocationsFragmentSubcomponent.Builder {
+        public final class CompanyLocationsFragmentSubcomponentBuilder implements com.garnolor.android.search.companylocations.CompanyLocationsFragmentSubcomponent.CompanyLocationsFragmentSubcomponentBuilder {
             public CompanyLocationsFragmentSubcomponentBuilder() {}
 
             @Override
@@ -3326,7 +3255,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new CompanyLocationsFragmentSubcomponentImpl(fragment, null);
             }
 
-            public CompanyLocationsFragmentSubcomponentBuilder(ConstructorMarker marker) {
+            public CompanyLocationsFragmentSubcomponentBuilder(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -3336,7 +3265,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * Root-level builder for the CompanyLocationsActivity subcomponent. Each create() call gives a
      * subcomponent with its own fragment builder provider.
      */
-    public final class CompanyLocationsActivitySubcomponentBuilder implements com.garnolor.android.search.companylocations.CompanyLocationsActivitySubcomponent.Builder {
+    public final class CompanyLocationsActivitySubcomponentBuilder implements com.garnolor.android.search.companylocations.CompanyLocationsActivitySubcomponent.CompanyLocationsActivitySubcomponentBuilder {
         public CompanyLocationsActivitySubcomponentBuilder() {}
 
         @Override
@@ -3346,7 +3275,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new CompanyLocationsActivitySubcomponentImpl(activity, null);
         }
 
-        public CompanyLocationsActivitySubcomponentBuilder(ConstructorMarker marker) {
+        public CompanyLocationsActivitySubcomponentBuilder(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -3360,10 +3289,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * of subcomponents.
      */
     public final class MyHrsAdvantagesTeaserSubcomponentBuilder implements MyHrsAdvantagesTeaserSubcomponent.Builder {
+        @Override
+        public MyHrsAdvantagesTeaserSubcomponent create(MyHrsAdvantagesTeaserActivity instance) {
+            return build(instance);
+        }
         public MyHrsAdvantagesTeaserSubcomponentBuilder() {
         }
 
-        @Override
         public MyHrsAdvantagesTeaserSubcomponent build(MyHrsAdvantagesTeaserActivity module) {
             // Throws NullPointerException on a null activity, so a subcomponent is never built for
             // null.
@@ -3757,10 +3689,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * Builder for the LoginDetails subcomponent; it is stateless.
      */
     public final class LoginDetailsSubcomponentBuilder implements LoginDetailsActivitySubcomponent.Builder {
+        @Override
+        public LoginDetailsActivitySubcomponent create(LoginDetailsActivity instance) {
+            return build(instance);
+        }
         public LoginDetailsSubcomponentBuilder() {
         }
 
-        @Override
         public LoginDetailsActivitySubcomponent build(LoginDetailsActivity activity) {
             // Rejects a null activity, so every field below can assume a non-null activity.
             Preconditions.checkNotNull(activity);
@@ -4180,7 +4115,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * called once per injection. Returns the same fragment it was given.
              */
             public final HotelInformationHotelServicesFragment injectHotelInformationHotelServicesFragment(HotelInformationHotelServicesFragment hotelInformationHotelServicesFragment) {
-                FragmentInjectorSetter.injectFragment(hotelInformationHotelServicesFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
+                FragmentInjectorSetter.setInjector(hotelInformationHotelServicesFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(hotelInformationHotelServicesFragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(hotelInformationHotelServicesFragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProviderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(hotelInformationHotelServicesFragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProviderOf(AppComponent2.this).get());
@@ -4226,7 +4161,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * the argument so callers can chain.
              */
             public final HotelInformationHotelDataFragment injectHotelInformationHotelDataFragment(HotelInformationHotelDataFragment hotelInformationHotelDataFragment) {
-                FragmentInjectorSetter.injectFragment(hotelInformationHotelDataFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
+                FragmentInjectorSetter.setInjector(hotelInformationHotelDataFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(hotelInformationHotelDataFragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(hotelInformationHotelDataFragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProviderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(hotelInformationHotelDataFragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProviderOf(AppComponent2.this).get());
@@ -4270,7 +4205,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * inject methods.
              */
             public final HotelInformationBenefitsFragment injectHotelInformationBenefitsFragment(HotelInformationBenefitsFragment hotelInformationBenefitsFragment) {
-                FragmentInjectorSetter.injectFragment(hotelInformationBenefitsFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
+                FragmentInjectorSetter.setInjector(hotelInformationBenefitsFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(hotelInformationBenefitsFragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(hotelInformationBenefitsFragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProviderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(hotelInformationBenefitsFragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProviderOf(AppComponent2.this).get());
@@ -4373,7 +4308,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new RoomRatesFragmentComponentImpl(fragment);
             }
 
-            @Override
             public HotelOfferRoomRatesFragmentSubcomponent build(
                     HotelOfferRoomRatesFragment arg0) {
                 // A null fragment fails here with NullPointerException, before any component
@@ -4500,7 +4434,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * activity.
          */
         public final HotelOfferRoomRatesActivity injectHotelOfferRoomRatesActivity(HotelOfferRoomRatesActivity hotelOfferRoomRatesActivity) {
-            ActivityInjectorSetter.injectActivity(hotelOfferRoomRatesActivity, androidInjector());
+            ActivityInjectorSetter.setInjector(hotelOfferRoomRatesActivity, androidInjector());
             // The DiagnosticReport provider is read once per injection; whether successive
             // activities get the same report object depends on how that provider is scoped.
             TrackingBinder.bindTracker(hotelOfferRoomRatesActivity, (DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
@@ -4563,7 +4497,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 HotelOfferRoomRatesFragmentInjector.injectHotelDetailsTracking(
                         instance, (HotelDetailsTracker) hotelDetailsTrackerOf(AppComponent2.this).get());
                 HotelOfferRoomRatesFragmentInjector.injectPriceDisplay(
-                        instance, AppComponent2.getLocaleUtil(AppComponent2.this));
+                        instance, AppComponent2.getPriceCalculator(AppComponent2.this));
                 // A new PriceFormatter is created for every injection and is not shared between
                 // fragments.
                 HotelOfferRoomRatesFragmentInjector.injectPriceFormattingHelper(
@@ -4590,9 +4524,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    public javax.inject.Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityFactoryProvider;
-    public Provider<SideMenuActivitySubcomponent.Builder> sideMenuActivityFactoryProvider;
-    public javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory>
+    public javax.inject.Provider<LoginDetailsActivitySubcomponent.Builder> loginDetailsActivityFactoryProvider;
+    public Provider<SideMenuActivitySubcomponent.SideMenuActivitySubcomponentBuilder> sideMenuActivityFactoryProvider;
+    public javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Builder>
             joloReservationInformationActivityFactoryProvider;
     public javax.inject.Provider<FeatureFlagger> featureFlaggerProvider;
     /**
@@ -4643,12 +4577,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public Provider<com.garnolor.android.hoteldetail.information.HotelInformationServicesAndFacilitiesSubcomponent.Factory> informationServicesProvider;
         public Provider<com.garnolor.android.hoteldetail.information.HotelInformationHotelDataSubcomponent.Factory> informationHotelDataProvider;
         public Provider<com.garnolor.android.hoteldetail.information.HotelInformationSpecialFeaturesSubcomponent.Factory> informationSpecialFeaturesProvider;
-        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Builder> offerFragmentBuilder;
-        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Builder> offerSmartHotelProvider;
-        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Builder> offerPictureProvider;
-        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Builder> offerBenefitsProvider;
-        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Builder> offerOffersProvider;
-        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Builder> offerRatingsProvider;
+        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Factory> offerFragmentBuilder;
+        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Factory> offerSmartHotelProvider;
+        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Factory> offerPictureProvider;
+        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Factory> offerBenefitsProvider;
+        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Factory> offerOffersProvider;
+        public Provider<com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Factory> offerRatingsProvider;
         public Provider<com.garnolor.android.hoteldetail.location.HotelLocationInjector.Builder> locationProvider;
         public Provider<com.garnolor.android.hoteldetail.location.GoogleHotelLocationInjector.Builder> googleLocationProvider;
 
@@ -4781,46 +4715,46 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                             return new SpecialFeaturesSubcomponentBuilder();
                         }
                     };
-            offerFragmentBuilder = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Builder>() {
+            offerFragmentBuilder = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Factory>() {
 
                 @Override
-                public com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Factory get() {
                     return new HotelOfferFragmentSubcomponentBuilder();
                 }
             };
             offerSmartHotelProvider =
-                    new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Builder>() {
+                    new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Factory>() {
 
                         @Override
-                        public com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Builder get() {
+                        public com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Factory get() {
                             return new HotelOfferSmartHotelFragmentSubcomponentBuilder();
                         }
                     };
-            offerPictureProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Builder>() {
+            offerPictureProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Factory>() {
 
                 @Override
-                public com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Factory get() {
                     return new HotelOfferPictureFragmentSubcomponentBuilder();
                 }
             };
-            offerBenefitsProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Builder>() {
+            offerBenefitsProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Factory>() {
 
                 @Override
-                public com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Factory get() {
                     return new HotelOfferBenefitsFragmentSubcomponentBuilder();
                 }
             };
-            offerOffersProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Builder>() {
+            offerOffersProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Factory>() {
 
                 @Override
-                public com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Factory get() {
                     return new HotelOfferOffersFragmentSubcomponentBuilder();
                 }
             };
-            offerRatingsProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Builder>() {
+            offerRatingsProvider = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Factory>() {
 
                 @Override
-                public com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Factory get() {
                     return new HotelOfferRatingsFragmentSubcomponentBuilder();
                 }
             };
@@ -4885,7 +4819,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * through offerSmartHotelProvider, which makes a new one on each get().
          */
         public final class HotelOfferSmartHotelFragmentSubcomponentBuilder
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Builder {
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent.Factory {
 
             @Override
             public com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentSubcomponent create(HotelOfferSmartHotelFragment fragment) {
@@ -4924,7 +4858,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferSmartHotelFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
-                        hotelOfferSmartHotelFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                        hotelOfferSmartHotelFragment, (com.garnolor.android.hoteldetail.media.HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
                         hotelOfferSmartHotelFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
@@ -4934,7 +4868,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferSmartHotelFragment, AppComponent2.this.createCustomWarningTracker());
                 com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentMembersInjector.injectSmarthotelWhitelistManager(
 
-                        hotelOfferSmartHotelFragment, (com.garnolor.android.common.smarthotel.SmartHotelWhitelistManager) AppComponent2.smartHotelHelper(AppComponent2.this).get());
+                        hotelOfferSmartHotelFragment, (SmartHotelWhitelist) AppComponent2.smartHotelHelper(AppComponent2.this).get());
                 return hotelOfferSmartHotelFragment;
             }
 
@@ -4953,7 +4887,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * through offerPictureProvider, which makes a new one on each get().
          */
         public final class HotelOfferPictureFragmentSubcomponentBuilder
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Builder {
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent.Factory {
 
             @Override
             public com.garnolor.android.hoteldetail.offer.HotelOfferPictureFragmentSubcomponent create(HotelOfferPictureFragment fragment) {
@@ -4989,7 +4923,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferPictureFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
-                        hotelOfferPictureFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                        hotelOfferPictureFragment, (com.garnolor.android.hoteldetail.media.HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
                         hotelOfferPictureFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
@@ -5014,7 +4948,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * through offerBenefitsProvider, which makes a new one on each get().
          */
         public final class HotelOfferBenefitsFragmentSubcomponentBuilder
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Builder {
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent.Factory {
 
             @Override
             public com.garnolor.android.hoteldetail.offer.HotelOfferBenefitsFragmentSubcomponent create(HotelOfferBenefitsFragment fragment) {
@@ -5050,7 +4984,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferBenefitsFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
-                        hotelOfferBenefitsFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                        hotelOfferBenefitsFragment, (com.garnolor.android.hoteldetail.media.HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
                         hotelOfferBenefitsFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
@@ -5075,7 +5009,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * offerOffersProvider, which makes a new one on each get().
          */
         public final class HotelOfferOffersFragmentSubcomponentBuilder
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Builder {
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent.Factory {
 
             @Override
             public com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentSubcomponent create(HotelOfferOffersFragment fragment) {
@@ -5106,7 +5040,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final com.garnolor.android.hoteldetail.HotelDetailBookingLauncher createOffersHelper() {
                 return new com.garnolor.android.hoteldetail.HotelDetailBookingLauncher(
-                        (HotelDetailRateManager.Builder) AppComponent2.hotelDetailRateBuilderProvider(AppComponent2.this).get(),
+                        (HotelDetailRateManager.ManagerCache) AppComponent2.hotelDetailRateBuilderProvider(AppComponent2.this).get(),
                         (com.garnolor.android.common.soapcore.controllings.WebserviceMessageCache) AppComponent2.webserviceMessageCacheProvider(AppComponent2.this).get(),
                         AppComponent2.partnerDataProvider(AppComponent2.this), AppComponent2.this.getPreferences(),
                         AppComponent2.hotelDetailRequestBuilderProvider(AppComponent2.this));
@@ -5114,15 +5048,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             /**
              * Creates a new PreferencesFactory from the application context on every call.
-             * createSearchHelper calls this itself, so every SearchParameterPersister.Factory gets
+             * createSearchHelper calls this itself, so every com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory gets
              * its own instance rather than a shared one.
              */
             public final com.garnolor.android.common.util.PreferencesHelper.PreferencesFactory createRateHelper() {
                 return com.garnolor.android.common.util.PreferencesFactory_Factory.newInstance(AppComponent2.getContext(AppComponent2.this));
             }
 
-            public final com.garnolor.android.common.search.SearchParameterPersister.Factory createSearchHelper() {
-                return new com.garnolor.android.common.search.SearchParameterPersister.Factory(AppComponent2.getContext(AppComponent2.this), createRateHelper());
+            public final com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory createSearchHelper() {
+                return new com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory(AppComponent2.getContext(AppComponent2.this), createRateHelper());
             }
 
             /**
@@ -5140,7 +5074,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferOffersFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
-                        hotelOfferOffersFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                        hotelOfferOffersFragment, (com.garnolor.android.hoteldetail.media.HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
                         hotelOfferOffersFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
@@ -5149,7 +5083,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferOffersFragment, AppComponent2.this.createCustomWarningTracker());
                 com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectPriceDisplay(
 
-                        hotelOfferOffersFragment, AppComponent2.getLocaleUtil(AppComponent2.this));
+                        hotelOfferOffersFragment, AppComponent2.getPriceCalculator(AppComponent2.this));
                 // A new PriceFormatter is built for every injected fragment, so no formatter state
                 // is shared between fragments.
                 com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectPriceFormattingHelper(
@@ -5196,7 +5130,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * through offerRatingsProvider, which makes a new one on each get().
          */
         public final class HotelOfferRatingsFragmentSubcomponentBuilder
-                implements com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Builder {
+                implements com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent.Factory {
 
             @Override
             public com.garnolor.android.hoteldetail.offer.HotelOfferRatingsFragmentSubcomponent create(HotelOfferRatingsFragment fragment) {
@@ -5232,7 +5166,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferRatingsFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
-                        hotelOfferRatingsFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                        hotelOfferRatingsFragment, (com.garnolor.android.hoteldetail.media.HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
                         hotelOfferRatingsFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
@@ -5302,7 +5236,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelLocationFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
-                        hotelLocationFragment, (com.garnolor.android.hoteldetail.media.HotelPicturesPreloadingHelper) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                        hotelLocationFragment, (com.garnolor.android.hoteldetail.media.HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
                         hotelLocationFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
@@ -5409,7 +5343,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         /**
          * Injects HotelOfferFragment with the shared hotel-detail members plus a
-         * SmarthotelWhitelistManager. In this class only this fragment type receives that manager.
+         * SmartHotelWhitelist. In this class only this fragment type receives that manager.
          */
         public final class OfferSubcomponentImpl implements HotelOfferFragmentSubcomponent {
             @Override
@@ -5435,7 +5369,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // Whether the same instance comes back on every call depends on that provider's
                 // binding, not on this method.
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 // createCustomWarningTracker is called anew for every fragment injection, not
                 // cached in this subcomponent.
@@ -5443,7 +5377,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // Set last because it comes from the offer fragment's own members injector, not
                 // the shared base injector.
                 HotelOfferFragmentMembersInjector.injectSmarthotelWhitelistManager(fragment,
-                        (SmarthotelWhitelistManager) AppComponent2.smarthotelWhitelistManagerProvider(AppComponent2.this).get());
+                        (SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
                 return fragment;
             }
 
@@ -5458,7 +5392,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Although it implements the Builder interface, it takes the fragment in a single create
          * call and has no separate build step.
          */
-        public final class OfferSubcomponentBuilder implements HotelOfferFragmentSubcomponent.Builder {
+        public final class OfferSubcomponentBuilder implements HotelOfferFragmentSubcomponent.Factory {
             public OfferSubcomponentBuilder() {}
 
             @Override
@@ -5481,7 +5415,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelInformationSpecialFeaturesFragment injectMembers(HotelInformationSpecialFeaturesFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5512,7 +5446,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelInformationHotelDataFragment injectMembers(HotelInformationHotelDataFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5544,7 +5478,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelInformationServicesAndFacilitiesFragment injectMembers(HotelInformationServicesAndFacilitiesFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5599,7 +5533,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // other hotel-detail fragment.
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 // The SmartPayManager is created here, once per injection and after the base
@@ -5638,7 +5572,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelInformationServiceTimesFragment injectMembers(HotelInformationServiceTimesFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5669,7 +5603,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelInformationDescriptionFragment injectMembers(HotelInformationDescriptionFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5705,7 +5639,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelInformationLoadingIndicatorFragment injectMembers(HotelInformationLoadingIndicatorFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5740,7 +5674,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelInformationTitleFragment injectMembers(HotelInformationTitleFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5796,7 +5730,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelInformationBenefitsFragment injectMembers(HotelInformationBenefitsFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5831,7 +5765,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelDealPictureFragment injectMembers(HotelDealPictureFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 // Uses the same root-level provider that the smart pay configuration reads the
@@ -5869,7 +5803,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelDealDescriptionFragment injectMembers(HotelDealDescriptionFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelPicturesPreloadingHelper) AppComponent2.hotelPicturesPreloadingHelperProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 // The DomainHelper is constructed directly with no arguments instead of taken from
@@ -5881,7 +5815,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public DealDescriptionSubcomponentImpl(HotelDealDescriptionFragment fragment) {}
         }
 
-        public final class DealDescriptionSubcomponentFactory implements HotelDealDescriptionFragmentSubcomponent.Factory {
+        public final class DealDescriptionSubcomponentFactory implements HotelDealDescriptionFragmentSubcomponent.DealDescriptionComponentBuilder {
             public DealDescriptionSubcomponentFactory() {}
 
             @Override
@@ -6047,7 +5981,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                                 (LoginLogoutObservable) loginLogoutObservableOf(AppComponent2.this).get());
                 HotelDetailsFragmentInjector
                         .injectHotelPicturesPreloadingHelper(instance,
-                                (HotelPicturesPreloadingHelper) hotelMediaPreloaderOf(AppComponent2.this).get());
+                                (HotelMediaPreloader) hotelMediaPreloaderOf(AppComponent2.this).get());
                 HotelDetailsFragmentInjector
                         .injectHotelDetailsManager(instance,
                                 (HotelDetailsRepository) hotelDetailsRepositoryOf(AppComponent2.this).get());
@@ -6144,9 +6078,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final class RoomRatesComponentBuilder
             implements HotelOfferRoomRatesActivitySubcomponent.Builder {
+        @Override
+        public HotelOfferRoomRatesActivitySubcomponent create(HotelOfferRoomRatesActivity instance) {
+            return build(instance);
+        }
         public RoomRatesComponentBuilder() {}
 
-        @Override
         public HotelOfferRoomRatesActivitySubcomponent build(HotelOfferRoomRatesActivity arg0) {
             // Dagger's checkNotNull throws NullPointerException for a null activity, so a
             // subcomponent is never built without its instance.
@@ -6168,9 +6105,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final class OfferDetailsComponentBuilder
             implements HotelOfferOfferDetailsActivitySubcomponent.Builder {
+        @Override
+        public HotelOfferOfferDetailsActivitySubcomponent create(HotelOfferOfferDetailsActivity instance) {
+            return build(instance);
+        }
         public OfferDetailsComponentBuilder() {}
 
-        @Override
         public HotelOfferOfferDetailsActivitySubcomponent build(
                 HotelOfferOfferDetailsActivity arg0) {
             // Dagger's checkNotNull throws NullPointerException for a null activity, so no
@@ -6420,9 +6360,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final class OfferDetailsFragmentComponentBuilder
                 implements HotelOfferOfferDetailsFragmentSubcomponent.Builder {
+        @Override
+        public HotelOfferOfferDetailsFragmentSubcomponent create(HotelOfferOfferDetailsFragment instance) {
+            return build(instance);
+        }
             public OfferDetailsFragmentComponentBuilder() {}
 
-            @Override
             public HotelOfferOfferDetailsFragmentSubcomponent build(
                     HotelOfferOfferDetailsFragment arg0) {
                 // A null fragment fails here with NullPointerException, before any component
@@ -6482,7 +6425,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         instance, AppComponent2.this.createCustomWarningTracker());
                 // The price display comes from the same source as in the room-rates fragment.
                 HotelOfferOfferDetailsFragmentMembersInjector.injectPriceDisplay(
-                        instance, AppComponent2.getLocaleUtil(AppComponent2.this));
+                        instance, AppComponent2.getPriceCalculator(AppComponent2.this));
                 // A new PriceFormatter per injection, as for the room-rates fragment; instances
                 // are not shared.
                 HotelOfferOfferDetailsFragmentMembersInjector.injectPriceFormattingHelper(
@@ -6642,7 +6585,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // subcomponent's map.
       ActivityInjectorSetter.setInjector(corporateConfigurationActivity, createInjector());
       // The tracker is fetched per injection, as in the other activity subcomponents.
-      BaseActivityTrackerInjector.bindTracker(corporateConfigurationActivity,
+      com.garnolor.android.common.app.TrackingBinder.bindTracker(corporateConfigurationActivity,
           (DiagnosticReport) appCenterTrackerProviderOf(AppComponent2.this).get());
       return corporateConfigurationActivity;
     }
@@ -6660,7 +6603,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * graphs on every call and cache nothing, so calling one twice yields two separate instances.
      */
     public final class CorporateConfigurationFragmentSubcomponentImpl implements CorporateConfigurationFragmentSubcomponent {
-      public CorporateConfigurationFragmentSubcomponentImpl(CorporateConfigurationFragment fragment, ConstructorMarker marker) {
+      public CorporateConfigurationFragmentSubcomponentImpl(CorporateConfigurationFragment fragment, DefaultConstructorMarker marker) {
         this(fragment);
       }
 
@@ -6800,7 +6743,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new CorporateConfigurationFragmentSubcomponentImpl(fragment, null);
       }
 
-      public CorporateConfigurationFragmentSubcomponentBuilder(ConstructorMarker marker) {
+      public CorporateConfigurationFragmentSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
@@ -6843,7 +6786,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return new CorporateConfigurationActivitySubcomponentImpl(corporateConfigurationActivity, null);
     }
 
-    public CorporateConfigurationActivitySubcomponentBuilder(ConstructorMarker marker) {
+    public CorporateConfigurationActivitySubcomponentBuilder(DefaultConstructorMarker marker) {
       this();
     }
   }
@@ -6862,7 +6805,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<LoginChildFragmentSubcomponent.Builder> loginChildFragmentBuilderProvider;
     public Provider<LoginDialogFragmentSubcomponent.Builder> loginDialogFragmentBuilderProvider;
 
-    public MyHrsLoginActivitySubcomponentImpl(MyHrsLoginActivity activity, ConstructorMarker marker) {
+    public MyHrsLoginActivitySubcomponentImpl(MyHrsLoginActivity activity, DefaultConstructorMarker marker) {
       this(activity);
     }
 
@@ -6891,9 +6834,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * Set once by initialize while the subcomponent is constructed; null before that point.
          */
-        public javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentSubcomponent.Factory> myHrsLoginAsyncTaskFragmentSubcomponentFactoryProvider;
-        public javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentSubcomponent.Factory> myHrsLoginFragmentSubcomponentFactoryProvider;
-        public javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsRegistrationFragmentSubcomponent.Factory> myHrsRegistrationFragmentSubcomponentFactoryProvider;
+        public javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentSubcomponent.Builder> myHrsLoginAsyncTaskFragmentSubcomponentFactoryProvider;
+        public javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentSubcomponent.Builder> myHrsLoginFragmentSubcomponentFactoryProvider;
+        public javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsRegistrationFragmentSubcomponent.Builder> myHrsRegistrationFragmentSubcomponentFactoryProvider;
 
         // Injector factories for every Android component known to the app, plus this login screen's fragments.
         public final Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> getInjectorFactoryMap() {
@@ -6958,8 +6901,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * providers decide whether they are shared.
          */
         public final com.garnolor.android.common.tracking.HotelTrackingHelper hotelTrackingHelper() {
-            return new com.garnolor.android.common.tracking.HotelTrackingHelper((HotelDetailRateManager.RateCache) AppComponent2.accessHotelDetailRateCacheProvider(AppComponent2.this).get(),
-                    (com.garnolor.android.common.smarthotel.SmarthotelManager) AppComponent2.accessSmarthotelManagerProvider(AppComponent2.this).get());
+            return new com.garnolor.android.common.tracking.HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.accessHotelDetailRateCacheProvider(AppComponent2.this).get(),
+                    (SmartHotelWhitelist) AppComponent2.accessSmarthotelManagerProvider(AppComponent2.this).get());
         }
 
         /**
@@ -6971,21 +6914,21 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final void initialize(MyHrsLoginActivity activity) {
             // Each get() returns a new factory; nothing is cached between calls.
-            myHrsLoginAsyncTaskFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentSubcomponent.Factory>() {
+            myHrsLoginAsyncTaskFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentSubcomponent.Builder>() {
                 @Override
-                public com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentSubcomponent.Factory get() {
+                public com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentSubcomponent.Builder get() {
                     return new MyHrsLoginAsyncTaskFragmentSubcomponentFactory();
                 }
             };
-            myHrsLoginFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentSubcomponent.Factory>() {
+            myHrsLoginFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentSubcomponent.Builder>() {
                 @Override
-                public com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentSubcomponent.Factory get() {
+                public com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentSubcomponent.Builder get() {
                     return new MyHrsLoginFragmentSubcomponentFactory();
                 }
             };
-            myHrsRegistrationFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsRegistrationFragmentSubcomponent.Factory>() {
+            myHrsRegistrationFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.garnolor.android.myhrs.account.login.MyHrsRegistrationFragmentSubcomponent.Builder>() {
                 @Override
-                public com.garnolor.android.myhrs.account.login.MyHrsRegistrationFragmentSubcomponent.Factory get() {
+                public com.garnolor.android.myhrs.account.login.MyHrsRegistrationFragmentSubcomponent.Builder get() {
                     return new MyHrsRegistrationFragmentSubcomponentFactory();
                 }
             };
@@ -7005,7 +6948,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // by AdvancedDealsOfferActivity. Fragments attached to the login activity are
             // therefore resolved against getInjectorFactoryMap, which holds the three login
             // fragment factories.
-            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjector());
+            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity, loginActivityInjector());
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.accessDiagnosticReportProvider(AppComponent2.this).get());
             // The login process tracking manager is fetched through the root component for each
             // injection.
@@ -7087,7 +7030,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * Stateless; any number of instances behave the same.
          */
-        public final class MyHrsRegistrationFragmentSubcomponentFactory implements com.garnolor.android.myhrs.account.login.MyHrsRegistrationFragmentSubcomponent.Factory {
+        public final class MyHrsRegistrationFragmentSubcomponentFactory implements com.garnolor.android.myhrs.account.login.MyHrsRegistrationFragmentSubcomponent.Builder {
             public MyHrsRegistrationFragmentSubcomponentFactory() {}
 
             @Override
@@ -7244,7 +7187,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public javax.inject.Provider<SharedPreferences> cognitoSharedPreferencesProvider;
     public javax.inject.Provider<com.garnolor.android.common.domainutil.PriceFormatter> priceFormatterProvider;
     public javax.inject.Provider<com.garnolor.android.common.tracking.logzio.LogzioLogger> logzioLoggerProvider;
-    public final class AdvancedDealsOfferActivitySubcomponentFactory implements com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent.Factory {
+    public final class AdvancedDealsOfferActivitySubcomponentFactory implements com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent.Builder {
         public AdvancedDealsOfferActivitySubcomponentFactory() {}
 
         @Override
@@ -7616,7 +7559,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * injector so onboarding fragments resolve through this scope.
    */
   public final class OnboardingActivitySubcomponentImpl implements com.garnolor.android.onboarding.OnboardingActivitySubcomponent {
-    public Provider<com.garnolor.android.onboarding.OnboardingFragmentSubcomponent.Builder> activityInjectorFactory;
+    public Provider<com.garnolor.android.onboarding.OnboardingFragmentSubcomponent.OnboardingFragmentSubcomponentBuilder> activityInjectorFactory;
     
     
     /**
@@ -7636,7 +7579,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * Assigned in initialize(). It stays null until the constructor has run.
          */
-        public Provider<OnboardingFragmentSubcomponent.Builder> onboardingFragmentSubcomponentBuilderProvider;
+        public Provider<OnboardingFragmentSubcomponent.OnboardingFragmentSubcomponentBuilder> onboardingFragmentSubcomponentBuilderProvider;
 
         // Injector factories keyed by the class they inject.
         public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
@@ -7645,7 +7588,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // those types are injected the same way as anywhere else in the app.
             // OnboardingFragment is the exception: its value is this subcomponent's own builder
             // provider, so only fragments injected through this activity can be resolved. The raw
-            // Provider cast is what lets a Provider of OnboardingFragmentSubcomponent.Builder sit
+            // Provider cast is what lets a Provider of OnboardingFragmentSubcomponent.OnboardingFragmentSubcomponentBuilder sit
             // in a map whose values are typed as Provider of AndroidInjector.Factory.
             return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(80).put(HotelsMapActivityV2.class, AppComponent2.hotelsMapActivityV2InjectorFactory(AppComponent2.this))
                     .put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapActivityV2InjectorFactory(AppComponent2.this)).put(SideMenuActivity.class, AppComponent2.sideMenuActivityInjectorFactory(AppComponent2.this))
@@ -7704,9 +7647,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final void initialize(OnboardingActivity activity) {
             // Each get() returns a new builder, so every OnboardingFragment gets its own
             // subcomponent and shares no state with other fragments.
-            onboardingFragmentSubcomponentBuilderProvider = new Provider<OnboardingFragmentSubcomponent.Builder>() {
+            onboardingFragmentSubcomponentBuilderProvider = new Provider<OnboardingFragmentSubcomponent.OnboardingFragmentSubcomponentBuilder>() {
                 @Override
-                public OnboardingFragmentSubcomponent.Builder get() {
+                public OnboardingFragmentSubcomponent.OnboardingFragmentSubcomponentBuilder get() {
                     return new OnboardingFragmentSubcomponentBuilder();
                 }
             };
@@ -7721,10 +7664,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // Unlike AdvancedDealsOfferActivity, which receives the root dispatcher, this activity
             // gets this subcomponent's own injector. That is how its fragments reach the
             // OnboardingFragment entry.
-            InjectingActivity_MembersInjector.injectAndroidInjector(activity, androidInjector());
+            ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjector());
             // Members are set from the base type down: the injecting activity's field first, then
             // BaseActivity's, then OnboardingActivity's own.
-            BaseActivity_MembersInjector.injectDiagnosticReport(activity, (DiagnosticReport) AppComponent2.accessDiagnosticReportProvider(AppComponent2.this).get());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.accessDiagnosticReportProvider(AppComponent2.this).get());
             OnboardingActivityInjector.injectOneTrustManager(activity, (OneTrustManager) AppComponent2.accessOneTrustManagerProvider(AppComponent2.this).get());
             return activity;
         }
@@ -7769,7 +7712,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * itself is new each time.
              */
             public final HotelTrackingHelper hotelTrackingHelper() {
-                return new HotelTrackingHelper((HotelDetailRateManager.Factory) AppComponent2.accessHotelDetailRateManagerFactoryProvider(AppComponent2.this).get(),
+                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.accessHotelDetailRateManagerFactoryProvider(AppComponent2.this).get(),
                         (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
             }
 
@@ -7788,7 +7731,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // The fragment gets the enclosing activity subcomponent's injector rather than the
                 // root one. Fragments nested inside it therefore resolve against the same map,
                 // including the OnboardingFragment entry.
-                InjectingFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingActivitySubcomponentImpl.accessAndroidInjector(OnboardingActivitySubcomponentImpl.this));
+                FragmentInjectorSetter.setInjector(fragment, OnboardingActivitySubcomponentImpl.accessAndroidInjector(OnboardingActivitySubcomponentImpl.this));
                 OnboardingFragmentInjector.injectOnboardingConfig(fragment, AppComponent2.accessOnboardingConfig(AppComponent2.this));
                 OnboardingFragmentInjector.injectSmartLockCheckUseCase(fragment, smartLockCheckUseCase());
                 // This instance is separate from the one held by the SmartLockCheckUseCase
@@ -7808,7 +7751,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Stateless fragment builder created by the activity subcomponent's provider, one per
          * get().
          */
-        public final class OnboardingFragmentSubcomponentBuilder implements OnboardingFragmentSubcomponent.Builder {
+        public final class OnboardingFragmentSubcomponentBuilder implements OnboardingFragmentSubcomponent.OnboardingFragmentSubcomponentBuilder {
             public OnboardingFragmentSubcomponentBuilder() {}
 
             @Override
@@ -7837,13 +7780,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * Subcomponent injecting JoloBookingMaskActivity and the fragments hosted by it.
      */
     public final class BookingMaskComponent implements com.garnolor.android.reservationmask.JoloBookingMaskActivitySubcomponent {
-        public javax.inject.Provider<com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.Builder> joloBookingMaskFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.Builder> bookingMaskConcurFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.Builder> bookingOverRateCapFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.Builder> allLoyaltyProgramFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.Builder> hrsLoyaltyProgramFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.Builder> chainLoyaltyProgramFragmentBuilderProvider;
-        public javax.inject.Provider<com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.Builder> smartPayFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.BookingMaskFactory> joloBookingMaskFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.BookingMaskConcurFragmentSubcomponentBuilder> bookingMaskConcurFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.BookingOverRateCapFragmentSubcomponentBuilder> bookingOverRateCapFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.BookingMaskAllLoyaltyProgramFragmentSubcomponentBuilder> allLoyaltyProgramFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.BookingMaskHRSLoyaltyProgramFragmentSubcomponentBuilder> hrsLoyaltyProgramFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.BookingMaskChainLoyaltyProgramFragmentSubcomponentBuilder> chainLoyaltyProgramFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.BookingMaskSmartPayFragmentSubcomponentBuilder> smartPayFragmentBuilderProvider;
         public javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Builder> billingAddressMandatoryFragmentBuilderProvider;
         public javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Builder> billingAddressOptionalFragmentBuilderProvider;
         public javax.inject.Provider<com.garnolor.android.common.app.WebserviceWorkerFragmentComponent.Builder> webserviceWorkerFragmentBuilderProvider;
@@ -7911,45 +7854,45 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Creates the providers of the builders for the fragments of the booking mask.
          */
         public final void initialize(JoloBookingMaskActivity activity) {
-            joloBookingMaskFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.Builder>() {
+            joloBookingMaskFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.BookingMaskFactory>() {
                 @Override
-                public com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.BookingMaskFactory get() {
                     return new JoloBookingMaskFragmentSubcomponentBuilder(null);
                 }
             };
-            bookingMaskConcurFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.Builder>() {
+            bookingMaskConcurFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.BookingMaskConcurFragmentSubcomponentBuilder>() {
                 @Override
-                public com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.BookingMaskConcurFragmentSubcomponentBuilder get() {
                     return new ConcurBuilder(null);
                 }
             };
-            bookingOverRateCapFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.Builder>() {
+            bookingOverRateCapFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.BookingOverRateCapFragmentSubcomponentBuilder>() {
                 @Override
-                public com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.BookingOverRateCapFragmentSubcomponentBuilder get() {
                     return new BookingOverRateCapBuilder(null);
                 }
             };
-            allLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.Builder>() {
+            allLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.BookingMaskAllLoyaltyProgramFragmentSubcomponentBuilder>() {
                 @Override
-                public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.BookingMaskAllLoyaltyProgramFragmentSubcomponentBuilder get() {
                     return new AllLoyaltyProgramBuilder(null);
                 }
             };
-            hrsLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.Builder>() {
+            hrsLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.BookingMaskHRSLoyaltyProgramFragmentSubcomponentBuilder>() {
                 @Override
-                public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.BookingMaskHRSLoyaltyProgramFragmentSubcomponentBuilder get() {
                     return new HRSLoyaltyProgramBuilder(null);
                 }
             };
-            chainLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.Builder>() {
+            chainLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.BookingMaskChainLoyaltyProgramFragmentSubcomponentBuilder>() {
                 @Override
-                public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.BookingMaskChainLoyaltyProgramFragmentSubcomponentBuilder get() {
                     return new ChainLoyaltyProgramBuilder(null);
                 }
             };
-            smartPayFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.Builder>() {
+            smartPayFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.BookingMaskSmartPayFragmentSubcomponentBuilder>() {
                 @Override
-                public com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.BookingMaskSmartPayFragmentSubcomponentBuilder get() {
                     return new BookingMaskSmartPayBuilder(null);
                 }
             };
@@ -7985,15 +7928,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
 
         public final JoloBookingMaskActivity injectJoloBookingMaskActivity(JoloBookingMaskActivity activity) {
-            ActivityMembersInjector.injectAndroidInjector(activity, createDispatchingInjector());
-            com.garnolor.android.common.app.BaseActivityMembersInjector.injectAppCenterTracker(activity, (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
+            ActivityInjectorSetter.setInjector(activity, createDispatchingInjector());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectDisplayUtil(activity, (com.garnolor.android.common.util.DisplayUtil) AppComponent2.displayUtilProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectAppCenterTracker(activity,
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectAppCenterTracker(activity,
                     (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectCorporateManager(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectMyHrsManager(activity, (com.garnolor.android.common.myhrs.MyHrsManager) AppComponent2.myHrsManagerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectSoapController(activity, AppComponent2.this.getSoapController());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectRateManagerFactory(activity, (HotelDetailRateManager.Factory) AppComponent2.rateManagerFactoryProviderOf(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectCorporateDataProvider(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectMyHrsManager(activity, (com.garnolor.android.common.myhrs.MyHrsManager) AppComponent2.myHrsManagerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectSoapController(activity, AppComponent2.this.getSoapController());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectRateManagerListener(activity, (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get());
             return activity;
         }
 
@@ -8002,7 +7945,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
 
         public final class WebserviceWorkerFragmentComponentImpl implements com.garnolor.android.common.app.WebserviceWorkerFragmentComponent {
-            public WebserviceWorkerFragmentComponentImpl(WebserviceWorkerFragment fragment, ConstructorMarker marker) {
+            public WebserviceWorkerFragmentComponentImpl(WebserviceWorkerFragment fragment, DefaultConstructorMarker marker) {
                 this(fragment);
             }
 
@@ -8012,9 +7955,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final WebserviceWorkerFragment injectWebserviceWorkerFragment(WebserviceWorkerFragment fragment) {
-                FragmentMembersInjector.injectAndroidInjector(fragment, BookingMaskComponent.getDispatchingInjector(BookingMaskComponent.this));
+                FragmentInjectorSetter.setInjector(fragment, BookingMaskComponent.getDispatchingInjector(BookingMaskComponent.this));
                 WebserviceWorkerFragmentInjector.injectWebserviceProvider(fragment, AppComponent2.webserviceProviderOf(AppComponent2.this));
-                WebserviceWorkerFragmentInjector.injectSoapController(fragment, AppComponent2.this.getSoapController());
+                com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectOperationController(fragment, AppComponent2.this.getSoapController());
                 return fragment;
             }
 
@@ -8024,7 +7967,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Providers of builders for the fragment subcomponents of the booking mask. Like the outer
          * fields, they are public and not final.
          */
-        public Provider<JoloBookingMaskFragmentSubcomponent.Builder> bookingMaskActivityProvider;
+        public Provider<JoloBookingMaskFragmentSubcomponent.BookingMaskFactory> bookingMaskActivityProvider;
         public Provider<BookingMaskHRSLoyaltyProgramFragmentSubcomponent.BookingMaskHRSLoyaltyProgramFragmentSubcomponentBuilder> hrsLoyaltyProgramBuilderProvider;
         public Provider<BillingAddressMandatoryFragmentSubcomponent.Builder> billingAddressMandatoryBuilderProvider;
         public Provider<BillingAddressSmartPayFragmentSubcomponent.Builder> billingAddressListBookingMaskFragBuilderProvider;
@@ -8050,8 +7993,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // The request handler comes from a static accessor that takes the outer component,
                 // while the SOAP controller comes from an instance method. Both come from the same
                 // AppComponent2.
-                WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(instance, AppComponent2.getRemoteRequestHandler(AppComponent2.this));
-                WebserviceWorkerFragmentInjector.injectOperationController(instance, AppComponent2.this.getSoapController());
+                com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(instance, AppComponent2.getRemoteRequestHandler(AppComponent2.this));
+                com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectOperationController(instance, AppComponent2.this.getSoapController());
                 return instance;
             }
 
@@ -8089,7 +8032,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final CountrySpinnerHelper.Builder createCountryHelper() {
                 return new CountrySpinnerHelper.Builder(AppComponent2.getContext(AppComponent2.this),
-                        AppComponent2.getCountryListProvider(AppComponent2.this).get(), AppComponent2.getLocaleHelper(AppComponent2.this));
+                        AppComponent2.getCountryListProvider(AppComponent2.this).get(), AppComponent2.getLocale(AppComponent2.this));
             }
 
             @Override
@@ -8132,7 +8075,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final CountrySpinnerHelper.Builder createCountryHelper() {
                 return new CountrySpinnerHelper.Builder(AppComponent2.getContext(AppComponent2.this),
-                        AppComponent2.getCountryListProvider(AppComponent2.this).get(), AppComponent2.getLocaleHelper(AppComponent2.this));
+                        AppComponent2.getCountryListProvider(AppComponent2.this).get(), AppComponent2.getLocale(AppComponent2.this));
             }
 
             @Override
@@ -8175,7 +8118,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final CountrySpinnerHelper.Builder createCountryHelper() {
                 return new CountrySpinnerHelper.Builder(AppComponent2.getContext(AppComponent2.this),
-                        AppComponent2.getCountryListProvider(AppComponent2.this).get(), AppComponent2.getLocaleHelper(AppComponent2.this));
+                        AppComponent2.getCountryListProvider(AppComponent2.this).get(), AppComponent2.getLocale(AppComponent2.this));
             }
 
             @Override
@@ -8224,7 +8167,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * providers on each call. Corporate settings come from a plain accessor.
              */
             public final SmartPayManager createSmartPayService() {
-                return new SmartPayManager(AppComponent2.getCorporateSettings(AppComponent2.this),
+                return new SmartPayManager(AppComponent2.smartPayPreferences(AppComponent2.this),
                         AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(),
                         AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
                         AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
@@ -8252,7 +8195,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Each create returns a new injector, which builds a new smart pay chain when inject is
          * called.
          */
-        public final class BookingMaskSmartPayBuilder implements BookingMaskSmartPayFragmentSubcomponent.Builder {
+        public final class BookingMaskSmartPayBuilder implements BookingMaskSmartPayFragmentSubcomponent.BookingMaskSmartPayFragmentSubcomponentBuilder {
             public BookingMaskSmartPayBuilder() {
             }
 
@@ -8302,7 +8245,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * Each create returns a new chain loyalty injector after the null check.
          */
-        public final class ChainLoyaltyProgramBuilder implements BookingMaskChainLoyaltyProgramFragmentSubcomponent.Builder {
+        public final class ChainLoyaltyProgramBuilder implements BookingMaskChainLoyaltyProgramFragmentSubcomponent.BookingMaskChainLoyaltyProgramFragmentSubcomponentBuilder {
             public ChainLoyaltyProgramBuilder() {
             }
 
@@ -8351,11 +8294,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             /**
-             * A new SearchParameterPersister.Factory per call, built with a new PreferencesFactory
+             * A new com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory per call, built with a new PreferencesFactory
              * from createLocaleHelper.
              */
-            public final SearchParameterPersister.Factory createSearchHelper() {
-                return new SearchParameterPersister.Factory(AppComponent2.getContext(AppComponent2.this), createLocaleHelper());
+            public final com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory createSearchHelper() {
+                return new com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory(AppComponent2.getContext(AppComponent2.this), createLocaleHelper());
             }
 
             /**
@@ -8507,7 +8450,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * Each create returns a new injector for the rate cap fragment after the null check.
          */
-        public final class BookingOverRateCapBuilder implements BookingOverRateCapFragmentSubcomponent.Builder {
+        public final class BookingOverRateCapBuilder implements BookingOverRateCapFragmentSubcomponent.BookingOverRateCapFragmentSubcomponentBuilder {
             public BookingOverRateCapBuilder() {
             }
 
@@ -8562,7 +8505,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * Each create returns a new Concur injector after the null check.
          */
-        public final class ConcurBuilder implements BookingMaskConcurFragmentSubcomponent.Builder {
+        public final class ConcurBuilder implements BookingMaskConcurFragmentSubcomponent.BookingMaskConcurFragmentSubcomponentBuilder {
             public ConcurBuilder() {
             }
 
@@ -8639,8 +8582,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         .get());
             }
 
-            public final SearchParameterPersister.Factory createSearchHelper() {
-                return new SearchParameterPersister.Factory(AppComponent2.getContext(AppComponent2.this), createLocaleHelper());
+            public final com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory createSearchHelper() {
+                return new com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory(AppComponent2.getContext(AppComponent2.this), createLocaleHelper());
             }
 
             /**
@@ -8648,7 +8591,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * produce separate managers.
              */
             public final SmartPayManager createSmartPayHelper() {
-                return new SmartPayManager(AppComponent2.getCorporateSettings(AppComponent2.this),
+                return new SmartPayManager(AppComponent2.smartPayPreferences(AppComponent2.this),
                         AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(),
                         AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
                         AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
@@ -8752,7 +8695,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
                 SettingsFragmentMembersInjector.injectMyHRSAccountManager(fragment,
-                        (MyHrsAccountStore) AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
+                        AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
                 SettingsFragmentMembersInjector.injectDefaultPreferencesHelper(fragment,
                         AppComponent2.defaultPreferencesHelper(AppComponent2.this));
                 SettingsFragmentMembersInjector.injectFeatureFlagger(fragment,
@@ -8831,7 +8774,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Makes a new HotelDetailMapSubcomponent for each fragment it is given. Null fragments are
          * rejected before anything is built.
          */
-        public final class HotelDetailMapFragmentSubcomponentBuilder implements HotelDetailMapFragmentSubcomponent.Builder {
+        public final class HotelDetailMapFragmentSubcomponentBuilder implements HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder {
             public HotelDetailMapFragmentSubcomponentBuilder() {}
 
             @Override
@@ -8849,9 +8792,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Provider of the builder used to create HotelSearchSubcomponent for each hotel-search
          * fragment.
          */
-        public Provider<HotelSearchFragmentSubcomponent.Builder> hotelSearchBuilderProvider;
-        public Provider<HotelsMapFragmentSubcomponent.Builder> hotelsMapFragmentBuilderProvider;
-        public Provider<HotelDetailMapFragmentSubcomponent.Builder> hotelDetailMapFragmentBuilderProvider;
+        public Provider<HotelSearchFragmentSubcomponent.HotelSearchFragmentSubcomponentBuilder> hotelSearchBuilderProvider;
+        public Provider<HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder> hotelsMapFragmentBuilderProvider;
+        public Provider<HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder> hotelDetailMapFragmentBuilderProvider;
         public Provider<MarkerForegroundHelper> mapPresenterProvider;
 
         /**
@@ -8997,25 +8940,25 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final void initialize(SearchResultActivity activity) {
             // Each get returns a new builder, so no two HotelSearchFragment instances share a
             // builder.
-            hotelSearchBuilderProvider = new Provider<HotelSearchFragmentSubcomponent.Builder>() {
+            hotelSearchBuilderProvider = new Provider<HotelSearchFragmentSubcomponent.HotelSearchFragmentSubcomponentBuilder>() {
                 @Override
-                public HotelSearchFragmentSubcomponent.Builder get() {
+                public HotelSearchFragmentSubcomponent.HotelSearchFragmentSubcomponentBuilder get() {
                     return new HotelSearchSubcomponentBuilder();
                 }
             };
             // Returns a new builder for every HotelsMapFragment, in the same way as
             // hotelSearchBuilderProvider above.
-            hotelsMapFragmentBuilderProvider = new Provider<HotelsMapFragmentSubcomponent.Builder>() {
+            hotelsMapFragmentBuilderProvider = new Provider<HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder>() {
                 @Override
-                public HotelsMapFragmentSubcomponent.Builder get() {
+                public HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder get() {
                     return new HotelsMapFragmentSubcomponentBuilder();
                 }
             };
             // Returns a new HotelDetailMapFragmentSubcomponentBuilder for every
             // HotelDetailMapFragment.
-            hotelDetailMapFragmentBuilderProvider = new Provider<HotelDetailMapFragmentSubcomponent.Builder>() {
+            hotelDetailMapFragmentBuilderProvider = new Provider<HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder>() {
                 @Override
-                public HotelDetailMapFragmentSubcomponent.Builder get() {
+                public HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder get() {
                     return new HotelDetailMapFragmentSubcomponentBuilder();
                 }
             };
@@ -9024,7 +8967,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // instance. A new activity injection builds a new subcomponent and therefore a new
             // instance.
             mapPresenterProvider = DoubleCheck.provider(
-                    ContextProviderFactory.create(AppComponent2.applicationContextProvider(AppComponent2.this)));
+                    ContextProviderFactory.create(AppComponent2.contextProviderOf(AppComponent2.this)));
         }
 
         /**
@@ -9096,7 +9039,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * providers again.
              */
             public final HotelTrackingHelper getHotelTrackingHelper() {
-                return new HotelTrackingHelper((HotelDetailRateManager.Builder) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
+                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
                         (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
             }
 
@@ -9159,7 +9102,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final HotelTrackingHelper getHotelTrackingHelper() {
-                return new HotelTrackingHelper((HotelDetailRateManager.Builder) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
+                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
                         (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
             }
 
@@ -9186,7 +9129,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 HotelsMapFragmentInjector.setCorporateFeatureMapperFactory(fragment, AppComponent2.accessCorporateFeatureMapperFactory(AppComponent2.this));
                 // The value from accessLocaleUtil is used as the price display. The cluster
                 // renderer factory receives its own call to the same accessor.
-                HotelsMapFragmentInjector.setPriceDisplay(fragment, AppComponent2.accessLocaleUtil(AppComponent2.this));
+                HotelsMapFragmentInjector.setPriceDisplay(fragment, AppComponent2.getPriceCalculator(AppComponent2.this));
                 // getClusterManagerFactory() builds a new HrsClusterRendererFactory, which fetches
                 // a marker-foreground helper from the provider yet again. One injection therefore
                 // calls that provider three times.
@@ -9197,7 +9140,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public HotelsMapSubcomponent(HotelsMapFragment fragment) {}
         }
 
-        public final class HotelsMapSubcomponentBuilder implements HotelsMapFragmentSubcomponent.Builder {
+        public final class HotelsMapSubcomponentBuilder implements HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder {
             public HotelsMapSubcomponentBuilder() {}
 
             @Override
@@ -9218,7 +9161,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * arguments come from AppComponent2 accessors on each call.
              */
             public final HotelDetailBookingLauncher getHotelDetailBookingLauncher() {
-                return new HotelDetailBookingLauncher((HotelDetailRateManager.Builder) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
+                return new HotelDetailBookingLauncher((HotelDetailRateManager.ManagerCache) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
                         (WebserviceMessageCache) AppComponent2.accessWebserviceMessageCacheProvider(AppComponent2.this).get(),
                         AppComponent2.accessSearchRequestFactory(AppComponent2.this), AppComponent2.this.getProductionPreferences(),
                         AppComponent2.accessClientKeyResolver(AppComponent2.this));
@@ -9324,7 +9267,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final HotelTrackingHelper getHotelTrackingHelper() {
-                return new HotelTrackingHelper((HotelDetailRateManager.Builder) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
+                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
                         (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
             }
 
@@ -9361,7 +9304,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // IntroductionColorStore. The tracking helper is separate from the one inside the
                 // location banner tracker.
                 HotelSearchFragmentMembersInjector.setFeatureIntroductionHelper(fragment, getIntroductionPresenter());
-                HotelSearchFragmentMembersInjector.setPriceDisplay(fragment, AppComponent2.accessLocaleUtil(AppComponent2.this));
+                HotelSearchFragmentMembersInjector.setPriceDisplay(fragment, AppComponent2.getPriceCalculator(AppComponent2.this));
                 HotelSearchFragmentMembersInjector.setCorporateDataProvider(fragment, (CorporateManager) AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get());
                 // A new listener object is created for each injected fragment.
                 HotelSearchFragmentMembersInjector.setRefreshListener(fragment, new EmptyChinaSearchListener());
@@ -9399,7 +9342,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public HotelSearchSubcomponent(HotelSearchFragment fragment) {}
         }
 
-        public final class HotelSearchSubcomponentBuilder implements HotelSearchFragmentSubcomponent.Builder {
+        public final class HotelSearchSubcomponentBuilder implements HotelSearchFragmentSubcomponent.HotelSearchFragmentSubcomponentBuilder {
             public HotelSearchSubcomponentBuilder() {}
 
             @Override
@@ -9422,15 +9365,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     static dagger.android.DispatchingAndroidInjector<Object> accessDispatchingAndroidInjector(SearchResultSubcomponent component) {
       return component.nestedAndroidInjector();
     }
+
+    static Provider<MarkerForegroundHelper> accessMarkerForegroundHelperProvider(SearchResultSubcomponent c) {
+      return c.mapPresenterProvider;
+    }
   }
     public Provider<AdvancedInformationActivitySubcomponent.Builder> advancedInformationActivitySubcomponentBuilderProvider;
-    public Provider<AdvancedDealsOfferActivitySubcomponent.Builder> advancedDealsOfferActivitySubcomponentBuilderProvider;
-    public Provider<CompanyCodeActivitySubcomponent.Builder> companyCodeActivitySubcomponentBuilderProvider;
+    public Provider<com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent.Builder> advancedDealsOfferActivitySubcomponentBuilderProvider;
+    public Provider<com.garnolor.android.common.cognito.CompanyCodeActivitySubcomponent.Builder> companyCodeActivitySubcomponentBuilderProvider;
     /**
      * Builds the search-result subcomponent. A null activity fails with a NullPointerException
      * before anything is constructed.
      */
-    public final class SearchResultSubcomponentBuilder implements SearchResultActivitySubcomponent.Builder {
+    public final class SearchResultSubcomponentBuilder implements SearchResultActivitySubcomponent.SearchResultActivitySubcomponentBuilder {
         public SearchResultSubcomponentBuilder() {}
 
         @Override
@@ -9627,7 +9574,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * the same objects.
          */
         public final com.garnolor.android.common.tracking.TrackingHelper createTrackingHelper() {
-            return new com.garnolor.android.common.tracking.TrackingHelper((HotelDetailRateManager.HotelDetailRateManagerBuilder) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
+            return new com.garnolor.android.common.tracking.TrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
                     (com.garnolor.android.common.smarthotel.SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
         }
 
@@ -9829,10 +9776,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public Provider<com.garnolor.android.myhrs.myreservations.ReservationsAndFindBookingsSubcomponent.Builder> reservationsAndFindBookingsSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.myhrs.myreservations.ReservationsFragmentSubcomponent.Builder> reservationsFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.myhrs.myreservations.FindBookingSubcomponent.Builder> findBookingSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.search.SearchMaskFragmentSubcomponent.Builder> searchMaskFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Builder> searchMaskAutoCompletionFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.search.DealTeasingFragmentSubcomponent.Builder> dealTeasingFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.search.NextReservationFragmentSubcomponent.Builder> nextReservationFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.search.SearchMaskFragmentSubcomponent.Factory> searchMaskFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Factory> searchMaskAutoCompletionFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.search.DealTeasingFragmentSubcomponent.Factory> dealTeasingFragmentSubcomponentBuilderProvider;
+        public Provider<com.garnolor.android.search.NextReservationFragmentSubcomponent.Factory> nextReservationFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.myhrs.account.AccountOverviewFragmentSubcomponent.Builder> accountOverviewFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.myhrs.account.LogoutWarningDialogSubcomponent.Builder> logoutWarningDialogSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.myhrs.account.AccountFragmentSubcomponent.Builder> accountFragmentSubcomponentBuilderProvider;
@@ -9885,27 +9832,27 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                     return new FindBookingSubcomponentBuilder();
                 }
             };
-            searchMaskFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.SearchMaskFragmentSubcomponent.Builder>() {
+            searchMaskFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.SearchMaskFragmentSubcomponent.Factory>() {
                 @Override
-                public com.garnolor.android.search.SearchMaskFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.search.SearchMaskFragmentSubcomponent.Factory get() {
                     return new SearchMaskFragmentSubcomponentBuilder();
                 }
             };
-            searchMaskAutoCompletionFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Builder>() {
+            searchMaskAutoCompletionFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Factory>() {
                 @Override
-                public com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Factory get() {
                     return new SearchMaskAutoCompletionFragmentSubcomponentBuilder();
                 }
             };
-            dealTeasingFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.DealTeasingFragmentSubcomponent.Builder>() {
+            dealTeasingFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.DealTeasingFragmentSubcomponent.Factory>() {
                 @Override
-                public com.garnolor.android.search.DealTeasingFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.search.DealTeasingFragmentSubcomponent.Factory get() {
                     return new DealTeasingFragmentSubcomponentBuilder();
                 }
             };
-            nextReservationFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.NextReservationFragmentSubcomponent.Builder>() {
+            nextReservationFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.NextReservationFragmentSubcomponent.Factory>() {
                 @Override
-                public com.garnolor.android.search.NextReservationFragmentSubcomponent.Builder get() {
+                public com.garnolor.android.search.NextReservationFragmentSubcomponent.Factory get() {
                     return new NextReservationFragmentSubcomponentBuilder();
                 }
             };
@@ -10035,10 +9982,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             com.garnolor.android.home.SideMenuActivityInjector.injectPackageChecker(activity, packageChecker());
             com.garnolor.android.home.SideMenuActivityInjector.injectHolidaysHelper(activity, holidaysUseCase());
             com.garnolor.android.home.SideMenuActivityInjector.injectCorporateConfigurationProcessManager(activity, (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.home.SideMenuActivityInjector.injectSessionObservable(activity, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
-            com.garnolor.android.home.SideMenuActivityInjector.injectPartnerHelper(activity, (com.garnolor.android.common.partner.PartnerProvider) AppComponent2.partnerProviderProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectMyHrsSession(activity, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectPartnerHelper(activity, (com.garnolor.android.common.partner.PartnerProvider) AppComponent2.getPartnerProvider(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectPrefsHelper(activity, AppComponent2.prefsHelperOf(AppComponent2.this));
-            com.garnolor.android.home.SideMenuActivityInjector.injectAccountHelper(activity, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectMyHrsHelper(activity, (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectCorporateHelper(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectTrackingHelper(activity, AppComponent2.trackingHelperOf(AppComponent2.this));
             com.garnolor.android.home.SideMenuActivityInjector.injectSideMenuActionUseCase(activity, sideMenuActionUseCase());
@@ -10059,6 +10006,48 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             com.garnolor.android.home.SideMenuActivityInjector.injectCognitoLoginHelper(activity, (AWSCognitoAfterLoginHelper) AppComponent2.cognitoAfterLoginHelperProviderOf(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectNewRelicHelper(activity, (com.garnolor.android.common.newrelic.NewRelicTracker) AppComponent2.newRelicTrackerProviderOf(AppComponent2.this).get());
             return activity;
+        }
+
+        // The login fragments' tracking helper, built on the app-wide rate cache and whitelist.
+        public final HotelTrackingHelper loginTrackingHelper() {
+            return new HotelTrackingHelper(AppComponent2.this.hotelDetailRateManagerBuilderProvider.get(), AppComponent2.this.smartHotelHelper.get());
+        }
+
+        public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return HomeComponentImpl.dispatchingAndroidInjector(this);
+        }
+
+        // The side menu's helpers and use cases, each built on the app-wide bindings.
+        public final com.garnolor.android.home.usecase.MyHrsProfileCheckUseCase sideMenuActionUseCase() {
+            return new com.garnolor.android.home.usecase.MyHrsProfileCheckUseCase(
+                    AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get(),
+                    AppComponent2.accessAppPreferences(AppComponent2.this),
+                    AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+        }
+
+        public final com.garnolor.android.common.smarthotel.SmartHotelWhitelistUseCase smartHotelUseCase() {
+            return new com.garnolor.android.common.smarthotel.SmartHotelWhitelistUseCase(AppComponent2.this.smartHotelHelper.get());
+        }
+
+        public final com.garnolor.android.home.banner.PackageChecker packageChecker() {
+            return new com.garnolor.android.home.banner.PackageChecker(AppComponent2.this.context.getPackageManager());
+        }
+
+        public final com.garnolor.android.home.presentationmodel.NavigationBarTracker sideMenuPresentationModel() {
+            return new com.garnolor.android.home.presentationmodel.NavigationBarTracker(loginTrackingHelper());
+        }
+
+        public final com.garnolor.android.hrsholidays.HolidaysVisibility holidaysUseCase() {
+            return new com.garnolor.android.hrsholidays.HolidaysVisibility(AppComponent2.accessLocaleUtil(AppComponent2.this),
+                    AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get());
+        }
+
+        static HotelTrackingHelper trackingUtil(HomeComponentImpl c) {
+            return c.loginTrackingHelper();
+        }
+
+        static HotelTrackingHelper trackingUtilOf(HomeComponentImpl c) {
+            return c.loginTrackingHelper();
         }
 
         /**
@@ -10132,10 +10121,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final MyHrsLoginAsyncTaskFragment injectFragment(MyHrsLoginAsyncTaskFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
-                com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentInjector.injectAccountManager(fragment, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+                com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectMyHrsAccountManager(fragment, (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 // trackingUtilOf is read from HomeComponentImpl, not from the root component,
                 // unlike the account store above it.
-                com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, HomeComponentImpl.trackingUtilOf(HomeComponentImpl.this));
+                com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, HomeComponentImpl.trackingUtilOf(HomeComponentImpl.this));
                 return fragment;
             }
 
@@ -10166,7 +10155,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
                 com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentMembersInjector.injectTrackingManager(fragment, AppComponent2.trackingHelperOf(AppComponent2.this));
                 com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentMembersInjector.injectAccountManager(fragment,
-                        (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+                        (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
             }
 
@@ -10175,7 +10164,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * The marker is ignored and callers pass null. It only gives this constructor a signature
        * distinct from the one-argument constructor it delegates to.
        */
-      public GoogleSmartLockSaveWorkerSubcomponent(GoogleSmartLockSaveWorkerFragment fragment, ConstructorMarker marker) {
+      public GoogleSmartLockSaveWorkerSubcomponent(GoogleSmartLockSaveWorkerFragment fragment, DefaultConstructorMarker marker) {
         this(fragment);
       }
         }
@@ -10203,10 +10192,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final GoogleSmartlockLoginAsynctaskFragment injectFragment(GoogleSmartlockLoginAsynctaskFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
-                com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentInjector.injectAccountManager(fragment, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
-                com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, HomeComponentImpl.trackingUtilOf(HomeComponentImpl.this));
+                com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectMyHrsAccountManager(fragment, (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+                com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, HomeComponentImpl.trackingUtilOf(HomeComponentImpl.this));
                 com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentMembersInjector.injectAccountManager(fragment,
-                        (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+                        (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
             }
 
@@ -10238,7 +10227,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector.injectCorporateConfigurationProcessManager(fragment,
                         (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
                 com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector.injectAccountManager(fragment,
-                        (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+                        (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
             }
 
@@ -10268,7 +10257,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final CheckClosedShopAuthorizationRevokedAsyncWorkerFragment injectFragment(CheckClosedShopAuthorizationRevokedAsyncWorkerFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
                 com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerInjector.injectCorporateConfigurationProcessManager(fragment, (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
-                com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerInjector.injectAccountManager(fragment, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+                com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerInjector.injectMyHrsAccountManager(fragment, (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
             }
 
@@ -10300,7 +10289,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
                 com.garnolor.android.corporatesetup.CheckClosedShopActionInjector.injectCorporateConfigurationProcessManager(fragment, (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
                 com.garnolor.android.corporatesetup.CheckClosedShopActionInjector.injectOnAppMoveToForegroundObservable(fragment, (OnAppMoveToForegroundObservable) AppComponent2.onAppMoveToForegroundObservableProviderOf(AppComponent2.this).get());
-                com.garnolor.android.corporatesetup.CheckClosedShopActionInjector.injectAccountManager(fragment, (com.garnolor.android.common.myhrs.AccountStore) AppComponent2.accountStoreProviderOf(AppComponent2.this).get());
+                com.garnolor.android.corporatesetup.CheckClosedShopActionInjector.injectMyHrsAccountManager(fragment, (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
             }
 
@@ -10312,7 +10301,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
       public final CheckClosedShopActionFragment injectCheckClosedShopActionFragment(
           CheckClosedShopActionFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         CheckClosedShopActionInjector.injectCorporateConfigurationProcessManager(
             fragment,
@@ -10367,7 +10356,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final MyHrsLoginAsyncTaskFragment injectMyHrsLoginAsyncTaskFragment(
           MyHrsLoginAsyncTaskFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         // get is called on each injection. Whether separate fragments share one account store
         // depends on how that provider is scoped, not on this method.
@@ -10389,9 +10378,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class MyHrsLoginAsyncTaskFragmentSubcomponentBuilder
         implements MyHrsLoginAsyncTaskFragmentSubcomponent.Builder {
+        @Override
+        public MyHrsLoginAsyncTaskFragmentSubcomponent create(MyHrsLoginAsyncTaskFragment instance) {
+            return build(instance);
+        }
       public MyHrsLoginAsyncTaskFragmentSubcomponentBuilder() {}
 
-      @Override
       public MyHrsLoginAsyncTaskFragmentSubcomponent build(MyHrsLoginAsyncTaskFragment fragment) {
         // A null fragment fails here with a NullPointerException, before any subcomponent exists.
         // Every builder in this class applies the same check.
@@ -10413,7 +10405,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
       public final GoogleSmartLockFragment injectGoogleSmartLockFragment(
           GoogleSmartLockFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         GoogleSmartLockFragmentMembersInjector.injectCorporateConfigurationProcessManager(
             fragment,
@@ -10429,7 +10421,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public GoogleSmartLockFragmentSubcomponentImpl(GoogleSmartLockFragment fragment) {}
-      public GoogleSmartLockFragmentSubcomponentImpl(GoogleSmartLockFragment fragment, ConstructorMarker marker) {
+      public GoogleSmartLockFragmentSubcomponentImpl(GoogleSmartLockFragment fragment, DefaultConstructorMarker marker) {
         this(fragment);
       }
 
@@ -10449,7 +10441,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final class FindBookingSubcomponentBuilder implements FindBookingSubcomponent.Builder {
       public FindBookingSubcomponentBuilder() {}
 
-      @Override
       public FindBookingSubcomponent build(FindBookingFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new FindBookingSubcomponentImpl(fragment);
@@ -10461,16 +10452,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new FindBookingSubcomponentImpl(findBookingFragment, null);
       }
 
-      public FindBookingSubcomponentBuilder(ConstructorMarker marker) {
+      public FindBookingSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
 
     public final class CheckClosedShopActionSubcomponentBuilder
         implements CheckClosedShopActionSubcomponent.Builder {
+        @Override
+        public CheckClosedShopActionSubcomponent create(CheckClosedShopActionFragment instance) {
+            return build(instance);
+        }
       public CheckClosedShopActionSubcomponentBuilder() {}
 
-      @Override
       public CheckClosedShopActionSubcomponent build(CheckClosedShopActionFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new CheckClosedShopActionSubcomponentImpl(fragment);
@@ -10491,7 +10485,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final CheckClosedShopActionAsyncWorkerFragment
           injectCheckClosedShopActionAsyncWorkerFragment(
               CheckClosedShopActionAsyncWorkerFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         CheckClosedShopActionAsyncWorkerInjector.injectCorporateConfigurationProcessManager(
             fragment,
@@ -10508,9 +10502,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class CheckClosedShopActionAsyncWorkerSubcomponentBuilder
         implements CheckClosedShopActionAsyncWorkerSubcomponent.Builder {
+        @Override
+        public CheckClosedShopActionAsyncWorkerSubcomponent create(CheckClosedShopActionAsyncWorkerFragment instance) {
+            return build(instance);
+        }
       public CheckClosedShopActionAsyncWorkerSubcomponentBuilder() {}
 
-      @Override
       public CheckClosedShopActionAsyncWorkerSubcomponent build(
           CheckClosedShopActionAsyncWorkerFragment fragment) {
         Preconditions.checkNotNull(fragment);
@@ -10532,9 +10529,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final CheckClosedShopAuthorizationRevokedFragment
           injectCheckClosedShopAuthorizationRevokedFragment(
               CheckClosedShopAuthorizationRevokedFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
-        CheckClosedShopAuthorizationRevokedInjector.injectCorporateManager(
+        CheckClosedShopAuthorizationRevokedInjector.injectCorporateDataProvider(
             fragment,
             (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get());
         return fragment;
@@ -10546,9 +10543,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class CheckClosedShopAuthorizationRevokedSubcomponentBuilder
         implements CheckClosedShopAuthorizationRevokedSubcomponent.Builder {
+        @Override
+        public CheckClosedShopAuthorizationRevokedSubcomponent create(CheckClosedShopAuthorizationRevokedFragment instance) {
+            return build(instance);
+        }
       public CheckClosedShopAuthorizationRevokedSubcomponentBuilder() {}
 
-      @Override
       public CheckClosedShopAuthorizationRevokedSubcomponent build(
           CheckClosedShopAuthorizationRevokedFragment fragment) {
         Preconditions.checkNotNull(fragment);
@@ -10567,7 +10567,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final HRSHolidaysFragment injectHRSHolidaysFragment(HRSHolidaysFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         HRSHolidaysFragmentInjector.injectAppSettings(
             fragment, AppComponent2.appSettings(AppComponent2.this));
@@ -10579,9 +10579,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class HRSHolidaysFragmentSubcomponentBuilder
         implements HRSHolidaysFragmentSubcomponent.Builder {
+        @Override
+        public HRSHolidaysFragmentSubcomponent create(HRSHolidaysFragment instance) {
+            return build(instance);
+        }
       public HRSHolidaysFragmentSubcomponentBuilder() {}
 
-      @Override
       public HRSHolidaysFragmentSubcomponent build(HRSHolidaysFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new HRSHolidaysFragmentSubcomponentImpl(fragment);
@@ -10599,7 +10602,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final DealsFragment injectDealsFragment(DealsFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         DealsFragmentMembersInjector.injectDealsManager(
             fragment, AppComponent2.dealsManager(AppComponent2.this));
@@ -10619,9 +10622,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class DealsFragmentSubcomponentBuilder
         implements DealsFragmentSubcomponent.Builder {
+        @Override
+        public DealsFragmentSubcomponent create(DealsFragment instance) {
+            return build(instance);
+        }
       public DealsFragmentSubcomponentBuilder() {}
 
-      @Override
       public DealsFragmentSubcomponent build(DealsFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new DealsFragmentSubcomponentImpl(fragment);
@@ -10730,7 +10736,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * accountFragmentViewModel separately.
        */
       public final AccountFragment injectAccountFragment(AccountFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         FragmentViewBinderInjector.injectViewBinder(fragment, accountFragmentViewBinder());
         FragmentViewModelInjector.injectViewModel(fragment, accountFragmentViewModel());
@@ -10771,9 +10777,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class AccountFragmentSubcomponentBuilder
         implements AccountFragmentSubcomponent.Builder {
+        @Override
+        public AccountFragmentSubcomponent create(AccountFragment instance) {
+            return build(instance);
+        }
       public AccountFragmentSubcomponentBuilder() {}
 
-      @Override
       public AccountFragmentSubcomponent build(AccountFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new AccountFragmentSubcomponentImpl(fragment);
@@ -10795,7 +10804,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment
           injectLogoutWarningDialogTargetFragment(
               CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         LogoutWarningDialogTargetFragmentInjector.injectMyHrsAccountManager(
             fragment,
@@ -10810,9 +10819,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class LogoutWarningDialogSubcomponentBuilder
         implements LogoutWarningDialogSubcomponent.Builder {
+        @Override
+        public LogoutWarningDialogSubcomponent create(CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment instance) {
+            return build(instance);
+        }
       public LogoutWarningDialogSubcomponentBuilder() {}
 
-      @Override
       public LogoutWarningDialogSubcomponent build(
           CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment fragment) {
         Preconditions.checkNotNull(fragment);
@@ -10832,7 +10844,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final MyHRSAccountFragment injectMyHRSAccountFragment(MyHRSAccountFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         return fragment;
       }
@@ -10842,9 +10854,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final class MyHRSAccountFragmentSubcomponentBuilder
         implements MyHRSAccountFragmentSubcomponent.Builder {
+        @Override
+        public MyHRSAccountFragmentSubcomponent create(MyHRSAccountFragment instance) {
+            return build(instance);
+        }
       public MyHRSAccountFragmentSubcomponentBuilder() {}
 
-      @Override
       public MyHRSAccountFragmentSubcomponent build(MyHRSAccountFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new MyHRSAccountFragmentSubcomponentImpl(fragment);
@@ -10881,7 +10896,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
       public final NextReservationFragment injectNextReservationFragment(
           NextReservationFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         NextReservationFragmentInjector.injectReservationItemBinder(
             fragment, reservationItemBinder());
@@ -10896,10 +10911,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final class NextReservationFragmentSubcomponentBuilder
-        implements NextReservationFragmentSubcomponent.Builder {
+        implements NextReservationFragmentSubcomponent.Factory {
+        @Override
+        public NextReservationFragmentSubcomponent create(NextReservationFragment instance) {
+            return build(instance);
+        }
       public NextReservationFragmentSubcomponentBuilder() {}
 
-      @Override
       public NextReservationFragmentSubcomponent build(NextReservationFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new NextReservationFragmentSubcomponentImpl(fragment);
@@ -10929,7 +10947,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final DealTeasingFragment injectDealTeasingFragment(DealTeasingFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         DealTeasingFragmentInjector.injectDealsManager(
             fragment, AppComponent2.dealsManager(AppComponent2.this));
@@ -10950,10 +10968,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final class DealTeasingFragmentSubcomponentBuilder
-        implements DealTeasingFragmentSubcomponent.Builder {
+        implements DealTeasingFragmentSubcomponent.Factory {
+        @Override
+        public DealTeasingFragmentSubcomponent create(DealTeasingFragment instance) {
+            return build(instance);
+        }
       public DealTeasingFragmentSubcomponentBuilder() {}
 
-      @Override
       public DealTeasingFragmentSubcomponent build(DealTeasingFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new DealTeasingFragmentSubcomponentImpl(fragment);
@@ -10995,7 +11016,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final SearchMaskAutoCompletionFragment injectSearchMaskAutoCompletionFragment(
           SearchMaskAutoCompletionFragment fragment) {
-        BaseFragmentInjector.injectInjector(
+        FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         SearchMaskAutoCompletionFragmentInjector.injectCorporateManager(
             fragment,
@@ -11015,10 +11036,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final class SearchMaskAutoCompletionFragmentSubcomponentBuilder
-        implements SearchMaskAutoCompletionFragmentSubcomponent.Builder {
+        implements SearchMaskAutoCompletionFragmentSubcomponent.Factory {
+        @Override
+        public SearchMaskAutoCompletionFragmentSubcomponent create(SearchMaskAutoCompletionFragment instance) {
+            return build(instance);
+        }
       public SearchMaskAutoCompletionFragmentSubcomponentBuilder() {}
 
-      @Override
       public SearchMaskAutoCompletionFragmentSubcomponent build(
           SearchMaskAutoCompletionFragment fragment) {
         Preconditions.checkNotNull(fragment);
@@ -11046,7 +11070,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new GoogleSmartLockFragmentSubcomponentImpl(fragment, null);
       }
 
-      public GoogleSmartLockFragmentSubcomponentBuilder(ConstructorMarker marker) {
+      public GoogleSmartLockFragmentSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
@@ -11060,7 +11084,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentImpl(revokedWorker, null);
       }
 
-      public CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilder(ConstructorMarker marker) {
+      public CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
@@ -11074,7 +11098,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new CheckClosedShopActionWorkerSubcomponent(action, null);
       }
 
-      public CheckClosedShopActionWorkerSubcomponentBuilder(ConstructorMarker marker) {
+      public CheckClosedShopActionWorkerSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
@@ -11085,7 +11109,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * Provider's get() may be shared, depending on how that provider is bound.
      */
     public final class SearchMaskFragmentSubcomponentImpl implements SearchMaskFragmentSubcomponent {
-      public SearchMaskFragmentSubcomponentImpl(SearchMaskFragment searchMaskFragment, ConstructorMarker marker) {
+      public SearchMaskFragmentSubcomponentImpl(SearchMaskFragment searchMaskFragment, DefaultConstructorMarker marker) {
         this(searchMaskFragment);
       }
 
@@ -11134,7 +11158,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final SearchResultTracker searchResultTracker() {
         return new SearchResultTracker(AppComponent2.trackingManagerOf(AppComponent2.this),
             AppComponent2.hrsPreferencesOf(AppComponent2.this),
-            (SmarthotelWhitelistManager) AppComponent2.smartHotelWhitelistOf(AppComponent2.this).get(),
+            (SmartHotelWhitelist) AppComponent2.smartHotelWhitelistOf(AppComponent2.this).get(),
             destinationMappingHelper(), distanceFormatter());
       }
 
@@ -11235,7 +11259,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public SearchMaskFragmentSubcomponentImpl(SearchMaskFragment searchMaskFragment) {}
     }
 
-    public final class SearchMaskFragmentSubcomponentBuilder implements SearchMaskFragmentSubcomponent.Builder {
+    public final class SearchMaskFragmentSubcomponentBuilder implements SearchMaskFragmentSubcomponent.Factory {
       public SearchMaskFragmentSubcomponentBuilder() {}
 
       @Override
@@ -11244,13 +11268,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new SearchMaskFragmentSubcomponentImpl(searchMaskFragment, null);
       }
 
-      public SearchMaskFragmentSubcomponentBuilder(ConstructorMarker marker) {
+      public SearchMaskFragmentSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
 
     public final class FindBookingSubcomponentImpl implements FindBookingSubcomponent {
-      public FindBookingSubcomponentImpl(FindBookingFragment findBookingFragment, ConstructorMarker marker) {
+      public FindBookingSubcomponentImpl(FindBookingFragment findBookingFragment, DefaultConstructorMarker marker) {
         this(findBookingFragment);
       }
 
@@ -11265,7 +11289,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * Each call wraps the whitelist manager in a new ReservationUtils instance.
        */
       public final ReservationUtils reservationsUtils() {
-        return new ReservationUtils((SmarthotelWhitelistManager) AppComponent2.smartHotelWhitelistOf(AppComponent2.this)
+        return new ReservationUtils((SmartHotelWhitelist) AppComponent2.smartHotelWhitelistOf(AppComponent2.this)
             .get());
       }
 
@@ -11291,7 +11315,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final class MyHrsReservationsFragmentSubcomponentImpl implements MyHrsReservationsFragmentSubcomponent {
-      public MyHrsReservationsFragmentSubcomponentImpl(MyHrsReservationsFragment myHrsReservationsFragment, ConstructorMarker marker) {
+      public MyHrsReservationsFragmentSubcomponentImpl(MyHrsReservationsFragment myHrsReservationsFragment, DefaultConstructorMarker marker) {
         this(myHrsReservationsFragment);
       }
 
@@ -11331,13 +11355,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new MyHrsReservationsFragmentSubcomponentImpl(myHrsReservationsFragment, null);
       }
 
-      public MyHrsReservationsFragmentSubcomponentBuilder(ConstructorMarker marker) {
+      public MyHrsReservationsFragmentSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
 
     public final class MyHrsReservationsAndFindBookingsSubcomponentImpl implements MyHrsReservationsAndFindBookingsSubcomponent {
-      public MyHrsReservationsAndFindBookingsSubcomponentImpl(MyHrsReservationsAndFindBookingsFragment myHrsAccountFragment, ConstructorMarker marker) {
+      public MyHrsReservationsAndFindBookingsSubcomponentImpl(MyHrsReservationsAndFindBookingsFragment myHrsAccountFragment, DefaultConstructorMarker marker) {
         this(myHrsAccountFragment);
       }
 
@@ -11368,13 +11392,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new MyHrsReservationsAndFindBookingsSubcomponentImpl(myHrsAccountFragment, null);
       }
 
-      public MyHrsReservationsAndFindBookingsSubcomponentBuilder(ConstructorMarker marker) {
+      public MyHrsReservationsAndFindBookingsSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
 
     public final class MyHrsReservationsSideMenuHostSubcomponentImpl implements MyHrsReservationsSideMenuHostSubcomponent {
-      public MyHrsReservationsSideMenuHostSubcomponentImpl(MyHrsReservationsSideMenuHostFragment fragment, ConstructorMarker marker) {
+      public MyHrsReservationsSideMenuHostSubcomponentImpl(MyHrsReservationsSideMenuHostFragment fragment, DefaultConstructorMarker marker) {
         this(fragment);
       }
 
@@ -11408,13 +11432,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new MyHrsReservationsSideMenuHostSubcomponentImpl(fragment, null);
       }
 
-      public MyHrsReservationsSideMenuHostSubcomponentBuilder(ConstructorMarker marker) {
+      public MyHrsReservationsSideMenuHostSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
 
     public final class MyHrsFavoritesFragmentSubcomponentImpl implements MyHrsFavoritesFragmentSubcomponent {
-      public MyHrsFavoritesFragmentSubcomponentImpl(MyHrsFavoritesFragment myHrsFavoritesFragment, ConstructorMarker marker) {
+      public MyHrsFavoritesFragmentSubcomponentImpl(MyHrsFavoritesFragment myHrsFavoritesFragment, DefaultConstructorMarker marker) {
         this(myHrsFavoritesFragment);
       }
 
@@ -11438,7 +11462,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final MyHrsFavoritesFragment injectMyHrsFavoritesFragmentV2(MyHrsFavoritesFragment instance) {
         FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
         MyHrsFavoritesFragmentMembersInjector.injectSmarthotelWhitelistManager(instance,
-            (SmarthotelWhitelistManager) AppComponent2.smartHotelWhitelistOf(AppComponent2.this).get());
+            (SmartHotelWhitelist) AppComponent2.smartHotelWhitelistOf(AppComponent2.this).get());
         MyHrsFavoritesFragmentMembersInjector.injectFeatureIntroductionHelper(instance,
             HomeComponentImpl.featureIntroduction(HomeComponentImpl.this));
         MyHrsFavoritesFragmentMembersInjector.injectSyncManager(instance,
@@ -11461,13 +11485,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new MyHrsFavoritesFragmentSubcomponentImpl(myHrsFavoritesFragment, null);
       }
 
-      public MyHrsFavoritesFragmentSubcomponentBuilder(ConstructorMarker marker) {
+      public MyHrsFavoritesFragmentSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
 
     public final class MyHrsFavoritesSideMenuHostFragmentSubcomponentImpl implements MyHrsFavoritesSideMenuHostFragmentSubcomponent {
-      public MyHrsFavoritesSideMenuHostFragmentSubcomponentImpl(MyHrsFavoritesSideMenuHostFragment fragment, ConstructorMarker marker) {
+      public MyHrsFavoritesSideMenuHostFragmentSubcomponentImpl(MyHrsFavoritesSideMenuHostFragment fragment, DefaultConstructorMarker marker) {
         this(fragment);
       }
 
@@ -11501,7 +11525,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new MyHrsFavoritesSideMenuHostFragmentSubcomponentImpl(fragment, null);
       }
 
-      public MyHrsFavoritesSideMenuHostFragmentSubcomponentBuilder(ConstructorMarker marker) {
+      public MyHrsFavoritesSideMenuHostFragmentSubcomponentBuilder(DefaultConstructorMarker marker) {
         this();
       }
     }
@@ -11899,7 +11923,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * builder is fetched, not built, so whether it is shared depends on the root binding.
              */
             public final RateTracker createRateTracker() {
-                return new RateTracker((HotelDetailRateManager.Builder) rateManagerBuilder(AppComponent2.this).get(),
+                return new RateTracker((HotelDetailRateManager.ManagerCache) rateManagerBuilder(AppComponent2.this).get(),
                         (SmartHotelWhitelist) smartHotelWhitelist(AppComponent2.this)
                                 .get());
             }
@@ -11976,7 +12000,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * the root bindings change type.
              */
             public final RateTracker createTrackingHelper() {
-                return new RateTracker((HotelDetailRateManager.Builder) rateManagerBuilder(AppComponent2.this).get(),
+                return new RateTracker((HotelDetailRateManager.ManagerCache) rateManagerBuilder(AppComponent2.this).get(),
                         (SmartHotelWhitelist) smartHotelWhitelist(AppComponent2.this)
                                 .get());
             }
@@ -12196,7 +12220,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final SearchRequestBuilder searchRequestFactory() {
             return new SearchRequestBuilder(
-                    (CorporateManager) corporateManagerOf(AppComponent2.this).get(),
+                    (CorporateManager) accessCorporateManagerProvider(AppComponent2.this).get(),
                     AppComponent2.this.getPreferences(),
                     HotelAvailRequestMapperFactory.newInstance());
         }
@@ -12229,7 +12253,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final HotelDetailBookingLauncher hotelDetailsInteractor() {
             return new HotelDetailBookingLauncher(
-                    (HotelDetailRateManager.Builder) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
+                    (HotelDetailRateManager.ManagerCache) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
                     (WebserviceMessageCache) webserviceMessageCacheOf(AppComponent2.this).get(),
                     searchRequestFactory(),
                     AppComponent2.this.getPreferences(),
@@ -12254,11 +12278,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * build().
          */
         public final class HotelsMapFragmentComponentBuilder implements HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder {
+        @Override
+        public HotelsMapFragmentSubcomponent create(HotelsMapFragment instance) {
+            return build(instance);
+        }
 
             public HotelsMapFragmentComponentBuilder() {
             }
 
-            @Override
             public HotelsMapFragmentSubcomponent build(HotelsMapFragment mapFragment) {
                 // Fails fast with NullPointerException on a null fragment, before any subcomponent
                 // is created.
@@ -12308,7 +12335,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // component.
                 BaseMapFragmentInjector.setMarkerForegroundHelper(instance, mapPresenterProvider.get());
                 BaseMapFragmentInjector.setLocationTrackingHelper(instance, createLocationHelper());
-                HotelDetailMapFragmentInjector.setCorporateFeatureMapperFactory(instance, AppComponent2.corporateConfigProvider(AppComponent2.this));
+                HotelDetailMapFragmentInjector.setCorporateFeatureMapperFactory(instance, AppComponent2.accessCorporateFeatureMapperFactory(AppComponent2.this));
                 return instance;
             }
 
@@ -12318,7 +12345,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final CorporateMarkerFactory createMapPresenter() {
                 return new CorporateMarkerFactory(
-                        (CorporateManager) corporateManagerOf(AppComponent2.this).get(),
+                        (CorporateManager) accessCorporateManagerProvider(AppComponent2.this).get(),
                         mapPresenterProvider.get());
             }
 
@@ -12337,7 +12364,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final HotelTrackingHelper createTrackingHelper() {
                 return new HotelTrackingHelper(
-                        (HotelDetailRateManager.Builder) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
+                        (HotelDetailRateManager.ManagerCache) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
                         (SmartHotelWhitelist) smartHotelWhitelistOf(AppComponent2.this).get());
             }
 
@@ -12348,11 +12375,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * HotelDetailMapFragmentComponent.
          */
         public final class HotelDetailMapFragmentComponentBuilder implements HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder {
+        @Override
+        public HotelDetailMapFragmentSubcomponent create(HotelDetailMapFragment instance) {
+            return build(instance);
+        }
 
             public HotelDetailMapFragmentComponentBuilder() {
             }
 
-            @Override
             public HotelDetailMapFragmentSubcomponent build(HotelDetailMapFragment detailMapFragment) {
                 // Rejects a null fragment with NullPointerException, even though the component's
                 // constructor does not keep it.
@@ -12424,7 +12454,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final HotelTrackingHelper createTrackingHelper() {
-                return new HotelTrackingHelper((HotelDetailRateManager.Builder) AppComponent2.getRateManagerBuilderProvider(AppComponent2.this).get(),
+                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.getRateManagerBuilderProvider(AppComponent2.this).get(),
                         (SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
             }
 
@@ -12439,16 +12469,20 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public HotelsMapFragmentSubcomponentImpl(final HotelsMapFragment instance) {}
         }
 
+
+    static Provider<MarkerForegroundHelper> getMarkerForegroundHelperProvider(HotelsMapActivityComponent c) {
+      return c.mapPresenterProvider;
+    }
     }
   /**
    * The factory provider fields are public and not final, so any code can reassign them.
    * androidInjectorFactories reads whatever value each field holds when it runs.
    */
-  public Provider<LoginDetailsActivitySubcomponent.Factory> loginDetailsActivityInjectorFactoryProvider;
+  public Provider<LoginDetailsActivitySubcomponent.Builder> loginDetailsActivityInjectorFactoryProvider;
 
-  public Provider<AdvancedInformationActivitySubcomponent.Factory> advancedInformationActivityInjectorFactoryProvider;
+  public Provider<AdvancedInformationActivitySubcomponent.Builder> advancedInformationActivityInjectorFactoryProvider;
 
-  public Provider<AdvancedDealsOfferActivitySubcomponent.Factory> advancedDealsOfferActivityInjectorFactoryProvider;
+  public Provider<com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent.Builder> advancedDealsOfferActivityInjectorFactoryProvider;
 
   public Provider<CognitoSessionExpiredComponent.Builder> cognitoSessionExpiredActivityInjectorFactoryProvider;
 
@@ -12474,7 +12508,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<HotelDetailMapActivityComponent.Factory> hotelDetailMapActivityV2InjectorFactoryProvider;
 
-  public Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityInjectorFactoryProvider;
+  public Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationActivityInjectorFactoryProvider;
 
   public Provider<com.garnolor.android.corporatesetup.CiDecisionDialogSubcomponent.Builder> ciDecisionDialogFragmentInjectorFactoryProvider;
 
@@ -12482,9 +12516,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<SettingsActivitySubcomponent.Builder> settingsActivityInjectorFactoryProvider;
 
-  public Provider<com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent.Builder> hotelShortcutDialogFragmentInjectorFactoryProvider;
+  public Provider<com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent.HotelShortcutDialogFragmentComponentBuilder> hotelShortcutDialogFragmentInjectorFactoryProvider;
 
-  public Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskActivityInjectorFactoryProvider;
+  public Provider<JoloBookingMaskActivitySubcomponent.JoloBookingMaskSubcomponentFactory> joloBookingMaskActivityInjectorFactoryProvider;
 
   public Provider<DetailedUserRatingFragmentSubcomponent.Factory> detailedUserRatingFragmentInjectorFactoryProvider;
 
@@ -12494,15 +12528,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<com.garnolor.android.hoteldetail.ratings.RatingsActivitySubcomponent.Builder> ratingsActivityInjectorFactoryProvider;
 
-  public Provider<EditProfileComponentApi.Builder> editProfileActivityInjectorFactoryProvider;
+  public Provider<EditProfileComponentApi.EditProfileActivityInjector> editProfileActivityInjectorFactoryProvider;
 
   public Provider<RoomCardViewInjector.Builder> roomCardViewInjectorFactoryProvider;
 
-  public Provider<PersonalDetailsActivitySubcomponent.Factory> personalDetailsActivityInjectorFactoryProvider;
+  public Provider<PersonalDetailsActivitySubcomponent.Builder> personalDetailsActivityInjectorFactoryProvider;
 
-  public Provider<MarkerBottomDetailsViewSubcomponent.Builder> markerBottomDetailsViewInjectorFactoryProvider;
+  public Provider<MarkerBottomDetailsViewSubcomponent.MarkerBottomDetailsViewSubcomponentBuilder> markerBottomDetailsViewInjectorFactoryProvider;
 
-  public Provider<OnboardingActivitySubcomponent.Builder> onboardingActivityInjectorFactoryProvider;
+  public Provider<OnboardingActivitySubcomponent.OnboardingActivitySubcomponentBuilder> onboardingActivityInjectorFactoryProvider;
 
   public Provider<com.garnolor.android.hrsdeals.DealActivitySubcomponent.Builder> dealActivityInjectorFactoryProvider;
 
@@ -12745,53 +12779,33 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<com.garnolor.android.common.tracking.gtm.GtmManager> gtmManagerProvider;
 
-  public Provider<com.garnolor.android.search.companylocations.di.CompanyLocationsComponentFactory>
-      companyLocationsComponentFactoryProvider;
 
-  public Provider<com.garnolor.android.smarthotel.di.SmartHotelComponentFactory>
-      smartHotelComponentFactoryProvider;
 
   public Provider<com.garnolor.android.common.corporate.CorporateState> corporateStateProvider;
 
-  public Provider<com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory>
-      appWidgetConfigComponentFactoryProvider;
 
   public Provider<com.garnolor.android.common.cognito.CognitoConfig> cognitoConfigProvider;
 
-  public Provider<com.garnolor.android.common.cognito.session.CognitoSessionComponentFactory>
-      cognitoSessionComponentFactoryProvider;
 
-  public Provider<com.garnolor.android.onboarding.corporateonboarding.di.CorporateOnboardingComponentFactory>
-      corporateOnboardingComponentFactoryProvider;
 
   public Provider<com.garnolor.android.common.soapcore.controllings.DefaultSoapController>
       defaultSoapControllerProvider;
 
     public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClient> retrofitSoapControllerProvider;
 
-  public Provider<com.garnolor.android.grouptravel.di.GroupTravelComponentFactory>
-      groupTravelComponentFactoryProvider;
 
   public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllerChooser>
       soapControllerChooserProvider;
 
-  public Provider<com.garnolor.android.search.appwidget.shortcut.AppWidgetShortcutComponentFactory>
-      appWidgetShortcutComponentFactoryProvider;
 
-  public Provider<com.garnolor.android.settings.di.SettingsComponentFactory>
-      settingsComponentFactoryProvider;
 
   public Provider<com.garnolor.android.common.partner.PartnerPreferences> partnerPreferencesProvider;
 
   public Provider<com.garnolor.android.common.locale.AppLocale> appLocaleProvider;
 
-  public Provider<com.garnolor.android.hoteldetail.ratings.di.RatingsComponentFactory>
-      ratingsComponentFactoryProvider;
 
   public Provider<com.garnolor.android.common.prefs.PreferenceStore> preferenceStoreProvider;
 
-  public Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory>
-      myProfilesComponentFactoryProvider;
 
   public Provider<com.garnolor.android.common.prefs.LocalePreferences> localePreferencesProvider;
 
@@ -12804,6 +12818,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // InstanceFactory rejects a null instance, so a null Context fails here, before any other
     // provider exists. Each get() returns this same Context object.
     this.contextProvider = InstanceFactory.create(context);
+    this.hotelDetailRateManagerBuilderProvider = DoubleCheck.provider(HotelDetailRateManager.ManagerCache::new);
+    this.priceCalculatorProvider = this::provideLocaleHelper;
     // Read by the bindings below, so set before them.
     this.trackingPreferencesProvider = PrefsFactory.create(contextProvider, GsonFactory.create());
     this.myHrsAccountStoreProvider = DoubleCheck.provider(EncryptedAccountStoreFactory.create(contextProvider, GsonFactory.create(), AesCryptoFactory.create()));
@@ -12992,76 +13008,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 this.soapControllerChooserProvider,
             this.preferencesHelperProvider, this.appPreferencesProvider, this.awsCognitoHelperProvider,
             this.appPreferencesProvider));
-    this.settingsComponentFactoryProvider =
-        new Provider<com.garnolor.android.settings.di.SettingsComponentFactory>() {
-          @Override
-          public com.garnolor.android.settings.di.SettingsComponentFactory get() {
-            return new SettingsComponentFactoryImpl();
-          }
-        };
-    this.ratingsComponentFactoryProvider =
-        new Provider<com.garnolor.android.hoteldetail.ratings.di.RatingsComponentFactory>() {
-          @Override
-          public com.garnolor.android.hoteldetail.ratings.di.RatingsComponentFactory get() {
-            return new RatingsComponentFactoryImpl();
-          }
-        };
-    this.myProfilesComponentFactoryProvider =
-        new Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory>() {
-          @Override
-          public com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory get() {
-            return new MyProfilesComponentFactoryImpl();
-          }
-        };
-    this.companyLocationsComponentFactoryProvider =
-        new Provider<com.garnolor.android.search.companylocations.di.CompanyLocationsComponentFactory>() {
-          @Override
-          public com.garnolor.android.search.companylocations.di.CompanyLocationsComponentFactory get() {
-            return new CompanyLocationsComponentFactoryImpl();
-          }
-        };
-    this.smartHotelComponentFactoryProvider =
-        new Provider<com.garnolor.android.smarthotel.di.SmartHotelComponentFactory>() {
-          @Override
-          public com.garnolor.android.smarthotel.di.SmartHotelComponentFactory get() {
-            return new SmartHotelComponentFactoryImpl();
-          }
-        };
-    this.appWidgetConfigComponentFactoryProvider =
-        new Provider<com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory>() {
-          @Override
-          public com.garnolor.android.search.appwidget.config.AppWidgetConfigComponentFactory get() {
-            return new AppWidgetConfigComponentFactoryImpl();
-          }
-        };
-    this.cognitoSessionComponentFactoryProvider =
-        new Provider<com.garnolor.android.common.cognito.session.CognitoSessionComponentFactory>() {
-          @Override
-          public com.garnolor.android.common.cognito.session.CognitoSessionComponentFactory get() {
-            return new CognitoSessionComponentFactoryImpl();
-          }
-        };
-    this.corporateOnboardingComponentFactoryProvider =
-        new Provider<com.garnolor.android.onboarding.corporateonboarding.di.CorporateOnboardingComponentFactory>() {
-          @Override
-          public com.garnolor.android.onboarding.corporateonboarding.di.CorporateOnboardingComponentFactory get() {
-            return new CorporateOnboardingComponentFactoryImpl();
-          }
-        };
-    this.groupTravelComponentFactoryProvider =
-        new Provider<com.garnolor.android.grouptravel.di.GroupTravelComponentFactory>() {
-          @Override
-          public com.garnolor.android.grouptravel.di.GroupTravelComponentFactory get() {
-            return new GroupTravelComponentFactoryImpl();
-          }
-        };
-    this.appWidgetShortcutComponentFactoryProvider =
-        new Provider<com.garnolor.android.search.appwidget.shortcut.AppWidgetShortcutComponentFactory>() {
-          @Override
-          public com.garnolor.android.search.appwidget.shortcut.AppWidgetShortcutComponentFactory get() {
-            return new AppWidgetShortcutComponentFactoryImpl();
-          }
-        };
     // Each of these anonymous providers returns a fresh subcomponent factory on every get(). The
     // factories are inner classes, so they carry the reference to this component.
     this.syncServiceSubcomponentBuilderProvider = new Provider<SyncServiceComponent.SyncServiceComponentBuilder>() {
@@ -13248,7 +13194,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final com.garnolor.android.common.tracking.HotelShortcutTracker hotelShortcutTracker() {
       return new com.garnolor.android.common.tracking.HotelShortcutTracker(
-          (HotelDetailRateManager.Factory) AppComponent2.getRateManagerFactoryProvider(AppComponent2.this).get(),
+          (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
           (com.garnolor.android.common.smarthotel.SmartHotelManager)
               AppComponent2.getSmartHotelManagerProvider(AppComponent2.this).get());
     }
@@ -13272,7 +13218,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   public final class HotelShortcutDialogFragmentComponentBuilder
-      implements com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent.Builder {
+      implements com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent.HotelShortcutDialogFragmentComponentBuilder {
     public HotelShortcutDialogFragmentComponentBuilder() {}
 
     @Override
@@ -13295,7 +13241,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final com.garnolor.android.common.tracking.HotelShortcutTracker hotelShortcutTracker() {
       return new com.garnolor.android.common.tracking.HotelShortcutTracker(
-          (HotelDetailRateManager.Factory) AppComponent2.getRateManagerFactoryProvider(AppComponent2.this).get(),
+          (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
           (com.garnolor.android.common.smarthotel.SmartHotelManager)
               AppComponent2.getSmartHotelManagerProvider(AppComponent2.this).get());
     }
@@ -13647,7 +13593,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final com.garnolor.android.hoteldetail.DealOfferLoader dealOfferLoader() {
       return new com.garnolor.android.hoteldetail.DealOfferLoader(
-          (HotelDetailRateManager.Factory) AppComponent2.getRateManagerFactoryProvider(AppComponent2.this).get(),
+          (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
           (com.garnolor.android.common.soapcore.controllings.ControllingsHelper)
               AppComponent2.getControllingsHelperProvider(AppComponent2.this).get(),
           AppComponent2.getOfferRequestFactory(AppComponent2.this), AppComponent2.this.preferencesManager(),
@@ -13785,7 +13731,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   public final class GroupTravelBottomSheetSubcomponentBuilder
-      implements com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent.Builder {
+      implements com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent.GroupTravelBottomSheetSubcomponentBuilder {
     public GroupTravelBottomSheetSubcomponentBuilder() {}
 
     @Override
@@ -14027,7 +13973,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * before the subcomponent is built.
      */
     public final class HotelDetailsActivitySubcomponentFactory
-            implements HotelDetailsActivitySubcomponent.Factory {
+            implements HotelDetailsActivitySubcomponent.Builder {
         public HotelDetailsActivitySubcomponentFactory() {
         }
 
@@ -14096,7 +14042,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final class EmailVerificationSubcomponentFactory
-            implements EmailVerificationRequiredSubcomponent.Factory {
+            implements EmailVerificationRequiredSubcomponent.Builder {
         public EmailVerificationSubcomponentFactory() {
         }
 
@@ -14167,7 +14113,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         // The fragment's injector comes from the enclosing activity subcomponent, not from the
         // root component. This ties the fragment to the same activity-level bindings as its host.
-        FragmentInjector.setInjector(instance,
+        FragmentInjectorSetter.setInjector(instance,
             DevOptionsCorporateComponentImpl.getDispatchingInjector(DevOptionsCorporateComponentImpl.this));
 
         // get() runs at injection time, so the fragment receives the provided
@@ -14200,7 +14146,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new DevOptionsCorporateFragmentComponentImpl(instance);
             }
 
-      @Override
       public DevOptionsCorporateFragmentSubcomponent build(DevOptionsCorporateFragment instance) {
         // A null fragment fails here with NullPointerException before any fragment subcomponent
         // exists.
@@ -14263,11 +14208,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
       // The activity gets this subcomponent's injector, built from injectorMap() below, which is
       // the map that registers the DevOptionsCorporateFragment factory.
-      ActivityInjector.setInjector(instance, createInjector());
+      ActivityInjectorSetter.setInjector(instance, createInjector());
 
       // The tracker is resolved on every injection. A binding that is not an DiagnosticReport
       // fails at this cast.
-      TrackerInjector.bindTracker(instance,
+      com.garnolor.android.common.app.TrackingBinder.bindTracker(instance,
           (DiagnosticReport) AppComponent2.appCenterTrackerOf(AppComponent2.this).get());
 
       return instance;
@@ -14372,11 +14317,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public final class DevOptionsCorporateActivitySubcomponentBuilder
       implements
       DevOptionsCorporateActivitySubcomponent.Builder {
+        @Override
+        public DevOptionsCorporateActivitySubcomponent create(DevOptionsCorporateActivity instance) {
+            return build(instance);
+        }
 
     public DevOptionsCorporateActivitySubcomponentBuilder() {
     }
 
-    @Override
     public DevOptionsCorporateActivitySubcomponent build(DevOptionsCorporateActivity instance) {
       // A null activity fails here with NullPointerException, and no subcomponent is built.
       Preconditions.checkNotNull(instance);
@@ -14393,7 +14341,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     /**
      * Stateless builder, and each create() returns a new OnboardingActivity subcomponent.
      */
-    public final class OnboardingActivitySubcomponentBuilder implements OnboardingActivitySubcomponent.Builder {
+    public final class OnboardingActivitySubcomponentBuilder implements OnboardingActivitySubcomponent.OnboardingActivitySubcomponentBuilder {
         public OnboardingActivitySubcomponentBuilder() {}
 
         @Override
@@ -14566,8 +14514,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final LoyaltyProgramsActivity injectLoyaltyProgramsActivity(LoyaltyProgramsActivity activity) {
       // The activity gets this subcomponent's own dispatching injector rather than the
       // application-level activityAndroidInjector that AdvancedDealsOfferActivity receives.
-      InjectableActivityMembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
-      BaseActivityMembersInjector.injectDiagnosticReport(activity,
+      ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjector());
+      com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
           (DiagnosticReport) AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
       return activity;
     }
@@ -14747,8 +14695,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<SaveMyHrsAccountUseCase> saveAccountUseCaseProvider;
 
     public Provider<SaveMyHrsAccountWithCoroutinesUseCase> saveAccountWithCoroutinesUseCaseProvider;
-        public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Factory> privateAddressFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Factory> privateDetailsFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Builder> privateAddressFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder> privateDetailsFragmentSubcomponentFactoryProvider;
         public Provider<PersonalDetailsActivity> personalDetailsActivityProvider;
         public Provider<com.garnolor.android.myhrs.account.personaldetails.shared.PersonalDetailsSharedData> personalDetailsSharedDataProvider;
         public Provider<com.garnolor.android.common.myhrs.MyHrsManager> myHrsManagerProvider;
@@ -14830,7 +14778,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final com.garnolor.android.common.viewmodel.di.ViewModelFactory viewModelFactory() {
-                return new com.garnolor.android.common.viewmodel.di.ViewModelFactory(viewModelMap());
+                return new com.garnolor.android.common.viewmodel.di.MapViewModelFactory(viewModelMap());
             }
 
             /**
@@ -14901,7 +14849,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
         }
 
-        public final class PrivateDetailsFragmentSubcomponentFactory implements com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Factory {
+        public final class PrivateDetailsFragmentSubcomponentFactory implements com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder {
             public PrivateDetailsFragmentSubcomponentFactory() {}
 
             @Override
@@ -14953,7 +14901,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final com.garnolor.android.common.viewmodel.di.ViewModelFactory viewModelFactory() {
-                return new com.garnolor.android.common.viewmodel.di.ViewModelFactory(viewModelMap());
+                return new com.garnolor.android.common.viewmodel.di.MapViewModelFactory(viewModelMap());
             }
 
             /**
@@ -15003,7 +14951,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
         }
 
-        public final class PrivateAddressFragmentSubcomponentFactory implements com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Factory {
+        public final class PrivateAddressFragmentSubcomponentFactory implements com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Builder {
             public PrivateAddressFragmentSubcomponentFactory() {}
 
             @Override
@@ -15025,6 +14973,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     static dagger.android.DispatchingAndroidInjector<Object> androidInjectorOf(PersonalDetailsActivitySubcomponentImpl component) {
       return component.nestedAndroidInjector();
+    }
+
+    static Provider<com.garnolor.android.common.presentationmodel.PresentationModelBinder> binderProviderOf(PersonalDetailsActivitySubcomponentImpl c) {
+      return c.presentationModelBinderProvider;
+    }
+
+    @SuppressWarnings("rawtypes")
+    static Provider sharedViewModelProviderOf(PersonalDetailsActivitySubcomponentImpl c) {
+      return c.sharedPersonalDetailsViewModelProvider;
     }
   }
     public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.SessionResetListener> sessionResetListenerProvider;
@@ -15260,7 +15217,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
 
         public final com.garnolor.android.common.viewmodel.di.ViewModelFactory getViewModelFactory() {
-            return new com.garnolor.android.common.viewmodel.di.ViewModelFactory(getViewModelMap());
+            return new com.garnolor.android.common.viewmodel.di.MapViewModelFactory(getViewModelMap());
         }
 
         /**
@@ -15344,8 +15301,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjectorOfObject());
             // App-level accessors return raw providers, so each value is cast to its field type.
             // Each get() follows the scoping of the app-level provider.
-            com.garnolor.android.common.app.BaseActivity_MembersInjector.injectAppCenterTracker(activity, (DiagnosticReport) AppComponent2.getAppCenterTrackerProvider(AppComponent2.this).get());
-            com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectCiceroneNavigation(activity, (ru.terrakok.cicerone.e) AppComponent2.getCiceroneNavigationProvider(AppComponent2.this).get());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getAppCenterTrackerProvider(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.BasicActivityInjector.injectCicerone(activity, (ru.terrakok.cicerone.e) AppComponent2.ciceroneProviderOf(AppComponent2.this).get());
             com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectNavigationRouter(activity, (com.garnolor.android.common.navigation.NavigationRouter) AppComponent2.getNavigationRouterProvider(AppComponent2.this).get());
             ActivityViewBinderInjector.injectViewBinder(activity, getPersonalDetailsViewBinder());
             ActivityViewModelInjector.injectViewModel(activity, getPersonalDetailsActivityViewModel());
@@ -15364,7 +15321,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<com.garnolor.android.common.corporate.CorporateManager> corporateProvider;
     public final Context applicationContext;
 
-    public final class PersonalDetailsActivitySubcomponentFactory implements com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivitySubcomponent.Factory {
+    public final class PersonalDetailsActivitySubcomponentFactory implements com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivitySubcomponent.Builder {
         public PersonalDetailsActivitySubcomponentFactory() {}
 
         @Override
@@ -15997,6 +15954,18 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     static dagger.android.DispatchingAndroidInjector<Object> dispatchingInjectorOf(EditProfileComponent component) {
       return component.nestedAndroidInjector();
     }
+
+    static DispatchingAndroidInjector<Object> editProfileInjectorOf(EditProfileComponent c) {
+      return c.scopedInjector();
+    }
+
+    static Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.ReservationEditorComposite> editorCompositeProviderOf(EditProfileComponent c) {
+      return c.editProfilePresenterProvider;
+    }
+
+    static Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.ReservationEditorComposite> reservationEditorCompositeProviderOf(EditProfileComponent c) {
+      return c.editProfilePresenterProvider;
+    }
   }
     /**
      * Activity-level subcomponent for ratings. Its worker fragment subcomponent is an inner class
@@ -16195,7 +16164,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // Receives this subcomponent's dispatcher, which is the map built above including the
       // fragment entries. If the app-wide dispatcher were passed here instead, the ratings
       // fragments could not be injected.
-      ActivityInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      ActivityInjectorSetter.setInjector(instance, getDispatchingAndroidInjectorOfObject());
       com.garnolor.android.common.app.TrackingBinder.bindTracker(instance,
           (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
       // RatingsActivity adds an exception visualizer on top of the fields every activity receives.
@@ -16228,7 +16197,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * resolve against the same 81-entry map, fragment entries included.
        */
       public final UserRatingsFragment injectUserRatingsFragment(UserRatingsFragment fragment) {
-        FragmentInjector.injectAndroidInjector(fragment, RatingsActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        FragmentInjectorSetter.setInjector(fragment, RatingsActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
         // A new RatingsSorter is built for each fragment, so sort state is never shared between
         // fragments.
         UserRatingsFragmentInjector.injectRatingsSorter(fragment,
@@ -16274,10 +16243,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * follow, and neither depends on the other.
        */
       public final RatingsWorkerFragment injectRatingsWorkerFragment(RatingsWorkerFragment fragment) {
-        FragmentInjector.injectAndroidInjector(fragment, RatingsActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
-        com.garnolor.android.common.app.WorkerFragmentMembersInjector.injectRequestDispatcher(fragment,
+        FragmentInjectorSetter.setInjector(fragment, RatingsActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(fragment,
             AppComponent2.requestDispatcher(AppComponent2.this));
-        com.garnolor.android.common.app.WorkerFragmentMembersInjector.injectSoapRequestManager(fragment,
+        com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectOperationController(fragment,
             AppComponent2.this.soapRequestManagerProvider());
         return fragment;
       }
@@ -16305,7 +16274,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * Each create() call builds a new EditProfileComponent with its own provider fields, so two
      * activities never share this component's instance fields.
      */
-    public final class EditProfileSubcomponentFactory implements EditProfileComponentApi.Builder {
+    public final class EditProfileSubcomponentFactory implements EditProfileComponentApi.EditProfileActivityInjector {
         public EditProfileSubcomponentFactory() {}
 
         @Override
@@ -16354,7 +16323,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Assigned in initialize(), which the constructor calls. It stays null only until
          * construction finishes.
          */
-        public Provider<com.garnolor.android.appinfo.InformationFragmentSubcomponent.Factory> informationFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.appinfo.InformationFragmentSubcomponent.Builder> informationFragmentSubcomponentFactoryProvider;
 
         // Injector factories of the whole app plus the one for the fragment hosted by this activity.
         @SuppressWarnings({"unchecked", "rawtypes"})
@@ -16456,9 +16425,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * nothing: every get() returns a new InformationFragmentSubcomponentFactory.
          */
         public final void initialize(InformationActivity activity) {
-            informationFragmentSubcomponentFactoryProvider = new Provider<com.garnolor.android.appinfo.InformationFragmentSubcomponent.Factory>() {
+            informationFragmentSubcomponentFactoryProvider = new Provider<com.garnolor.android.appinfo.InformationFragmentSubcomponent.Builder>() {
                 @Override
-                public com.garnolor.android.appinfo.InformationFragmentSubcomponent.Factory get() {
+                public com.garnolor.android.appinfo.InformationFragmentSubcomponent.Builder get() {
                     return new InformationFragmentSubcomponentFactory();
                 }
             };
@@ -16614,7 +16583,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * A non-static inner class. Each factory instance holds the activity subcomponent that
          * created it.
          */
-        public final class InformationFragmentSubcomponentFactory implements com.garnolor.android.appinfo.InformationFragmentSubcomponent.Factory {
+        public final class InformationFragmentSubcomponentFactory implements com.garnolor.android.appinfo.InformationFragmentSubcomponent.Builder {
             public InformationFragmentSubcomponentFactory() {}
 
             @Override
@@ -16632,7 +16601,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<AddToFavoritesNotLoggedInActivitySubcomponent.Builder>
       addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
-  public Provider<com.garnolor.android.smarthotel.SmarthotelInformationActivityComponent.Builder> smartHotelProvider;
+  public Provider<com.garnolor.android.smarthotel.SmarthotelInformationActivityComponent.SmarthotelInformationActivityComponentBuilder> smartHotelProvider;
 
   public Provider<JoloPriceViewSubcomponent.Builder> joloPriceViewBuilderProvider;
 
@@ -16640,7 +16609,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * Each create call returns a new HomeComponentImpl, so two activities never share the home-level
    * providers held in its fields.
    */
-  public final class SideMenuActivitySubcomponentBuilder implements SideMenuActivitySubcomponent.Builder {
+  public final class SideMenuActivitySubcomponentBuilder implements SideMenuActivitySubcomponent.SideMenuActivitySubcomponentBuilder {
     public SideMenuActivitySubcomponentBuilder() {}
 
     @Override
@@ -16651,7 +16620,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return new HomeComponentImpl(activity, null);
     }
 
-    public SideMenuActivitySubcomponentBuilder(ConstructorMarker marker) {
+    public SideMenuActivitySubcomponentBuilder(DefaultConstructorMarker marker) {
       this();
     }
   }
@@ -16660,14 +16629,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * Scope for one HotelDetailMapActivityV2. It holds the builders for the map fragments and the
    * provider for the marker helper.
    */
-  public final class HotelDetailMapActivitySubcomponentImpl implements HotelDetailMapActivitySubcomponent {
-    public Provider<HotelsMapFragmentSubcomponent.Builder> hotelDetailMapSubcomponentBuilderProvider;
+  public final class HotelDetailMapActivitySubcomponentImpl implements com.garnolor.android.map.HotelDetailMapActivitySubcomponent {
+    public Provider<HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder> hotelDetailMapSubcomponentBuilderProvider;
 
-    public Provider<HotelDetailMapFragmentSubcomponent.Builder> hotelDetailMapFragmentBuilder;
+    public Provider<HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder> hotelDetailMapFragmentBuilder;
 
     public Provider<MarkerForegroundHelper> markerForegroundHelperProvider;
 
-    public HotelDetailMapActivitySubcomponentImpl(HotelDetailMapActivityV2 activity, ConstructorMarker marker) {
+    public HotelDetailMapActivitySubcomponentImpl(HotelDetailMapActivityV2 activity, DefaultConstructorMarker marker) {
       this(activity);
     }
 
@@ -16910,7 +16879,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public final AppDependencyRoot injectBaseActivity(AppDependencyRoot baseActivity) {
     DependencyRootSetter.setInjector(baseActivity, provideDispatchingInjector());
-    DependencyRootSetter.setCustomWarningReporter(baseActivity, provideCustomWarning());
+    DependencyRootSetter.setWarningReporter(baseActivity, provideCustomWarning());
     return baseActivity;
   }
 
@@ -17055,7 +17024,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
   }
 
-  public final class PartnerInstallReceiverSubcomponentFactory implements PartnerInstallReceiverSubcomponent.Factory {
+  public final class PartnerInstallReceiverSubcomponentFactory implements PartnerInstallReceiverSubcomponent.Builder {
     @Override
     public PartnerInstallReceiverSubcomponent create(PartnerInstallReceiver receiver) {
       Preconditions.checkNotNull(receiver);
@@ -17217,7 +17186,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     /**
      * Rejects a null activity, then creates a new subcomponent for each activity instance.
      */
-    public final class AdvancedInformationActivitySubcomponentFactory implements com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent.Factory {
+    public final class AdvancedInformationActivitySubcomponentFactory implements com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent.Builder {
         public AdvancedInformationActivitySubcomponentFactory() {}
 
         @Override
@@ -17254,9 +17223,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public Provider<com.garnolor.android.reservationmask.loyaltyprograms.LoyaltyProgramEditSubcomponent.Factory> loyaltyProgramEditSubcomponentFactoryProvider;
         public Provider<com.garnolor.android.reservationmask.loyaltyprograms.LoyaltyProgramSelectionSubcomponent.Factory> loyaltyProgramSelectionSubcomponentFactoryProvider;
         public Provider<com.garnolor.android.reservationmask.fragments.ReservationFragmentSubcomponent.Factory> reservationFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Factory> billingAddressMandatoryFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Factory> billingAddressOptionalFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressSmartPayFragmentSubcomponent.Factory> billingAddressSmartPayFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Builder> billingAddressMandatoryFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Builder> billingAddressOptionalFragmentSubcomponentFactoryProvider;
+        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressSmartPayFragmentSubcomponent.Builder> billingAddressSmartPayFragmentSubcomponentFactoryProvider;
         public Provider<com.garnolor.android.common.app.CommonFragmentSubcomponent.Factory> commonFragmentSubcomponentFactoryProvider;
 
         /**
@@ -17421,7 +17390,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
-  static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> accessHotelDetailRateManagerFactoryProvider(AppComponent2 component) {
+  static Provider<HotelDetailRateManager.ManagerCache> accessHotelDetailRateManagerFactoryProvider(AppComponent2 component) {
     return component.hotelDetailRateManagerBuilderProvider;
   }
 
@@ -17465,7 +17434,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.joloPriceViewInjectorFactoryProvider;
   }
 
-  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> accessJoloReservationInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Builder> accessJoloReservationInformationActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.joloReservationInformationActivityFactoryProvider;
   }
 
@@ -17513,8 +17482,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsAccountManagerProvider.get();
   }
 
-  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> accessMyHrsAccountStoreProvider(AppComponent2 component) {
-    return component.myHrsAccountStoreProvider;
+  @SuppressWarnings("unchecked")
+  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountManager> accessMyHrsAccountStoreProvider(AppComponent2 component) {
+    return (Provider) component.myHrsAccountManagerProvider;
   }
 
   static Provider accessMyHrsLoginActivitySubcomponentFactoryProvider(AppComponent2 component) {
@@ -17534,7 +17504,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider accessMyProfilesActivitySubcomponentFactoryProvider(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider accessOfferDetailsDialogSubcomponentFactoryProvider(AppComponent2 component) {
@@ -17858,11 +17828,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appWidgetConfigBuilderOf(AppComponent2 component) {
-    return component.appWidgetConfigComponentFactoryProvider;
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetConfigProvider(AppComponent2 component) {
-    return component.appWidgetConfigComponentFactoryProvider;
+    return component.appWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider;
   }
 
   static Provider appWidgetDialogInjector(AppComponent2 component) {
@@ -17870,7 +17840,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appWidgetShortcutBuilderOf(AppComponent2 component) {
-    return component.appWidgetShortcutComponentFactoryProvider;
+    return component.appWidgetBuilder;
   }
 
   static Provider appWidgetShortcutConfigurationActivityBuilderOf(AppComponent2 component) {
@@ -17950,7 +17920,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider appWidgetShortcutDialogProvider(AppComponent2 component) {
-    return component.appWidgetShortcutComponentFactoryProvider;
+    return component.appWidgetBuilder;
   }
 
   static Context applicationContext(AppComponent2 component) {
@@ -18282,7 +18252,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider cognitoSessionActivityBuilderOf(AppComponent2 component) {
-    return component.cognitoSessionComponentFactoryProvider;
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
   }
 
   static Provider cognitoSessionExpiredActivityBuilderOf(AppComponent2 component) {
@@ -18326,7 +18296,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider cognitoSessionInjector(AppComponent2 component) {
-    return component.cognitoSessionComponentFactoryProvider;
+    return component.cognitoSessionExpiredActivityInjectorFactoryProvider;
   }
 
   static Provider companyCodeActivityBuilderOf(AppComponent2 component) {
@@ -18410,7 +18380,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider companyLocationsInjector(AppComponent2 component) {
-    return component.companyLocationsComponentFactoryProvider;
+    return component.companyLocationsActivitySubcomponentBuilderProvider;
   }
 
   static Provider companyLocationsProvider(AppComponent2 component) {
@@ -18558,15 +18528,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider corporateOnboardingBuilderOf(AppComponent2 component) {
-    return component.corporateOnboardingComponentFactoryProvider;
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
   }
 
   static Provider corporateOnboardingInjector(AppComponent2 component) {
-    return component.corporateOnboardingComponentFactoryProvider;
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
   }
 
   static Provider corporateOnboardingProvider(AppComponent2 component) {
-    return component.corporateOnboardingComponentFactoryProvider;
+    return component.corporateOnboardingActivityInjectorFactoryProvider;
   }
 
   static Provider<com.garnolor.android.common.corporate.CorporateManager> corporateProvider(AppComponent2 component) {
@@ -18913,7 +18883,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.detailedUserRatingFragmentInjectorFactoryProvider;
   }
 
-  static Provider<DetailedUserRatingFragmentSubcomponent.Builder> hotelDetailRatingsBuilder(AppComponent2 component) {
+  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> hotelDetailRatingsBuilder(AppComponent2 component) {
     return component.hotelDetailRatingsBuilder;
   }
 
@@ -19413,7 +19383,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
-  static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> getHotelDetailRateManagerBuilderProvider(AppComponent2 component) {
+  static Provider<HotelDetailRateManager.ManagerCache> getHotelDetailRateManagerBuilderProvider(AppComponent2 component) {
     return component.hotelDetailRateManagerBuilderProvider;
   }
 
@@ -19581,8 +19551,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsAccountManagerProvider;
   }
 
-  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> getMyHrsAccountStoreProvider(AppComponent2 component) {
-    return component.myHrsAccountStoreProvider;
+  @SuppressWarnings("unchecked")
+  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountManager> getMyHrsAccountStoreProvider(AppComponent2 component) {
+    return (Provider) component.myHrsAccountManagerProvider;
   }
 
   static SharedPrefsMyHrsSyncState getMyHrsDependency(AppComponent2 component) {
@@ -19622,11 +19593,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider getMyProfilesActivityInjectorFactoryProvider(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider getMyProfilesActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> getNavigationRouter(AppComponent2 component) {
@@ -19922,11 +19893,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider groupTravelBuilderOf(AppComponent2 component) {
-    return component.groupTravelComponentFactoryProvider;
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelInjector(AppComponent2 component) {
-    return component.groupTravelComponentFactoryProvider;
+    return component.groupTravelBottomSheetSubcomponentBuilderProvider;
   }
 
   static Provider groupTravelProvider(AppComponent2 component) {
@@ -19981,15 +19952,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
-  static Provider<DetailedUserRatingFragmentSubcomponent.Builder> hotelDetailProvider(AppComponent2 component) {
+  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> hotelDetailProvider(AppComponent2 component) {
     return component.hotelDetailRatingsBuilder;
   }
 
-  static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> hotelDetailRateBuilderProvider(AppComponent2 component) {
+  static Provider<HotelDetailRateManager.ManagerCache> hotelDetailRateBuilderProvider(AppComponent2 component) {
     return component.hotelDetailRateManagerBuilderProvider;
   }
 
-  static Provider<HotelDetailRateManager.HotelDetailRateManagerBuilder> hotelDetailRateManagerBuilderOf(AppComponent2 component) {
+  static Provider<HotelDetailRateManager.ManagerCache> hotelDetailRateManagerBuilderOf(AppComponent2 component) {
     return component.hotelDetailRateManagerBuilderProvider;
   }
 
@@ -20445,7 +20416,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.joloBookingMaskActivityInjectorFactoryProvider;
   }
 
-  static Provider<JoloBookingMaskActivitySubcomponent.Factory> joloBookingMaskActivitySubcomponentBuilderProvider(AppComponent2 component) {
+  static Provider<JoloBookingMaskActivitySubcomponent.JoloBookingMaskSubcomponentFactory> joloBookingMaskActivitySubcomponentBuilderProvider(AppComponent2 component) {
     return component.joloBookingMaskActivityInjectorFactoryProvider;
   }
 
@@ -20497,19 +20468,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.joloPriceViewBuilderProvider;
   }
 
-  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationBuilderOf(AppComponent2 component) {
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationBuilderOf(AppComponent2 component) {
     return component.joloReservationInformationActivityFactoryProvider;
   }
 
-  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityBuilderOf(AppComponent2 component) {
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationActivityBuilderOf(AppComponent2 component) {
     return component.joloReservationInformationActivityFactoryProvider;
   }
 
-  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityFactoryOf(AppComponent2 component) {
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationActivityFactoryOf(AppComponent2 component) {
     return component.joloReservationInformationActivityFactoryProvider;
   }
 
-  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityFactoryProvider(AppComponent2 component) {
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationActivityFactoryProvider(AppComponent2 component) {
     return component.joloReservationInformationActivityFactoryProvider;
   }
 
@@ -20521,7 +20492,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.joloReservationInformationActivityInjectorFactoryProvider;
   }
 
-  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationActivityInjectorOf(AppComponent2 component) {
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationActivityInjectorOf(AppComponent2 component) {
     return component.joloReservationInformationActivityFactoryProvider;
   }
 
@@ -20529,7 +20500,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.joloReservationInformationActivitySubcomponentBuilderProvider;
   }
 
-  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Factory> joloReservationInformationBuilderOf(AppComponent2 component) {
+  static javax.inject.Provider<JoloReservationInformationActivitySubcomponent.Builder> joloReservationInformationBuilderOf(AppComponent2 component) {
     return component.joloReservationInformationActivityFactoryProvider;
   }
 
@@ -20761,7 +20732,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.mapFactory;
   }
 
-  static com.garnolor.android.map.HotelsMapActivitySubcomponent.Builder mapView(AppComponent2 component) {
+  static com.garnolor.android.map.HotelsMapActivitySubcomponent.HotelsMapActivitySubcomponentBuilder mapView(AppComponent2 component) {
     return component.mapViewModelFactory.get();
   }
 
@@ -20889,16 +20860,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsAccountManagerProvider;
   }
 
-  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> myHrsAccountStoreOf(AppComponent2 component) {
-    return component.myHrsAccountStoreProvider;
+  @SuppressWarnings("unchecked")
+  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountManager> myHrsAccountStoreOf(AppComponent2 component) {
+    return (Provider) component.myHrsAccountManagerProvider;
   }
 
-  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> myHrsAccountStoreProvider(AppComponent2 component) {
-    return component.myHrsAccountStoreProvider;
+  @SuppressWarnings("unchecked")
+  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountManager> myHrsAccountStoreProvider(AppComponent2 component) {
+    return (Provider) component.myHrsAccountManagerProvider;
   }
 
-  static Provider<com.garnolor.android.common.myhrs.account.MyHrsAccountStore> myHrsAccountStoreProviderOf(AppComponent2 component) {
-    return component.myHrsAccountStoreProvider;
+  @SuppressWarnings("unchecked")
+  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountManager> myHrsAccountStoreProviderOf(AppComponent2 component) {
+    return (Provider) component.myHrsAccountManagerProvider;
   }
 
   static Provider myHrsBuilderOf(AppComponent2 component) {
@@ -21074,27 +21048,27 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider myProfilesActivityBuilderOf(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider myProfilesActivityFactoryOf(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider myProfilesActivityFactoryProvider(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider myProfilesActivityInjectorFactory(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider myProfilesActivityInjectorFactoryOf(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider myProfilesActivityInjectorOf(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider myProfilesActivityProvider(AppComponent2 component) {
@@ -21102,15 +21076,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory> myProfilesActivitySubcomponentBuilderProvider(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider myProfilesBuilderOf(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider myProfilesInjector(AppComponent2 component) {
-    return component.myProfilesComponentFactoryProvider;
+    return component.myProfilesActivityInjectorFactoryProvider;
   }
 
   static Provider myProfilesProvider(AppComponent2 component) {
@@ -21293,7 +21267,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.partnerInstallReceiverProvider;
   }
 
-  static Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverSubcomponentBuilderProvider(AppComponent2 component) {
+  static Provider<PartnerInstallReceiverSubcomponent.Builder> partnerInstallReceiverSubcomponentBuilderProvider(AppComponent2 component) {
     return component.partnerInstallReceiverInjectorFactoryProvider;
   }
 
@@ -21622,19 +21596,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider ratingsBuilderOf(AppComponent2 component) {
-    return component.ratingsComponentFactoryProvider;
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsFragmentBuilderOf(AppComponent2 component) {
-    return component.ratingsComponentFactoryProvider;
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsInjector(AppComponent2 component) {
-    return component.ratingsComponentFactoryProvider;
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider ratingsProvider(AppComponent2 component) {
-    return component.ratingsComponentFactoryProvider;
+    return component.ratingsActivityInjectorFactoryProvider;
   }
 
   static Provider reloginBuilderOf(AppComponent2 component) {
@@ -21970,11 +21944,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider settingsBuilderOf(AppComponent2 component) {
-    return component.settingsComponentFactoryProvider;
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsInjector(AppComponent2 component) {
-    return component.settingsComponentFactoryProvider;
+    return component.settingsActivityInjectorFactoryProvider;
   }
 
   static Provider settingsProvider(AppComponent2 component) {
@@ -22086,7 +22060,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider smarthotelInjector(AppComponent2 component) {
-    return component.smartHotelComponentFactoryProvider;
+    return component.smartHotelProvider;
   }
 
   static Provider<DefaultSoapRetrofitClient> soapRetrofitClientProvider(AppComponent2 component) {
@@ -22771,7 +22745,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   // Provider fields of subcomponent factories that no initialize pass sets: each builds the nested
   // builder that implements its type.
-  public Provider<EmailVerificationRequiredSubcomponent.Factory> emailVerificationRequiredActivityInjectorFactoryProvider;
+  public Provider<EmailVerificationRequiredSubcomponent.Builder> emailVerificationRequiredActivityInjectorFactoryProvider;
 
   public Provider<AllInformationActivitySubcomponent.Factory> allInformationActivityInjectorFactoryProvider;
 
@@ -22793,13 +22767,17 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<JoloPriceViewSubcomponent.Factory> joloPriceViewInjectorFactoryProvider;
 
-  public Provider<PartnerInstallReceiverSubcomponent.Factory> partnerInstallReceiverInjectorFactoryProvider;
+  public Provider<PartnerInstallReceiverSubcomponent.Builder> partnerInstallReceiverInjectorFactoryProvider;
 
   public Provider<TransparentDialogActivitySubcomponent.Builder> transparentDialogActivityInjectorFactoryProvider;
 
   public Provider<PollActivityInjector.Factory> pollActivityInjectorFactoryProvider;
 
   public final void initializeBuilderProviders() {
+    this.myHrsAdvantagesTeaserActivityInjectorFactoryProvider = () -> new MyHrsAdvantagesTeaserSubcomponentBuilder();
+    this.hotelOfferRoomRatesActivityInjectorFactoryProvider = () -> new RoomRatesComponentBuilder();
+    this.hotelOfferOfferDetailsActivityInjectorFactoryProvider = () -> new OfferDetailsComponentBuilder();
+    this.devOptionsCorporateActivityInjectorFactoryProvider = () -> new DevOptionsCorporateActivitySubcomponentBuilder();
     this.cognitoSessionExpiredActivityInjectorFactoryProvider = () -> new CognitoSessionExpiredSubcomponentBuilder();
     this.corporateOnboardingActivityInjectorFactoryProvider = () -> new CorporateOnboardingActivitySubcomponentBuilder();
     this.corporateStepsActivityInjectorFactoryProvider = () -> new CorporateStepsActivitySubcomponentBuilder();
@@ -23000,5 +22978,160 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   static Provider<com.garnolor.android.common.tracking.appcenter.DiagnosticReport> trackerProvider(AppComponent2 component) {
     return component.appCenterTrackerProvider;
+  }
+
+  // Accessors under the names the subcomponents above read; each hands out an existing binding.
+  static TrackingPreferences accessLoginPreferences(AppComponent2 c) {
+    return accessTrackingPreferences(c);
+  }
+
+  static TrackingManager accessLoginProcessTrackingManager(AppComponent2 c) {
+    return accessTrackingManager(c);
+  }
+
+  static TrackingManager getTrackingCoordinator(AppComponent2 c) {
+    return accessTrackingManager(c);
+  }
+
+  static TrackingManager trackerOf(AppComponent2 c) {
+    return accessTrackingManager(c);
+  }
+
+  static TrackingManager trackingHelperOf(AppComponent2 c) {
+    return accessTrackingManager(c);
+  }
+
+  static TrackingPreferences prefsHelperOf(AppComponent2 c) {
+    return accessTrackingPreferences(c);
+  }
+
+  static TrackingPreferences prefsManagerOf(AppComponent2 c) {
+    return accessTrackingPreferences(c);
+  }
+
+  static PriceCalculator getAppLifecycleObservable(AppComponent2 c) {
+    return getPriceCalculator(c);
+  }
+
+  static com.garnolor.android.common.remoteaccess.SyncDispatcher getRemoteRequestHandler(AppComponent2 c) {
+    return accessSyncDispatcher(c);
+  }
+
+  static CountryCodeResolver phoneUtilOf(AppComponent2 c) {
+    return countryCodeResolverOf(c);
+  }
+
+  static com.garnolor.android.common.domainutil.ClientKeyResolver customerKeyHelperProvider(AppComponent2 c) {
+    return accessClientKeyResolver(c);
+  }
+
+  static com.garnolor.android.common.util.PreferencesHelper defaultPreferencesHelper(AppComponent2 c) {
+    return accessPreferencesHelper(c);
+  }
+
+  static com.garnolor.android.common.util.PreferencesHelper featureFlagsOf(AppComponent2 c) {
+    return accessPreferencesHelper(c);
+  }
+
+  static CorporateBookingClientConfigWrapper clientConfigWrapperOf(AppComponent2 c) {
+    return corporateBookingClientConfig(c);
+  }
+
+  static CorporateGateSelector accessCorporateFeatureMapperFactory(AppComponent2 c) {
+    return c.corporateGateSelectorProvider.get();
+  }
+
+  static CorporateGateSelector featureMapperOf(AppComponent2 c) {
+    return c.corporateGateSelectorProvider.get();
+  }
+
+  static CorporateGateSelector getCorporateFeatureMapperFactory(AppComponent2 c) {
+    return c.corporateGateSelectorProvider.get();
+  }
+
+  static com.garnolor.android.common.domainutil.BookingConditions priceUtilOf(AppComponent2 c) {
+    return c.bookingConditionsProvider.get();
+  }
+
+  static ProfileTrackingData getAppLifecycleTracker(AppComponent2 c) {
+    return ProfileTrackingDataFactory.create(c.corporateProvider, c.myHrsAccountStoreProvider).get();
+  }
+
+  static ThinrExecutorBuilder accessUseCaseExecutorBuilder(AppComponent2 c) {
+    return accessThinrExecutorBuilder(c);
+  }
+
+  static ThinrExecutorBuilder getUseCaseExecutorBuilder(AppComponent2 c) {
+    return accessThinrExecutorBuilder(c);
+  }
+
+  static ThinrExecutorBuilder useCaseExecutorBuilder(AppComponent2 c) {
+    return accessThinrExecutorBuilder(c);
+  }
+
+  static ThinrExecutorBuilder useCaseExecutorBuilderOf(AppComponent2 c) {
+    return accessThinrExecutorBuilder(c);
+  }
+
+  static ThinrExecutorBuilder useCaseExecutorOf(AppComponent2 c) {
+    return accessThinrExecutorBuilder(c);
+  }
+
+  static ThinrExecutorBuilder reservationManagerOf(AppComponent2 c) {
+    return accessThinrExecutorBuilder(c);
+  }
+
+  static Provider<LastUsedFiltersManager> accessLastUsedFiltersManagerProvider(AppComponent2 c) {
+    return c.searchFilterProvider;
+  }
+
+  static Provider<AWSCognitoAfterLoginHelper> afterLoginHelperProviderOf(AppComponent2 c) {
+    return c.awsCognitoAfterLoginHelper;
+  }
+
+  static Provider<AWSCognitoAfterLoginHelper> cognitoAfterLoginHelperProviderOf(AppComponent2 c) {
+    return c.awsCognitoAfterLoginHelper;
+  }
+
+  static Provider<AdjustBonusCardTracker> getAdjustBonusCardTrackerProvider(AppComponent2 c) {
+    return c.adjustIoTrackerProvider;
+  }
+
+  static Provider<MyHrsReservationsSyncer> getMyHrsReservationsSyncerProvider(AppComponent2 c) {
+    return c.myReservationsProvider;
+  }
+
+  static Provider<SmartHotelCorporateAccountListener> getSmartHotelCorporateAccountListenerProvider(AppComponent2 c) {
+    return c.smartHotelCacheProvider;
+  }
+
+  @SuppressWarnings("unchecked")
+  static Provider<com.garnolor.android.common.myhrs.MyHrsSettings> getMyHrsSettingsProvider(AppComponent2 c) {
+    return (Provider) c.myHrsSyncStateProvider;
+  }
+
+  @SuppressWarnings("unchecked")
+  static Provider<com.garnolor.android.common.myhrs.MyHrsSettings> getMyHrsSettings(AppComponent2 c) {
+    return (Provider) c.myHrsSyncStateProvider;
+  }
+
+  static Provider<DomainHelper> domainHelperProviderOf(AppComponent2 c) {
+    return () -> getDomainHelper(c);
+  }
+
+  static Provider<HotelDetailRateManager.ManagerCache> accessHotelDetailRateCacheProvider(AppComponent2 c) {
+    return c.hotelDetailRateManagerBuilderProvider;
+  }
+
+  static Provider<HotelDetailRateManager.ManagerCache> getHotelDetailRateCacheProvider(AppComponent2 c) {
+    return c.hotelDetailRateManagerBuilderProvider;
+  }
+
+  static Provider<SmartHotelWhitelist> accessSmarthotelManagerProvider(AppComponent2 c) {
+    return c.smartHotelHelper;
+  }
+
+  static com.garnolor.android.common.remoteaccess.SyncDispatcher requestDispatcher(AppComponent2 c) {
+    return accessSyncDispatcher(c);
   }
 }

@@ -63,9 +63,9 @@ open class DistanceFormatter(private val preferencesImpl: AppPreferences) {
         return value
     }
 
-    private fun kmToMiles(km: Double) = km / 1.609
+    fun kmToMiles(km: Double) = km / 1.609
 
-    private fun milesToKm(miles: Double) = miles * 1.609
+    fun milesToKm(miles: Double) = miles * 1.609
 
     fun milesToMeters(miles: Double) = miles * 1.609 * 1000
 
@@ -74,6 +74,6 @@ open class DistanceFormatter(private val preferencesImpl: AppPreferences) {
         return if (withDecimal) DecimalFormat("#.#") else DecimalFormat("#")
     }
 
-    private val isMiles: Boolean
+    val isMiles: Boolean
         get() = "miles" == preferencesImpl.distanceUnit
 }

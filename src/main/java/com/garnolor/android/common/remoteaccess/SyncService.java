@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.ResultReceiver;
 
 import com.garnolor.android.common.dependencyinjection.injection.AndroidInjection;
-import com.garnolor.android.common.dependencyinjection.AppDependencyRootProvider;
+import com.garnolor.android.common.dependencyinjection.AppDependencyRoot.AppDependencyRootProvider;
 import com.garnolor.android.common.soapcore.baseclasses.error.HRSException;
 import com.garnolor.android.common.soapcore.baseclasses.request.base.HRSRequest;
 import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSResponse;
@@ -53,7 +53,7 @@ public class SyncService extends IntentService {
 
         // A null request means nothing was stored under this ticket.
         final TicketState ticketState = dispatcher.getTicketState(ticket);
-        HRSRequest hrsRequest = ticketState.getRequest2();
+        HRSRequest hrsRequest = ticketState.getRequest();
         if (hrsRequest == null) {
             throw new HRSException(errorCode, "Request Empty");
         }

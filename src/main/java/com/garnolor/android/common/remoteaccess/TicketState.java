@@ -29,7 +29,7 @@ public class TicketState {
         return exceptionLiveData;
     }
 
-    public HRSRequest getRequest2() {
+    public HRSRequest getRequest() {
         return request;
     }
 

@@ -17,3 +17,6 @@ fun View.OnClickListener?.toSingleClickListener(): View.OnClickListener? {
         }
     }
 }
+
+@JvmName("toSingleClickListenerOfFunction")
+fun ((View) -> Unit).toSingleClickListener(): View.OnClickListener? = View.OnClickListener(this).toSingleClickListener()
