@@ -20,8 +20,8 @@ class ChangeMyHrsPasswordUseCaseTest {
 
     /** Records storeCredentials; throws [error] from it when given. */
     private class FakeStore(private val error: Exception? = null) : MyHrsAccountStore {
-        var stored: Pair<String, String>? = null
-        override fun storeCredentials(loginName: String, password: String) {
+        var stored: Pair<String?, String?>? = null
+        override fun storeCredentials(loginName: String?, password: String?) {
             error?.let { throw it }
             stored = loginName to password
         }
@@ -35,7 +35,7 @@ class ChangeMyHrsPasswordUseCaseTest {
         override fun getAccessToken(): String? = null
         override fun checkPassword(myHrsProfile: MyHrsProfile, password: String?) = throw UnsupportedOperationException()
         override fun refreshSession() = throw UnsupportedOperationException()
-        override fun storeSessionData(loginName: String, password: String) = throw UnsupportedOperationException()
+        override fun storeSessionData(loginName: String?, password: String?) = throw UnsupportedOperationException()
         override fun getCustomerId(customerKey: String?) = throw UnsupportedOperationException()
         override val password: String? get() = null
         override val userName get() = "user"
