@@ -7,7 +7,7 @@ import com.garnolor.android.common.util.Gsonable
  * sync maps it.
  */
 class CorporateClient(
-        var closedShop: Boolean = false,
+        var closedShop: String? = null,
         var triplinkConnected: Boolean = false,
         var name: String? = null,
         var shortName: String? = null,
@@ -19,6 +19,9 @@ class CorporateClient(
         var primaryClientConfigurationId: String? = null,
         var configuration: CorporateClientConfiguration? = null
 ) : Gsonable {
+
+    /** The closed-shop state, "DISABLE" when the company is no closed shop. */
+    val state: String? get() = closedShop
 
     fun isActive() = "active".equals(status, ignoreCase = true)
 }
