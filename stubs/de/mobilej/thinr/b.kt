@@ -44,18 +44,18 @@ object b {
     }
 
     class Job<H, P>(private val context: Context, private val name: String, private val handlerType: Class<H>) {
-        /** The work done off the main thread, given the context, the parameter and the job's name. */
-        fun <R> a(background: (Context, P, String) -> R): Run<H, P, R> = Run(this, background)
+        /** The work done off the main thread, given the context, the parameter and the running task. */
+        fun <R> a(background: (Context, P, a) -> R): Run<H, P, R> = Run(this, background)
 
         /** Work off the main thread done for its effect alone. */
-        fun c(work: Work<P>): Run<H, P, Unit> = Run(this) { context, param, name -> work.run(context, param, name) }
+        fun c(work: Work<P>): Run<H, P, Unit> = Run(this) { context, param, _ -> work.run(context, param, name) }
 
         /** Only a main-thread step, handed the parameter. */
         fun d(onMain: MainStep<H, P>): Run<H, P, P> = Run<H, P, P>(this) { _, param, _ -> param }.d(onMain)
 
-        internal fun <R> start(param: P, componentTag: String, background: (Context, P, String) -> R, onMain: MainStep<H, R>?) {
+        internal fun <R> start(param: P, componentTag: String, background: (Context, P, a) -> R, onMain: MainStep<H, R>?) {
             worker.execute {
-                val result = background(context, param, name)
+                val result = background(context, param, a())
                 mainThread.post { deliver(componentTag) { handler -> onMain?.run(handlerType.cast(handler), result) } }
             }
         }
@@ -71,7 +71,7 @@ object b {
         fun run(handler: H, result: R)
     }
 
-    class Run<H, P, R>(private val job: Job<H, P>, private val background: (Context, P, String) -> R) {
+    class Run<H, P, R>(private val job: Job<H, P>, private val background: (Context, P, a) -> R) {
         private var onMain: MainStep<H, R>? = null
 
         /** The step run on the main thread with the component's handler and the result. */

@@ -20,4 +20,11 @@ public class g<TResult> {
     public boolean p() {
         return exception == null;
     }
+
+    public g<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+        if (p()) {
+            listener.onSuccess(result);
+        }
+        return this;
+    }
 }

@@ -1,5 +1,6 @@
 package com.garnolor.android.settings;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -15,6 +16,11 @@ import java.util.TreeMap;
  * Developer option: lists the remote config values, one "key: value" line each, sorted by key.
  */
 public class DevOptionsFirebaseConfigActivity extends AppCompatActivity {
+
+    /** The background step that reads the remote config values for this screen. */
+    public static Object loadRemoteConfig(Context context, Void ignore, de.mobilej.thinr.a task) {
+        return RemoteConfigHelper.getAll();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

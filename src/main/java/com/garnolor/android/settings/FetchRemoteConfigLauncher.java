@@ -15,7 +15,7 @@ public final class FetchRemoteConfigLauncher implements h {
   @Override
   public final Object b(Context context, Object inputArgs, a callback) {
     // Only a null input passes the Void cast; anything else throws ClassCastException.
-    SettingsFragment._lambda$fetchRemoteConfig$39(context, (Void) inputArgs, callback);
+    SettingsFragment.fetchRemoteConfigTask(context, (Void) inputArgs, callback);
     return null;
   }
 }
