@@ -446,6 +446,11 @@ public final class ViewBindings {
 		return presentationModel;
 	}
 
+	/** The getter form: the model's index selected in the spinner. */
+	public static PresentationModel2 bindSpinnerSelection(final Spinner spinner, String key, ValueSupplier<Integer> getter, PresentationModel2 presentationModel) {
+		return bindSpinnerSelectedIndexValue(spinner, key, getter, presentationModel);
+	}
+
 	public static PresentationModel2 bindSpinnerSelectedIndexValue(final Spinner spinner, String key, ValueSupplier<Integer> valueProvider, PresentationModel2 presentationModel) {
 		return bindSpinnerSelectedIndex(spinner, key, -1, new ValueProviderAdapter(valueProvider), presentationModel);
 	}

@@ -56,6 +56,11 @@ public final class CommonUtils {
         return value;
     }
 
+    /** Same as {@link #firstNonNull}. */
+    public static <T> T valueOrDefault(@Nullable final T value, @Nullable final T fallback) {
+        return firstNonNull(value, fallback);
+    }
+
     public static <T> boolean objectsEqual(@Nullable final T object1, @Nullable final T object2) {
         if (object1 == null) {
             return (object2 == null);

@@ -5,7 +5,7 @@ import android.text.format.DateFormat
 import java.text.ParseException
 import java.util.Calendar
 
-class DateFormatHelper(context: Context) {
+open class DateFormatHelper(context: Context) {
     /**
      * Uses the device's short date format for its locale, fixed when this helper is created.
      */

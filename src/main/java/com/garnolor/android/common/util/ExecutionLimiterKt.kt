@@ -46,3 +46,8 @@ fun executeOnceWithin(limitTime: Long = 600L, codeBlock: () -> Unit) {
 fun runOnceOnOptionsItemSelected(limitTime: Long = 600L, codeBlock: BooleanCodeBlock<Boolean>): Boolean {
     return executeWithLimit(limitTime, false, true) { codeBlock.run() }
 }
+
+/** Same as [runOnceOnOptionsItemSelected]. */
+@JvmOverloads
+fun runOnceBoolean(limitTime: Long = 600L, codeBlock: BooleanCodeBlock<Boolean>): Boolean =
+    runOnceOnOptionsItemSelected(limitTime, codeBlock)

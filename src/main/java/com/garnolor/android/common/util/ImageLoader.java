@@ -30,12 +30,19 @@ public final class ImageLoader {
         return new ImageRequestBuilder();
     }
 
+    /** The older entry point: a new builder on every call. */
+    public static ContextBinder getInstance() {
+        return newRequestBuilder();
+    }
+
     public interface Showable {
         void show();
     }
 
     public interface ContextBinder {
         RequestConfigurer with(Context context);
+
+        RequestConfigurer context(Context context);
     }
 
     public interface RequestConfigurer {
@@ -43,6 +50,10 @@ public final class ImageLoader {
         ImageRequestBuilder into(ImageView target);
 
         ImageRequestBuilder load(String imageUrl);
+
+        ImageRequestBuilder url(String imageUrl);
+
+        ImageRequestBuilder target(ImageView target);
     }
 
     public static final class ImageRequestBuilder implements Showable, RequestConfigurer, ContextBinder {
@@ -55,6 +66,8 @@ public final class ImageLoader {
         private int mediaType;
         private DiskCacheStrategy transformation;
         private boolean circleCrop = false;
+        private boolean centerCrop = false;
+        private boolean animate = true;
         @Nullable
         private ImageView errorView;
 
@@ -72,9 +85,73 @@ public final class ImageLoader {
         }
 
         @Override
+        public RequestConfigurer context(Context context) {
+            return with(context);
+        }
+
+        @Override
         public ImageRequestBuilder load(String imageUrl) {
             this.imageUrl = imageUrl;
             return this;
+        }
+
+        @Override
+        public ImageRequestBuilder url(String imageUrl) {
+            return load(imageUrl);
+        }
+
+        @Override
+        public ImageRequestBuilder target(ImageView target) {
+            return into(target);
+        }
+
+        public ImageRequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
+            return setTransformation(strategy);
+        }
+
+        public ImageRequestBuilder mediaType(int mediaType) {
+            return setMediaType(mediaType);
+        }
+
+        public ImageRequestBuilder placeholder(CenterFitDrawable placeholder) {
+            this.placeholder = placeholder;
+            return this;
+        }
+
+        public ImageRequestBuilder centerCrop() {
+            this.centerCrop = true;
+            return this;
+        }
+
+        /** The Bitmap path fades in by default. */
+        public ImageRequestBuilder crossFade() {
+            this.animate = true;
+            return this;
+        }
+
+        public ImageRequestBuilder dontAnimate() {
+            this.animate = false;
+            return this;
+        }
+
+        public ImageRequestBuilder build() {
+            return this;
+        }
+
+        public ImageRequestBuilder prepare() {
+            return this;
+        }
+
+        public void load() {
+            show();
+        }
+
+        public void start() {
+            show();
+        }
+
+        public void execute() {
+            show();
         }
 
         @Override
@@ -92,6 +169,9 @@ public final class ImageLoader {
                 }
                 // Added after any transformation, and only once circleCrop() has been called. The
                 // Bitmap path below follows the same order.
+                if (centerCrop) {
+                    requestBuilder = requestBuilder.centerCrop();
+                }
                 if (circleCrop) {
                     requestBuilder = requestBuilder.circleCrop();
                 }
@@ -105,6 +185,9 @@ public final class ImageLoader {
                 if (transformation != null) {
                     requestBuilder = requestBuilder.diskCacheStrategy(transformation);
                 }
+                if (centerCrop) {
+                    requestBuilder = requestBuilder.centerCrop();
+                }
                 if (circleCrop) {
                     requestBuilder = requestBuilder.circleCrop();
                 }
@@ -117,6 +200,10 @@ public final class ImageLoader {
                         Bitmap resultBitmap = bitmap;
                         if (mediaType == 2) {
                             resultBitmap = BitmapUtils.drawCenteredDrawable(context, bitmap, DrawableRes.ic_play_circle_outline_translucent);
+                        }
+                        if (!animate) {
+                            target.setImageBitmap(resultBitmap);
+                            return;
                         }
                         FadeInDrawable fadeInDrawable = new FadeInDrawable(placeholder, resultBitmap);
                         target.setImageDrawable(fadeInDrawable);

@@ -135,6 +135,10 @@ class PriceCalculator(private val netDisplay: NetDisplayCheck) {
         return getDisplayAmountFromHrs(hrsPrice, currencyCode, false, false)
     }
 
+    /** The amount a price limit is checked against: the one displayed. */
+    fun getDisplayAmountForLimit(hrsPrice: HRSPrice, currencyCode: String?): Double =
+        getDisplayAmountFromHrs(hrsPrice, currencyCode)
+
     /** Returns the displayPrice regarding GrossNet flag */
     fun getDisplayAmountFromHrsWithFlag(hrsPrice: HRSPrice, currencyCode: String?, forceGross: Boolean): Double {
         return getDisplayAmountFromHrs(hrsPrice, currencyCode, forceGross, false)

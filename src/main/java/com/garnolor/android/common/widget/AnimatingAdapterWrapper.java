@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+
+import java.util.Collections;
+import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -57,7 +60,12 @@ public class AnimatingAdapterWrapper<T> extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        wrapped.onBindViewHolder(holder, position);
+        onBindViewHolder(holder, position, Collections.emptyList());
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
+        wrapped.onBindViewHolder(holder, position, payloads);
         if (position > lastAnimatedPosition) {
             lastAnimatedPosition = position;
             View view = holder.itemView;

@@ -269,6 +269,14 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
             return (B) this;
         }
 
+        public B setMessage(int messageRes) {
+            return setMessageRes(messageRes);
+        }
+
+        public B setMessageResource(int messageRes) {
+            return setMessageRes(messageRes);
+        }
+
         public B positiveButton(String text) {
             return setPositiveButton(text);
         }
@@ -291,6 +299,10 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
         }
 
         public B cancelable() {
+            return setCancelable(true);
+        }
+
+        public B setCancelable() {
             return setCancelable(true);
         }
 
@@ -338,6 +350,23 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
 
         public B prepare() {
             return (B) this;
+        }
+
+        public B configure() {
+            return (B) this;
+        }
+
+        public B withDefaultStyle() {
+            return (B) this;
+        }
+
+        /** The dialog's own layout is the modal one; cancelling stays as set. */
+        public B withModalStyle() {
+            return (B) this;
+        }
+
+        public F create() {
+            return build();
         }
     }
 

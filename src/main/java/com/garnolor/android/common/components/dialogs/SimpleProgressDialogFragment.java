@@ -52,6 +52,10 @@ public class SimpleProgressDialogFragment extends CustomDialogFragment {
 			return this;
 		}
 
+		public Builder setIndeterminate() {
+			return this;
+		}
+
 		public Builder applyProgressDefaults() {
 			return this;
 		}

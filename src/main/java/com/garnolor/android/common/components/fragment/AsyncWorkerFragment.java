@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.android.support.AndroidSupportInjection;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -36,6 +38,14 @@ public abstract class AsyncWorkerFragment<C, R, P> extends Fragment {
     public abstract void onOperationCancelled(R result, C callback);
 
     public abstract void onOperationDone(R result, C callback);
+
+    /**
+     * Injects this worker through the nearest parent fragment, else the activity, else the
+     * application that holds an Android injector; subclasses call it in onAttach.
+     */
+    public void inject() {
+        AndroidSupportInjection.inject(this);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
