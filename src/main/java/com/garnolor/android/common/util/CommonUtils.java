@@ -61,6 +61,10 @@ public final class CommonUtils {
         return firstNonNull(value, fallback);
     }
 
+    public static boolean stringsEqual(@Nullable final String s1, @Nullable final String s2) {
+        return objectsEqual(s1, s2);
+    }
+
     public static <T> boolean objectsEqual(@Nullable final T object1, @Nullable final T object2) {
         if (object1 == null) {
             return (object2 == null);

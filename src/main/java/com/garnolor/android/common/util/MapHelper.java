@@ -70,6 +70,10 @@ public class MapHelper {
         return new LatLng(latitude, longitude);
     }
 
+    public boolean isMapAvailable() {
+        return isMapsAvailable();
+    }
+
     public boolean isMapsAvailable() {
         // True when any installed activity accepts ACTION_VIEW on a geo URI.
         Intent intent = new Intent(Intent.ACTION_VIEW,

@@ -356,6 +356,11 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
             return (B) this;
         }
 
+        /** The dialog's layout places its buttons itself. */
+        public B setButtonsStacked() {
+            return (B) this;
+        }
+
         public B withDefaultStyle() {
             return (B) this;
         }
