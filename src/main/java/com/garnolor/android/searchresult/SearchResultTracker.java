@@ -269,16 +269,16 @@ public class SearchResultTracker {
 		// With no active filter only min stars and the price bounds are reset to 0; max distance
 		// and the filter options keep their stored values.
 		if (hasNotEmptyFilter) {
-			prefs.setFilterMinStars(filterSettings.getMinStars());
-			prefs.setFilterMaxDistance(filterSettings.getMaxDistance());
-			prefs.setFilterMaxPrice(filterSettings.getMaxPrice());
-			prefs.setFilterMinPrice(filterSettings.getMinPrice());
+			prefs.setFilterStarsLow(filterSettings.getMinStars());
+			prefs.setFilterDistanceHigh(filterSettings.getMaxDistance());
+			prefs.setFilterPriceHigh(filterSettings.getMaxPrice());
+			prefs.setFilterPriceLow(filterSettings.getMinPrice());
 			prefs.setFilterOptions(filterSettings.getFilterOptions());
 		} else {
 			// to reset if we have an empty filter
-			prefs.setFilterMinStars(0);
-			prefs.setFilterMaxPrice(0);
-			prefs.setFilterMinPrice(0);
+			prefs.setFilterStarsLow(0);
+			prefs.setFilterPriceHigh(0);
+			prefs.setFilterPriceLow(0);
 		}
 
 		// get topTenHotelIds
@@ -320,7 +320,7 @@ public class SearchResultTracker {
 
 		if (parameter.getLocation() != null) {
 			DestinationType destinationType = locationHelper.resolveSearchParameterType(parameter.getLocation());
-			prefs.setDestinationType(destinationType);
+			prefs.setAutoCompleteSuggestion(destinationType);
 		}
 
 		// Writes the destination type again and falls back to UNKNOWN when the search has no
@@ -464,10 +464,10 @@ public class SearchResultTracker {
 	 */
 	public void updateDestinationType(SearchParameterLocation searchLocation) {
 		if (searchLocation != null) {
-			prefs.setDestinationType(locationHelper.resolveSearchParameterType(searchLocation));
+			prefs.setAutoCompleteSuggestion(locationHelper.resolveSearchParameterType(searchLocation));
 		} else {
 			// Otherwise set to UNknown
-			prefs.setDestinationType(DestinationType.UNKNOWN);
+			prefs.setAutoCompleteSuggestion(DestinationType.UNKNOWN);
 		}
 	}
 
@@ -531,18 +531,18 @@ public class SearchResultTracker {
 		boolean hasNotEmptyFilter = oldSettings.getActiveFilterCount() > 0;
 
 		if (!oldSettings.equals(newSettings)) {
-			prefs.setFilterStatus(3);
+			prefs.setFilterPoint(3);
 		}
 
 		if (hasNotEmptyFilter) {
 			// Max distance is stored in miles when the formatter works in miles, otherwise
 			// unchanged.
 			double distance = domainUtil.isMiles() ? domainUtil.kmToMiles(oldSettings.getMaxDistance()) : oldSettings.getMaxDistance();
-			prefs.setFilterMinStars(oldSettings.getMinStars());
-			prefs.setFilterMaxDistance(distance);
-			prefs.setFilterMaxPrice(oldSettings.getMaxPrice());
-			prefs.setFilterMinPrice(oldSettings.getMinPrice());
-			prefs.setFilterMinRating((float) oldSettings.getMinRating());
+			prefs.setFilterStarsLow(oldSettings.getMinStars());
+			prefs.setFilterDistanceHigh(distance);
+			prefs.setFilterPriceHigh(oldSettings.getMaxPrice());
+			prefs.setFilterPriceLow(oldSettings.getMinPrice());
+			prefs.setFilterRatingLow((float) oldSettings.getMinRating());
 			prefs.setFilterOptions(oldSettings.getFilterOptions());
 
 			// Only hotel types go into the feature bundle; facilities are not added here.
