@@ -2178,7 +2178,7 @@ public class HotelSearchFragment extends BaseDiFragment
         }
 
         boolean isCurrentPositionSearch = getArgs().getBoolean(ARG_CURRENT_POSITION_SEARCH, false);
-        com.garnolor.android.hoteldetail.HotelDetailsNavigator.openHotelDetails(getActivity(), 0, null, hotelKey, searchParameter, isCurrentPositionSearch, mapModel, false, null, hotelName, startChip, featureFlagger, isFromMaps ? HotelDetailsScreenOrigin.MAP : HotelDetailsScreenOrigin.UNSPECIFIED, distanceHelper, Float.NaN, Float.NaN);
+        com.garnolor.android.hoteldetail.HotelDetailsNavigator.startHotelDetailsFromMap(getActivity(), 0, null, hotelKey, searchParameter, isCurrentPositionSearch, mapModel, false, null, hotelName, startChip, featureFlagger, isFromMaps ? HotelDetailsScreenOrigin.MAP : HotelDetailsScreenOrigin.UNSPECIFIED, distanceHelper, Float.NaN, Float.NaN);
 
         SearchResultHotelModel hotel = listAdapter.getHotel(listAdapter.getSelectedPosition());
         hotelSearchFragmentTrackingHelper.trackListItemClick(hotel, searchParameter, listAdapter.indexOfHotel(hotel));
