@@ -135,8 +135,8 @@ public class BookingMaskCreditCardController implements View.OnClickListener, Pr
   /**
    * The name change listener.
    */
-  public final BookingMaskContactController.NameChangeListener cardDataListener =
-      new BookingMaskContactController.NameChangeListener() {
+  public final BookingOrdererForm.NameChangeListener cardDataListener =
+      new BookingOrdererForm.NameChangeListener() {
 
     private String firstName;
 
@@ -853,7 +853,7 @@ public class BookingMaskCreditCardController implements View.OnClickListener, Pr
     return myHrsCardValid;
   }
 
-  public BookingMaskContactController.NameChangeListener getCardDataListener() {
+  public BookingOrdererForm.NameChangeListener getCardDataListener() {
     return cardDataListener;
   }
 

@@ -59,8 +59,7 @@ import com.garnolor.android.common.soapcore.baseclasses.HRSLocation;
 import com.garnolor.android.common.soapcore.baseclasses.response.HRSHotelAvailResponse;
 import com.garnolor.android.common.soapcore.controllings.WebserviceMessageCache;
 import com.garnolor.android.common.tracking.HotelTrackingHelper;
-import com.garnolor.android.common.tracking.TrackingConstants$Event;
-import com.garnolor.android.common.tracking.TrackingConstants$PageViewEvent;
+import com.garnolor.android.common.tracking.TrackingConstants;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.tracking.TrackingParams;
 import com.garnolor.android.common.tracking.gtm.FirebaseTraceManager;
@@ -681,7 +680,7 @@ public class SearchMaskFragment extends BaseSideMenuFragment implements
         if (dialog != null) {
             dialog.setOnFilterSelectedListener(mFilterApplyListener);
         }
-        TrackingManager.getInstance().trackPageView(TrackingConstants$PageViewEvent.SEARCH_MASK);
+        TrackingManager.getInstance().trackPageView(TrackingConstants.PageViewEvent.SEARCH_MASK);
     }
 
     @Override
@@ -1261,7 +1260,7 @@ public class SearchMaskFragment extends BaseSideMenuFragment implements
 
         // Searches without a location object report an empty country code.
         parameters.putString("iso3Country", searchParameter.getLocation() != null ? searchParameter.getLocation().iso3Country : "");
-        trackingManager.trackEventWithParams(TrackingConstants$Event.SEARCH_PERFORMED, parameters);
+        trackingManager.trackEventWithParams(TrackingConstants.Event.SEARCH_PERFORMED, parameters);
     }
 
     /**

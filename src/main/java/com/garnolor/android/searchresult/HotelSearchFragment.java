@@ -70,8 +70,7 @@ import com.garnolor.android.common.settings.SettingsChangeObserver;
 import com.garnolor.android.common.smarthotel.SmartHotelWhitelist;
 import com.garnolor.android.common.soapcore.baseclasses.HRSLocation;
 import com.garnolor.android.common.tracking.HotelTrackingHelper;
-import com.garnolor.android.common.tracking.TrackingConstants$Event;
-import com.garnolor.android.common.tracking.TrackingConstants$PageViewEvent;
+import com.garnolor.android.common.tracking.TrackingConstants;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.tracking.gtm.FirebaseTraceManager;
 import com.garnolor.android.common.tracking.gtm.HotelDetailsScreenOrigin;
@@ -398,7 +397,7 @@ public class HotelSearchFragment extends BaseDiFragment
                 12,
                 "Show Nearby Hotels");
         trackingManager.trackEventWithParams(
-                TrackingConstants$Event.CLICK_ELEMENT,
+                TrackingConstants.Event.CLICK_ELEMENT,
                 trackingBundle);
         FilterSettings filterSettings = new FilterSettings(currentFilterSettings);
         filterSettings.setMaxDistance(
@@ -749,7 +748,7 @@ public class HotelSearchFragment extends BaseDiFragment
             Bundle extras = new Bundle();
             extras.putParcelableArrayList("extra Children", new ArrayList<>(searchParameter.getChildCriteria()));
             trackingManager.trackEventWithParams(
-                    TrackingConstants$Event.SEARCH_FAILED, extras);
+                    TrackingConstants.Event.SEARCH_FAILED, extras);
         }
     }
 
@@ -916,7 +915,7 @@ public class HotelSearchFragment extends BaseDiFragment
                     "Hotel List",
                     6,
                     "Edit Search");
-            trackingManager.trackEventWithParams(TrackingConstants$Event.CLICK_ELEMENT, trackingBundle1);
+            trackingManager.trackEventWithParams(TrackingConstants.Event.CLICK_ELEMENT, trackingBundle1);
             showAvailabilityDialogFragment();
         });
         listAdapter.setSortInfoClickListener(additionalInfoLabelType -> {
@@ -925,7 +924,7 @@ public class HotelSearchFragment extends BaseDiFragment
                     "Hotel List",
                     7,
                     "Information icon");
-            trackingManager.trackEventWithParams(TrackingConstants$Event.CLICK_ELEMENT, trackingBundle12);
+            trackingManager.trackEventWithParams(TrackingConstants.Event.CLICK_ELEMENT, trackingBundle12);
             if (getFragmentManager().findFragmentByTag(FRAGMENT_TAG_SORTING_INFO) == null) {
                 SimpleDialogFragment dialogFragment =
                         ((SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder().setMessage(SpannableHelper.htmlToSpannable(getActivity().getApplicationContext(), getString(additionalInfoLabelType.getAdditionalInfoStringRes()))).setTitle(getString(additionalInfoLabelType.getAdditionalInfoTitleStringRes())).setPositiveButton(getString(R.string.Dialog_okButton)).setSingleButton()).build();
@@ -1472,7 +1471,7 @@ public class HotelSearchFragment extends BaseDiFragment
         hotelAvail.setUpdatedResult(false);
         if (isNewResult || isFirstVisit) {
             isFirstVisit = false;
-            trackSearchResult(TrackingConstants$PageViewEvent.NEW_HOTEL_LIST, currentFilterSettings);
+            trackSearchResult(TrackingConstants.PageViewEvent.NEW_HOTEL_LIST, currentFilterSettings);
             trackingManager.trackScreen("Hotel List", getActivity());
         }
         if (needToShowLoginForBusinessSorting()) {
@@ -1540,7 +1539,7 @@ public class HotelSearchFragment extends BaseDiFragment
         hotelSearchFragmentTrackingHelper.trackSearchResults(getActivity(), searchParameter, currentFilterSettings, hotelDetailNotFoundName, sortType, hotelAvailModel, detectedTrackedPosition);
     }
 
-    private void trackSearchResult(TrackingConstants$PageViewEvent pageViewSearchResultConstant, FilterSettings filterSettings) {
+    private void trackSearchResult(TrackingConstants.PageViewEvent pageViewSearchResultConstant, FilterSettings filterSettings) {
         SearchParameter searchParameter = searchParameterPersister.loadFullSearchParameter();
         lastTrackedPosition = 0;
         SortingSettings.SortType sortType = getSortType();
@@ -1858,7 +1857,7 @@ public class HotelSearchFragment extends BaseDiFragment
                                 3,
                                 "Options - Settings");
                 trackingManager.trackEventWithParams(
-                        TrackingConstants$Event.CLICK_ELEMENT, trackingBundle);
+                        TrackingConstants.Event.CLICK_ELEMENT, trackingBundle);
                 settingsObserver = new SettingsChangeObserver(AppPreferences.getInstance());
                 HotelUtils.startFragmentActivityForResult(
                         this,
@@ -1876,7 +1875,7 @@ public class HotelSearchFragment extends BaseDiFragment
                                 4,
                                 "Options - Call HRS");
                 trackingManager.trackEventWithParams(
-                        TrackingConstants$Event.CLICK_ELEMENT, trackingBundle1);
+                        TrackingConstants.Event.CLICK_ELEMENT, trackingBundle1);
                 return true;
             }
             if (item.getItemId() == R.id.action_create_shortcut) {
@@ -1888,7 +1887,7 @@ public class HotelSearchFragment extends BaseDiFragment
                                 5,
                                 "Options - Create Shortcut");
                 trackingManager.trackEventWithParams(
-                        TrackingConstants$Event.CLICK_ELEMENT, trackingBundle12);
+                        TrackingConstants.Event.CLICK_ELEMENT, trackingBundle12);
                 showCreateShortcutDialog();
                 return true;
             }
@@ -2216,7 +2215,7 @@ public class HotelSearchFragment extends BaseDiFragment
                         11,
                         "Sort & Filter");
         trackingManager.trackEventWithParams(
-                TrackingConstants$Event.CLICK_ELEMENT, trackingBundle);
+                TrackingConstants.Event.CLICK_ELEMENT, trackingBundle);
         de.mobilej.thinr.b
                 .F(getContext(), "showFilterDialog", HotelSearchFragment.class, Boolean.class)
                 .d((fragment, openedAfterChange) -> ((HotelSearchFragment) fragment).showFilterDialog((boolean) openedAfterChange))

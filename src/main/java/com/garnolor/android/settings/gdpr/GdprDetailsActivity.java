@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import com.garnolor.android.common.app.HrsBaseFragmentActivity;
 import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
 import com.garnolor.android.common.onetrust.OneTrustManager;
-import com.garnolor.android.common.tracking.TrackingConstants$PageViewEvent;
+import com.garnolor.android.common.tracking.TrackingConstants;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningReporter;
 import com.garnolor.android.common.tracking.gtm.customwarning.Subsystem;
@@ -65,7 +65,7 @@ public final void trackCookiePolicyView() {
     final String consentSummary = oneTrustManager.getConsentSummary();
     bundle.putString("onetrustCookieConsent", consentSummary);
 
-    tracker.trackPageViewWithParams(TrackingConstants$PageViewEvent.COOKIE_POLICY_PAGE, bundle);
+    tracker.trackPageViewWithParams(TrackingConstants.PageViewEvent.COOKIE_POLICY_PAGE, bundle);
     tracker.trackScreen("Cookie Policy", this);
 }
 

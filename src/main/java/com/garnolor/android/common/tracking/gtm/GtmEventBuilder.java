@@ -1676,4 +1676,40 @@ public class GtmEventBuilder {
         }
         return TrackingParams.getParam("searchSingleRoomCount");
     }
+
+    /** Whether the user is logged in to an account in this session. */
+    public void addSessionParams(Bundle eventParams) {
+        eventParams.putString("loginStatus", toYesNo(accountManager.isLoggedIn()));
+    }
+
+    public void addAppParams(Bundle eventParams) {
+        putAdjustAttribution(eventParams);
+    }
+
+    public void addAppOpenParams(Bundle eventParams) {
+        putDpda(eventParams);
+    }
+
+    public void addUserContextParams(Bundle eventParams) {
+        putCorporateParams(eventParams);
+    }
+
+    public void addHotelParams(Bundle eventParams) {
+        putFavoriteStatus(eventParams);
+    }
+
+    public void addHotelListParams(Bundle eventParams) {
+        addFilterParams(eventParams);
+        addLastViewedHotels(eventParams);
+    }
+
+    public void addAvailabilityParams(Bundle eventParams) {
+        putIfNotEmpty(eventParams, "number_of_rooms", getRoomCountCode());
+        putIfNotEmpty(eventParams, "number_of_passengers", getGuestCountCode());
+    }
+
+    /** The screen on which the failed step happened. */
+    public void addFailureParams(Bundle eventParams) {
+        putIfNotEmpty(eventParams, "failureScreen", preferences.getLastScreenName());
+    }
 }

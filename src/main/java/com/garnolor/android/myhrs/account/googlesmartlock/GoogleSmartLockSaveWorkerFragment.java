@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status;
 import com.garnolor.android.common.components.fragment.AsyncWorkerFragment;
 import com.garnolor.android.common.myhrs.MyHrsAccountStore;
 import com.garnolor.android.common.smartlock.SmartLockManager;
-import com.garnolor.android.common.tracking.TrackingConstants$Event;
+import com.garnolor.android.common.tracking.TrackingConstants;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.util.Logger;
 
@@ -176,7 +176,7 @@ public class GoogleSmartLockSaveWorkerFragment extends AsyncWorkerFragment<Googl
                 case RESULT_CODE_SAVE_OK:
                     Logger.logVerbose("GoogleSmartLock", "Save: Ok.");
                     // The event is tracked only on a successful status.
-                    trackingManager.trackEvent(TrackingConstants$Event.SMART_LOCK_SAVED);
+                    trackingManager.trackEvent(TrackingConstants.Event.SMART_LOCK_SAVED);
                     break;
                 case RESULT_CODE_SAVE_RESOLUTION_REQUIRED:
                     try {

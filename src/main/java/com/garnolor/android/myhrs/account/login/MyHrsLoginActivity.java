@@ -17,7 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.garnolor.android.common.app.HrsBaseFragmentActivity;
 import com.garnolor.android.common.prefs.TrackingPreferences;
 import com.garnolor.android.common.tracking.HotelTrackingHelper;
-import com.garnolor.android.common.tracking.TrackingConstants$Event;
+import com.garnolor.android.common.tracking.TrackingConstants;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.widget.FlyingView;
 import com.garnolor.android.common.widget.PopupController;
@@ -407,7 +407,7 @@ public class MyHrsLoginActivity extends HrsBaseFragmentActivity implements Flyin
         currentCard = CardType.LOGIN;
 
         // Every switch to a card counts as a new screen view.
-        trackingManager.trackScreenView("MyHRS Login Form", this);
+        trackingManager.trackScreen("MyHRS Login Form", this);
     }
 
     private void showRegistrationCard()
@@ -416,12 +416,12 @@ public class MyHrsLoginActivity extends HrsBaseFragmentActivity implements Flyin
         loginCardView.flyOut();
         currentCard = CardType.REGISTRATION;
 
-        trackingManager.trackScreenView("MyHRS Registration Form", this);
+        trackingManager.trackScreen("MyHRS Registration Form", this);
 
         final Bundle bundle = new Bundle();
         // MYHRS_REGISTRATION_INITIATED is sent on each switch to registration, including repeated
         // back-and-forth, with an empty parameter bundle.
-        trackingManager.trackEventWithParams(TrackingConstants$Event.MYHRS_REGISTRATION_INITIATED, bundle);
+        trackingManager.trackEventWithParams(TrackingConstants.Event.MYHRS_REGISTRATION_INITIATED, bundle);
     }
 
     private void updateCardVisibility()
@@ -455,7 +455,7 @@ public class MyHrsLoginActivity extends HrsBaseFragmentActivity implements Flyin
     @Override
     public void onRegisterRequested()
     {
-        trackingLogger.trackEvent("MyHRS - Login", 2, "To registration");
+        trackingLogger.trackElementClick("MyHRS - Login", 2, "To registration");
         // An existing registration fragment is reused. A fragment created here receives arguments
         // only in closed-shop mode, so outside it there are no arguments at all.
         if (registrationFragment == null)

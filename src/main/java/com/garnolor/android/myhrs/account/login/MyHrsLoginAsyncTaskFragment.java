@@ -14,7 +14,7 @@ import com.garnolor.android.common.model.MyHrsProfile;
 import com.garnolor.android.common.myhrs.MyHrsAccountStore;
 import com.garnolor.android.common.soapcore.baseclasses.error.HRSException;
 import com.garnolor.android.common.tracking.HotelTrackingHelper;
-import com.garnolor.android.common.tracking.TrackingConstants$Event;
+import com.garnolor.android.common.tracking.TrackingConstants;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.tracking.TrackingParams;
 
@@ -253,6 +253,6 @@ public class MyHrsLoginAsyncTaskFragment extends AsyncWorkerFragment<MyHrsLoginA
         }
 
         TrackingParams.addContextParams(appCtx, false);
-        TrackingManager.getInstance().trackEventWithParams(TrackingConstants$Event.MYHRS_LOGIN_SUCCEED, hrsTrackingProperties);
+        TrackingManager.getInstance().trackEventWithParams(TrackingConstants.Event.MYHRS_LOGIN_SUCCEED, hrsTrackingProperties);
     }
 }

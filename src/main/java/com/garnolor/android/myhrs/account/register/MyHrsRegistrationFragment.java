@@ -28,7 +28,7 @@ import com.garnolor.android.common.soapcore.baseclasses.response.base.HRSRespons
 import com.garnolor.android.common.soapcore.controllings.PerformWebserviceRequestUseCase;
 import com.garnolor.android.common.soapcore.helpers.HRSExceptionVisualizer;
 import com.garnolor.android.common.tracking.HotelTrackingHelper;
-import com.garnolor.android.common.tracking.TrackingConstants$Event;
+import com.garnolor.android.common.tracking.TrackingConstants;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.tracking.TrackingParams;
 import com.garnolor.android.common.tracking.appcenter.DiagnosticReport;
@@ -398,7 +398,7 @@ public class MyHrsRegistrationFragment
       props.putString("myHrsAccountSmeStatus", smeStatus.name());
     }
     TrackingParams.addContextParams(getContext(), false);
-    trackingManager.trackEventWithParams(TrackingConstants$Event.MYHRS_REGISTRATION_SUCCEED, props);
+    trackingManager.trackEventWithParams(TrackingConstants.Event.MYHRS_REGISTRATION_SUCCEED, props);
   }
 
   /** Attached newsletter property. */
@@ -409,6 +409,6 @@ public class MyHrsRegistrationFragment
         newsletter != null && !"none".equalsIgnoreCase(newsletter.getValue());
     Bundle props = new Bundle();
     props.putBoolean("hasNewsLetter", hasNewsletter);
-    trackingManager.trackEventWithParams(TrackingConstants$Event.MYHRS_REGISTRATION_FAILED, props);
+    trackingManager.trackEventWithParams(TrackingConstants.Event.MYHRS_REGISTRATION_FAILED, props);
   }
 }

@@ -64,7 +64,7 @@ class BookingMaskChainLoyaltyProgramFragment : BookingMaskBaseFragment<BookingMa
         // fragment.
         SimpleDialogFragment.Builder()
             .setTitle(getString(R.string.LoyaltyProgram_ChainLoyaltyProgramTitle))
-            .setMessage(R.string.LoyaltyProgram_ChainLoyaltyProgram_InfoText)
+            .setMessageRes(R.string.LoyaltyProgram_ChainLoyaltyProgram_InfoText)
             .setPositiveButton(getString(R.string.ok))
             .setDialogId(R.id.loyalty_programs_description_dialog)
             .prepare()

@@ -22,7 +22,7 @@ import com.garnolor.android.common.search.SearchParameter;
 import com.garnolor.android.common.search.SearchParameterStore;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelDetail;
 import com.garnolor.android.common.tracking.HotelTrackingHelper;
-import com.garnolor.android.common.tracking.TrackingConstants$Event;
+import com.garnolor.android.common.tracking.TrackingConstants;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.usecase.executor.UseCaseExecutor;
 import com.garnolor.android.common.util.PriceCardUtils;
@@ -123,8 +123,8 @@ public class BookingMaskHRSLoyaltyProgramFragment
             }
         }
         // The same parameter bundle is sent for both events.
-        this.trackingManager.trackEventWithParams(TrackingConstants$Event.BOOKING_WITH_INVALID_BONUS_CARD, params);
-        this.trackingManager.trackEventWithParams(TrackingConstants$Event.ACCOUNT_SAVE_WITH_INVALID_BONUS_CARD, params);
+        this.trackingManager.trackEventWithParams(TrackingConstants.Event.BOOKING_WITH_INVALID_BONUS_CARD, params);
+        this.trackingManager.trackEventWithParams(TrackingConstants.Event.ACCOUNT_SAVE_WITH_INVALID_BONUS_CARD, params);
     }
 
     @Override

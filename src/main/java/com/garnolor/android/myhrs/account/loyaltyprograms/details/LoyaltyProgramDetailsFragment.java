@@ -22,7 +22,7 @@ import com.garnolor.android.common.prefs.TrackingPreferences;
 import com.garnolor.android.common.presentationmodel.BasicFragmentWithPresentationModel;
 import com.garnolor.android.common.presentationmodel.ViewBindings;
 import com.garnolor.android.common.soapcore.baseclasses.error.HRSException;
-import com.garnolor.android.common.tracking.TrackingConstants$Event;
+import com.garnolor.android.common.tracking.TrackingConstants;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.usecase.Result2;
 import com.garnolor.android.common.usecase.executor.UseCaseExecutor;
@@ -139,12 +139,12 @@ public class LoyaltyProgramDetailsFragment extends BasicFragmentWithPresentation
     }
 
     private void trackBonusCardError(String str) {
-        TrackingManager.getInstance().trackEventWithParams(TrackingConstants$Event.ACCOUNT_SAVE_WITH_INVALID_BONUS_CARD, createLoyaltyTrackingBundle(str, TrackingPreferences.getInstance().getNumberOfBookings()));
+        TrackingManager.getInstance().trackEventWithParams(TrackingConstants.Event.ACCOUNT_SAVE_WITH_INVALID_BONUS_CARD, createLoyaltyTrackingBundle(str, TrackingPreferences.getInstance().getNumberOfBookings()));
     }
 
     private void trackBonusCardSuccess(String str) {
         Bundle bundle = createLoyaltyTrackingBundle(str, TrackingPreferences.getInstance().getNumberOfBookings());
-        TrackingManager.getInstance().trackEventWithParams(TrackingConstants$Event.ACCOUNT_SAVE_WITH_VALID_BONUS_CARD, bundle);
+        TrackingManager.getInstance().trackEventWithParams(TrackingConstants.Event.ACCOUNT_SAVE_WITH_VALID_BONUS_CARD, bundle);
     }
 
     private void trackBonusCardView(String str) {
