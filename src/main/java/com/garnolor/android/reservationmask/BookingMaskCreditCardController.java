@@ -22,7 +22,7 @@ import com.garnolor.android.common.myhrs.MyHrsAccountStore;
 import com.garnolor.android.common.payment.CreditCardManager;
 import com.garnolor.android.common.presentationmodel.PropertyListener;
 import com.garnolor.android.common.prefs.AppPreferences;
-import com.garnolor.android.common.reservations.reservationmask.CreditCardTypeDetector;
+import com.garnolor.android.common.reservations.reservationmask.CardTypeDetector;
 import com.garnolor.android.common.util.CalendarWrapper;
 import com.garnolor.android.common.util.CommonUtils;
 import com.garnolor.android.common.util.Logger;
@@ -703,11 +703,11 @@ public class BookingMaskCreditCardController implements View.OnClickListener, Pr
     if (clickedView == myHrsPaymentLayout) {
       showCreditCardChangeDialog();
     } else if (clickedView == cvcInfoButton) {
-      ((SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder()
+      new SimpleDialogFragment.Builder()
           .setTitle(resources.getString(R.string.Reservation_Information_CreditCard_CVC))
           .setMessage(resources.getString(R.string.Reservation_CreditCard_CVC_Description))
           .setPositiveButton(resources.getString(R.string.Dialog_okButton))
-          .build()).create().show(activity.getSupportFragmentManager(),
+          .build().show(activity.getSupportFragmentManager(),
           "dialogCvcAlert");
     }
   }
@@ -764,7 +764,7 @@ public class BookingMaskCreditCardController implements View.OnClickListener, Pr
 
         if (creditCardManager.isSupported(acceptedCreditCards, s.toString())) {
 
-          final String cardTypeSymbol = CreditCardTypeDetector.detectCardType(s.toString());
+          final String cardTypeSymbol = CardTypeDetector.detectCardType(s.toString());
           // Only a detected type found in creditCardItems moves the spinner; -1 leaves the
           // selection as it is.
           int position = indexOfCardType(creditCardItems, cardTypeSymbol);
@@ -810,7 +810,7 @@ public class BookingMaskCreditCardController implements View.OnClickListener, Pr
   public String getSelectedCardTypeName() {
     // Throws if the spinner has no selected item.
     return ((CreditCardManager.CreditCardEntry) creditCardTypeSpinner.getSelectedItem())
-        .getLocalizedName();
+        .localizedName;
   }
 
   /**
@@ -819,7 +819,7 @@ public class BookingMaskCreditCardController implements View.OnClickListener, Pr
   public final int indexOfCardType(List<CreditCardManager.CreditCardEntry> items, String localizedName) {
     for (int i = 0; i < items.size(); i++) {
       final CreditCardManager.CreditCardEntry item = items.get(i);
-      final String itemValue = item.getLocalizedName();
+      final String itemValue = item.localizedName;
       if (itemValue.equals(localizedName)) {
         return i;
       }

@@ -752,4 +752,52 @@ class GtmBundleBuilder(
         // null counts as "N".
         return if (b == true) "Y" else "N"
     }
+
+    fun addHotelDetailParams(gtmBundle: Bundle, appBundle: Bundle) = addHotelTracking(gtmBundle, appBundle)
+
+    fun addViewItemParams(gtmBundle: Bundle, appBundle: Bundle) = addHotelImageTotal(gtmBundle, appBundle)
+
+    fun addEcommerceParams(gtmBundle: Bundle, appBundle: Bundle) = addUtmParameters(gtmBundle)
+
+    fun addSearchParams(gtmBundle: Bundle, appBundle: Bundle) = addChildrenAvailability(gtmBundle, appBundle)
+
+    fun addSearchListParams(gtmBundle: Bundle) = addSearchSortingSource(gtmBundle)
+
+    fun addAccountParams(gtmBundle: Bundle) = addTouchpointMyHrs(gtmBundle)
+
+    fun addLoyaltyParams(gtmBundle: Bundle, appBundle: Bundle) {
+        addLoyaltyProgram(gtmBundle, appBundle)
+        addLoyaltyStored(gtmBundle)
+    }
+
+    fun addOfferParams(gtmBundle: Bundle, appBundle: Bundle) = addPriceType(gtmBundle, appBundle)
+
+    fun addCheckoutParams(gtmBundle: Bundle, appBundle: Bundle) = addRoomOfferSummary(gtmBundle, appBundle)
+
+    fun addBookingParams(gtmBundle: Bundle, appBundle: Bundle) = addSapConcur(gtmBundle, appBundle)
+
+    fun addReservationParams(gtmBundle: Bundle, appBundle: Bundle, force: Boolean) =
+        addCreditCardRequired(gtmBundle, appBundle, force)
+
+    fun addDealParams(gtmBundle: Bundle, appBundle: Bundle, isDeal: Boolean) =
+        addPriceTypeByProducts(gtmBundle, appBundle, isDeal)
+
+    fun addCancellationParams(gtmBundle: Bundle, appBundle: Bundle) = addCancelationOption(gtmBundle, appBundle)
+
+    fun addPaymentParams(gtmBundle: Bundle, appBundle: Bundle) =
+        putIfNotEmpty(gtmBundle, "payment_type", appBundle.getString("reservationCreditCardType"))
+
+    /** The booked room nights, the quantity of an ecommerce event. */
+    fun getQuantity(appBundle: Bundle?): Long = countRoomNights(appBundle).toLong()
+
+    fun addProductParams(gtmBundle: Bundle, appBundle: Bundle) = gtmBundle.putLong("quantity", getQuantity(appBundle))
+
+    fun addRefundParams(gtmBundle: Bundle, appBundle: Bundle) = addProductParams(gtmBundle, appBundle)
+
+    fun addDeviceParams(gtmBundle: Bundle) =
+        gtmBundle.putString("deviceBrowserInstalled_chrome", yesNo(isChromeEnabled()))
+
+    fun putParam(bundle: Bundle, key: String, value: String?) = putIfNotEmpty(bundle, key, value)
+
+    fun toProducts(products: ArrayList<GTMProduct>?): ArrayList<GTMProduct> = mergeProductsByRoomKey(products)
 }
