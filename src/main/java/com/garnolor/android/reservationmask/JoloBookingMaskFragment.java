@@ -27,6 +27,7 @@ import com.garnolor.android.common.hoteldetail.HotelDetailsRepository;
 import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramProvider;
 import com.garnolor.android.common.myhrs.MyHrsAccountStore;
 import com.garnolor.android.common.myhrs.MyHrsReservationStore;
+import com.garnolor.android.common.model.MyHrsProfile;
 import com.garnolor.android.common.myhrs.reservations.ReservationListener;
 import com.garnolor.android.common.presentationmodel.PropertyListener;
 import com.garnolor.android.common.reservations.ReservationTracker;
@@ -222,7 +223,7 @@ public class JoloBookingMaskFragment extends BaseDiFragment implements PropertyL
         if (corporate) {
             transaction.replace(R.id.booking_mask_concur_placeholder, new BookingMaskConcurFragment(), TAG_CONCUR);
         }
-        transaction.commitNow();
+        transaction.commit();
     }
 
     @Override
@@ -451,7 +452,8 @@ public class JoloBookingMaskFragment extends BaseDiFragment implements PropertyL
     public void onPositiveButtonClick(SimpleDialogFragment dialog) {
         if (dialog instanceof CreditCardPermissionDialogFragment && pendingStoredCard != null) {
             CreditCardPermissionDialogFragment permissionDialog = (CreditCardPermissionDialogFragment) dialog;
-            if (myHrsAccountManager.checkPassword(myHrsAccountManager.getProfile(), permissionDialog.getPwdInput())) {
+            MyHrsProfile profile = myHrsAccountManager.getProfile();
+            if (profile != null && myHrsAccountManager.checkPassword(profile, permissionDialog.getPwdInput())) {
                 creditCardController.setMyHrsSecurityGranted(true);
                 creditCardController.setCreditCardData(pendingStoredCard[0], pendingStoredCard[1],
                         pendingStoredCard[2], pendingStoredCard[3], pendingStoredCard[4]);

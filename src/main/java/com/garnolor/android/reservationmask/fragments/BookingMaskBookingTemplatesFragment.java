@@ -37,8 +37,8 @@ public class BookingMaskBookingTemplatesFragment
                     .setTitle(getString(R.string.Save_MyHrs_Booking_Profile_Info_Title))
                     .setMessage(getString(R.string.dialog_profile_info_about_profile_saving))
                     .setPositiveButtonText(getActivity().getResources().getString(R.string.Dialog_okButton))
-                    .setCancelable())
-                    .create();
+                    .cancelable())
+                    .build();
             dialog.setTargetFragment(this, 0);
         }
         dialog.show(getFragmentManager(), SAVE_PROFILE_INFO_DIALOG_INFO_TAG);
