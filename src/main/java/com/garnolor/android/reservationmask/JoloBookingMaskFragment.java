@@ -25,13 +25,14 @@ import com.garnolor.android.common.domainutil.HotelDetailRateManager;
 import com.garnolor.android.common.domainutil.PriceFormatter;
 import com.garnolor.android.common.hoteldetail.HotelDetailsRepository;
 import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramProvider;
+import com.garnolor.android.common.model.MyHrsProfile;
 import com.garnolor.android.common.myhrs.MyHrsAccountStore;
 import com.garnolor.android.common.myhrs.MyHrsReservationStore;
-import com.garnolor.android.common.model.MyHrsProfile;
 import com.garnolor.android.common.myhrs.reservations.ReservationListener;
 import com.garnolor.android.common.presentationmodel.PropertyListener;
 import com.garnolor.android.common.reservations.ReservationTracker;
 import com.garnolor.android.common.reservations.ReservationUtils;
+import com.garnolor.android.common.search.SearchParameter;
 import com.garnolor.android.common.search.SearchParameterStore;
 import com.garnolor.android.common.smarthotel.SmartHotelWhitelist;
 import com.garnolor.android.common.smartpay.SmartPayManager;
@@ -178,6 +179,12 @@ public class JoloBookingMaskFragment extends BaseDiFragment implements PropertyL
         ordererForm.addProfileListener(creditCardController.getCardDataListener());
         ordererForm.addProfileListener(roomCardsController.getGuestNameListener());
         if (rateManager != null) {
+            HRSHotelDetailAvailResponse availResponse = hostActivity().getHotelDetailAvailResponse();
+            SearchParameter searchParameter = searchParameterPersisterFactory.create(false).loadFullSearchParameter();
+            new HotelCardViewHolder(view, activity, priceFormattingHelper, priceDisplay, rateUtil,
+                    smarthotelWhitelistManager).bind(hotelDetail, rateManager, availResponse.getFrom(),
+                    availResponse.getTo(), searchParameter.getRoomCount(), searchParameter.getAdultCount(),
+                    searchParameter.getChildCriteria().size(), false, false, false);
             roomCardsController.populateRoomCards(savedInstanceState, rateManager, hotelDetail, this, true);
             modeSelector.bindRates(rateManager);
             HRSHotelDetailAvailResponse response = hostActivity().getHotelDetailAvailResponse();
