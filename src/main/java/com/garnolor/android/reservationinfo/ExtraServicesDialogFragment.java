@@ -200,7 +200,7 @@ public class ExtraServicesDialogFragment extends CustomDialogFragment {
         }
 
         @Override
-        public ExtraServicesDialogFragment createDialogFragment() {
+        public ExtraServicesDialogFragment createFragment() {
             return new ExtraServicesDialogFragment();
         }
 

@@ -29,7 +29,7 @@ public class ReservationDetailViewHolder
         detailView.bindReservation(reservationItem);
     }
 
-    public void setCancellationCallback(ReservationCancellation.OnCancelClickListener onCancelClickListener)
+    public void setCancellationCallback(ReservationCancellationView.OnCancelClickListener onCancelClickListener)
     {
         detailView.setOnCancellationCallback(onCancelClickListener);
     }

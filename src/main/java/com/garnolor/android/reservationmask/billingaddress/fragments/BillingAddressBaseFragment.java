@@ -83,7 +83,7 @@ public abstract class BillingAddressBaseFragment extends
         // assigned in onViewCreated.
         if (rootView instanceof ViewGroup) {
             final Spinner countrySpinner = rootView.findViewById(R.id.booking_mask_billing_country);
-            ViewBindings.bindSpinnerSelection(countrySpinner, "billingAddressCountry", () ->
+            ViewBindings.bindSpinnerSelectedIndexValue(countrySpinner, "billingAddressCountry", () ->
                     countrySpinnerWrapper.findCountryIndex(presentationModel.getCountryCode()), state);
             ViewBindings.bindSpinnerSelectionSetter(countrySpinner, "billingAddressCountry",
                     selection -> presentationModel.setCountryCode(countrySpinnerWrapper.getSelectedCountryCode()), state);

@@ -161,11 +161,11 @@ public class BookingMaskHRSLoyaltyProgramFragment
     public void onInfoButtonClicked() {
         ((SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder()
                 .setTitle(getString(R.string.LoyaltyProgram_DialogTitle))
-                .setMessageResource(R.string.LoyaltyProgram_DialogText)
+                .setMessageRes(R.string.LoyaltyProgram_DialogText)
                 .setPositiveButtonText(getString(R.string.ok))
                 .setDialogId(R.id.loyalty_programs_description_dialog)
-                .setCancelable())
-                .create()
+                .cancelable())
+                .build()
                 .show(getChildFragmentManager(), LOYALTY_PROGRAMS_DESCRIPTION_DIALOG_TAG);
     }
 
