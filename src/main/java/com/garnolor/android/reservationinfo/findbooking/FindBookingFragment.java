@@ -142,7 +142,7 @@ public class FindBookingFragment extends BasicFragmentWithPresentationModel<Find
         // called earlier. Its results go to handleReservationInformationResponse, bound to this
         // fragment's lifecycle.
         useCaseExecutor =
-                useCaseExecutorBuilder.withHandlerFun(reservationInformation, this::handleReservationInformationResponse)
+                useCaseExecutorBuilder.withHandler(reservationInformation, this::handleReservationInformationResponse)
                         .forLifecycle(FindBookingFragment.this);
     }
 
