@@ -22,7 +22,7 @@ import com.garnolor.android.common.search.SearchParameter;
 import com.garnolor.android.common.search.SearchParameterStore;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelDetail;
 import com.garnolor.android.common.tracking.HotelTrackingHelper;
-import com.garnolor.android.common.tracking.TrackingConstants$Event;
+import com.garnolor.android.common.tracking.TrackingConstants;
 import com.garnolor.android.common.tracking.TrackingManager;
 import com.garnolor.android.common.usecase.executor.UseCaseExecutor;
 import com.garnolor.android.common.util.PriceCardUtils;
@@ -123,8 +123,8 @@ public class BookingMaskHRSLoyaltyProgramFragment
             }
         }
         // The same parameter bundle is sent for both events.
-        this.trackingManager.trackEventWithParams(TrackingConstants$Event.BOOKING_WITH_INVALID_BONUS_CARD, params);
-        this.trackingManager.trackEventWithParams(TrackingConstants$Event.ACCOUNT_SAVE_WITH_INVALID_BONUS_CARD, params);
+        this.trackingManager.trackEventWithParams(TrackingConstants.Event.BOOKING_WITH_INVALID_BONUS_CARD, params);
+        this.trackingManager.trackEventWithParams(TrackingConstants.Event.ACCOUNT_SAVE_WITH_INVALID_BONUS_CARD, params);
     }
 
     @Override
@@ -161,11 +161,11 @@ public class BookingMaskHRSLoyaltyProgramFragment
     public void onInfoButtonClicked() {
         ((SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder()
                 .setTitle(getString(R.string.LoyaltyProgram_DialogTitle))
-                .setMessageResource(R.string.LoyaltyProgram_DialogText)
+                .setMessageRes(R.string.LoyaltyProgram_DialogText)
                 .setPositiveButtonText(getString(R.string.ok))
                 .setDialogId(R.id.loyalty_programs_description_dialog)
-                .setCancelable())
-                .create()
+                .cancelable())
+                .build()
                 .show(getChildFragmentManager(), LOYALTY_PROGRAMS_DESCRIPTION_DIALOG_TAG);
     }
 
