@@ -600,9 +600,9 @@ public class DealTeasingFragment extends BaseDiFragment implements OnDealActionL
         public void onFavoriteToggled(FavoriteReservation favorite) {
             // Builds the details model from the favorite's own fields. No deal is passed, so the
             // details screen opens without deal data.
-            HotelDetailsModel hotelModel = new HotelDetailsModelBuilder().setHotelKey(favorite.getHotelKey()).setHotelName(favorite.getHotelName()).setStreet(favorite.getStreet()).setCity(favorite.getCity())
-                .setDistrict(favorite.getDistrict()).setPostalCode(favorite.getPostalCode()).setMainMediaUrl(favorite.getMainMediaUrl())
-                .setCategory(favorite.getCategory()).setUtcOffset(favorite.getUtcOffset()).setAverageRating(favorite.getAverageRating()).build();
+            HotelDetailsModel hotelModel = new HotelDetailsModelBuilder().hotelKey(favorite.getHotelKey()).hotelName(favorite.getHotelName()).addressLine2(favorite.getStreet()).city(favorite.getCity())
+                .district(favorite.getDistrict()).postalCode(favorite.getPostalCode()).mainMediaUrl(favorite.getMainMediaUrl())
+                .category(favorite.getCategory()).utcOffset(favorite.getUtcOffset()).averageRating(favorite.getAverageRating()).build();
 
             HotelDetailsNavigator.startHotelDetails(getActivity(),
                 100,

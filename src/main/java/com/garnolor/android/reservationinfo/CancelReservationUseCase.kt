@@ -15,9 +15,9 @@ class CancelReservationUseCase(private val reservationsRemoteAccess: Reservation
      */
     override fun execute(params: ReservationItem?): SuccessOrFailure<HRSResponse, HRSException> = UseCaseRunner.runCatchingExpected<HRSException, ReservationRepository, HRSResponse>(reservationsRemoteAccess, HRSException::class.java, { access -> params?.let { params ->
             access.cancelReservation(
-                    params.reservationModel?.reservationKey,
-                    params.reservationModel?.reservationId,
-                    params.reservationInformation?.reservationItems
+                    params.reservationModel?.processKey,
+                    params.reservationModel?.processPassword,
+                    params.reservationInformation?.customerNotifications
             )
         } })
 }

@@ -1299,7 +1299,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
         ReservationInformation reservationInformation = reservationItem.getReservationInformation();
         if (reservationInformation != null) {
             BonusCard bonusCard = reservationInformation.getBonusCard();
-            if (bonusCard != null && bonusCard.getBonusProgram() != null) {
+            if (bonusCard != null && bonusCard.getProgramType() != null) {
                 args.putString("bonusCardNumberUsed", bonusCard.getCardNumber());
             }
         }

@@ -3,6 +3,8 @@ package com.garnolor.android.common.domainutil;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import com.garnolor.android.common.R;
+
 import java.util.Locale;
 
 public final class DomainUtils {
@@ -25,5 +27,10 @@ public final class DomainUtils {
      */
     public static String[] splitPrice(final float price) {
         return String.format(Locale.US, "%.2f", price).split("\\.");
+    }
+
+    /** Whether this build's domain sends attribution events to Adjust (a bool resource per domain). */
+    public static boolean isAdjustTrackingEnabled(final Context context) {
+        return context.getResources().getBoolean(R.bool.adjust_tracking_enabled);
     }
 }

@@ -130,12 +130,12 @@ class ReservationTracker(private val soapInteractionsCache: WebserviceMessageCac
         item.reservationInformation?.let { information ->
             information.pricingModel?.let { pricingModel ->
                 TrackingParams.putParam("reservationRevenue",
-                        String.format(Locale.US, "%1.2f", pricingModel.totalPrice))
-                TrackingParams.putParam("userCurrency", pricingModel.currency)
+                        String.format(Locale.US, "%1.2f", pricingModel.customerAmount))
+                TrackingParams.putParam("userCurrency", pricingModel.customerCurrency)
             }
-            information.creditCardModel?.let { creditCardModel ->
+            information.creditCard?.let { creditCardModel ->
                 TrackingParams.putParam(
-                        "reservationCreditCardType", creditCardModel.cardType)
+                        "reservationCreditCardType", creditCardModel.organisationType)
             }
             TrackingParams.putParam("reservationProcessNumber", item.reservationModel?.processNumber)
             TrackingParams.putParam("reservationCount",
@@ -204,8 +204,8 @@ class ReservationTracker(private val soapInteractionsCache: WebserviceMessageCac
             rateManager.hotelOffer?.hotelDetail,
             searchParameter)
 
-        reservationItem.reservationInformation?.creditCardModel?.let {
-            trackingBundle.putString("reservationCreditCardType", it.cardType)
+        reservationItem.reservationInformation?.creditCard?.let {
+            trackingBundle.putString("reservationCreditCardType", it.organisationType)
         }
 
         trackReservation(reservationItem, trackingPreferences.numberOfBookings, isGuaranteed)

@@ -318,7 +318,7 @@ public class HotelDetailsManagerImpl implements HotelDetailsRepository {
 		if (model != null) {
 			// Handed-in models get cache state 1, while copies returned by getCachedHotelDetails
 			// get 2.
-			model.setCacheState(1);
+			model.setState(1);
 		}
 
 		// The deal is stored before the pending model. A null model clears the pending model but
@@ -334,7 +334,7 @@ public class HotelDetailsManagerImpl implements HotelDetailsRepository {
 			// The copy drops rooms rates, the search request and availability data, so callers get
 			// only the hotel's static details.
 			HotelDetailsModel clone = cachedModel.copy();
-			clone.setCacheState(2);
+			clone.setState(2);
 			clone.setRoomsRatesModel(null);
 			clone.setSearchRequest(null);
 			clone.setAvailabilityData(null);

@@ -106,7 +106,7 @@ public class RoomRateTextUpdater {
 		for (RoomRatesModel roomRatesModel : hotelDetails.getRoomsRatesModel().getRoomsRates()) {
 			for (RoomRateModel roomRateModel : roomRatesModel.getRoomRates()) {
 				// Only the first room description is used, so every rate needs at least one.
-				String roomCategory = roomRateModel.getRoomDescriptions().get(0).getCategory();
+				String roomCategory = roomRateModel.getRoomDescriptions().get(0).getCode();
 				List<HotelMedia> media = hotelDetails.getHotelPictures();
 				int imageResourceOrUrl = priceFormatter.getOccupancy(roomRatesModel.getRoom().getRoomType(),
 						roomRateModel.getDifferentRoomType());
@@ -167,7 +167,7 @@ public class RoomRateTextUpdater {
 
 		for (RoomRatesModel roomRatesModel : hotelDetails.getRoomsRatesModel().getRoomsRates()) {
 			for (RoomRateModel roomRateModel : roomRatesModel.getRoomRates()) {
-				String roomCategory = roomRateModel.getRoomDescriptions().get(0).getCategory();
+				String roomCategory = roomRateModel.getRoomDescriptions().get(0).getCode();
 				String roomTypeString = roomRatesModel.getRoom().getRoomType();
 				int roomCount = priceFormatter.getRoomCountFromType(roomTypeString);
 				String specificRateLabel = RoomCategoryLabels.getRoomCategoryLabel(roomCategory, roomCount, context,
@@ -311,7 +311,7 @@ public class RoomRateTextUpdater {
 			} else if ("double".equals(type)) {
 				roomSummaryText = context.getString((R.string.Hotel_Search_DoubleRoom));
 			}
-			roomRatesModel.getRoom().setSummaryText(roomSummaryText);
+			roomRatesModel.getRoom().setDisplayRoomType(roomSummaryText);
 		}
 	}
 
@@ -382,13 +382,13 @@ public class RoomRateTextUpdater {
 
 		BookingConditions.RateInfo info = new BookingConditions.RateInfo();
 		info.rebate = room.getRebate();
-		info.negotiatedRate = room.isNegotiatedRate();
-		info.hotDeal = room.isHotDeal();
-		info.exclusiveRate = room.isExclusiveRate();
-		info.corporateClubRate = room.isCorporateClubRate();
-		info.hrsDeal = room.isHrsDeal();
-		info.customerContract = room.isCustomerContract();
-		info.specialRate = BookingConditions.hasSpecialRate(room.getRates());
+		info.breakfastOffer = room.isNegotiatedRate();
+		info.specialOffer = room.isHotDeal();
+		info.corporateOffer = room.isExclusiveRate();
+		info.mobileOffer = room.isCorporateClubRate();
+		info.prepaidRate = room.isHrsDeal();
+		info.standardRate = room.isCustomerContract();
+		info.defaultRate = BookingConditions.hasSpecialRate(room.getRates());
 
 		return priceFormatter.classifyRate(info);
 	}

@@ -101,7 +101,7 @@ public abstract class HotelDetailMapper implements ResponseMapper {
         allEquipmentModelList.add(hotelEquipmentModel);
       }
     }
-    model.setEquipmentModels(allEquipmentModelList);
+    model.setCurrentEquipments(allEquipmentModelList);
     return model;
   }
 
@@ -148,7 +148,7 @@ public abstract class HotelDetailMapper implements ResponseMapper {
     if (hotelDetail != null) {
       GeoPositionWithCountry geoPosition = GeoLocationUtils.toGeoPositionWithCountry(hotelDetail.getGeoPosition(), hotelDetail.getIso3Country());
       if (geoPosition != null) {
-        model.setGeoPosition(geoPosition);
+        model.setHotelGeoPositionWithCountry(geoPosition);
       }
     }
     return model;
@@ -189,20 +189,20 @@ public abstract class HotelDetailMapper implements ResponseMapper {
       return model;
     }
 
-    model.setCategory(CommonUtils.firstNonNull(hotelDetail.getCategory(), 0));
+    model.setHotelStars(CommonUtils.firstNonNull(hotelDetail.getCategory(), 0));
     model.setHotelName(hotelDetail.getHotelName());
     model.setHotelChain(hotelDetail.getHotelChain());
     model.setHotelChainKey(hotelDetail.getHotelChainKey());
-    model.setCity(hotelDetail.getCity());
-    model.setDistrict(hotelDetail.getDistrict());
+    model.setHotelCity(hotelDetail.getCity());
+    model.setHotelDistrict(hotelDetail.getDistrict());
     model.setPostalCode(hotelDetail.getPostalCode());
     model.setLocationId(hotelDetail.getLocationId());
-    model.setIso3Country(hotelDetail.getIso3Country());
+    model.setIso3CountryCode(hotelDetail.getIso3Country());
     model.setRegion(hotelDetail.getRegion());
     model.setStreet(hotelDetail.getStreet());
-    model.setTopQualitySeal(CommonUtils.firstNonNull(hotelDetail.getTopQualitySeal(), false));
-    model.setSpecialsDescription(hotelDetail.getSpecialsDescription());
-    model.setLocalityDescription(hotelDetail.getLocalityDescription());
+    model.setTopQuality(CommonUtils.firstNonNull(hotelDetail.getTopQualitySeal(), false));
+    model.setSpecialDescription(hotelDetail.getSpecialsDescription());
+    model.setCurrentLocalityDescription(hotelDetail.getLocalityDescription());
     model.setAtmosphereDescription(hotelDetail.getAtmosphereDescription());
     model.setConichiVenueId(hotelDetail.getConichiVenueId());
 
@@ -227,12 +227,12 @@ public abstract class HotelDetailMapper implements ResponseMapper {
     // the last one, while their counts are summed. For example, counts 10 and 5 give 15.
     for (RatingsSummary item : ratings) {
       if ("average".equals(item.getRatingType()) && "average".equals(item.getPersonType())) {
-        model.setAverageRating(item.getAverageRating());
+        model.setAverageUserRating(item.getAverageRating());
         model.setRecommendationRate(item.getRecommendationRate());
         totalRatingsCount += item.getRatingCount();
       }
     }
-    model.setRatingsCount(totalRatingsCount);
+    model.setRatingCount(totalRatingsCount);
 
     // Free services
     model.setFreeServices(extractFreeServices(hotelDetail));
@@ -241,7 +241,7 @@ public abstract class HotelDetailMapper implements ResponseMapper {
     model.setUtcOffsetMinutes(CommonUtils.firstNonNull(hotelDetail.getUtcOffsetMinutes(), 0));
 
     // Media
-    model.setMediaCount(hotelDetail.getMedia().size());
+    model.setHotelMediaCount(hotelDetail.getMedia().size());
     model.setConichiVenueId(hotelDetail.getConichiVenueId());
     return model;
   }

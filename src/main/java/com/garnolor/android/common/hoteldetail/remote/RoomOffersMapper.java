@@ -56,7 +56,7 @@ public final class RoomOffersMapper {
 			if (availRoomCriterion != null) {
 				Integer roomId = availRoomCriterion.getId();
 					if (roomId != null) {
-						roomModel.setId(roomId);
+						roomModel.setRoomId(roomId);
 				}
 				if (availRoomCriterion.getRoomType() != null) {
 					roomModel.setRoomType(availRoomCriterion.getRoomType());
@@ -88,8 +88,8 @@ public final class RoomOffersMapper {
 				roomRateModel.setDifferentRoomType(offerDetail.getDifferentRoomType());
 				HRSHotelPackage hrsHotelPackage = offerDetail.getHotelpackage();
 				if(hrsHotelPackage != null) {
-					roomRateModel.setPackageName(hrsHotelPackage.getName());
-					roomRateModel.setPackageDescription(hrsHotelPackage.getDescription());
+					roomRateModel.setRatePackage(hrsHotelPackage.getName());
+					roomRateModel.setRatePackageDescription(hrsHotelPackage.getDescription());
 				}
 				List<HRSHotelRoomDescription> roomDescriptions = offerDetail.getRoomDescriptions();
 				// Descriptions go into the list owned by roomRateModel. What gets stored is the
@@ -139,8 +139,8 @@ public final class RoomOffersMapper {
 					rateModel.setRateLabel(hrsHotelRate.getRateLabel());
 					HRSHotelPackage hotelPackage = hrsHotelRate.getHotelpackage();
 					if (hotelPackage != null) {
-						rateModel.setPackageName(hotelPackage.getName());
-						rateModel.setPackageDescription(hotelPackage.getDescription());
+						rateModel.setRatePackage(hotelPackage.getName());
+						rateModel.setRatePackageDescription(hotelPackage.getDescription());
 					}
 					rateModel.setFrom(DateParser.parseDate(hrsHotelRate.getFrom()));
 					rateModel.setTo(DateParser.parseDate(hrsHotelRate.getTo()));
@@ -192,7 +192,7 @@ public final class RoomOffersMapper {
 			}
 			roomsRatesModels.add(roomRate);
 		}
-		hotelDetailsModel.setRoomsRates(roomRates);
+		hotelDetailsModel.setRoomsRatesModel(roomRates);
 
 		return hotelDetailsModel;
 	}

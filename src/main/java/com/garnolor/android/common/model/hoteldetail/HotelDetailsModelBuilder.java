@@ -39,6 +39,16 @@ public class HotelDetailsModelBuilder {
         return this;
     }
 
+    public HotelDetailsModelBuilder postalCode(String postalCode) {
+        model.setPostalCode(postalCode);
+        return this;
+    }
+
+    public HotelDetailsModelBuilder utcOffset(int utcOffsetMinutes) {
+        model.setUtcOffsetMinutes(utcOffsetMinutes);
+        return this;
+    }
+
     public HotelDetailsModelBuilder mainMediaUrl(String mainMediaUrl) {
         model.setMainMediaUrl(mainMediaUrl);
         return this;

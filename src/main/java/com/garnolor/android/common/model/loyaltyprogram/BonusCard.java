@@ -10,6 +10,9 @@ public class BonusCard implements Serializable {
     private String number;
     private String name;
     private String pin;
+    private String firstName;
+    private String lastName;
+    private String status;
 
     public BonusCard(String program) {
         this.program = program;
@@ -21,6 +24,10 @@ public class BonusCard implements Serializable {
 
     public void setProgram(String program) {
         this.program = program;
+    }
+
+    public String getProgramType() {
+        return program;
     }
 
     /** The program under the name the loyalty screens use. */
@@ -62,5 +69,29 @@ public class BonusCard implements Serializable {
 
     public void setPin(String pin) {
         this.pin = pin;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
     }
 }

@@ -1,7 +1,9 @@
 package com.garnolor.android.common.model.loyaltyprogram;
 
+import com.garnolor.android.common.widget.ImageTextAdapter;
+
 /** A loyalty program the user can add a card of: its type code, logo and display name. */
-public class HRSLoyaltyProgram {
+public class HRSLoyaltyProgram implements ImageTextAdapter.Item {
 
     private final String programType;
     private final int logoResId;
@@ -22,6 +24,16 @@ public class HRSLoyaltyProgram {
     }
 
     public String getName() {
+        return name;
+    }
+
+    @Override
+    public int getImageRes() {
+        return logoResId;
+    }
+
+    @Override
+    public String getText() {
         return name;
     }
 

@@ -1,6 +1,8 @@
 package com.garnolor.android.common.model.myhrs;
 
 import java.io.Serializable;
+import com.garnolor.android.common.model.hoteldetail.FreeService;
+
 import java.util.ArrayList;
 
 /**
@@ -28,6 +30,7 @@ public class HotelModel implements Serializable {
     private int utcOffset;
     private ArrayList<MediaModel> mediaList = new ArrayList<>();
     private ArrayList<HotelReview> reviews = new ArrayList<>();
+    private ArrayList<FreeService> freeServices = new ArrayList<>();
 
     public String getHotelKey() { return hotelKey; }
     public String getHotelId() { return hotelKey; }
@@ -70,6 +73,7 @@ public class HotelModel implements Serializable {
 
     public ArrayList<MediaModel> getMediaList() { return mediaList; }
     public ArrayList<HotelReview> getReviews() { return reviews; }
+    public ArrayList<FreeService> getFreeServices() { return freeServices; }
 
     /** One picture or video of the hotel. */
     public static class MediaModel implements Serializable {

@@ -201,7 +201,7 @@ class MyHrsReservationsManagerImpl(
         values.put("type", room.type)
         values.put("different_type", room.differentType)
         values.put("rebate_type", room.rebate.type)
-        values.put("rebate_percent", room.rebate.percent)
+        values.put("rebate_percent", room.rebate.percentage)
         values.put("breakfast_type", room.breakfastType)
         values.put("offerkey", room.offerKey)
         // Booleans are stored as 1/0 integers throughout.
@@ -354,7 +354,7 @@ class MyHrsReservationsManagerImpl(
 
     fun putBppExtraService(values: ContentValues, serviceInfo: HRSServiceInformation?) {
         if (serviceInfo != null) {
-            values.put("bpp_extra_service", BPPServiceInformationList.create(serviceInfo.furtherServicesList))
+            values.put("bpp_extra_service", BPPServiceInformationList.createCommaSeparatedListFromServices(serviceInfo.furtherServicesList))
         }
     }
 
@@ -431,7 +431,7 @@ class MyHrsReservationsManagerImpl(
                 values.put("bonus_card_first_name", firstName)
                 values.put("bonus_card_last_name", lastName)
                 values.put("bonus_card_number", number)
-                values.put("bonus_card_type", type)
+                values.put("bonus_card_type", programType)
             }
         }
         values.put("bonus_card_feature_enabled", if (reservation.reservationInformation?.bonusCardFeatureEnabled == true) 1 else 0)
@@ -484,7 +484,7 @@ class MyHrsReservationsManagerImpl(
         reservation.hotelModel?.reviews?.firstOrNull()?.let {
             values.put("average_rating", it.averageRating)
             values.put("rating_count", it.ratingCount)
-            values.put("recommendation_rate", it.recommendationRate)
+            values.put("recommendation_rate", it.recommendationLikelihood)
         }
 
         // Reservation-level breakfast and cancellation values come from the first room only.

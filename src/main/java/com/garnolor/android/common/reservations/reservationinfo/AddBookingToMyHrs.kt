@@ -19,7 +19,7 @@ class AddBookingToMyHrs(
         var status: Status
         try {
             val username = reservationItem.reservationModel?.username
-            val bookingId = reservationItem.reservationModel?.bookingId
+            val bookingId = reservationItem.reservationModel?.processKey
 
             // create the request object
             val request = HRSMyHRSHotelReservationProfileAddReservationRequest(

@@ -134,7 +134,7 @@ public final class RoomMediaHelper {
                                                 BookingConditions conditions) {
 
         // conditions must not be null.
-        int numberOfRooms = conditions.getRoomCount(childrenAge1, childrenAge2);
+        int numberOfRooms = conditions.getOccupancy(childrenAge1, childrenAge2);
 
         List<HotelMedia> medias = new ArrayList<>();
         if (media != null) {

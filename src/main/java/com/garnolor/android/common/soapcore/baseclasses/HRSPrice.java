@@ -3,6 +3,8 @@ package com.garnolor.android.common.soapcore.baseclasses;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.garnolor.android.common.model.Price;
+
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
 
@@ -24,6 +26,15 @@ public class HRSPrice implements Parcelable {
             grossAmount = other.grossAmount;
             netAmount = other.netAmount;
             isoCurrency = other.isoCurrency;
+        }
+    }
+
+    /** A null price gives an empty one; missing amounts of the model read as 0.0. */
+    public HRSPrice(Price price) {
+        if (price != null) {
+            grossAmount = price.getGrossAmount();
+            netAmount = price.getNetAmount();
+            isoCurrency = price.getCurrency();
         }
     }
 

@@ -34,6 +34,7 @@ class HRSExceptionVisualizer(private val myHrsAccountManager: MyHrsAccountStore)
      * Returns without showing anything when activity or exception is null. A dialog is skipped if
      * a fragment with the same tag already exists, so repeated errors don't stack dialogs.
      */
+    @JvmOverloads
     fun showException(activity: FragmentActivity?, requestArea: RequestArea = RequestArea.DEFAULT, hrsException: HRSException? = null, targetFragment: Fragment? = null, fragmentTag: String = "dlg_exception_alert") {
         // -99998 marks an error for which no dialog is shown
         if (activity == null || hrsException == null || CommonUtils.objectsEqual(hrsException.code, -99998)) {

@@ -314,7 +314,7 @@ public class LoyaltyProgramDetailsFragment extends BasicFragmentWithPresentation
                     } else if (oldBonusCards.get(i).getProgramType().equals(bonusCard.getProgramType())) {
                         BonusCard oldBonusCard = oldBonusCards.get(i);
                         oldBonusCard.setCardNumber(bonusCard.getCardNumber());
-                        oldBonusCard.setHolderName(bonusCard.getHolderName());
+                        oldBonusCard.setName(bonusCard.getName());
                         oldBonusCard.setStatus(bonusCard.getStatus());
                         previousEntryFound = true;
                         break;

@@ -136,9 +136,9 @@ public class LoyaltyProgramDetailsPresentationModel extends PresentationModel<Lo
      */
     public final BonusCard buildBonusCard() {
         BonusCard card = new BonusCard(bonusCardType);
-        card.e(bonusCardNumber);
-        card.g(bonusCardFirstName);
-        card.h(bonusCardLastName);
+        card.setCardNumber(bonusCardNumber);
+        card.setFirstName(bonusCardFirstName);
+        card.setLastName(bonusCardLastName);
         return card;
     }
 
@@ -173,10 +173,10 @@ public class LoyaltyProgramDetailsPresentationModel extends PresentationModel<Lo
      */
     public void setInitialBonusCard(BonusCard initialBonusCard) {
         this.initialBonusCard = initialBonusCard;
-        bonusCardType = initialBonusCard.b();
-        setBonusCardNumber(initialBonusCard.a());
-        setBonusCardFirstName(initialBonusCard.c());
-        setBonusCardLastName(initialBonusCard.d());
+        bonusCardType = initialBonusCard.getProgramType();
+        setBonusCardNumber(initialBonusCard.getCardNumber());
+        setBonusCardFirstName(initialBonusCard.getFirstName());
+        setBonusCardLastName(initialBonusCard.getLastName());
     }
 
     public boolean hasInitialBonusCard() {
@@ -191,9 +191,9 @@ public class LoyaltyProgramDetailsPresentationModel extends PresentationModel<Lo
     public boolean isBonusCardUnchanged() {
         BonusCard bonusCard = buildBonusCard();
 
-        boolean bonusCardNumberUnchanged = (this.initialBonusCard != null && CommonUtils.stringsEqualOrBothEmpty(this.initialBonusCard.a(), this.bonusCardNumber)
-                && CommonUtils.stringsEqualOrBothEmpty(this.initialBonusCard.c(), this.bonusCardFirstName)
-                && CommonUtils.stringsEqualOrBothEmpty(this.initialBonusCard.d(), this.bonusCardLastName));
+        boolean bonusCardNumberUnchanged = (this.initialBonusCard != null && CommonUtils.stringsEqualOrBothEmpty(this.initialBonusCard.getCardNumber(), this.bonusCardNumber)
+                && CommonUtils.stringsEqualOrBothEmpty(this.initialBonusCard.getFirstName(), this.bonusCardFirstName)
+                && CommonUtils.stringsEqualOrBothEmpty(this.initialBonusCard.getLastName(), this.bonusCardLastName));
         return PriceCardUtils.isEmpty(bonusCard) || bonusCardNumberUnchanged;
     }
 
