@@ -529,7 +529,7 @@ final class BookingService {
         City city = city(hotel.locationId);
         if (city != null) {
             HRSHotelDistance distance = new HRSHotelDistance();
-            distance.setDistance(Math.round(km(city.latitude, city.longitude, hotel.latitude, hotel.longitude) * 10) / 10.0);
+            distance.setDistance((int) Math.round(km(city.latitude, city.longitude, hotel.latitude, hotel.longitude)));
             HRSHotelDistanceTargetKey target = new HRSHotelDistanceTargetKey();
             target.setValue("cityCenter");
             distance.setTargetKey(target);
@@ -614,7 +614,7 @@ final class BookingService {
             for (Rating vote : hotel.ratings) {
                 recommending += vote.value >= 7 ? 1 : 0;
             }
-            rating.setRecommendationRatePercent(100 * recommending / hotel.ratings.size());
+            rating.setRecommendationRatePercent(100.0 * recommending / hotel.ratings.size());
             target.getRatings().add(rating);
         }
         return target;

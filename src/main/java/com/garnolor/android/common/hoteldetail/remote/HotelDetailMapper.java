@@ -48,24 +48,24 @@ public abstract class HotelDetailMapper implements ResponseMapper {
         // A missing width or height becomes -1, so consumers must read -1 as unknown rather than
         // as a size.
         HotelMedia.HotelMediaBuilder builder = new HotelMedia.HotelMediaBuilder()
-            .mediaId(media.getMediaId())
-            .maxWidth(CommonUtils.firstNonNull(media.getMaxWidth(), -1))
-            .mediaHeight(CommonUtils.firstNonNull(media.getMediaHeight(), -1))
-            .mediaUrl(media.getMediaURL());
+            .setId(media.getMediaId())
+            .setWidth(CommonUtils.firstNonNull(media.getMaxWidth(), -1))
+            .setHeight(CommonUtils.firstNonNull(media.getMediaHeight(), -1))
+            .setUrl(media.getMediaURL());
         // Without a type the builder's type stays unset. Any value other than exactly "image"
         // (case-sensitive) maps to 2.
         HRSHotelMediaType hrsType = media.getType();
         if (hrsType != null) {
           // 1 for images, 2 for any other media
           if ("image".equals(hrsType.getValue())) {
-            builder.type(1);
+            builder.setType(1);
           } else {
-            builder.type(2);
+            builder.setType(2);
           }
         }
         String resolution = media.getLocation();
         if (resolution != null) {
-          builder.location(resolution);
+          builder.setLocation(resolution);
         }
         mediaList.add(builder.build());
       }

@@ -47,7 +47,7 @@ public final class RoomOffersMapper {
 		RoomsRatesModel roomRates = new RoomsRatesModel();
 		// observe the pairs of objects RoomOfferDetail:RoomRates
 		final List<HRSHotelRoomOfferDetail> roomOfferDetails = hrsHotelDetailAvailHotelOffer.getRoomOfferDetails();
-		final List<RoomRatesModel> roomsRatesModels = roomRates.getRooms();
+		final List<RoomRatesModel> roomsRatesModels = roomRates.getRoomsRates();
     for (HRSHotelRoomOfferDetail roomOfferDetail : roomOfferDetails) {
 			RoomRatesModel roomRate = new RoomRatesModel();
 			RoomRatesModel.RoomModel roomModel = new RoomRatesModel.RoomModel();
@@ -83,7 +83,7 @@ public final class RoomOffersMapper {
 			final List<HRSHotelOfferDetail> offerDetails = roomOfferDetail.getOfferDetails();
 			for (HRSHotelOfferDetail offerDetail : offerDetails) {
 				RoomRatesModel.RoomRateModel roomRateModel = new RoomRatesModel.RoomRateModel();
-				roomRateModel.setServiceInformation(BPPServiceInformationList.Companion.create(offerDetail.getServiceInformation()));
+				roomRateModel.setServiceInformationList(BPPServiceInformationList.Companion.fromServiceInformation(offerDetail.getServiceInformation()));
 				roomRateModel.setOfferKey(offerDetail.getOfferKey());
 				roomRateModel.setDifferentRoomType(offerDetail.getDifferentRoomType());
 				HRSHotelPackage hrsHotelPackage = offerDetail.getHotelpackage();

@@ -9,15 +9,15 @@ import org.simpleframework.xml.DefaultType;
 @Default(value = DefaultType.FIELD, required = false)
 public class HRSHotelDistance {
 
-    private Double distance;
+    private Integer distance;
     private HRSHotelDistanceTargetKey targetKey;
     private String targetName;
 
-    public Double getDistance() {
+    public Integer getDistance() {
         return distance;
     }
 
-    public void setDistance(Double distance) {
+    public void setDistance(Integer distance) {
         this.distance = distance;
     }
 

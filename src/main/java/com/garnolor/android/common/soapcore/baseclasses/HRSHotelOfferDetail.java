@@ -38,7 +38,7 @@ public class HRSHotelOfferDetail {
     private Boolean hrsDeal;
     private Boolean customerContract;
     private Boolean flexOffer;
-    private Boolean differentRoomType;
+    private String differentRoomType;
     private HRSPrice averageRoomPriceHotel;
     private HRSPrice averageCalculativeBreakfastPriceCustomer;
     private HRSPrice averageCalculativeBreakfastPriceHotel;
@@ -265,11 +265,11 @@ public class HRSHotelOfferDetail {
         this.flexOffer = flexOffer;
     }
 
-    public Boolean getDifferentRoomType() {
+    public String getDifferentRoomType() {
         return differentRoomType;
     }
 
-    public void setDifferentRoomType(Boolean differentRoomType) {
+    public void setDifferentRoomType(String differentRoomType) {
         this.differentRoomType = differentRoomType;
     }
 

@@ -11,7 +11,7 @@ public class HRSHotelRating {
 
     private Double averageRating;
     private Integer ratingCount;
-    private Integer recommendationRatePercent;
+    private Double recommendationRatePercent;
     private String ratingType;
     private String ratingPersonType;
 
@@ -31,11 +31,11 @@ public class HRSHotelRating {
         this.ratingCount = ratingCount;
     }
 
-    public Integer getRecommendationRatePercent() {
+    public Double getRecommendationRatePercent() {
         return recommendationRatePercent;
     }
 
-    public void setRecommendationRatePercent(Integer recommendationRatePercent) {
+    public void setRecommendationRatePercent(Double recommendationRatePercent) {
         this.recommendationRatePercent = recommendationRatePercent;
     }
 
