@@ -226,7 +226,7 @@ public class JoloReservationInformationActivity extends HrsBaseFragmentActivity 
     }
 
     public final ReservationItem getReservationItemFromIntent() {
-        return JsonBundleHelper.fromBundle(getIntent().getExtras(), ReservationItem.class, "extra_reservation_item");
+        return JsonBundleHelper.getObjectFromBundle(getIntent().getExtras(), ReservationItem.class, "extra_reservation_item");
     }
 
     public final JoloReservationInformationFragment.ViewMode getViewModeFromIntent(final Intent intent) {
