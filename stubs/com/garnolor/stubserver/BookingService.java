@@ -529,7 +529,7 @@ final class BookingService {
         City city = city(hotel.locationId);
         if (city != null) {
             HRSHotelDistance distance = new HRSHotelDistance();
-            distance.setDistance((int) Math.round(km(city.latitude, city.longitude, hotel.latitude, hotel.longitude)));
+            distance.setDistance((int) Math.round(km(city.latitude, city.longitude, hotel.latitude, hotel.longitude) * 1000));
             HRSHotelDistanceTargetKey target = new HRSHotelDistanceTargetKey();
             target.setValue("cityCenter");
             distance.setTargetKey(target);

@@ -160,9 +160,9 @@ public class CorporateConfigurationFragment extends BaseDiFragment implements Vi
             startCorporateLoading();
         } else {
             if (isAfterLogin) {
-                corporateConfigurationProcessManager.startNonBusinessAccountFlowAfterLogin(getContext().getApplicationContext(), mainCustomerKey, customerKey, customerName);
+                corporateConfigurationProcessManager.startConfiguringAfterLogin(getContext().getApplicationContext(), mainCustomerKey, customerKey, customerName);
             } else {
-                corporateConfigurationProcessManager.startNonBusinessAccountFlow(getContext().getApplicationContext(), mainCustomerKey, customerKey, customerName, verify, skipVerify);
+                corporateConfigurationProcessManager.startConfiguring(getContext().getApplicationContext(), mainCustomerKey, customerKey, customerName, verify, skipVerify);
             }
             getActivity().finish();
         }
@@ -178,7 +178,7 @@ public class CorporateConfigurationFragment extends BaseDiFragment implements Vi
         resultErrorCode = syncCode;
 
         if (isAfterLogin) {
-            corporateConfigurationProcessManager.setConfigurationPending(getContext(), true);
+            corporateConfigurationProcessManager.setConfigAfterLoginError(getContext(), true);
         }
 
         Logger.logVerbose("CheckClosedShop", "Handling error. CorporateSyncErrorCode: " + syncCode);
@@ -304,7 +304,7 @@ public class CorporateConfigurationFragment extends BaseDiFragment implements Vi
         configurationSuccessView.setVisibility(View.VISIBLE);
         configurationErrorView.setVisibility(View.GONE);
 
-        trackSuccess(corporateConfigurationProcessManager.isClosedShopProvisioned());
+        trackSuccess(corporateConfigurationProcessManager.hasActiveCorporate());
     }
 
     private void startCorporateLoading() {
@@ -331,7 +331,7 @@ public class CorporateConfigurationFragment extends BaseDiFragment implements Vi
         Bundle startArguments = new Bundle();
         startArguments.putBoolean(LOADER_ARG_NO_CHECK_CLOSED_SHOP, isForced);
 
-        getLoaderManager().g(CHECK_CLOSED_SHOP_LOADER_ID, startArguments, this);
+        getLoaderManager().restartLoader(CHECK_CLOSED_SHOP_LOADER_ID, startArguments, this);
     }
 
     private void startLoadingCorporateInfo() {
@@ -502,7 +502,7 @@ public class CorporateConfigurationFragment extends BaseDiFragment implements Vi
                     // shown.
                     resultErrorCode = -1;
                     deleteStateFromLaterUsage();
-                    corporateConfigurationProcessManager.completeConfiguration(getContext());
+                    corporateConfigurationProcessManager.resetConfiguration(getContext());
                     showSuccessView();
                     corporateDataProvider.requestProfileUpdate(0);
                 });
@@ -515,7 +515,7 @@ public class CorporateConfigurationFragment extends BaseDiFragment implements Vi
     }
 
     private void deleteStateFromLaterUsage() {
-        corporateConfigurationProcessManager.setConfigurationPending(getContext(), false);
+        corporateConfigurationProcessManager.setConfigAfterLoginError(getContext(), false);
         new CorporateConfigurationPreferences(getActivity()).clearPreferences();
     }
 
@@ -581,7 +581,7 @@ public class CorporateConfigurationFragment extends BaseDiFragment implements Vi
             if (resultErrorCode >= 0) {
                 handleError(resultErrorCode);
             } else {
-                corporateConfigurationProcessManager.completeConfiguration(getContext());
+                corporateConfigurationProcessManager.resetConfiguration(getContext());
                 showSuccessView();
             }
         }
@@ -635,11 +635,11 @@ public class CorporateConfigurationFragment extends BaseDiFragment implements Vi
             this.webserviceOperation = webserviceOperation;
             this.mainCustomerKey = mainCustomerKey;
             this.skipClosedShopCheck = skipClosedShopCheck;
-            p();
+            onContentChanged();
         }
 
         @Override
-        public ClosedShopCheckResult G() {
+        public ClosedShopCheckResult loadInBackground() {
             if (!skipClosedShopCheck) {
                 Logger.logVerbose("CheckClosedShop", "Checking Closed Shop...");
 
@@ -680,15 +680,15 @@ public class CorporateConfigurationFragment extends BaseDiFragment implements Vi
         }
 
         @Override
-        public void s() {
-            if (z()) {
-                h();
+        public void onStartLoading() {
+            if (takeContentChanged()) {
+                forceLoad();
             }
         }
 
         @Override
-        public void t() {
-            b();
+        public void onStopLoading() {
+            cancelLoad();
         }
     }
 

@@ -56,6 +56,15 @@ public final class CommonUtils {
         return value;
     }
 
+    /** Same as {@link #firstNonNull}. */
+    public static <T> T valueOrDefault(@Nullable final T value, @Nullable final T fallback) {
+        return firstNonNull(value, fallback);
+    }
+
+    public static boolean stringsEqual(@Nullable final String s1, @Nullable final String s2) {
+        return objectsEqual(s1, s2);
+    }
+
     public static <T> boolean objectsEqual(@Nullable final T object1, @Nullable final T object2) {
         if (object1 == null) {
             return (object2 == null);

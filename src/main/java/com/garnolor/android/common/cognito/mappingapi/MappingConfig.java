@@ -8,6 +8,9 @@ import com.garnolor.android.common.prefs.DevOptionsPreferences;
 public class MappingConfig {
     public final DevOptionsPreferences prefs;
 
+    /** Where the mapping service answers. */
+    public String baseUrl = "https://company-mapping.garnolor.example/";
+
     public MappingConfig(DevOptionsPreferences prefs) {
         this.prefs = prefs;
     }
