@@ -192,7 +192,7 @@ public class ExtraServicesController
               reservationItem.getReservation().getHotelContact().getGeoPosition().getLatitude();
           double longitude =
               reservationItem.getReservation().getHotelContact().getGeoPosition().getLongitude();
-          listener.showHotelMap(latitude, longitude, reservationItem.getHotel());
+          listener.showHotelMap(latitude, longitude, reservationItem.getHotelModel());
           break;
         }
       case "extra_service_Navigation":
@@ -201,7 +201,7 @@ public class ExtraServicesController
             reservationItem.getReservation().getHotelContact().getGeoPosition().getLatitude();
         double longitude =
             reservationItem.getReservation().getHotelContact().getGeoPosition().getLongitude();
-        listener.showHotelMap(latitude, longitude, reservationItem.getHotel());
+        listener.showHotelMap(latitude, longitude, reservationItem.getHotelModel());
         break;
       case "extra_service_Sms_Confirmation":
         String bookerPhoneNumber = reservationItem.getReservation().getBooker().getPhoneNumber();
@@ -225,7 +225,7 @@ public class ExtraServicesController
    * country code is "DEU". getHotel() must not be null here.
    */
   public final void addTrainSearchService() {
-    boolean german = "DEU".equals(reservationItem.getHotel().getCountryCode());
+    boolean german = "DEU".equals(reservationItem.getHotelModel().getCountryCode());
     if (isPackageInstalled("de.hafas.android.db")
         && reservationItem.getReservation().getStayPeriod().getStartDate().getTime()
             > System.currentTimeMillis()

@@ -662,7 +662,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
         reservationItem = resItem;
         updateViewControllers(reservationItem);
         Bundle loaderArgs = new Bundle();
-        loaderArgs.putString(LOADER_ARG_HOTEL_KEY, reservationItem.getHotel().getHotelKey());
+        loaderArgs.putString(LOADER_ARG_HOTEL_KEY, reservationItem.getHotelModel().getHotelKey());
         getLoaderManager().initLoader(LOADER_ID_IS_FAVORITE, loaderArgs, this);
     }
 
@@ -760,7 +760,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
     private void initClickableConichiView(View view) {
         View smartHotelHint = view.findViewById(R.id.smarthotel_hint);
         // The smart hotel hint appears only when the hotel has a non-empty smart hotel id.
-        if (!TextUtils.isEmpty(reservationItem.getHotel().getSmartHotelId())) {
+        if (!TextUtils.isEmpty(reservationItem.getHotelModel().getSmartHotelId())) {
             smartHotelHint.setVisibility(View.VISIBLE);
             smartHotelHint.findViewById(R.id.learn_more).setOnClickListener(toSingleClickListener(v -> HotelUtils.startIntent(
                     getActivity(),
@@ -1066,11 +1066,11 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
     }
 
     private void addToFavorites() {
-        useCaseExecutor.execute(addToFavorite, new DefaultHotel(reservationItem.getHotel()));
+        useCaseExecutor.execute(addToFavorite, new DefaultHotel(reservationItem.getHotelModel()));
     }
 
     private void removeFromFavorites() {
-        useCaseExecutor.execute(removeFromFavorite, reservationItem.getHotel().getHotelKey());
+        useCaseExecutor.execute(removeFromFavorite, reservationItem.getHotelModel().getHotelKey());
     }
 
     /**
@@ -1350,15 +1350,15 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
             args.putFloat("hotelLocationLatitude", reservationItem.getReservationInformation().getHotelDetails().getGeoPosition().getLatitude());
             args.putFloat("hotelLocationLongitude", reservationItem.getReservationInformation().getHotelDetails().getGeoPosition().getLongitude());
         }
-        args.putString("hotelLocationRegion", reservationItem.getHotel().getRegion());
-        args.putString("hotelLocationZIP", reservationItem.getHotel().getZipCode());
-        args.putString("hotelLocationCountry", reservationItem.getHotel().getCountryIso3());
-        args.putString("iso3Country", reservationItem.getHotel().getCountryIso3());
+        args.putString("hotelLocationRegion", reservationItem.getHotelModel().getRegion());
+        args.putString("hotelLocationZIP", reservationItem.getHotelModel().getPostalCode());
+        args.putString("hotelLocationCountry", reservationItem.getHotelModel().getCountryIso3());
+        args.putString("iso3Country", reservationItem.getHotelModel().getCountryIso3());
 
         args.putBoolean("isHrsDeal", hasDealItem);
-        args.putBoolean("isSmartHotel", smarthotelWhitelistManager.resolveModelVenueId(reservationItem.getHotel()));
-        args.putString("hotelChain", reservationItem.getHotel().getChainName());
-        args.putString("hotelChainId", reservationItem.getHotel().getChainId());
+        args.putBoolean("isSmartHotel", smarthotelWhitelistManager.resolveModelVenueId(reservationItem.getHotelModel()));
+        args.putString("hotelChain", reservationItem.getHotelModel().getHotelChain());
+        args.putString("hotelChainId", reservationItem.getHotelModel().getHotelChainKey());
         TrackingParams.putParam("searchAdultCount",
                 Integer.toString(HotelTrackingHelper.combine(singleCount, doubleCount, 0)));
         TrackingParams.putParam("searchSingleRoomCount", Integer.toString(singleCount));
@@ -1585,7 +1585,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
                 // characters of the booking timestamp as yyyy-MM-dd. Any failure, including a
                 // short string or a parse error, is logged and reported with a toast instead of
                 // opening the calendar.
-                int numberOfAdults = reservationItem.getHotel().getAdultCount() != null ? reservationItem.getHotel().getAdultCount() : 0;
+                int numberOfAdults = reservationItem.getHotelModel().getAdultCount() != null ? reservationItem.getHotelModel().getAdultCount() : 0;
                 SimpleDateFormat dateParser = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 Date startDate = dateParser.parse(reservationItem.getBookingInfo().getArrivalDate().substring(0, 10));
                 Date endDate = dateParser.parse(reservationItem.getBookingInfo().getDepartureDate().substring(0, 10));
@@ -1593,7 +1593,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
                 String locationString = buildAddressString();
 
                 Intent intent = EventIntents.createCalendarIntent(
-                        getString(R.string.Calendar_Event_Name_Prefix) + " " + reservationItem.getHotel().getName(),
+                        getString(R.string.Calendar_Event_Name_Prefix) + " " + reservationItem.getHotelModel().getName(),
                         startDate, endDate,
                         locationString, numberOfAdults);
                 getActivity().startActivity(intent);
@@ -1616,16 +1616,16 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
          */
         public final String buildAddressString() {
             StringBuilder sb = new StringBuilder();
-            if (reservationItem.getHotel() != null) {
-                sb.append(reservationItem.getHotel().getStreet());
+            if (reservationItem.getHotelModel() != null) {
+                sb.append(reservationItem.getHotelModel().getStreet());
                 sb.append(", ");
 
-                if (reservationItem.getHotel().getZipCode() != null) {
-                    sb.append(reservationItem.getHotel().getZipCode());
+                if (reservationItem.getHotelModel().getPostalCode() != null) {
+                    sb.append(reservationItem.getHotelModel().getPostalCode());
                     sb.append(" ");
                 }
 
-                sb.append(reservationItem.getHotel().getCity());
+                sb.append(reservationItem.getHotelModel().getCity());
 
                 if (reservationItem.getReservationInformation().getHotelDetails().getCountryName() != null) {
                     sb.append(" - ");
@@ -1681,7 +1681,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
                 }
             } else {
                 Intent intent = new AddToFavoritesNotLoggedInActivity.IntentBuilder()
-                        .setHotel(new DefaultHotel(reservationItem.getHotel()))
+                        .setHotel(new DefaultHotel(reservationItem.getHotelModel()))
                         .createIntent(getActivity());
                 startActivityForResult(intent, ADD_TO_FAVORITES_REQUEST_CODE);
                 getActivity().overridePendingTransition(0, 0);
@@ -1694,9 +1694,9 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
          */
         private void navigateToRoute() {
             final Intent chooserIntent = ShareIntents.createHotelShareChooser(getActivity(),
-                    reservationItem.getHotel().getHotelKey(),
-                    reservationItem.getHotel().getName(),
-                    reservationItem.getHotel().getCity());
+                    reservationItem.getHotelModel().getHotelKey(),
+                    reservationItem.getHotelModel().getName(),
+                    reservationItem.getHotelModel().getCity());
             if (chooserIntent != null) {
                 ShareIntents.launch(getActivity(), chooserIntent);
             }
@@ -1733,12 +1733,12 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
     private ExecutorCallback<FavoriteResult> favoriteResultHandler = result -> {
         switch (result.getCode()) {
             case 0:
-                HotelTrackingBundles.showFavoriteToast(getActivity(), reservationItem.getHotel().getName(), result.isFavorite(), true);
+                HotelTrackingBundles.showFavoriteToast(getActivity(), reservationItem.getHotelModel().getName(), result.isFavorite(), true);
                 if (result.isFavorite())
-                    trackingManager.trackEventWithParams(TrackingConstants.Event.ADD_TO_FAVORITES, HotelTrackingBundles.createBundleFromHotelModel(reservationItem.getHotel()));
+                    trackingManager.trackEventWithParams(TrackingConstants.Event.ADD_TO_FAVORITES, HotelTrackingBundles.createBundleFromHotelModel(reservationItem.getHotelModel()));
                 break;
             case 1:
-                HotelTrackingBundles.showFavoriteToast(getActivity(), reservationItem.getHotel().getName(), result.isFavorite(), false);
+                HotelTrackingBundles.showFavoriteToast(getActivity(), reservationItem.getHotelModel().getName(), result.isFavorite(), false);
                 break;
             case 2:
                 openReloginDialog(result.isFavorite() ? ACTION_FAVORITE_ADD_FAILED : ACTION_FAVORITE_REMOVE_FAILED);

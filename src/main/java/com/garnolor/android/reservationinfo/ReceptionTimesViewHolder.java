@@ -133,10 +133,10 @@ public class ReceptionTimesViewHolder
         {
             String s = HotelUtils.formatShortYearWeekday(context, reservationItem.getReservationInformation().getStayDates().getArrivalDate());
             String s1 = HotelUtils.formatShortYearWeekday(context, reservationItem.getReservationInformation().getStayDates().getDepartureDate());
-            if(reservationItem.getReservationInformation().getHotelDetails() != null)
+            if(reservationItem.getReservationInformation().getDetails() != null)
             {
-                String s2 = reservationItem.getReservationInformation().getHotelDetails().getCheckInTime();
-                String s3 = reservationItem.getReservationInformation().getHotelDetails().getCheckOutTime();
+                String s2 = reservationItem.getReservationInformation().getDetails().getCheckInEarliestTime();
+                String s3 = reservationItem.getReservationInformation().getDetails().getCheckOutLatestTime();
                 // Only the check-in time is tested. When it is present, both dates get a suffix of
                 // the form " (" + from/till text + ") ", which ends in a space.
                 if(!TextUtils.isEmpty(s2))
@@ -148,11 +148,11 @@ public class ReceptionTimesViewHolder
             earlyCheckInTimeView.setText(s);
             lateCheckOutTimeView.setText(s1);
         }
-        if(reservationItem.getReservationInformation().getHotelDetails() != null)
+        if(reservationItem.getReservationInformation().getDetails() != null)
         {
-            DetailModel detailModel = reservationItem.getReservationInformation().getHotelDetails();
-            String s4 = formatTime(detailModel.getWeekdayReceptionFrom(), detailModel.getWeekdayReceptionTo(), detailModel.getWeekdayReceptionSecondFrom(), detailModel.getWeekdayReceptionSecondTo());
-            String s5 = formatWeekendTime(detailModel.getWeekendReceptionFrom(), detailModel.getWeekendReceptionTo(), detailModel.getWeekendReceptionSecondFrom(), detailModel.getWeekendReceptionSecondTo());
+            DetailModel detailModel = reservationItem.getReservationInformation().getDetails();
+            String s4 = formatTime(detailModel.getReception1From(), detailModel.getReception1To(), detailModel.getReception2From(), detailModel.getReception2To());
+            String s5 = formatWeekendTime(detailModel.getReceptionWeekend1From(), detailModel.getReceptionWeekend1To(), detailModel.getReceptionWeekend2From(), detailModel.getReceptionWeekend2To());
             setTimes(s4, s5);
         }
     }

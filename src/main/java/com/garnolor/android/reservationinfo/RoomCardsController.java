@@ -54,10 +54,10 @@ public class RoomCardsController {
           false,
           true,
           currentRoom.getRoomDescription(),
-          reservationItem.getHotel() != null ? reservationItem.getHotel().getHotelAttributes() : null,
+          reservationItem.getHotelModel() != null ? reservationItem.getHotelModel().getHotelAttributes() : null,
           reservationItem.getReservation().getBookingConditions(),
           isDeal,
-          reservationItem.getHotel() != null ? reservationItem.getHotel().getCountryCode() : "",
+          reservationItem.getHotelModel() != null ? reservationItem.getHotelModel().getCountryCode() : "",
           currentRoom.getRoomPolicy());
       // A missing price, net amount or gross amount is only reported. The card is still added.
       if (currentRoom.getPrice() == null
@@ -84,10 +84,10 @@ public class RoomCardsController {
    */
   public final void trackMissingPrice(boolean isDeal, RoomDetailModel currentRoom) {
     ErrorReportBuilder reportBuilder = new ErrorReportBuilder();
-    if (reservationItem.getHotel() != null) {
+    if (reservationItem.getHotelModel() != null) {
       reportBuilder
-          .appendField("HotelKey", reservationItem.getHotel().getHotelKey())
-          .appendField("HotelName", reservationItem.getHotel().getHotelName());
+          .appendField("HotelKey", reservationItem.getHotelModel().getHotelKey())
+          .appendField("HotelName", reservationItem.getHotelModel().getHotelName());
     }
     if (reservationItem.getReservation() != null) {
       reportBuilder.appendField("ReservationKey", reservationItem.getReservation().getReservationKey());

@@ -129,20 +129,20 @@ public final class TrackingParams {
      * must not be null. Only pricing and reviews are checked.
      */
     public static void addReservationParams(ReservationItem reservationItem) {
-        putParam("reservationProcessNumber", reservationItem.getReservationProcess().getProcessNumber());
+        putParam("reservationProcessNumber", reservationItem.getReservationModel().getProcessNumber());
 
-        ReservationInformation.PricingModel pricing = reservationItem.getReservationInformation().getPricing();
+        ReservationInformation.PricingModel pricing = reservationItem.getReservationInformation().getPricingModel();
         if (pricing != null) {
             // The two price entries are formatted differently. For example, 99.5 becomes "99.5"
             // for customerPrice and "99.50" for reservationRevenue (two decimals, US locale).
-            putParam("customerPrice", "" + pricing.getPrice());
-            putParam("reservationRevenue", String.format(Locale.US, "%1.2f", pricing.getPrice()));
+            putParam("customerPrice", "" + pricing.getCustomerAmount());
+            putParam("reservationRevenue", String.format(Locale.US, "%1.2f", pricing.getCustomerAmount()));
             // This overwrites the userCurrency set by addUserParams, and addUserParams overwrites
             // it in turn. Whichever runs last wins.
-            putParam("userCurrency", pricing.getCurrency());
+            putParam("userCurrency", pricing.getCustomerCurrency());
         }
 
-        HotelModel hotel = reservationItem.getHotel();
+        HotelModel hotel = reservationItem.getHotelModel();
         putParam("hotel_name", hotel.getName());
         putParam("hotelId", hotel.getHotelId());
         putParam("hotelListLocationId", Integer.toString(hotel.getLocationId()));

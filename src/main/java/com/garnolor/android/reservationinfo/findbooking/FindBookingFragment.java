@@ -212,8 +212,8 @@ public class FindBookingFragment extends BasicFragmentWithPresentationModel<Find
         ReservationModel reservationModel = reservationItem.getReservationModel();
 
         new JoloReservationInformationIntentBuilder(getActivity(),
-                reservationModel.getReservationProcessKey(),
-                reservationModel.getReservationProcessPassword(),
+                reservationModel.getProcessKey(),
+                reservationModel.getProcessPassword(),
                 "extra_view_mode_manual").setReservationItem(reservationItem)
                 .start(getActivity(), true, 123);
     }

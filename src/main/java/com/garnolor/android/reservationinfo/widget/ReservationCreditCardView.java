@@ -74,14 +74,14 @@ public class ReservationCreditCardView extends FrameLayout {
         if (reservationItem.getReservationInformation().getCreditCard() == null) {
             return;
         }
-        ownerValue.setText(reservationItem.getReservationInformation().getCreditCard().getOwner());
+        ownerValue.setText(reservationItem.getReservationInformation().getCreditCard().getHolder());
         numberValue.setText(reservationItem.getReservationInformation().getCreditCard().getNumber());
-        String type = reservationItem.getReservationInformation().getCreditCard().getType();
+        String type = reservationItem.getReservationInformation().getCreditCard().getOrganisationType();
         ccTypeValue.setText(type);
         ccTypeValue.setCompoundDrawablePadding(iconPadding);
         // The icon is chosen from the type string by CreditCardManager.
         ccTypeValue.setCompoundDrawablesWithIntrinsicBounds(creditCardManager.getImageResourceId(type), 0, 0, 0);
-        validValue.setText(reservationItem.getReservationInformation().getCreditCard().getValidUntil());
+        validValue.setText(reservationItem.getReservationInformation().getCreditCard().getValid());
     }
 
     public void setReservationItem(ReservationItem reservationItem) {

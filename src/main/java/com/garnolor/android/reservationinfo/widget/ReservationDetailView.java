@@ -69,14 +69,14 @@ public class ReservationDetailView extends FrameLayout {
         }
 
         if (reservationItem != null
-                && reservationItem.getHotel() != null
-                && reservationItem.getHotel().getFreeServices() != null) {
-            freeServicesPresenter.updateFreeServices(reservationItem.getHotel().getFreeServices());
+                && reservationItem.getHotelModel() != null
+                && reservationItem.getHotelModel().getFreeServices() != null) {
+            freeServicesPresenter.updateFreeServices(reservationItem.getHotelModel().getFreeServices());
         }
 
         if (reservationItem != null && reservationItem.getReservationInformation() != null) {
-            pricingPresenter.bindPricing(reservationItem.getReservationInformation().getPricing(), isSmartPay,
-                    reservationItem.getHotel().getPaymentType());
+            pricingPresenter.bindPricing(reservationItem.getReservationInformation().getPricingModel(), isSmartPay,
+                    reservationItem.getHotelModel().getPaymentType());
         }
 
         bindReservation(reservationItem);

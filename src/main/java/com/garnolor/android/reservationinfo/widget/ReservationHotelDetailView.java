@@ -107,35 +107,35 @@ public class ReservationHotelDetailView extends FrameLayout implements View.OnCl
             return;
         }
 
-        HotelDetailsNavigator.startHotelDetails(getContext(), -1, reservationItem.getHotel().getHotelKey(),
-                HotelDetailConverter.convert(reservationItem.getHotel()), null, false, HotelDetailsScreenOrigin.BOOKING_HISTORY);
+        HotelDetailsNavigator.startHotelDetails(getContext(), -1, reservationItem.getHotelModel().getHotelKey(),
+                HotelDetailConverter.convert(reservationItem.getHotelModel()), null, false, HotelDetailsScreenOrigin.BOOKING_HISTORY);
     }
 
     public final void fillHotelInfo() {
         // Needs both hotel and reservation information. Without either, the views keep what they
         // showed before.
-        if (reservationItem == null || reservationItem.getHotel() == null || reservationItem.getReservationInformation() == null) {
+        if (reservationItem == null || reservationItem.getHotelModel() == null || reservationItem.getReservationInformation() == null) {
             return;
         }
 
         // Example: postal code "12345", city "Town" and country "XY" give "12345 Town - XY". A
         // null postal code gives " Town", with a leading space.
-        String title = (reservationItem.getHotel().getPostalCode() != null ? reservationItem.getHotel().getPostalCode() : "")
-                + " " + reservationItem.getHotel().getCity();
+        String title = (reservationItem.getHotelModel().getPostalCode() != null ? reservationItem.getHotelModel().getPostalCode() : "")
+                + " " + reservationItem.getHotelModel().getCity();
 
         if (reservationItem.getReservationInformation().getHotelAddress().getCountry() != null) {
             title += " - " + reservationItem.getReservationInformation().getHotelAddress().getCountry();
         }
 
-        streetView.setText(reservationItem.getHotel().getStreet());
-        hotelNameView.setText(reservationItem.getHotel().getName());
+        streetView.setText(reservationItem.getHotelModel().getStreet());
+        hotelNameView.setText(reservationItem.getHotelModel().getName());
         postalCityView.setText(title);
 
         // A missing category falls back to 0.
-        categoryView.setCategory(CommonUtils.firstNonNull(reservationItem.getHotel().getCategory(), 0));
+        categoryView.setCategory(CommonUtils.firstNonNull(reservationItem.getHotelModel().getCategory(), 0));
         categoryView.setType(2);
 
-        HotelModel.MediaModel media = HotelUtils.findPreferredMedia(reservationItem.getHotel().getMedia(), true);
+        HotelModel.MediaModel media = HotelUtils.findPreferredMedia(reservationItem.getHotelModel().getMediaList(), true);
 
         // With no usable media URL the empty string is still passed to the loader, so a request is
         // always started.

@@ -44,14 +44,14 @@ public class ReservationPriceView extends FrameLayout {
         if (joloPriceView != null) {
             joloPriceView.setXlargeText(true);
             joloPriceView.setTitleTextLabel(getContext().getString(R.string.Hotel_Detail_TotalPrice));
-            joloPriceView.setTotalPrices(pricingModel.getTotalPriceHotelCurrency(), pricingModel.getHotelCurrency(),
-                    pricingModel.getTotalPriceCustomerCurrency(), pricingModel.getCustomerCurrency());
+            joloPriceView.setTotalPrices(pricingModel.getHotelAmount(), pricingModel.getHotelCurrency(),
+                    pricingModel.getCustomerAmount(), pricingModel.getCustomerCurrency());
         }
 
         // Taxes are shown against the hotel-currency total only.
         totalPriceAndTaxesView.setPrice(pricesAreNetRates,
                                         pricingModel.getTaxes(),
-                                        pricingModel.getTotalPriceHotelCurrency(),
+                                        pricingModel.getHotelAmount(),
                                         pricingModel.getHotelCurrency(),
                                         bookingPaymentType);
     }

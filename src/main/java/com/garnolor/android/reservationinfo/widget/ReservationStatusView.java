@@ -53,16 +53,16 @@ public class ReservationStatusView extends FrameLayout {
         // Status fields are filled only when a reservation status exists. This block also reads
         // reservation information and booking data without checks, so a status must come with
         // both.
-        if (reservationItem != null && reservationItem.getReservationStatus() != null) {
-            processNumberView.setText(reservationItem.getReservationStatus().getProcessNumber());
-            accessCodeView.setText(reservationItem.getReservationStatus().getAccessCode());
+        if (reservationItem != null && reservationItem.getReservationModel() != null) {
+            processNumberView.setText(reservationItem.getReservationModel().getProcessNumber());
+            accessCodeView.setText(reservationItem.getReservationModel().getProcessPassword());
 
-            String status = HotelUtils.getReservationStatusText(getContext(), reservationItem.getReservationStatus().getStatus());
+            String status = HotelUtils.getReservationStatusText(getContext(), reservationItem.getReservationModel().getReservationStatus());
             statusValueView.setText(status);
 
-            if (reservationItem.getReservationInformation().getBookingData().getBookingDate() != null) {
+            if (reservationItem.getReservationInformation().getDates().getBookingDate() != null) {
                 String formattedDate = HotelUtils.formatIsoDateLocalized(HotelUtils.isDefaultLanguage(getContext()),
-                        reservationItem.getReservationInformation().getBookingData().getBookingDate());
+                        reservationItem.getReservationInformation().getDates().getBookingDate());
                 bookingDateView.setText(formattedDate);
             } else {
                 // This class never shows the date view again once it is hidden, even for a later
@@ -72,8 +72,8 @@ public class ReservationStatusView extends FrameLayout {
         }
 
         if(reservationItem != null && reservationItem.getReservationInformation() != null
-                && reservationItem.getReservationInformation().getContact() != null) {
-            final String email = reservationItem.getReservationInformation().getContact().getEmail();
+                && reservationItem.getReservationInformation().getOrderer() != null) {
+            final String email = reservationItem.getReservationInformation().getOrderer().getEmail();
             // A null or empty email leaves the previous text in place.
             if(!TextUtils.isEmpty(email)) {
                 emailView.setText(email);

@@ -39,11 +39,12 @@ class ReservationInformation(
             var valid: String? = null
     ) : Serializable
 
-    /** The total to pay in the customer's and in the hotel's currency. */
+    /** The total to pay in the customer's and in the hotel's currency, and the total with taxes. */
     class PricingModel(
             var customerAmount: Double? = null,
             var customerCurrency: String? = null,
             var hotelAmount: Double = 0.0,
-            var hotelCurrency: String? = null
+            var hotelCurrency: String? = null,
+            var taxes: Double? = null
     ) : Serializable
 }
