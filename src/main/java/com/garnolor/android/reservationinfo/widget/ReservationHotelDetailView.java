@@ -123,8 +123,8 @@ public class ReservationHotelDetailView extends FrameLayout implements View.OnCl
         String title = (reservationItem.getHotelModel().getPostalCode() != null ? reservationItem.getHotelModel().getPostalCode() : "")
                 + " " + reservationItem.getHotelModel().getCity();
 
-        if (reservationItem.getReservationInformation().getHotelAddress().getCountry() != null) {
-            title += " - " + reservationItem.getReservationInformation().getHotelAddress().getCountry();
+        if (reservationItem.getHotelModel().getCountry() != null) {
+            title += " - " + reservationItem.getHotelModel().getCountry();
         }
 
         streetView.setText(reservationItem.getHotelModel().getStreet());
