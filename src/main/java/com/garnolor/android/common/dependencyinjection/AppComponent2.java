@@ -2985,12 +2985,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * create(), not the one later passed to inject().
          */
         public Provider<SmarthotelInformationActivity> activityProvider;
-        public Provider<com.garnolor.android.common.presentationmodel.InformationPresentationModelImpl> presentationModelImplProvider;
+        public Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> presentationModelImplProvider;
         /**
          * A DoubleCheck wrapper, so the first get() builds the model and later calls on this
          * subcomponent return that same object. A second subcomponent gets its own model.
          */
-        public Provider<com.garnolor.android.common.presentationmodel.InformationPresentationModel> presentationModelProvider;
+        public Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> presentationModelProvider;
 
         public SmarthotelInformationActivityComponentImpl(SmarthotelInformationActivity activity, DefaultConstructorMarker marker) {
             this(activity);
@@ -3011,7 +3011,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * would hold a null delegate.
          */
         public final void initialize(SmarthotelInformationActivity activity) {
-            presentationModelProvider = DoubleCheck.provider(presentationModelImplProvider = com.garnolor.android.common.presentationmodel.InformationPresentationModelImpl_Factory.create(activityProvider = InstanceFactory.create(activity)));
+            presentationModelProvider = DoubleCheck.provider(presentationModelImplProvider = com.garnolor.android.common.presentationmodel.ActivityResourceProvider_Factory.create(activityProvider = InstanceFactory.create(activity)));
         }
 
         @Override
@@ -3040,7 +3040,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * subcomponent therefore sees the same model instance.
          */
         public final SmarthotelInformationViewBinder injectSmarthotelInformationViewBinder(SmarthotelInformationViewBinder binder) {
-            ViewBinderInjector.injectPresentationModel(binder, presentationModelProvider.get());
+            com.garnolor.android.common.viewbinder.PresentationModelInjector.injectPresentationModel(binder, presentationModelProvider.get());
             return binder;
         }
 
@@ -3944,7 +3944,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             benefitsFactoryProvider = new Provider<AllInformationBenefitsFragmentSubcomponent.Factory>() {
                 @Override
                 public AllInformationBenefitsFragmentSubcomponent.Factory get() {
-                    return new BenefitsFragmentSubcomponentFactory();
+                    return new AllInformationBenefitsFragmentSubcomponentFactory();
                 }
             };
             hotelDataFragmentBuilderProvider = new Provider<AllInformationHotelDataFragmentSubcomponent.Factory>() {
@@ -4625,7 +4625,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         @Override
                         public com.garnolor.android.hoteldetail.deal.HotelDealDescriptionFragmentSubcomponent.DealDescriptionComponentBuilder
                         get() {
-                            return new DealDescriptionSubcomponentBuilder();
+                            return new DealDescriptionSubcomponentFactory();
                         }
                     };
             // Despite its name, this field holds the deal picture builder.
@@ -4634,7 +4634,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
                         @Override
                         public com.garnolor.android.hoteldetail.deal.HotelDealPictureFragmentSubcomponent.DealPictureComponentBuilder get() {
-                            return new DealPictureSubcomponentBuilder();
+                            return new HotelDealPictureFragmentSubcomponentBuilder();
                         }
                     };
             benefitsBuilder =
@@ -4642,14 +4642,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
                         @Override
                         public com.garnolor.android.hoteldetail.deal.HotelInformationBenefitsFragmentSubcomponent.BenefitsComponentBuilder get() {
-                            return new BenefitsSubcomponentBuilder();
+                            return new HotelInformationBenefitsFragmentSubcomponentBuilder();
                         }
                     };
             informationProvider = new Provider<com.garnolor.android.hoteldetail.information.HotelInformationSubcomponent.Factory>() {
 
                 @Override
                 public com.garnolor.android.hoteldetail.information.HotelInformationSubcomponent.Factory get() {
-                    return new InformationSubcomponentBuilder();
+                    return new HotelInformationFragmentSubcomponentFactory();
                 }
             };
             // Despite its name, this field supplies the title subcomponent factory.
@@ -4657,7 +4657,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
                 @Override
                 public com.garnolor.android.hoteldetail.information.HotelInformationTitleSubcomponent.Factory get() {
-                    return new TitleSubcomponentBuilder();
+                    return new TitleSubcomponentFactory();
                 }
             };
             // Despite its name, this field supplies the loading indicator subcomponent factory.
@@ -4666,7 +4666,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
                         @Override
                         public com.garnolor.android.hoteldetail.information.HotelInformationLoadingIndicatorSubcomponent.Factory get() {
-                            return new LoadingIndicatorSubcomponentBuilder();
+                            return new HotelInformationLoadingIndicatorSubcomponentBuilder();
                         }
                     };
             informationDescriptionProvider = new Provider<com.garnolor.android.hoteldetail.information.HotelInformationDescriptionSubcomponent.Factory>() {
@@ -4681,7 +4681,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
                 @Override
                 public com.garnolor.android.hoteldetail.information.HotelInformationServiceTimesSubcomponent.Factory get() {
-                    return new ServiceTimesSubcomponentBuilder();
+                    return new ServiceTimesSubcomponentFactory();
                 }
             };
             informationPaymentProvider =
@@ -4704,7 +4704,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
                 @Override
                 public com.garnolor.android.hoteldetail.information.HotelInformationHotelDataSubcomponent.Factory get() {
-                    return new HotelDataSubcomponentBuilder();
+                    return new HotelDataSubcomponentFactory();
                 }
             };
             informationSpecialFeaturesProvider =
@@ -4712,14 +4712,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
                         @Override
                         public com.garnolor.android.hoteldetail.information.HotelInformationSpecialFeaturesSubcomponent.Factory get() {
-                            return new SpecialFeaturesSubcomponentBuilder();
+                            return new SpecialFeaturesSubcomponentFactory();
                         }
                     };
             offerFragmentBuilder = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Factory>() {
 
                 @Override
                 public com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Factory get() {
-                    return new HotelOfferFragmentSubcomponentBuilder();
+                    return new OfferSubcomponentBuilder();
                 }
             };
             offerSmartHotelProvider =
@@ -5708,7 +5708,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public HotelInformationFragmentSubcomponentImpl(HotelInformationFragment fragment) {}
         }
 
-        public final class HotelInformationFragmentSubcomponentFactory implements HotelInformationFragmentSubcomponent.Factory {
+        public final class HotelInformationFragmentSubcomponentFactory implements HotelInformationFragmentSubcomponent.Factory,
+                com.garnolor.android.hoteldetail.information.HotelInformationSubcomponent.Factory {
             public HotelInformationFragmentSubcomponentFactory() {}
 
             @Override
@@ -5835,7 +5836,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public HotelInformationServicesAndFacilitiesSubcomponent create(
                     HotelInformationServicesAndFacilitiesFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new ServicesFacilitiesSubcomponentImpl(instance);
+                return new ServicesAndFacilitiesSubcomponentImpl(instance);
             }
         }
 
@@ -5848,7 +5849,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public HotelInformationAcceptedPaymentInstrumentsSubcomponent create(
                     HotelInformationAcceptedPaymentInstrumentsFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new AcceptedPaymentsSubcomponentImpl(instance);
+                return new AcceptedPaymentInstrumentsSubcomponentImpl(instance);
             }
         }
 
@@ -5861,7 +5862,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public HotelInformationDescriptionSubcomponent create(
                     HotelInformationDescriptionFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new DescriptionSubcomponentImpl(instance);
+                return new HotelInformationDescriptionSubcomponentImpl(instance);
             }
         }
 
@@ -9768,23 +9769,16 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public Provider<com.garnolor.android.search.SearchStateHolder> searchStateHolderProvider;
         public Provider<com.garnolor.android.common.loyaltyprogram.LoyaltyProgramHelper> loyaltyProgramProvider;
         public Provider<SideMenuActivity> sideMenuActivityProvider;
-        public Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProviderImpl> activityResourceProviderImplProvider;
+        public Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> activityResourceProviderImplProvider;
         public Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> activityResourceProvider;
-        public Provider<com.garnolor.android.myhrs.favorites.FavoritesSideMenuHostFragmentSubcomponent.Builder> favoritesSideMenuHostFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.myhrs.favorites.FavoritesFragmentSubcomponent.Builder> favoritesFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.myhrs.myreservations.ReservationsSideMenuHostSubcomponent.Builder> reservationsSideMenuHostSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.myhrs.myreservations.ReservationsAndFindBookingsSubcomponent.Builder> reservationsAndFindBookingsSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.myhrs.myreservations.ReservationsFragmentSubcomponent.Builder> reservationsFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.myhrs.myreservations.FindBookingSubcomponent.Builder> findBookingSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.search.SearchMaskFragmentSubcomponent.Factory> searchMaskFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Factory> searchMaskAutoCompletionFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.search.DealTeasingFragmentSubcomponent.Factory> dealTeasingFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.search.NextReservationFragmentSubcomponent.Factory> nextReservationFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.myhrs.account.AccountOverviewFragmentSubcomponent.Builder> accountOverviewFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.myhrs.account.LogoutWarningDialogSubcomponent.Builder> logoutWarningDialogSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.myhrs.account.AccountFragmentSubcomponent.Builder> accountFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.hrsdeals.DealsFragmentSubcomponent.Builder> dealsFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.hrsholidays.HolidaysFragmentSubcomponent.Builder> holidaysFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedSubcomponent.Builder> checkClosedShopAuthorizationRevokedSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.corporatesetup.CheckClosedShopActionAsyncWorkerSubcomponent.Builder> checkClosedShopActionAsyncWorkerSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.corporatesetup.CheckClosedShopActionSubcomponent.Builder> checkClosedShopActionSubcomponentBuilderProvider;
@@ -9796,36 +9790,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final void initialize(SideMenuActivity activity) {
             // Builders for the fragment subcomponents hosted by the side menu activity
-            favoritesSideMenuHostFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.favorites.FavoritesSideMenuHostFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.favorites.FavoritesSideMenuHostFragmentSubcomponent.Builder get() {
-                    return new FavoritesSideMenuHostFragmentSubcomponentBuilder();
-                }
-            };
-            favoritesFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.favorites.FavoritesFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.favorites.FavoritesFragmentSubcomponent.Builder get() {
-                    return new FavoritesFragmentSubcomponentBuilder();
-                }
-            };
-            reservationsSideMenuHostSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.myreservations.ReservationsSideMenuHostSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.myreservations.ReservationsSideMenuHostSubcomponent.Builder get() {
-                    return new ReservationsSideMenuHostSubcomponentBuilder();
-                }
-            };
-            reservationsAndFindBookingsSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.myreservations.ReservationsAndFindBookingsSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.myreservations.ReservationsAndFindBookingsSubcomponent.Builder get() {
-                    return new ReservationsAndFindBookingsSubcomponentBuilder();
-                }
-            };
-            reservationsFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.myreservations.ReservationsFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.myreservations.ReservationsFragmentSubcomponent.Builder get() {
-                    return new ReservationsFragmentSubcomponentBuilder();
-                }
-            };
             findBookingSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.myreservations.FindBookingSubcomponent.Builder>() {
                 @Override
                 public com.garnolor.android.myhrs.myreservations.FindBookingSubcomponent.Builder get() {
@@ -9856,12 +9820,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                     return new NextReservationFragmentSubcomponentBuilder();
                 }
             };
-            accountOverviewFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.AccountOverviewFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.account.AccountOverviewFragmentSubcomponent.Builder get() {
-                    return new AccountOverviewFragmentSubcomponentBuilder();
-                }
-            };
             logoutWarningDialogSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.LogoutWarningDialogSubcomponent.Builder>() {
                 @Override
                 public com.garnolor.android.myhrs.account.LogoutWarningDialogSubcomponent.Builder get() {
@@ -9878,12 +9836,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 @Override
                 public com.garnolor.android.hrsdeals.DealsFragmentSubcomponent.Builder get() {
                     return new DealsFragmentSubcomponentBuilder();
-                }
-            };
-            holidaysFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.hrsholidays.HolidaysFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.hrsholidays.HolidaysFragmentSubcomponent.Builder get() {
-                    return new HolidaysFragmentSubcomponentBuilder();
                 }
             };
             checkClosedShopAuthorizationRevokedSubcomponentBuilderProvider = new Provider<com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedSubcomponent.Builder>() {
@@ -9958,7 +9910,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // on it, and activityResourceProvider wraps that again through DoubleCheck.provider.
             // Activity resources are therefore tied to the activity this component was created
             // for.
-            activityResourceProvider = dagger.internal.DoubleCheck.provider(activityResourceProviderImplProvider = com.garnolor.android.common.presentationmodel.ActivityResourceProviderImpl_Factory.create(sideMenuActivityProvider = dagger.internal.InstanceFactory.create(activity)));
+            activityResourceProvider = dagger.internal.DoubleCheck.provider(activityResourceProviderImplProvider = com.garnolor.android.common.presentationmodel.ActivityResourceProvider_Factory.create(sideMenuActivityProvider = dagger.internal.InstanceFactory.create(activity)));
         }
 
         @Override
@@ -10040,6 +9992,55 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final com.garnolor.android.hrsholidays.HolidaysVisibility holidaysUseCase() {
             return new com.garnolor.android.hrsholidays.HolidaysVisibility(AppComponent2.accessLocaleUtil(AppComponent2.this),
                     AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get());
+        }
+
+        public final OnboardingStateManager onboardingHelper() {
+            return new OnboardingStateManager(AppComponent2.applicationContext(AppComponent2.this), AppComponent2.prefsOf(AppComponent2.this));
+        }
+
+        public final com.garnolor.android.common.featureintroduction.IntroductionPresenter featureIntroductionHelper() {
+            return new com.garnolor.android.common.featureintroduction.IntroductionPresenter(
+                    AppComponent2.accessMyHrsAccountStoreProvider(AppComponent2.this).get(),
+                    AppComponent2.accessPreferencesHelper(AppComponent2.this),
+                    new com.garnolor.android.common.featureintroduction.IntroductionColorStore(AppComponent2.accessPreferencesHelper(AppComponent2.this), AppComponent2.applicationContext(AppComponent2.this)),
+                    loginTrackingHelper());
+        }
+
+        public final com.garnolor.android.home.usecase.FeatureIntroductionUseCase navigationUseCase() {
+            return new com.garnolor.android.home.usecase.FeatureIntroductionUseCase(featureIntroductionHelper());
+        }
+
+        public final LoyaltyProgramProvider loyaltyProgramProvider() {
+            return new LoyaltyProgramProvider(AppComponent2.accessResources(AppComponent2.this),
+                    AppComponent2.accessAppPreferences(AppComponent2.this), AppComponent2.this.loyaltyProvider.get());
+        }
+
+        public final com.garnolor.android.common.loyaltyprogram.usecases.ClearLoyaltyProgramsUseCase loyaltyProgramUseCase() {
+            return new com.garnolor.android.common.loyaltyprogram.usecases.ClearLoyaltyProgramsUseCase(loyaltyProgramProvider());
+        }
+
+        public final com.garnolor.android.home.usecase.CorporateStatusUseCase sideMenuDataUseCase() {
+            return new com.garnolor.android.home.usecase.CorporateStatusUseCase(AppComponent2.applicationContext(AppComponent2.this),
+                    AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(),
+                    AppComponent2.this.createCorporateUtils(),
+                    AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get(),
+                    AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
+        }
+
+        static Provider<LoyaltyProgramProvider> loyaltyProgramUseCaseProvider(HomeComponentImpl c) {
+            return c::loyaltyProgramProvider;
+        }
+
+        static Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> viewHostProvider(HomeComponentImpl c) {
+            return c.activityResourceProvider;
+        }
+
+        static HotelTrackingHelper trackingOf(HomeComponentImpl c) {
+            return c.loginTrackingHelper();
+        }
+
+        static com.garnolor.android.common.featureintroduction.IntroductionPresenter featureIntroduction(HomeComponentImpl c) {
+            return c.featureIntroductionHelper();
         }
 
         static HotelTrackingHelper trackingUtil(HomeComponentImpl c) {
@@ -11049,59 +11050,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new SearchMaskAutoCompletionFragmentSubcomponentImpl(fragment);
       }
     }
-    public Provider<MyHrsFavoritesSideMenuHostFragmentSubcomponent.Builder> favoritesFragmentBuilder;
 
-    public Provider<CheckClosedShopAuthorizationRevokedSubcomponent.Builder> checkClosedShopRevokedProvider;
 
-    public Provider<CheckClosedShopActionSubcomponent.Builder> checkClosedShopActionProvider;
 
-    public Provider<GoogleSmartlockLoginAsynctaskFragmentSubcomponent.Builder> googleSmartLockSubcomponentBuilderProvider;
 
-    public Provider<GoogleSmartLockSaveWorkerFragmentSubcomponent.Builder> googleSmartLockSaveSubcomponentBuilderProvider;
 
-    public final class GoogleSmartLockFragmentSubcomponentBuilder implements GoogleSmartLockFragmentSubcomponent.Builder {
-      public GoogleSmartLockFragmentSubcomponentBuilder() {}
 
-      @Override
-      public GoogleSmartLockFragmentSubcomponent create(GoogleSmartLockFragment fragment) {
-        // A null fragment throws a NullPointerException here, before any subcomponent exists. The
-        // constructor keeps no reference to the fragment, so this check is its only use.
-        Preconditions.checkNotNull(fragment);
-        return new GoogleSmartLockFragmentSubcomponentImpl(fragment, null);
-      }
 
-      public GoogleSmartLockFragmentSubcomponentBuilder(DefaultConstructorMarker marker) {
-        this();
-      }
-    }
-
-    public final class CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilder implements CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent.Builder {
-      public CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilder() {}
-
-      @Override
-      public CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent create(CheckClosedShopAuthorizationRevokedAsyncWorkerFragment revokedWorker) {
-        Preconditions.checkNotNull(revokedWorker);
-        return new CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentImpl(revokedWorker, null);
-      }
-
-      public CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilder(DefaultConstructorMarker marker) {
-        this();
-      }
-    }
-
-    public final class CheckClosedShopActionWorkerSubcomponentBuilder implements CheckClosedShopActionAsyncWorkerSubcomponent.Builder {
-      public CheckClosedShopActionWorkerSubcomponentBuilder() {}
-
-      @Override
-      public CheckClosedShopActionAsyncWorkerSubcomponent create(CheckClosedShopActionAsyncWorkerFragment action) {
-        Preconditions.checkNotNull(action);
-        return new CheckClosedShopActionWorkerSubcomponent(action, null);
-      }
-
-      public CheckClosedShopActionWorkerSubcomponentBuilder(DefaultConstructorMarker marker) {
-        this();
-      }
-    }
 
     /**
      * Every helper method below builds a new object on each call and keeps nothing, so one
@@ -11554,7 +11509,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       map.put(GoogleSmartLockSaveWorkerFragment.class, (Provider) () -> new GoogleSmartLockSaveWorkerSubcomponentBuilder());
       map.put(GoogleSmartlockLoginAsynctaskFragment.class, (Provider) () -> new GoogleSmartlockLoginSubcomponentBuilder());
       map.put(HRSHolidaysFragment.class, (Provider) () -> new HRSHolidaysFragmentSubcomponentBuilder());
-      map.put(LogoutWarningDialogTargetFragment.class, (Provider) () -> new LogoutWarningDialogSubcomponentBuilder());
+      map.put(CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment.class, (Provider) () -> new LogoutWarningDialogSubcomponentBuilder());
       map.put(MyHRSAccountFragment.class, (Provider) () -> new MyHRSAccountFragmentSubcomponentBuilder());
       map.put(MyHrsFavoritesFragment.class, (Provider) () -> new MyHrsFavoritesFragmentSubcomponentBuilder());
       map.put(MyHrsFavoritesSideMenuHostFragment.class, (Provider) () -> new MyHrsFavoritesSideMenuHostFragmentSubcomponentBuilder());
@@ -15028,8 +14983,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
         }
         public javax.inject.Provider<SaveChangesInMyHrsProfileTask> saveChangesTaskProvider;
-        public javax.inject.Provider<com.garnolor.android.common.presentationmodel.ActivityPresentationModelImpl> activityPresentationModelImplProvider;
-        public javax.inject.Provider<com.garnolor.android.common.presentationmodel.ActivityPresentationModel> activityPresentationModelProvider;
+        public javax.inject.Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> activityPresentationModelImplProvider;
+        public javax.inject.Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> activityPresentationModelProvider;
         /**
          * The activity this subcomponent was created for. Every helper and view model resolved
          * here is tied to it.
@@ -15279,7 +15234,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             dagger.internal.DelegateFactory.setDelegate(personalDetailsActivityViewModelProvider, com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityViewModel_Factory.create(personalDetailsSharedViewModelProvider, reloginHandlerProvider, saveChangesTaskFactory));
             // Scoped, so one presentation model serves the whole activity. The unscoped impl
             // provider stored alongside would create a new one on every get().
-            activityPresentationModelProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) (activityPresentationModelImplProvider = com.garnolor.android.common.presentationmodel.ActivityPresentationModelImpl_Factory.create((javax.inject.Provider) activityProvider)));
+            activityPresentationModelProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) (activityPresentationModelImplProvider = com.garnolor.android.common.presentationmodel.ActivityResourceProvider_Factory.create((javax.inject.Provider) activityProvider)));
         }
 
         /**
