@@ -498,8 +498,8 @@ import com.garnolor.android.myhrs.myprofiles.MyHrsProfilesFragmentSubcomponent;
 import com.garnolor.android.myhrs.myprofiles.MyHrsProfilesSyncer;
 import com.garnolor.android.myhrs.myprofiles.MyProfilesActivity;
 import com.garnolor.android.myhrs.myprofiles.MyProfilesSubcomponent;
-import com.garnolor.android.myhrs.myprofiles.MyProfilesSynchronizer;
-import com.garnolor.android.myhrs.myprofiles.MyProfilesSynchronizerFactory;
+import com.garnolor.android.myhrs.myprofiles.ProfileSyncManager;
+import com.garnolor.android.myhrs.myprofiles.ProfileSyncManagerFactory;
 import com.garnolor.android.myhrs.myprofiles.SyncManagerInjector;
 import com.garnolor.android.myhrs.myreservations.MyHrsReservationsSyncer;
 import com.garnolor.android.myhrs.myreservations.MyHrsReservationsSyncerFactory;
@@ -1009,7 +1009,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<LoyaltyManager> loyaltyProvider;
   public Provider<RootBeer> rootBeerChecker;
 
-  public Provider<MyProfilesSynchronizer> myProfilesProvider;
+  public Provider<ProfileSyncManager> myProfilesProvider;
 
   /**
    * Declared as a raw Provider, so values read from it are not type-checked where they are used.
@@ -1302,7 +1302,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         myHrsEventsProvider, hotelDetailsRemoteAccessProvider, hotelMediaManagerProvider,
         (Provider) favoritesProvider, appPreferencesProvider, hotelManagerProvider, webserviceMessageCacheProvider,
         auditStatusHelperProvider));
-    this.myProfilesProvider = dagger.internal.DoubleCheck.provider(MyProfilesSynchronizerFactory.create(contextProvider,
+    this.myProfilesProvider = dagger.internal.DoubleCheck.provider(ProfileSyncManagerFactory.create(contextProvider,
         corporateProvider, soapRequestManagerProvider, encryption));
     this.adjustIoTrackerProvider =
         dagger.internal.DoubleCheck.provider(AdjustIoTrackerFactory.create());
@@ -1858,11 +1858,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       TrackingBinder.bindTracker(instance, trackingOf(AppComponent2.this).get());
       // SyncService receives the same remote access value. createRemoteAccessHelper, however, is
       // called again for each injection, in both places.
-      InformationTextActivityInjector.injectRemoteAccess(instance, remoteAccessOf(AppComponent2.this));
-      InformationTextActivityInjector.injectRemoteAccessHelper(instance, AppComponent2.this.createRemoteAccessHelper());
+      InformationTextActivityInjector.setRemoteAccessService(instance, AppComponent2.getRemoteAccessService(AppComponent2.this));
+      InformationTextActivityInjector.setLegalTextCache(instance, AppComponent2.getSoapController(AppComponent2.this));
       // The OneTrust manager is read from its provider on each injection, after remote access and
       // its helper have been set.
-      InformationTextActivityInjector.injectOneTrustManager(instance, oneTrustManagerOf(AppComponent2.this).get());
+      InformationTextActivityInjector.setOneTrustManager(instance, oneTrustManagerOf(AppComponent2.this).get());
       return instance;
     }
   }
@@ -1901,7 +1901,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * on every call.
      */
     public final ReloginDialogFragment injectReloginDialogFragment(ReloginDialogFragment instance) {
-      ReloginDialogFragmentInjector.injectAccountManager(instance, getMyHrsAccountStoreProvider(AppComponent2.this).get());
+      ReloginDialogFragmentInjector.injectMyHrsAccountManager(instance, getMyHrsAccountStoreProvider(AppComponent2.this).get());
       // The use case is built after the account manager is set, but it does not depend on that
       // assignment. It fetches its own account store from the provider.
       ReloginDialogFragmentInjector.injectReloginUseCase(instance, createReloginUseCase());
@@ -2015,7 +2015,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final CallHotlineOnPositiveButtonClickDialogFragment injectCallHotlineOnPositiveButtonClickDialogFragment(CallHotlineOnPositiveButtonClickDialogFragment instance) {
-      CallHotlineOnPositiveButtonClickDialogFragmentMembersInjector.injectHotlineDialer(instance, createHotlineDialogPresenter());
+      CallHotlineOnPositiveButtonClickDialogFragmentMembersInjector.injectTelephonyHelper(instance, createHotlineDialogPresenter());
       return instance;
     }
   }
@@ -2045,8 +2045,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final SyncService injectSyncService(SyncService instance) {
       // The remote access value is passed as returned. The helper is created anew for each service
       // injection.
-      SyncServiceMemberInjector.injectRemoteAccess(instance, remoteAccessOf(AppComponent2.this));
-      SyncServiceMemberInjector.injectRemoteAccessHelper(instance, AppComponent2.this.createRemoteAccessHelper());
+      SyncServiceMemberInjector.setDispatcher(instance, AppComponent2.getRemoteAccessService(AppComponent2.this));
+      SyncServiceMemberInjector.setSoapController(instance, AppComponent2.getSoapController(AppComponent2.this));
       return instance;
     }
   }
@@ -2503,7 +2503,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final MyHrsSyncTriggerBroadcastReceiver injectMyHrsSyncTriggerBroadcastReceiver(MyHrsSyncTriggerBroadcastReceiver receiver) {
             // The sync trigger receiver gets only MyHrsSettings. It shares the settings provider
             // with the sync service and the app-init content provider.
-            MyHrsSyncTriggerInjector.injectMyHrsSettings(receiver, (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
+            MyHrsSyncTriggerInjector.setSyncState(receiver, (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
             return receiver;
       }
    }
@@ -2540,8 +2540,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * before inject() sees neither of them.
        */
       public final CorporateConfigurationProcessManager.LogoutReceiver injectLogoutReceiver(CorporateConfigurationProcessManager.LogoutReceiver receiver) {
-            LogoutReceiverInjector.injectCorporateConfigurationProcessManager(receiver, (CorporateConfigurationProcessManager) AppComponent2.getCorporateConfigurationProcessManagerProvider(AppComponent2.this).get());
-            LogoutReceiverInjector.injectCorporateManager(receiver, (CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
+            LogoutReceiverInjector.injectProcessManager(receiver, (CorporateConfigurationProcessManager) AppComponent2.getCorporateConfigurationProcessManagerProvider(AppComponent2.this).get());
+            LogoutReceiverInjector.injectMyHrsAccountManager(receiver, (CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
             return receiver;
       }
    }
@@ -2583,12 +2583,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * service is returned.
        */
       public final MyHrsSyncService injectMyHrsSyncService(MyHrsSyncService service) {
-            MyHrsSyncServiceInjector.injectReservationsSyncer(service, (MyHrsReservationsSyncer) AppComponent2.getMyHrsReservationsSyncerProvider(AppComponent2.this).get());
-            MyHrsSyncServiceInjector.injectProfilesSyncer(service, (MyHrsProfilesSyncer) AppComponent2.getMyHrsProfilesSyncerProvider(AppComponent2.this).get());
-            MyHrsSyncServiceInjector.injectSettings(service, (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
-            MyHrsSyncServiceInjector.injectFavoritesSyncer(service, getMyHrsFavoritesDatabaseSync());
-            MyHrsSyncServiceInjector.injectAccountStore(service, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
-            MyHrsSyncServiceInjector.injectTrackingPreferences(service, AppComponent2.getTrackingPreferences(AppComponent2.this));
+            MyHrsSyncServiceInjector.setReservations(service, (MyHrsReservationsSyncer) AppComponent2.getMyHrsReservationsSyncerProvider(AppComponent2.this).get());
+            MyHrsSyncServiceInjector.setProfiles(service, AppComponent2.this.myProfilesProvider.get());
+            MyHrsSyncServiceInjector.setSyncStatus(service, (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
+            MyHrsSyncServiceInjector.setFavorites(service, getMyHrsFavoritesDatabaseSync());
+            MyHrsSyncServiceInjector.setMyHrs(service, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+            MyHrsSyncServiceInjector.setPrefs(service, AppComponent2.getTrackingPreferences(AppComponent2.this));
             return service;
       }
    }
@@ -2684,10 +2684,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final CognitoSessionExpiredActivity injectCognitoSessionExpiredActivity(CognitoSessionExpiredActivity activity) {
             ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
-            CognitoSessionExpiredActivityInjector.injectAwsCognitoHelper(activity, (AWSCognitoHelper) AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
-            CognitoSessionExpiredActivityInjector.injectMyHrsAccountStore(activity, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
-            CognitoSessionExpiredActivityInjector.injectLoginLogoutObservable(activity, (LoginLogoutObservable) AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
-            CognitoSessionExpiredActivityInjector.injectNewRelicTracker(activity, (NewRelicTracker) AppComponent2.getNewRelicTrackerProvider(AppComponent2.this).get());
+            CognitoSessionExpiredActivityInjector.injectHelper(activity, (AWSCognitoHelper) AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
+            CognitoSessionExpiredActivityInjector.injectSettings(activity, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+            CognitoSessionExpiredActivityInjector.injectVisualizer(activity, (LoginLogoutObservable) AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
+            CognitoSessionExpiredActivityInjector.injectTracker(activity, (NewRelicTracker) AppComponent2.getNewRelicTrackerProvider(AppComponent2.this).get());
             return activity;
       }
    }
@@ -3899,7 +3899,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                     .put(HotelOfferRoomRatesActivity.class, AppComponent2.hotelOfferRoomRatesProvider(AppComponent2.this)).put(AllInformationActivity.class, AppComponent2.allInformationProvider(AppComponent2.this))
                     .put(MediaGalleryActivity.class, AppComponent2.mediaGalleryProvider(AppComponent2.this)).put(ImageViewerActivity.class, AppComponent2.imageViewerProvider(AppComponent2.this))
                     .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.addToFavoritesProvider(AppComponent2.this)).put(HotelReviewActivity.class, AppComponent2.hotelReviewProvider(AppComponent2.this))
-                    .put(MyProfilesActivity.class, AppComponent2.myProfilesProvider(AppComponent2.this)).put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.myHrsAdvantagesTeaserProvider(AppComponent2.this))
+                    .put(MyProfilesActivity.class, AppComponent2.myProfilesActivitySubcomponentBuilderProvider(AppComponent2.this)).put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.myHrsAdvantagesTeaserProvider(AppComponent2.this))
                     .put(LoginDetailsActivity.class, AppComponent2.loginDetailsProvider(AppComponent2.this)).put(CompanyLocationsActivity.class, AppComponent2.companyLocationsProvider(AppComponent2.this))
                     .put(SmarthotelInformationActivity.class, AppComponent2.smartHotelProvider(AppComponent2.this))
                     .put(AdvancedInformationActivity.class, AppComponent2.advancedInformationProvider(AppComponent2.this)).put(AdvancedDealsOfferActivity.class, AppComponent2.advancedDealsOfferProvider(AppComponent2.this))
@@ -5243,16 +5243,16 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
 
                         hotelLocationFragment, AppComponent2.this.createCustomWarningTracker());
-                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.injectCorporateDataProvider(
+                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.setCorporateDataProvider(
 
                         hotelLocationFragment, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.injectLocationManager(
+                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.setLocationManager(
 
                         hotelLocationFragment, (com.garnolor.android.common.location.LocationHelper) AppComponent2.locationHelperProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.injectMapProvider(
+                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.setMapProvider(
 
                         hotelLocationFragment, AppComponent2.getMapProvider(AppComponent2.this));
-                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.injectDistanceHelper(
+                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.setDistanceHelper(
 
                         hotelLocationFragment, createLocationHelper());
                 return hotelLocationFragment;
@@ -5303,7 +5303,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // This fragment receives only its injector and the map provider. None of the
                 // HotelDetailBaseFragmentInjector members (login observable, picture preloader,
                 // details manager, warning tracker) are set here, so it must not depend on them.
-                com.garnolor.android.map.GoogleHotelLocationFragmentInjector.injectMapProvider(
+                com.garnolor.android.map.GoogleHotelLocationFragmentInjector.setMapProvider(
 
                         googleHotelLocationFragment, AppComponent2.getMapProvider(AppComponent2.this));
                 return googleHotelLocationFragment;
@@ -7737,7 +7737,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 OnboardingFragmentInjector.injectSmartLockCheckUseCase(fragment, smartLockCheckUseCase());
                 // This instance is separate from the one held by the SmartLockCheckUseCase
                 // injected two lines above.
-                OnboardingFragmentInjector.injectOnboardingStateManager(fragment, onboardingStateManager());
+                OnboardingFragmentInjector.injectOnboardingHelper(fragment, onboardingStateManager());
                 OnboardingFragmentInjector.injectOnboardingTracker(fragment, onboardingTracker());
                 return fragment;
             }
@@ -7957,7 +7957,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final WebserviceWorkerFragment injectWebserviceWorkerFragment(WebserviceWorkerFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, BookingMaskComponent.getDispatchingInjector(BookingMaskComponent.this));
-                WebserviceWorkerFragmentInjector.injectWebserviceProvider(fragment, AppComponent2.webserviceProviderOf(AppComponent2.this));
+                WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(fragment, AppComponent2.getRemoteRequestHandler(AppComponent2.this));
                 com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectOperationController(fragment, AppComponent2.this.getSoapController());
                 return fragment;
             }
@@ -8991,19 +8991,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // Binds the DiagnosticReport from the root component to the activity.
             TrackingBinder.bindTracker(activity,
                     (DiagnosticReport) AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
-            SearchResultActivityMembersInjector.setFeatureFlagger(activity,
+            SearchResultActivityMembersInjector.setTransitionSupport(activity,
                     (FeatureFlagger) AppComponent2.featureFlaggerProvider(AppComponent2.this).get());
             // The map view object comes from a helper method of the root component and is not
             // taken from this subcomponent's providers.
-            SearchResultActivityMembersInjector.setMapView(activity, AppComponent2.mapView(AppComponent2.this));
-            SearchResultActivityMembersInjector.setDomainHelper(activity,
+            SearchResultActivityMembersInjector.setMapProvider(activity, AppComponent2.this.createMapManager());
+            SearchResultActivityMembersInjector.setCorporateDataProvider(activity,
                     (CountryList) AppComponent2.domainUtilProvider3(AppComponent2.this).get());
             // A new AnimationSlider is created for every injection, so it is not shared between
             // activities.
-            SearchResultActivityMembersInjector.setMapHandler(activity, new AnimationSlider());
+            SearchResultActivityMembersInjector.setInfoSheetAnimator(activity, new AnimationSlider());
             // A new CustomToastFactory is created for every injection, in the same way as the
             // AnimationSlider above.
-            SearchResultActivityMembersInjector.setWidgetHelper(activity, new CustomToastFactory());
+            SearchResultActivityMembersInjector.setToastFactory(activity, new CustomToastFactory());
             return activity;
         }
 
@@ -9412,7 +9412,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // The remote request handler is the sync dispatcher. The operation controller is
                 // the webservice manager from AppComponent2.
                 WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(fragment, AppComponent2.accessSyncDispatcher(AppComponent2.this));
-                WebserviceWorkerFragmentInjector.injectOperationController(fragment, AppComponent2.this.getWebserviceManager());
+                WebserviceWorkerFragmentInjector.injectOperationController(fragment, AppComponent2.this.getSoapController());
                 return fragment;
             }
 
@@ -9660,7 +9660,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // component. Only the fragment injector above is local to the activity
                 // subcomponent.
                 com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(fragment, AppComponent2.getRemoteRequestHandler(AppComponent2.this));
-                com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectOperationController(fragment, AppComponent2.this.getOperationController());
+                com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectOperationController(fragment, AppComponent2.this.getSoapController());
                 return fragment;
             }
 
@@ -10155,7 +10155,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final GoogleSmartLockSaveWorkerFragment injectFragment(GoogleSmartLockSaveWorkerFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
                 com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentMembersInjector.injectTrackingManager(fragment, AppComponent2.trackingHelperOf(AppComponent2.this));
-                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentMembersInjector.injectAccountManager(fragment,
+                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentMembersInjector.injectMyHrsAccountManager(fragment,
                         (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
             }
@@ -10195,7 +10195,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
                 com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectMyHrsAccountManager(fragment, (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, HomeComponentImpl.trackingUtilOf(HomeComponentImpl.this));
-                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentMembersInjector.injectAccountManager(fragment,
+                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentMembersInjector.injectMyHrsAccountManager(fragment,
                         (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
             }
@@ -10899,7 +10899,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
           NextReservationFragment fragment) {
         FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
-        NextReservationFragmentInjector.injectReservationItemBinder(
+        NextReservationFragmentInjector.injectMyHrsReservationRowBinder(
             fragment, reservationItemBinder());
         NextReservationFragmentInjector.injectLoadNextReservationUseCase(
             fragment, loadNextReservationUseCase());
@@ -11019,12 +11019,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
           SearchMaskAutoCompletionFragment fragment) {
         FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
-        SearchMaskAutoCompletionFragmentInjector.injectCorporateManager(
+        SearchMaskAutoCompletionFragmentInjector.injectCorporateDataProvider(
             fragment,
             (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get());
         SearchMaskAutoCompletionFragmentInjector.injectDestinationMappingHelper(
             fragment, destinationMappingHelper());
-        SearchMaskAutoCompletionFragmentInjector.injectAutoCompletionFetcher(
+        SearchMaskAutoCompletionFragmentInjector.injectHotelNameAutoCompletionConnection(
             fragment, autoCompletionFetcher());
         SearchMaskAutoCompletionFragmentInjector.injectSearchHistory(
             fragment,
@@ -11160,54 +11160,54 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
         // Each value read through get() is cast to its declared type, because the provider
         // accessors return untyped values.
-        SearchMaskFragmentInjector.setFeatureFlagger(instance,
+        SearchMaskFragmentInjector.injectFeatureFlagger(instance,
             (FeatureFlagger) AppComponent2.featureFlaggerOf(AppComponent2.this).get());
-        SearchMaskFragmentInjector.setPermissionManager(instance,
+        SearchMaskFragmentInjector.injectPermissionManager(instance,
             (PermissionManager) AppComponent2.permissionManagerOf(AppComponent2.this).get());
         // The dialer is passed to the setter named for a telephony helper. Any object that setter
         // accepts can be bound here.
-        SearchMaskFragmentInjector.setTelephonyHelper(instance, hotlineDialer());
-        SearchMaskFragmentInjector.setCorporateDataProvider(instance,
+        SearchMaskFragmentInjector.injectTelephonyHelper(instance, hotlineDialer());
+        SearchMaskFragmentInjector.injectCorporateDataProvider(instance,
             (CorporateDataProvider) AppComponent2.corporateManagerOf(AppComponent2.this).get());
         // No dependencies are needed, so a new instance is made per injected fragment.
-        SearchMaskFragmentInjector.setHotelSearchMaskManager(instance, new SearchInputHelper());
-        SearchMaskFragmentInjector.setCorporateConfigurationProcessManager(instance,
+        SearchMaskFragmentInjector.injectHotelSearchMaskManager(instance, new SearchInputHelper());
+        SearchMaskFragmentInjector.injectCorporateConfigurationProcessManager(instance,
             (CorporateConfigurationProcessManager) AppComponent2.corporateConfigProcessOf(AppComponent2.this).get());
-        SearchMaskFragmentInjector.setCorporateFeatureMapperFactory(instance,
+        SearchMaskFragmentInjector.injectCorporateFeatureMapperFactory(instance,
             AppComponent2.corporateFeatureMapperFactoryOf(AppComponent2.this));
-        SearchMaskFragmentInjector.setCorporateBookingClientConfigWrapper(instance,
+        SearchMaskFragmentInjector.injectCorporateBookingClientConfigWrapper(instance,
             AppComponent2.corporateBookingWrapperOf(AppComponent2.this));
-        SearchMaskFragmentInjector.setSoapInteractionsCache(instance,
+        SearchMaskFragmentInjector.injectSoapInteractionsCache(instance,
             (SoapInteractionsCache) AppComponent2.webserviceCacheOf(AppComponent2.this).get());
-        SearchMaskFragmentInjector.setLocationManager(instance,
+        SearchMaskFragmentInjector.injectLocationManager(instance,
             (HrsLocationManager) AppComponent2.locationManagerOf(AppComponent2.this).get());
-        SearchMaskFragmentInjector.setMyHrsAccountManager(instance,
+        SearchMaskFragmentInjector.injectMyHrsAccountManager(instance,
             (MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
         // The tracker built here carries its own DestinationMappingHelper and DistanceFormatter,
         // which are not shared with the fragment.
-        SearchMaskFragmentInjector.setSearchTrackingHelper(instance, searchResultTracker());
+        SearchMaskFragmentInjector.injectSearchTrackingHelper(instance, searchResultTracker());
         // The factory is called again for every injection. Nothing here caches the operator.
-        SearchMaskFragmentInjector.setHomeOperator(instance, HrsHomeOperatorFactory.create());
-        SearchMaskFragmentInjector.setTrackingPreferences(instance, AppComponent2.hrsPreferencesOf(AppComponent2.this));
-        SearchMaskFragmentInjector.setTrackingManager(instance, AppComponent2.trackingManagerOf(AppComponent2.this));
-        SearchMaskFragmentInjector.setSearchHistory(instance,
+        SearchMaskFragmentInjector.injectHomeOperator(instance, HrsHomeOperatorFactory.create());
+        SearchMaskFragmentInjector.injectTrackingPreferences(instance, AppComponent2.hrsPreferencesOf(AppComponent2.this));
+        SearchMaskFragmentInjector.injectTrackingManager(instance, AppComponent2.trackingManagerOf(AppComponent2.this));
+        SearchMaskFragmentInjector.injectSearchHistory(instance,
             (SearchHistory) AppComponent2.searchHistoryOf(AppComponent2.this).get());
-        SearchMaskFragmentInjector.setCorporateClientHotelSearchConfigurationWrapper(instance, corporateClient());
-        SearchMaskFragmentInjector.setLocationTrackingHelper(instance, locationBannerTracker());
+        SearchMaskFragmentInjector.injectCorporateClientHotelSearchConfigurationWrapper(instance, corporateClient());
+        SearchMaskFragmentInjector.injectLocationTrackingHelper(instance, locationBannerTracker());
         // These parameters are read from the home-level provider of the enclosing
         // HomeComponentImpl, not built here. This is the one dependency of the search mask
         // fragment that is looked up at activity scope.
-        SearchMaskFragmentInjector.setSharedSearchMaskParameters(instance,
+        SearchMaskFragmentInjector.injectSharedSearchMaskParameters(instance,
             (SharedSearchMaskParameters) HomeComponentImpl.searchProviderOf(HomeComponentImpl.this).get());
-        SearchMaskFragmentInjector.setFirebaseTraceManager(instance,
+        SearchMaskFragmentInjector.injectFirebaseTraceManager(instance,
             (FirebaseTraceManager) AppComponent2.firebaseTraceOf(AppComponent2.this).get());
         // This is a different DistanceFormatter from the one inside the search result tracker set
         // above, because distanceFormatter() was called once for that tracker and is called again
         // here. If the two must share state, both calls have to use one instance.
-        SearchMaskFragmentInjector.setDistanceHelper(instance, distanceFormatter());
+        SearchMaskFragmentInjector.injectDistanceHelper(instance, distanceFormatter());
         // The feature introduction helper comes from the home scope and is passed the
         // HomeComponentImpl that encloses this subcomponent.
-        SearchMaskFragmentInjector.setFeatureIntroductionHelper(instance, HomeComponentImpl.featureIntroduction(HomeComponentImpl.this));
+        SearchMaskFragmentInjector.injectFeatureIntroductionHelper(instance, HomeComponentImpl.featureIntroduction(HomeComponentImpl.this));
         return instance;
       }
 
@@ -12030,7 +12030,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // A fresh CustomToastFactory per injection.
             BaseMapActivityV2Injector.setWidgetHelper(instance, new CustomToastFactory());
 
-            HotelsMapActivityV2Injector.setFeatureFlagger(instance, (FeatureFlagger) featureFlaggerOf(AppComponent2.this).get());
+            HotelsMapActivityV2Injector.setDateFormatter(instance, (FeatureFlagger) featureFlaggerOf(AppComponent2.this).get());
             HotelsMapActivityV2Injector.setSearchHandler(instance, searchHelper());
             HotelsMapActivityV2Injector.setSearchResultHelper(instance, searchResultHelper());
             HotelsMapActivityV2Injector.setTrackingHelper(instance, trackingManagerOf(AppComponent2.this));
@@ -13676,9 +13676,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * triggers its own construction of the hotline objects it needs.
      */
     public final GroupTravelBottomSheet injectGroupTravelBottomSheet(GroupTravelBottomSheet sheet) {
-      GroupTravelBottomSheetInjector.injectSupportContactHelper(sheet,
+      GroupTravelBottomSheetInjector.injectGroupTravelSupportProvider(sheet,
           supportContactHelper());
-      GroupTravelBottomSheetInjector.injectHotlineDialer(sheet, hotlineDialer());
+      GroupTravelBottomSheetInjector.injectTelephonyHelper(sheet, hotlineDialer());
       return sheet;
     }
 
@@ -13747,7 +13747,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final ReservationCancelDialogFragment injectReservationCancelDialogFragment(
         ReservationCancelDialogFragment fragment) {
-      ReservationCancelDialogFragmentInjector.injectHotlineDialer(fragment,
+      ReservationCancelDialogFragmentInjector.setTelephonyHelper(fragment,
           hotlineDialer());
       return fragment;
     }
@@ -14559,7 +14559,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final LoyaltyProgramsListFragment injectLoyaltyProgramsListFragment(LoyaltyProgramsListFragment fragment) {
         FragmentInjectorSetter.setInjector(fragment,
             LoyaltyProgramsSubcomponentImpl.fragmentAndroidInjector(LoyaltyProgramsSubcomponentImpl.this));
-        LoyaltyProgramsListFragmentInjector.injectLoyaltyProgramProvider(fragment, loyaltyProgramsProvider());
+        LoyaltyProgramsListFragmentInjector.injectHrsLoyaltyProgramsManager(fragment, loyaltyProgramsProvider());
         return fragment;
       }
 
@@ -17057,7 +17057,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final CallHotlineOnPositiveButtonClickDialogFragment injectCallHotlineOnPositiveButtonClickDialogFragment(
         CallHotlineOnPositiveButtonClickDialogFragment instance) {
-      CallHotlineOnPositiveButtonClickDialogFragmentMembersInjector.injectHotlineDialer(instance, hotlineDialer());
+      CallHotlineOnPositiveButtonClickDialogFragmentMembersInjector.injectTelephonyHelper(instance, hotlineDialer());
       return instance;
     }
 
