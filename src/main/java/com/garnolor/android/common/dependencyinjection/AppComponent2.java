@@ -3423,7 +3423,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // This activity gets the injector from its own subcomponent through createInjector,
             // not the app-level dispatching injector. That way fragments hosted here are resolved
             // through MyProfilesSubcomponentImpl and can reach MyHrsProfilesFragmentSubcomponent.
-            ActivityInjectorSetter.setInjector(activity, createInjector());
+            ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjectorOfObject());
             TrackingBinder.bindTracker(activity, (DiagnosticReport) reviewsBuilderOf(AppComponent2.this).get());
             return activity;
         }
@@ -4793,7 +4793,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // The injector is set before any other member. Every fragment builder below also uses
             // HotelDetailComponentImpl's injector, so the activity and its fragments resolve
             // through the same provider set.
-            ActivityInjectorSetter.setInjector(activity, buildInjector());
+            ActivityInjectorSetter.setInjector(activity, nestedAndroidInjector());
             // Each cast pins the call to the type the injector method expects. If a binding behind
             // an AppComponent2 accessor changes to an incompatible type, this compiles but fails
             // with ClassCastException when the activity is injected.
@@ -4802,7 +4802,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectSharedElementHelper(activity,
                     (com.garnolor.android.common.util.SharedElementHelper) AppComponent2.sharedElementHelperProvider(AppComponent2.this).get());
             // createFeatureIntroduction is called here once for each injection of the activity.
-            com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectFeatureIntroduction(activity, createFeatureIntroduction());
+            com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectFeatureIntroduction(activity, AppComponent2.this.featureIntroductionPresenter());
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectHotelDetailsTracking(activity,
                     (com.garnolor.android.hoteldetail.HotelDetailsTracking) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectCorporateManager(activity,
@@ -6768,7 +6768,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final DispatchingAndroidInjector<Object> createInjector() {
       // The second argument is always an empty map, so only the Class-keyed entries from
       // injectorMap() are supplied.
-      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getInjectorMap(), Collections.emptyMap());
     }
   }
 
@@ -6825,12 +6825,16 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.loginTracker();
     }
 
+    public final HotelTrackingHelper loginTracker() {
+      return AppComponent2.this.hotelTrackingHelper();
+    }
+
     /**
      * Builds the dispatching injector from this subcomponent's login factories. The second map
      * argument is always empty.
      */
     public final DispatchingAndroidInjector<Object> loginActivityInjector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(loginInjectorFactories(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getInjectorFactoryMap(), Collections.emptyMap());
     }
         /**
          * Set once by initialize while the subcomponent is constructed; null before that point.
@@ -7575,7 +7579,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * Only Class-keyed factories are used. The string-keyed map is always empty.
      */
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
-      return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.emptyMap());
     }
         /**
          * Assigned in initialize(). It stays null until the constructor has run.
@@ -7929,7 +7933,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
 
         public final JoloBookingMaskActivity injectJoloBookingMaskActivity(JoloBookingMaskActivity activity) {
-            ActivityInjectorSetter.setInjector(activity, createDispatchingInjector());
+            ActivityInjectorSetter.setInjector(activity, nestedAndroidInjector());
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectDisplayUtil(activity, (com.garnolor.android.common.util.DisplayUtil) AppComponent2.displayUtilProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectAppCenterTracker(activity,
@@ -9463,7 +9467,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * class name.
          */
         public final DispatchingAndroidInjector<Object> getInjector() {
-            return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(getActivityInjectorMap(), Collections.emptyMap());
         }
         public Provider<com.garnolor.android.reservationinfo.UserFeedbackFragmentSubcomponent.Builder> userFeedbackBuilderProvider;
         public Provider<com.garnolor.android.reservationinfo.ReservationInformationWorkerFragmentSubcomponent.Builder> reservationInformationWorkerFragmentSubcomponentBuilderProvider;
@@ -9617,7 +9621,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // injector's map also holds the three reservation fragment factories. The fragments
             // hosted here depend on this: with the root injector they would find no factory of
             // their own.
-            ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjector());
+            ActivityInjectorSetter.setInjector(activity, getInjector());
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getAppCenterTrackerProvider(AppComponent2.this).get());
             // The mapper, repository, tracker and account store are handed over one at a time
             // through ReservationInfoInjector. The activity is fully injected only after the last
@@ -9999,11 +10003,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
 
         public final com.garnolor.android.common.featureintroduction.IntroductionPresenter featureIntroductionHelper() {
-            return new com.garnolor.android.common.featureintroduction.IntroductionPresenter(
-                    AppComponent2.accessMyHrsAccountStoreProvider(AppComponent2.this).get(),
-                    AppComponent2.accessPreferencesHelper(AppComponent2.this),
-                    new com.garnolor.android.common.featureintroduction.IntroductionColorStore(AppComponent2.accessPreferencesHelper(AppComponent2.this), AppComponent2.applicationContext(AppComponent2.this)),
-                    loginTrackingHelper());
+            return AppComponent2.this.featureIntroductionPresenter();
         }
 
         public final com.garnolor.android.home.usecase.FeatureIntroductionUseCase navigationUseCase() {
@@ -14132,7 +14132,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // The string-keyed factory map is always empty here, so no injection target can be
             // matched by class name.
             return DispatchingAndroidInjector_Factory.newInstance(
-                    getInjectorFactories(),
+                    injectorMap(),
                     Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
 
@@ -14163,7 +14163,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
       // The activity gets this subcomponent's injector, built from injectorMap() below, which is
       // the map that registers the DevOptionsCorporateFragment factory.
-      ActivityInjectorSetter.setInjector(instance, createInjector());
+      ActivityInjectorSetter.setInjector(instance, createDispatchingInjector());
 
       // The tracker is resolved on every injection. A binding that is not an DiagnosticReport
       // fails at this cast.
@@ -14308,28 +14308,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
     }
 
-    /**
-     * Subcomponent for LoyaltyProgramsActivity. It keeps builder providers for the program details
-     * and program list subcomponents.
-     */
-    public final class LoyaltyProgramsActivitySubcomponentImpl implements LoyaltyProgramsActivitySubcomponent {
-        public Provider<LoyaltyProgramDetailsSubcomponent.Builder> loyaltyProgramDetailsSubcomponentBuilderProvider;
-        public Provider<LoyaltyProgramsListSubcomponent.Builder> loyaltyProgramsListSubcomponentBuilderProvider;
-
-        /**
-         * Static access point so other classes can get this subcomponent's dispatcher from a
-         * component reference.
-         */
-        public static DispatchingAndroidInjector accessAndroidInjector(LoyaltyProgramsActivitySubcomponentImpl component) {
-            return component.androidInjector();
-        }
-
-        public final DispatchingAndroidInjector<Object> androidInjector() {
-            // A new dispatcher is built on every call from the class-keyed factories. The
-            // string-keyed map is empty, so only lookups by class resolve.
-            return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.emptyMap());
-        }
-    }
 
   public Provider<CorporateAccountStatusHandler> corporateSettings;
 
@@ -14469,7 +14447,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final LoyaltyProgramsActivity injectLoyaltyProgramsActivity(LoyaltyProgramsActivity activity) {
       // The activity gets this subcomponent's own dispatching injector rather than the
       // application-level activityAndroidInjector that AdvancedDealsOfferActivity receives.
-      ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjector());
+      ActivityInjectorSetter.setInjector(activity, nestedAndroidInjector());
       com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
           (DiagnosticReport) AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
       return activity;
@@ -15557,7 +15535,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final EditProfileActivity injectEditProfileActivity(EditProfileActivity activity) {
             // Gives the activity the dispatching injector that its fragments are injected through.
             // The fragment entries in injectorMap are reached only by this path.
-            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjectorOfObject());
+            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity, scopedInjector());
             // The DiagnosticReport comes from the app component's provider. Its lifetime therefore
             // follows that binding rather than this per-activity component.
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
@@ -16119,7 +16097,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // Receives this subcomponent's dispatcher, which is the map built above including the
       // fragment entries. If the app-wide dispatcher were passed here instead, the ratings
       // fragments could not be injected.
-      ActivityInjectorSetter.setInjector(instance, getDispatchingAndroidInjectorOfObject());
+      ActivityInjectorSetter.setInjector(instance, createAndroidInjector());
       com.garnolor.android.common.app.TrackingBinder.bindTracker(instance,
           (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
       // RatingsActivity adds an exception visualizer on top of the fields every activity receives.
@@ -16272,7 +16250,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
       // The second map, keyed by class name strings, is empty, so lookups rely only on the class
       // keys from injectorsByClass.
-      return DispatchingAndroidInjector_Factory.newInstance(injectorsByClass(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfInjectorFactories(), Collections.emptyMap());
     }
         /**
          * Assigned in initialize(), which the constructor calls. It stays null only until
@@ -16397,7 +16375,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // Unlike the root-level activities, this activity gets this subcomponent's injector
             // rather than the root one. That is the only route by which InformationFragment, which
             // it hosts, reaches a factory.
-            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjector());
+            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjectorOfObject());
             // Same tracker binding as in the other activity subcomponents. The provider is queried
             // on every injection, and whether that yields a shared instance depends on how the
             // root binds it.
@@ -16580,39 +16558,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
   }
 
-  /**
-   * Scope for one HotelDetailMapActivityV2. It holds the builders for the map fragments and the
-   * provider for the marker helper.
-   */
-  public final class HotelDetailMapActivitySubcomponentImpl implements com.garnolor.android.map.HotelDetailMapActivitySubcomponent {
-    public Provider<HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder> hotelDetailMapSubcomponentBuilderProvider;
-
-    public Provider<HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder> hotelDetailMapFragmentBuilder;
-
-    public Provider<MarkerForegroundHelper> markerForegroundHelperProvider;
-
-    public HotelDetailMapActivitySubcomponentImpl(HotelDetailMapActivityV2 activity, DefaultConstructorMarker marker) {
-      this(activity);
-    }
-
-    /**
-     * Returns the raw Provider type, so whatever get() yields on it is an Object. Every caller
-     * must cast the result, and a binding of the wrong type fails with a ClassCastException only
-     * when get() is cast, not when the component is built.
-     */
-    public static Provider markerForegroundHelperProviderOf(HotelDetailMapActivitySubcomponentImpl component) {
-      return component.markerForegroundHelperProvider;
-    }
-
-    /**
-     * The map given to the injector is always empty.
-     */
-    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
-      // The second argument is always an empty map. This method stores no result, so each call
-      // asks for the injector again.
-      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
-    }
-  }
 
     public final class HotelsMapActivitySubcomponentBuilder implements HotelsMapActivitySubcomponent.HotelsMapActivitySubcomponentBuilder {
         public HotelsMapActivitySubcomponentBuilder() {}
@@ -17166,32 +17111,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
     }
 
-    /**
-     * Subcomponent for the booking mask activity. It carries factory providers for the fragments
-     * and dialogs shown inside it.
-     */
-    public final class JoloBookingMaskActivitySubcomponentImpl implements com.garnolor.android.reservationmask.JoloBookingMaskActivitySubcomponent {
-        public Provider<com.garnolor.android.reservationmask.BookingMaskFragmentSubcomponent.Factory> bookingMaskFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.BookingMaskWorkerFragmentSubcomponent.Factory> bookingMaskWorkerFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.BookingMaskDialogSubcomponent.Factory> bookingMaskDialogSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.loyaltyprograms.LoyaltyProgramsFragmentSubcomponent.Factory> loyaltyProgramsFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.loyaltyprograms.LoyaltyProgramEditSubcomponent.Factory> loyaltyProgramEditSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.loyaltyprograms.LoyaltyProgramSelectionSubcomponent.Factory> loyaltyProgramSelectionSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.fragments.ReservationFragmentSubcomponent.Factory> reservationFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Builder> billingAddressMandatoryFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Builder> billingAddressOptionalFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressSmartPayFragmentSubcomponent.Builder> billingAddressSmartPayFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.common.app.CommonFragmentSubcomponent.Factory> commonFragmentSubcomponentFactoryProvider;
-
-        /**
-         * Each call builds a new injector and rebuilds the full factory map, so callers pay that
-         * cost per call. The second, name-keyed map is always empty, so only the class-keyed
-         * entries from mapOfInjectorFactories() take part in the lookup.
-         */
-        public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
-            return DispatchingAndroidInjector_Factory.newInstance(mapOfInjectorFactories(), Collections.emptyMap());
-        }
-    }
 
   static Provider accessAddToFavoritesNotLoggedInActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
@@ -21412,6 +21331,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   static Provider<PollFragmentInjector.Factory> pollFragmentSubcomponentBuilderProvider(AppComponent2 component) {
     return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  public final HotelTrackingHelper hotelTrackingHelper() {
+    return new HotelTrackingHelper(hotelDetailRateManagerBuilderProvider.get(), smartHotelHelper.get());
+  }
+
+  public final IntroductionPresenter featureIntroductionPresenter() {
+    return new IntroductionPresenter(accessMyHrsAccountStoreProvider(this).get(), accessPreferencesHelper(this),
+        new IntroductionColorStore(accessPreferencesHelper(this), context), hotelTrackingHelper());
   }
 
   static DevOptionsPreferences prefsOf(AppComponent2 component) {
