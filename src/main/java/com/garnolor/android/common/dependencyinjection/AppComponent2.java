@@ -660,7 +660,6 @@ import com.garnolor.android.common.loyalty.LoyaltyFactory;
 import com.garnolor.android.common.loyalty.LoyaltyManager;
 import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramHelper;
 import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramProvider;
-import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramsManager;
 import com.garnolor.android.common.loyaltyprogram.usecases.GetLoyaltyPromotionUseCase;
 import com.garnolor.android.common.loyaltyprogram.usecases.SaveBonusCardUseCase;
 import com.garnolor.android.common.myhrs.AccountDataSource;
@@ -4800,7 +4799,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
                     (DiagnosticReport) AppComponent2.trackerProvider(AppComponent2.this).get());
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectSharedElementHelper(activity,
-                    (com.garnolor.android.common.util.SharedElementHelper) AppComponent2.sharedElementHelperProvider(AppComponent2.this).get());
+                    (FeatureFlagger) AppComponent2.featureFlaggerOf(AppComponent2.this).get());
             // createFeatureIntroduction is called here once for each injection of the activity.
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectFeatureIntroduction(activity, AppComponent2.this.featureIntroductionPresenter());
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectHotelDetailsTracking(activity,
@@ -7716,7 +7715,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * The rate manager factory and the whitelist come from root providers. Only the helper
              * itself is new each time.
              */
-            public final HotelTrackingHelper hotelTrackingHelper() {
+            public final LoyaltyProgramProvider loyaltyProgramProvider() {
+    return new LoyaltyProgramProvider(context.getResources(), appPreferencesProvider.get(), loyaltyProvider.get());
+  }
+
+  public final HotelTrackingHelper hotelTrackingHelper() {
                 return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.accessHotelDetailRateManagerFactoryProvider(AppComponent2.this).get(),
                         (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
             }
@@ -8277,8 +8280,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * returns a new manager, which is why the fragment and its promotion use case do not
              * share one.
              */
-            public final LoyaltyProgramsManager createLoyaltyCalculator() {
-                return new LoyaltyProgramsManager(AppComponent2.getResources(AppComponent2.this), AppComponent2.this.getPreferences(), AppComponent2.getLoyaltyUtil(AppComponent2.this));
+            public final LoyaltyProgramProvider createLoyaltyCalculator() {
+                return AppComponent2.this.loyaltyProgramProvider();
             }
 
             /**
@@ -8379,8 +8382,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * HRS-side manager for the all-programs fragment, new per call and separate from any
              * other fragment's manager.
              */
-            public final LoyaltyProgramsManager createLoyaltyCalculator() {
-                return new LoyaltyProgramsManager(AppComponent2.getResources(AppComponent2.this), AppComponent2.this.getPreferences(), AppComponent2.getLoyaltyUtil(AppComponent2.this));
+            public final LoyaltyProgramProvider createLoyaltyCalculator() {
+                return AppComponent2.this.loyaltyProgramProvider();
             }
 
             @Override
@@ -8544,8 +8547,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new ChainLoyaltyResolver(createLoyaltyProgramHelper(), createLoyaltyProgramLoader());
             }
 
-            public final LoyaltyProgramsManager createLoyaltyCalculator() {
-                return new LoyaltyProgramsManager(AppComponent2.getResources(AppComponent2.this), AppComponent2.this.getPreferences(), AppComponent2.getLoyaltyUtil(AppComponent2.this));
+            public final LoyaltyProgramProvider createLoyaltyCalculator() {
+                return AppComponent2.this.loyaltyProgramProvider();
             }
 
             public final ReservationProfileMapper createPaymentHelper() {
@@ -9771,7 +9774,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final class HomeComponentImpl implements com.garnolor.android.home.SideMenuActivitySubcomponent {
         public Provider<com.garnolor.android.search.SearchStateHolder> searchStateHolderProvider;
-        public Provider<com.garnolor.android.common.loyaltyprogram.LoyaltyProgramHelper> loyaltyProgramProvider;
         public Provider<SideMenuActivity> sideMenuActivityProvider;
         public Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> activityResourceProviderImplProvider;
         public Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> activityResourceProvider;
@@ -9908,7 +9910,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // searchStateHolderProvider from this component, so they all work from the provider
             // built here.
             searchStateHolderProvider = dagger.internal.DoubleCheck.provider(com.garnolor.android.search.SearchStateHolder_Factory.create(currentLocationFactoryProvider = com.garnolor.android.common.search.CurrentLocationFactoryFactory_Factory.create(AppComponent2.contextProviderOf(AppComponent2.this), preferencesFactoryProvider)));
-            loyaltyProgramProvider = com.garnolor.android.common.loyaltyprogram.LoyaltyProgramHelper_Factory.create(AppComponent2.loyaltyPrefsProviderOf(AppComponent2.this), AppComponent2.loyaltyAccountProviderOf(AppComponent2.this), AppComponent2.loyaltyConfigProviderOf(AppComponent2.this));
             // Three fields are set in one expression, innermost first. sideMenuActivityProvider
             // wraps the activity passed to initialize, activityResourceProviderImplProvider builds
             // on it, and activityResourceProvider wraps that again through DoubleCheck.provider.
@@ -10011,8 +10012,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
 
         public final LoyaltyProgramProvider loyaltyProgramProvider() {
-            return new LoyaltyProgramProvider(AppComponent2.accessResources(AppComponent2.this),
-                    AppComponent2.accessAppPreferences(AppComponent2.this), AppComponent2.this.loyaltyProvider.get());
+            return AppComponent2.this.loyaltyProgramProvider();
         }
 
         public final com.garnolor.android.common.loyaltyprogram.usecases.ClearLoyaltyProgramsUseCase loyaltyProgramUseCase() {
@@ -10570,8 +10570,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final HRSHolidaysFragment injectHRSHolidaysFragment(HRSHolidaysFragment fragment) {
         FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
-        HRSHolidaysFragmentInjector.injectAppSettings(
-            fragment, AppComponent2.appSettings(AppComponent2.this));
+        HRSHolidaysFragmentInjector.injectTrackingManager(
+            fragment, AppComponent2.trackingManagerOf(AppComponent2.this));
         return fragment;
       }
 
@@ -10607,10 +10607,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         DealsFragmentMembersInjector.injectDealsManager(
             fragment, AppComponent2.dealsManager(AppComponent2.this));
-        DealsFragmentMembersInjector.injectDealsTracking(
-            fragment, AppComponent2.dealsTracking(AppComponent2.this));
-        DealsFragmentMembersInjector.injectAppSettings(
-            fragment, AppComponent2.appSettings(AppComponent2.this));
+        DealsFragmentMembersInjector.injectTrackingPreferences(
+            fragment, AppComponent2.trackingPreferencesOf(AppComponent2.this));
+        DealsFragmentMembersInjector.injectTrackingManager(
+            fragment, AppComponent2.trackingManagerOf(AppComponent2.this));
         DealsFragmentMembersInjector.injectMyHrsAccountManager(
             fragment,
             (MyHrsAccountStore)
@@ -10723,7 +10723,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 AppComponent2.corporateConfigManager(
                     AppComponent2.this),
                 HomeComponentImpl.loyaltyProgramUseCaseProvider(HomeComponentImpl.this),
-                AppComponent2.accountSettingsProvider(AppComponent2.this),
+                AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this),
                 resetCorporateSetupUseCaseProvider);
       }
 
@@ -10903,8 +10903,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             fragment, reservationItemBinder());
         NextReservationFragmentInjector.injectLoadNextReservationUseCase(
             fragment, loadNextReservationUseCase());
-        NextReservationFragmentInjector.injectSearchTracking(
-            fragment, AppComponent2.searchTracking(AppComponent2.this));
+        NextReservationFragmentInjector.injectUseCaseExecutorBuilder(
+            fragment, AppComponent2.useCaseExecutorBuilderOf(AppComponent2.this));
         return fragment;
       }
 
@@ -10956,12 +10956,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             fragment,
             (MyHrsAccountStore)
                 AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
-        DealTeasingFragmentInjector.injectDealsTracking(
-            fragment, AppComponent2.dealsTracking(AppComponent2.this));
+        DealTeasingFragmentInjector.injectTrackingPreferences(
+            fragment, AppComponent2.trackingPreferencesOf(AppComponent2.this));
         DealTeasingFragmentInjector.injectLoadNextReservationUseCase(
             fragment, loadNextReservationUseCase());
-        DealTeasingFragmentInjector.injectSearchTracking(
-            fragment, AppComponent2.searchTracking(AppComponent2.this));
+        DealTeasingFragmentInjector.injectUseCaseExecutorBuilder(
+            fragment, AppComponent2.useCaseExecutorBuilderOf(AppComponent2.this));
         return fragment;
       }
 
@@ -11112,7 +11112,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final SearchResultTracker searchResultTracker() {
         return new SearchResultTracker(AppComponent2.trackingManagerOf(AppComponent2.this),
-            AppComponent2.hrsPreferencesOf(AppComponent2.this),
+            AppComponent2.trackingPreferencesOf(AppComponent2.this),
             (SmartHotelWhitelist) AppComponent2.smartHotelWhitelistOf(AppComponent2.this).get(),
             destinationMappingHelper(), distanceFormatter());
       }
@@ -11174,11 +11174,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         SearchMaskFragmentInjector.injectCorporateConfigurationProcessManager(instance,
             (CorporateConfigurationProcessManager) AppComponent2.corporateConfigProcessOf(AppComponent2.this).get());
         SearchMaskFragmentInjector.injectCorporateFeatureMapperFactory(instance,
-            AppComponent2.corporateFeatureMapperFactoryOf(AppComponent2.this));
+            AppComponent2.featureMapperOf(AppComponent2.this));
         SearchMaskFragmentInjector.injectCorporateBookingClientConfigWrapper(instance,
-            AppComponent2.corporateBookingWrapperOf(AppComponent2.this));
+            AppComponent2.clientConfigWrapperOf(AppComponent2.this));
         SearchMaskFragmentInjector.injectSoapInteractionsCache(instance,
-            (SoapInteractionsCache) AppComponent2.webserviceCacheOf(AppComponent2.this).get());
+            AppComponent2.webserviceMessageCacheOf(AppComponent2.this).get());
         SearchMaskFragmentInjector.injectLocationManager(instance,
             (HrsLocationManager) AppComponent2.locationManagerOf(AppComponent2.this).get());
         SearchMaskFragmentInjector.injectMyHrsAccountManager(instance,
@@ -11188,7 +11188,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         SearchMaskFragmentInjector.injectSearchTrackingHelper(instance, searchResultTracker());
         // The factory is called again for every injection. Nothing here caches the operator.
         SearchMaskFragmentInjector.injectHomeOperator(instance, HrsHomeOperatorFactory.create());
-        SearchMaskFragmentInjector.injectTrackingPreferences(instance, AppComponent2.hrsPreferencesOf(AppComponent2.this));
+        SearchMaskFragmentInjector.injectTrackingPreferences(instance, AppComponent2.trackingPreferencesOf(AppComponent2.this));
         SearchMaskFragmentInjector.injectTrackingManager(instance, AppComponent2.trackingManagerOf(AppComponent2.this));
         SearchMaskFragmentInjector.injectSearchHistory(instance,
             (SearchHistory) AppComponent2.searchHistoryOf(AppComponent2.this).get());
@@ -14525,8 +14525,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * resource utility of the enclosing AppComponent2.
        */
       public final LoyaltyProgramProvider loyaltyProgramsProvider() {
-        return new LoyaltyProgramProvider(AppComponent2.applicationContext(AppComponent2.this),
-            AppComponent2.this.preferenceStore(), AppComponent2.resourceUtil(AppComponent2.this));
+        return AppComponent2.this.loyaltyProgramProvider();
       }
 
       @Override
@@ -21331,6 +21330,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   static Provider<PollFragmentInjector.Factory> pollFragmentSubcomponentBuilderProvider(AppComponent2 component) {
     return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  public final LoyaltyProgramProvider loyaltyProgramProvider() {
+    return new LoyaltyProgramProvider(context.getResources(), appPreferencesProvider.get(), loyaltyProvider.get());
   }
 
   public final HotelTrackingHelper hotelTrackingHelper() {
