@@ -7719,6 +7719,20 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return new LoyaltyProgramProvider(context.getResources(), appPreferencesProvider.get(), loyaltyProvider.get());
   }
 
+  // The hotline graph the dialogs' dialers and the group travel contacts are built on.
+  public final TelephonyLocale telephonyLocale() {
+    return new TelephonyLocale(telephonyManagerOf(this), deviceLocaleOf(this));
+  }
+
+  public final HotlineDialer hotlineDialerOf() {
+    Resources resources = resourcesOf(this);
+    return new HotlineDialer(packageManagerOf(this),
+        new HotlineText(new CountryHotlineNumbers(telephonyLocale()),
+            new TravelCareText(getMyHrsAccountStoreProvider(this).get(), resources, localeHelperOf(this)),
+            new HotlineNumberResource(resources)),
+        resources);
+  }
+
   public final HotelTrackingHelper hotelTrackingHelper() {
                 return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.accessHotelDetailRateManagerFactoryProvider(AppComponent2.this).get(),
                         (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
@@ -13615,55 +13629,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public final class GroupTravelBottomSheetSubcomponentImpl
       implements com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent {
-    /**
-     * This returns a new HotlineNumberResource each call. Within one injection it is built twice,
-     * once for SupportContactHelper and once under the dialer's CountryHotlineNumbers, so the two
-     * never share an instance.
-     */
-    public final com.garnolor.android.common.domainutil.hotline.HotlineNumberResource hotlineNumberResource() {
-      return new com.garnolor.android.common.domainutil.hotline.HotlineNumberResource(
-          AppComponent2.getHotlineSettings(AppComponent2.this),
-          AppComponent2.getHotlineConfiguration(AppComponent2.this));
+    public final com.garnolor.android.common.domainutil.support.SupportContacts supportContacts() {
+      return new com.garnolor.android.common.domainutil.support.SupportContacts(AppComponent2.this.telephonyLocale());
     }
 
-    public final com.garnolor.android.common.domainutil.hotline.CountryHotlineNumbers countryHotlineNumbers() {
-      return new com.garnolor.android.common.domainutil.hotline.CountryHotlineNumbers(hotlineNumberResource());
-    }
-
-    public final com.garnolor.android.common.domainutil.hotline.HotlineText hotlineText() {
-      return new com.garnolor.android.common.domainutil.hotline.HotlineText(
-          AppComponent2.getResources(AppComponent2.this));
-    }
-
-    public final com.garnolor.android.common.domainutil.support.SupportContactHelper supportContactHelper() {
-      return new com.garnolor.android.common.domainutil.support.SupportContactHelper(hotlineNumberResource());
-    }
-
-    /**
-     * hotlineLocaleResolver is declared further down, which Java allows. The resolver receives
-     * country numbers, locale resolver and text in that constructor order.
-     */
-    public final com.garnolor.android.common.domainutil.hotline.HotlineNumberResolver hotlineNumberResolver() {
-      return new com.garnolor.android.common.domainutil.hotline.HotlineNumberResolver(countryHotlineNumbers(),
-          hotlineLocaleResolver(), hotlineText());
-    }
-
-    /**
-     * The dialer is created through its static factory method instead of a constructor. Each call
-     * also builds a new resolver chain underneath it.
-     */
     public final com.garnolor.android.common.domainutil.hotline.HotlineDialer hotlineDialer() {
-      return com.garnolor.android.common.domainutil.hotline.HotlineDialer_Factory.newInstance(
-          AppComponent2.getPhoneCallHandler(AppComponent2.this), hotlineNumberResolver(),
-          AppComponent2.getResources(AppComponent2.this));
-    }
-
-    public final com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver hotlineLocaleResolver() {
-      return new com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver(
-          (MyHrsAccountStore)
-              AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get(),
-          AppComponent2.getResources(AppComponent2.this),
-          AppComponent2.getLocaleHelper(AppComponent2.this));
+      return AppComponent2.this.hotlineDialerOf();
     }
 
     @Override
@@ -13671,13 +13642,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       injectGroupTravelBottomSheet(sheet);
     }
 
-    /**
-     * SupportContactHelper is set before the dialer. Both setters only store values, and each one
-     * triggers its own construction of the hotline objects it needs.
-     */
     public final GroupTravelBottomSheet injectGroupTravelBottomSheet(GroupTravelBottomSheet sheet) {
-      GroupTravelBottomSheetInjector.injectGroupTravelSupportProvider(sheet,
-          supportContactHelper());
+      GroupTravelBottomSheetInjector.injectGroupTravelSupportProvider(sheet, supportContacts());
       GroupTravelBottomSheetInjector.injectTelephonyHelper(sheet, hotlineDialer());
       return sheet;
     }
@@ -13702,42 +13668,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public final class ReservationCancelDialogSubcomponentImpl
       implements com.garnolor.android.reservationinfo.ReservationCancelDialogSubcomponent {
-    public final com.garnolor.android.common.domainutil.hotline.HotlineNumberResource hotlineNumberResource() {
-      return new com.garnolor.android.common.domainutil.hotline.HotlineNumberResource(
-          AppComponent2.getHotlineSettings(AppComponent2.this),
-          AppComponent2.getHotlineConfiguration(AppComponent2.this));
-    }
-
-    public final com.garnolor.android.common.domainutil.hotline.CountryHotlineNumbers countryHotlineNumbers() {
-      return new com.garnolor.android.common.domainutil.hotline.CountryHotlineNumbers(hotlineNumberResource());
-    }
-
-    public final com.garnolor.android.common.domainutil.hotline.HotlineText hotlineText() {
-      return new com.garnolor.android.common.domainutil.hotline.HotlineText(
-          AppComponent2.getResources(AppComponent2.this));
-    }
-
-    public final com.garnolor.android.common.domainutil.hotline.HotlineNumberResolver hotlineNumberResolver() {
-      return new com.garnolor.android.common.domainutil.hotline.HotlineNumberResolver(countryHotlineNumbers(),
-          hotlineLocaleResolver(), hotlineText());
-    }
-
-    /**
-     * Every call rebuilds the resolver, locale resolver, text and number resource, so nothing is
-     * shared with another dialer instance.
-     */
     public final com.garnolor.android.common.domainutil.hotline.HotlineDialer hotlineDialer() {
-      return com.garnolor.android.common.domainutil.hotline.HotlineDialer_Factory.newInstance(
-          AppComponent2.getPhoneCallHandler(AppComponent2.this), hotlineNumberResolver(),
-          AppComponent2.getResources(AppComponent2.this));
-    }
-
-    public final com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver hotlineLocaleResolver() {
-      return new com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver(
-          (MyHrsAccountStore)
-              AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get(),
-          AppComponent2.getResources(AppComponent2.this),
-          AppComponent2.getLocaleHelper(AppComponent2.this));
+      return AppComponent2.this.hotlineDialerOf();
     }
 
     @Override
@@ -21334,6 +21266,20 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public final LoyaltyProgramProvider loyaltyProgramProvider() {
     return new LoyaltyProgramProvider(context.getResources(), appPreferencesProvider.get(), loyaltyProvider.get());
+  }
+
+  // The hotline graph the dialogs' dialers and the group travel contacts are built on.
+  public final TelephonyLocale telephonyLocale() {
+    return new TelephonyLocale(telephonyManagerOf(this), deviceLocaleOf(this));
+  }
+
+  public final HotlineDialer hotlineDialerOf() {
+    Resources resources = resourcesOf(this);
+    return new HotlineDialer(packageManagerOf(this),
+        new HotlineText(new CountryHotlineNumbers(telephonyLocale()),
+            new TravelCareText(getMyHrsAccountStoreProvider(this).get(), resources, localeHelperOf(this)),
+            new HotlineNumberResource(resources)),
+        resources);
   }
 
   public final HotelTrackingHelper hotelTrackingHelper() {
