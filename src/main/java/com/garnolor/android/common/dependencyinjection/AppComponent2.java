@@ -5038,11 +5038,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * provider objects and decides itself when to resolve them.
              */
             public final com.garnolor.android.hoteldetail.HotelDetailBookingLauncher createOffersHelper() {
-                return new com.garnolor.android.hoteldetail.HotelDetailBookingLauncher(
-                        (HotelDetailRateManager.ManagerCache) AppComponent2.hotelDetailRateBuilderProvider(AppComponent2.this).get(),
-                        (com.garnolor.android.common.soapcore.controllings.WebserviceMessageCache) AppComponent2.webserviceMessageCacheProvider(AppComponent2.this).get(),
-                        AppComponent2.partnerDataProvider(AppComponent2.this), AppComponent2.this.getPreferences(),
-                        AppComponent2.hotelDetailRequestBuilderProvider(AppComponent2.this));
+                return AppComponent2.this.hotelDetailBookingLauncher();
             }
 
             /**
@@ -7731,6 +7727,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             new TravelCareText(getMyHrsAccountStoreProvider(this).get(), resources, localeHelperOf(this)),
             new HotlineNumberResource(resources)),
         resources);
+  }
+
+  public final com.garnolor.android.hoteldetail.HotelDetailBookingLauncher hotelDetailBookingLauncher() {
+    return new com.garnolor.android.hoteldetail.HotelDetailBookingLauncher(hotelDetailRateManagerBuilderProvider.get(),
+        webserviceMessageCacheProvider(this).get(), createSearchRequest(), getPreferences(), createDomainUtil());
+  }
+
+  public final SearchParameterStore.CurrentLocationFactory searchParameterStoreFactory() {
+    return new SearchParameterStore.CurrentLocationFactory(context, com.garnolor.android.common.util.PreferencesFactory_Factory.newInstance(context));
   }
 
   public final HotelTrackingHelper hotelTrackingHelper() {
@@ -13124,11 +13129,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // The outer accessor returns the Provider without a usable type, so get() is cast here. If
       // the binding behind it ever produces a different type, this fails with ClassCastException
       // at injection time, not at build time.
-      DetailedUserRatingFragmentMembersInjector.injectControllingsHelper(fragment,
-          (com.garnolor.android.common.soapcore.controllings.ControllingsHelper)
-              AppComponent2.getControllingsHelperProvider(AppComponent2.this).get());
-      DetailedUserRatingFragmentMembersInjector.injectTrackingHelper(fragment,
-          AppComponent2.getTrackingHelper(AppComponent2.this));
+      DetailedUserRatingFragmentMembersInjector.injectSoapInteractionsCache(fragment,
+          AppComponent2.webserviceMessageCacheOf(AppComponent2.this).get());
+      DetailedUserRatingFragmentMembersInjector.injectTrackingManager(fragment,
+          AppComponent2.trackingManagerOf(AppComponent2.this));
       return fragment;
     }
 
@@ -13259,8 +13263,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
           fragment,
           (CorporateConfigurationProcessManager)
               AppComponent2.getCorporateConfigurationProcessManagerProvider(AppComponent2.this).get());
-      CiDecisionDialogInjector.injectTrackingHelper(fragment,
-          AppComponent2.getTrackingHelper(AppComponent2.this));
+      CiDecisionDialogInjector.injectTrackingManager(fragment,
+          AppComponent2.trackingManagerOf(AppComponent2.this));
       return fragment;
     }
 
@@ -13555,55 +13559,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public final class DealCalendarDialogFragmentSubcomponentImpl
       implements com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragmentSubcomponent {
-    /**
-     * Each call creates a new DealOfferLoader. Its five constructor arguments must stay in the
-     * declared order, with the rate manager factory and controllings helper cast from Provider
-     * lookups.
-     */
-    public final com.garnolor.android.hoteldetail.DealOfferLoader dealOfferLoader() {
-      return new com.garnolor.android.hoteldetail.DealOfferLoader(
-          (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
-          (com.garnolor.android.common.soapcore.controllings.ControllingsHelper)
-              AppComponent2.getControllingsHelperProvider(AppComponent2.this).get(),
-          AppComponent2.getOfferRequestFactory(AppComponent2.this), AppComponent2.this.preferencesManager(),
-          AppComponent2.getHotelDetailTracker(AppComponent2.this));
-    }
-
-    public final com.garnolor.android.common.util.DateFormatters.DateFormatter dateFormatter() {
-      return com.garnolor.android.common.util.DateFormatterFactory.create(AppComponent2.getContext(AppComponent2.this));
-    }
-
-    public final com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter dateRangeFormatter() {
-      return new com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter(
-          AppComponent2.getContext(AppComponent2.this), dateFormatter());
-    }
-
     @Override
     public void inject(DealCalendarDialogFragment fragment) {
       injectDealCalendarDialogFragment(fragment);
     }
 
-    /**
-     * Seven members are set in sequence. The tracker, price helper and deal calendar settings are
-     * requested from the outer component, and the loader and date range formatter are created
-     * here.
-     */
     public final DealCalendarDialogFragment injectDealCalendarDialogFragment(DealCalendarDialogFragment fragment) {
-      DealCalendarDialogFragmentInjector.injectRemoteAccessManager(fragment,
-          AppComponent2.getRemoteAccessManager(AppComponent2.this));
-      DealCalendarDialogFragmentInjector.injectHotelDetailRepository(fragment,
-          (com.garnolor.android.hoteldetail.HotelDetailRepository)
-              AppComponent2.getHotelDetailRepositoryProvider(AppComponent2.this).get());
-      DealCalendarDialogFragmentInjector.injectDealCalendarTracker(fragment,
-          AppComponent2.this.dealCalendarTracker());
-      DealCalendarDialogFragmentInjector.injectDealOfferLoader(fragment,
-          dealOfferLoader());
-      DealCalendarDialogFragmentInjector.injectPriceHelper(fragment,
-          AppComponent2.this.hotelDetailPriceHelper());
-      DealCalendarDialogFragmentInjector.injectDateRangeFormatter(fragment,
-          dateRangeFormatter());
-      DealCalendarDialogFragmentInjector.injectDealCalendarSettings(fragment,
-          AppComponent2.getDealCalendarSettings(AppComponent2.this));
+      DealCalendarDialogFragmentInjector.injectBookingMaskLauncher(fragment, AppComponent2.this.hotelDetailBookingLauncher());
+      DealCalendarDialogFragmentInjector.injectExceptionVisualizer(fragment, AppComponent2.this.exceptionVisualizer());
+      DealCalendarDialogFragmentInjector.injectHotelDetailsTracking(fragment, AppComponent2.hotelDetailsTrackerOf(AppComponent2.this).get());
+      DealCalendarDialogFragmentInjector.injectRemoteRequestHandler(fragment, AppComponent2.getRemoteAccessService(AppComponent2.this));
+      DealCalendarDialogFragmentInjector.injectSearchParameterPersisterFactory(fragment, AppComponent2.this.searchParameterStoreFactory());
+      DealCalendarDialogFragmentInjector.injectTrackingPreferences(fragment, AppComponent2.trackingPreferencesOf(AppComponent2.this));
+      DealCalendarDialogFragmentInjector.injectWebserviceRequestBuildHelper(fragment, AppComponent2.this.createSoapHelper());
       return fragment;
     }
 
@@ -14401,7 +14369,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final SaveMyHrsAccountUseCase saveAccountUseCase() {
         return new SaveMyHrsAccountUseCase(
-            (UserAccountStore) AppComponent2.userAccountStoreProvider(AppComponent2.this).get());
+            (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
       }
 
       @Override
@@ -14415,14 +14383,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         // straight through the application component.
         FragmentInjectorSetter.setInjector(fragment,
             LoyaltyProgramsSubcomponentImpl.fragmentAndroidInjector(LoyaltyProgramsSubcomponentImpl.this));
-        LoyaltyProgramDetailsFragmentInjector.injectAccountStore(fragment,
-            (UserAccountStore) AppComponent2.userAccountStoreProvider(AppComponent2.this).get());
+        LoyaltyProgramDetailsFragmentInjector.injectMyHrsAccountManager(fragment,
+            (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
         // A new SaveMyHrsAccountUseCase is built for every injection. Its UserAccountStore comes
         // from a separate get() than the one injected just above, so the two are the same object
         // only if that provider returns a shared instance.
-        LoyaltyProgramDetailsFragmentInjector.injectSaveAccountUseCase(fragment, saveAccountUseCase());
-        LoyaltyProgramDetailsFragmentInjector.injectProgramDetailsDependency(fragment,
-            AppComponent2.programDetailsDependency(AppComponent2.this));
+        LoyaltyProgramDetailsFragmentInjector.injectSaveMyHrs(fragment, saveAccountUseCase());
+        LoyaltyProgramDetailsFragmentInjector.injectUseCaseExecutorBuilder(fragment,
+            AppComponent2.useCaseExecutorBuilderOf(AppComponent2.this));
         return fragment;
       }
 
@@ -15233,7 +15201,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final MyProfilesSaveWorkerFragment injectMyProfilesSaveWorkerFragment(MyProfilesSaveWorkerFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, EditProfileComponent.this.scopedInjector());
-                MyProfilesSaveWorkerFragmentMembersInjector.injectMyHrsProfilesManager(fragment, AppComponent2.myHrsProfilesManagerOf(AppComponent2.this));
+                MyProfilesSaveWorkerFragmentMembersInjector.injectMyHrsProfilesManager(fragment, AppComponent2.profileRepositoryOf(AppComponent2.this));
                 return fragment;
             }
 
@@ -16064,11 +16032,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         FragmentInjectorSetter.setInjector(fragment, RatingsActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
         // A new RatingsSorter is built for each fragment, so sort state is never shared between
         // fragments.
-        UserRatingsFragmentInjector.injectRatingsSorter(fragment,
-            new com.garnolor.android.hoteldetail.ratings.sorting.RatingsSorter());
+        UserRatingsFragmentInjector.injectRatingSortingHelper(fragment,
+            new com.garnolor.android.hoteldetail.ratings.sorting.RatingSortHelper());
         // The loader is taken from the root component, so it is not tied to this activity.
-        UserRatingsFragmentInjector.injectUserRatingsLoader(fragment,
-            AppComponent2.userRatingsLoader(AppComponent2.this));
+        UserRatingsFragmentInjector.injectTrackingManager(fragment,
+            AppComponent2.trackingManagerOf(AppComponent2.this));
         return fragment;
       }
 
@@ -21280,6 +21248,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             new TravelCareText(getMyHrsAccountStoreProvider(this).get(), resources, localeHelperOf(this)),
             new HotlineNumberResource(resources)),
         resources);
+  }
+
+  public final com.garnolor.android.hoteldetail.HotelDetailBookingLauncher hotelDetailBookingLauncher() {
+    return new com.garnolor.android.hoteldetail.HotelDetailBookingLauncher(hotelDetailRateManagerBuilderProvider.get(),
+        webserviceMessageCacheProvider(this).get(), createSearchRequest(), getPreferences(), createDomainUtil());
+  }
+
+  public final SearchParameterStore.CurrentLocationFactory searchParameterStoreFactory() {
+    return new SearchParameterStore.CurrentLocationFactory(context, com.garnolor.android.common.util.PreferencesFactory_Factory.newInstance(context));
   }
 
   public final HotelTrackingHelper hotelTrackingHelper() {
