@@ -9793,6 +9793,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final class HomeComponentImpl implements com.garnolor.android.home.SideMenuActivitySubcomponent {
         public Provider<com.garnolor.android.search.SearchStateHolder> searchStateHolderProvider;
+        public Provider<com.garnolor.android.common.util.PreferencesHelper.PreferencesFactory> preferencesFactoryProvider;
+        public Provider<com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory> currentLocationFactoryProvider;
         public Provider<SideMenuActivity> sideMenuActivityProvider;
         public Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> activityResourceProviderImplProvider;
         public Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> activityResourceProvider;
@@ -9879,45 +9881,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 @Override
                 public com.garnolor.android.corporatesetup.CheckClosedShopActionSubcomponent.Builder get() {
                     return new CheckClosedShopActionSubcomponentBuilder();
-                }
-            };
-            // The field's type names the AsyncWorker builder, but the object returned is
-            // CheckClosedShopAuthorizationRevokedWorkerSubcomponentBuilder, whose create yields
-            // CheckClosedShopAuthorizationRevokedWorkerSubcomponent.
-            checkClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilderProvider = new Provider<com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent.Builder get() {
-                    return new CheckClosedShopAuthorizationRevokedWorkerSubcomponentBuilder();
-                }
-            };
-            googleSmartLockFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentSubcomponent.Builder get() {
-                    return new GoogleSmartLockSubcomponentBuilder();
-                }
-            };
-            googleSmartlockLoginAsynctaskFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentSubcomponent.Builder get() {
-                    return new GoogleSmartlockLoginSubcomponentBuilder();
-                }
-            };
-            googleSmartLockSaveWorkerFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentSubcomponent.Builder get() {
-                    return new GoogleSmartLockSaveWorkerSubcomponentBuilder();
-                }
-            };
-            loginAsyncTaskFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentSubcomponent.Builder get() {
-                    return new LoginAsyncTaskSubcomponentBuilder();
-                }
-            };
-            searchMaskFilterBottomSheetDialogFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentSubcomponent.Builder get() {
-                    return new SearchMaskFilterSubcomponentBuilder();
                 }
             };
             // This must stay before the next line. The location factory receives
