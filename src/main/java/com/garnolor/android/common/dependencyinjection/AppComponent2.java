@@ -669,7 +669,7 @@ import com.garnolor.android.common.myhrs.UserAccountStore;
 import com.garnolor.android.common.myhrs.account.AccountManagerFactory;
 import com.garnolor.android.common.myhrs.account.EncryptedAccountStoreFactory;
 import com.garnolor.android.common.myhrs.favorites.FavoriteSaver;
-import com.garnolor.android.common.myhrs.favorites.FavoriteSaver_Factory;
+import com.garnolor.android.common.myhrs.favorites.FavoriteSaverFactory;
 import com.garnolor.android.common.myhrs.favorites.FavoritesStoreImpl;
 import com.garnolor.android.common.myhrs.favorites.RemoveFavoriteUseCase;
 import com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiver;
@@ -3000,7 +3000,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * through presentationModelProvider.
          */
         public final SmarthotelInformationViewBinder smarthotelInformationViewBinder() {
-            return injectSmarthotelInformationViewBinder(com.garnolor.android.smarthotel.SmarthotelInformationViewBinder_Factory.newInstance());
+            return injectSmarthotelInformationViewBinder(com.garnolor.android.smarthotel.SmarthotelInformationViewBinderFactory.create());
         }
 
         /**
@@ -12587,7 +12587,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public final FavoriteSaver favoriteSaver() {
     // Goes through the generated factory's static newInstance instead of calling the constructor.
     // Each call still produces a new saver around the controller returned by getSoapController().
-    return FavoriteSaver_Factory.newInstance(getSoapController());
+    return FavoriteSaverFactory.newInstance(getSoapController());
   }
 
   public final ProfileRepository profileRepository() {
@@ -14707,7 +14707,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final void initialize(PrivateAddressFragment fragment) {
                 // Delegate factories break the cycle between the view model providers and the view model factory.
                 personalDetailsActivityViewModelProvider = new DelegateFactory<>();
-                privateAddressFragmentViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressFragmentViewModel_Factory.create(sharedPersonalDetailsViewModelProvider = new DelegateFactory<>());
+                privateAddressFragmentViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressFragmentViewModelFactory.create(sharedPersonalDetailsViewModelProvider = new DelegateFactory<>());
                 viewModelFactoryProvider = com.garnolor.android.common.viewmodel.di.ViewModelFactory_Factory.create(viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(3)
                         .put(PersonalDetailsActivityViewModel.class, (Provider) personalDetailsActivityViewModelProvider)
                         .put(SharedPersonalDetailsViewModel.class, PersonalDetailsActivitySubcomponentImpl.sharedViewModelProviderOf(PersonalDetailsActivitySubcomponentImpl.this))
@@ -15062,10 +15062,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             personalDetailsSharedViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsModule_ProvideSharedViewModelFactory.create(activityProvider, viewModelFactoryFactory);
             // Neither the receiver factory nor the handler is scoped, so each get() yields a new
             // handler with its own receiver.
-            reloginHandlerProvider = com.garnolor.android.common.myhrs.relogin.ReloginHandler_Factory.create(reloginBroadcastReceiverProvider = com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiver_Factory.create(AppComponent2.getReloginReceiverDependency(AppComponent2.this)));
+            reloginHandlerProvider = com.garnolor.android.common.myhrs.relogin.ReloginHandler_Factory.create(reloginBroadcastReceiverProvider = com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiverFactory.create(AppComponent2.getReloginReceiverDependency(AppComponent2.this)));
             // Chain from service to repository to save task. None of the three is scoped, so each
             // get() builds the whole chain anew. The typed local is passed on at 358.
-            com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTask_Factory saveChangesTaskFactory = (com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTask_Factory) (saveChangesTaskProvider = com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTask_Factory.create(myHrsProfileRepositoryProvider = com.garnolor.android.common.myhrs.MyHrsProfileRepository_Factory.create(myHrsProfileServiceProvider = com.garnolor.android.common.myhrs.MyHrsProfileService_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)))));
+            com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory saveChangesTaskFactory = (com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory) (saveChangesTaskProvider = com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory.create(myHrsProfileRepositoryProvider = com.garnolor.android.common.myhrs.MyHrsProfileRepository_Factory.create(myHrsProfileServiceProvider = com.garnolor.android.common.myhrs.MyHrsProfileService_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)))));
             // Closes the cycle opened at 348. The view model map (352) already holds the delegate,
             // and the shared view model provider (355) depends on that map. So the activity view
             // model factory can only be built now, after its inputs exist. A get() on the delegate
@@ -16246,9 +16246,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                             .diagnosticReportProviderOf(AppComponent2.this).get());
             // The partner manager is cast from the root provider in the same way. A type mismatch
             // surfaces as a ClassCastException when the activity is injected.
-            com.garnolor.android.appinfo.InformationActivityInjector.injectPartnerManager(activity,
-                    (com.garnolor.android.common.partner.PartnerManager) AppComponent2
-                            .partnerManagerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.appinfo.InformationActivityMembersInjector.injectPartner(activity,
+                    (com.garnolor.android.common.partner.PartnerProvider) AppComponent2.getPartnerProvider(AppComponent2.this).get());
             return activity;
         }
 
