@@ -2470,9 +2470,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final PushDeeplinkReceiver injectPushDeeplinkReceiver(PushDeeplinkReceiver receiver) {
-            // The receiver gets only the network utility, fetched through the component accessor
-            // each time a receiver is injected.
-            PushDeeplinkReceiverInjector.injectNetworkUtil(receiver, AppComponent2.getNetworkUtil(AppComponent2.this));
+            // The receiver gets only the preferences helper.
+            PushDeeplinkReceiverInjector.injectPreferencesHelper(receiver, AppComponent2.accessPreferencesHelper(AppComponent2.this));
             return receiver;
       }
    }
@@ -10698,8 +10697,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             ResetCorporateSetupUseCase_Factory.create(
                 AppComponent2.corporateConfigManager(
                     AppComponent2.this),
-                AppComponent2.corporateSetupHelperProvider(AppComponent2.this),
-                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this));
+                AppComponent2.contextProviderOf(AppComponent2.this),
+                (Provider) AppComponent2.myHrsAccountStoreProvider(AppComponent2.this));
         accountFragmentViewModelProvider =
             AccountFragmentViewModelProviderFactory.create(
                 AppComponent2.corporateConfigManager(
