@@ -5496,25 +5496,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * the accepted-payment-instruments helper from the root component.
          */
         public final class AcceptedPaymentInstrumentsSubcomponentImpl implements HotelInformationAcceptedPaymentInstrumentsSubcomponent {
-            /**
-             * Each call builds a new SmartPayManager over a new SmartPayConfiguration. No manager
-             * instance is shared between two fragments through this path, even when both are
-             * injected by the same subcomponent.
-             */
             public final SmartPayManager createSmartPayManager() {
-                return new SmartPayManager(createSmartPayConfiguration());
-            }
-
-            /**
-             * Combines the app-level smart pay settings with the account manager, the corporate
-             * manager and the login/logout observable, all taken from the root component. The
-             * argument order has to match the SmartPayConfiguration constructor.
-             */
-            public final SmartPayConfiguration createSmartPayConfiguration() {
-                return new SmartPayConfiguration(AppComponent2.smartPaySettings(AppComponent2.this),
-                        (MyHrsAccountStore) AppComponent2.myHrsAccountManagerProvider(AppComponent2.this).get(),
-                        (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
-                        (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                return new SmartPayManager(AppComponent2.smartPayPreferences(AppComponent2.this),
+                        AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(),
+                        AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
             }
 
             @Override
@@ -5530,13 +5516,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
-                // The SmartPayManager is created here, once per injection and after the base
-                // members are set. A recreated fragment therefore gets a fresh manager, not the
-                // one its earlier instance held.
-                HotelInformationAcceptedPaymentInstrumentsFragmentInjector.injectSmartPayManager(fragment, createSmartPayManager());
-                // The helper is taken from the root component, not built here, unlike the
-                // SmartPayManager above.
-                HotelInformationAcceptedPaymentInstrumentsFragmentInjector.injectAcceptedPaymentInstrumentsHelper(fragment, AppComponent2.acceptedPaymentInstrumentsHelper(AppComponent2.this));
+                HotelInformationAcceptedPaymentInstrumentsFragmentInjector.injectSmartPayCheck(fragment,
+                        new com.garnolor.android.common.smartpay.SmartPayBundleUseCase(createSmartPayManager()));
                 return fragment;
             }
 
@@ -13042,18 +13023,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       injectOfferDetailsDialog(dialog);
     }
 
-    /**
-     * Each call supplies a new OfferTextFormatter. The price formatter and offer details helper
-     * come from the outer component, so whether those two are shared depends on how it produces
-     * them.
-     */
     public final OfferDetailsDialog injectOfferDetailsDialog(OfferDetailsDialog dialog) {
-      com.garnolor.android.common.offerdetails.OfferDetailsDialog_MembersInjector.injectPriceFormatter(dialog,
-          AppComponent2.getPriceFormatter(AppComponent2.this));
-      com.garnolor.android.common.offerdetails.OfferDetailsDialog_MembersInjector.injectOfferDetailsHelper(dialog,
-          AppComponent2.getOfferDetailsHelper(AppComponent2.this));
-      com.garnolor.android.common.offerdetails.OfferDetailsDialog_MembersInjector.injectOfferTextFormatter(dialog,
-          new com.garnolor.android.common.domainutil.OfferTextFormatter());
+      com.garnolor.android.common.offerdetails.OfferDetailsInjector.injectRateUtil(dialog,
+          AppComponent2.priceUtilOf(AppComponent2.this));
+      com.garnolor.android.common.offerdetails.OfferDetailsInjector.injectPriceFormattingHelper(dialog,
+          AppComponent2.getPriceFormatter(AppComponent2.this).get());
+      com.garnolor.android.common.offerdetails.OfferDetailsInjector.injectPriceDisplay(dialog,
+          AppComponent2.getPriceCalculator(AppComponent2.this));
       return dialog;
     }
 
