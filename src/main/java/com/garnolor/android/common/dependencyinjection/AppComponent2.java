@@ -346,7 +346,6 @@ import com.garnolor.android.hoteldetail.deal.HotelDealPictureFragmentInjector;
 import com.garnolor.android.hoteldetail.deal.HotelDealPictureFragmentSubcomponent;
 import com.garnolor.android.hoteldetail.deal.HotelInformationBenefitsFragmentSubcomponent;
 import com.garnolor.android.hoteldetail.information.HotelInformationAcceptedPaymentInstrumentsFragment;
-import com.garnolor.android.hoteldetail.information.HotelInformationAcceptedPaymentInstrumentsFragmentInjector;
 import com.garnolor.android.hoteldetail.information.HotelInformationAcceptedPaymentInstrumentsSubcomponent;
 import com.garnolor.android.hoteldetail.information.HotelInformationDescriptionFragment;
 import com.garnolor.android.hoteldetail.information.HotelInformationDescriptionSubcomponent;
@@ -5516,7 +5515,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
-                HotelInformationAcceptedPaymentInstrumentsFragmentInjector.injectSmartPayCheck(fragment,
+                com.garnolor.android.hoteldetail.information.InformationFragmentInjector.injectSmartPayCheck(fragment,
                         new com.garnolor.android.common.smartpay.SmartPayBundleUseCase(createSmartPayManager()));
                 return fragment;
             }
@@ -16240,84 +16239,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * both the activity subcomponent and the root component.
          */
         public final class InformationFragmentSubcomponentImpl implements com.garnolor.android.appinfo.InformationFragmentSubcomponent {
-            /**
-             * The remote source is wired to the root's hotline service and hotline preferences.
-             * Both are fetched each time this method runs.
-             */
-            public final com.garnolor.android.common.domainutil.hotline.HotlineRemoteSource hotlineRemoteSource() {
-                return new com.garnolor.android.common.domainutil.hotline.HotlineRemoteSource(
-                        AppComponent2.hotlineServiceOf(AppComponent2.this),
-                        AppComponent2.hotlinePreferencesOf(AppComponent2.this));
-            }
-
-            /**
-             * A new repository and a new remote source are built on each call. Two calls never
-             * share them.
-             */
-            public final com.garnolor.android.common.domainutil.hotline.HotlineRepository hotlineRepository() {
-                return new com.garnolor.android.common.domainutil.hotline.HotlineRepository(hotlineRemoteSource());
-            }
-
-            /**
-             * CorporateManager and MyHrsAccountStore come from root providers. Whether this
-             * helper and holidaysHelper() see the same manager instance depends on the root's
-             * scoping.
-             */
-            public final com.garnolor.android.common.domainutil.CorporateDomainHelper corporateDomainHelper() {
-                return new com.garnolor.android.common.domainutil.CorporateDomainHelper(
-                        (com.garnolor.android.common.corporate.CorporateManager) AppComponent2
-                                .corporateManagerProviderOf(AppComponent2.this).get(),
-                        (MyHrsAccountStore) AppComponent2
-                                .myHrsAccountManagerProviderOf(AppComponent2.this).get());
-            }
-
-            /**
-             * Wraps the root's Resources. A new wrapper is created per call.
-             */
-            public final com.garnolor.android.common.domainutil.hotline.HotlineResourceSource hotlineResourceSource() {
-                return new com.garnolor.android.common.domainutil.hotline.HotlineResourceSource(
-                        AppComponent2.resourcesOf(AppComponent2.this));
-            }
-
-            /**
-             * This pulls CorporateManager from the same root provider as corporateDomainHelper(),
-             * through a separate get() call.
-             */
-            public final com.garnolor.android.hrsholidays.HolidaysHelper holidaysHelper() {
-                return new com.garnolor.android.hrsholidays.HolidaysHelper(AppComponent2.localeHelperOf(AppComponent2.this),
-                        (com.garnolor.android.common.corporate.CorporateManager) AppComponent2
-                                .corporateManagerProviderOf(AppComponent2.this).get());
-            }
-
-            public final com.garnolor.android.common.domainutil.hotline.HotlineNumberProvider hotlineNumberProvider() {
-                return new com.garnolor.android.common.domainutil.hotline.HotlineNumberProvider(hotlineRepository(),
-                        hotlineAccountSource(), hotlineResourceSource());
-            }
-
-            /**
-             * A full hotline object graph is built on every call. HotlineNumberProvider gets a new
-             * repository, remote source, account source and resource source each time, and nothing
-             * is cached in this subcomponent. Arguments go to the factory in the order package
-             * manager, number provider, resources.
-             */
-            public final com.garnolor.android.common.domainutil.hotline.HotlineHelper hotlineHelper() {
-                return com.garnolor.android.common.domainutil.hotline.HotlineHelperFactory.create(
-                        AppComponent2.packageManagerOf(AppComponent2.this), hotlineNumberProvider(),
-                        AppComponent2.resourcesOf(AppComponent2.this));
-            }
-
-            /**
-             * The account manager is fetched from its provider on each call. Resources and the
-             * locale helper come from the root accessors.
-             */
-            public final com.garnolor.android.common.domainutil.hotline.HotlineAccountSource hotlineAccountSource() {
-                return new com.garnolor.android.common.domainutil.hotline.HotlineAccountSource(
-                        (MyHrsAccountStore) AppComponent2
-                                .myHrsAccountManagerProviderOf(AppComponent2.this).get(),
-                        AppComponent2.resourcesOf(AppComponent2.this),
-                        AppComponent2.localeHelperOf(AppComponent2.this));
-            }
-
             @Override
             public void inject(InformationFragment fragment) {
                 injectInformationFragment(fragment);
@@ -16329,15 +16250,17 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * so the call can be chained.
              */
             public final InformationFragment injectInformationFragment(InformationFragment fragment) {
-                com.garnolor.android.appinfo.InformationFragmentInjector.injectHotlineHelper(fragment, hotlineHelper());
-                com.garnolor.android.appinfo.InformationFragmentInjector.injectPartnerManager(fragment,
-                        (com.garnolor.android.common.partner.PartnerManager) AppComponent2
-                                .partnerManagerProviderOf(AppComponent2.this).get());
-                com.garnolor.android.appinfo.InformationFragmentInjector.injectCorporateDomainHelper(fragment, corporateDomainHelper());
-                com.garnolor.android.appinfo.InformationFragmentInjector.injectAppInfoHelper(fragment,
-                        (com.garnolor.android.common.util.AppInfoHelper) AppComponent2
-                                .appInfoHelperProviderOf(AppComponent2.this).get());
-                com.garnolor.android.appinfo.InformationFragmentInjector.injectHolidaysHelper(fragment, holidaysHelper());
+                com.garnolor.android.appinfo.InformationFragmentMembersInjector.injectCustomerKeyProvider(fragment,
+                        (com.garnolor.android.common.partner.PartnerProvider) AppComponent2.getPartnerProvider(AppComponent2.this).get());
+                com.garnolor.android.appinfo.InformationFragmentMembersInjector.injectTelephonyHelper(fragment, AppComponent2.this.hotlineDialerOf());
+                com.garnolor.android.appinfo.InformationFragmentMembersInjector.injectEmailHelper(fragment,
+                        new com.garnolor.android.common.domainutil.FeedbackEmailBuilder(AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
+                                AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get()));
+                com.garnolor.android.appinfo.InformationFragmentMembersInjector.injectFeatureFlagger(fragment,
+                        (FeatureFlagger) AppComponent2.featureFlaggerOf(AppComponent2.this).get());
+                com.garnolor.android.appinfo.InformationFragmentMembersInjector.injectHrsHolidaysProvider(fragment,
+                        new com.garnolor.android.hrsholidays.HolidaysVisibility(AppComponent2.accessLocaleUtil(AppComponent2.this),
+                                AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get()));
                 return fragment;
             }
 
