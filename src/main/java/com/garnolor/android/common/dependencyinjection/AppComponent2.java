@@ -7690,34 +7690,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * The rate manager factory and the whitelist come from root providers. Only the helper
              * itself is new each time.
              */
-            public final LoyaltyProgramProvider loyaltyProgramProvider() {
-    return new LoyaltyProgramProvider(context.getResources(), appPreferencesProvider.get(), loyaltyProvider.get());
-  }
-
-  // The hotline graph the dialogs' dialers and the group travel contacts are built on.
-  public final TelephonyLocale telephonyLocale() {
-    return new TelephonyLocale(telephonyManagerOf(this), deviceLocaleOf(this));
-  }
-
-  public final HotlineDialer hotlineDialerOf() {
-    Resources resources = resourcesOf(this);
-    return new HotlineDialer(packageManagerOf(this),
-        new HotlineText(new CountryHotlineNumbers(telephonyLocale()),
-            new TravelCareText(getMyHrsAccountStoreProvider(this).get(), resources, localeHelperOf(this)),
-            new HotlineNumberResource(resources)),
-        resources);
-  }
-
-  public final com.garnolor.android.hoteldetail.HotelDetailBookingLauncher hotelDetailBookingLauncher() {
-    return new com.garnolor.android.hoteldetail.HotelDetailBookingLauncher(hotelDetailRateManagerBuilderProvider.get(),
-        webserviceMessageCacheProvider(this).get(), createSearchRequest(), getPreferences(), createDomainUtil());
-  }
-
-  public final SearchParameterStore.CurrentLocationFactory searchParameterStoreFactory() {
-    return new SearchParameterStore.CurrentLocationFactory(context, com.garnolor.android.common.util.PreferencesFactory_Factory.newInstance(context));
-  }
-
-  public final HotelTrackingHelper hotelTrackingHelper() {
+            public final HotelTrackingHelper hotelTrackingHelper() {
                 return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.accessHotelDetailRateManagerFactoryProvider(AppComponent2.this).get(),
                         (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
             }
