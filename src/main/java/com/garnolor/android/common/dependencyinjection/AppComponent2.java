@@ -1237,7 +1237,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         countryProvider = CountryIdMapFactory.create(contextProvider)));
     this.resources = ResourcesFactory.create(contextProvider);
     this.appForegroundObservable =
-        dagger.internal.DoubleCheck.provider(OnAppMoveToForegroundObservableFactory.create());
+        dagger.internal.DoubleCheck.provider(OnAppMoveToForegroundObservableFactory.getInstance());
     this.encryption =
         dagger.internal.DoubleCheck.provider(EncryptionHelperFactory.create(contextProvider));
     // favoriteSaver and hotelDetailsRemoteAccessProvider must precede favoritesProvider, which the
@@ -6064,7 +6064,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // subcomponent is never built without its instance.
             dagger.internal.Preconditions.checkNotNull(arg0);
             // The null ComponentBuilder argument carries nothing into the new component.
-            return new HotelOfferRoomRatesSubcomponentImpl(arg0, null);
+            return new HotelOfferRoomRatesSubcomponentImpl(arg0);
         }
 
         /**
@@ -7668,7 +7668,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * A new manager per call, built from the root context and AppPreferences.
              */
             public final OnboardingStateManager onboardingStateManager() {
-                return new OnboardingStateManager(AppComponent2.accessContext(AppComponent2.this), AppComponent2.accessAppPreferences(AppComponent2.this));
+                return new OnboardingStateManager(AppComponent2.accessContext(AppComponent2.this), AppComponent2.prefsOf(AppComponent2.this));
             }
 
             /**
@@ -7711,7 +7711,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // root one. Fragments nested inside it therefore resolve against the same map,
                 // including the OnboardingFragment entry.
                 FragmentInjectorSetter.setInjector(fragment, OnboardingActivitySubcomponentImpl.accessAndroidInjector(OnboardingActivitySubcomponentImpl.this));
-                OnboardingFragmentInjector.injectOnboardingConfig(fragment, AppComponent2.accessOnboardingConfig(AppComponent2.this));
+                OnboardingFragmentInjector.injectUseCaseExecutorBuilder(fragment, AppComponent2.useCaseExecutorBuilderOf(AppComponent2.this));
                 OnboardingFragmentInjector.injectSmartLockCheckUseCase(fragment, smartLockCheckUseCase());
                 // This instance is separate from the one held by the SmartLockCheckUseCase
                 // injected two lines above.
@@ -7842,61 +7842,61 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             bookingMaskConcurFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.BookingMaskConcurFragmentSubcomponentBuilder>() {
                 @Override
                 public com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.BookingMaskConcurFragmentSubcomponentBuilder get() {
-                    return new ConcurBuilder(null);
+                    return new ConcurBuilder();
                 }
             };
             bookingOverRateCapFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.BookingOverRateCapFragmentSubcomponentBuilder>() {
                 @Override
                 public com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.BookingOverRateCapFragmentSubcomponentBuilder get() {
-                    return new BookingOverRateCapBuilder(null);
+                    return new BookingOverRateCapBuilder();
                 }
             };
             allLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.BookingMaskAllLoyaltyProgramFragmentSubcomponentBuilder>() {
                 @Override
                 public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.BookingMaskAllLoyaltyProgramFragmentSubcomponentBuilder get() {
-                    return new AllLoyaltyProgramBuilder(null);
+                    return new AllLoyaltyProgramBuilder();
                 }
             };
             hrsLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.BookingMaskHRSLoyaltyProgramFragmentSubcomponentBuilder>() {
                 @Override
                 public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.BookingMaskHRSLoyaltyProgramFragmentSubcomponentBuilder get() {
-                    return new HRSLoyaltyProgramBuilder(null);
+                    return new HRSLoyaltyProgramBuilder();
                 }
             };
             chainLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.BookingMaskChainLoyaltyProgramFragmentSubcomponentBuilder>() {
                 @Override
                 public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.BookingMaskChainLoyaltyProgramFragmentSubcomponentBuilder get() {
-                    return new ChainLoyaltyProgramBuilder(null);
+                    return new ChainLoyaltyProgramBuilder();
                 }
             };
             smartPayFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.BookingMaskSmartPayFragmentSubcomponentBuilder>() {
                 @Override
                 public com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.BookingMaskSmartPayFragmentSubcomponentBuilder get() {
-                    return new BookingMaskSmartPayBuilder(null);
+                    return new BookingMaskSmartPayBuilder();
                 }
             };
             billingAddressMandatoryFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Builder>() {
                 @Override
                 public com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Builder get() {
-                    return new BillingAddressMandatoryBuilder(null);
+                    return new BillingAddressMandatoryBuilder();
                 }
             };
             billingAddressOptionalFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Builder>() {
                 @Override
                 public com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Builder get() {
-                    return new BillingAddressOptionalBuilder(null);
+                    return new BillingAddressOptionalBuilder();
                 }
             };
             billingAddressSmartPayFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressSmartPayFragmentSubcomponent.Builder>() {
                 @Override
                 public com.garnolor.android.reservationmask.billingaddress.BillingAddressSmartPayFragmentSubcomponent.Builder get() {
-                    return new BillingAddressSmartPayBuilder(null);
+                    return new BillingAddressSmartPayBuilder();
                 }
             };
             webserviceWorkerFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.common.app.WebserviceWorkerFragmentComponent.Builder>() {
                 @Override
                 public com.garnolor.android.common.app.WebserviceWorkerFragmentComponent.Builder get() {
-                    return new WebserviceWorkerBuilder(null);
+                    return new WebserviceWorkerBuilder();
                 }
             };
         }
@@ -8625,6 +8625,24 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final class SettingsActivitySubcomponentImpl implements SettingsActivitySubcomponent {
         public Provider<SettingsFragmentSubcomponent.Builder> fragmentBuilderProvider;
 
+        public SettingsActivitySubcomponentImpl(SettingsActivity activity) {
+            fragmentBuilderProvider = SettingsFragmentSubcomponentBuilder::new;
+        }
+
+        @Override
+        public void inject(SettingsActivity activity) {
+            ActivityInjectorSetter.setInjector(activity, androidInjector());
+            TrackingBinder.bindTracker(activity, trackingOf(AppComponent2.this).get());
+        }
+
+        // The app-wide injector factories plus the settings fragment bound in this subcomponent.
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public final DispatchingAndroidInjector<Object> androidInjector() {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(AppComponent2.this.androidInjectorFactories());
+            map.put(SettingsFragment.class, (Provider) fragmentBuilderProvider);
+            return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+        }
+
         /**
          * Graph for a single SettingsFragment. Each accessor below builds a new object on every
          * call, so the fragment's helpers are never shared with another fragment instance.
@@ -8637,7 +8655,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final OnboardingStateManager getOnboardingHelper() {
                 return new OnboardingStateManager(AppComponent2.applicationContext(AppComponent2.this),
-                        AppComponent2.onboardingPreferences(AppComponent2.this));
+                        AppComponent2.prefsOf(AppComponent2.this));
             }
 
             /**
