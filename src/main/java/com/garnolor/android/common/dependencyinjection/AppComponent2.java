@@ -1729,7 +1729,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final TotalPriceAndTaxesView injectTotalPriceAndTaxesView(TotalPriceAndTaxesView instance) {
-      TotalPriceAndTaxesViewInjector.injectUtil(instance, getLocaleUtil(AppComponent2.this));
+      TotalPriceAndTaxesViewInjector.injectUtil(instance, getPriceCalculator(AppComponent2.this));
       return instance;
     }
   }
@@ -2374,7 +2374,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final InstallReferrerTracker getInstallReferrerTracker() {
-            return new InstallReferrerTracker(AppComponent2.getContext(AppComponent2.this), AppComponent2.this.installReferrerPreferences());
+            return new InstallReferrerTracker(AppComponent2.getContext(AppComponent2.this), AppComponent2.this.getPreferences());
       }
 
       public final LowMemoryMonitor getLowMemoryMonitor() {
@@ -2566,7 +2566,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * from a provider, so each injected service holds its own favorites syncer.
        */
       public final MyHrsFavoritesDatabaseSync getMyHrsFavoritesDatabaseSync() {
-            return new MyHrsFavoritesDatabaseSync(AppComponent2.getContext(AppComponent2.this), AppComponent2.this.favoritesController());
+            return new MyHrsFavoritesDatabaseSync(AppComponent2.getContext(AppComponent2.this), AppComponent2.this.getSoapController());
       }
 
       @Override
@@ -5244,7 +5244,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelLocationFragment, (com.garnolor.android.common.location.LocationHelper) AppComponent2.locationHelperProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.setMapProvider(
 
-                        hotelLocationFragment, AppComponent2.getMapProvider(AppComponent2.this));
+                        hotelLocationFragment, AppComponent2.this.createMapManager());
                 com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.setDistanceHelper(
 
                         hotelLocationFragment, createLocationHelper());
@@ -5298,7 +5298,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // details manager, warning tracker) are set here, so it must not depend on them.
                 com.garnolor.android.map.GoogleHotelLocationFragmentInjector.setMapProvider(
 
-                        googleHotelLocationFragment, AppComponent2.getMapProvider(AppComponent2.this));
+                        googleHotelLocationFragment, AppComponent2.this.createMapManager());
                 return googleHotelLocationFragment;
             }
 
@@ -9906,8 +9906,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // ChinaSideMenuHelper is created with new on every injection, so no instance is shared
             // between activities.
             com.garnolor.android.home.SideMenuActivityInjector.injectChinaSideMenuHelper(activity, new com.garnolor.android.home.china.ChinaSideMenuHelper());
-            com.garnolor.android.home.SideMenuActivityInjector.injectCustomWarningHelper(activity, AppComponent2.this.customWarningHelper());
-            com.garnolor.android.home.SideMenuActivityInjector.injectMapHelper(activity, AppComponent2.mapHelperOf(AppComponent2.this));
+            com.garnolor.android.home.SideMenuActivityInjector.injectCustomWarningHelper(activity, AppComponent2.this.createCustomWarningTracker());
+            com.garnolor.android.home.SideMenuActivityInjector.injectMapHelper(activity, AppComponent2.this.createMapManager());
             com.garnolor.android.home.SideMenuActivityInjector.injectSideMenuDataUseCase(activity, sideMenuDataUseCase());
             com.garnolor.android.home.SideMenuActivityInjector.injectAppLocaleChangeObservable(activity, (AppLocaleChangeObservable) AppComponent2.appLocaleChangeObservableProviderOf(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectSideMenuPresentationModel(activity, sideMenuPresentationModel());
@@ -11189,7 +11189,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * A new SOAP controller is created for every use case this method builds.
        */
       public final PerformWebserviceRequestUseCase getReservationInformationUseCase() {
-        return new PerformWebserviceRequestUseCase(AppComponent2.this.createSoapController());
+        return new PerformWebserviceRequestUseCase(AppComponent2.this.getSoapController());
       }
 
       /**
@@ -11724,7 +11724,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             BaseMapActivityV2Injector.setController(hotelDetailMapActivityV2,
                     AppComponent2.this.getSoapController());
             BaseMapActivityV2Injector.setMapProvider(hotelDetailMapActivityV2,
-                    mapProviderOf(AppComponent2.this));
+                    AppComponent2.this.createMapManager());
             BaseMapActivityV2Injector.setWidgetHelper(hotelDetailMapActivityV2,
                     new CustomToastFactory());
             return hotelDetailMapActivityV2;
@@ -11978,7 +11978,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // A fresh AnimationSlider per injection, not shared with any other activity.
             BaseMapActivityV2Injector.setAnimationHelper(instance, new AnimationSlider());
             BaseMapActivityV2Injector.setController(instance, AppComponent2.this.getSoapController());
-            BaseMapActivityV2Injector.setMapProvider(instance, mapProviderOf(AppComponent2.this));
+            BaseMapActivityV2Injector.setMapProvider(instance, AppComponent2.this.createMapManager());
             // A fresh CustomToastFactory per injection.
             BaseMapActivityV2Injector.setWidgetHelper(instance, new CustomToastFactory());
 
