@@ -6613,7 +6613,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final AccountStatusUseCase corporateConfigurator() {
         return
             new AccountStatusUseCase(
-                gdprProvider(AppComponent2.this),
+                AppComponent2.applicationContext(AppComponent2.this),
                 (MyHrsAccountStore) mediaProvider(AppComponent2.this).get(),
                 (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get()
             );
@@ -7113,7 +7113,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         // MyHrsAccountStore, and a different type would fail with ClassCastException at
         // injection time.
         com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectMyHrsAccountManager(fragment, (MyHrsAccountStore) myHrsAccountStoreProviderOf(AppComponent2.this).get());
-        com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, getTracker(MyHrsLoginActivitySubcomponentImpl.this));
+        com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, loginTracker());
         return fragment;
       }
       
@@ -9570,8 +9570,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Two injections therefore get two helpers, even when the providers behind them hand back
          * the same objects.
          */
-        public final com.garnolor.android.common.tracking.TrackingHelper createTrackingHelper() {
-            return new com.garnolor.android.common.tracking.TrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
+        public final HotelTrackingHelper createTrackingHelper() {
+            return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
                     (com.garnolor.android.common.smarthotel.SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
         }
 
@@ -9736,7 +9736,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
         }
 
-    static com.garnolor.android.common.tracking.TrackingHelper getTrackingHelper(JoloReservationInformationActivitySubcomponentImpl component) {
+    static HotelTrackingHelper getTrackingHelper(JoloReservationInformationActivitySubcomponentImpl component) {
       return component.createTrackingHelper();
     }
 
