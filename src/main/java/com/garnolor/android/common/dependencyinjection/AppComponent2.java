@@ -83,7 +83,6 @@ import com.garnolor.android.common.components.dialogs.TransparentDialogActivity;
 import com.garnolor.android.common.components.dialogs.TransparentDialogActivitySubcomponent;
 import com.garnolor.android.common.corporate.CorporateAccountStatusHandler;
 import com.garnolor.android.common.corporate.CorporateBookingClientConfigWrapper;
-import com.garnolor.android.common.corporate.CorporateDataProvider;
 import com.garnolor.android.common.corporate.CorporateGateSelector;
 import com.garnolor.android.common.corporate.CorporateManager;
 import com.garnolor.android.common.corporate.CorporateSettings;
@@ -6684,7 +6683,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         FragmentInjectorSetter.setInjector(fragment, CorporateConfigurationActivitySubcomponentImpl.getDispatchingAndroidInjector(CorporateConfigurationActivitySubcomponentImpl.this));
         CorporateConfigurationFragmentInjector.injectCorporateConfigurationProcessManager(fragment, (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get());
         CorporateConfigurationFragmentInjector.injectCustomerKeyHelper(fragment, customerKeyHelperProvider(AppComponent2.this));
-        CorporateConfigurationFragmentInjector.injectCorporateDataProvider(fragment, (CorporateDataProvider) corporateDataProvider(AppComponent2.this).get());
+        CorporateConfigurationFragmentInjector.injectCorporateDataProvider(fragment, (com.garnolor.android.common.corporate.CorporateManager) corporateDataProvider(AppComponent2.this).get());
         CorporateConfigurationFragmentInjector.injectSyncManager(fragment, (MyHrsSyncManager) lastFavoritesHolderOf(AppComponent2.this).get());
         // The SOAP controller comes from an instance method on the outer component rather than a
         // provider field. It is evaluated once per fragment injection.
@@ -11026,7 +11025,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final CorporateSearchChecker corporateClient() {
         return new CorporateSearchChecker(AppComponent2.this.getPreferences(),
-            (CorporateDataProvider) AppComponent2.corporateManagerOf(AppComponent2.this).get());
+            (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerOf(AppComponent2.this).get());
       }
 
       /**
@@ -11120,7 +11119,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         // accepts can be bound here.
         SearchMaskFragmentInjector.injectTelephonyHelper(instance, hotlineDialer());
         SearchMaskFragmentInjector.injectCorporateDataProvider(instance,
-            (CorporateDataProvider) AppComponent2.corporateManagerOf(AppComponent2.this).get());
+            (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerOf(AppComponent2.this).get());
         // No dependencies are needed, so a new instance is made per injected fragment.
         SearchMaskFragmentInjector.injectHotelSearchMaskManager(instance, new SearchInputHelper());
         SearchMaskFragmentInjector.injectCorporateConfigurationProcessManager(instance,
@@ -11777,7 +11776,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelDetailMapProvider.get());
                 BaseMapFragmentInjector.setLocationTrackingHelper(instance, createLocationHelper());
                 HotelsMapFragmentInjector.setCorporateDataProvider(instance,
-                        (CorporateDataProvider) corporateDataProviderOf(AppComponent2.this).get());
+                        (com.garnolor.android.common.corporate.CorporateManager) corporateDataProviderOf(AppComponent2.this).get());
                 HotelsMapFragmentInjector.setCorporateFeatureMapperFactory(instance,
                         featureMapperOf(AppComponent2.this));
                 // The same app-level observable also goes to the cluster renderer, so prices in
@@ -11795,7 +11794,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final CorporateMarkerFactory createMapPresenter() {
                 return new CorporateMarkerFactory(
-                        (CorporateDataProvider) corporateDataProviderOf(AppComponent2.this).get(),
+                        (com.garnolor.android.common.corporate.CorporateManager) corporateDataProviderOf(AppComponent2.this).get(),
                         hotelDetailMapProvider.get());
             }
 
@@ -11891,7 +11890,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final CorporateMarkerFactory createMapPresenter() {
                 return new CorporateMarkerFactory(
-                        (CorporateDataProvider) corporateDataProviderOf(AppComponent2.this).get(),
+                        (com.garnolor.android.common.corporate.CorporateManager) corporateDataProviderOf(AppComponent2.this).get(),
                         hotelDetailMapProvider.get());
             }
 
@@ -13868,7 +13867,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // booking client config is passed without a provider lookup.
                 DevOptionsCorporateFragmentMembersInjector
                         .injectCorporateDataProvider(instance,
-                                (CorporateDataProvider) corporateManagerOf(AppComponent2.this).get());
+                                (com.garnolor.android.common.corporate.CorporateManager) corporateManagerOf(AppComponent2.this).get());
                 DevOptionsCorporateFragmentMembersInjector
                         .injectCorporateBookingClientConfigWrapper(instance, corporateBookingClientConfig(
                                 AppComponent2.this));
@@ -13902,7 +13901,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         // get() runs at injection time, so the fragment receives the provided
         // CorporateDataProvider value rather than a provider.
         DevOptionsCorporateFragmentMembersInjector.injectCorporateDataProvider(instance,
-            (CorporateDataProvider) AppComponent2.corporateDataProviderOf(AppComponent2.this).get());
+            (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateDataProviderOf(AppComponent2.this).get());
 
         // This value is handed over exactly as the accessor returns it, without the get() call
         // used for the field above.
