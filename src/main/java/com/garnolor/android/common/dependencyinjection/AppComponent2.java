@@ -83,7 +83,6 @@ import com.garnolor.android.common.components.dialogs.TransparentDialogActivity;
 import com.garnolor.android.common.components.dialogs.TransparentDialogActivitySubcomponent;
 import com.garnolor.android.common.corporate.CorporateAccountStatusHandler;
 import com.garnolor.android.common.corporate.CorporateBookingClientConfigWrapper;
-import com.garnolor.android.common.corporate.CorporateDataProvider;
 import com.garnolor.android.common.corporate.CorporateGateSelector;
 import com.garnolor.android.common.corporate.CorporateManager;
 import com.garnolor.android.common.corporate.CorporateSettings;
@@ -346,7 +345,6 @@ import com.garnolor.android.hoteldetail.deal.HotelDealPictureFragmentInjector;
 import com.garnolor.android.hoteldetail.deal.HotelDealPictureFragmentSubcomponent;
 import com.garnolor.android.hoteldetail.deal.HotelInformationBenefitsFragmentSubcomponent;
 import com.garnolor.android.hoteldetail.information.HotelInformationAcceptedPaymentInstrumentsFragment;
-import com.garnolor.android.hoteldetail.information.HotelInformationAcceptedPaymentInstrumentsFragmentInjector;
 import com.garnolor.android.hoteldetail.information.HotelInformationAcceptedPaymentInstrumentsSubcomponent;
 import com.garnolor.android.hoteldetail.information.HotelInformationDescriptionFragment;
 import com.garnolor.android.hoteldetail.information.HotelInformationDescriptionSubcomponent;
@@ -498,8 +496,8 @@ import com.garnolor.android.myhrs.myprofiles.MyHrsProfilesFragmentSubcomponent;
 import com.garnolor.android.myhrs.myprofiles.MyHrsProfilesSyncer;
 import com.garnolor.android.myhrs.myprofiles.MyProfilesActivity;
 import com.garnolor.android.myhrs.myprofiles.MyProfilesSubcomponent;
-import com.garnolor.android.myhrs.myprofiles.MyProfilesSynchronizer;
-import com.garnolor.android.myhrs.myprofiles.MyProfilesSynchronizerFactory;
+import com.garnolor.android.myhrs.myprofiles.ProfileSyncManager;
+import com.garnolor.android.myhrs.myprofiles.ProfileSyncManagerFactory;
 import com.garnolor.android.myhrs.myprofiles.SyncManagerInjector;
 import com.garnolor.android.myhrs.myreservations.MyHrsReservationsSyncer;
 import com.garnolor.android.myhrs.myreservations.MyHrsReservationsSyncerFactory;
@@ -660,7 +658,6 @@ import com.garnolor.android.common.loyalty.LoyaltyFactory;
 import com.garnolor.android.common.loyalty.LoyaltyManager;
 import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramHelper;
 import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramProvider;
-import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramsManager;
 import com.garnolor.android.common.loyaltyprogram.usecases.GetLoyaltyPromotionUseCase;
 import com.garnolor.android.common.loyaltyprogram.usecases.SaveBonusCardUseCase;
 import com.garnolor.android.common.myhrs.AccountDataSource;
@@ -670,7 +667,7 @@ import com.garnolor.android.common.myhrs.UserAccountStore;
 import com.garnolor.android.common.myhrs.account.AccountManagerFactory;
 import com.garnolor.android.common.myhrs.account.EncryptedAccountStoreFactory;
 import com.garnolor.android.common.myhrs.favorites.FavoriteSaver;
-import com.garnolor.android.common.myhrs.favorites.FavoriteSaver_Factory;
+import com.garnolor.android.common.myhrs.favorites.FavoriteSaverFactory;
 import com.garnolor.android.common.myhrs.favorites.FavoritesStoreImpl;
 import com.garnolor.android.common.myhrs.favorites.RemoveFavoriteUseCase;
 import com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiver;
@@ -1009,7 +1006,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<LoyaltyManager> loyaltyProvider;
   public Provider<RootBeer> rootBeerChecker;
 
-  public Provider<MyProfilesSynchronizer> myProfilesProvider;
+  public Provider<ProfileSyncManager> myProfilesProvider;
 
   /**
    * Declared as a raw Provider, so values read from it are not type-checked where they are used.
@@ -1239,7 +1236,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         countryProvider = CountryIdMapFactory.create(contextProvider)));
     this.resources = ResourcesFactory.create(contextProvider);
     this.appForegroundObservable =
-        dagger.internal.DoubleCheck.provider(OnAppMoveToForegroundObservableFactory.create());
+        dagger.internal.DoubleCheck.provider(OnAppMoveToForegroundObservableFactory.getInstance());
     this.encryption =
         dagger.internal.DoubleCheck.provider(EncryptionHelperFactory.create(contextProvider));
     // favoriteSaver and hotelDetailsRemoteAccessProvider must precede favoritesProvider, which the
@@ -1302,7 +1299,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         myHrsEventsProvider, hotelDetailsRemoteAccessProvider, hotelMediaManagerProvider,
         (Provider) favoritesProvider, appPreferencesProvider, hotelManagerProvider, webserviceMessageCacheProvider,
         auditStatusHelperProvider));
-    this.myProfilesProvider = dagger.internal.DoubleCheck.provider(MyProfilesSynchronizerFactory.create(contextProvider,
+    this.myProfilesProvider = dagger.internal.DoubleCheck.provider(ProfileSyncManagerFactory.create(contextProvider,
         corporateProvider, soapRequestManagerProvider, encryption));
     this.adjustIoTrackerProvider =
         dagger.internal.DoubleCheck.provider(AdjustIoTrackerFactory.create());
@@ -1731,7 +1728,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final TotalPriceAndTaxesView injectTotalPriceAndTaxesView(TotalPriceAndTaxesView instance) {
-      TotalPriceAndTaxesViewInjector.injectUtil(instance, getLocaleUtil(AppComponent2.this));
+      TotalPriceAndTaxesViewInjector.injectUtil(instance, getPriceCalculator(AppComponent2.this));
       return instance;
     }
   }
@@ -1858,11 +1855,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       TrackingBinder.bindTracker(instance, trackingOf(AppComponent2.this).get());
       // SyncService receives the same remote access value. createRemoteAccessHelper, however, is
       // called again for each injection, in both places.
-      InformationTextActivityInjector.injectRemoteAccess(instance, remoteAccessOf(AppComponent2.this));
-      InformationTextActivityInjector.injectRemoteAccessHelper(instance, AppComponent2.this.createRemoteAccessHelper());
+      InformationTextActivityInjector.setRemoteAccessService(instance, AppComponent2.getRemoteAccessService(AppComponent2.this));
+      InformationTextActivityInjector.setLegalTextCache(instance, AppComponent2.getSoapController(AppComponent2.this));
       // The OneTrust manager is read from its provider on each injection, after remote access and
       // its helper have been set.
-      InformationTextActivityInjector.injectOneTrustManager(instance, oneTrustManagerOf(AppComponent2.this).get());
+      InformationTextActivityInjector.setOneTrustManager(instance, oneTrustManagerOf(AppComponent2.this).get());
       return instance;
     }
   }
@@ -1901,7 +1898,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * on every call.
      */
     public final ReloginDialogFragment injectReloginDialogFragment(ReloginDialogFragment instance) {
-      ReloginDialogFragmentInjector.injectAccountManager(instance, getMyHrsAccountStoreProvider(AppComponent2.this).get());
+      ReloginDialogFragmentInjector.injectMyHrsAccountManager(instance, getMyHrsAccountStoreProvider(AppComponent2.this).get());
       // The use case is built after the account manager is set, but it does not depend on that
       // assignment. It fetches its own account store from the provider.
       ReloginDialogFragmentInjector.injectReloginUseCase(instance, createReloginUseCase());
@@ -2015,7 +2012,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final CallHotlineOnPositiveButtonClickDialogFragment injectCallHotlineOnPositiveButtonClickDialogFragment(CallHotlineOnPositiveButtonClickDialogFragment instance) {
-      CallHotlineOnPositiveButtonClickDialogFragmentMembersInjector.injectHotlineDialer(instance, createHotlineDialogPresenter());
+      CallHotlineOnPositiveButtonClickDialogFragmentMembersInjector.injectTelephonyHelper(instance, createHotlineDialogPresenter());
       return instance;
     }
   }
@@ -2045,8 +2042,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final SyncService injectSyncService(SyncService instance) {
       // The remote access value is passed as returned. The helper is created anew for each service
       // injection.
-      SyncServiceMemberInjector.injectRemoteAccess(instance, remoteAccessOf(AppComponent2.this));
-      SyncServiceMemberInjector.injectRemoteAccessHelper(instance, AppComponent2.this.createRemoteAccessHelper());
+      SyncServiceMemberInjector.setDispatcher(instance, AppComponent2.getRemoteAccessService(AppComponent2.this));
+      SyncServiceMemberInjector.setSoapController(instance, AppComponent2.getSoapController(AppComponent2.this));
       return instance;
     }
   }
@@ -2376,7 +2373,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final InstallReferrerTracker getInstallReferrerTracker() {
-            return new InstallReferrerTracker(AppComponent2.getContext(AppComponent2.this), AppComponent2.this.installReferrerPreferences());
+            return new InstallReferrerTracker(AppComponent2.getContext(AppComponent2.this), AppComponent2.this.getPreferences());
       }
 
       public final LowMemoryMonitor getLowMemoryMonitor() {
@@ -2471,9 +2468,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final PushDeeplinkReceiver injectPushDeeplinkReceiver(PushDeeplinkReceiver receiver) {
-            // The receiver gets only the network utility, fetched through the component accessor
-            // each time a receiver is injected.
-            PushDeeplinkReceiverInjector.injectNetworkUtil(receiver, AppComponent2.getNetworkUtil(AppComponent2.this));
+            // The receiver gets only the preferences helper.
+            PushDeeplinkReceiverInjector.injectPreferencesHelper(receiver, AppComponent2.accessPreferencesHelper(AppComponent2.this));
             return receiver;
       }
    }
@@ -2503,7 +2499,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final MyHrsSyncTriggerBroadcastReceiver injectMyHrsSyncTriggerBroadcastReceiver(MyHrsSyncTriggerBroadcastReceiver receiver) {
             // The sync trigger receiver gets only MyHrsSettings. It shares the settings provider
             // with the sync service and the app-init content provider.
-            MyHrsSyncTriggerInjector.injectMyHrsSettings(receiver, (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
+            MyHrsSyncTriggerInjector.setSyncState(receiver, (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
             return receiver;
       }
    }
@@ -2540,8 +2536,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * before inject() sees neither of them.
        */
       public final CorporateConfigurationProcessManager.LogoutReceiver injectLogoutReceiver(CorporateConfigurationProcessManager.LogoutReceiver receiver) {
-            LogoutReceiverInjector.injectCorporateConfigurationProcessManager(receiver, (CorporateConfigurationProcessManager) AppComponent2.getCorporateConfigurationProcessManagerProvider(AppComponent2.this).get());
-            LogoutReceiverInjector.injectCorporateManager(receiver, (CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
+            LogoutReceiverInjector.injectProcessManager(receiver, (CorporateConfigurationProcessManager) AppComponent2.getCorporateConfigurationProcessManagerProvider(AppComponent2.this).get());
+            LogoutReceiverInjector.injectMyHrsAccountManager(receiver, (CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
             return receiver;
       }
    }
@@ -2569,7 +2565,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * from a provider, so each injected service holds its own favorites syncer.
        */
       public final MyHrsFavoritesDatabaseSync getMyHrsFavoritesDatabaseSync() {
-            return new MyHrsFavoritesDatabaseSync(AppComponent2.getContext(AppComponent2.this), AppComponent2.this.favoritesController());
+            return new MyHrsFavoritesDatabaseSync(AppComponent2.getContext(AppComponent2.this), AppComponent2.this.getSoapController());
       }
 
       @Override
@@ -2583,12 +2579,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * service is returned.
        */
       public final MyHrsSyncService injectMyHrsSyncService(MyHrsSyncService service) {
-            MyHrsSyncServiceInjector.injectReservationsSyncer(service, (MyHrsReservationsSyncer) AppComponent2.getMyHrsReservationsSyncerProvider(AppComponent2.this).get());
-            MyHrsSyncServiceInjector.injectProfilesSyncer(service, (MyHrsProfilesSyncer) AppComponent2.getMyHrsProfilesSyncerProvider(AppComponent2.this).get());
-            MyHrsSyncServiceInjector.injectSettings(service, (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
-            MyHrsSyncServiceInjector.injectFavoritesSyncer(service, getMyHrsFavoritesDatabaseSync());
-            MyHrsSyncServiceInjector.injectAccountStore(service, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
-            MyHrsSyncServiceInjector.injectTrackingPreferences(service, AppComponent2.getTrackingPreferences(AppComponent2.this));
+            MyHrsSyncServiceInjector.setReservations(service, (MyHrsReservationsSyncer) AppComponent2.getMyHrsReservationsSyncerProvider(AppComponent2.this).get());
+            MyHrsSyncServiceInjector.setProfiles(service, AppComponent2.this.myProfilesProvider.get());
+            MyHrsSyncServiceInjector.setSyncStatus(service, (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
+            MyHrsSyncServiceInjector.setFavorites(service, getMyHrsFavoritesDatabaseSync());
+            MyHrsSyncServiceInjector.setMyHrs(service, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+            MyHrsSyncServiceInjector.setPrefs(service, AppComponent2.getTrackingPreferences(AppComponent2.this));
             return service;
       }
    }
@@ -2684,10 +2680,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final CognitoSessionExpiredActivity injectCognitoSessionExpiredActivity(CognitoSessionExpiredActivity activity) {
             ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
-            CognitoSessionExpiredActivityInjector.injectAwsCognitoHelper(activity, (AWSCognitoHelper) AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
-            CognitoSessionExpiredActivityInjector.injectMyHrsAccountStore(activity, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
-            CognitoSessionExpiredActivityInjector.injectLoginLogoutObservable(activity, (LoginLogoutObservable) AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
-            CognitoSessionExpiredActivityInjector.injectNewRelicTracker(activity, (NewRelicTracker) AppComponent2.getNewRelicTrackerProvider(AppComponent2.this).get());
+            CognitoSessionExpiredActivityInjector.injectHelper(activity, (AWSCognitoHelper) AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
+            CognitoSessionExpiredActivityInjector.injectSettings(activity, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+            CognitoSessionExpiredActivityInjector.injectVisualizer(activity, (LoginLogoutObservable) AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
+            CognitoSessionExpiredActivityInjector.injectTracker(activity, (NewRelicTracker) AppComponent2.getNewRelicTrackerProvider(AppComponent2.this).get());
             return activity;
       }
    }
@@ -2985,12 +2981,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * create(), not the one later passed to inject().
          */
         public Provider<SmarthotelInformationActivity> activityProvider;
-        public Provider<com.garnolor.android.common.presentationmodel.InformationPresentationModelImpl> presentationModelImplProvider;
+        public Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> presentationModelImplProvider;
         /**
          * A DoubleCheck wrapper, so the first get() builds the model and later calls on this
          * subcomponent return that same object. A second subcomponent gets its own model.
          */
-        public Provider<com.garnolor.android.common.presentationmodel.InformationPresentationModel> presentationModelProvider;
+        public Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> presentationModelProvider;
 
         public SmarthotelInformationActivityComponentImpl(SmarthotelInformationActivity activity, DefaultConstructorMarker marker) {
             this(activity);
@@ -3001,7 +2997,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * through presentationModelProvider.
          */
         public final SmarthotelInformationViewBinder smarthotelInformationViewBinder() {
-            return injectSmarthotelInformationViewBinder(com.garnolor.android.smarthotel.SmarthotelInformationViewBinder_Factory.newInstance());
+            return injectSmarthotelInformationViewBinder(com.garnolor.android.smarthotel.SmarthotelInformationViewBinderFactory.create());
         }
 
         /**
@@ -3011,7 +3007,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * would hold a null delegate.
          */
         public final void initialize(SmarthotelInformationActivity activity) {
-            presentationModelProvider = DoubleCheck.provider(presentationModelImplProvider = com.garnolor.android.common.presentationmodel.InformationPresentationModelImpl_Factory.create(activityProvider = InstanceFactory.create(activity)));
+            presentationModelProvider = DoubleCheck.provider(presentationModelImplProvider = com.garnolor.android.common.presentationmodel.ActivityResourceProvider_Factory.create(activityProvider = InstanceFactory.create(activity)));
         }
 
         @Override
@@ -3040,7 +3036,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * subcomponent therefore sees the same model instance.
          */
         public final SmarthotelInformationViewBinder injectSmarthotelInformationViewBinder(SmarthotelInformationViewBinder binder) {
-            ViewBinderInjector.injectPresentationModel(binder, presentationModelProvider.get());
+            com.garnolor.android.common.viewbinder.PresentationModelInjector.injectPresentationModel(binder, presentationModelProvider.get());
             return binder;
         }
 
@@ -3423,7 +3419,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // This activity gets the injector from its own subcomponent through createInjector,
             // not the app-level dispatching injector. That way fragments hosted here are resolved
             // through MyProfilesSubcomponentImpl and can reach MyHrsProfilesFragmentSubcomponent.
-            ActivityInjectorSetter.setInjector(activity, createInjector());
+            ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjectorOfObject());
             TrackingBinder.bindTracker(activity, (DiagnosticReport) reviewsBuilderOf(AppComponent2.this).get());
             return activity;
         }
@@ -3899,7 +3895,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                     .put(HotelOfferRoomRatesActivity.class, AppComponent2.hotelOfferRoomRatesProvider(AppComponent2.this)).put(AllInformationActivity.class, AppComponent2.allInformationProvider(AppComponent2.this))
                     .put(MediaGalleryActivity.class, AppComponent2.mediaGalleryProvider(AppComponent2.this)).put(ImageViewerActivity.class, AppComponent2.imageViewerProvider(AppComponent2.this))
                     .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.addToFavoritesProvider(AppComponent2.this)).put(HotelReviewActivity.class, AppComponent2.hotelReviewProvider(AppComponent2.this))
-                    .put(MyProfilesActivity.class, AppComponent2.myProfilesProvider(AppComponent2.this)).put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.myHrsAdvantagesTeaserProvider(AppComponent2.this))
+                    .put(MyProfilesActivity.class, AppComponent2.myProfilesActivitySubcomponentBuilderProvider(AppComponent2.this)).put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.myHrsAdvantagesTeaserProvider(AppComponent2.this))
                     .put(LoginDetailsActivity.class, AppComponent2.loginDetailsProvider(AppComponent2.this)).put(CompanyLocationsActivity.class, AppComponent2.companyLocationsProvider(AppComponent2.this))
                     .put(SmarthotelInformationActivity.class, AppComponent2.smartHotelProvider(AppComponent2.this))
                     .put(AdvancedInformationActivity.class, AppComponent2.advancedInformationProvider(AppComponent2.this)).put(AdvancedDealsOfferActivity.class, AppComponent2.advancedDealsOfferProvider(AppComponent2.this))
@@ -3944,7 +3940,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             benefitsFactoryProvider = new Provider<AllInformationBenefitsFragmentSubcomponent.Factory>() {
                 @Override
                 public AllInformationBenefitsFragmentSubcomponent.Factory get() {
-                    return new BenefitsFragmentSubcomponentFactory();
+                    return new AllInformationBenefitsFragmentSubcomponentFactory();
                 }
             };
             hotelDataFragmentBuilderProvider = new Provider<AllInformationHotelDataFragmentSubcomponent.Factory>() {
@@ -4625,7 +4621,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         @Override
                         public com.garnolor.android.hoteldetail.deal.HotelDealDescriptionFragmentSubcomponent.DealDescriptionComponentBuilder
                         get() {
-                            return new DealDescriptionSubcomponentBuilder();
+                            return new DealDescriptionSubcomponentFactory();
                         }
                     };
             // Despite its name, this field holds the deal picture builder.
@@ -4634,7 +4630,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
                         @Override
                         public com.garnolor.android.hoteldetail.deal.HotelDealPictureFragmentSubcomponent.DealPictureComponentBuilder get() {
-                            return new DealPictureSubcomponentBuilder();
+                            return new HotelDealPictureFragmentSubcomponentBuilder();
                         }
                     };
             benefitsBuilder =
@@ -4642,14 +4638,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
                         @Override
                         public com.garnolor.android.hoteldetail.deal.HotelInformationBenefitsFragmentSubcomponent.BenefitsComponentBuilder get() {
-                            return new BenefitsSubcomponentBuilder();
+                            return new HotelInformationBenefitsFragmentSubcomponentBuilder();
                         }
                     };
             informationProvider = new Provider<com.garnolor.android.hoteldetail.information.HotelInformationSubcomponent.Factory>() {
 
                 @Override
                 public com.garnolor.android.hoteldetail.information.HotelInformationSubcomponent.Factory get() {
-                    return new InformationSubcomponentBuilder();
+                    return new HotelInformationFragmentSubcomponentFactory();
                 }
             };
             // Despite its name, this field supplies the title subcomponent factory.
@@ -4657,7 +4653,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
                 @Override
                 public com.garnolor.android.hoteldetail.information.HotelInformationTitleSubcomponent.Factory get() {
-                    return new TitleSubcomponentBuilder();
+                    return new TitleSubcomponentFactory();
                 }
             };
             // Despite its name, this field supplies the loading indicator subcomponent factory.
@@ -4666,7 +4662,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
                         @Override
                         public com.garnolor.android.hoteldetail.information.HotelInformationLoadingIndicatorSubcomponent.Factory get() {
-                            return new LoadingIndicatorSubcomponentBuilder();
+                            return new HotelInformationLoadingIndicatorSubcomponentBuilder();
                         }
                     };
             informationDescriptionProvider = new Provider<com.garnolor.android.hoteldetail.information.HotelInformationDescriptionSubcomponent.Factory>() {
@@ -4681,7 +4677,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
                 @Override
                 public com.garnolor.android.hoteldetail.information.HotelInformationServiceTimesSubcomponent.Factory get() {
-                    return new ServiceTimesSubcomponentBuilder();
+                    return new ServiceTimesSubcomponentFactory();
                 }
             };
             informationPaymentProvider =
@@ -4704,7 +4700,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
                 @Override
                 public com.garnolor.android.hoteldetail.information.HotelInformationHotelDataSubcomponent.Factory get() {
-                    return new HotelDataSubcomponentBuilder();
+                    return new HotelDataSubcomponentFactory();
                 }
             };
             informationSpecialFeaturesProvider =
@@ -4712,14 +4708,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
                         @Override
                         public com.garnolor.android.hoteldetail.information.HotelInformationSpecialFeaturesSubcomponent.Factory get() {
-                            return new SpecialFeaturesSubcomponentBuilder();
+                            return new SpecialFeaturesSubcomponentFactory();
                         }
                     };
             offerFragmentBuilder = new Provider<com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Factory>() {
 
                 @Override
                 public com.garnolor.android.hoteldetail.offer.HotelOfferFragmentSubcomponent.Factory get() {
-                    return new HotelOfferFragmentSubcomponentBuilder();
+                    return new OfferSubcomponentBuilder();
                 }
             };
             offerSmartHotelProvider =
@@ -4793,16 +4789,16 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // The injector is set before any other member. Every fragment builder below also uses
             // HotelDetailComponentImpl's injector, so the activity and its fragments resolve
             // through the same provider set.
-            ActivityInjectorSetter.setInjector(activity, buildInjector());
+            ActivityInjectorSetter.setInjector(activity, nestedAndroidInjector());
             // Each cast pins the call to the type the injector method expects. If a binding behind
             // an AppComponent2 accessor changes to an incompatible type, this compiles but fails
             // with ClassCastException when the activity is injected.
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
                     (DiagnosticReport) AppComponent2.trackerProvider(AppComponent2.this).get());
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectSharedElementHelper(activity,
-                    (com.garnolor.android.common.util.SharedElementHelper) AppComponent2.sharedElementHelperProvider(AppComponent2.this).get());
+                    (FeatureFlagger) AppComponent2.featureFlaggerOf(AppComponent2.this).get());
             // createFeatureIntroduction is called here once for each injection of the activity.
-            com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectFeatureIntroduction(activity, createFeatureIntroduction());
+            com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectFeatureIntroduction(activity, AppComponent2.this.featureIntroductionPresenter());
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectHotelDetailsTracking(activity,
                     (com.garnolor.android.hoteldetail.HotelDetailsTracking) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectCorporateManager(activity,
@@ -5039,11 +5035,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * provider objects and decides itself when to resolve them.
              */
             public final com.garnolor.android.hoteldetail.HotelDetailBookingLauncher createOffersHelper() {
-                return new com.garnolor.android.hoteldetail.HotelDetailBookingLauncher(
-                        (HotelDetailRateManager.ManagerCache) AppComponent2.hotelDetailRateBuilderProvider(AppComponent2.this).get(),
-                        (com.garnolor.android.common.soapcore.controllings.WebserviceMessageCache) AppComponent2.webserviceMessageCacheProvider(AppComponent2.this).get(),
-                        AppComponent2.partnerDataProvider(AppComponent2.this), AppComponent2.this.getPreferences(),
-                        AppComponent2.hotelDetailRequestBuilderProvider(AppComponent2.this));
+                return AppComponent2.this.hotelDetailBookingLauncher();
             }
 
             /**
@@ -5243,16 +5235,16 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
 
                         hotelLocationFragment, AppComponent2.this.createCustomWarningTracker());
-                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.injectCorporateDataProvider(
+                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.setCorporateDataProvider(
 
                         hotelLocationFragment, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.injectLocationManager(
+                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.setLocationManager(
 
                         hotelLocationFragment, (com.garnolor.android.common.location.LocationHelper) AppComponent2.locationHelperProvider(AppComponent2.this).get());
-                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.injectMapProvider(
+                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.setMapProvider(
 
-                        hotelLocationFragment, AppComponent2.getMapProvider(AppComponent2.this));
-                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.injectDistanceHelper(
+                        hotelLocationFragment, AppComponent2.this.createMapManager());
+                com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.setDistanceHelper(
 
                         hotelLocationFragment, createLocationHelper());
                 return hotelLocationFragment;
@@ -5303,9 +5295,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // This fragment receives only its injector and the map provider. None of the
                 // HotelDetailBaseFragmentInjector members (login observable, picture preloader,
                 // details manager, warning tracker) are set here, so it must not depend on them.
-                com.garnolor.android.map.GoogleHotelLocationFragmentInjector.injectMapProvider(
+                com.garnolor.android.map.GoogleHotelLocationFragmentInjector.setMapProvider(
 
-                        googleHotelLocationFragment, AppComponent2.getMapProvider(AppComponent2.this));
+                        googleHotelLocationFragment, AppComponent2.this.createMapManager());
                 return googleHotelLocationFragment;
             }
 
@@ -5502,25 +5494,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * the accepted-payment-instruments helper from the root component.
          */
         public final class AcceptedPaymentInstrumentsSubcomponentImpl implements HotelInformationAcceptedPaymentInstrumentsSubcomponent {
-            /**
-             * Each call builds a new SmartPayManager over a new SmartPayConfiguration. No manager
-             * instance is shared between two fragments through this path, even when both are
-             * injected by the same subcomponent.
-             */
             public final SmartPayManager createSmartPayManager() {
-                return new SmartPayManager(createSmartPayConfiguration());
-            }
-
-            /**
-             * Combines the app-level smart pay settings with the account manager, the corporate
-             * manager and the login/logout observable, all taken from the root component. The
-             * argument order has to match the SmartPayConfiguration constructor.
-             */
-            public final SmartPayConfiguration createSmartPayConfiguration() {
-                return new SmartPayConfiguration(AppComponent2.smartPaySettings(AppComponent2.this),
-                        (MyHrsAccountStore) AppComponent2.myHrsAccountManagerProvider(AppComponent2.this).get(),
-                        (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
-                        (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                return new SmartPayManager(AppComponent2.smartPayPreferences(AppComponent2.this),
+                        AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(),
+                        AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
             }
 
             @Override
@@ -5536,13 +5514,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
-                // The SmartPayManager is created here, once per injection and after the base
-                // members are set. A recreated fragment therefore gets a fresh manager, not the
-                // one its earlier instance held.
-                HotelInformationAcceptedPaymentInstrumentsFragmentInjector.injectSmartPayManager(fragment, createSmartPayManager());
-                // The helper is taken from the root component, not built here, unlike the
-                // SmartPayManager above.
-                HotelInformationAcceptedPaymentInstrumentsFragmentInjector.injectAcceptedPaymentInstrumentsHelper(fragment, AppComponent2.acceptedPaymentInstrumentsHelper(AppComponent2.this));
+                com.garnolor.android.hoteldetail.information.InformationFragmentInjector.injectSmartPayCheck(fragment,
+                        new com.garnolor.android.common.smartpay.SmartPayBundleUseCase(createSmartPayManager()));
                 return fragment;
             }
 
@@ -5708,7 +5681,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public HotelInformationFragmentSubcomponentImpl(HotelInformationFragment fragment) {}
         }
 
-        public final class HotelInformationFragmentSubcomponentFactory implements HotelInformationFragmentSubcomponent.Factory {
+        public final class HotelInformationFragmentSubcomponentFactory implements HotelInformationFragmentSubcomponent.Factory,
+                com.garnolor.android.hoteldetail.information.HotelInformationSubcomponent.Factory {
             public HotelInformationFragmentSubcomponentFactory() {}
 
             @Override
@@ -5835,7 +5809,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public HotelInformationServicesAndFacilitiesSubcomponent create(
                     HotelInformationServicesAndFacilitiesFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new ServicesFacilitiesSubcomponentImpl(instance);
+                return new ServicesAndFacilitiesSubcomponentImpl(instance);
             }
         }
 
@@ -5848,7 +5822,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public HotelInformationAcceptedPaymentInstrumentsSubcomponent create(
                     HotelInformationAcceptedPaymentInstrumentsFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new AcceptedPaymentsSubcomponentImpl(instance);
+                return new AcceptedPaymentInstrumentsSubcomponentImpl(instance);
             }
         }
 
@@ -5861,7 +5835,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public HotelInformationDescriptionSubcomponent create(
                     HotelInformationDescriptionFragment instance) {
                 Preconditions.checkNotNull(instance);
-                return new DescriptionSubcomponentImpl(instance);
+                return new HotelInformationDescriptionSubcomponentImpl(instance);
             }
         }
 
@@ -6089,7 +6063,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // subcomponent is never built without its instance.
             dagger.internal.Preconditions.checkNotNull(arg0);
             // The null ComponentBuilder argument carries nothing into the new component.
-            return new HotelOfferRoomRatesSubcomponentImpl(arg0, null);
+            return new HotelOfferRoomRatesSubcomponentImpl(arg0);
         }
 
         /**
@@ -6638,7 +6612,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final AccountStatusUseCase corporateConfigurator() {
         return
             new AccountStatusUseCase(
-                gdprProvider(AppComponent2.this),
+                AppComponent2.applicationContext(AppComponent2.this),
                 (MyHrsAccountStore) mediaProvider(AppComponent2.this).get(),
                 (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get()
             );
@@ -6709,7 +6683,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         FragmentInjectorSetter.setInjector(fragment, CorporateConfigurationActivitySubcomponentImpl.getDispatchingAndroidInjector(CorporateConfigurationActivitySubcomponentImpl.this));
         CorporateConfigurationFragmentInjector.injectCorporateConfigurationProcessManager(fragment, (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get());
         CorporateConfigurationFragmentInjector.injectCustomerKeyHelper(fragment, customerKeyHelperProvider(AppComponent2.this));
-        CorporateConfigurationFragmentInjector.injectCorporateDataProvider(fragment, (CorporateDataProvider) corporateDataProvider(AppComponent2.this).get());
+        CorporateConfigurationFragmentInjector.injectCorporateDataProvider(fragment, (com.garnolor.android.common.corporate.CorporateManager) corporateDataProvider(AppComponent2.this).get());
         CorporateConfigurationFragmentInjector.injectSyncManager(fragment, (MyHrsSyncManager) lastFavoritesHolderOf(AppComponent2.this).get());
         // The SOAP controller comes from an instance method on the outer component rather than a
         // provider field. It is evaluated once per fragment injection.
@@ -6767,7 +6741,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final DispatchingAndroidInjector<Object> createInjector() {
       // The second argument is always an empty map, so only the Class-keyed entries from
       // injectorMap() are supplied.
-      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getInjectorMap(), Collections.emptyMap());
     }
   }
 
@@ -6824,12 +6798,16 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.loginTracker();
     }
 
+    public final HotelTrackingHelper loginTracker() {
+      return AppComponent2.this.hotelTrackingHelper();
+    }
+
     /**
      * Builds the dispatching injector from this subcomponent's login factories. The second map
      * argument is always empty.
      */
     public final DispatchingAndroidInjector<Object> loginActivityInjector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(loginInjectorFactories(), Collections.emptyMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getInjectorFactoryMap(), Collections.emptyMap());
     }
         /**
          * Set once by initialize while the subcomponent is constructed; null before that point.
@@ -7134,7 +7112,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         // MyHrsAccountStore, and a different type would fail with ClassCastException at
         // injection time.
         com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectMyHrsAccountManager(fragment, (MyHrsAccountStore) myHrsAccountStoreProviderOf(AppComponent2.this).get());
-        com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, getTracker(MyHrsLoginActivitySubcomponentImpl.this));
+        com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, loginTracker());
         return fragment;
       }
       
@@ -7574,7 +7552,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * Only Class-keyed factories are used. The string-keyed map is always empty.
      */
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
-      return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.emptyMap());
     }
         /**
          * Assigned in initialize(). It stays null until the constructor has run.
@@ -7689,7 +7667,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * A new manager per call, built from the root context and AppPreferences.
              */
             public final OnboardingStateManager onboardingStateManager() {
-                return new OnboardingStateManager(AppComponent2.accessContext(AppComponent2.this), AppComponent2.accessAppPreferences(AppComponent2.this));
+                return new OnboardingStateManager(AppComponent2.accessContext(AppComponent2.this), AppComponent2.prefsOf(AppComponent2.this));
             }
 
             /**
@@ -7732,11 +7710,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // root one. Fragments nested inside it therefore resolve against the same map,
                 // including the OnboardingFragment entry.
                 FragmentInjectorSetter.setInjector(fragment, OnboardingActivitySubcomponentImpl.accessAndroidInjector(OnboardingActivitySubcomponentImpl.this));
-                OnboardingFragmentInjector.injectOnboardingConfig(fragment, AppComponent2.accessOnboardingConfig(AppComponent2.this));
+                OnboardingFragmentInjector.injectUseCaseExecutorBuilder(fragment, AppComponent2.useCaseExecutorBuilderOf(AppComponent2.this));
                 OnboardingFragmentInjector.injectSmartLockCheckUseCase(fragment, smartLockCheckUseCase());
                 // This instance is separate from the one held by the SmartLockCheckUseCase
                 // injected two lines above.
-                OnboardingFragmentInjector.injectOnboardingStateManager(fragment, onboardingStateManager());
+                OnboardingFragmentInjector.injectOnboardingHelper(fragment, onboardingStateManager());
                 OnboardingFragmentInjector.injectOnboardingTracker(fragment, onboardingTracker());
                 return fragment;
             }
@@ -7863,61 +7841,61 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             bookingMaskConcurFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.BookingMaskConcurFragmentSubcomponentBuilder>() {
                 @Override
                 public com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.BookingMaskConcurFragmentSubcomponentBuilder get() {
-                    return new ConcurBuilder(null);
+                    return new ConcurBuilder();
                 }
             };
             bookingOverRateCapFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.BookingOverRateCapFragmentSubcomponentBuilder>() {
                 @Override
                 public com.garnolor.android.reservationmask.BookingOverRateCapFragmentSubcomponent.BookingOverRateCapFragmentSubcomponentBuilder get() {
-                    return new BookingOverRateCapBuilder(null);
+                    return new BookingOverRateCapBuilder();
                 }
             };
             allLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.BookingMaskAllLoyaltyProgramFragmentSubcomponentBuilder>() {
                 @Override
                 public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskAllLoyaltyProgramFragmentSubcomponent.BookingMaskAllLoyaltyProgramFragmentSubcomponentBuilder get() {
-                    return new AllLoyaltyProgramBuilder(null);
+                    return new AllLoyaltyProgramBuilder();
                 }
             };
             hrsLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.BookingMaskHRSLoyaltyProgramFragmentSubcomponentBuilder>() {
                 @Override
                 public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskHRSLoyaltyProgramFragmentSubcomponent.BookingMaskHRSLoyaltyProgramFragmentSubcomponentBuilder get() {
-                    return new HRSLoyaltyProgramBuilder(null);
+                    return new HRSLoyaltyProgramBuilder();
                 }
             };
             chainLoyaltyProgramFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.BookingMaskChainLoyaltyProgramFragmentSubcomponentBuilder>() {
                 @Override
                 public com.garnolor.android.reservationmask.loyaltyprograms.BookingMaskChainLoyaltyProgramFragmentSubcomponent.BookingMaskChainLoyaltyProgramFragmentSubcomponentBuilder get() {
-                    return new ChainLoyaltyProgramBuilder(null);
+                    return new ChainLoyaltyProgramBuilder();
                 }
             };
             smartPayFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.BookingMaskSmartPayFragmentSubcomponentBuilder>() {
                 @Override
                 public com.garnolor.android.reservationmask.fragments.BookingMaskSmartPayFragmentSubcomponent.BookingMaskSmartPayFragmentSubcomponentBuilder get() {
-                    return new BookingMaskSmartPayBuilder(null);
+                    return new BookingMaskSmartPayBuilder();
                 }
             };
             billingAddressMandatoryFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Builder>() {
                 @Override
                 public com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Builder get() {
-                    return new BillingAddressMandatoryBuilder(null);
+                    return new BillingAddressMandatoryBuilder();
                 }
             };
             billingAddressOptionalFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Builder>() {
                 @Override
                 public com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Builder get() {
-                    return new BillingAddressOptionalBuilder(null);
+                    return new BillingAddressOptionalBuilder();
                 }
             };
             billingAddressSmartPayFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressSmartPayFragmentSubcomponent.Builder>() {
                 @Override
                 public com.garnolor.android.reservationmask.billingaddress.BillingAddressSmartPayFragmentSubcomponent.Builder get() {
-                    return new BillingAddressSmartPayBuilder(null);
+                    return new BillingAddressSmartPayBuilder();
                 }
             };
             webserviceWorkerFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.common.app.WebserviceWorkerFragmentComponent.Builder>() {
                 @Override
                 public com.garnolor.android.common.app.WebserviceWorkerFragmentComponent.Builder get() {
-                    return new WebserviceWorkerBuilder(null);
+                    return new WebserviceWorkerBuilder();
                 }
             };
         }
@@ -7928,7 +7906,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
 
         public final JoloBookingMaskActivity injectJoloBookingMaskActivity(JoloBookingMaskActivity activity) {
-            ActivityInjectorSetter.setInjector(activity, createDispatchingInjector());
+            ActivityInjectorSetter.setInjector(activity, nestedAndroidInjector());
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectDisplayUtil(activity, (com.garnolor.android.common.util.DisplayUtil) AppComponent2.displayUtilProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectAppCenterTracker(activity,
@@ -7956,7 +7934,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final WebserviceWorkerFragment injectWebserviceWorkerFragment(WebserviceWorkerFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, BookingMaskComponent.getDispatchingInjector(BookingMaskComponent.this));
-                WebserviceWorkerFragmentInjector.injectWebserviceProvider(fragment, AppComponent2.webserviceProviderOf(AppComponent2.this));
+                WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(fragment, AppComponent2.getRemoteRequestHandler(AppComponent2.this));
                 com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectOperationController(fragment, AppComponent2.this.getSoapController());
                 return fragment;
             }
@@ -8272,8 +8250,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * returns a new manager, which is why the fragment and its promotion use case do not
              * share one.
              */
-            public final LoyaltyProgramsManager createLoyaltyCalculator() {
-                return new LoyaltyProgramsManager(AppComponent2.getResources(AppComponent2.this), AppComponent2.this.getPreferences(), AppComponent2.getLoyaltyUtil(AppComponent2.this));
+            public final LoyaltyProgramProvider createLoyaltyCalculator() {
+                return AppComponent2.this.loyaltyProgramProvider();
             }
 
             /**
@@ -8374,8 +8352,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * HRS-side manager for the all-programs fragment, new per call and separate from any
              * other fragment's manager.
              */
-            public final LoyaltyProgramsManager createLoyaltyCalculator() {
-                return new LoyaltyProgramsManager(AppComponent2.getResources(AppComponent2.this), AppComponent2.this.getPreferences(), AppComponent2.getLoyaltyUtil(AppComponent2.this));
+            public final LoyaltyProgramProvider createLoyaltyCalculator() {
+                return AppComponent2.this.loyaltyProgramProvider();
             }
 
             @Override
@@ -8539,8 +8517,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new ChainLoyaltyResolver(createLoyaltyProgramHelper(), createLoyaltyProgramLoader());
             }
 
-            public final LoyaltyProgramsManager createLoyaltyCalculator() {
-                return new LoyaltyProgramsManager(AppComponent2.getResources(AppComponent2.this), AppComponent2.this.getPreferences(), AppComponent2.getLoyaltyUtil(AppComponent2.this));
+            public final LoyaltyProgramProvider createLoyaltyCalculator() {
+                return AppComponent2.this.loyaltyProgramProvider();
             }
 
             public final ReservationProfileMapper createPaymentHelper() {
@@ -8646,6 +8624,24 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final class SettingsActivitySubcomponentImpl implements SettingsActivitySubcomponent {
         public Provider<SettingsFragmentSubcomponent.Builder> fragmentBuilderProvider;
 
+        public SettingsActivitySubcomponentImpl(SettingsActivity activity) {
+            fragmentBuilderProvider = SettingsFragmentSubcomponentBuilder::new;
+        }
+
+        @Override
+        public void inject(SettingsActivity activity) {
+            ActivityInjectorSetter.setInjector(activity, androidInjector());
+            TrackingBinder.bindTracker(activity, trackingOf(AppComponent2.this).get());
+        }
+
+        // The app-wide injector factories plus the settings fragment bound in this subcomponent.
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public final DispatchingAndroidInjector<Object> androidInjector() {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(AppComponent2.this.androidInjectorFactories());
+            map.put(SettingsFragment.class, (Provider) fragmentBuilderProvider);
+            return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+        }
+
         /**
          * Graph for a single SettingsFragment. Each accessor below builds a new object on every
          * call, so the fragment's helpers are never shared with another fragment instance.
@@ -8658,7 +8654,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final OnboardingStateManager getOnboardingHelper() {
                 return new OnboardingStateManager(AppComponent2.applicationContext(AppComponent2.this),
-                        AppComponent2.onboardingPreferences(AppComponent2.this));
+                        AppComponent2.prefsOf(AppComponent2.this));
             }
 
             /**
@@ -8990,19 +8986,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // Binds the DiagnosticReport from the root component to the activity.
             TrackingBinder.bindTracker(activity,
                     (DiagnosticReport) AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
-            SearchResultActivityMembersInjector.setFeatureFlagger(activity,
+            SearchResultActivityMembersInjector.setTransitionSupport(activity,
                     (FeatureFlagger) AppComponent2.featureFlaggerProvider(AppComponent2.this).get());
             // The map view object comes from a helper method of the root component and is not
             // taken from this subcomponent's providers.
-            SearchResultActivityMembersInjector.setMapView(activity, AppComponent2.mapView(AppComponent2.this));
-            SearchResultActivityMembersInjector.setDomainHelper(activity,
+            SearchResultActivityMembersInjector.setMapProvider(activity, AppComponent2.this.createMapManager());
+            SearchResultActivityMembersInjector.setCorporateDataProvider(activity,
                     (CountryList) AppComponent2.domainUtilProvider3(AppComponent2.this).get());
             // A new AnimationSlider is created for every injection, so it is not shared between
             // activities.
-            SearchResultActivityMembersInjector.setMapHandler(activity, new AnimationSlider());
+            SearchResultActivityMembersInjector.setInfoSheetAnimator(activity, new AnimationSlider());
             // A new CustomToastFactory is created for every injection, in the same way as the
             // AnimationSlider above.
-            SearchResultActivityMembersInjector.setWidgetHelper(activity, new CustomToastFactory());
+            SearchResultActivityMembersInjector.setToastFactory(activity, new CustomToastFactory());
             return activity;
         }
 
@@ -9411,7 +9407,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // The remote request handler is the sync dispatcher. The operation controller is
                 // the webservice manager from AppComponent2.
                 WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(fragment, AppComponent2.accessSyncDispatcher(AppComponent2.this));
-                WebserviceWorkerFragmentInjector.injectOperationController(fragment, AppComponent2.this.getWebserviceManager());
+                WebserviceWorkerFragmentInjector.injectOperationController(fragment, AppComponent2.this.getSoapController());
                 return fragment;
             }
 
@@ -9462,7 +9458,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * class name.
          */
         public final DispatchingAndroidInjector<Object> getInjector() {
-            return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(getActivityInjectorMap(), Collections.emptyMap());
         }
         public Provider<com.garnolor.android.reservationinfo.UserFeedbackFragmentSubcomponent.Builder> userFeedbackBuilderProvider;
         public Provider<com.garnolor.android.reservationinfo.ReservationInformationWorkerFragmentSubcomponent.Builder> reservationInformationWorkerFragmentSubcomponentBuilderProvider;
@@ -9573,8 +9569,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Two injections therefore get two helpers, even when the providers behind them hand back
          * the same objects.
          */
-        public final com.garnolor.android.common.tracking.TrackingHelper createTrackingHelper() {
-            return new com.garnolor.android.common.tracking.TrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
+        public final HotelTrackingHelper createTrackingHelper() {
+            return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
                     (com.garnolor.android.common.smarthotel.SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
         }
 
@@ -9616,7 +9612,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // injector's map also holds the three reservation fragment factories. The fragments
             // hosted here depend on this: with the root injector they would find no factory of
             // their own.
-            ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjector());
+            ActivityInjectorSetter.setInjector(activity, getInjector());
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getAppCenterTrackerProvider(AppComponent2.this).get());
             // The mapper, repository, tracker and account store are handed over one at a time
             // through ReservationInfoInjector. The activity is fully injected only after the last
@@ -9659,7 +9655,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // component. Only the fragment injector above is local to the activity
                 // subcomponent.
                 com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(fragment, AppComponent2.getRemoteRequestHandler(AppComponent2.this));
-                com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectOperationController(fragment, AppComponent2.this.getOperationController());
+                com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectOperationController(fragment, AppComponent2.this.getSoapController());
                 return fragment;
             }
 
@@ -9739,7 +9735,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
         }
 
-    static com.garnolor.android.common.tracking.TrackingHelper getTrackingHelper(JoloReservationInformationActivitySubcomponentImpl component) {
+    static HotelTrackingHelper getTrackingHelper(JoloReservationInformationActivitySubcomponentImpl component) {
       return component.createTrackingHelper();
     }
 
@@ -9766,25 +9762,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final class HomeComponentImpl implements com.garnolor.android.home.SideMenuActivitySubcomponent {
         public Provider<com.garnolor.android.search.SearchStateHolder> searchStateHolderProvider;
-        public Provider<com.garnolor.android.common.loyaltyprogram.LoyaltyProgramHelper> loyaltyProgramProvider;
+        public Provider<com.garnolor.android.common.util.PreferencesHelper.PreferencesFactory> preferencesFactoryProvider;
+        public Provider<com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory> currentLocationFactoryProvider;
         public Provider<SideMenuActivity> sideMenuActivityProvider;
-        public Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProviderImpl> activityResourceProviderImplProvider;
+        public Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> activityResourceProviderImplProvider;
         public Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> activityResourceProvider;
-        public Provider<com.garnolor.android.myhrs.favorites.FavoritesSideMenuHostFragmentSubcomponent.Builder> favoritesSideMenuHostFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.myhrs.favorites.FavoritesFragmentSubcomponent.Builder> favoritesFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.myhrs.myreservations.ReservationsSideMenuHostSubcomponent.Builder> reservationsSideMenuHostSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.myhrs.myreservations.ReservationsAndFindBookingsSubcomponent.Builder> reservationsAndFindBookingsSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.myhrs.myreservations.ReservationsFragmentSubcomponent.Builder> reservationsFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.myhrs.myreservations.FindBookingSubcomponent.Builder> findBookingSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.search.SearchMaskFragmentSubcomponent.Factory> searchMaskFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent.Factory> searchMaskAutoCompletionFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.search.DealTeasingFragmentSubcomponent.Factory> dealTeasingFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.search.NextReservationFragmentSubcomponent.Factory> nextReservationFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.myhrs.account.AccountOverviewFragmentSubcomponent.Builder> accountOverviewFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.myhrs.account.LogoutWarningDialogSubcomponent.Builder> logoutWarningDialogSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.myhrs.account.AccountFragmentSubcomponent.Builder> accountFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.hrsdeals.DealsFragmentSubcomponent.Builder> dealsFragmentSubcomponentBuilderProvider;
-        public Provider<com.garnolor.android.hrsholidays.HolidaysFragmentSubcomponent.Builder> holidaysFragmentSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedSubcomponent.Builder> checkClosedShopAuthorizationRevokedSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.corporatesetup.CheckClosedShopActionAsyncWorkerSubcomponent.Builder> checkClosedShopActionAsyncWorkerSubcomponentBuilderProvider;
         public Provider<com.garnolor.android.corporatesetup.CheckClosedShopActionSubcomponent.Builder> checkClosedShopActionSubcomponentBuilderProvider;
@@ -9796,36 +9786,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final void initialize(SideMenuActivity activity) {
             // Builders for the fragment subcomponents hosted by the side menu activity
-            favoritesSideMenuHostFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.favorites.FavoritesSideMenuHostFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.favorites.FavoritesSideMenuHostFragmentSubcomponent.Builder get() {
-                    return new FavoritesSideMenuHostFragmentSubcomponentBuilder();
-                }
-            };
-            favoritesFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.favorites.FavoritesFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.favorites.FavoritesFragmentSubcomponent.Builder get() {
-                    return new FavoritesFragmentSubcomponentBuilder();
-                }
-            };
-            reservationsSideMenuHostSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.myreservations.ReservationsSideMenuHostSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.myreservations.ReservationsSideMenuHostSubcomponent.Builder get() {
-                    return new ReservationsSideMenuHostSubcomponentBuilder();
-                }
-            };
-            reservationsAndFindBookingsSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.myreservations.ReservationsAndFindBookingsSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.myreservations.ReservationsAndFindBookingsSubcomponent.Builder get() {
-                    return new ReservationsAndFindBookingsSubcomponentBuilder();
-                }
-            };
-            reservationsFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.myreservations.ReservationsFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.myreservations.ReservationsFragmentSubcomponent.Builder get() {
-                    return new ReservationsFragmentSubcomponentBuilder();
-                }
-            };
             findBookingSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.myreservations.FindBookingSubcomponent.Builder>() {
                 @Override
                 public com.garnolor.android.myhrs.myreservations.FindBookingSubcomponent.Builder get() {
@@ -9856,12 +9816,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                     return new NextReservationFragmentSubcomponentBuilder();
                 }
             };
-            accountOverviewFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.AccountOverviewFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.account.AccountOverviewFragmentSubcomponent.Builder get() {
-                    return new AccountOverviewFragmentSubcomponentBuilder();
-                }
-            };
             logoutWarningDialogSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.LogoutWarningDialogSubcomponent.Builder>() {
                 @Override
                 public com.garnolor.android.myhrs.account.LogoutWarningDialogSubcomponent.Builder get() {
@@ -9878,12 +9832,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 @Override
                 public com.garnolor.android.hrsdeals.DealsFragmentSubcomponent.Builder get() {
                     return new DealsFragmentSubcomponentBuilder();
-                }
-            };
-            holidaysFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.hrsholidays.HolidaysFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.hrsholidays.HolidaysFragmentSubcomponent.Builder get() {
-                    return new HolidaysFragmentSubcomponentBuilder();
                 }
             };
             checkClosedShopAuthorizationRevokedSubcomponentBuilderProvider = new Provider<com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedSubcomponent.Builder>() {
@@ -9904,45 +9852,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                     return new CheckClosedShopActionSubcomponentBuilder();
                 }
             };
-            // The field's type names the AsyncWorker builder, but the object returned is
-            // CheckClosedShopAuthorizationRevokedWorkerSubcomponentBuilder, whose create yields
-            // CheckClosedShopAuthorizationRevokedWorkerSubcomponent.
-            checkClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilderProvider = new Provider<com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent.Builder get() {
-                    return new CheckClosedShopAuthorizationRevokedWorkerSubcomponentBuilder();
-                }
-            };
-            googleSmartLockFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentSubcomponent.Builder get() {
-                    return new GoogleSmartLockSubcomponentBuilder();
-                }
-            };
-            googleSmartlockLoginAsynctaskFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentSubcomponent.Builder get() {
-                    return new GoogleSmartlockLoginSubcomponentBuilder();
-                }
-            };
-            googleSmartLockSaveWorkerFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentSubcomponent.Builder get() {
-                    return new GoogleSmartLockSaveWorkerSubcomponentBuilder();
-                }
-            };
-            loginAsyncTaskFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.account.login.LoginAsyncTaskFragmentSubcomponent.Builder get() {
-                    return new LoginAsyncTaskSubcomponentBuilder();
-                }
-            };
-            searchMaskFilterBottomSheetDialogFragmentSubcomponentBuilderProvider = new Provider<com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentSubcomponent.Builder get() {
-                    return new SearchMaskFilterSubcomponentBuilder();
-                }
-            };
             // This must stay before the next line. The location factory receives
             // preferencesFactoryProvider as a value when it is created, so assigning this field
             // later would hand that factory null.
@@ -9952,13 +9861,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // searchStateHolderProvider from this component, so they all work from the provider
             // built here.
             searchStateHolderProvider = dagger.internal.DoubleCheck.provider(com.garnolor.android.search.SearchStateHolder_Factory.create(currentLocationFactoryProvider = com.garnolor.android.common.search.CurrentLocationFactoryFactory_Factory.create(AppComponent2.contextProviderOf(AppComponent2.this), preferencesFactoryProvider)));
-            loyaltyProgramProvider = com.garnolor.android.common.loyaltyprogram.LoyaltyProgramHelper_Factory.create(AppComponent2.loyaltyPrefsProviderOf(AppComponent2.this), AppComponent2.loyaltyAccountProviderOf(AppComponent2.this), AppComponent2.loyaltyConfigProviderOf(AppComponent2.this));
             // Three fields are set in one expression, innermost first. sideMenuActivityProvider
             // wraps the activity passed to initialize, activityResourceProviderImplProvider builds
             // on it, and activityResourceProvider wraps that again through DoubleCheck.provider.
             // Activity resources are therefore tied to the activity this component was created
             // for.
-            activityResourceProvider = dagger.internal.DoubleCheck.provider(activityResourceProviderImplProvider = com.garnolor.android.common.presentationmodel.ActivityResourceProviderImpl_Factory.create(sideMenuActivityProvider = dagger.internal.InstanceFactory.create(activity)));
+            activityResourceProvider = dagger.internal.DoubleCheck.provider(activityResourceProviderImplProvider = com.garnolor.android.common.presentationmodel.ActivityResourceProvider_Factory.create(sideMenuActivityProvider = dagger.internal.InstanceFactory.create(activity)));
         }
 
         @Override
@@ -9997,8 +9905,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // ChinaSideMenuHelper is created with new on every injection, so no instance is shared
             // between activities.
             com.garnolor.android.home.SideMenuActivityInjector.injectChinaSideMenuHelper(activity, new com.garnolor.android.home.china.ChinaSideMenuHelper());
-            com.garnolor.android.home.SideMenuActivityInjector.injectCustomWarningHelper(activity, AppComponent2.this.customWarningHelper());
-            com.garnolor.android.home.SideMenuActivityInjector.injectMapHelper(activity, AppComponent2.mapHelperOf(AppComponent2.this));
+            com.garnolor.android.home.SideMenuActivityInjector.injectCustomWarningHelper(activity, AppComponent2.this.createCustomWarningTracker());
+            com.garnolor.android.home.SideMenuActivityInjector.injectMapHelper(activity, AppComponent2.this.createMapManager());
             com.garnolor.android.home.SideMenuActivityInjector.injectSideMenuDataUseCase(activity, sideMenuDataUseCase());
             com.garnolor.android.home.SideMenuActivityInjector.injectAppLocaleChangeObservable(activity, (AppLocaleChangeObservable) AppComponent2.appLocaleChangeObservableProviderOf(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectSideMenuPresentationModel(activity, sideMenuPresentationModel());
@@ -10040,6 +9948,50 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final com.garnolor.android.hrsholidays.HolidaysVisibility holidaysUseCase() {
             return new com.garnolor.android.hrsholidays.HolidaysVisibility(AppComponent2.accessLocaleUtil(AppComponent2.this),
                     AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get());
+        }
+
+        public final OnboardingStateManager onboardingHelper() {
+            return new OnboardingStateManager(AppComponent2.applicationContext(AppComponent2.this), AppComponent2.prefsOf(AppComponent2.this));
+        }
+
+        public final com.garnolor.android.common.featureintroduction.IntroductionPresenter featureIntroductionHelper() {
+            return AppComponent2.this.featureIntroductionPresenter();
+        }
+
+        public final com.garnolor.android.home.usecase.FeatureIntroductionUseCase navigationUseCase() {
+            return new com.garnolor.android.home.usecase.FeatureIntroductionUseCase(featureIntroductionHelper());
+        }
+
+        public final LoyaltyProgramProvider loyaltyProgramProvider() {
+            return AppComponent2.this.loyaltyProgramProvider();
+        }
+
+        public final com.garnolor.android.common.loyaltyprogram.usecases.ClearLoyaltyProgramsUseCase loyaltyProgramUseCase() {
+            return new com.garnolor.android.common.loyaltyprogram.usecases.ClearLoyaltyProgramsUseCase(loyaltyProgramProvider());
+        }
+
+        public final com.garnolor.android.home.usecase.CorporateStatusUseCase sideMenuDataUseCase() {
+            return new com.garnolor.android.home.usecase.CorporateStatusUseCase(AppComponent2.applicationContext(AppComponent2.this),
+                    AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(),
+                    AppComponent2.this.createCorporateUtils(),
+                    AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get(),
+                    AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
+        }
+
+        static Provider<LoyaltyProgramProvider> loyaltyProgramUseCaseProvider(HomeComponentImpl c) {
+            return c::loyaltyProgramProvider;
+        }
+
+        static Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> viewHostProvider(HomeComponentImpl c) {
+            return c.activityResourceProvider;
+        }
+
+        static HotelTrackingHelper trackingOf(HomeComponentImpl c) {
+            return c.loginTrackingHelper();
+        }
+
+        static com.garnolor.android.common.featureintroduction.IntroductionPresenter featureIntroduction(HomeComponentImpl c) {
+            return c.featureIntroductionHelper();
         }
 
         static HotelTrackingHelper trackingUtil(HomeComponentImpl c) {
@@ -10154,7 +10106,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final GoogleSmartLockSaveWorkerFragment injectFragment(GoogleSmartLockSaveWorkerFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
                 com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentMembersInjector.injectTrackingManager(fragment, AppComponent2.trackingHelperOf(AppComponent2.this));
-                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentMembersInjector.injectAccountManager(fragment,
+                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragmentMembersInjector.injectMyHrsAccountManager(fragment,
                         (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
             }
@@ -10194,7 +10146,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
                 com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectMyHrsAccountManager(fragment, (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragmentInjector.injectTrackingUtil(fragment, HomeComponentImpl.trackingUtilOf(HomeComponentImpl.this));
-                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentMembersInjector.injectAccountManager(fragment,
+                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragmentMembersInjector.injectMyHrsAccountManager(fragment,
                         (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
             }
@@ -10569,8 +10521,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final HRSHolidaysFragment injectHRSHolidaysFragment(HRSHolidaysFragment fragment) {
         FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
-        HRSHolidaysFragmentInjector.injectAppSettings(
-            fragment, AppComponent2.appSettings(AppComponent2.this));
+        HRSHolidaysFragmentInjector.injectTrackingManager(
+            fragment, AppComponent2.trackingManagerOf(AppComponent2.this));
         return fragment;
       }
 
@@ -10606,10 +10558,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         DealsFragmentMembersInjector.injectDealsManager(
             fragment, AppComponent2.dealsManager(AppComponent2.this));
-        DealsFragmentMembersInjector.injectDealsTracking(
-            fragment, AppComponent2.dealsTracking(AppComponent2.this));
-        DealsFragmentMembersInjector.injectAppSettings(
-            fragment, AppComponent2.appSettings(AppComponent2.this));
+        DealsFragmentMembersInjector.injectTrackingPreferences(
+            fragment, AppComponent2.trackingPreferencesOf(AppComponent2.this));
+        DealsFragmentMembersInjector.injectTrackingManager(
+            fragment, AppComponent2.trackingManagerOf(AppComponent2.this));
         DealsFragmentMembersInjector.injectMyHrsAccountManager(
             fragment,
             (MyHrsAccountStore)
@@ -10715,14 +10667,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             ResetCorporateSetupUseCase_Factory.create(
                 AppComponent2.corporateConfigManager(
                     AppComponent2.this),
-                AppComponent2.corporateSetupHelperProvider(AppComponent2.this),
-                AppComponent2.myHrsAccountStoreProvider(AppComponent2.this));
+                AppComponent2.contextProviderOf(AppComponent2.this),
+                (Provider) AppComponent2.myHrsAccountStoreProvider(AppComponent2.this));
         accountFragmentViewModelProvider =
             AccountFragmentViewModelProviderFactory.create(
                 AppComponent2.corporateConfigManager(
                     AppComponent2.this),
                 HomeComponentImpl.loyaltyProgramUseCaseProvider(HomeComponentImpl.this),
-                AppComponent2.accountSettingsProvider(AppComponent2.this),
+                AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this),
                 resetCorporateSetupUseCaseProvider);
       }
 
@@ -10898,12 +10850,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
           NextReservationFragment fragment) {
         FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
-        NextReservationFragmentInjector.injectReservationItemBinder(
+        NextReservationFragmentInjector.injectMyHrsReservationRowBinder(
             fragment, reservationItemBinder());
         NextReservationFragmentInjector.injectLoadNextReservationUseCase(
             fragment, loadNextReservationUseCase());
-        NextReservationFragmentInjector.injectSearchTracking(
-            fragment, AppComponent2.searchTracking(AppComponent2.this));
+        NextReservationFragmentInjector.injectUseCaseExecutorBuilder(
+            fragment, AppComponent2.useCaseExecutorBuilderOf(AppComponent2.this));
         return fragment;
       }
 
@@ -10955,12 +10907,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             fragment,
             (MyHrsAccountStore)
                 AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get());
-        DealTeasingFragmentInjector.injectDealsTracking(
-            fragment, AppComponent2.dealsTracking(AppComponent2.this));
+        DealTeasingFragmentInjector.injectTrackingPreferences(
+            fragment, AppComponent2.trackingPreferencesOf(AppComponent2.this));
         DealTeasingFragmentInjector.injectLoadNextReservationUseCase(
             fragment, loadNextReservationUseCase());
-        DealTeasingFragmentInjector.injectSearchTracking(
-            fragment, AppComponent2.searchTracking(AppComponent2.this));
+        DealTeasingFragmentInjector.injectUseCaseExecutorBuilder(
+            fragment, AppComponent2.useCaseExecutorBuilderOf(AppComponent2.this));
         return fragment;
       }
 
@@ -11018,12 +10970,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
           SearchMaskAutoCompletionFragment fragment) {
         FragmentInjectorSetter.setInjector(
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
-        SearchMaskAutoCompletionFragmentInjector.injectCorporateManager(
+        SearchMaskAutoCompletionFragmentInjector.injectCorporateDataProvider(
             fragment,
             (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get());
         SearchMaskAutoCompletionFragmentInjector.injectDestinationMappingHelper(
             fragment, destinationMappingHelper());
-        SearchMaskAutoCompletionFragmentInjector.injectAutoCompletionFetcher(
+        SearchMaskAutoCompletionFragmentInjector.injectHotelNameAutoCompletionConnection(
             fragment, autoCompletionFetcher());
         SearchMaskAutoCompletionFragmentInjector.injectSearchHistory(
             fragment,
@@ -11049,59 +11001,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new SearchMaskAutoCompletionFragmentSubcomponentImpl(fragment);
       }
     }
-    public Provider<MyHrsFavoritesSideMenuHostFragmentSubcomponent.Builder> favoritesFragmentBuilder;
 
-    public Provider<CheckClosedShopAuthorizationRevokedSubcomponent.Builder> checkClosedShopRevokedProvider;
 
-    public Provider<CheckClosedShopActionSubcomponent.Builder> checkClosedShopActionProvider;
 
-    public Provider<GoogleSmartlockLoginAsynctaskFragmentSubcomponent.Builder> googleSmartLockSubcomponentBuilderProvider;
 
-    public Provider<GoogleSmartLockSaveWorkerFragmentSubcomponent.Builder> googleSmartLockSaveSubcomponentBuilderProvider;
 
-    public final class GoogleSmartLockFragmentSubcomponentBuilder implements GoogleSmartLockFragmentSubcomponent.Builder {
-      public GoogleSmartLockFragmentSubcomponentBuilder() {}
 
-      @Override
-      public GoogleSmartLockFragmentSubcomponent create(GoogleSmartLockFragment fragment) {
-        // A null fragment throws a NullPointerException here, before any subcomponent exists. The
-        // constructor keeps no reference to the fragment, so this check is its only use.
-        Preconditions.checkNotNull(fragment);
-        return new GoogleSmartLockFragmentSubcomponentImpl(fragment, null);
-      }
 
-      public GoogleSmartLockFragmentSubcomponentBuilder(DefaultConstructorMarker marker) {
-        this();
-      }
-    }
-
-    public final class CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilder implements CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent.Builder {
-      public CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilder() {}
-
-      @Override
-      public CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponent create(CheckClosedShopAuthorizationRevokedAsyncWorkerFragment revokedWorker) {
-        Preconditions.checkNotNull(revokedWorker);
-        return new CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentImpl(revokedWorker, null);
-      }
-
-      public CheckClosedShopAuthorizationRevokedAsyncWorkerSubcomponentBuilder(DefaultConstructorMarker marker) {
-        this();
-      }
-    }
-
-    public final class CheckClosedShopActionWorkerSubcomponentBuilder implements CheckClosedShopActionAsyncWorkerSubcomponent.Builder {
-      public CheckClosedShopActionWorkerSubcomponentBuilder() {}
-
-      @Override
-      public CheckClosedShopActionAsyncWorkerSubcomponent create(CheckClosedShopActionAsyncWorkerFragment action) {
-        Preconditions.checkNotNull(action);
-        return new CheckClosedShopActionWorkerSubcomponent(action, null);
-      }
-
-      public CheckClosedShopActionWorkerSubcomponentBuilder(DefaultConstructorMarker marker) {
-        this();
-      }
-    }
 
     /**
      * Every helper method below builds a new object on each call and keeps nothing, so one
@@ -11119,7 +11025,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final CorporateSearchChecker corporateClient() {
         return new CorporateSearchChecker(AppComponent2.this.getPreferences(),
-            (CorporateDataProvider) AppComponent2.corporateManagerOf(AppComponent2.this).get());
+            (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerOf(AppComponent2.this).get());
       }
 
       /**
@@ -11157,7 +11063,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final SearchResultTracker searchResultTracker() {
         return new SearchResultTracker(AppComponent2.trackingManagerOf(AppComponent2.this),
-            AppComponent2.hrsPreferencesOf(AppComponent2.this),
+            AppComponent2.trackingPreferencesOf(AppComponent2.this),
             (SmartHotelWhitelist) AppComponent2.smartHotelWhitelistOf(AppComponent2.this).get(),
             destinationMappingHelper(), distanceFormatter());
       }
@@ -11205,54 +11111,54 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
         // Each value read through get() is cast to its declared type, because the provider
         // accessors return untyped values.
-        SearchMaskFragmentInjector.setFeatureFlagger(instance,
+        SearchMaskFragmentInjector.injectFeatureFlagger(instance,
             (FeatureFlagger) AppComponent2.featureFlaggerOf(AppComponent2.this).get());
-        SearchMaskFragmentInjector.setPermissionManager(instance,
+        SearchMaskFragmentInjector.injectPermissionManager(instance,
             (PermissionManager) AppComponent2.permissionManagerOf(AppComponent2.this).get());
         // The dialer is passed to the setter named for a telephony helper. Any object that setter
         // accepts can be bound here.
-        SearchMaskFragmentInjector.setTelephonyHelper(instance, hotlineDialer());
-        SearchMaskFragmentInjector.setCorporateDataProvider(instance,
-            (CorporateDataProvider) AppComponent2.corporateManagerOf(AppComponent2.this).get());
+        SearchMaskFragmentInjector.injectTelephonyHelper(instance, hotlineDialer());
+        SearchMaskFragmentInjector.injectCorporateDataProvider(instance,
+            (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerOf(AppComponent2.this).get());
         // No dependencies are needed, so a new instance is made per injected fragment.
-        SearchMaskFragmentInjector.setHotelSearchMaskManager(instance, new SearchInputHelper());
-        SearchMaskFragmentInjector.setCorporateConfigurationProcessManager(instance,
+        SearchMaskFragmentInjector.injectHotelSearchMaskManager(instance, new SearchInputHelper());
+        SearchMaskFragmentInjector.injectCorporateConfigurationProcessManager(instance,
             (CorporateConfigurationProcessManager) AppComponent2.corporateConfigProcessOf(AppComponent2.this).get());
-        SearchMaskFragmentInjector.setCorporateFeatureMapperFactory(instance,
-            AppComponent2.corporateFeatureMapperFactoryOf(AppComponent2.this));
-        SearchMaskFragmentInjector.setCorporateBookingClientConfigWrapper(instance,
-            AppComponent2.corporateBookingWrapperOf(AppComponent2.this));
-        SearchMaskFragmentInjector.setSoapInteractionsCache(instance,
-            (SoapInteractionsCache) AppComponent2.webserviceCacheOf(AppComponent2.this).get());
-        SearchMaskFragmentInjector.setLocationManager(instance,
+        SearchMaskFragmentInjector.injectCorporateFeatureMapperFactory(instance,
+            AppComponent2.featureMapperOf(AppComponent2.this));
+        SearchMaskFragmentInjector.injectCorporateBookingClientConfigWrapper(instance,
+            AppComponent2.clientConfigWrapperOf(AppComponent2.this));
+        SearchMaskFragmentInjector.injectSoapInteractionsCache(instance,
+            AppComponent2.webserviceMessageCacheOf(AppComponent2.this).get());
+        SearchMaskFragmentInjector.injectLocationManager(instance,
             (HrsLocationManager) AppComponent2.locationManagerOf(AppComponent2.this).get());
-        SearchMaskFragmentInjector.setMyHrsAccountManager(instance,
+        SearchMaskFragmentInjector.injectMyHrsAccountManager(instance,
             (MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
         // The tracker built here carries its own DestinationMappingHelper and DistanceFormatter,
         // which are not shared with the fragment.
-        SearchMaskFragmentInjector.setSearchTrackingHelper(instance, searchResultTracker());
+        SearchMaskFragmentInjector.injectSearchTrackingHelper(instance, searchResultTracker());
         // The factory is called again for every injection. Nothing here caches the operator.
-        SearchMaskFragmentInjector.setHomeOperator(instance, HrsHomeOperatorFactory.create());
-        SearchMaskFragmentInjector.setTrackingPreferences(instance, AppComponent2.hrsPreferencesOf(AppComponent2.this));
-        SearchMaskFragmentInjector.setTrackingManager(instance, AppComponent2.trackingManagerOf(AppComponent2.this));
-        SearchMaskFragmentInjector.setSearchHistory(instance,
+        SearchMaskFragmentInjector.injectHomeOperator(instance, HrsHomeOperatorFactory.create());
+        SearchMaskFragmentInjector.injectTrackingPreferences(instance, AppComponent2.trackingPreferencesOf(AppComponent2.this));
+        SearchMaskFragmentInjector.injectTrackingManager(instance, AppComponent2.trackingManagerOf(AppComponent2.this));
+        SearchMaskFragmentInjector.injectSearchHistory(instance,
             (SearchHistory) AppComponent2.searchHistoryOf(AppComponent2.this).get());
-        SearchMaskFragmentInjector.setCorporateClientHotelSearchConfigurationWrapper(instance, corporateClient());
-        SearchMaskFragmentInjector.setLocationTrackingHelper(instance, locationBannerTracker());
+        SearchMaskFragmentInjector.injectCorporateClientHotelSearchConfigurationWrapper(instance, corporateClient());
+        SearchMaskFragmentInjector.injectLocationTrackingHelper(instance, locationBannerTracker());
         // These parameters are read from the home-level provider of the enclosing
         // HomeComponentImpl, not built here. This is the one dependency of the search mask
         // fragment that is looked up at activity scope.
-        SearchMaskFragmentInjector.setSharedSearchMaskParameters(instance,
+        SearchMaskFragmentInjector.injectSharedSearchMaskParameters(instance,
             (SharedSearchMaskParameters) HomeComponentImpl.searchProviderOf(HomeComponentImpl.this).get());
-        SearchMaskFragmentInjector.setFirebaseTraceManager(instance,
+        SearchMaskFragmentInjector.injectFirebaseTraceManager(instance,
             (FirebaseTraceManager) AppComponent2.firebaseTraceOf(AppComponent2.this).get());
         // This is a different DistanceFormatter from the one inside the search result tracker set
         // above, because distanceFormatter() was called once for that tracker and is called again
         // here. If the two must share state, both calls have to use one instance.
-        SearchMaskFragmentInjector.setDistanceHelper(instance, distanceFormatter());
+        SearchMaskFragmentInjector.injectDistanceHelper(instance, distanceFormatter());
         // The feature introduction helper comes from the home scope and is passed the
         // HomeComponentImpl that encloses this subcomponent.
-        SearchMaskFragmentInjector.setFeatureIntroductionHelper(instance, HomeComponentImpl.featureIntroduction(HomeComponentImpl.this));
+        SearchMaskFragmentInjector.injectFeatureIntroductionHelper(instance, HomeComponentImpl.featureIntroduction(HomeComponentImpl.this));
         return instance;
       }
 
@@ -11282,7 +11188,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * A new SOAP controller is created for every use case this method builds.
        */
       public final PerformWebserviceRequestUseCase getReservationInformationUseCase() {
-        return new PerformWebserviceRequestUseCase(AppComponent2.this.createSoapController());
+        return new PerformWebserviceRequestUseCase(AppComponent2.this.getSoapController());
       }
 
       /**
@@ -11554,7 +11460,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       map.put(GoogleSmartLockSaveWorkerFragment.class, (Provider) () -> new GoogleSmartLockSaveWorkerSubcomponentBuilder());
       map.put(GoogleSmartlockLoginAsynctaskFragment.class, (Provider) () -> new GoogleSmartlockLoginSubcomponentBuilder());
       map.put(HRSHolidaysFragment.class, (Provider) () -> new HRSHolidaysFragmentSubcomponentBuilder());
-      map.put(LogoutWarningDialogTargetFragment.class, (Provider) () -> new LogoutWarningDialogSubcomponentBuilder());
+      map.put(CorporateConfigurationProcessManager.LogoutWarningDialogTargetFragment.class, (Provider) () -> new LogoutWarningDialogSubcomponentBuilder());
       map.put(MyHRSAccountFragment.class, (Provider) () -> new MyHRSAccountFragmentSubcomponentBuilder());
       map.put(MyHrsFavoritesFragment.class, (Provider) () -> new MyHrsFavoritesFragmentSubcomponentBuilder());
       map.put(MyHrsFavoritesSideMenuHostFragment.class, (Provider) () -> new MyHrsFavoritesSideMenuHostFragmentSubcomponentBuilder());
@@ -11817,7 +11723,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             BaseMapActivityV2Injector.setController(hotelDetailMapActivityV2,
                     AppComponent2.this.getSoapController());
             BaseMapActivityV2Injector.setMapProvider(hotelDetailMapActivityV2,
-                    mapProviderOf(AppComponent2.this));
+                    AppComponent2.this.createMapManager());
             BaseMapActivityV2Injector.setWidgetHelper(hotelDetailMapActivityV2,
                     new CustomToastFactory());
             return hotelDetailMapActivityV2;
@@ -11870,7 +11776,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelDetailMapProvider.get());
                 BaseMapFragmentInjector.setLocationTrackingHelper(instance, createLocationHelper());
                 HotelsMapFragmentInjector.setCorporateDataProvider(instance,
-                        (CorporateDataProvider) corporateDataProviderOf(AppComponent2.this).get());
+                        (com.garnolor.android.common.corporate.CorporateManager) corporateDataProviderOf(AppComponent2.this).get());
                 HotelsMapFragmentInjector.setCorporateFeatureMapperFactory(instance,
                         featureMapperOf(AppComponent2.this));
                 // The same app-level observable also goes to the cluster renderer, so prices in
@@ -11888,7 +11794,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final CorporateMarkerFactory createMapPresenter() {
                 return new CorporateMarkerFactory(
-                        (CorporateDataProvider) corporateDataProviderOf(AppComponent2.this).get(),
+                        (com.garnolor.android.common.corporate.CorporateManager) corporateDataProviderOf(AppComponent2.this).get(),
                         hotelDetailMapProvider.get());
             }
 
@@ -11984,7 +11890,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final CorporateMarkerFactory createMapPresenter() {
                 return new CorporateMarkerFactory(
-                        (CorporateDataProvider) corporateDataProviderOf(AppComponent2.this).get(),
+                        (com.garnolor.android.common.corporate.CorporateManager) corporateDataProviderOf(AppComponent2.this).get(),
                         hotelDetailMapProvider.get());
             }
 
@@ -12071,11 +11977,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // A fresh AnimationSlider per injection, not shared with any other activity.
             BaseMapActivityV2Injector.setAnimationHelper(instance, new AnimationSlider());
             BaseMapActivityV2Injector.setController(instance, AppComponent2.this.getSoapController());
-            BaseMapActivityV2Injector.setMapProvider(instance, mapProviderOf(AppComponent2.this));
+            BaseMapActivityV2Injector.setMapProvider(instance, AppComponent2.this.createMapManager());
             // A fresh CustomToastFactory per injection.
             BaseMapActivityV2Injector.setWidgetHelper(instance, new CustomToastFactory());
 
-            HotelsMapActivityV2Injector.setFeatureFlagger(instance, (FeatureFlagger) featureFlaggerOf(AppComponent2.this).get());
+            HotelsMapActivityV2Injector.setDateFormatter(instance, (FeatureFlagger) featureFlaggerOf(AppComponent2.this).get());
             HotelsMapActivityV2Injector.setSearchHandler(instance, searchHelper());
             HotelsMapActivityV2Injector.setSearchResultHelper(instance, searchResultHelper());
             HotelsMapActivityV2Injector.setTrackingHelper(instance, trackingManagerOf(AppComponent2.this));
@@ -12650,7 +12556,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public final FavoriteSaver favoriteSaver() {
     // Goes through the generated factory's static newInstance instead of calling the constructor.
     // Each call still produces a new saver around the controller returned by getSoapController().
-    return FavoriteSaver_Factory.newInstance(getSoapController());
+    return FavoriteSaverFactory.newInstance(getSoapController());
   }
 
   public final ProfileRepository profileRepository() {
@@ -13106,18 +13012,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       injectOfferDetailsDialog(dialog);
     }
 
-    /**
-     * Each call supplies a new OfferTextFormatter. The price formatter and offer details helper
-     * come from the outer component, so whether those two are shared depends on how it produces
-     * them.
-     */
     public final OfferDetailsDialog injectOfferDetailsDialog(OfferDetailsDialog dialog) {
-      com.garnolor.android.common.offerdetails.OfferDetailsDialog_MembersInjector.injectPriceFormatter(dialog,
-          AppComponent2.getPriceFormatter(AppComponent2.this));
-      com.garnolor.android.common.offerdetails.OfferDetailsDialog_MembersInjector.injectOfferDetailsHelper(dialog,
-          AppComponent2.getOfferDetailsHelper(AppComponent2.this));
-      com.garnolor.android.common.offerdetails.OfferDetailsDialog_MembersInjector.injectOfferTextFormatter(dialog,
-          new com.garnolor.android.common.domainutil.OfferTextFormatter());
+      com.garnolor.android.common.offerdetails.OfferDetailsInjector.injectRateUtil(dialog,
+          AppComponent2.priceUtilOf(AppComponent2.this));
+      com.garnolor.android.common.offerdetails.OfferDetailsInjector.injectPriceFormattingHelper(dialog,
+          AppComponent2.getPriceFormatter(AppComponent2.this).get());
+      com.garnolor.android.common.offerdetails.OfferDetailsInjector.injectPriceDisplay(dialog,
+          AppComponent2.getPriceCalculator(AppComponent2.this));
       return dialog;
     }
 
@@ -13155,11 +13056,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // The outer accessor returns the Provider without a usable type, so get() is cast here. If
       // the binding behind it ever produces a different type, this fails with ClassCastException
       // at injection time, not at build time.
-      DetailedUserRatingFragmentMembersInjector.injectControllingsHelper(fragment,
-          (com.garnolor.android.common.soapcore.controllings.ControllingsHelper)
-              AppComponent2.getControllingsHelperProvider(AppComponent2.this).get());
-      DetailedUserRatingFragmentMembersInjector.injectTrackingHelper(fragment,
-          AppComponent2.getTrackingHelper(AppComponent2.this));
+      DetailedUserRatingFragmentMembersInjector.injectSoapInteractionsCache(fragment,
+          AppComponent2.webserviceMessageCacheOf(AppComponent2.this).get());
+      DetailedUserRatingFragmentMembersInjector.injectTrackingManager(fragment,
+          AppComponent2.trackingManagerOf(AppComponent2.this));
       return fragment;
     }
 
@@ -13290,8 +13190,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
           fragment,
           (CorporateConfigurationProcessManager)
               AppComponent2.getCorporateConfigurationProcessManagerProvider(AppComponent2.this).get());
-      CiDecisionDialogInjector.injectTrackingHelper(fragment,
-          AppComponent2.getTrackingHelper(AppComponent2.this));
+      CiDecisionDialogInjector.injectTrackingManager(fragment,
+          AppComponent2.trackingManagerOf(AppComponent2.this));
       return fragment;
     }
 
@@ -13586,55 +13486,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public final class DealCalendarDialogFragmentSubcomponentImpl
       implements com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragmentSubcomponent {
-    /**
-     * Each call creates a new DealOfferLoader. Its five constructor arguments must stay in the
-     * declared order, with the rate manager factory and controllings helper cast from Provider
-     * lookups.
-     */
-    public final com.garnolor.android.hoteldetail.DealOfferLoader dealOfferLoader() {
-      return new com.garnolor.android.hoteldetail.DealOfferLoader(
-          (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
-          (com.garnolor.android.common.soapcore.controllings.ControllingsHelper)
-              AppComponent2.getControllingsHelperProvider(AppComponent2.this).get(),
-          AppComponent2.getOfferRequestFactory(AppComponent2.this), AppComponent2.this.preferencesManager(),
-          AppComponent2.getHotelDetailTracker(AppComponent2.this));
-    }
-
-    public final com.garnolor.android.common.util.DateFormatters.DateFormatter dateFormatter() {
-      return com.garnolor.android.common.util.DateFormatterFactory.create(AppComponent2.getContext(AppComponent2.this));
-    }
-
-    public final com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter dateRangeFormatter() {
-      return new com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter(
-          AppComponent2.getContext(AppComponent2.this), dateFormatter());
-    }
-
     @Override
     public void inject(DealCalendarDialogFragment fragment) {
       injectDealCalendarDialogFragment(fragment);
     }
 
-    /**
-     * Seven members are set in sequence. The tracker, price helper and deal calendar settings are
-     * requested from the outer component, and the loader and date range formatter are created
-     * here.
-     */
     public final DealCalendarDialogFragment injectDealCalendarDialogFragment(DealCalendarDialogFragment fragment) {
-      DealCalendarDialogFragmentInjector.injectRemoteAccessManager(fragment,
-          AppComponent2.getRemoteAccessManager(AppComponent2.this));
-      DealCalendarDialogFragmentInjector.injectHotelDetailRepository(fragment,
-          (com.garnolor.android.hoteldetail.HotelDetailRepository)
-              AppComponent2.getHotelDetailRepositoryProvider(AppComponent2.this).get());
-      DealCalendarDialogFragmentInjector.injectDealCalendarTracker(fragment,
-          AppComponent2.this.dealCalendarTracker());
-      DealCalendarDialogFragmentInjector.injectDealOfferLoader(fragment,
-          dealOfferLoader());
-      DealCalendarDialogFragmentInjector.injectPriceHelper(fragment,
-          AppComponent2.this.hotelDetailPriceHelper());
-      DealCalendarDialogFragmentInjector.injectDateRangeFormatter(fragment,
-          dateRangeFormatter());
-      DealCalendarDialogFragmentInjector.injectDealCalendarSettings(fragment,
-          AppComponent2.getDealCalendarSettings(AppComponent2.this));
+      DealCalendarDialogFragmentInjector.injectBookingMaskLauncher(fragment, AppComponent2.this.hotelDetailBookingLauncher());
+      DealCalendarDialogFragmentInjector.injectExceptionVisualizer(fragment, AppComponent2.this.exceptionVisualizer());
+      DealCalendarDialogFragmentInjector.injectHotelDetailsTracking(fragment, AppComponent2.hotelDetailsTrackerOf(AppComponent2.this).get());
+      DealCalendarDialogFragmentInjector.injectRemoteRequestHandler(fragment, AppComponent2.getRemoteAccessService(AppComponent2.this));
+      DealCalendarDialogFragmentInjector.injectSearchParameterPersisterFactory(fragment, AppComponent2.this.searchParameterStoreFactory());
+      DealCalendarDialogFragmentInjector.injectTrackingPreferences(fragment, AppComponent2.trackingPreferencesOf(AppComponent2.this));
+      DealCalendarDialogFragmentInjector.injectWebserviceRequestBuildHelper(fragment, AppComponent2.this.createSoapHelper());
       return fragment;
     }
 
@@ -13660,55 +13524,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public final class GroupTravelBottomSheetSubcomponentImpl
       implements com.garnolor.android.grouptravel.GroupTravelBottomSheetSubcomponent {
-    /**
-     * This returns a new HotlineNumberResource each call. Within one injection it is built twice,
-     * once for SupportContactHelper and once under the dialer's CountryHotlineNumbers, so the two
-     * never share an instance.
-     */
-    public final com.garnolor.android.common.domainutil.hotline.HotlineNumberResource hotlineNumberResource() {
-      return new com.garnolor.android.common.domainutil.hotline.HotlineNumberResource(
-          AppComponent2.getHotlineSettings(AppComponent2.this),
-          AppComponent2.getHotlineConfiguration(AppComponent2.this));
+    public final com.garnolor.android.common.domainutil.support.SupportContacts supportContacts() {
+      return new com.garnolor.android.common.domainutil.support.SupportContacts(AppComponent2.this.telephonyLocale());
     }
 
-    public final com.garnolor.android.common.domainutil.hotline.CountryHotlineNumbers countryHotlineNumbers() {
-      return new com.garnolor.android.common.domainutil.hotline.CountryHotlineNumbers(hotlineNumberResource());
-    }
-
-    public final com.garnolor.android.common.domainutil.hotline.HotlineText hotlineText() {
-      return new com.garnolor.android.common.domainutil.hotline.HotlineText(
-          AppComponent2.getResources(AppComponent2.this));
-    }
-
-    public final com.garnolor.android.common.domainutil.support.SupportContactHelper supportContactHelper() {
-      return new com.garnolor.android.common.domainutil.support.SupportContactHelper(hotlineNumberResource());
-    }
-
-    /**
-     * hotlineLocaleResolver is declared further down, which Java allows. The resolver receives
-     * country numbers, locale resolver and text in that constructor order.
-     */
-    public final com.garnolor.android.common.domainutil.hotline.HotlineNumberResolver hotlineNumberResolver() {
-      return new com.garnolor.android.common.domainutil.hotline.HotlineNumberResolver(countryHotlineNumbers(),
-          hotlineLocaleResolver(), hotlineText());
-    }
-
-    /**
-     * The dialer is created through its static factory method instead of a constructor. Each call
-     * also builds a new resolver chain underneath it.
-     */
     public final com.garnolor.android.common.domainutil.hotline.HotlineDialer hotlineDialer() {
-      return com.garnolor.android.common.domainutil.hotline.HotlineDialer_Factory.newInstance(
-          AppComponent2.getPhoneCallHandler(AppComponent2.this), hotlineNumberResolver(),
-          AppComponent2.getResources(AppComponent2.this));
-    }
-
-    public final com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver hotlineLocaleResolver() {
-      return new com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver(
-          (MyHrsAccountStore)
-              AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get(),
-          AppComponent2.getResources(AppComponent2.this),
-          AppComponent2.getLocaleHelper(AppComponent2.this));
+      return AppComponent2.this.hotlineDialerOf();
     }
 
     @Override
@@ -13716,14 +13537,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       injectGroupTravelBottomSheet(sheet);
     }
 
-    /**
-     * SupportContactHelper is set before the dialer. Both setters only store values, and each one
-     * triggers its own construction of the hotline objects it needs.
-     */
     public final GroupTravelBottomSheet injectGroupTravelBottomSheet(GroupTravelBottomSheet sheet) {
-      GroupTravelBottomSheetInjector.injectSupportContactHelper(sheet,
-          supportContactHelper());
-      GroupTravelBottomSheetInjector.injectHotlineDialer(sheet, hotlineDialer());
+      GroupTravelBottomSheetInjector.injectGroupTravelSupportProvider(sheet, supportContacts());
+      GroupTravelBottomSheetInjector.injectTelephonyHelper(sheet, hotlineDialer());
       return sheet;
     }
 
@@ -13747,42 +13563,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public final class ReservationCancelDialogSubcomponentImpl
       implements com.garnolor.android.reservationinfo.ReservationCancelDialogSubcomponent {
-    public final com.garnolor.android.common.domainutil.hotline.HotlineNumberResource hotlineNumberResource() {
-      return new com.garnolor.android.common.domainutil.hotline.HotlineNumberResource(
-          AppComponent2.getHotlineSettings(AppComponent2.this),
-          AppComponent2.getHotlineConfiguration(AppComponent2.this));
-    }
-
-    public final com.garnolor.android.common.domainutil.hotline.CountryHotlineNumbers countryHotlineNumbers() {
-      return new com.garnolor.android.common.domainutil.hotline.CountryHotlineNumbers(hotlineNumberResource());
-    }
-
-    public final com.garnolor.android.common.domainutil.hotline.HotlineText hotlineText() {
-      return new com.garnolor.android.common.domainutil.hotline.HotlineText(
-          AppComponent2.getResources(AppComponent2.this));
-    }
-
-    public final com.garnolor.android.common.domainutil.hotline.HotlineNumberResolver hotlineNumberResolver() {
-      return new com.garnolor.android.common.domainutil.hotline.HotlineNumberResolver(countryHotlineNumbers(),
-          hotlineLocaleResolver(), hotlineText());
-    }
-
-    /**
-     * Every call rebuilds the resolver, locale resolver, text and number resource, so nothing is
-     * shared with another dialer instance.
-     */
     public final com.garnolor.android.common.domainutil.hotline.HotlineDialer hotlineDialer() {
-      return com.garnolor.android.common.domainutil.hotline.HotlineDialer_Factory.newInstance(
-          AppComponent2.getPhoneCallHandler(AppComponent2.this), hotlineNumberResolver(),
-          AppComponent2.getResources(AppComponent2.this));
-    }
-
-    public final com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver hotlineLocaleResolver() {
-      return new com.garnolor.android.common.domainutil.hotline.HotlineLocaleResolver(
-          (MyHrsAccountStore)
-              AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get(),
-          AppComponent2.getResources(AppComponent2.this),
-          AppComponent2.getLocaleHelper(AppComponent2.this));
+      return AppComponent2.this.hotlineDialerOf();
     }
 
     @Override
@@ -13792,7 +13574,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final ReservationCancelDialogFragment injectReservationCancelDialogFragment(
         ReservationCancelDialogFragment fragment) {
-      ReservationCancelDialogFragmentInjector.injectHotlineDialer(fragment,
+      ReservationCancelDialogFragmentInjector.setTelephonyHelper(fragment,
           hotlineDialer());
       return fragment;
     }
@@ -14085,7 +13867,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // booking client config is passed without a provider lookup.
                 DevOptionsCorporateFragmentMembersInjector
                         .injectCorporateDataProvider(instance,
-                                (CorporateDataProvider) corporateManagerOf(AppComponent2.this).get());
+                                (com.garnolor.android.common.corporate.CorporateManager) corporateManagerOf(AppComponent2.this).get());
                 DevOptionsCorporateFragmentMembersInjector
                         .injectCorporateBookingClientConfigWrapper(instance, corporateBookingClientConfig(
                                 AppComponent2.this));
@@ -14119,7 +13901,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         // get() runs at injection time, so the fragment receives the provided
         // CorporateDataProvider value rather than a provider.
         DevOptionsCorporateFragmentMembersInjector.injectCorporateDataProvider(instance,
-            (CorporateDataProvider) AppComponent2.corporateDataProviderOf(AppComponent2.this).get());
+            (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateDataProviderOf(AppComponent2.this).get());
 
         // This value is handed over exactly as the accessor returns it, without the get() call
         // used for the field above.
@@ -14177,7 +13959,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // The string-keyed factory map is always empty here, so no injection target can be
             // matched by class name.
             return DispatchingAndroidInjector_Factory.newInstance(
-                    getInjectorFactories(),
+                    injectorMap(),
                     Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
 
@@ -14208,7 +13990,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
       // The activity gets this subcomponent's injector, built from injectorMap() below, which is
       // the map that registers the DevOptionsCorporateFragment factory.
-      ActivityInjectorSetter.setInjector(instance, createInjector());
+      ActivityInjectorSetter.setInjector(instance, createDispatchingInjector());
 
       // The tracker is resolved on every injection. A binding that is not an DiagnosticReport
       // fails at this cast.
@@ -14353,28 +14135,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
     }
 
-    /**
-     * Subcomponent for LoyaltyProgramsActivity. It keeps builder providers for the program details
-     * and program list subcomponents.
-     */
-    public final class LoyaltyProgramsActivitySubcomponentImpl implements LoyaltyProgramsActivitySubcomponent {
-        public Provider<LoyaltyProgramDetailsSubcomponent.Builder> loyaltyProgramDetailsSubcomponentBuilderProvider;
-        public Provider<LoyaltyProgramsListSubcomponent.Builder> loyaltyProgramsListSubcomponentBuilderProvider;
-
-        /**
-         * Static access point so other classes can get this subcomponent's dispatcher from a
-         * component reference.
-         */
-        public static DispatchingAndroidInjector accessAndroidInjector(LoyaltyProgramsActivitySubcomponentImpl component) {
-            return component.androidInjector();
-        }
-
-        public final DispatchingAndroidInjector<Object> androidInjector() {
-            // A new dispatcher is built on every call from the class-keyed factories. The
-            // string-keyed map is empty, so only lookups by class resolve.
-            return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.emptyMap());
-        }
-    }
 
   public Provider<CorporateAccountStatusHandler> corporateSettings;
 
@@ -14514,7 +14274,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final LoyaltyProgramsActivity injectLoyaltyProgramsActivity(LoyaltyProgramsActivity activity) {
       // The activity gets this subcomponent's own dispatching injector rather than the
       // application-level activityAndroidInjector that AdvancedDealsOfferActivity receives.
-      ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjector());
+      ActivityInjectorSetter.setInjector(activity, nestedAndroidInjector());
       com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
           (DiagnosticReport) AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
       return activity;
@@ -14536,7 +14296,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final SaveMyHrsAccountUseCase saveAccountUseCase() {
         return new SaveMyHrsAccountUseCase(
-            (UserAccountStore) AppComponent2.userAccountStoreProvider(AppComponent2.this).get());
+            (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
       }
 
       @Override
@@ -14550,14 +14310,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         // straight through the application component.
         FragmentInjectorSetter.setInjector(fragment,
             LoyaltyProgramsSubcomponentImpl.fragmentAndroidInjector(LoyaltyProgramsSubcomponentImpl.this));
-        LoyaltyProgramDetailsFragmentInjector.injectAccountStore(fragment,
-            (UserAccountStore) AppComponent2.userAccountStoreProvider(AppComponent2.this).get());
+        LoyaltyProgramDetailsFragmentInjector.injectMyHrsAccountManager(fragment,
+            (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
         // A new SaveMyHrsAccountUseCase is built for every injection. Its UserAccountStore comes
         // from a separate get() than the one injected just above, so the two are the same object
         // only if that provider returns a shared instance.
-        LoyaltyProgramDetailsFragmentInjector.injectSaveAccountUseCase(fragment, saveAccountUseCase());
-        LoyaltyProgramDetailsFragmentInjector.injectProgramDetailsDependency(fragment,
-            AppComponent2.programDetailsDependency(AppComponent2.this));
+        LoyaltyProgramDetailsFragmentInjector.injectSaveMyHrs(fragment, saveAccountUseCase());
+        LoyaltyProgramDetailsFragmentInjector.injectUseCaseExecutorBuilder(fragment,
+            AppComponent2.useCaseExecutorBuilderOf(AppComponent2.this));
         return fragment;
       }
 
@@ -14592,8 +14352,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * resource utility of the enclosing AppComponent2.
        */
       public final LoyaltyProgramProvider loyaltyProgramsProvider() {
-        return new LoyaltyProgramProvider(AppComponent2.applicationContext(AppComponent2.this),
-            AppComponent2.this.preferenceStore(), AppComponent2.resourceUtil(AppComponent2.this));
+        return AppComponent2.this.loyaltyProgramProvider();
       }
 
       @Override
@@ -14604,7 +14363,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final LoyaltyProgramsListFragment injectLoyaltyProgramsListFragment(LoyaltyProgramsListFragment fragment) {
         FragmentInjectorSetter.setInjector(fragment,
             LoyaltyProgramsSubcomponentImpl.fragmentAndroidInjector(LoyaltyProgramsSubcomponentImpl.this));
-        LoyaltyProgramsListFragmentInjector.injectLoyaltyProgramProvider(fragment, loyaltyProgramsProvider());
+        LoyaltyProgramsListFragmentInjector.injectHrsLoyaltyProgramsManager(fragment, loyaltyProgramsProvider());
         return fragment;
       }
 
@@ -14912,7 +14671,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final void initialize(PrivateAddressFragment fragment) {
                 // Delegate factories break the cycle between the view model providers and the view model factory.
                 personalDetailsActivityViewModelProvider = new DelegateFactory<>();
-                privateAddressFragmentViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressFragmentViewModel_Factory.create(sharedPersonalDetailsViewModelProvider = new DelegateFactory<>());
+                privateAddressFragmentViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressFragmentViewModelFactory.create(sharedPersonalDetailsViewModelProvider = new DelegateFactory<>());
                 viewModelFactoryProvider = com.garnolor.android.common.viewmodel.di.ViewModelFactory_Factory.create(viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(3)
                         .put(PersonalDetailsActivityViewModel.class, (Provider) personalDetailsActivityViewModelProvider)
                         .put(SharedPersonalDetailsViewModel.class, PersonalDetailsActivitySubcomponentImpl.sharedViewModelProviderOf(PersonalDetailsActivitySubcomponentImpl.this))
@@ -15028,8 +14787,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
         }
         public javax.inject.Provider<SaveChangesInMyHrsProfileTask> saveChangesTaskProvider;
-        public javax.inject.Provider<com.garnolor.android.common.presentationmodel.ActivityPresentationModelImpl> activityPresentationModelImplProvider;
-        public javax.inject.Provider<com.garnolor.android.common.presentationmodel.ActivityPresentationModel> activityPresentationModelProvider;
+        public javax.inject.Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> activityPresentationModelImplProvider;
+        public javax.inject.Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> activityPresentationModelProvider;
         /**
          * The activity this subcomponent was created for. Every helper and view model resolved
          * here is tied to it.
@@ -15267,10 +15026,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             personalDetailsSharedViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsModule_ProvideSharedViewModelFactory.create(activityProvider, viewModelFactoryFactory);
             // Neither the receiver factory nor the handler is scoped, so each get() yields a new
             // handler with its own receiver.
-            reloginHandlerProvider = com.garnolor.android.common.myhrs.relogin.ReloginHandler_Factory.create(reloginBroadcastReceiverProvider = com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiver_Factory.create(AppComponent2.getReloginReceiverDependency(AppComponent2.this)));
+            reloginHandlerProvider = com.garnolor.android.common.myhrs.relogin.ReloginHandler_Factory.create(reloginBroadcastReceiverProvider = com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiverFactory.create(AppComponent2.getReloginReceiverDependency(AppComponent2.this)));
             // Chain from service to repository to save task. None of the three is scoped, so each
             // get() builds the whole chain anew. The typed local is passed on at 358.
-            com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTask_Factory saveChangesTaskFactory = (com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTask_Factory) (saveChangesTaskProvider = com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTask_Factory.create(myHrsProfileRepositoryProvider = com.garnolor.android.common.myhrs.MyHrsProfileRepository_Factory.create(myHrsProfileServiceProvider = com.garnolor.android.common.myhrs.MyHrsProfileService_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)))));
+            com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory saveChangesTaskFactory = (com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory) (saveChangesTaskProvider = com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory.create(myHrsProfileRepositoryProvider = com.garnolor.android.common.myhrs.MyHrsProfileRepository_Factory.create(myHrsProfileServiceProvider = com.garnolor.android.common.myhrs.MyHrsProfileService_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)))));
             // Closes the cycle opened at 348. The view model map (352) already holds the delegate,
             // and the shared view model provider (355) depends on that map. So the activity view
             // model factory can only be built now, after its inputs exist. A get() on the delegate
@@ -15279,7 +15038,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             dagger.internal.DelegateFactory.setDelegate(personalDetailsActivityViewModelProvider, com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityViewModel_Factory.create(personalDetailsSharedViewModelProvider, reloginHandlerProvider, saveChangesTaskFactory));
             // Scoped, so one presentation model serves the whole activity. The unscoped impl
             // provider stored alongside would create a new one on every get().
-            activityPresentationModelProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) (activityPresentationModelImplProvider = com.garnolor.android.common.presentationmodel.ActivityPresentationModelImpl_Factory.create((javax.inject.Provider) activityProvider)));
+            activityPresentationModelProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) (activityPresentationModelImplProvider = com.garnolor.android.common.presentationmodel.ActivityResourceProvider_Factory.create((javax.inject.Provider) activityProvider)));
         }
 
         /**
@@ -15369,7 +15128,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final MyProfilesSaveWorkerFragment injectMyProfilesSaveWorkerFragment(MyProfilesSaveWorkerFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, EditProfileComponent.this.scopedInjector());
-                MyProfilesSaveWorkerFragmentMembersInjector.injectMyHrsProfilesManager(fragment, AppComponent2.myHrsProfilesManagerOf(AppComponent2.this));
+                MyProfilesSaveWorkerFragmentMembersInjector.injectMyHrsProfilesManager(fragment, AppComponent2.profileRepositoryOf(AppComponent2.this));
                 return fragment;
             }
 
@@ -15602,7 +15361,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final EditProfileActivity injectEditProfileActivity(EditProfileActivity activity) {
             // Gives the activity the dispatching injector that its fragments are injected through.
             // The fragment entries in injectorMap are reached only by this path.
-            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjectorOfObject());
+            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity, scopedInjector());
             // The DiagnosticReport comes from the app component's provider. Its lifetime therefore
             // follows that binding rather than this per-activity component.
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
@@ -16164,7 +15923,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // Receives this subcomponent's dispatcher, which is the map built above including the
       // fragment entries. If the app-wide dispatcher were passed here instead, the ratings
       // fragments could not be injected.
-      ActivityInjectorSetter.setInjector(instance, getDispatchingAndroidInjectorOfObject());
+      ActivityInjectorSetter.setInjector(instance, createAndroidInjector());
       com.garnolor.android.common.app.TrackingBinder.bindTracker(instance,
           (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
       // RatingsActivity adds an exception visualizer on top of the fields every activity receives.
@@ -16200,11 +15959,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         FragmentInjectorSetter.setInjector(fragment, RatingsActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
         // A new RatingsSorter is built for each fragment, so sort state is never shared between
         // fragments.
-        UserRatingsFragmentInjector.injectRatingsSorter(fragment,
-            new com.garnolor.android.hoteldetail.ratings.sorting.RatingsSorter());
+        UserRatingsFragmentInjector.injectRatingSortingHelper(fragment,
+            new com.garnolor.android.hoteldetail.ratings.sorting.RatingSortHelper());
         // The loader is taken from the root component, so it is not tied to this activity.
-        UserRatingsFragmentInjector.injectUserRatingsLoader(fragment,
-            AppComponent2.userRatingsLoader(AppComponent2.this));
+        UserRatingsFragmentInjector.injectTrackingManager(fragment,
+            AppComponent2.trackingManagerOf(AppComponent2.this));
         return fragment;
       }
 
@@ -16317,7 +16076,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
       // The second map, keyed by class name strings, is empty, so lookups rely only on the class
       // keys from injectorsByClass.
-      return DispatchingAndroidInjector_Factory.newInstance(injectorsByClass(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfInjectorFactories(), Collections.emptyMap());
     }
         /**
          * Assigned in initialize(), which the constructor calls. It stays null only until
@@ -16442,7 +16201,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // Unlike the root-level activities, this activity gets this subcomponent's injector
             // rather than the root one. That is the only route by which InformationFragment, which
             // it hosts, reaches a factory.
-            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjector());
+            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjectorOfObject());
             // Same tracker binding as in the other activity subcomponents. The provider is queried
             // on every injection, and whether that yields a shared instance depends on how the
             // root binds it.
@@ -16451,9 +16210,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                             .diagnosticReportProviderOf(AppComponent2.this).get());
             // The partner manager is cast from the root provider in the same way. A type mismatch
             // surfaces as a ClassCastException when the activity is injected.
-            com.garnolor.android.appinfo.InformationActivityInjector.injectPartnerManager(activity,
-                    (com.garnolor.android.common.partner.PartnerManager) AppComponent2
-                            .partnerManagerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.appinfo.InformationActivityMembersInjector.injectPartner(activity,
+                    (com.garnolor.android.common.partner.PartnerProvider) AppComponent2.getPartnerProvider(AppComponent2.this).get());
             return activity;
         }
 
@@ -16471,84 +16229,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * both the activity subcomponent and the root component.
          */
         public final class InformationFragmentSubcomponentImpl implements com.garnolor.android.appinfo.InformationFragmentSubcomponent {
-            /**
-             * The remote source is wired to the root's hotline service and hotline preferences.
-             * Both are fetched each time this method runs.
-             */
-            public final com.garnolor.android.common.domainutil.hotline.HotlineRemoteSource hotlineRemoteSource() {
-                return new com.garnolor.android.common.domainutil.hotline.HotlineRemoteSource(
-                        AppComponent2.hotlineServiceOf(AppComponent2.this),
-                        AppComponent2.hotlinePreferencesOf(AppComponent2.this));
-            }
-
-            /**
-             * A new repository and a new remote source are built on each call. Two calls never
-             * share them.
-             */
-            public final com.garnolor.android.common.domainutil.hotline.HotlineRepository hotlineRepository() {
-                return new com.garnolor.android.common.domainutil.hotline.HotlineRepository(hotlineRemoteSource());
-            }
-
-            /**
-             * CorporateManager and MyHrsAccountStore come from root providers. Whether this
-             * helper and holidaysHelper() see the same manager instance depends on the root's
-             * scoping.
-             */
-            public final com.garnolor.android.common.domainutil.CorporateDomainHelper corporateDomainHelper() {
-                return new com.garnolor.android.common.domainutil.CorporateDomainHelper(
-                        (com.garnolor.android.common.corporate.CorporateManager) AppComponent2
-                                .corporateManagerProviderOf(AppComponent2.this).get(),
-                        (MyHrsAccountStore) AppComponent2
-                                .myHrsAccountManagerProviderOf(AppComponent2.this).get());
-            }
-
-            /**
-             * Wraps the root's Resources. A new wrapper is created per call.
-             */
-            public final com.garnolor.android.common.domainutil.hotline.HotlineResourceSource hotlineResourceSource() {
-                return new com.garnolor.android.common.domainutil.hotline.HotlineResourceSource(
-                        AppComponent2.resourcesOf(AppComponent2.this));
-            }
-
-            /**
-             * This pulls CorporateManager from the same root provider as corporateDomainHelper(),
-             * through a separate get() call.
-             */
-            public final com.garnolor.android.hrsholidays.HolidaysHelper holidaysHelper() {
-                return new com.garnolor.android.hrsholidays.HolidaysHelper(AppComponent2.localeHelperOf(AppComponent2.this),
-                        (com.garnolor.android.common.corporate.CorporateManager) AppComponent2
-                                .corporateManagerProviderOf(AppComponent2.this).get());
-            }
-
-            public final com.garnolor.android.common.domainutil.hotline.HotlineNumberProvider hotlineNumberProvider() {
-                return new com.garnolor.android.common.domainutil.hotline.HotlineNumberProvider(hotlineRepository(),
-                        hotlineAccountSource(), hotlineResourceSource());
-            }
-
-            /**
-             * A full hotline object graph is built on every call. HotlineNumberProvider gets a new
-             * repository, remote source, account source and resource source each time, and nothing
-             * is cached in this subcomponent. Arguments go to the factory in the order package
-             * manager, number provider, resources.
-             */
-            public final com.garnolor.android.common.domainutil.hotline.HotlineHelper hotlineHelper() {
-                return com.garnolor.android.common.domainutil.hotline.HotlineHelperFactory.create(
-                        AppComponent2.packageManagerOf(AppComponent2.this), hotlineNumberProvider(),
-                        AppComponent2.resourcesOf(AppComponent2.this));
-            }
-
-            /**
-             * The account manager is fetched from its provider on each call. Resources and the
-             * locale helper come from the root accessors.
-             */
-            public final com.garnolor.android.common.domainutil.hotline.HotlineAccountSource hotlineAccountSource() {
-                return new com.garnolor.android.common.domainutil.hotline.HotlineAccountSource(
-                        (MyHrsAccountStore) AppComponent2
-                                .myHrsAccountManagerProviderOf(AppComponent2.this).get(),
-                        AppComponent2.resourcesOf(AppComponent2.this),
-                        AppComponent2.localeHelperOf(AppComponent2.this));
-            }
-
             @Override
             public void inject(InformationFragment fragment) {
                 injectInformationFragment(fragment);
@@ -16560,15 +16240,17 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * so the call can be chained.
              */
             public final InformationFragment injectInformationFragment(InformationFragment fragment) {
-                com.garnolor.android.appinfo.InformationFragmentInjector.injectHotlineHelper(fragment, hotlineHelper());
-                com.garnolor.android.appinfo.InformationFragmentInjector.injectPartnerManager(fragment,
-                        (com.garnolor.android.common.partner.PartnerManager) AppComponent2
-                                .partnerManagerProviderOf(AppComponent2.this).get());
-                com.garnolor.android.appinfo.InformationFragmentInjector.injectCorporateDomainHelper(fragment, corporateDomainHelper());
-                com.garnolor.android.appinfo.InformationFragmentInjector.injectAppInfoHelper(fragment,
-                        (com.garnolor.android.common.util.AppInfoHelper) AppComponent2
-                                .appInfoHelperProviderOf(AppComponent2.this).get());
-                com.garnolor.android.appinfo.InformationFragmentInjector.injectHolidaysHelper(fragment, holidaysHelper());
+                com.garnolor.android.appinfo.InformationFragmentMembersInjector.injectCustomerKeyProvider(fragment,
+                        (com.garnolor.android.common.partner.PartnerProvider) AppComponent2.getPartnerProvider(AppComponent2.this).get());
+                com.garnolor.android.appinfo.InformationFragmentMembersInjector.injectTelephonyHelper(fragment, AppComponent2.this.hotlineDialerOf());
+                com.garnolor.android.appinfo.InformationFragmentMembersInjector.injectEmailHelper(fragment,
+                        new com.garnolor.android.common.domainutil.FeedbackEmailBuilder(AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
+                                AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get()));
+                com.garnolor.android.appinfo.InformationFragmentMembersInjector.injectFeatureFlagger(fragment,
+                        (FeatureFlagger) AppComponent2.featureFlaggerOf(AppComponent2.this).get());
+                com.garnolor.android.appinfo.InformationFragmentMembersInjector.injectHrsHolidaysProvider(fragment,
+                        new com.garnolor.android.hrsholidays.HolidaysVisibility(AppComponent2.accessLocaleUtil(AppComponent2.this),
+                                AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get()));
                 return fragment;
             }
 
@@ -16625,39 +16307,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
   }
 
-  /**
-   * Scope for one HotelDetailMapActivityV2. It holds the builders for the map fragments and the
-   * provider for the marker helper.
-   */
-  public final class HotelDetailMapActivitySubcomponentImpl implements com.garnolor.android.map.HotelDetailMapActivitySubcomponent {
-    public Provider<HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder> hotelDetailMapSubcomponentBuilderProvider;
-
-    public Provider<HotelDetailMapFragmentSubcomponent.HotelDetailMapFragmentSubcomponentBuilder> hotelDetailMapFragmentBuilder;
-
-    public Provider<MarkerForegroundHelper> markerForegroundHelperProvider;
-
-    public HotelDetailMapActivitySubcomponentImpl(HotelDetailMapActivityV2 activity, DefaultConstructorMarker marker) {
-      this(activity);
-    }
-
-    /**
-     * Returns the raw Provider type, so whatever get() yields on it is an Object. Every caller
-     * must cast the result, and a binding of the wrong type fails with a ClassCastException only
-     * when get() is cast, not when the component is built.
-     */
-    public static Provider markerForegroundHelperProviderOf(HotelDetailMapActivitySubcomponentImpl component) {
-      return component.markerForegroundHelperProvider;
-    }
-
-    /**
-     * The map given to the injector is always empty.
-     */
-    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
-      // The second argument is always an empty map. This method stores no result, so each call
-      // asks for the injector again.
-      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
-    }
-  }
 
     public final class HotelsMapActivitySubcomponentBuilder implements HotelsMapActivitySubcomponent.HotelsMapActivitySubcomponentBuilder {
         public HotelsMapActivitySubcomponentBuilder() {}
@@ -17102,7 +16751,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final CallHotlineOnPositiveButtonClickDialogFragment injectCallHotlineOnPositiveButtonClickDialogFragment(
         CallHotlineOnPositiveButtonClickDialogFragment instance) {
-      CallHotlineOnPositiveButtonClickDialogFragmentMembersInjector.injectHotlineDialer(instance, hotlineDialer());
+      CallHotlineOnPositiveButtonClickDialogFragmentMembersInjector.injectTelephonyHelper(instance, hotlineDialer());
       return instance;
     }
 
@@ -17211,32 +16860,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
     }
 
-    /**
-     * Subcomponent for the booking mask activity. It carries factory providers for the fragments
-     * and dialogs shown inside it.
-     */
-    public final class JoloBookingMaskActivitySubcomponentImpl implements com.garnolor.android.reservationmask.JoloBookingMaskActivitySubcomponent {
-        public Provider<com.garnolor.android.reservationmask.BookingMaskFragmentSubcomponent.Factory> bookingMaskFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.BookingMaskWorkerFragmentSubcomponent.Factory> bookingMaskWorkerFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.BookingMaskDialogSubcomponent.Factory> bookingMaskDialogSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.loyaltyprograms.LoyaltyProgramsFragmentSubcomponent.Factory> loyaltyProgramsFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.loyaltyprograms.LoyaltyProgramEditSubcomponent.Factory> loyaltyProgramEditSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.loyaltyprograms.LoyaltyProgramSelectionSubcomponent.Factory> loyaltyProgramSelectionSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.fragments.ReservationFragmentSubcomponent.Factory> reservationFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Builder> billingAddressMandatoryFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Builder> billingAddressOptionalFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressSmartPayFragmentSubcomponent.Builder> billingAddressSmartPayFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.common.app.CommonFragmentSubcomponent.Factory> commonFragmentSubcomponentFactoryProvider;
-
-        /**
-         * Each call builds a new injector and rebuilds the full factory map, so callers pay that
-         * cost per call. The second, name-keyed map is always empty, so only the class-keyed
-         * entries from mapOfInjectorFactories() take part in the lookup.
-         */
-        public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
-            return DispatchingAndroidInjector_Factory.newInstance(mapOfInjectorFactories(), Collections.emptyMap());
-        }
-    }
 
   static Provider accessAddToFavoritesNotLoggedInActivitySubcomponentFactoryProvider(AppComponent2 component) {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
@@ -21457,6 +21080,42 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   static Provider<PollFragmentInjector.Factory> pollFragmentSubcomponentBuilderProvider(AppComponent2 component) {
     return component.pollFragmentInjectorFactoryProvider;
+  }
+
+  public final LoyaltyProgramProvider loyaltyProgramProvider() {
+    return new LoyaltyProgramProvider(context.getResources(), appPreferencesProvider.get(), loyaltyProvider.get());
+  }
+
+  // The hotline graph the dialogs' dialers and the group travel contacts are built on.
+  public final TelephonyLocale telephonyLocale() {
+    return new TelephonyLocale(telephonyManagerOf(this), deviceLocaleOf(this));
+  }
+
+  public final HotlineDialer hotlineDialerOf() {
+    Resources resources = resourcesOf(this);
+    return new HotlineDialer(packageManagerOf(this),
+        new HotlineText(new CountryHotlineNumbers(telephonyLocale()),
+            new TravelCareText(getMyHrsAccountStoreProvider(this).get(), resources, localeHelperOf(this)),
+            new HotlineNumberResource(resources)),
+        resources);
+  }
+
+  public final com.garnolor.android.hoteldetail.HotelDetailBookingLauncher hotelDetailBookingLauncher() {
+    return new com.garnolor.android.hoteldetail.HotelDetailBookingLauncher(hotelDetailRateManagerBuilderProvider.get(),
+        webserviceMessageCacheProvider(this).get(), createSearchRequest(), getPreferences(), createDomainUtil());
+  }
+
+  public final SearchParameterStore.CurrentLocationFactory searchParameterStoreFactory() {
+    return new SearchParameterStore.CurrentLocationFactory(context, com.garnolor.android.common.util.PreferencesFactory_Factory.newInstance(context));
+  }
+
+  public final HotelTrackingHelper hotelTrackingHelper() {
+    return new HotelTrackingHelper(hotelDetailRateManagerBuilderProvider.get(), smartHotelHelper.get());
+  }
+
+  public final IntroductionPresenter featureIntroductionPresenter() {
+    return new IntroductionPresenter(accessMyHrsAccountStoreProvider(this).get(), accessPreferencesHelper(this),
+        new IntroductionColorStore(accessPreferencesHelper(this), context), hotelTrackingHelper());
   }
 
   static DevOptionsPreferences prefsOf(AppComponent2 component) {
