@@ -380,7 +380,7 @@ class MyHrsReservationsManagerImpl(
         val uri = MyHrsContentProvider.RESERVATIONS_URI
         // Counts rows with this process key, to decide whether the old reservation row must be
         // deleted first.
-        val generator = ContentQueryHelper.builder().projection("COUNT(*)").selection("process_key").selectionArg(reservationModel.processKey).build()
+        val generator = ContentQueryHelper.newBuilder().columns("COUNT(*)").appendRaw("process_key").equalTo(reservationModel.processKey).build()
         val cursorExist = generator.query(contentResolver, uri)
 
         var resultCursor = false
