@@ -19,8 +19,15 @@ class CorporateLocations(
         var poiId: String? = null,
         var geoPosition: CorporateGeoPosition? = null,
         var children: ArrayList<CorporateLocations>? = null,
-        var flatLocations: ArrayList<CorporateLocations>? = null
+        var flatLocations: ArrayList<CorporateLocations>? = null,
+        /** The building of the address; the locations sync gives none, so it stays null. */
+        var building: String? = null
 ) : Gsonable, Serializable {
+    /** The names other callers give the node name, the zip and the country (not stored twice). */
+    val name: String? get() = nodeName
+    val postCode: String? get() = zip
+    val countryCode: String? get() = iso3Country
+
     companion object {
         private const val serialVersionUID: Long = 1L
     }
