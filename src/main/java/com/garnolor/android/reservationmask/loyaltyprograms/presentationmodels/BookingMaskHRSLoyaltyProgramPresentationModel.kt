@@ -72,7 +72,7 @@ class BookingMaskHRSLoyaltyProgramPresentationModel :
             lastName = card.lastName.orEmpty()
             cardNumber = card.cardNumber.orEmpty()
         }
-        notifyAll()
+        notifyAllProperties()
     }
 
     private fun indexOfProgram(type: String?) =
@@ -87,7 +87,7 @@ class BookingMaskHRSLoyaltyProgramPresentationModel :
         val position = selection.first ?: -1
         if (position != selectedPosition) {
             selectedPosition = position
-            notifyAll()
+            notifyAllProperties()
         }
     }
 
@@ -197,7 +197,7 @@ class BookingMaskHRSLoyaltyProgramPresentationModel :
         model?.saveBonusCardToAccount()
     }
 
-    private fun notifyAll() {
+    private fun notifyAllProperties() {
         notifyPropertyChanged("loyaltyProgramSelection")
         notifyPropertyChanged("formVisibility")
         notifyPropertyChanged("loginVisibility")
