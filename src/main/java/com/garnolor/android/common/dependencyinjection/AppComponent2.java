@@ -228,7 +228,6 @@ import com.garnolor.android.common.tracking.HotelTrackingHelper;
 import com.garnolor.android.common.tracking.InstallReferrerTracker;
 import com.garnolor.android.common.tracking.ProfileTrackingData;
 import com.garnolor.android.common.tracking.ProfileTrackingDataFactory;
-import com.garnolor.android.common.tracking.RateTracker;
 import com.garnolor.android.common.tracking.RecentHotelsStore;
 import com.garnolor.android.common.tracking.TrackingHelper;
 import com.garnolor.android.common.tracking.TrackingManager;
@@ -697,7 +696,7 @@ import com.garnolor.android.common.soapcore.controllings.SoapInteractionsCache;
 import com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClientFactory;
 import com.garnolor.android.common.soapcore.helpers.SoapHelpersFactory;
 import com.garnolor.android.common.tracking.RecentHotelsStoreFactory;
-import com.garnolor.android.common.tracking.TrackingContext;
+import com.garnolor.android.common.tracking.ProfileTrackingData;
 import com.garnolor.android.common.tracking.appcenter.DiagnosticReportFactory;
 import com.garnolor.android.common.tracking.campaign.CampaignManager;
 import com.garnolor.android.common.tracking.gtm.GtmConfigFactory;
@@ -7164,7 +7163,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public javax.inject.Provider<SharedPreferences> cognitoSharedPreferencesProvider;
     public javax.inject.Provider<com.garnolor.android.common.domainutil.PriceFormatter> priceFormatterProvider;
-    public javax.inject.Provider<com.garnolor.android.common.tracking.logzio.LogzioLogger> logzioLoggerProvider;
+    public javax.inject.Provider<com.garnolor.android.common.tracking.logzio.LogzioReporter> logzioLoggerProvider;
     public final class AdvancedDealsOfferActivitySubcomponentFactory implements com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent.Builder {
         public AdvancedDealsOfferActivitySubcomponentFactory() {}
 
@@ -11818,7 +11817,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             /**
-             * A new RateTracker is built for every location helper.
+             * A new HotelTrackingHelper is built for every location helper.
              */
             public final LocationBannerTracker createLocationHelper() {
                 return new LocationBannerTracker(createRateTracker(), locationManager(AppComponent2.this));
@@ -11828,8 +11827,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * Both dependencies come from root providers and are cast at the call site. The
              * builder is fetched, not built, so whether it is shared depends on the root binding.
              */
-            public final RateTracker createRateTracker() {
-                return new RateTracker((HotelDetailRateManager.ManagerCache) rateManagerBuilder(AppComponent2.this).get(),
+            public final HotelTrackingHelper createRateTracker() {
+                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) rateManagerBuilder(AppComponent2.this).get(),
                         (SmartHotelWhitelist) smartHotelWhitelist(AppComponent2.this)
                                 .get());
             }
@@ -11895,18 +11894,17 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             /**
-             * A new RateTracker is created per location helper, as in the sibling subcomponent.
+             * A new HotelTrackingHelper is created per location helper, as in the sibling subcomponent.
              */
             public final LocationBannerTracker createLocationHelper() {
                 return new LocationBannerTracker(createTrackingHelper(), locationManager(AppComponent2.this));
             }
 
             /**
-             * Builds a RateTracker, not a tracking helper. The two casts fail at injection time if
-             * the root bindings change type.
+             * The two casts fail at injection time if the root bindings change type.
              */
-            public final RateTracker createTrackingHelper() {
-                return new RateTracker((HotelDetailRateManager.ManagerCache) rateManagerBuilder(AppComponent2.this).get(),
+            public final HotelTrackingHelper createTrackingHelper() {
+                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) rateManagerBuilder(AppComponent2.this).get(),
                         (SmartHotelWhitelist) smartHotelWhitelist(AppComponent2.this)
                                 .get());
             }
@@ -12663,16 +12661,16 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   public final TrackingManager trackingManager() {
-    // Builds a new TrackingContext for each manager through trackingContext(). The context
+    // Builds a new ProfileTrackingData for each manager through trackingContext(). The context
     // therefore reflects the corporate and account state that its providers return at the moment
     // the manager is created.
     return TrackingModule.provideTrackingManager(trackingContext(), createCustomWarningTracker(), getPrefsStore());
   }
 
-  public final TrackingContext trackingContext() {
+  public final ProfileTrackingData trackingContext() {
     // Calls get() on both providers when the context is built. Whether a later change is visible
     // to an existing context depends on what those providers return, not on anything done here.
-    return new TrackingContext(corporateUtilProvider.get(), myHrsAccountManagerProvider.get());
+    return new ProfileTrackingData(corporateUtilProvider.get(), myHrsAccountManagerProvider.get());
   }
 
   public final PreferenceStore preferenceStore() {
@@ -12683,7 +12681,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         PrefsKeysModule.providePrefsKeys());
   }
 
-  public Provider<com.garnolor.android.common.tracking.gtm.GtmManager> gtmManagerProvider;
+  public Provider<com.garnolor.android.common.tracking.gtm.GtmEventBuilder> gtmManagerProvider;
 
 
 
@@ -12797,7 +12795,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // Must be assigned before gtmEventTrackerProvider, which takes this field. A field read before
     // it is assigned would pass null here instead of a provider.
     this.gtmManagerProvider = DoubleCheck.provider(
-        com.garnolor.android.common.tracking.gtm.GtmManagerFactory.create(this.trackingPreferencesProvider,
+        com.garnolor.android.common.tracking.gtm.GtmTrackerFactory.create(this.trackingPreferencesProvider,
             this.myHrsAccountStoreProvider, this.appPreferencesProvider, this.corporateProvider,
             this.gtmLoggerBuilder, (Provider) this.partnerDataProvider, this.campaignProvider,
             this.recentHotelsStoreProvider, this.rootBeerChecker, this.gtmBundleBuilderProvider,
@@ -12890,7 +12888,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             this.domainResolverProvider, this.appPreferencesProvider, this.myHrsAccountStoreProvider,
             this.awsCognitoHelperProvider);
     this.logzioLoggerProvider = DoubleCheck.provider(
-        com.garnolor.android.common.tracking.logzio.LogzioLoggerFactory.create(
+        com.garnolor.android.common.tracking.logzio.LogzioTrackerFactory.create(
             this.myHrsAccountStoreProvider, this.corporateProvider, this.oneTrustManagerProvider,
             this.appPreferencesProvider));
     // Must be assigned after the retrofit controller, the request helper and the logger it wraps.
@@ -13088,15 +13086,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public final class HotelShortcutDialogFragmentComponentImpl
       implements com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent {
     /**
-     * This builds a new HotelShortcutTracker on every call. The rate manager factory and smart
+     * This builds a new HotelTrackingHelper on every call. The rate manager factory and smart
      * hotel manager are read from the outer providers each time, in the argument order the
      * constructor declares.
      */
-    public final com.garnolor.android.common.tracking.HotelShortcutTracker hotelShortcutTracker() {
-      return new com.garnolor.android.common.tracking.HotelShortcutTracker(
+    public final HotelTrackingHelper hotelShortcutTracker() {
+      return new HotelTrackingHelper(
           (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
-          (com.garnolor.android.common.smarthotel.SmartHotelManager)
-              AppComponent2.getSmartHotelManagerProvider(AppComponent2.this).get());
+          AppComponent2.smartHotelWhitelist(AppComponent2.this).get());
     }
 
     @Override
@@ -13139,11 +13136,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * HotelShortcutDialogFragmentComponentImpl.hotelShortcutTracker. Each call creates a fresh
      * instance.
      */
-    public final com.garnolor.android.common.tracking.HotelShortcutTracker hotelShortcutTracker() {
-      return new com.garnolor.android.common.tracking.HotelShortcutTracker(
+    public final HotelTrackingHelper hotelShortcutTracker() {
+      return new HotelTrackingHelper(
           (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
-          (com.garnolor.android.common.smarthotel.SmartHotelManager)
-              AppComponent2.getSmartHotelManagerProvider(AppComponent2.this).get());
+          AppComponent2.smartHotelWhitelist(AppComponent2.this).get());
     }
 
     @Override
