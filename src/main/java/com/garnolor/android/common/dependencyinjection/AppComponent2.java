@@ -185,7 +185,6 @@ import com.garnolor.android.common.partner.receiver.PartnerInstallReceiverSubcom
 import com.garnolor.android.common.prefs.AppPreferences;
 import com.garnolor.android.common.prefs.CustomerKeyResolver;
 import com.garnolor.android.common.prefs.DevOptionsPreferences;
-import com.garnolor.android.common.prefs.LocalePreferences;
 import com.garnolor.android.common.prefs.PreferencesLocaleUpdaterFactory;
 import com.garnolor.android.common.prefs.SamsungDeviceChecker;
 import com.garnolor.android.common.prefs.searchhistory.SearchHistory;
@@ -648,7 +647,6 @@ import com.garnolor.android.common.dependencyinjection.modules.TelephonyManagerF
 import com.garnolor.android.common.dependencyinjection.modules.TrackingModule;
 import com.garnolor.android.common.dependencyinjection.modules.PrefsFactory;
 import com.garnolor.android.common.domainutil.ClientKeyResolverFactory;
-import com.garnolor.android.common.domainutil.CountryListProvider;
 import com.garnolor.android.common.domainutil.DomainHelper_Factory;
 import com.garnolor.android.common.domainutil.DomainMapper;
 import com.garnolor.android.common.domainutil.SearchInputHelper;
@@ -3023,7 +3021,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             ActivityInjectorSetter.setInjector(activity, AppComponent2.dispatchingAndroidInjectorOf(AppComponent2.this));
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
             com.garnolor.android.common.navigation.BasicActivityInjector.injectCicerone(activity, (ru.terrakok.cicerone.e) AppComponent2.ciceroneProviderOf(AppComponent2.this).get());
-            com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectNavigationRouter(activity, (com.garnolor.android.common.navigation.NavigationRouter) AppComponent2.navigationRouterProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.BasicActivityInjector.injectRouter(activity, (com.garnolor.android.common.navigation.AppRouter) AppComponent2.appRouterProviderOf(AppComponent2.this).get());
             // A new binder is built here for each inject() call. Injecting the same activity twice
             // would hand it a second binder sharing the same model.
             ActivityViewBinderInjector.injectViewBinder(activity, smarthotelInformationViewBinder());
@@ -5765,7 +5763,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
 
         /**
-         * Adds a DomainHelper on top of the shared hotel-detail members.
+         * Adds a PriceFormatter on top of the shared hotel-detail members.
          */
         public final class DealDescriptionSubcomponentImpl implements HotelDealDescriptionFragmentSubcomponent {
             @Override
@@ -5779,9 +5777,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
-                // The DomainHelper is constructed directly with no arguments instead of taken from
+                // The PriceFormatter is constructed directly with no arguments instead of taken from
                 // a provider, so each injection gets its own instance.
-                HotelDealDescriptionFragmentInjector.injectDomainHelper(fragment, new DomainHelper());
+                HotelDealDescriptionFragmentInjector.injectPriceFormattingHelper(fragment, new com.garnolor.android.common.domainutil.PriceFormatter());
                 return fragment;
             }
 
@@ -11040,7 +11038,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final DestinationMappingHelper destinationMappingHelper() {
-        return new DestinationMappingHelper((CountryListProvider) AppComponent2.countryListOf(AppComponent2.this).get());
+        return new DestinationMappingHelper(AppComponent2.countryListOf(AppComponent2.this).get());
       }
 
       /**
@@ -12705,13 +12703,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<com.garnolor.android.common.partner.PartnerPreferences> partnerPreferencesProvider;
 
-  public Provider<com.garnolor.android.common.locale.AppLocale> appLocaleProvider;
+  public Provider<LocaleProvider> appLocaleProvider;
 
 
   public Provider<com.garnolor.android.common.prefs.PreferenceStore> preferenceStoreProvider;
 
 
-  public Provider<com.garnolor.android.common.prefs.LocalePreferences> localePreferencesProvider;
+  public Provider<AppPreferences> localePreferencesProvider;
 
   // Wires the application-wide providers and the subcomponent factory providers.
   /**
@@ -12740,17 +12738,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.partnerPreferencesProvider =
         com.garnolor.android.common.partner.PartnerPreferencesFactory.create(
             this.sharedPreferencesProvider);
-    this.appLocaleProvider = com.garnolor.android.common.locale.AppLocaleFactory.create(this.contextProvider);
-    // The field keeps the raw factory on purpose. The cast two lines down needs exactly this type,
-    // and wrapping the field in DoubleCheck would make that cast throw ClassCastException.
+    this.appLocaleProvider = LocaleProviderFactory.create(this.contextProvider);
     this.preferenceStoreProvider = com.garnolor.android.common.prefs.PreferenceStoreFactory.create(
         com.garnolor.android.common.prefs.PreferenceSerializerFactory.create());
-    // The cast works only while preferenceStoreProvider holds the object returned by
-    // PreferenceStoreFactory.create. The same rule holds for every factory-typed cast further down
-    // in this method.
-    this.localePreferencesProvider = com.garnolor.android.common.prefs.LocalePreferencesFactory.create(
-        this.appLocaleProvider,
-        (com.garnolor.android.common.prefs.PreferenceStoreFactory) this.preferenceStoreProvider);
+    // The locale preferences are the app preferences, so both fields hand out one binding.
+    this.localePreferencesProvider = this.appPreferencesProvider;
     this.partnerReceiverStoreProvider =
         com.garnolor.android.common.partner.receiver.PartnerReceiverStoreFactory.create(
             this.sharedPreferencesProvider);
@@ -13212,15 +13204,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public final class AvailabilityDialogFragmentSubcomponentImpl
       implements com.garnolor.android.hoteldetail.AvailabilityDialogFragmentSubcomponent {
     /**
-     * This creates a new DateFormatter from the outer context on every call. Nothing is cached, so
+     * This creates a new DateFormatHelper from the outer context on every call. Nothing is cached, so
      * the formatter follows whatever the factory yields at injection time.
      */
-    public final com.garnolor.android.common.util.DateFormatters.DateFormatter dateFormatter() {
-      return com.garnolor.android.common.util.DateFormatterFactory.create(AppComponent2.getContext(AppComponent2.this));
+    public final com.garnolor.android.common.util.DateFormatHelper dateFormatter() {
+      return com.garnolor.android.common.util.ContextBoundFactory.newInstance(AppComponent2.getContext(AppComponent2.this));
     }
 
     /**
-     * Each call also builds a new DateFormatter, so every DateRangeFormatter owns a separate one.
+     * Each call also builds a new DateFormatHelper, so every DateRangeFormatter owns a separate one.
      */
     public final com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter dateRangeFormatter() {
       return new com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter(
@@ -13233,12 +13225,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     /**
-     * The AvailabilityFormatter is constructed inline with no arguments. The fragment therefore
+     * The SearchInputHelper is constructed inline with no arguments. The fragment therefore
      * always receives a new instance, never one shared with other screens.
      */
     public final AvailabilityDialogFragment injectAvailabilityDialogFragment(AvailabilityDialogFragment fragment) {
-      AvailabilityDialogFragmentInjector.injectAvailabilityFormatter(fragment,
-          new com.garnolor.android.common.domainutil.AvailabilityFormatter());
+      AvailabilityDialogFragmentInjector.injectHotelSearchMaskManager(fragment,
+          new com.garnolor.android.common.domainutil.SearchInputHelper());
       AvailabilityDialogFragmentInjector.injectDateRangeFormatter(fragment,
           dateRangeFormatter());
       return fragment;
@@ -13318,8 +13310,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return new com.garnolor.android.common.domainutil.PriceDisplayHelper(AppComponent2.this.preferencesManager());
     }
 
-    public final com.garnolor.android.common.util.DateFormatters.DateFormatter dateFormatter() {
-      return com.garnolor.android.common.util.DateFormatterFactory.create(AppComponent2.getContext(AppComponent2.this));
+    public final com.garnolor.android.common.util.DateFormatHelper dateFormatter() {
+      return com.garnolor.android.common.util.ContextBoundFactory.newInstance(AppComponent2.getContext(AppComponent2.this));
     }
 
     public final com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter dateRangeFormatter() {
@@ -14584,7 +14576,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation injectPrivateDetailsNavigation(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation navigation) {
                 // The provider is typed loosely, hence the cast; a different type from it would
                 // fail here with ClassCastException.
-                com.garnolor.android.common.navigation.NavigationInjector.injectNavigator(navigation, (com.garnolor.android.common.navigation.Navigator) AppComponent2.navigatorProviderOf(AppComponent2.this).get());
+                com.garnolor.android.common.navigation.NavigationInjector.injectNavigator(navigation, (com.garnolor.android.common.navigation.AppNavigator) AppComponent2.navigatorProviderOf(AppComponent2.this).get());
                 return navigation;
             }
 
@@ -15058,7 +15050,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // Each get() follows the scoping of the app-level provider.
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getAppCenterTrackerProvider(AppComponent2.this).get());
             com.garnolor.android.common.navigation.BasicActivityInjector.injectCicerone(activity, (ru.terrakok.cicerone.e) AppComponent2.ciceroneProviderOf(AppComponent2.this).get());
-            com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectNavigationRouter(activity, (com.garnolor.android.common.navigation.NavigationRouter) AppComponent2.getNavigationRouterProvider(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.BasicActivityInjector.injectRouter(activity, (com.garnolor.android.common.navigation.AppRouter) AppComponent2.appRouterProviderOf(AppComponent2.this).get());
             ActivityViewBinderInjector.injectViewBinder(activity, getPersonalDetailsViewBinder());
             ActivityViewModelInjector.injectViewModel(activity, getPersonalDetailsActivityViewModel());
             return activity;
@@ -15068,7 +15060,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Sets the router after construction and returns the same navigator for chaining.
          */
         public final com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsNavigator injectPersonalDetailsNavigator(com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsNavigator navigator) {
-            com.garnolor.android.common.navigation.NavigationComponent_MembersInjector.injectNavigationRouter(navigator, (com.garnolor.android.common.navigation.NavigationRouter) AppComponent2.getNavigationRouterProvider(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.RouterInjector.injectRouter(navigator, (com.garnolor.android.common.navigation.AppRouter) AppComponent2.appRouterProviderOf(AppComponent2.this).get());
             return navigator;
         }
     }
