@@ -653,7 +653,6 @@ import com.garnolor.android.common.domainutil.SearchInputHelper;
 import com.garnolor.android.common.locale.LocaleProviderFactory;
 import com.garnolor.android.common.loyalty.LoyaltyFactory;
 import com.garnolor.android.common.loyalty.LoyaltyManager;
-import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramHelper;
 import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramProvider;
 import com.garnolor.android.common.loyaltyprogram.usecases.GetLoyaltyPromotionUseCase;
 import com.garnolor.android.common.loyaltyprogram.usecases.SaveBonusCardUseCase;
@@ -8185,10 +8184,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final class ChainLoyaltyProgramInjector implements BookingMaskChainLoyaltyProgramFragmentSubcomponent {
 
             /**
-             * Builds from loyalty util and resources. Each call returns a new helper.
+             * Each call returns a new loyalty program provider.
              */
-            public final LoyaltyProgramHelper createLoyaltyProgramHelper() {
-                return new LoyaltyProgramHelper(AppComponent2.getLoyaltyUtil(AppComponent2.this), AppComponent2.getResources(AppComponent2.this));
+            public final LoyaltyProgramProvider createLoyaltyProgramHelper() {
+                return AppComponent2.this.loyaltyProgramProvider();
             }
 
             /**
@@ -8205,7 +8204,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final BookingMaskChainLoyaltyProgramFragment injectChainLoyaltyProgramFragment(BookingMaskChainLoyaltyProgramFragment instance) {
                 FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
-                // The LoyaltyProgramHelper goes into the chain programs manager field and the
+                // The loyalty program provider goes into the chain programs manager field and the
                 // LoyaltyProgramProvider into the chain storage field. Both are new for each
                 // fragment.
                 BookingMaskChainLoyaltyProgramFragmentMembersInjector.injectChainLoyaltyProgramsManager(instance, createLoyaltyProgramHelper());
@@ -8341,8 +8340,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             /**
              * Chain-side helper for the all-programs fragment, new per call.
              */
-            public final LoyaltyProgramHelper createLoyaltyProgramHelper() {
-                return new LoyaltyProgramHelper(AppComponent2.getLoyaltyUtil(AppComponent2.this), AppComponent2.getResources(AppComponent2.this));
+            public final LoyaltyProgramProvider createLoyaltyProgramHelper() {
+                return AppComponent2.this.loyaltyProgramProvider();
             }
 
             /**
@@ -8498,8 +8497,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final class JoloBookingMaskInjector implements JoloBookingMaskFragmentSubcomponent {
 
-            public final LoyaltyProgramHelper createLoyaltyProgramHelper() {
-                return new LoyaltyProgramHelper(AppComponent2.getLoyaltyUtil(AppComponent2.this), AppComponent2.getResources(AppComponent2.this));
+            public final LoyaltyProgramProvider createLoyaltyProgramHelper() {
+                return AppComponent2.this.loyaltyProgramProvider();
             }
 
             public final LoyaltyProgramProvider createLoyaltyProgramLoader() {
