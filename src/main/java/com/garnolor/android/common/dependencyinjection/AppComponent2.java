@@ -10697,7 +10697,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final AccountFragmentNavigationHandler injectAccountFragmentNavigationHandler(
           AccountFragmentNavigationHandler handler) {
-        RouterInjector.injectAppRouter(
+        RouterInjector.injectRouter(
             handler, (AppRouter) AppComponent2.appRouter(AppComponent2.this).get());
         return handler;
       }
@@ -13097,7 +13097,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * twice gives the fragment two different trackers.
      */
     public final HotelShortcutDialogFragment injectHotelShortcutDialogFragment(HotelShortcutDialogFragment fragment) {
-      HotelShortcutDialogFragmentMembersInjector.injectShortcutTracker(fragment,
+      HotelShortcutDialogFragmentMembersInjector.injectTrackingUtil(fragment,
           hotelShortcutTracker());
       return fragment;
     }
@@ -13139,7 +13139,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final CreateShortcutDialogFragment injectCreateShortcutDialogFragment(CreateShortcutDialogFragment fragment) {
-      CreateShortcutDialogFragmentInjector.injectShortcutTracker(fragment,
+      CreateShortcutDialogFragmentInjector.injectTrackingUtil(fragment,
           hotelShortcutTracker());
       return fragment;
     }
