@@ -185,7 +185,6 @@ import com.garnolor.android.common.partner.receiver.PartnerInstallReceiverSubcom
 import com.garnolor.android.common.prefs.AppPreferences;
 import com.garnolor.android.common.prefs.CustomerKeyResolver;
 import com.garnolor.android.common.prefs.DevOptionsPreferences;
-import com.garnolor.android.common.prefs.LocalePreferences;
 import com.garnolor.android.common.prefs.PreferencesLocaleUpdaterFactory;
 import com.garnolor.android.common.prefs.SamsungDeviceChecker;
 import com.garnolor.android.common.prefs.searchhistory.SearchHistory;
@@ -228,7 +227,6 @@ import com.garnolor.android.common.tracking.HotelTrackingHelper;
 import com.garnolor.android.common.tracking.InstallReferrerTracker;
 import com.garnolor.android.common.tracking.ProfileTrackingData;
 import com.garnolor.android.common.tracking.ProfileTrackingDataFactory;
-import com.garnolor.android.common.tracking.RateTracker;
 import com.garnolor.android.common.tracking.RecentHotelsStore;
 import com.garnolor.android.common.tracking.TrackingHelper;
 import com.garnolor.android.common.tracking.TrackingManager;
@@ -649,14 +647,12 @@ import com.garnolor.android.common.dependencyinjection.modules.TelephonyManagerF
 import com.garnolor.android.common.dependencyinjection.modules.TrackingModule;
 import com.garnolor.android.common.dependencyinjection.modules.PrefsFactory;
 import com.garnolor.android.common.domainutil.ClientKeyResolverFactory;
-import com.garnolor.android.common.domainutil.CountryListProvider;
 import com.garnolor.android.common.domainutil.DomainHelper_Factory;
 import com.garnolor.android.common.domainutil.DomainMapper;
 import com.garnolor.android.common.domainutil.SearchInputHelper;
 import com.garnolor.android.common.locale.LocaleProviderFactory;
 import com.garnolor.android.common.loyalty.LoyaltyFactory;
 import com.garnolor.android.common.loyalty.LoyaltyManager;
-import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramHelper;
 import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramProvider;
 import com.garnolor.android.common.loyaltyprogram.usecases.GetLoyaltyPromotionUseCase;
 import com.garnolor.android.common.loyaltyprogram.usecases.SaveBonusCardUseCase;
@@ -697,7 +693,7 @@ import com.garnolor.android.common.soapcore.controllings.SoapInteractionsCache;
 import com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClientFactory;
 import com.garnolor.android.common.soapcore.helpers.SoapHelpersFactory;
 import com.garnolor.android.common.tracking.RecentHotelsStoreFactory;
-import com.garnolor.android.common.tracking.TrackingContext;
+import com.garnolor.android.common.tracking.ProfileTrackingData;
 import com.garnolor.android.common.tracking.appcenter.DiagnosticReportFactory;
 import com.garnolor.android.common.tracking.campaign.CampaignManager;
 import com.garnolor.android.common.tracking.gtm.GtmConfigFactory;
@@ -3024,7 +3020,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             ActivityInjectorSetter.setInjector(activity, AppComponent2.dispatchingAndroidInjectorOf(AppComponent2.this));
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
             com.garnolor.android.common.navigation.BasicActivityInjector.injectCicerone(activity, (ru.terrakok.cicerone.e) AppComponent2.ciceroneProviderOf(AppComponent2.this).get());
-            com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectNavigationRouter(activity, (com.garnolor.android.common.navigation.NavigationRouter) AppComponent2.navigationRouterProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.BasicActivityInjector.injectRouter(activity, (com.garnolor.android.common.navigation.AppRouter) AppComponent2.appRouterProviderOf(AppComponent2.this).get());
             // A new binder is built here for each inject() call. Injecting the same activity twice
             // would hand it a second binder sharing the same model.
             ActivityViewBinderInjector.injectViewBinder(activity, smarthotelInformationViewBinder());
@@ -5766,7 +5762,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
 
         /**
-         * Adds a DomainHelper on top of the shared hotel-detail members.
+         * Adds a PriceFormatter on top of the shared hotel-detail members.
          */
         public final class DealDescriptionSubcomponentImpl implements HotelDealDescriptionFragmentSubcomponent {
             @Override
@@ -5780,9 +5776,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
-                // The DomainHelper is constructed directly with no arguments instead of taken from
+                // The PriceFormatter is constructed directly with no arguments instead of taken from
                 // a provider, so each injection gets its own instance.
-                HotelDealDescriptionFragmentInjector.injectDomainHelper(fragment, new DomainHelper());
+                HotelDealDescriptionFragmentInjector.injectPriceFormattingHelper(fragment, new com.garnolor.android.common.domainutil.PriceFormatter());
                 return fragment;
             }
 
@@ -7164,7 +7160,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public javax.inject.Provider<SharedPreferences> cognitoSharedPreferencesProvider;
     public javax.inject.Provider<com.garnolor.android.common.domainutil.PriceFormatter> priceFormatterProvider;
-    public javax.inject.Provider<com.garnolor.android.common.tracking.logzio.LogzioLogger> logzioLoggerProvider;
+    public javax.inject.Provider<com.garnolor.android.common.tracking.logzio.LogzioReporter> logzioLoggerProvider;
     public final class AdvancedDealsOfferActivitySubcomponentFactory implements com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent.Builder {
         public AdvancedDealsOfferActivitySubcomponentFactory() {}
 
@@ -8188,10 +8184,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final class ChainLoyaltyProgramInjector implements BookingMaskChainLoyaltyProgramFragmentSubcomponent {
 
             /**
-             * Builds from loyalty util and resources. Each call returns a new helper.
+             * Each call returns a new loyalty program provider.
              */
-            public final LoyaltyProgramHelper createLoyaltyProgramHelper() {
-                return new LoyaltyProgramHelper(AppComponent2.getLoyaltyUtil(AppComponent2.this), AppComponent2.getResources(AppComponent2.this));
+            public final LoyaltyProgramProvider createLoyaltyProgramHelper() {
+                return AppComponent2.this.loyaltyProgramProvider();
             }
 
             /**
@@ -8208,7 +8204,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final BookingMaskChainLoyaltyProgramFragment injectChainLoyaltyProgramFragment(BookingMaskChainLoyaltyProgramFragment instance) {
                 FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
-                // The LoyaltyProgramHelper goes into the chain programs manager field and the
+                // The loyalty program provider goes into the chain programs manager field and the
                 // LoyaltyProgramProvider into the chain storage field. Both are new for each
                 // fragment.
                 BookingMaskChainLoyaltyProgramFragmentMembersInjector.injectChainLoyaltyProgramsManager(instance, createLoyaltyProgramHelper());
@@ -8344,8 +8340,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             /**
              * Chain-side helper for the all-programs fragment, new per call.
              */
-            public final LoyaltyProgramHelper createLoyaltyProgramHelper() {
-                return new LoyaltyProgramHelper(AppComponent2.getLoyaltyUtil(AppComponent2.this), AppComponent2.getResources(AppComponent2.this));
+            public final LoyaltyProgramProvider createLoyaltyProgramHelper() {
+                return AppComponent2.this.loyaltyProgramProvider();
             }
 
             /**
@@ -8501,8 +8497,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final class JoloBookingMaskInjector implements JoloBookingMaskFragmentSubcomponent {
 
-            public final LoyaltyProgramHelper createLoyaltyProgramHelper() {
-                return new LoyaltyProgramHelper(AppComponent2.getLoyaltyUtil(AppComponent2.this), AppComponent2.getResources(AppComponent2.this));
+            public final LoyaltyProgramProvider createLoyaltyProgramHelper() {
+                return AppComponent2.this.loyaltyProgramProvider();
             }
 
             public final LoyaltyProgramProvider createLoyaltyProgramLoader() {
@@ -10701,7 +10697,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final AccountFragmentNavigationHandler injectAccountFragmentNavigationHandler(
           AccountFragmentNavigationHandler handler) {
-        RouterInjector.injectAppRouter(
+        RouterInjector.injectRouter(
             handler, (AppRouter) AppComponent2.appRouter(AppComponent2.this).get());
         return handler;
       }
@@ -11041,7 +11037,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final DestinationMappingHelper destinationMappingHelper() {
-        return new DestinationMappingHelper((CountryListProvider) AppComponent2.countryListOf(AppComponent2.this).get());
+        return new DestinationMappingHelper(AppComponent2.countryListOf(AppComponent2.this).get());
       }
 
       /**
@@ -11818,7 +11814,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             /**
-             * A new RateTracker is built for every location helper.
+             * A new HotelTrackingHelper is built for every location helper.
              */
             public final LocationBannerTracker createLocationHelper() {
                 return new LocationBannerTracker(createRateTracker(), locationManager(AppComponent2.this));
@@ -11828,8 +11824,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * Both dependencies come from root providers and are cast at the call site. The
              * builder is fetched, not built, so whether it is shared depends on the root binding.
              */
-            public final RateTracker createRateTracker() {
-                return new RateTracker((HotelDetailRateManager.ManagerCache) rateManagerBuilder(AppComponent2.this).get(),
+            public final HotelTrackingHelper createRateTracker() {
+                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) rateManagerBuilder(AppComponent2.this).get(),
                         (SmartHotelWhitelist) smartHotelWhitelist(AppComponent2.this)
                                 .get());
             }
@@ -11895,18 +11891,17 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             /**
-             * A new RateTracker is created per location helper, as in the sibling subcomponent.
+             * A new HotelTrackingHelper is created per location helper, as in the sibling subcomponent.
              */
             public final LocationBannerTracker createLocationHelper() {
                 return new LocationBannerTracker(createTrackingHelper(), locationManager(AppComponent2.this));
             }
 
             /**
-             * Builds a RateTracker, not a tracking helper. The two casts fail at injection time if
-             * the root bindings change type.
+             * The two casts fail at injection time if the root bindings change type.
              */
-            public final RateTracker createTrackingHelper() {
-                return new RateTracker((HotelDetailRateManager.ManagerCache) rateManagerBuilder(AppComponent2.this).get(),
+            public final HotelTrackingHelper createTrackingHelper() {
+                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) rateManagerBuilder(AppComponent2.this).get(),
                         (SmartHotelWhitelist) smartHotelWhitelist(AppComponent2.this)
                                 .get());
             }
@@ -12663,16 +12658,16 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   public final TrackingManager trackingManager() {
-    // Builds a new TrackingContext for each manager through trackingContext(). The context
+    // Builds a new ProfileTrackingData for each manager through trackingContext(). The context
     // therefore reflects the corporate and account state that its providers return at the moment
     // the manager is created.
     return TrackingModule.provideTrackingManager(trackingContext(), createCustomWarningTracker(), getPrefsStore());
   }
 
-  public final TrackingContext trackingContext() {
+  public final ProfileTrackingData trackingContext() {
     // Calls get() on both providers when the context is built. Whether a later change is visible
     // to an existing context depends on what those providers return, not on anything done here.
-    return new TrackingContext(corporateUtilProvider.get(), myHrsAccountManagerProvider.get());
+    return new ProfileTrackingData(corporateUtilProvider.get(), myHrsAccountManagerProvider.get());
   }
 
   public final PreferenceStore preferenceStore() {
@@ -12683,7 +12678,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         PrefsKeysModule.providePrefsKeys());
   }
 
-  public Provider<com.garnolor.android.common.tracking.gtm.GtmManager> gtmManagerProvider;
+  public Provider<com.garnolor.android.common.tracking.gtm.GtmEventBuilder> gtmManagerProvider;
 
 
 
@@ -12707,13 +12702,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<com.garnolor.android.common.partner.PartnerPreferences> partnerPreferencesProvider;
 
-  public Provider<com.garnolor.android.common.locale.AppLocale> appLocaleProvider;
+  public Provider<LocaleProvider> appLocaleProvider;
 
 
   public Provider<com.garnolor.android.common.prefs.PreferenceStore> preferenceStoreProvider;
 
 
-  public Provider<com.garnolor.android.common.prefs.LocalePreferences> localePreferencesProvider;
+  public Provider<AppPreferences> localePreferencesProvider;
 
   // Wires the application-wide providers and the subcomponent factory providers.
   /**
@@ -12742,17 +12737,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.partnerPreferencesProvider =
         com.garnolor.android.common.partner.PartnerPreferencesFactory.create(
             this.sharedPreferencesProvider);
-    this.appLocaleProvider = com.garnolor.android.common.locale.AppLocaleFactory.create(this.contextProvider);
-    // The field keeps the raw factory on purpose. The cast two lines down needs exactly this type,
-    // and wrapping the field in DoubleCheck would make that cast throw ClassCastException.
+    this.appLocaleProvider = LocaleProviderFactory.create(this.contextProvider);
     this.preferenceStoreProvider = com.garnolor.android.common.prefs.PreferenceStoreFactory.create(
         com.garnolor.android.common.prefs.PreferenceSerializerFactory.create());
-    // The cast works only while preferenceStoreProvider holds the object returned by
-    // PreferenceStoreFactory.create. The same rule holds for every factory-typed cast further down
-    // in this method.
-    this.localePreferencesProvider = com.garnolor.android.common.prefs.LocalePreferencesFactory.create(
-        this.appLocaleProvider,
-        (com.garnolor.android.common.prefs.PreferenceStoreFactory) this.preferenceStoreProvider);
+    // The locale preferences are the app preferences, so both fields hand out one binding.
+    this.localePreferencesProvider = this.appPreferencesProvider;
     this.partnerReceiverStoreProvider =
         com.garnolor.android.common.partner.receiver.PartnerReceiverStoreFactory.create(
             this.sharedPreferencesProvider);
@@ -12797,7 +12786,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // Must be assigned before gtmEventTrackerProvider, which takes this field. A field read before
     // it is assigned would pass null here instead of a provider.
     this.gtmManagerProvider = DoubleCheck.provider(
-        com.garnolor.android.common.tracking.gtm.GtmManagerFactory.create(this.trackingPreferencesProvider,
+        com.garnolor.android.common.tracking.gtm.GtmTrackerFactory.create(this.trackingPreferencesProvider,
             this.myHrsAccountStoreProvider, this.appPreferencesProvider, this.corporateProvider,
             this.gtmLoggerBuilder, (Provider) this.partnerDataProvider, this.campaignProvider,
             this.recentHotelsStoreProvider, this.rootBeerChecker, this.gtmBundleBuilderProvider,
@@ -12890,7 +12879,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             this.domainResolverProvider, this.appPreferencesProvider, this.myHrsAccountStoreProvider,
             this.awsCognitoHelperProvider);
     this.logzioLoggerProvider = DoubleCheck.provider(
-        com.garnolor.android.common.tracking.logzio.LogzioLoggerFactory.create(
+        com.garnolor.android.common.tracking.logzio.LogzioTrackerFactory.create(
             this.myHrsAccountStoreProvider, this.corporateProvider, this.oneTrustManagerProvider,
             this.appPreferencesProvider));
     // Must be assigned after the retrofit controller, the request helper and the logger it wraps.
@@ -13088,15 +13077,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public final class HotelShortcutDialogFragmentComponentImpl
       implements com.garnolor.android.shortcut.HotelShortcutDialogFragmentComponent {
     /**
-     * This builds a new HotelShortcutTracker on every call. The rate manager factory and smart
+     * This builds a new HotelTrackingHelper on every call. The rate manager factory and smart
      * hotel manager are read from the outer providers each time, in the argument order the
      * constructor declares.
      */
-    public final com.garnolor.android.common.tracking.HotelShortcutTracker hotelShortcutTracker() {
-      return new com.garnolor.android.common.tracking.HotelShortcutTracker(
+    public final HotelTrackingHelper hotelShortcutTracker() {
+      return new HotelTrackingHelper(
           (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
-          (com.garnolor.android.common.smarthotel.SmartHotelManager)
-              AppComponent2.getSmartHotelManagerProvider(AppComponent2.this).get());
+          AppComponent2.smartHotelWhitelist(AppComponent2.this).get());
     }
 
     @Override
@@ -13109,7 +13097,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * twice gives the fragment two different trackers.
      */
     public final HotelShortcutDialogFragment injectHotelShortcutDialogFragment(HotelShortcutDialogFragment fragment) {
-      HotelShortcutDialogFragmentMembersInjector.injectShortcutTracker(fragment,
+      HotelShortcutDialogFragmentMembersInjector.injectTrackingUtil(fragment,
           hotelShortcutTracker());
       return fragment;
     }
@@ -13139,11 +13127,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * HotelShortcutDialogFragmentComponentImpl.hotelShortcutTracker. Each call creates a fresh
      * instance.
      */
-    public final com.garnolor.android.common.tracking.HotelShortcutTracker hotelShortcutTracker() {
-      return new com.garnolor.android.common.tracking.HotelShortcutTracker(
+    public final HotelTrackingHelper hotelShortcutTracker() {
+      return new HotelTrackingHelper(
           (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
-          (com.garnolor.android.common.smarthotel.SmartHotelManager)
-              AppComponent2.getSmartHotelManagerProvider(AppComponent2.this).get());
+          AppComponent2.smartHotelWhitelist(AppComponent2.this).get());
     }
 
     @Override
@@ -13152,7 +13139,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final CreateShortcutDialogFragment injectCreateShortcutDialogFragment(CreateShortcutDialogFragment fragment) {
-      CreateShortcutDialogFragmentInjector.injectShortcutTracker(fragment,
+      CreateShortcutDialogFragmentInjector.injectTrackingUtil(fragment,
           hotelShortcutTracker());
       return fragment;
     }
@@ -13216,15 +13203,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public final class AvailabilityDialogFragmentSubcomponentImpl
       implements com.garnolor.android.hoteldetail.AvailabilityDialogFragmentSubcomponent {
     /**
-     * This creates a new DateFormatter from the outer context on every call. Nothing is cached, so
+     * This creates a new DateFormatHelper from the outer context on every call. Nothing is cached, so
      * the formatter follows whatever the factory yields at injection time.
      */
-    public final com.garnolor.android.common.util.DateFormatters.DateFormatter dateFormatter() {
-      return com.garnolor.android.common.util.DateFormatterFactory.create(AppComponent2.getContext(AppComponent2.this));
+    public final com.garnolor.android.common.util.DateFormatHelper dateFormatter() {
+      return com.garnolor.android.common.util.ContextBoundFactory.newInstance(AppComponent2.getContext(AppComponent2.this));
     }
 
     /**
-     * Each call also builds a new DateFormatter, so every DateRangeFormatter owns a separate one.
+     * Each call also builds a new DateFormatHelper, so every DateRangeFormatter owns a separate one.
      */
     public final com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter dateRangeFormatter() {
       return new com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter(
@@ -13237,12 +13224,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     /**
-     * The AvailabilityFormatter is constructed inline with no arguments. The fragment therefore
+     * The SearchInputHelper is constructed inline with no arguments. The fragment therefore
      * always receives a new instance, never one shared with other screens.
      */
     public final AvailabilityDialogFragment injectAvailabilityDialogFragment(AvailabilityDialogFragment fragment) {
-      AvailabilityDialogFragmentInjector.injectAvailabilityFormatter(fragment,
-          new com.garnolor.android.common.domainutil.AvailabilityFormatter());
+      AvailabilityDialogFragmentInjector.injectHotelSearchMaskManager(fragment,
+          new com.garnolor.android.common.domainutil.SearchInputHelper());
       AvailabilityDialogFragmentInjector.injectDateRangeFormatter(fragment,
           dateRangeFormatter());
       return fragment;
@@ -13322,8 +13309,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return new com.garnolor.android.common.domainutil.PriceDisplayHelper(AppComponent2.this.preferencesManager());
     }
 
-    public final com.garnolor.android.common.util.DateFormatters.DateFormatter dateFormatter() {
-      return com.garnolor.android.common.util.DateFormatterFactory.create(AppComponent2.getContext(AppComponent2.this));
+    public final com.garnolor.android.common.util.DateFormatHelper dateFormatter() {
+      return com.garnolor.android.common.util.ContextBoundFactory.newInstance(AppComponent2.getContext(AppComponent2.this));
     }
 
     public final com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter dateRangeFormatter() {
@@ -14588,7 +14575,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation injectPrivateDetailsNavigation(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation navigation) {
                 // The provider is typed loosely, hence the cast; a different type from it would
                 // fail here with ClassCastException.
-                com.garnolor.android.common.navigation.NavigationInjector.injectNavigator(navigation, (com.garnolor.android.common.navigation.Navigator) AppComponent2.navigatorProviderOf(AppComponent2.this).get());
+                com.garnolor.android.common.navigation.NavigationInjector.injectNavigator(navigation, (com.garnolor.android.common.navigation.AppNavigator) AppComponent2.navigatorProviderOf(AppComponent2.this).get());
                 return navigation;
             }
 
@@ -15062,7 +15049,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // Each get() follows the scoping of the app-level provider.
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getAppCenterTrackerProvider(AppComponent2.this).get());
             com.garnolor.android.common.navigation.BasicActivityInjector.injectCicerone(activity, (ru.terrakok.cicerone.e) AppComponent2.ciceroneProviderOf(AppComponent2.this).get());
-            com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectNavigationRouter(activity, (com.garnolor.android.common.navigation.NavigationRouter) AppComponent2.getNavigationRouterProvider(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.BasicActivityInjector.injectRouter(activity, (com.garnolor.android.common.navigation.AppRouter) AppComponent2.appRouterProviderOf(AppComponent2.this).get());
             ActivityViewBinderInjector.injectViewBinder(activity, getPersonalDetailsViewBinder());
             ActivityViewModelInjector.injectViewModel(activity, getPersonalDetailsActivityViewModel());
             return activity;
@@ -15072,7 +15059,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Sets the router after construction and returns the same navigator for chaining.
          */
         public final com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsNavigator injectPersonalDetailsNavigator(com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsNavigator navigator) {
-            com.garnolor.android.common.navigation.NavigationComponent_MembersInjector.injectNavigationRouter(navigator, (com.garnolor.android.common.navigation.NavigationRouter) AppComponent2.getNavigationRouterProvider(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.RouterInjector.injectRouter(navigator, (com.garnolor.android.common.navigation.AppRouter) AppComponent2.appRouterProviderOf(AppComponent2.this).get());
             return navigator;
         }
     }
