@@ -1101,7 +1101,7 @@ public class HotelSearchFragment extends BaseDiFragment
     private void onMatchmakerSelection(HRSLocation location, View titleView, View sharedView) {
         if (featureFlagger.isNewDesignEnabled()) {
             if (getActivity() instanceof SearchResultActivity) {
-                com.garnolor.android.common.transition.TransitionHelper.prepareLocationTitleTransition(
+                com.garnolor.android.common.transition.ToolbarTransitions.animateTitleTransition(
                         (ViewGroup) getActivity().getWindow().getDecorView(),
                         ((SearchResultActivity) getActivity()).getToolbar(),
                         (TextView) titleView,

@@ -118,8 +118,6 @@ import com.garnolor.android.common.domainutil.CountryList;
 import com.garnolor.android.common.domainutil.CountryListFactory;
 import com.garnolor.android.common.domainutil.CountryListLocaleUpdaterFactory;
 import com.garnolor.android.common.domainutil.DistanceFormatter;
-import com.garnolor.android.common.domainutil.DomainHelper;
-import com.garnolor.android.common.domainutil.DomainResolver;
 import com.garnolor.android.common.domainutil.HelperFactory;
 import com.garnolor.android.common.domainutil.HotelDetailRateManager;
 import com.garnolor.android.common.domainutil.HotelDetailRateManagerFactory;
@@ -189,7 +187,6 @@ import com.garnolor.android.common.prefs.PreferencesLocaleUpdaterFactory;
 import com.garnolor.android.common.prefs.SamsungDeviceChecker;
 import com.garnolor.android.common.prefs.searchhistory.SearchHistory;
 import com.garnolor.android.common.prefs.searchhistory.SearchHistoryStoreFactory;
-import com.garnolor.android.common.prefs.user.UserPreferences;
 import com.garnolor.android.common.presentationmodel.ActivityPresenterFactory;
 import com.garnolor.android.common.presentationmodel.ActivityResourceProvider;
 import com.garnolor.android.common.presentationmodel.ViewHost;
@@ -222,7 +219,6 @@ import com.garnolor.android.common.soapcore.controllings.WebserviceMessageCache;
 import com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClient;
 import com.garnolor.android.common.soapcore.helpers.HRSExceptionVisualizer;
 import com.garnolor.android.common.soapcore.helpers.RequestEnricher;
-import com.garnolor.android.common.soapcore.helpers.SoapRequestHelper;
 import com.garnolor.android.common.tracking.HotelTrackingHelper;
 import com.garnolor.android.common.tracking.InstallReferrerTracker;
 import com.garnolor.android.common.tracking.ProfileTrackingData;
@@ -647,8 +643,6 @@ import com.garnolor.android.common.dependencyinjection.modules.TelephonyManagerF
 import com.garnolor.android.common.dependencyinjection.modules.TrackingModule;
 import com.garnolor.android.common.dependencyinjection.modules.PrefsFactory;
 import com.garnolor.android.common.domainutil.ClientKeyResolverFactory;
-import com.garnolor.android.common.domainutil.DomainHelper_Factory;
-import com.garnolor.android.common.domainutil.DomainMapper;
 import com.garnolor.android.common.domainutil.SearchInputHelper;
 import com.garnolor.android.common.locale.LocaleProviderFactory;
 import com.garnolor.android.common.loyalty.LoyaltyFactory;
@@ -678,7 +672,6 @@ import com.garnolor.android.common.partner.receiver.PartnerReferrerStore;
 import com.garnolor.android.common.partner.receiver.SamsungCustomerKeyPreferences;
 import com.garnolor.android.common.prefs.CustomerKeyResolverFactory;
 import com.garnolor.android.common.prefs.DeviceInfoFactory;
-import com.garnolor.android.common.prefs.PreferenceStore;
 import com.garnolor.android.common.prefs.SamsungDeviceCheckerFactory;
 import com.garnolor.android.common.prefs.TrackingPreferences;
 import com.garnolor.android.common.reservations.ReservationTracker;
@@ -689,7 +682,6 @@ import com.garnolor.android.common.smartlock.SmartLockCheckUseCase;
 import com.garnolor.android.common.smartpay.SmartPayBundleUseCase;
 import com.garnolor.android.common.soapcore.controllings.SoapControllingFactory;
 import com.garnolor.android.common.soapcore.controllings.SoapControllingsFactory;
-import com.garnolor.android.common.soapcore.controllings.SoapInteractionsCache;
 import com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClientFactory;
 import com.garnolor.android.common.soapcore.helpers.SoapHelpersFactory;
 import com.garnolor.android.common.tracking.RecentHotelsStoreFactory;
@@ -703,9 +695,7 @@ import com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningFacto
 import com.garnolor.android.common.tracking.logzio.LogzioTrackerFactory;
 import com.garnolor.android.common.trackingkotlin.gtm.GtmBundleBuilder;
 import com.garnolor.android.common.usecase.executor.thinr.ThinrExecutorBuilder;
-import com.garnolor.android.common.usecase.executor.thinr.ThinrWrapper;
-import com.garnolor.android.common.util.ConnectivityChecker;
-import com.garnolor.android.common.util.ContextHelper;
+import com.garnolor.android.common.app.AppContextWrapper;
 import com.garnolor.android.common.util.CountryCodeParser;
 import com.garnolor.android.common.util.CountryCodeResolver;
 import com.garnolor.android.common.util.DataFactory;
@@ -1062,13 +1052,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<BannerStatusUseCase> bannerController;
 
-  public Provider<SoapRequestManager.LocaleUpdater> soapLocaleUpdaterProvider;
+  public Provider<SoapRequestManager.SessionResetListener> soapLocaleUpdaterProvider;
 
   public Provider<SoapRequestManager> soapRequestManagerProvider;
 
-  public Provider<AppPreferences.LocaleUpdater> preferencesLocaleUpdaterProvider;
+  public Provider<AppPreferences.LocaleChangeListener> preferencesLocaleUpdaterProvider;
 
-  public Provider<CountryList.LocaleUpdater> countryListLocaleUpdaterProvider;
+  public Provider<CountryList.CountryLocaleListener> countryListLocaleUpdaterProvider;
 
   public Provider<AppLocaleChangeObservable> appLocaleChangeObservable;
 
@@ -5236,7 +5226,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelLocationFragment, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.setLocationManager(
 
-                        hotelLocationFragment, (com.garnolor.android.common.location.LocationHelper) AppComponent2.locationHelperProvider(AppComponent2.this).get());
+                        hotelLocationFragment, (HrsLocationManager) AppComponent2.locationHelperProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.setMapProvider(
 
                         hotelLocationFragment, AppComponent2.this.createMapManager());
@@ -6418,9 +6408,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<LoyaltyProgramsSubcomponent.Factory> loyaltyProgramsProvider;
     public Provider<com.garnolor.android.deeplink.DeepLinkSubcomponent.Builder> deepLinkProvider;
     public Provider<FavoritesSubcomponent.Factory> favoritesProvider;
-  public Provider<SoapRequestHelper> soapRequestHelperProvider;
-  public Provider<UserPreferences> userPreferencesProvider;
-  public Provider<DomainResolver> domainResolverProvider;
+  public Provider<RequestEnricher> soapRequestHelperProvider;
+  public Provider<DevOptionsPreferences> userPreferencesProvider;
+  public Provider<ClientKeyResolver> domainResolverProvider;
   public Provider<AutoCompletionService> autoCompletionServiceProvider;
   public Provider<LoyaltyProgramsActivitySubcomponent.Builder> loyaltyProgramsActivitySubcomponentBuilderProvider;
 
@@ -7192,7 +7182,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   
   
   
-  public Provider<com.garnolor.android.common.domainutil.CountryList.Builder> domainUtilBuilder;
+  public Provider<DeviceLocale> domainUtilBuilder;
   
   public Provider<HotelsMapActivitySubcomponent.HotelsMapActivitySubcomponentBuilder> mapViewModelFactory;
   
@@ -7904,7 +7894,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final JoloBookingMaskActivity injectJoloBookingMaskActivity(JoloBookingMaskActivity activity) {
             ActivityInjectorSetter.setInjector(activity, nestedAndroidInjector());
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectDisplayUtil(activity, (com.garnolor.android.common.util.DisplayUtil) AppComponent2.displayUtilProviderOf(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectPriceFormatter(activity, AppComponent2.getFeatureFlaggerProvider(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectAppCenterTracker(activity,
                     (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectCorporateDataProvider(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
@@ -9751,7 +9741,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
     public Provider<com.garnolor.android.common.util.locale.LocaleHelper> localeHelperProvider;
     public Provider<com.garnolor.android.common.partner.receiver.PartnerReceiverHandler> partnerReceiverHandlerProvider;
-    public Provider<com.garnolor.android.common.util.locale.LocaleFormatter> localeFormatterProvider;
+    public Provider<LocaleHelper> localeFormatterProvider;
     /**
      * This is an inner, non-static class, so it reads root providers through AppComponent2.this.
      * The fragment subcomponents are inner to it in turn and reach both levels.
@@ -11709,10 +11699,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             ActivityInjectorSetter.setInjector(hotelDetailMapActivityV2, getDispatchingAndroidInjector());
             TrackingBinder.bindTracker(hotelDetailMapActivityV2,
                     (DiagnosticReport) appCenterTrackerOf(AppComponent2.this).get());
-            // The binding is cast to DomainHelper at the call site, so a provider of a different
-            // type fails here with a ClassCastException at injection time.
             BaseMapActivityV2Injector.setDomainHelper(hotelDetailMapActivityV2,
-                    (DomainHelper) countryProvider(AppComponent2.this).get());
+                    countryListOf(AppComponent2.this).get());
             // AnimationSlider and CustomToastFactory are created new for every injection, so no
             // two activity instances share them.
             BaseMapActivityV2Injector.setAnimationHelper(hotelDetailMapActivityV2, new AnimationSlider());
@@ -12611,21 +12599,18 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return new CountryCodeResolver(context, new CountryCodeParser());
   }
 
-  public final ContextHelper contextHelper() {
-    // A new helper around the same context is built on every call.
-    return new ContextHelper(context);
+  public final AppContextWrapper contextHelper() {
+    // A new wrapper around the same context is built on every call.
+    return new AppContextWrapper(context);
   }
 
-  public final ConnectivityChecker connectivityChecker() {
-    // The connectivity utility is taken from its provider on every call, while the checker wrapped
-    // around it is always new.
-    return new ConnectivityChecker(connectivityUtilProvider.get());
+  public final FeatureFlagger connectivityChecker() {
+    // A new flagger around the same context is built on every call.
+    return new FeatureFlagger(context);
   }
 
-  public final DomainHelper domainHelper() {
-    // Each helper gets a new ConnectivityChecker and DomainMapper. Only the connectivity utility
-    // underneath them comes from a provider.
-    return DomainHelper_Factory.newInstance(connectivityChecker(), new DomainMapper());
+  public final CountryList domainHelper() {
+    return countryListOf(this).get();
   }
 
   public final SyncDispatcher remoteAccess() {
@@ -12652,9 +12637,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return TelephonyManagerFactory.provideTelephonyManager(context);
   }
 
-  public final ThinrWrapper thinrWrapper() {
-    // A new wrapper around the same context is built on every call.
-    return new ThinrWrapper(context);
+  public final ThinrExecutorBuilder thinrWrapper() {
+    // A new builder around the same context is built on every call.
+    return new ThinrExecutorBuilder(context);
   }
 
   public final TrackingManager trackingManager() {
@@ -12670,7 +12655,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return new ProfileTrackingData(corporateUtilProvider.get(), myHrsAccountManagerProvider.get());
   }
 
-  public final PreferenceStore preferenceStore() {
+  public final PreferencesHelper preferenceStore() {
     // Resolves the keys through PrefsKeysModule on every call and passes them to the store module
     // with the context. The store and its keys are therefore provided together each time this
     // method runs.
@@ -12689,13 +12674,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
 
 
-  public Provider<com.garnolor.android.common.soapcore.controllings.DefaultSoapController>
+  public Provider<WebserviceMessageCache>
       defaultSoapControllerProvider;
 
     public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClient> retrofitSoapControllerProvider;
 
 
-  public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllerChooser>
+  public Provider<SoapRequestManager>
       soapControllerChooserProvider;
 
 
@@ -12705,7 +12690,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<LocaleProvider> appLocaleProvider;
 
 
-  public Provider<com.garnolor.android.common.prefs.PreferenceStore> preferenceStoreProvider;
+  public Provider<PreferencesHelper> preferenceStoreProvider;
 
 
   public Provider<AppPreferences> localePreferencesProvider;
@@ -12966,7 +12951,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<com.garnolor.android.common.myhrs.favorites.FavoritesManager> favoritesManagerProvider;
 
-  public Provider<com.garnolor.android.common.domainutil.hotline.HotlineRegionLocalizer> hotlineRegionLocalizerProvider;
+  public Provider<TelephonyLocale> hotlineRegionLocalizerProvider;
 
   public Provider<AuditStatusHelper> auditStatusHelperProvider;
 
@@ -13301,12 +13286,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     /**
-     * A new PriceDisplayHelper is created for every call.
+     * A new DistanceFormatter is created for every call.
      * AppWidgetShortcutConfigurationDialogFragmentSubcomponentImpl has an identical copy of this
      * method.
      */
-    public final com.garnolor.android.common.domainutil.PriceDisplayHelper priceDisplayHelper() {
-      return new com.garnolor.android.common.domainutil.PriceDisplayHelper(AppComponent2.this.preferencesManager());
+    public final DistanceFormatter priceDisplayHelper() {
+      return new DistanceFormatter(AppComponent2.this.getPreferences());
     }
 
     public final com.garnolor.android.common.util.DateFormatHelper dateFormatter() {
@@ -13373,12 +13358,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       implements com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragmentSubcomponent {
     public final com.garnolor.android.search.location.LocationSearchHelper locationSearchHelper() {
       return new com.garnolor.android.search.location.LocationSearchHelper(
-          (com.garnolor.android.common.domainutil.GeoLocationManager)
+          (HrsLocationManager)
               AppComponent2.getGeoLocationManagerProvider(AppComponent2.this).get());
     }
 
-    public final com.garnolor.android.common.domainutil.PriceDisplayHelper priceDisplayHelper() {
-      return new com.garnolor.android.common.domainutil.PriceDisplayHelper(AppComponent2.this.preferencesManager());
+    public final DistanceFormatter priceDisplayHelper() {
+      return new DistanceFormatter(AppComponent2.this.getPreferences());
     }
 
     /**
@@ -14476,7 +14461,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final class PrivateDetailsFragmentSubcomponentImpl implements com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent {
             public Provider<PersonalDetailsActivityViewModel> personalDetailsActivityViewModelProvider;
             public Provider<SharedPersonalDetailsViewModel> sharedPersonalDetailsViewModelProvider;
-            public Provider<com.garnolor.android.common.util.ResourceResolver> resourceResolverProvider;
+            public Provider<com.garnolor.android.common.util.DateFormatHelper> resourceResolverProvider;
             public Provider<PrivateDetailsFragmentViewModel> privateDetailsFragmentViewModelProvider;
             public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
             public Provider<com.garnolor.android.common.viewmodel.di.ViewModelFactory> viewModelFactoryProvider;
@@ -14485,8 +14470,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             /**
              * Built fresh on every call; nothing here caches it.
              */
-            public final com.garnolor.android.common.util.ResourceResolver resourceResolver() {
-                return new com.garnolor.android.common.util.ResourceResolver(AppComponent2.context(AppComponent2.this));
+            public final com.garnolor.android.common.util.DateFormatHelper resourceResolver() {
+                return new com.garnolor.android.common.util.DateFormatHelper(AppComponent2.context(AppComponent2.this));
             }
 
             /**
@@ -14619,12 +14604,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final PrivateAddressFragment privateAddressFragment;
 
             /**
-             * A new loader is built for each call, from the application context, the domain helper
+             * A new builder is made for each call, from the application context, the country list
              * and the locale provider.
              */
-            public final com.garnolor.android.common.util.country.list.CountryListLoader countryListLoader() {
-                return new com.garnolor.android.common.util.country.list.CountryListLoader(AppComponent2.context(AppComponent2.this),
-                        (com.garnolor.android.common.domainutil.DomainHelper) AppComponent2.domainHelperProviderOf(AppComponent2.this).get(), AppComponent2.localeProviderOf(AppComponent2.this));
+            public final CountrySpinnerHelper.Builder countryListLoader() {
+                return new CountrySpinnerHelper.Builder(AppComponent2.context(AppComponent2.this),
+                        AppComponent2.domainHelperProviderOf(AppComponent2.this).get(), AppComponent2.localeProviderOf(AppComponent2.this).get());
             }
 
             /**
@@ -17253,7 +17238,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
-  static UserPreferences accessUserPreferences(AppComponent2 component) {
+  static DevOptionsPreferences accessUserPreferences(AppComponent2 component) {
     return component.userPreferencesProvider.get();
   }
 
@@ -18517,7 +18502,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.getDispatchingInjector();
   }
 
-  static Provider<com.garnolor.android.common.domainutil.CountryList.Builder> domainUtilBuilderOf(AppComponent2 component) {
+  static Provider<DeviceLocale> domainUtilBuilderOf(AppComponent2 component) {
     return component.domainUtilBuilder;
   }
 
@@ -18925,7 +18910,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.appCenterTrackerProvider;
   }
 
-  static DomainHelper getDomainHelper(AppComponent2 component) {
+  static CountryList getDomainHelper(AppComponent2 component) {
     return component.domainHelper();
   }
 
@@ -19834,11 +19819,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.mapViewModelFactory;
   }
 
-  static Provider<com.garnolor.android.common.domainutil.hotline.HotlineRegionLocalizer> hotlineProviderOf(AppComponent2 component) {
+  static Provider<TelephonyLocale> hotlineProviderOf(AppComponent2 component) {
     return component.hotlineRegionLocalizerProvider;
   }
 
-  static com.garnolor.android.common.domainutil.hotline.HotlineRegionLocalizer hotlineServiceOf(AppComponent2 component) {
+  static TelephonyLocale hotlineServiceOf(AppComponent2 component) {
     return component.hotlineRegionLocalizerProvider.get();
   }
 
@@ -22761,7 +22746,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return (Provider) c.myHrsSyncStateProvider;
   }
 
-  static Provider<DomainHelper> domainHelperProviderOf(AppComponent2 c) {
+  static Provider<CountryList> domainHelperProviderOf(AppComponent2 c) {
     return () -> getDomainHelper(c);
   }
 

@@ -61,7 +61,7 @@ public class ClientKeyResolver {
     if ( corporateProfile.selectGate(false).isEnabled()
       && corporateSettings.getSetupData() != null
       && !corporateSettings.isLoginRequired()) {
-      return corporateSettings.getSetupData().getClientKey();
+      return corporateSettings.getSetupData().getCustomerKey();
     }
 
     return null;

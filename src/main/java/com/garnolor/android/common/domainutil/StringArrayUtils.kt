@@ -1,3 +1,5 @@
+@file:JvmName("StringArrayUtils")
+
 package com.garnolor.android.common.domainutil
 
 /**

@@ -72,7 +72,7 @@ public class OfferDetailsDialog extends DialogFragment {
 
         ReservationItem item = JsonBundleHelper.getObjectFromBundle(args, ReservationItem.class, ARG_RESERVATION_ITEM);
         int roomNumber = args.getInt(ARG_ROOM_NUMBER);
-        List<RoomDetailModel> rooms = item != null && item.getReservation() != null ? item.getReservation().getRooms() : null;
+        List<RoomDetailModel> rooms = item != null && item.getReservationInformation() != null ? item.getReservationInformation().getRooms() : null;
         if (rooms != null && roomNumber >= 1 && roomNumber <= rooms.size()) {
             RoomDetailModel room = rooms.get(roomNumber - 1);
             RoomCardView card = new RoomCardView(requireContext());
@@ -85,12 +85,12 @@ public class OfferDetailsDialog extends DialogFragment {
                     true,
                     false,
                     true,
-                    room.getRoomDescription(),
-                    item.getHotel() != null ? item.getHotel().getHotelAttributes() : null,
-                    item.getReservation().getBookingConditions(),
+                    room.getGuests(),
+                    item.getHotelModel() != null ? item.getHotelModel().getMediaList() : null,
+                    false,
                     args.getBoolean(ARG_IS_DEAL),
-                    item.getHotel() != null ? item.getHotel().getCountryCode() : "",
-                    room.getRoomPolicy());
+                    item.getHotelModel() != null ? item.getHotelModel().getCountryCode() : "",
+                    room.getFurtherServiceInformation());
             builder.setView(card);
         }
         return builder.create();

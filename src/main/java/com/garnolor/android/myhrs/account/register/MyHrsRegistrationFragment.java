@@ -34,7 +34,7 @@ import com.garnolor.android.common.tracking.TrackingParams;
 import com.garnolor.android.common.tracking.appcenter.DiagnosticReport;
 import com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningReporter;
 import com.garnolor.android.common.tracking.gtm.customwarning.Subsystem;
-import com.garnolor.android.common.usecase.UseCaseResult;
+import com.garnolor.android.common.usecase.Result2;
 import com.garnolor.android.common.usecase.executor.UseCaseExecutor;
 import com.garnolor.android.common.util.DateFormatter;
 import com.garnolor.android.common.util.DeviceUtil;
@@ -330,11 +330,11 @@ public class MyHrsRegistrationFragment
   }
 
   /** Handle result from MyHRS/Business account service request */
-  private void handleResponse(UseCaseResult<HRSResponse, HRSException> result) {
+  private void handleResponse(Result2<HRSResponse, HRSException> result) {
     // Dismissed before either branch so the dialog never outlives the request.
     dismissProgressDialog();
 
-    result.handle(
+    result.dispatch(
         this::handleRegistrationResponse,
         exception -> {
           handleRegistrationException(exception);
