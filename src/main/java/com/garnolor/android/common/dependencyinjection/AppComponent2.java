@@ -699,7 +699,7 @@ import com.garnolor.android.common.app.AppContextWrapper;
 import com.garnolor.android.common.util.CountryCodeParser;
 import com.garnolor.android.common.util.CountryCodeResolver;
 import com.garnolor.android.common.util.DataFactory;
-import com.garnolor.android.common.util.DataFactory_Factory;
+import com.garnolor.android.common.util.NetDisplayCheck;
 import com.garnolor.android.common.util.DependentProviderFactory;
 import com.garnolor.android.common.util.PreferencesHelper.PreferencesFactory;
 import com.garnolor.android.common.util.PreferencesHelper_Factory;
@@ -7920,7 +7920,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final WebserviceWorkerFragment injectWebserviceWorkerFragment(WebserviceWorkerFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, BookingMaskComponent.getDispatchingInjector(BookingMaskComponent.this));
-                WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(fragment, AppComponent2.getRemoteRequestHandler(AppComponent2.this));
+                com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(fragment, AppComponent2.getRemoteRequestHandler(AppComponent2.this));
                 com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectOperationController(fragment, AppComponent2.this.getSoapController());
                 return fragment;
             }
@@ -12919,9 +12919,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.samsungDeviceCheckerProvider = SamsungDeviceCheckerFactory.create(DeviceInfoFactory.create());
     this.customerKeyResolverProvider = CustomerKeyResolverFactory.create(localeProvider, samsungDeviceCheckerProvider);
     this.rootBeerProvider = RootBeerFactory.create(contextProvider);
-    // DataFactory is cached. localeHelperProvider below builds a new PriceCalculator around it on
+    // The net display check is cached. localeHelperProvider below builds a new PriceCalculator around it on
     // each get().
-    this.dataFactoryProvider = DoubleCheck.provider(DataFactory_Factory.create(corporateDataProvider, CountryUtilFactory.create()));
+    this.dataFactoryProvider = DoubleCheck.provider(DataFactory.create(corporateDataProvider, CountryUtilFactory.create()));
     this.localeHelperProvider = DependentProviderFactory.create(dataFactoryProvider);
     this.gtmBundleBuilderProvider = com.garnolor.android.common.trackingkotlin.gtm.GtmTrackerFactory.create(myHrsAccountStoreProvider, PriceCardUtilsFactory.create(), trackingPreferencesProvider, corporateBookingConfig, localeHelperProvider, loyaltyProvider, contextProvider);
     // Closes the cycle opened at the top of this block. DelegateFactory accepts a delegate only
@@ -16314,7 +16314,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<CorporateManager> corporateDataProvider;
 
-  public Provider<DataFactory> dataFactoryProvider;
+  public Provider<NetDisplayCheck> dataFactoryProvider;
 
   public Provider<TrackingPreferences> trackingPreferencesProvider;
 
@@ -16449,7 +16449,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   /**
-   * Creates a new PriceCalculator per call, but each one wraps the single cached DataFactory.
+   * Creates a new PriceCalculator per call, but each one wraps the single cached net display check.
    */
   public final PriceCalculator provideLocaleHelper() {
     return new PriceCalculator(dataFactoryProvider.get());
