@@ -21,7 +21,7 @@ import com.garnolor.android.common.dependencyinjection.injection.FragmentInjecti
 import com.garnolor.android.common.model.hoteldetail.HotelDetailsModel;
 import com.garnolor.android.common.presentationmodel.PresentationAnnotations;
 import com.garnolor.android.common.presentationmodel.ViewBindings;
-import com.garnolor.android.common.presentationmodel.ActivityResourceProvider;
+import com.garnolor.android.common.presentationmodel.ActivityPresentationListener;
 import com.garnolor.android.common.searchresult.SearchResultHotelModel;
 import com.garnolor.android.common.tracking.HotelTrackingHelper;
 import com.garnolor.android.common.util.CommonUtils;
@@ -254,7 +254,7 @@ public class HotelShortcutDialogFragment extends CustomDialogFragment implements
 		}
 		// Listeners are set after both paths, so a restored model also points at this fragment and
 		// the current activity.
-		presentationModel.setUiListener(new ActivityResourceProvider(
+		presentationModel.setUiListener(new ActivityPresentationListener(
 				requireActivity()));
 		presentationModel.setModel(this);
 	}
@@ -270,7 +270,7 @@ public class HotelShortcutDialogFragment extends CustomDialogFragment implements
 			SearchResultHotelModel model) {
 		String hotelKey = model.getHotelKey();
 		String hotelName = model.getHotelName();
-		String hotelImageURL = model.getHotelImageUrl();
+		String hotelImageURL = model.getMainMediaUrl();
 		return newInstance(context, hotelKey, hotelName, hotelImageURL);
 	}
 

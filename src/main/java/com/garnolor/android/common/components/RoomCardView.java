@@ -411,23 +411,23 @@ public class RoomCardView extends FrameLayout implements View.OnClickListener {
 
 		setShowFurtherRoomRatesOption(showFurtherRates);
 
-		List<CharSequence> conditions = rateCalculator.buildBookingConditions(roomDetail.getSpecialOffer(),
-						roomDetail.getCancellationPolicy(), showMobileSurCharge, roomDetail.getPaymentPolicy(), roomDetail.getGuaranteePolicy(),
+		List<CharSequence> conditions = rateCalculator.buildBookingConditions(roomDetail.getHotDeal(),
+						roomDetail.getPrepayRate(), showMobileSurCharge, roomDetail.getCancellable(), roomDetail.getCancellationDeadline(),
 				false, getContext());
 		setLocalizedOfferConditions(conditions);
 		// roomIndex is also what the room number text shows.
-		bindRoomHeader(roomDetail.getRoomDescriptions(), rateCalculator.getRoomCountFromType(roomDetail.getRoomCategory()),
+		bindRoomHeader(roomDetail.getRoomDescriptions(), rateCalculator.getRoomCountFromType(roomDetail.getType()),
 				roomIndex);
 		BookingConditions.RateInfo rateInfo = new BookingConditions.RateInfo();
 		rateInfo.rebate = roomDetail.getRebate();
-		rateInfo.mobileOffer = roomDetail.getMobileOffer();
-		rateInfo.breakfastOffer = roomDetail.getBreakfastOffer();
-		rateInfo.specialOffer = roomDetail.getSpecialOffer();
-		rateInfo.corporateOffer = roomDetail.getCorporateOffer();
-		rateInfo.prepaidRate = roomDetail.getPrepaidRate();
-		rateInfo.standardRate = roomDetail.getStandardRate();
+		rateInfo.mobileOffer = roomDetail.getCorporateClubRate();
+		rateInfo.breakfastOffer = roomDetail.getNegociatedRate();
+		rateInfo.specialOffer = roomDetail.getHotDeal();
+		rateInfo.corporateOffer = roomDetail.getExclusiveRate();
+		rateInfo.prepaidRate = roomDetail.getHrsDeal();
+		rateInfo.standardRate = roomDetail.getCustomerContract();
 		// defaultRate is true when the rate packages contain a business package prime.
-		rateInfo.defaultRate = BookingConditions.hasBusinessPackagePrime(roomDetail.getRatePackages());
+		rateInfo.defaultRate = BookingConditions.hasBusinessPackagePrime(roomDetail.getRates());
 		rateInfo.serviceInfo = BPPServiceInformationList.Companion.fromServiceInformation(productServiceInformation);
 		setRateLabel(rateCalculator.classifyRate(rateInfo));
 		// Under UI automation the layout is tagged with the room index so tests can find each
@@ -435,13 +435,13 @@ public class RoomCardView extends FrameLayout implements View.OnClickListener {
 		if (DeviceUtil.isUiAutomationRunning()) {
 			layout.setContentDescription(roomIndex + "");
 		}
-		HRSPrice roomPrice = roomDetail.getHotelOnlyPrice();
-		bindPrice(roomPrice, roomDetail.getTotalPrice(), roomDetail.getIncludedServiceSpecificationCategory(),
-				roomDetail.getBreakfastPrice(), roomDetail.getServiceSurCharge(),
+		HRSPrice roomPrice = roomDetail.getAvgRoomPriceCustomer();
+		bindPrice(roomPrice, roomDetail.getTotalPriceCustomer(), roomDetail.getBreakfastType(),
+				roomDetail.getAvgBreakfastPriceCustomer(), roomDetail.getAvgBreakfastPriceHotel(),
 				isNetPriceDisplay, displayCurrency);
 		bindDescription(roomDetail.getRoomDescriptions(),
-				roomDetail.getRoomCategory(),
-				roomDetail.getBedCategory(),
+				roomDetail.getType(),
+				roomDetail.getDifferentType(),
 				media);
 		setShowSelectionButton(showSelectionButton);
 		// Runs after bindPrice(), so this flag decides the per-night visibility, overriding the
@@ -454,7 +454,7 @@ public class RoomCardView extends FrameLayout implements View.OnClickListener {
 
 		// Stored only after a successful bind; clicks before that report -1 and a null code.
 		this.roomIndex = roomIndex;
-		this.roomCode = roomDetail.getRoomCode();
+		this.roomCode = roomDetail.getOfferKey();
 
 		// Runs last so the view mode decides the final divider and conditions visibility.
 		applyViewMode();

@@ -737,7 +737,6 @@ import com.garnolor.android.home.china.HrsHomeOperatorFactory;
 import com.garnolor.android.home.nonloggedinstate.NonLoggedInFragmentMembersInjector;
 import com.garnolor.android.hoteldetail.HotelDetailsFragment;
 import com.garnolor.android.hoteldetail.HotelDetailsFragmentInjector;
-import com.garnolor.android.hoteldetail.HotelDetailsTracking;
 import com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragmentSubcomponent;
 import com.garnolor.android.hoteldetail.deal.DealPictureSubcomponent;
 import com.garnolor.android.hoteldetail.deal.HotelDealFragment;
@@ -4796,7 +4795,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // createFeatureIntroduction is called here once for each injection of the activity.
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectFeatureIntroduction(activity, AppComponent2.this.featureIntroductionPresenter());
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectHotelDetailsTracking(activity,
-                    (com.garnolor.android.hoteldetail.HotelDetailsTracking) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
+                    (com.garnolor.android.hoteldetail.HotelDetailsTracker) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectCorporateManager(activity,
                     (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateProvider(AppComponent2.this).get());
             // The activity and every base fragment below take their HotelDetailsRepository from the
@@ -5079,7 +5078,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferOffersFragment, new com.garnolor.android.common.domainutil.PriceFormatter());
                 com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectHotelDetailsTracking(
 
-                        hotelOfferOffersFragment, (com.garnolor.android.hoteldetail.HotelDetailsTracking) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
+                        hotelOfferOffersFragment, (com.garnolor.android.hoteldetail.HotelDetailsTracker) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
                 // Calls createOffersHelper once per injection, so each fragment owns its launcher.
                 com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectBookingMaskLauncher(
 
@@ -5875,7 +5874,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // the type the member setter takes.
                 HotelDealFragmentInjector
                         .injectHotelDetailsTracking(instance,
-                                (HotelDetailsTracking) hotelDetailsTrackerOf(AppComponent2.this).get());
+                                (HotelDetailsTracker) hotelDetailsTrackerOf(AppComponent2.this).get());
                 HotelDealFragmentInjector
                         .injectSearchParameterPersisterFactory(instance,
                                 createSearchParameterStoreFactory());
@@ -5945,7 +5944,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         .setInjector(instance, injectorOf(HotelDetailComponentImpl.this));
                 HotelDetailsFragmentInjector
                         .injectHotelDetailsTracking(instance,
-                                (HotelDetailsTracking) hotelDetailsTrackerOf(AppComponent2.this).get());
+                                (HotelDetailsTracker) hotelDetailsTrackerOf(AppComponent2.this).get());
                 HotelDetailsFragmentInjector
                         .injectLoginLogoutObservable(instance,
                                 (LoginLogoutObservable) loginLogoutObservableOf(AppComponent2.this).get());
@@ -7050,7 +7049,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // The password-lost action gets this fragment's own request use case.
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectPasswordLost(fragment, performWebserviceRequestUseCase());
                 // Built with no arguments on every injection; it draws on no app-level binding.
-                com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectChinaProvider(fragment, new com.garnolor.android.home.china.ChinaMenuProvider());
+                com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectChinaProvider(fragment, new com.garnolor.android.home.china.NoOpChinaHomeMenuProvider());
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.customWarningReporterProvider());
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectUseCaseExecutorBuilder(fragment, AppComponent2.accessUseCaseExecutorBuilder(AppComponent2.this));
                 // A new view controller is built for each injection of the fragment.
@@ -9898,9 +9897,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             com.garnolor.android.home.SideMenuActivityInjector.injectLoyaltyUseCase(activity, loyaltyProgramUseCase());
             com.garnolor.android.home.SideMenuActivityInjector.injectSmartHotelHelper(activity, smartHotelUseCase());
             com.garnolor.android.home.SideMenuActivityInjector.injectUseCaseExecutor(activity, AppComponent2.useCaseExecutorOf(AppComponent2.this));
-            // ChinaSideMenuHelper is created with new on every injection, so no instance is shared
+            // The China menu provider is created with new on every injection, so no instance is shared
             // between activities.
-            com.garnolor.android.home.SideMenuActivityInjector.injectChinaSideMenuHelper(activity, new com.garnolor.android.home.china.ChinaSideMenuHelper());
+            com.garnolor.android.home.SideMenuActivityInjector.injectChinaSideMenuHelper(activity, new com.garnolor.android.home.china.NoOpChinaHomeMenuProvider());
             com.garnolor.android.home.SideMenuActivityInjector.injectCustomWarningHelper(activity, AppComponent2.this.createCustomWarningTracker());
             com.garnolor.android.home.SideMenuActivityInjector.injectMapHelper(activity, AppComponent2.this.createMapManager());
             com.garnolor.android.home.SideMenuActivityInjector.injectSideMenuDataUseCase(activity, sideMenuDataUseCase());

@@ -186,13 +186,13 @@ public class SmartHotelWhitelist {
             Cursor cursor = null;
             try {
                 // Reservations that have no conichi venue id yet
-                cursor = ContentQueryHelper.newBuilder().projection("process_key",
+                cursor = ContentQueryHelper.newBuilder().columns("process_key",
                         "conichi_hotel",
                         "hotel_key")
-                        .where("conichi_hotel")
+                        .appendRaw("conichi_hotel")
                         .isNull()
                         .or()
-                        .where("conichi_hotel").equalTo("")
+                        .appendRaw("conichi_hotel").equalTo("")
                         .build()
                         .query(contentResolver, MyHrsContentProvider.RESERVATIONS_URI);
 

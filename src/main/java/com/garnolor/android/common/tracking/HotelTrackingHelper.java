@@ -168,14 +168,14 @@ public class HotelTrackingHelper {
     /**
      * Adds one product per booked room. A room equal to an existing product, by GTMProduct
      * equality, raises that product's quantity by one instead of adding a second entry. Each room
-     * needs a room type, account info with an amount, and at least one room description.
+     * needs a room type, a rebate with a percentage, and at least one room description.
      */
     public static void addRoomProducts(ReservationItem reservationItem, ArrayList<GTMProduct> accumulatorList, BookingConditions bookingConditions) {
-        Iterator roomDetailModel = reservationItem.getReservationDetails().getRoomDetails().iterator();
+        Iterator roomDetailModel = reservationItem.getReservationInformation().getRooms().iterator();
 
         while (roomDetailModel.hasNext()) {
             RoomDetailModel currentRoomDetail = (RoomDetailModel) roomDetailModel.next();
-            String adultCount = currentRoomDetail.getRoomType().equals("single") ? "1" : "2";
+            String adultCount = currentRoomDetail.getType().equals("single") ? "1" : "2";
             ArrayList<String> descriptions = new ArrayList();
             Iterator orderedRoomCategory = currentRoomDetail.getRoomDescriptions().iterator();
 
@@ -188,26 +188,26 @@ public class HotelTrackingHelper {
             }
 
             String roomCode = getRoomCode(descriptions);
-            // The account amount is truncated to int first, so 14.99 becomes 14 and misses the
+            // The rebate percentage is truncated to int first, so 14.99 becomes 14 and misses the
             // business tier, which starts at 15.
-            String rateType = getRateType(currentRoomDetail.isLargeStay(), currentRoomDetail.getAccountInfo().getAccountType(), currentRoomDetail.getAccountInfo().getAmount().intValue(), currentRoomDetail.isSmartphoneDeal(), currentRoomDetail.isFlexible());
+            String rateType = getRateType(currentRoomDetail.getCorporateClubRate(), currentRoomDetail.getRebate().getType(), currentRoomDetail.getRebate().getPercentage().intValue(), currentRoomDetail.getHotDeal(), currentRoomDetail.isFlexible());
             Price displayedRoomPrice = Price.ZERO;
-            if (currentRoomDetail.getRoomPrice() != null && currentRoomDetail.getRoomPrice().getGrossAmount() != null) {
-                displayedRoomPrice = new Price(currentRoomDetail.getRoomPrice());
+            if (currentRoomDetail.getAvgRoomPriceCustomer() != null && currentRoomDetail.getAvgRoomPriceCustomer().getGrossAmount() != null) {
+                displayedRoomPrice = new Price(currentRoomDetail.getAvgRoomPriceCustomer());
             }
 
             double displayedBreakfastPrice = 0.0D;
-            if (currentRoomDetail.getBreakfastPrice() != null) {
-                displayedBreakfastPrice = CommonUtils.firstNonNull(currentRoomDetail.getBreakfastPrice().getGrossAmount(), 0.0D).doubleValue();
+            if (currentRoomDetail.getAvgBreakfastPriceCustomer() != null) {
+                displayedBreakfastPrice = CommonUtils.firstNonNull(currentRoomDetail.getAvgBreakfastPriceCustomer().getGrossAmount(), 0.0D).doubleValue();
             }
 
-            String basicRateDescription = currentRoomDetail.getBasicRateDescription();
-            String labelDescription = currentRoomDetail.getLabelDescription();
-            String hotelKey = currentRoomDetail.getHotelKey();
+            String basicRateDescription = currentRoomDetail.getBreakfastType();
+            String labelDescription = currentRoomDetail.getCrsType();
+            String hotelKey = currentRoomDetail.getDifferentType();
             // The first room description selects the media lookup. An empty description list
             // throws here.
             HRSHotelRoomDescription selectedCategory = (HRSHotelRoomDescription) currentRoomDetail.getRoomDescriptions().get(0);
-            ArrayList orderedRoomCategories = reservationItem.getHotelDetails() != null ? reservationItem.getHotelDetails().getRoomCategories() : null;
+            ArrayList orderedRoomCategories = reservationItem.getHotelModel() != null ? reservationItem.getHotelModel().getMediaList() : null;
             // Media is assumed present unless a lookup for the room type finds none
             boolean hasMedia = true;
             HRSHotelRoomDescriptionType singleOrderItemRoomDescription = selectedCategory.getRoomDescriptionType();
@@ -220,7 +220,7 @@ public class HotelTrackingHelper {
                 }
             }
 
-            GTMProduct product = new GTMProduct(adultCount, roomCode, rateType, displayedRoomPrice, 0.0D, currentRoomDetail.getRoomDescription(), displayedBreakfastPrice, basicRateDescription, hasMedia, labelDescription, null);
+            GTMProduct product = new GTMProduct(adultCount, roomCode, rateType, displayedRoomPrice, 0.0D, currentRoomDetail.getCancellable(), displayedBreakfastPrice, basicRateDescription, hasMedia, labelDescription, null);
             if (!accumulatorList.contains(product)) {
                 accumulatorList.add(product);
             } else {
@@ -236,7 +236,7 @@ public class HotelTrackingHelper {
      * count between them. Rates that compare equal are merged by adding their quantities.
      */
     public static void addRateProducts(ReservationItem reservationItem, ArrayList<GTMProduct> accumulatorList, BookingConditions bookingConditions) {
-        Iterator roomDetailModelIterator = reservationItem.getReservationDetails().getRoomDetails().iterator();
+        Iterator roomDetailModelIterator = reservationItem.getReservationInformation().getRooms().iterator();
 
         while (roomDetailModelIterator.hasNext()) {
             RoomDetailModel currentRoomDetail = (RoomDetailModel) roomDetailModelIterator.next();
@@ -244,7 +244,7 @@ public class HotelTrackingHelper {
 
             while (currentRateModelIterator.hasNext()) {
                 HRSHotelRate singleRate = (HRSHotelRate) currentRateModelIterator.next();
-                String adultCount = currentRoomDetail.getRoomType().equals("single") ? "1" : "2";
+                String adultCount = currentRoomDetail.getType().equals("single") ? "1" : "2";
                 ArrayList<String> descriptions = new ArrayList();
                 Iterator aDescriptions = currentRoomDetail.getRoomDescriptions().iterator();
 
@@ -272,11 +272,11 @@ public class HotelTrackingHelper {
                     displayedBreakfastPrice = CommonUtils.firstNonNull(breakfastPriceCustomer.getGrossAmount(), 0.0D).doubleValue();
                 }
 
-                String basicRateDescription = currentRoomDetail.getBasicRateDescription();
-                String labelDescription = currentRoomDetail.getLabelDescription();
-                String hotelKey = currentRoomDetail.getHotelKey();
+                String basicRateDescription = currentRoomDetail.getBreakfastType();
+                String labelDescription = currentRoomDetail.getCrsType();
+                String hotelKey = currentRoomDetail.getDifferentType();
                 HRSHotelRoomDescription selectedCategory = (HRSHotelRoomDescription) currentRoomDetail.getRoomDescriptions().get(0);
-                ArrayList orderedRoomCategories = reservationItem.getHotelDetails() != null ? reservationItem.getHotelDetails().getRoomCategories() : null;
+                ArrayList orderedRoomCategories = reservationItem.getHotelModel() != null ? reservationItem.getHotelModel().getMediaList() : null;
                 // Media is assumed present unless a lookup for the room type finds none
                 boolean hasMedia = true;
                 HRSHotelRoomDescriptionType rateRoomDescriptionType = selectedCategory.getRoomDescriptionType();
@@ -289,7 +289,7 @@ public class HotelTrackingHelper {
                     }
                 }
 
-                GTMProduct product = new GTMProduct(adultCount, roomCode, rateType, displayedRoomPrice, 0.0D, currentRoomDetail.getRoomDescription(), displayedBreakfastPrice, basicRateDescription, hasMedia, labelDescription, null);
+                GTMProduct product = new GTMProduct(adultCount, roomCode, rateType, displayedRoomPrice, 0.0D, currentRoomDetail.getCancellable(), displayedBreakfastPrice, basicRateDescription, hasMedia, labelDescription, null);
                 String from = singleRate.getFrom();
                 String to = singleRate.getTo();
                 if (from != null && to != null) {

@@ -118,15 +118,15 @@ public final class TrackingParams {
         // When not logged in, a corporateTravelReason left from an earlier login stays in the map.
         if (corporateAccount != null && corporateAccount.isLoggedIn()) {
             putParam("corporateLoggedIn", String.valueOf(true));
-            putParam("corporateTravelReason", corporateAccount.getAuthStore().isLeisure() ? "leisure" : "business");
+            putParam("corporateTravelReason", corporateAccount.getAuthStore().isPrivateMode() ? "leisure" : "business");
         } else {
             putParam("corporateLoggedIn", String.valueOf(false));
         }
     }
 
     /**
-     * reservationItem, its process, its reservation information, its stay period and its hotel
-     * must not be null. Only pricing and reviews are checked.
+     * reservationItem, its process with its arrival and departure dates, its reservation
+     * information and its hotel must not be null. Only pricing and reviews are checked.
      */
     public static void addReservationParams(ReservationItem reservationItem) {
         putParam("reservationProcessNumber", reservationItem.getReservationModel().getProcessNumber());
@@ -150,8 +150,8 @@ public final class TrackingParams {
         putParam("hotelListDestinationCity", hotel.getCity());
         putParam("hotelListDestinationCountryCode", hotel.getCountryCode());
 
-        Date checkInDate = reservationItem.getReservationInformation().getStayPeriod().getFromDate();
-        Date checkOutDate = reservationItem.getReservationInformation().getStayPeriod().getToDate();
+        Date checkInDate = HotelUtils.parseIsoDateTime(reservationItem.getReservationModel().getArrivalDate());
+        Date checkOutDate = HotelUtils.parseIsoDateTime(reservationItem.getReservationModel().getDepartureDate());
         // Days to arrival are counted from the start of today, so the current time of day does not
         // change the result.
         Date today = CalendarWrapper.now().toStartOfDay().toDate();
@@ -171,7 +171,7 @@ public final class TrackingParams {
         }
 
         // Exact, case-sensitive match. A null guarantee type gives "false".
-        putParam("reservationIsGuaranteed", String.valueOf("guaranteed".equals(reservationItem.getReservationInformation().getGuaranteeType())));
+        putParam("reservationIsGuaranteed", String.valueOf("guaranteed".equals(reservationItem.getReservationInformation().getReservationMode())));
     }
 
 

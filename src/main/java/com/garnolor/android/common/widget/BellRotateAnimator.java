@@ -4,11 +4,11 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 
 /**
- * Swings a view like a bell when the pager is swiped: the swing is as wide as the swipe is fast
+ * Swings a view like a bell when the pager or list is swiped: the swing is as wide as the swipe is fast
  * (1600 px/s, the pager's cap, gives 30 degrees) and dies down back to rest. The listener is told
  * when a swing reaches the angle at which the bell sounds.
  */
-public class BellRotateAnimator implements SensitiveViewPager.OnPagerSwipeListener {
+public class BellRotateAnimator implements SensitiveViewPager.OnPagerSwipeListener, SensitiveListView.OnListSwipeListener {
 
     private static final float MAX_VELOCITY = 1600f;
     private static final float MAX_ANGLE = 30f;

@@ -142,7 +142,7 @@ public class PriceLabelView extends LinearLayout {
      */
     public final void updateMainLabelStyle() {
         if (rateInfo.isLoggedIn() && rateInfo.getBranding() != null) {
-            final int brandingColor = rateInfo.getBranding().getColor();
+            final int brandingColor = rateInfo.getBranding().getPrimaryColor();
             setMainLabelBackgroundDrawable(createLabelBackground(brandingColor));
             setMainLabelTextColor(getLabelTextColor(brandingColor));
         } else {

@@ -17,6 +17,7 @@ public class SimpleCheckboxDialogFragment extends CustomDialogFragment {
     private static final String ARG_DISABLE_POSITIVE_BUTTON_WHEN_UNCHECKED = "arg_disable_pos_button_when_unchecked";
 
     private static final String ARG_INITIALLY_CHECKED = "arg_checkbox_initial_state";
+    private static final String ARG_CHECKBOX_VISIBLE = "arg_checkbox_visible";
 
     private CheckBox checkboxView;
 
@@ -33,6 +34,7 @@ public class SimpleCheckboxDialogFragment extends CustomDialogFragment {
 
         checkboxView = (CheckBox) rootView.findViewById(IdResources.checkbox);
         checkboxView.setText(getArguments().getString(ARG_CHECKBOX_TEXT));
+        checkboxView.setVisibility(getArguments().getBoolean(ARG_CHECKBOX_VISIBLE, true) ? View.VISIBLE : View.GONE);
 
         if (savedInstanceState != null) {
             checkboxView.setChecked(getArguments().getBoolean(ARG_INITIALLY_CHECKED, false));
@@ -68,12 +70,18 @@ public class SimpleCheckboxDialogFragment extends CustomDialogFragment {
 
         private boolean initiallyChecked;
         private boolean disablePositiveButtonWhenUnchecked;
+        private boolean checkboxVisible = true;
 
         /**
          * Text that should be used for checkbox widget
          */
         public Builder setCheckboxText(String checkboxText) {
             this.checkboxText = checkboxText;
+            return this;
+        }
+
+        public Builder setCheckboxVisible(boolean checkboxVisible) {
+            this.checkboxVisible = checkboxVisible;
             return this;
         }
 
@@ -95,6 +103,7 @@ public class SimpleCheckboxDialogFragment extends CustomDialogFragment {
             args.putString(ARG_CHECKBOX_TEXT, checkboxText);
             args.putBoolean(ARG_INITIALLY_CHECKED, initiallyChecked);
             args.putBoolean(ARG_DISABLE_POSITIVE_BUTTON_WHEN_UNCHECKED, disablePositiveButtonWhenUnchecked);
+            args.putBoolean(ARG_CHECKBOX_VISIBLE, checkboxVisible);
 
             return args;
         }

@@ -348,6 +348,10 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
             return (B) this;
         }
 
+        public B withDefaults() {
+            return (B) this;
+        }
+
         public B prepare() {
             return (B) this;
         }

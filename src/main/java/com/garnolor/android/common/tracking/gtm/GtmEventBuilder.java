@@ -708,12 +708,12 @@ public class GtmEventBuilder {
                 this.corporateManager.getClient().getCorporateId() != null) {
             eventParams.putString("corporateID", this.corporateManager.getClient().getCorporateId());
             eventParams.putString("pageProduct3", "Corporate");
-            // A missing rate type or "DISABLE" counts as "open"; any other value counts as
+            // A missing closed-shop state or "DISABLE" counts as "open"; any other value counts as
             // "closed".
-            eventParams.putString("corporateRateType", (this.corporateManager.getClient().getRateType() == null || "DISABLE".equals(this.corporateManager.getClient().getRateType()))
+            eventParams.putString("corporateRateType", (this.corporateManager.getClient().getState() == null || "DISABLE".equals(this.corporateManager.getClient().getState()))
                     ? "open"
                     : "closed");
-            eventParams.putString("pageFKey", String.valueOf(corporateManager.getClient().getFirmKey()));
+            eventParams.putString("pageFKey", String.valueOf(corporateManager.getClient().getCompanyId()));
         } else {
             eventParams.putString("pageProduct3", "Non-Corporate");
         }

@@ -14,6 +14,7 @@ import com.garnolor.android.common.model.loyaltyprogram.BonusCard
 import com.garnolor.android.common.myhrs.account.MyHrsAccountStore
 import com.garnolor.android.common.prefs.TrackingPreferences
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelChildAccommodationCriterion
+import com.garnolor.android.common.tracking.TrackingManager
 import com.garnolor.android.common.tracking.TrackingParams
 import com.garnolor.android.common.tracking.gtm.GTMListItemProduct
 import com.garnolor.android.common.tracking.gtm.GTMProduct
@@ -793,6 +794,13 @@ class GtmBundleBuilder(
     fun addProductParams(gtmBundle: Bundle, appBundle: Bundle) = gtmBundle.putLong("quantity", getQuantity(appBundle))
 
     fun addRefundParams(gtmBundle: Bundle, appBundle: Bundle) = addProductParams(gtmBundle, appBundle)
+
+    /** Where no consent summary was put before, the consent as the trackers apply it. */
+    fun addConsentParams(gtmBundle: Bundle) {
+        if (!gtmBundle.containsKey("onetrustCookieConsent")) {
+            gtmBundle.putString("onetrustCookieConsent", TrackingManager.getInstance().isTrackingEnabled.toString())
+        }
+    }
 
     fun addDeviceParams(gtmBundle: Bundle) =
         gtmBundle.putString("deviceBrowserInstalled_chrome", yesNo(isChromeEnabled()))

@@ -33,7 +33,7 @@ public class HotelOfferOfferDetailsActivity extends HrsBaseFragmentActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ModuleDependencyRoot moduleDependencyRoot = ((ModuleDependencyRoot.Provider) null).getInstance();
+        ModuleDependencyRoot.ModuleDependencyRootProvider moduleDependencyRoot = ((ModuleDependencyRoot.Provider) null).getInstance();
         // Injection runs before super.onCreate so that anything the base class triggers there
         // already sees the injected fields.
         inject(moduleDependencyRoot);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -60,9 +61,18 @@ public class InputDialogFragmentsTest {
         show(dialog);
         CheckBox box = dialog.requireView().findViewById(R.id.checkbox);
         assertEquals("Don't ask again", box.getText().toString());
+        assertEquals(View.VISIBLE, box.getVisibility());
         box.setChecked(true);
         clickPositive(dialog);
         assertEquals(true, host.entered);
+    }
+
+    @Test
+    public void theCheckboxCanBeHidden() {
+        SimpleCheckboxDialogFragment dialog = new SimpleCheckboxDialogFragment.Builder()
+                .setCheckboxVisible(false).setPositiveButton("OK").build();
+        show(dialog);
+        assertEquals(View.GONE, dialog.requireView().findViewById(R.id.checkbox).getVisibility());
     }
 
     @Test
