@@ -154,10 +154,10 @@ import com.garnolor.android.common.location.geofencing.ReservationStoreFactory;
 import com.garnolor.android.common.myhrs.LoginLogoutObservable;
 import com.garnolor.android.common.myhrs.MyHrsAccountStore;
 import com.garnolor.android.common.myhrs.MyHrsSettings;
-import com.garnolor.android.common.myhrs.MyHrsSyncManager;
+import com.garnolor.android.common.myhrs.relogin.ReloginReceiverWrapperFactory;
 import com.garnolor.android.common.myhrs.account.MyHrsAccountManagerImpl;
 import com.garnolor.android.common.myhrs.favorites.AddFavoriteUseCase;
-import com.garnolor.android.common.myhrs.favorites.FavoriteHelper;
+import com.garnolor.android.common.myhrs.favorites.FavoritesStore;
 import com.garnolor.android.common.myhrs.favorites.FavoriteSaverFactory;
 import com.garnolor.android.common.myhrs.favorites.FavoritesStoreImplFactory;
 import com.garnolor.android.common.myhrs.favorites.LastFavoritesHolder;
@@ -166,7 +166,7 @@ import com.garnolor.android.common.myhrs.relogin.MyHrsReloginUseCase;
 import com.garnolor.android.common.myhrs.relogin.ReloginDialogFragment;
 import com.garnolor.android.common.myhrs.relogin.ReloginDialogFragmentInjector;
 import com.garnolor.android.common.myhrs.relogin.ReloginDialogFragmentSubcomponent;
-import com.garnolor.android.common.myhrs.reservations.MyHrsReservationsManagerFactory;
+import com.garnolor.android.common.myhrs.reservations.ReservationsRepositoryFactory;
 import com.garnolor.android.common.myhrs.reservations.MyHrsReservationsManagerImpl;
 import com.garnolor.android.common.navigation.AppRouter;
 import com.garnolor.android.common.navigation.BasicActivityInjector;
@@ -656,10 +656,10 @@ import com.garnolor.android.common.loyalty.LoyaltyManager;
 import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramProvider;
 import com.garnolor.android.common.loyaltyprogram.usecases.GetLoyaltyPromotionUseCase;
 import com.garnolor.android.common.loyaltyprogram.usecases.SaveBonusCardUseCase;
-import com.garnolor.android.common.myhrs.AccountDataSource;
+import com.garnolor.android.common.myhrs.AccountSource;
 import com.garnolor.android.common.myhrs.SaveMyHrsAccountUseCase;
 import com.garnolor.android.common.myhrs.SaveMyHrsAccountWithCoroutinesUseCase;
-import com.garnolor.android.common.myhrs.UserAccountStore;
+import com.garnolor.android.common.myhrs.relogin.ReloginEventsCallback;
 import com.garnolor.android.common.myhrs.account.AccountManagerFactory;
 import com.garnolor.android.common.myhrs.account.EncryptedAccountStoreFactory;
 import com.garnolor.android.common.myhrs.favorites.FavoriteSaver;
@@ -667,8 +667,6 @@ import com.garnolor.android.common.myhrs.favorites.FavoriteSaverFactory;
 import com.garnolor.android.common.myhrs.favorites.FavoritesStoreImpl;
 import com.garnolor.android.common.myhrs.favorites.RemoveFavoriteUseCase;
 import com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiver;
-import com.garnolor.android.common.myhrs.relogin.ReloginHandler;
-import com.garnolor.android.common.myhrs.reservations.ReservationsRepository;
 import com.garnolor.android.common.onboarding.OnboardingTracker;
 import com.garnolor.android.common.onetrust.OneTrustManagerFactory;
 import com.garnolor.android.common.partner.PartnerManager;
@@ -683,7 +681,6 @@ import com.garnolor.android.common.prefs.SamsungDeviceCheckerFactory;
 import com.garnolor.android.common.prefs.TrackingPreferences;
 import com.garnolor.android.common.reservations.ReservationTracker;
 import com.garnolor.android.common.reservations.ReservationUtils;
-import com.garnolor.android.common.reservations.ReservationVenueHelper;
 import com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory;
 import com.garnolor.android.common.smartlock.SmartLockCheckUseCase;
 import com.garnolor.android.common.smartpay.SmartPayBundleUseCase;
@@ -1319,7 +1316,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.reservationStoreProvider = dagger.internal.DoubleCheck.provider(ReservationStoreFactory.create(
         contextProvider));
     this.myHrsReservationsManagerProvider =
-        MyHrsReservationsManagerFactory.create(contextProvider,
+        ReservationsRepositoryFactory.create(contextProvider,
             smartHotelHelper, encryption);
     // The reservation dispatcher is also built on smartHotelHelper.
     this.reservationsProvider = ReservationRepositoryFactory.create(
@@ -6680,7 +6677,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         CorporateConfigurationFragmentInjector.injectCorporateConfigurationProcessManager(fragment, (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get());
         CorporateConfigurationFragmentInjector.injectCustomerKeyHelper(fragment, customerKeyHelperProvider(AppComponent2.this));
         CorporateConfigurationFragmentInjector.injectCorporateDataProvider(fragment, (com.garnolor.android.common.corporate.CorporateManager) corporateDataProvider(AppComponent2.this).get());
-        CorporateConfigurationFragmentInjector.injectSyncManager(fragment, (MyHrsSyncManager) lastFavoritesHolderOf(AppComponent2.this).get());
+        CorporateConfigurationFragmentInjector.injectSyncManager(fragment, (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
         // The SOAP controller comes from an instance method on the outer component rather than a
         // provider field. It is evaluated once per fragment injection.
         CorporateConfigurationFragmentInjector.injectWebserviceOperationLandscape(fragment, AppComponent2.this.getSoapController());
@@ -7908,7 +7905,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectAppCenterTracker(activity,
                     (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectCorporateDataProvider(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectMyHrsManager(activity, (com.garnolor.android.common.myhrs.MyHrsManager) AppComponent2.myHrsManagerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectMyHrsManager(activity, (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectSoapController(activity, AppComponent2.this.getSoapController());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectRateManagerListener(activity, (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get());
             return activity;
@@ -8551,8 +8548,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             /**
              * Each call reads the smart hotel whitelist from its provider.
              */
-            public final ReservationVenueHelper createSmartHotelService() {
-                return new ReservationVenueHelper(AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this)
+            public final ReservationUtils createSmartHotelService() {
+                return new ReservationUtils(AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this)
                         .get());
             }
 
@@ -9144,8 +9141,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         public final class HotelSearchSubcomponent implements HotelSearchFragmentSubcomponent {
 
-            public final FavoriteHelper getFavoritesHelper() {
-                return new FavoriteHelper(AppComponent2.accessFavoritesStore(AppComponent2.this));
+            public final AddFavoriteUseCase getFavoritesHelper() {
+                return new AddFavoriteUseCase(AppComponent2.accessFavoritesStore(AppComponent2.this));
             }
 
             /**
@@ -11238,10 +11235,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         MyHrsReservationsFragmentMembersInjector.injectMyHrsReservationRowBinder(instance, createReservationItemBinder());
         MyHrsReservationsFragmentMembersInjector.injectFeatureIntroductionHelper(instance,
             HomeComponentImpl.featureIntroduction(HomeComponentImpl.this));
-        // This value is cast to MyHrsSyncManager. The cast must hold for the binding behind this
+        // This value is cast to MyHrsSettings. The cast must hold for the binding behind this
         // accessor, or injection throws.
         MyHrsReservationsFragmentMembersInjector.injectSyncManager(instance,
-            (MyHrsSyncManager) AppComponent2.lastFavoritesHolderOf(AppComponent2.this).get());
+            (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
         return instance;
       }
 
@@ -11368,7 +11365,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         MyHrsFavoritesFragmentMembersInjector.injectFeatureIntroductionHelper(instance,
             HomeComponentImpl.featureIntroduction(HomeComponentImpl.this));
         MyHrsFavoritesFragmentMembersInjector.injectSyncManager(instance,
-            (MyHrsSyncManager) AppComponent2.lastFavoritesHolderOf(AppComponent2.this).get());
+            (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
         MyHrsFavoritesFragmentMembersInjector.injectRemoveFromFavorite(instance, getRemoveFromFavoriteUseCase());
         MyHrsFavoritesFragmentMembersInjector.injectUseCaseExecutorBuilder(instance,
             AppComponent2.reservationManagerOf(AppComponent2.this));
@@ -12567,10 +12564,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return new ProfileRequestSender(myCountryCodeResolver(), getSoapController());
   }
 
-  public final ReservationsRepository reservationsRepository() {
+  public final MyHrsReservationsManagerImpl reservationsRepository() {
     // Each call builds a new repository from the context, the smart hotel helper and the
     // encryption provider's current value.
-    return new ReservationsRepository(context, smartHotelHelper.get(), encryption.get());
+    return new MyHrsReservationsManagerImpl(context, smartHotelHelper.get(), encryption.get());
   }
 
   /**
@@ -12897,11 +12894,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // The last app-level provider. It needs the chooser, the Cognito helper and the account data,
     // so it must stay after all three.
     this.myHrsAccountManagerProvider = DoubleCheck.provider(
-        com.garnolor.android.common.myhrs.account.MyHrsAccountManagerFactory.create(
+        AccountManagerFactory.create(
             this.contextProvider, this.myHrsAccountStoreProvider,
             (com.garnolor.android.common.dependencyinjection.modules.SoapControllerChooserModuleFactory)
                 this.soapControllerChooserProvider,
-            this.preferencesHelperProvider, this.appPreferencesProvider, this.awsCognitoHelperProvider,
+            this.preferencesHelperProvider, PreferenceStoreFactory.create(this.contextProvider), this.awsCognitoHelperProvider,
             this.appPreferencesProvider));
     // Each of these anonymous providers returns a fresh subcomponent factory on every get(). The
     // factories are inner classes, so they carry the reference to this component.
@@ -12964,7 +12961,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
   public Provider<HotelDetailsRemoteAccess> hotelDetailsRemoteAccessProvider;
 
-  public Provider<com.garnolor.android.common.myhrs.favorites.FavoritesManager> favoritesManagerProvider;
 
   public Provider<com.garnolor.android.common.domainutil.hotline.HotlineRegionLocalizer> hotlineRegionLocalizerProvider;
 
@@ -14419,7 +14415,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public Provider<SharedPersonalDetailsDataSource> sharedPersonalDetailsDataSourceProvider;
 
-    public Provider<AccountDataSource> accountDataSourceProvider;
+    public Provider<AccountSource> accountDataSourceProvider;
 
     public Provider<SharedPersonalDetailsViewModel> sharedPersonalDetailsViewModelProvider;
 
@@ -14436,7 +14432,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public Provider<ReloginBroadcastReceiver> reloginBroadcastReceiverProvider;
 
-    public Provider<ReloginHandler> reloginHandlerProvider;
+    public Provider<ReloginEventsCallback> reloginHandlerProvider;
 
     public Provider<SaveMyHrsAccountUseCase> saveAccountUseCaseProvider;
 
@@ -14445,7 +14441,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder> privateDetailsFragmentSubcomponentFactoryProvider;
         public Provider<PersonalDetailsActivity> personalDetailsActivityProvider;
         public Provider<com.garnolor.android.myhrs.account.personaldetails.shared.PersonalDetailsSharedData> personalDetailsSharedDataProvider;
-        public Provider<com.garnolor.android.common.myhrs.MyHrsManager> myHrsManagerProvider;
+        public Provider<MyHrsSettings> myHrsManagerProvider;
         public Provider<SaveChangesInMyHrsProfileTask> saveChangesInMyHrsProfileTaskProvider;
         public Provider<com.garnolor.android.common.presentationmodel.PresentationModelBinder> presentationModelBinderProvider;
         public final PersonalDetailsActivity personalDetailsActivity;
@@ -14741,7 +14737,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public javax.inject.Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder> privateDetailsFragmentFactoryProvider;
         public javax.inject.Provider<PersonalDetailsActivity> activityProvider;
         public javax.inject.Provider<SharedPersonalDetailsViewModel> sharedPersonalDetailsViewModelProvider;
-        public javax.inject.Provider<com.garnolor.android.common.myhrs.relogin.ReloginHandler> reloginHandlerProvider;
+        public javax.inject.Provider<ReloginEventsCallback> reloginHandlerProvider;
 
         /**
          * Builder for the details fragment subcomponent. It is created by
@@ -15013,7 +15009,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             personalDetailsSharedViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsModule_ProvideSharedViewModelFactory.create(activityProvider, viewModelFactoryFactory);
             // Neither the receiver factory nor the handler is scoped, so each get() yields a new
             // handler with its own receiver.
-            reloginHandlerProvider = com.garnolor.android.common.myhrs.relogin.ReloginHandler_Factory.create(reloginBroadcastReceiverProvider = com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiverFactory.create(AppComponent2.getReloginReceiverDependency(AppComponent2.this)));
+            reloginHandlerProvider = ReloginReceiverWrapperFactory.create(reloginBroadcastReceiverProvider = com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiverFactory.create(AppComponent2.this.contextProvider));
             // Chain from service to repository to save task. None of the three is scoped, so each
             // get() builds the whole chain anew. The typed local is passed on at 358.
             com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory saveChangesTaskFactory = (com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory) (saveChangesTaskProvider = com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory.create(myHrsProfileRepositoryProvider = com.garnolor.android.common.myhrs.MyHrsProfileRepository_Factory.create(myHrsProfileServiceProvider = com.garnolor.android.common.myhrs.MyHrsProfileService_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)))));
@@ -18573,8 +18569,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
-  static com.garnolor.android.common.myhrs.favorites.FavoritesManager favoritesManagerOf(AppComponent2 component) {
-    return component.favoritesManagerProvider.get();
+  static FavoritesStore favoritesManagerOf(AppComponent2 component) {
+    return component.favoritesStoreImpl();
   }
 
   static javax.inject.Provider<FeatureFlagger> featureFlaggerOf(AppComponent2 component) {
@@ -19157,8 +19153,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsAccountManagerProvider;
   }
 
-  static Provider<MyHrsAccountManagerImpl> getMyHrsAccountProvider(AppComponent2 component) {
-    return component.myHrsAccountManagerProvider;
+  @SuppressWarnings("unchecked")
+  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountStore> getMyHrsAccountProvider(AppComponent2 component) {
+    return (Provider) component.myHrsAccountManagerProvider;
   }
 
   @SuppressWarnings("unchecked")
@@ -19362,7 +19359,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.reservationInfoProvider;
   }
 
-  static ReservationsRepository getReservationsRepository(AppComponent2 component) {
+  static MyHrsReservationsManagerImpl getReservationsRepository(AppComponent2 component) {
     return component.reservationsRepository();
   }
 

@@ -1,6 +1,8 @@
 package com.garnolor.android.common.model;
 
 import com.garnolor.android.common.model.loyaltyprogram.BonusCard;
+import com.garnolor.android.common.soapcore.baseclasses.HRSMyHRSUserAccount;
+import com.garnolor.android.common.soapcore.baseclasses.HRSMyHRSUserPerson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +54,20 @@ public class MyHrsProfile {
     private SmeStatus smeStatus;
     private List<BonusCard> bonusCards = new ArrayList<>();
     private String lastUsedBonusCard;
+
+    public MyHrsProfile() {
+    }
+
+    /** The profile of an account as the service returns it: its user and person. */
+    public MyHrsProfile(HRSMyHRSUserAccount account) {
+        userName = account.getUser();
+        HRSMyHRSUserPerson person = account.getMyHRSUserPerson();
+        if (person != null) {
+            firstName = person.getFirstName();
+            lastName = person.getLastName();
+            email = person.getEmail();
+        }
+    }
 
     public String getUserName() {
         return userName;

@@ -33,9 +33,11 @@ public class HotelModel implements Serializable {
     private ArrayList<FreeService> freeServices = new ArrayList<>();
 
     public String getHotelKey() { return hotelKey; }
+    public void setHotelKey(String hotelKey) { this.hotelKey = hotelKey; }
     public String getHotelId() { return hotelKey; }
 
     public String getHotelName() { return hotelName; }
+    public void setHotelName(String hotelName) { this.hotelName = hotelName; }
     public String getName() { return hotelName; }
 
     public String getHotelChain() { return hotelChain; }

@@ -48,10 +48,10 @@ public class FavoritesStoreImpl implements FavoritesStore {
 
         Cursor cursor = null;
         try {
-            ContentQueryHelper queryHelper = ContentQueryHelper.builder()
-                    .projection("is_company_favorite")
-                    .selection("hotel_key")
-                    .selectionArgs(hotelKey).build();
+            ContentQueryHelper queryHelper = ContentQueryHelper.newBuilder()
+                    .columns("is_company_favorite")
+                    .appendRaw("hotel_key")
+                    .equalTo(hotelKey).build();
             cursor = queryHelper.query(resolver, MyHrsContentProvider.FAVORITES_URI);
             // A hotel already present locally counts as a favorite. In that case success is
             // returned without contacting the service.
@@ -90,10 +90,10 @@ public class FavoritesStoreImpl implements FavoritesStore {
         ContentResolver resolver = context.getContentResolver();
         Cursor cursor = null;
         try {
-            ContentQueryHelper queryHelper = ContentQueryHelper.builder()
-                    .projection("is_company_favorite")
-                    .selection("hotel_key")
-                    .selectionArgs(hotelKey).build();
+            ContentQueryHelper queryHelper = ContentQueryHelper.newBuilder()
+                    .columns("is_company_favorite")
+                    .appendRaw("hotel_key")
+                    .equalTo(hotelKey).build();
             cursor = queryHelper.query(resolver, MyHrsContentProvider.FAVORITES_URI);
             // Only a hotel found locally is removed remotely. An unknown key returns code 0 with
             // favorite false and sends no request.
@@ -122,8 +122,8 @@ public class FavoritesStoreImpl implements FavoritesStore {
         HashSet<String> hotelKeys = new HashSet<>();
         Cursor cursor = null;
         try {
-            ContentQueryHelper queryHelper = ContentQueryHelper.builder()
-                    .projection("hotel_key").build();
+            ContentQueryHelper queryHelper = ContentQueryHelper.newBuilder()
+                    .columns("hotel_key").build();
             cursor = queryHelper.query(context.getContentResolver(), MyHrsContentProvider.FAVORITES_URI);
             // An empty table yields an empty set. Duplicate keys collapse into one entry.
             if (cursor.moveToFirst()) {
