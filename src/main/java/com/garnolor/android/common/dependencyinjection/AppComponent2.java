@@ -14992,9 +14992,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // activity instance. Every shared view model created below therefore sees the same
             // repository, even though the view model provider itself is unscoped.
             sharedPersonalDetailsRepositoryProvider = dagger.internal.DoubleCheck.provider(com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsRepository_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)));
-            // The same factory is kept in the field and in a typed local. The local lets 351 pass
-            // it without a cast.
-            com.garnolor.android.common.myhrs.MyHrsUserProvider_Factory userProviderFactory = (com.garnolor.android.common.myhrs.MyHrsUserProvider_Factory) (myHrsUserProviderFactory = com.garnolor.android.common.myhrs.MyHrsUserProvider_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)));
+            // The profile use case factory, passed on to the shared view model factory below.
+            com.garnolor.android.common.myhrs.MyHrsSessionFactory userProviderFactory = com.garnolor.android.common.myhrs.MyHrsSessionFactory.create(AppComponent2.getMyHrsAccountProvider(AppComponent2.this));
             // Unscoped: every get() builds a new shared view model over the one scoped repository.
             sharedPersonalDetailsViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsViewModel_Factory.create(sharedPersonalDetailsRepositoryProvider, userProviderFactory);
             // The view model map is wired to providers, not instances. So it can hold the delegate
@@ -15012,7 +15011,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             reloginHandlerProvider = ReloginReceiverWrapperFactory.create(reloginBroadcastReceiverProvider = com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiverFactory.create(AppComponent2.this.contextProvider));
             // Chain from service to repository to save task. None of the three is scoped, so each
             // get() builds the whole chain anew. The typed local is passed on at 358.
-            com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory saveChangesTaskFactory = (com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory) (saveChangesTaskProvider = com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory.create(myHrsProfileRepositoryProvider = com.garnolor.android.common.myhrs.MyHrsProfileRepository_Factory.create(myHrsProfileServiceProvider = com.garnolor.android.common.myhrs.MyHrsProfileService_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)))));
+            com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory saveChangesTaskFactory = (com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory) (saveChangesTaskProvider = com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory.create(com.garnolor.android.common.myhrs.SaveMyHrsAccountWithCoroutinesUseCaseFactory.create(com.garnolor.android.common.myhrs.SaveMyHrsAccountUseCaseFactory.create(AppComponent2.getMyHrsAccountProvider(AppComponent2.this)))));
             // Closes the cycle opened at 348. The view model map (352) already holds the delegate,
             // and the shared view model provider (355) depends on that map. So the activity view
             // model factory can only be built now, after its inputs exist. A get() on the delegate
