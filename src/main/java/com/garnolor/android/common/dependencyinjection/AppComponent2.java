@@ -448,7 +448,6 @@ import com.garnolor.android.map.cluster.renderer.HrsClusterRendererFactory;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserActivity;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserActivityInjector;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserSubcomponent;
-import com.garnolor.android.myhrs.MyHrsManager;
 import com.garnolor.android.myhrs.MyHrsSyncService;
 import com.garnolor.android.myhrs.MyHrsSyncServiceComponent;
 import com.garnolor.android.myhrs.MyHrsSyncStateFactory;
@@ -3850,7 +3849,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<CorporateGateSelector> corporateHelperProvider;
   
     public javax.inject.Provider<MyHrsAccountManagerImpl> myHrsAccountManagerProvider;
-    public Provider<MyHrsManager> myHrsManagerProvider;
     /**
      * Subcomponent for one AllInformationActivity. Unlike the simpler activity subcomponents, it
      * adds five fragment factories on top of the application-wide entries and hands the combined
@@ -7015,10 +7013,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         public final class MyHrsLoginFragmentSubcomponentImpl implements com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentSubcomponent {
             /**
-             * Returns a new controller on each call, built only from the account service.
+             * Returns a new controller on each call, built on the application context.
              */
             public final Object myHrsLoginViewController() {
-                return com.garnolor.android.myhrs.account.login.MyHrsLoginViewControllerFactory.newInstance(AppComponent2.accessMyHrsAccountService(AppComponent2.this));
+                return com.garnolor.android.myhrs.account.login.MyHrsLoginViewControllerFactory.newInstance(AppComponent2.getContext(AppComponent2.this));
             }
 
             /**
@@ -20527,10 +20525,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   static Provider myHrsLoginProvider(AppComponent2 component) {
     return component.myHrsLoginActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider<MyHrsManager> myHrsManagerProviderOf(AppComponent2 component) {
-    return component.myHrsManagerProvider;
   }
 
   static Provider myHrsSyncServiceBuilderOf(AppComponent2 component) {
