@@ -9240,7 +9240,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             /**
              * This builds its own CurrentLocationFactory, HotelDetailBookingLauncher and
-             * FavoriteHelper. None of them is shared with the objects set directly on the
+             * AddFavoriteUseCase. None of them is shared with the objects set directly on the
              * fragment.
              */
             public final SearchResultContextOptionSelectionHelperFactory getSearchResultContextOptionSelectionHelperFactory() {
@@ -14273,7 +14273,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final class LoyaltyProgramDetailsSubcomponentLoyaltyProgramDetailsSubcomponentImpl
         implements LoyaltyProgramDetailsSubcomponent {
       /**
-       * Not cached: every call constructs a fresh use case around the current UserAccountStore.
+       * Not cached: every call constructs a fresh use case around the current MyHrsAccountStore.
        */
       public final SaveMyHrsAccountUseCase saveAccountUseCase() {
         return new SaveMyHrsAccountUseCase(
@@ -14293,7 +14293,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             LoyaltyProgramsSubcomponentImpl.fragmentAndroidInjector(LoyaltyProgramsSubcomponentImpl.this));
         LoyaltyProgramDetailsFragmentInjector.injectMyHrsAccountManager(fragment,
             (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
-        // A new SaveMyHrsAccountUseCase is built for every injection. Its UserAccountStore comes
+        // A new SaveMyHrsAccountUseCase is built for every injection. Its MyHrsAccountStore comes
         // from a separate get() than the one injected just above, so the two are the same object
         // only if that provider returns a shared instance.
         LoyaltyProgramDetailsFragmentInjector.injectSaveMyHrs(fragment, saveAccountUseCase());
