@@ -152,10 +152,10 @@ import com.garnolor.android.common.location.geofencing.ReservationStoreFactory;
 import com.garnolor.android.common.myhrs.LoginLogoutObservable;
 import com.garnolor.android.common.myhrs.MyHrsAccountStore;
 import com.garnolor.android.common.myhrs.MyHrsSettings;
-import com.garnolor.android.common.myhrs.MyHrsSyncManager;
+import com.garnolor.android.common.myhrs.relogin.ReloginReceiverWrapperFactory;
 import com.garnolor.android.common.myhrs.account.MyHrsAccountManagerImpl;
 import com.garnolor.android.common.myhrs.favorites.AddFavoriteUseCase;
-import com.garnolor.android.common.myhrs.favorites.FavoriteHelper;
+import com.garnolor.android.common.myhrs.favorites.FavoritesStore;
 import com.garnolor.android.common.myhrs.favorites.FavoriteSaverFactory;
 import com.garnolor.android.common.myhrs.favorites.FavoritesStoreImplFactory;
 import com.garnolor.android.common.myhrs.favorites.LastFavoritesHolder;
@@ -164,7 +164,7 @@ import com.garnolor.android.common.myhrs.relogin.MyHrsReloginUseCase;
 import com.garnolor.android.common.myhrs.relogin.ReloginDialogFragment;
 import com.garnolor.android.common.myhrs.relogin.ReloginDialogFragmentInjector;
 import com.garnolor.android.common.myhrs.relogin.ReloginDialogFragmentSubcomponent;
-import com.garnolor.android.common.myhrs.reservations.MyHrsReservationsManagerFactory;
+import com.garnolor.android.common.myhrs.reservations.ReservationsRepositoryFactory;
 import com.garnolor.android.common.myhrs.reservations.MyHrsReservationsManagerImpl;
 import com.garnolor.android.common.navigation.AppRouter;
 import com.garnolor.android.common.navigation.BasicActivityInjector;
@@ -444,7 +444,6 @@ import com.garnolor.android.map.cluster.renderer.HrsClusterRendererFactory;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserActivity;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserActivityInjector;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserSubcomponent;
-import com.garnolor.android.myhrs.MyHrsManager;
 import com.garnolor.android.myhrs.MyHrsSyncService;
 import com.garnolor.android.myhrs.MyHrsSyncServiceComponent;
 import com.garnolor.android.myhrs.MyHrsSyncStateFactory;
@@ -650,10 +649,10 @@ import com.garnolor.android.common.loyalty.LoyaltyManager;
 import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramProvider;
 import com.garnolor.android.common.loyaltyprogram.usecases.GetLoyaltyPromotionUseCase;
 import com.garnolor.android.common.loyaltyprogram.usecases.SaveBonusCardUseCase;
-import com.garnolor.android.common.myhrs.AccountDataSource;
+import com.garnolor.android.common.myhrs.AccountSource;
 import com.garnolor.android.common.myhrs.SaveMyHrsAccountUseCase;
 import com.garnolor.android.common.myhrs.SaveMyHrsAccountWithCoroutinesUseCase;
-import com.garnolor.android.common.myhrs.UserAccountStore;
+import com.garnolor.android.common.myhrs.relogin.ReloginEventsCallback;
 import com.garnolor.android.common.myhrs.account.AccountManagerFactory;
 import com.garnolor.android.common.myhrs.account.EncryptedAccountStoreFactory;
 import com.garnolor.android.common.myhrs.favorites.FavoriteSaver;
@@ -661,8 +660,6 @@ import com.garnolor.android.common.myhrs.favorites.FavoriteSaverFactory;
 import com.garnolor.android.common.myhrs.favorites.FavoritesStoreImpl;
 import com.garnolor.android.common.myhrs.favorites.RemoveFavoriteUseCase;
 import com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiver;
-import com.garnolor.android.common.myhrs.relogin.ReloginHandler;
-import com.garnolor.android.common.myhrs.reservations.ReservationsRepository;
 import com.garnolor.android.common.onboarding.OnboardingTracker;
 import com.garnolor.android.common.onetrust.OneTrustManagerFactory;
 import com.garnolor.android.common.partner.PartnerManager;
@@ -676,7 +673,6 @@ import com.garnolor.android.common.prefs.SamsungDeviceCheckerFactory;
 import com.garnolor.android.common.prefs.TrackingPreferences;
 import com.garnolor.android.common.reservations.ReservationTracker;
 import com.garnolor.android.common.reservations.ReservationUtils;
-import com.garnolor.android.common.reservations.ReservationVenueHelper;
 import com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory;
 import com.garnolor.android.common.smartlock.SmartLockCheckUseCase;
 import com.garnolor.android.common.smartpay.SmartPayBundleUseCase;
@@ -1308,7 +1304,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.reservationStoreProvider = dagger.internal.DoubleCheck.provider(ReservationStoreFactory.create(
         contextProvider));
     this.myHrsReservationsManagerProvider =
-        MyHrsReservationsManagerFactory.create(contextProvider,
+        ReservationsRepositoryFactory.create(contextProvider,
             smartHotelHelper, encryption);
     // The reservation dispatcher is also built on smartHotelHelper.
     this.reservationsProvider = ReservationRepositoryFactory.create(
@@ -3842,7 +3838,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<CorporateGateSelector> corporateHelperProvider;
   
     public javax.inject.Provider<MyHrsAccountManagerImpl> myHrsAccountManagerProvider;
-    public Provider<MyHrsManager> myHrsManagerProvider;
     /**
      * Subcomponent for one AllInformationActivity. Unlike the simpler activity subcomponents, it
      * adds five fragment factories on top of the application-wide entries and hands the combined
@@ -6669,7 +6664,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         CorporateConfigurationFragmentInjector.injectCorporateConfigurationProcessManager(fragment, (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get());
         CorporateConfigurationFragmentInjector.injectCustomerKeyHelper(fragment, customerKeyHelperProvider(AppComponent2.this));
         CorporateConfigurationFragmentInjector.injectCorporateDataProvider(fragment, (com.garnolor.android.common.corporate.CorporateManager) corporateDataProvider(AppComponent2.this).get());
-        CorporateConfigurationFragmentInjector.injectSyncManager(fragment, (MyHrsSyncManager) lastFavoritesHolderOf(AppComponent2.this).get());
+        CorporateConfigurationFragmentInjector.injectSyncManager(fragment, (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
         // The SOAP controller comes from an instance method on the outer component rather than a
         // provider field. It is evaluated once per fragment injection.
         CorporateConfigurationFragmentInjector.injectWebserviceOperationLandscape(fragment, AppComponent2.this.getSoapController());
@@ -7007,10 +7002,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         public final class MyHrsLoginFragmentSubcomponentImpl implements com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentSubcomponent {
             /**
-             * Returns a new controller on each call, built only from the account service.
+             * Returns a new controller on each call, built on the application context.
              */
             public final Object myHrsLoginViewController() {
-                return com.garnolor.android.myhrs.account.login.MyHrsLoginViewControllerFactory.newInstance(AppComponent2.accessMyHrsAccountService(AppComponent2.this));
+                return com.garnolor.android.myhrs.account.login.MyHrsLoginViewControllerFactory.newInstance(AppComponent2.getContext(AppComponent2.this));
             }
 
             /**
@@ -7897,7 +7892,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectAppCenterTracker(activity,
                     (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectCorporateDataProvider(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectMyHrsManager(activity, (com.garnolor.android.common.myhrs.MyHrsManager) AppComponent2.myHrsManagerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectMyHrsManager(activity, (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectSoapController(activity, AppComponent2.this.getSoapController());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectRateManagerListener(activity, (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get());
             return activity;
@@ -8540,8 +8535,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             /**
              * Each call reads the smart hotel whitelist from its provider.
              */
-            public final ReservationVenueHelper createSmartHotelService() {
-                return new ReservationVenueHelper(AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this)
+            public final ReservationUtils createSmartHotelService() {
+                return new ReservationUtils(AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this)
                         .get());
             }
 
@@ -9133,8 +9128,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         public final class HotelSearchSubcomponent implements HotelSearchFragmentSubcomponent {
 
-            public final FavoriteHelper getFavoritesHelper() {
-                return new FavoriteHelper(AppComponent2.accessFavoritesStore(AppComponent2.this));
+            public final AddFavoriteUseCase getFavoritesHelper() {
+                return new AddFavoriteUseCase(AppComponent2.accessFavoritesStore(AppComponent2.this));
             }
 
             /**
@@ -9234,7 +9229,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             /**
              * This builds its own CurrentLocationFactory, HotelDetailBookingLauncher and
-             * FavoriteHelper. None of them is shared with the objects set directly on the
+             * AddFavoriteUseCase. None of them is shared with the objects set directly on the
              * fragment.
              */
             public final SearchResultContextOptionSelectionHelperFactory getSearchResultContextOptionSelectionHelperFactory() {
@@ -11227,10 +11222,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         MyHrsReservationsFragmentMembersInjector.injectMyHrsReservationRowBinder(instance, createReservationItemBinder());
         MyHrsReservationsFragmentMembersInjector.injectFeatureIntroductionHelper(instance,
             HomeComponentImpl.featureIntroduction(HomeComponentImpl.this));
-        // This value is cast to MyHrsSyncManager. The cast must hold for the binding behind this
+        // This value is cast to MyHrsSettings. The cast must hold for the binding behind this
         // accessor, or injection throws.
         MyHrsReservationsFragmentMembersInjector.injectSyncManager(instance,
-            (MyHrsSyncManager) AppComponent2.lastFavoritesHolderOf(AppComponent2.this).get());
+            (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
         return instance;
       }
 
@@ -11357,7 +11352,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         MyHrsFavoritesFragmentMembersInjector.injectFeatureIntroductionHelper(instance,
             HomeComponentImpl.featureIntroduction(HomeComponentImpl.this));
         MyHrsFavoritesFragmentMembersInjector.injectSyncManager(instance,
-            (MyHrsSyncManager) AppComponent2.lastFavoritesHolderOf(AppComponent2.this).get());
+            (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
         MyHrsFavoritesFragmentMembersInjector.injectRemoveFromFavorite(instance, getRemoveFromFavoriteUseCase());
         MyHrsFavoritesFragmentMembersInjector.injectUseCaseExecutorBuilder(instance,
             AppComponent2.reservationManagerOf(AppComponent2.this));
@@ -12554,10 +12549,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return new ProfileRequestSender(myCountryCodeResolver(), getSoapController());
   }
 
-  public final ReservationsRepository reservationsRepository() {
+  public final MyHrsReservationsManagerImpl reservationsRepository() {
     // Each call builds a new repository from the context, the smart hotel helper and the
     // encryption provider's current value.
-    return new ReservationsRepository(context, smartHotelHelper.get(), encryption.get());
+    return new MyHrsReservationsManagerImpl(context, smartHotelHelper.get(), encryption.get());
   }
 
   /**
@@ -12881,11 +12876,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // The last app-level provider. It needs the chooser, the Cognito helper and the account data,
     // so it must stay after all three.
     this.myHrsAccountManagerProvider = DoubleCheck.provider(
-        com.garnolor.android.common.myhrs.account.MyHrsAccountManagerFactory.create(
+        AccountManagerFactory.create(
             this.contextProvider, this.myHrsAccountStoreProvider,
             (com.garnolor.android.common.dependencyinjection.modules.SoapControllerChooserModuleFactory)
                 this.soapControllerChooserProvider,
-            this.preferencesHelperProvider, this.appPreferencesProvider, this.awsCognitoHelperProvider,
+            this.preferencesHelperProvider, PreferenceStoreFactory.create(this.contextProvider), this.awsCognitoHelperProvider,
             this.appPreferencesProvider));
     // Each of these anonymous providers returns a fresh subcomponent factory on every get(). The
     // factories are inner classes, so they carry the reference to this component.
@@ -12948,7 +12943,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
   public Provider<HotelDetailsRemoteAccess> hotelDetailsRemoteAccessProvider;
 
-  public Provider<com.garnolor.android.common.myhrs.favorites.FavoritesManager> favoritesManagerProvider;
 
   public Provider<TelephonyLocale> hotlineRegionLocalizerProvider;
 
@@ -14263,7 +14257,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final class LoyaltyProgramDetailsSubcomponentLoyaltyProgramDetailsSubcomponentImpl
         implements LoyaltyProgramDetailsSubcomponent {
       /**
-       * Not cached: every call constructs a fresh use case around the current UserAccountStore.
+       * Not cached: every call constructs a fresh use case around the current MyHrsAccountStore.
        */
       public final SaveMyHrsAccountUseCase saveAccountUseCase() {
         return new SaveMyHrsAccountUseCase(
@@ -14283,7 +14277,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             LoyaltyProgramsSubcomponentImpl.fragmentAndroidInjector(LoyaltyProgramsSubcomponentImpl.this));
         LoyaltyProgramDetailsFragmentInjector.injectMyHrsAccountManager(fragment,
             (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
-        // A new SaveMyHrsAccountUseCase is built for every injection. Its UserAccountStore comes
+        // A new SaveMyHrsAccountUseCase is built for every injection. Its MyHrsAccountStore comes
         // from a separate get() than the one injected just above, so the two are the same object
         // only if that provider returns a shared instance.
         LoyaltyProgramDetailsFragmentInjector.injectSaveMyHrs(fragment, saveAccountUseCase());
@@ -14403,7 +14397,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public Provider<SharedPersonalDetailsDataSource> sharedPersonalDetailsDataSourceProvider;
 
-    public Provider<AccountDataSource> accountDataSourceProvider;
+    public Provider<AccountSource> accountDataSourceProvider;
 
     public Provider<SharedPersonalDetailsViewModel> sharedPersonalDetailsViewModelProvider;
 
@@ -14420,7 +14414,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public Provider<ReloginBroadcastReceiver> reloginBroadcastReceiverProvider;
 
-    public Provider<ReloginHandler> reloginHandlerProvider;
+    public Provider<ReloginEventsCallback> reloginHandlerProvider;
 
     public Provider<SaveMyHrsAccountUseCase> saveAccountUseCaseProvider;
 
@@ -14429,7 +14423,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder> privateDetailsFragmentSubcomponentFactoryProvider;
         public Provider<PersonalDetailsActivity> personalDetailsActivityProvider;
         public Provider<com.garnolor.android.myhrs.account.personaldetails.shared.PersonalDetailsSharedData> personalDetailsSharedDataProvider;
-        public Provider<com.garnolor.android.common.myhrs.MyHrsManager> myHrsManagerProvider;
+        public Provider<MyHrsSettings> myHrsManagerProvider;
         public Provider<SaveChangesInMyHrsProfileTask> saveChangesInMyHrsProfileTaskProvider;
         public Provider<com.garnolor.android.common.presentationmodel.PresentationModelBinder> presentationModelBinderProvider;
         public final PersonalDetailsActivity personalDetailsActivity;
@@ -14725,7 +14719,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public javax.inject.Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder> privateDetailsFragmentFactoryProvider;
         public javax.inject.Provider<PersonalDetailsActivity> activityProvider;
         public javax.inject.Provider<SharedPersonalDetailsViewModel> sharedPersonalDetailsViewModelProvider;
-        public javax.inject.Provider<com.garnolor.android.common.myhrs.relogin.ReloginHandler> reloginHandlerProvider;
+        public javax.inject.Provider<ReloginEventsCallback> reloginHandlerProvider;
 
         /**
          * Builder for the details fragment subcomponent. It is created by
@@ -14980,9 +14974,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // activity instance. Every shared view model created below therefore sees the same
             // repository, even though the view model provider itself is unscoped.
             sharedPersonalDetailsRepositoryProvider = dagger.internal.DoubleCheck.provider(com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsRepository_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)));
-            // The same factory is kept in the field and in a typed local. The local lets 351 pass
-            // it without a cast.
-            com.garnolor.android.common.myhrs.MyHrsUserProvider_Factory userProviderFactory = (com.garnolor.android.common.myhrs.MyHrsUserProvider_Factory) (myHrsUserProviderFactory = com.garnolor.android.common.myhrs.MyHrsUserProvider_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)));
+            // The profile use case factory, passed on to the shared view model factory below.
+            com.garnolor.android.common.myhrs.MyHrsSessionFactory userProviderFactory = com.garnolor.android.common.myhrs.MyHrsSessionFactory.create(AppComponent2.getMyHrsAccountProvider(AppComponent2.this));
             // Unscoped: every get() builds a new shared view model over the one scoped repository.
             sharedPersonalDetailsViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsViewModel_Factory.create(sharedPersonalDetailsRepositoryProvider, userProviderFactory);
             // The view model map is wired to providers, not instances. So it can hold the delegate
@@ -14997,10 +14990,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             personalDetailsSharedViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsModule_ProvideSharedViewModelFactory.create(activityProvider, viewModelFactoryFactory);
             // Neither the receiver factory nor the handler is scoped, so each get() yields a new
             // handler with its own receiver.
-            reloginHandlerProvider = com.garnolor.android.common.myhrs.relogin.ReloginHandler_Factory.create(reloginBroadcastReceiverProvider = com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiverFactory.create(AppComponent2.getReloginReceiverDependency(AppComponent2.this)));
+            reloginHandlerProvider = ReloginReceiverWrapperFactory.create(reloginBroadcastReceiverProvider = com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiverFactory.create(AppComponent2.this.contextProvider));
             // Chain from service to repository to save task. None of the three is scoped, so each
             // get() builds the whole chain anew. The typed local is passed on at 358.
-            com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory saveChangesTaskFactory = (com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory) (saveChangesTaskProvider = com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory.create(myHrsProfileRepositoryProvider = com.garnolor.android.common.myhrs.MyHrsProfileRepository_Factory.create(myHrsProfileServiceProvider = com.garnolor.android.common.myhrs.MyHrsProfileService_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)))));
+            com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory saveChangesTaskFactory = (com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory) (saveChangesTaskProvider = com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory.create(com.garnolor.android.common.myhrs.SaveMyHrsAccountWithCoroutinesUseCaseFactory.create(com.garnolor.android.common.myhrs.SaveMyHrsAccountUseCaseFactory.create(AppComponent2.getMyHrsAccountProvider(AppComponent2.this)))));
             // Closes the cycle opened at 348. The view model map (352) already holds the delegate,
             // and the shared view model provider (355) depends on that map. So the activity view
             // model factory can only be built now, after its inputs exist. A get() on the delegate
@@ -18557,8 +18550,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
   }
 
-  static com.garnolor.android.common.myhrs.favorites.FavoritesManager favoritesManagerOf(AppComponent2 component) {
-    return component.favoritesManagerProvider.get();
+  static FavoritesStore favoritesManagerOf(AppComponent2 component) {
+    return component.favoritesStoreImpl();
   }
 
   static javax.inject.Provider<FeatureFlagger> featureFlaggerOf(AppComponent2 component) {
@@ -19141,8 +19134,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsAccountManagerProvider;
   }
 
-  static Provider<MyHrsAccountManagerImpl> getMyHrsAccountProvider(AppComponent2 component) {
-    return component.myHrsAccountManagerProvider;
+  @SuppressWarnings("unchecked")
+  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountStore> getMyHrsAccountProvider(AppComponent2 component) {
+    return (Provider) component.myHrsAccountManagerProvider;
   }
 
   @SuppressWarnings("unchecked")
@@ -19346,7 +19340,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.reservationInfoProvider;
   }
 
-  static ReservationsRepository getReservationsRepository(AppComponent2 component) {
+  static MyHrsReservationsManagerImpl getReservationsRepository(AppComponent2 component) {
     return component.reservationsRepository();
   }
 
@@ -20515,10 +20509,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   static Provider myHrsLoginProvider(AppComponent2 component) {
     return component.myHrsLoginActivitySubcomponentBuilderProvider;
-  }
-
-  static Provider<MyHrsManager> myHrsManagerProviderOf(AppComponent2 component) {
-    return component.myHrsManagerProvider;
   }
 
   static Provider myHrsSyncServiceBuilderOf(AppComponent2 component) {
