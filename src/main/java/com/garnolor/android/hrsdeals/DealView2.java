@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.garnolor.android.common.dependencyinjection.Components;
 import com.garnolor.android.common.dependencyinjection.injection.Injector;
 import com.garnolor.android.common.domainutil.DomainUtils;
@@ -97,12 +97,12 @@ public class DealView2 extends FrameLayout {
 			// binding.
 			try {
 				ImageLoader.getInstance().with(getContext()).load(url)
-						.diskCacheStrategy(h.a)
+						.diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(this)
 						.placeholder(new PlaceholderDrawable(ContextCompat.getDrawable(getContext(), R.drawable.placeholder_image)))
 						.execute();
 			} catch (IllegalArgumentException | IllegalStateException illegalArgumentException) {
-				Logger.log(TAG, illegalArgumentException.getLocalizedMessage());
+				Logger.logError(TAG, illegalArgumentException.getLocalizedMessage());
 			}
 		}
 	}

@@ -272,7 +272,7 @@ public class DealsFragment extends BaseSideMenuFragment implements
     GTMListItemProduct product =
         new GTMListItemProduct(deal.getHotelId(), deal.getHotelName(), deal.getRating(),
             deal.getPriceDeal(), deal.getPriceNormal(), deal.getCurrency(), deal.isBreakfast(),
-            priceBreakFast, deal.getStars(), "");
+            priceBreakFast, String.valueOf(deal.getStars()), "");
     Bundle productBundle = new Bundle();
     productBundle.putParcelable("extraHotel", product);
     productBundle.putDouble("extraHotelRoomPrice", product.getPrice());
@@ -429,7 +429,7 @@ public class DealsFragment extends BaseSideMenuFragment implements
               dealsModel.getDealRatingAt(i), dealsModel.getDealAmountAt(i),
               dealsModel.getDealRateAt(i), dealsModel.getDealDescriptionAt(i),
               dealsModel.isDealFlagged(i), dealsModel.getDealPriceAt(i),
-              dealsModel.getDealFlagAt(i), ""));
+              String.valueOf(dealsModel.getDealFlagAt(i)), ""));
     }
     // put products to bundle
     searchTrackingBundle.putParcelableArrayList("extraHotels", allProducts);
@@ -550,7 +550,7 @@ public class DealsFragment extends BaseSideMenuFragment implements
     if (dialogFragment == null) {
       final SimpleDialogFragment secretDealFragment = ((SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder()
           .setTitle(getString(p ? R.string.secret_deal_prime : R.string.secret_deal)).setMessage(getString(R.string.Secret_Deal_Info_Message))
-          .setPositiveButton(getString(R.string.Dialog_okButton)).withDefaults()).build();
+          .setPositiveButton(getString(R.string.Dialog_okButton)).applyDefaults()).build();
       secretDealFragment
           .show(getChildFragmentManager(), FRAGMENT_TAG_SECRET_DEAL);
     }

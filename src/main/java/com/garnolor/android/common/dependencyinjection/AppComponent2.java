@@ -212,7 +212,6 @@ import com.garnolor.android.common.smarthotel.SmartHotelWhitelist;
 import com.garnolor.android.common.smarthotel.SmartHotelWhitelistFactory;
 import com.garnolor.android.common.smarthotel.WhitelistCacheFactory;
 import com.garnolor.android.common.smarthotel.WhitelistWriterFactory;
-import com.garnolor.android.common.smartpay.SmartPayConfiguration;
 import com.garnolor.android.common.smartpay.SmartPayManager;
 import com.garnolor.android.common.soapcore.controllings.PerformWebserviceRequestUseCase;
 import com.garnolor.android.common.soapcore.controllings.SoapLocaleUpdaterFactory;
@@ -623,7 +622,6 @@ import com.garnolor.android.common.corporate.CorporateBookingClientConfigWrapper
 import com.garnolor.android.common.corporate.CorporateGateSelectorFactory;
 import com.garnolor.android.common.corporate.CorporateManagerFactory;
 import com.garnolor.android.common.corporate.CorporateSearchChecker;
-import com.garnolor.android.common.corporate.CorporateSession;
 import com.garnolor.android.common.corporate.CorporateSessionFactory;
 import com.garnolor.android.common.corporate.pricelimit.FetchPriceLimit;
 import com.garnolor.android.common.corporate.pricelimit.PriceLimitHelper;
@@ -674,7 +672,6 @@ import com.garnolor.android.common.onetrust.OneTrustManagerFactory;
 import com.garnolor.android.common.partner.PartnerManager;
 import com.garnolor.android.common.partner.PartnerManagerFactory;
 import com.garnolor.android.common.partner.PreinstallCustomerKeyPreferencesFactory;
-import com.garnolor.android.common.partner.receiver.PartnerReferrerStore;
 import com.garnolor.android.common.partner.receiver.SamsungCustomerKeyPreferences;
 import com.garnolor.android.common.prefs.CustomerKeyResolverFactory;
 import com.garnolor.android.common.prefs.DeviceInfoFactory;
@@ -9706,7 +9703,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // fragment and its host activity draw it from the same place.
                 com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectTrackingUtil(fragment, JoloReservationInformationActivitySubcomponentImpl.getTrackingHelper(JoloReservationInformationActivitySubcomponentImpl.this));
                 com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectFeatureFlagger(fragment, (com.garnolor.android.common.util.FeatureFlagger) AppComponent2.getFeatureFlaggerProvider(AppComponent2.this).get());
-                com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectCustomerKeyProvider(fragment, (com.garnolor.android.common.partner.CustomerKeyProvider) AppComponent2.getCustomerKeyProvider(AppComponent2.this).get());
+                com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectCustomerKeyProvider(fragment, (PartnerProvider) AppComponent2.getPartnerProvider(AppComponent2.this).get());
                 // The email builder is created at the moment of injection, so each
                 // UserFeedbackFragment gets its own instance.
                 com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectEmailHelper(fragment, getFeedbackEmailBuilder());
@@ -9750,7 +9747,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
   }
     public Provider<com.garnolor.android.common.util.locale.LocaleHelper> localeHelperProvider;
-    public Provider<com.garnolor.android.common.partner.receiver.PartnerReceiverHandler> partnerReceiverHandlerProvider;
     public Provider<com.garnolor.android.common.util.locale.LocaleFormatter> localeFormatterProvider;
     /**
      * This is an inner, non-static class, so it reads root providers through AppComponent2.this.
@@ -12640,10 +12636,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return ResourcesFactory.provideResources(context);
   }
 
-  public final PartnerReferrerStore partnerReferrerStore() {
+  public final SamsungCustomerKeyPreferences partnerReferrerStore() {
     // Built on partnerPreferences(), not sharedPreferences(), so referrer data is read from and
     // written to the partner store.
-    return new PartnerReferrerStore(partnerPreferences());
+    return new SamsungCustomerKeyPreferences(partnerPreferences());
   }
 
   public final TelephonyManager telephonyManager() {
@@ -12682,10 +12678,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
 
 
-  public Provider<com.garnolor.android.common.corporate.CorporateState> corporateStateProvider;
+  public Provider<CorporateAccountStatusHandler> corporateStateProvider;
 
 
-  public Provider<com.garnolor.android.common.cognito.CognitoConfig> cognitoConfigProvider;
 
 
 
@@ -12700,7 +12695,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
 
 
-  public Provider<com.garnolor.android.common.partner.PartnerPreferences> partnerPreferencesProvider;
+  public Provider<PreinstallCustomerKeyPreferences> partnerPreferencesProvider;
 
   public Provider<LocaleProvider> appLocaleProvider;
 
@@ -12735,7 +12730,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         com.garnolor.android.common.dependencyinjection.modules.SharedPreferencesFactory.create(
             this.contextProvider);
     this.partnerPreferencesProvider =
-        com.garnolor.android.common.partner.PartnerPreferencesFactory.create(
+        com.garnolor.android.common.partner.PreinstallCustomerKeyPreferencesFactory.create(
             this.sharedPreferencesProvider);
     this.appLocaleProvider = LocaleProviderFactory.create(this.contextProvider);
     this.preferenceStoreProvider = com.garnolor.android.common.prefs.PreferenceStoreFactory.create(
@@ -12743,14 +12738,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // The locale preferences are the app preferences, so both fields hand out one binding.
     this.localePreferencesProvider = this.appPreferencesProvider;
     this.partnerReceiverStoreProvider =
-        com.garnolor.android.common.partner.receiver.PartnerReceiverStoreFactory.create(
+        com.garnolor.android.common.partner.receiver.ReceiverStoreFactory.create(
             this.sharedPreferencesProvider);
     // DoubleCheck makes the partner data a lazy singleton. The underlying factory runs on the
     // first get() only, and later calls return that same object.
     this.partnerDataProvider = DoubleCheck.provider(
-        com.garnolor.android.common.partner.PartnerDataFactory.create(this.contextProvider,
-            this.partnerPreferencesProvider, this.localePreferencesProvider,
-            (com.garnolor.android.common.partner.receiver.PartnerReceiverStoreFactory)
+        com.garnolor.android.common.partner.PartnerManagerFactory.create(this.contextProvider,
+            this.partnerPreferencesProvider, () -> this.customerKeyResolverProvider.get(),
+            (com.garnolor.android.common.partner.receiver.ReceiverStoreFactory)
                 this.partnerReceiverStoreProvider));
     this.gtmLoggerBuilder =
         com.garnolor.android.common.tracking.gtm.GtmLoggerBuilderFactory.create(this.contextProvider);
@@ -12813,9 +12808,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // A lazy singleton with no inputs. It must exist before setDelegate, which passes it to the
     // corporate factory.
     this.corporateStateProvider =
-        DoubleCheck.provider(com.garnolor.android.common.corporate.CorporateStateFactory.create());
+        DoubleCheck.provider(CorporateSessionFactory.getInstance());
     DelegateFactory.setDelegate(this.corporateProvider, DoubleCheck.provider(
-        com.garnolor.android.common.corporate.CorporateProviderFactory.create(this.contextProvider,
+        CorporateManagerFactory.create(this.contextProvider,
             this.remoteAccessProvider, this.corporateStateProvider)));
     // Comes after setDelegate, though any earlier position would also work, since the factory only
     // stores the corporate provider.
@@ -12823,9 +12818,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         com.garnolor.android.common.tracking.appcenter.AppCenterTrackerFactory.create(
             this.contextProvider, this.corporateProvider, this.myHrsAccountStoreProvider,
             this.appLocaleProvider, this.appPreferencesProvider));
-    // A lazy singleton with no inputs, shared by the Cognito helper below.
-    this.cognitoConfigProvider =
-        DoubleCheck.provider(com.garnolor.android.common.cognito.CognitoConfigFactory.create());
     // A second, separate SharedPreferences provider. Cognito token storage reads this one, not
     // sharedPreferencesProvider, so the two must not be swapped.
     this.cognitoSharedPreferencesProvider =
@@ -12843,15 +12835,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             .create(this.contextProvider);
     // Kept as the raw module factory for the cast in the Cognito helper and the retrofit SOAP
     // controller.
-    // Every input must already be assigned: config, token store, broadcast manager and app
-    // preferences. The pool config factory is created inline and used nowhere else.
+    // The Cognito and developer preferences are assigned further down, so they are read on get().
     this.awsCognitoHelperProvider = DoubleCheck.provider(
         com.garnolor.android.common.cognito.AWSCognitoHelperFactory.create(this.contextProvider,
-            this.cognitoConfigProvider, this.cognitoTokenStoreProvider,
-            this.localBroadcastManagerProvider,
-            (com.garnolor.android.common.dependencyinjection.modules.PrefsStoreFactory)
-                this.appPreferencesProvider,
-            com.garnolor.android.common.cognito.CognitoPoolConfigFactory.create()));
+            this.cognitoTokenStoreProvider, () -> this.cognitoPreferencesProvider.get(),
+            this.localBroadcastManagerProvider, () -> this.devOptionsPreferencesProvider.get(),
+            CognitoAuthenticatorFactory.create()));
     // A lazy singleton with no dependencies. It is one of the two controllers handed to the
     // chooser below.
     this.defaultSoapControllerProvider = DoubleCheck.provider(
@@ -12863,14 +12852,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             this.appCenterTrackerProvider, this.customWarningReporterProvider,
             this.appPreferencesProvider, this.contextProvider));
     // Unscoped and kept as the concrete factory type, because the domain resolver below casts it
-    // back to CorporateHelperFactory.
+    // back to CorporateGateSelectorFactory.
     this.corporateHelperProvider =
-        com.garnolor.android.common.corporate.CorporateHelperFactory.create(this.corporateProvider);
+        CorporateGateSelectorFactory.create(this.corporateProvider);
     // Unscoped, so every get() builds a new resolver. The corporate and partner inputs it reads
     // are singletons, so all resolvers see the same objects.
     this.domainResolverProvider = com.garnolor.android.common.domainutil.DomainResolverFactory.create(
         (Provider) this.partnerDataProvider, this.appPreferencesProvider, this.corporateProvider,
-        (com.garnolor.android.common.corporate.CorporateHelperFactory) this.corporateHelperProvider,
+        (CorporateGateSelectorFactory) this.corporateHelperProvider,
         this.contextProvider);
     // Unscoped. It needs the domain resolver and the Cognito helper, so it has to follow both
     // assignments.
@@ -13264,9 +13253,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         DevOptionsCorporateFragment.BookingAttrConfigDialog dialog) {
       // CorporateSettings comes from the outer provider. Whether other dialogs see the same
       // settings object depends on that provider's scope, not on this class.
-      BookingAttrConfigDialogMembersInjector.injectCorporateSettings(dialog,
-          (com.garnolor.android.common.corporate.CorporateSettings)
-              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
+      BookingAttrConfigDialogMembersInjector.injectCorporateDataProvider(dialog,
+          AppComponent2.corporateDataProvider(AppComponent2.this).get());
       return dialog;
     }
 
@@ -13294,10 +13282,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * Builds a new CorporateFilterHelper from the outer preferences manager and CorporateSettings.
      * The FilterDialog later receives the same CorporateSettings binding again directly.
      */
-    public final com.garnolor.android.common.corporate.CorporateFilterHelper corporateFilterHelper() {
-      return new com.garnolor.android.common.corporate.CorporateFilterHelper(AppComponent2.this.preferencesManager(),
-          (com.garnolor.android.common.corporate.CorporateSettings)
-              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
+    public final CorporateSearchChecker corporateFilterHelper() {
+      return new CorporateSearchChecker(AppComponent2.this.getPreferences(),
+          AppComponent2.corporateDataProvider(AppComponent2.this).get());
     }
 
     /**
@@ -13329,11 +13316,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * object depends on the outer component.
      */
     public final FilterDialog injectFilterDialog(FilterDialog dialog) {
-      FilterDialogMembersInjector.injectCorporateSettings(dialog,
-          (com.garnolor.android.common.corporate.CorporateSettings)
-              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
+      FilterDialogMembersInjector.injectCorporateDataProvider(dialog,
+          AppComponent2.corporateDataProvider(AppComponent2.this).get());
       FilterDialogMembersInjector.injectDateRangeFormatter(dialog, dateRangeFormatter());
-      FilterDialogMembersInjector.injectCorporateFilterHelper(dialog, corporateFilterHelper());
+      FilterDialogMembersInjector.injectCorporateClientHotelSearchConfigurationWrapper(dialog, corporateFilterHelper());
       FilterDialogMembersInjector.injectPreferencesManager(dialog,
           AppComponent2.this.preferencesManager());
       FilterDialogMembersInjector.injectPriceDisplayHelper(dialog, priceDisplayHelper());
@@ -13446,9 +13432,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final CiCostCenterSelectionDialog injectCiCostCenterSelectionDialog(CiCostCenterSelectionDialog dialog) {
-      CiCostCenterSelectionDialogInjector.injectCorporateSettings(dialog,
-          (com.garnolor.android.common.corporate.CorporateSettings)
-              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
+      CiCostCenterSelectionDialogInjector.injectCorporateDataProvider(dialog,
+          AppComponent2.corporateDataProvider(AppComponent2.this).get());
       return dialog;
     }
 
@@ -16264,7 +16249,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
         }
   }
-    public Provider<com.garnolor.android.common.corporate.CorporateSetupHelper> corporateSetupHelperProvider;
+    public Provider<AccountStatusUseCase> corporateSetupHelperProvider;
   public Provider<ReservationBillingAddressViewSubcomponent.Builder>
       reservationBillingAddressViewSubcomponentBuilderProvider;
 
@@ -16325,7 +16310,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<RecentHotelsStore> recentHotelsStoreProvider;
 
-  public Provider<CorporateSession> corporateSessionProvider;
+  public Provider<CorporateAccountStatusHandler> corporateSessionProvider;
 
   public Provider<CorporateManager> corporateDataProvider;
 
@@ -18093,8 +18078,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.corporateDataProvider;
   }
 
-  static Provider<com.garnolor.android.common.corporate.CorporateAccountStatusHandler> corporateManagerOf(AppComponent2 component) {
-    return component.corporateManager;
+  static Provider<CorporateManager> corporateManagerOf(AppComponent2 component) {
+    return component.corporateDataProvider;
   }
 
   static Provider<com.garnolor.android.common.corporate.CorporateManager> corporateManagerProvider(AppComponent2 component) {
@@ -18153,7 +18138,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.corporateProvider;
   }
 
-  static Provider<com.garnolor.android.common.corporate.CorporateSetupHelper> corporateSetupHelperProvider(AppComponent2 component) {
+  static Provider<AccountStatusUseCase> corporateSetupHelperProvider(AppComponent2 component) {
     return component.corporateSetupHelperProvider;
   }
 
@@ -20893,8 +20878,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.preinstallCustomerKeyPreferencesProvider;
   }
 
-  static com.garnolor.android.common.partner.receiver.PartnerReceiverHandler partnerReceiverOf(AppComponent2 component) {
-    return component.partnerReceiverHandlerProvider.get();
+  static SamsungCustomerKeyPreferences partnerReceiverOf(AppComponent2 component) {
+    return component.providePartnerInstallReceiver();
   }
 
   static Provider<PermissionManager> permissionManager(AppComponent2 component) {
