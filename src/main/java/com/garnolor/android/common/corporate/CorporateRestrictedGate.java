@@ -69,6 +69,28 @@ public class CorporateRestrictedGate implements CorporateSettings {
         return isSessionActive() && clientConfiguration != null && clientConfiguration.isPaymentOptionEnabled();
     }
 
+    @Override
+    public boolean isCorporate() {
+        return true;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return isSessionActive();
+    }
+
+    /** The banner belongs to the company; in private mode its presenter hides it. */
+    @Override
+    public boolean isMoodBannerEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isProfileEmailLocked() {
+        final CorporateClientConfiguration clientConfiguration = CorporateConfigurationsKt.getClientConfiguration(this.manager);
+        return clientConfiguration != null && clientConfiguration.getLockBookerData();
+    }
+
     private boolean isSessionActive() {
         return !manager.getAuthStore().isPrivateMode();
     }

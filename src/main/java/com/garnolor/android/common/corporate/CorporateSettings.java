@@ -26,4 +26,14 @@ public interface CorporateSettings {
     boolean isBookingSubmitEnabled();
 
     boolean isPaymentOptionEnabled();
+
+    /** The corporate (logged-in company) rules are in force. */
+    boolean isCorporate();
+
+    /** Corporate features apply now: the corporate rules are in force and the user travels on business. */
+    boolean isEnabled();
+
+    boolean isMoodBannerEnabled();
+
+    boolean isProfileEmailLocked();
 }

@@ -59,4 +59,24 @@ public class CorporateUnrestrictedGate implements CorporateSettings {
     public boolean isPaymentOptionEnabled() {
         return false;
     }
+
+    @Override
+    public boolean isCorporate() {
+        return false;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isMoodBannerEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isProfileEmailLocked() {
+        return false;
+    }
 }

@@ -9,4 +9,6 @@ class CorporateBranding(
         var primaryColor: Int = 0,
         var logoLarge: CorporateMedia? = null,
         var logoSmall: CorporateMedia? = null
-) : Gsonable
+) : Gsonable {
+    val color: Int get() = primaryColor
+}

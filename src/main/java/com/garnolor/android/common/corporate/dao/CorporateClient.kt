@@ -24,4 +24,14 @@ class CorporateClient(
     val state: String? get() = closedShop
 
     fun isActive() = "active".equals(status, ignoreCase = true)
+
+    /** The company's id as tracking reports it; null while the client has none. */
+    val corporateId: String? get() = companyId.takeIf { it != 0 }?.toString()
+    val firmKey: Int get() = companyId
+    /** The closed-shop state decides the rate type tracking reports ("DISABLE": open rates). */
+    val rateType: String? get() = closedShop
+    val moodBannerText: String? get() = companyName ?: name
+
+    /** Concur travel is reached through the client's TripLink connection. */
+    fun isConcurEnabled() = triplinkConnected
 }

@@ -25,4 +25,6 @@ class CorporateClientBookingConfiguration(
     fun isActive() = isLoginForced()
 
     fun isCostCenterMandatory() = costCenterSelectionRequired
+
+    val addressFieldMode: String? get() = invoiceAddressHandling
 }

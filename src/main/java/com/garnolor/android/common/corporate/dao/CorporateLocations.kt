@@ -27,6 +27,9 @@ class CorporateLocations(
     val name: String? get() = nodeName
     val postCode: String? get() = zip
     val countryCode: String? get() = iso3Country
+    val countryKey: String? get() = iso3Country
+    val city: String? get() = locationName
+    val locationList: ArrayList<CorporateLocations>? get() = flatLocations
 
     companion object {
         private const val serialVersionUID: Long = 1L

@@ -15,5 +15,7 @@ class CorporatePaymentOption(
         var creditCardId: String? = null,
         var paymentMode: String? = null
 ) : Serializable {
+    fun isConfigurationIdOnly() = usePaymentConfigurationIdInReservation
+
     override fun toString() = displayName ?: name ?: ""
 }

@@ -12,6 +12,7 @@ class CorporateSetupData(
 ) : Gsonable {
     /** The names other callers give the main customer key and the company name (not stored twice). */
     val mainCustomerKey: String? get() = customerKey
+    val clientKey: String? get() = customerKey
     val ciMainKey: String? get() = customerKey
     val name: String? get() = companyName
 }
