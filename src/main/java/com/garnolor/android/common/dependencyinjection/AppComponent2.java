@@ -1665,7 +1665,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       PartnerInstallReceiverInjector.injectReceiverStore(instance, partnerReceiverOf(AppComponent2.this));
       // The receiver store is passed as returned, while the partner provider's value is fetched
       // with get() at the moment of injection.
-      PartnerInstallReceiverInjector.injectPartnerProvider(instance, partnerProviderOf(AppComponent2.this).get());
+      PartnerInstallReceiverInjector.injectPartnerProvider(instance, getPartnerProvider(AppComponent2.this).get());
       return instance;
     }
   }
