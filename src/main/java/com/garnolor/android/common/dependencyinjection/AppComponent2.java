@@ -12913,10 +12913,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
     };
     this.gtmConfigProvider = GtmConfigFactory.create(contextProvider);
-    // DoubleCheck makes the corporate session and manager single per component. The manager is
-    // then shared by the tracking, pricing, loyalty and SOAP bindings below.
-    this.corporateSessionProvider = DoubleCheck.provider(CorporateSessionFactory.create());
-    this.corporateDataProvider = DoubleCheck.provider(CorporateManagerFactory.create(contextProvider, remoteAccessProvider, corporateSessionProvider));
+    // The corporate session and manager bound above, so one of each serves the tracking, pricing,
+    // loyalty and SOAP bindings below.
+    this.corporateSessionProvider = corporateStateProvider;
+    this.corporateDataProvider = corporateProvider;
     // Not cached: every get() builds new tracking preferences.
     this.preinstallCustomerKeyPreferencesProvider = PreinstallCustomerKeyPreferencesFactory.create(sharedPreferencesProvider);
     this.localeProvider = LocaleProviderFactory.create(contextProvider);
