@@ -13,6 +13,8 @@ class CorporateSetupData(
     /** The names other callers give the main customer key and the company name (not stored twice). */
     val mainCustomerKey: String? get() = customerKey
     val clientKey: String? get() = customerKey
+    /** The key the client-configuration request is made with (see CorporateClientSync). */
+    val configId: String? get() = customerKey
     val ciMainKey: String? get() = customerKey
     val name: String? get() = companyName
 }
