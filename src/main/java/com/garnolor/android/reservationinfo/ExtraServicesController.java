@@ -170,43 +170,43 @@ public class ExtraServicesController
       case "extra_service_email_hotel":
         // The numbers passed to trackExternalLinkClick are kept as given for each service.
         HotelTrackingHelper.trackExternalLinkClick("E-Mail Hotel", 4);
-        String email = reservationItem.getReservation().getHotelContact().getEmail();
+        String email = reservationItem.getReservationInformation().getDetails().getEmail();
         String subject =
             context
                 .getResources()
                 .getString(
                     R.string.Reservation_Booking_Contact_EmailSubject,
-                    reservationItem.getConfirmation().getReservationNumber());
+                    reservationItem.getReservationModel().getProcessNumber());
         listener.showLoginError(email, subject);
         break;
       case "extra_service_call_hotel":
         HotelTrackingHelper.trackExternalLinkClick("Call Hotel", 1);
         String phoneNumber =
-            HotelUtils.toPhoneNumber(reservationItem.getReservation().getHotelContact().getPhone());
+            HotelUtils.toPhoneNumber(reservationItem.getReservationInformation().getDetails().getPhone());
         listener.showErrorMessage(phoneNumber);
         break;
       case "extra_service_Map":
         {
           HotelTrackingHelper.trackExternalLinkClick("Show Route", 2);
           double latitude =
-              reservationItem.getReservation().getHotelContact().getGeoPosition().getLatitude();
+              reservationItem.getReservationInformation().getDetails().getPosition().getLatitude();
           double longitude =
-              reservationItem.getReservation().getHotelContact().getGeoPosition().getLongitude();
+              reservationItem.getReservationInformation().getDetails().getPosition().getLongitude();
           listener.showHotelMap(latitude, longitude, reservationItem.getHotelModel());
           break;
         }
       case "extra_service_Navigation":
         HotelTrackingHelper.trackExternalLinkClick("Start Navigation", 3);
         double latitude =
-            reservationItem.getReservation().getHotelContact().getGeoPosition().getLatitude();
+            reservationItem.getReservationInformation().getDetails().getPosition().getLatitude();
         double longitude =
-            reservationItem.getReservation().getHotelContact().getGeoPosition().getLongitude();
+            reservationItem.getReservationInformation().getDetails().getPosition().getLongitude();
         listener.showHotelMap(latitude, longitude, reservationItem.getHotelModel());
         break;
       case "extra_service_Sms_Confirmation":
-        String bookerPhoneNumber = reservationItem.getReservation().getBooker().getPhoneNumber();
-        String reservationNumber = reservationItem.getConfirmation().getReservationNumber();
-        String reservationCode = reservationItem.getConfirmation().getReservationCode();
+        String bookerPhoneNumber = reservationItem.getReservationInformation().getOrderer().getPhone();
+        String reservationNumber = reservationItem.getReservationModel().getProcessNumber();
+        String reservationCode = reservationItem.getReservationModel().getProcessPassword();
         listener.showHotelContact(bookerPhoneNumber, reservationNumber, reservationCode);
         break;
       case "extra_service_My_Hrs_Registration":
@@ -227,7 +227,7 @@ public class ExtraServicesController
   public final void addTrainSearchService() {
     boolean german = "DEU".equals(reservationItem.getHotelModel().getCountryCode());
     if (isPackageInstalled("de.hafas.android.db")
-        && reservationItem.getReservation().getStayPeriod().getStartDate().getTime()
+        && reservationItem.getReservationInformation().getStayPeriod().getArrivalDate().getTime()
             > System.currentTimeMillis()
         && german) {
       ExtraServiceModel trainSearchService = new ExtraServiceModel();
@@ -283,9 +283,9 @@ public class ExtraServicesController
    * Needs a reservation, a hotel contact and a non-empty phone number.
    */
   public final void addCallHotelService() {
-    if (reservationItem.getReservation() != null
-        && reservationItem.getReservation().getHotelContact() != null
-        && !TextUtils.isEmpty(reservationItem.getReservation().getHotelContact().getPhone())) {
+    if (reservationItem.getReservationInformation() != null
+        && reservationItem.getReservationInformation().getDetails() != null
+        && !TextUtils.isEmpty(reservationItem.getReservationInformation().getDetails().getPhone())) {
 
       ExtraServiceModel callHotelService = new ExtraServiceModel();
       callHotelService.setId("extra_service_call_hotel");
@@ -301,11 +301,11 @@ public class ExtraServicesController
    * shown.
    */
   public final void addEmailHotelService() {
-    if (reservationItem.getReservation() != null
-        && reservationItem.getReservation().getHotelContact() != null
-        && !TextUtils.isEmpty(reservationItem.getReservation().getHotelContact().getEmail())
+    if (reservationItem.getReservationInformation() != null
+        && reservationItem.getReservationInformation().getDetails() != null
+        && !TextUtils.isEmpty(reservationItem.getReservationInformation().getDetails().getEmail())
         && Patterns.EMAIL_ADDRESS
-            .matcher(reservationItem.getReservation().getHotelContact().getEmail())
+            .matcher(reservationItem.getReservationInformation().getDetails().getEmail())
             .matches()) {
 
       ExtraServiceModel emailHotelService = new ExtraServiceModel();
@@ -323,9 +323,9 @@ public class ExtraServicesController
    */
   public final void addMapServices() {
     if (config.isMapAvailable()
-        && reservationItem.getReservation().getHotelContact() != null
-        && reservationItem.getReservation().getHotelContact().getGeoPosition() != null) {
-      GeoPosition geoPosition = reservationItem.getReservation().getHotelContact().getGeoPosition();
+        && reservationItem.getReservationInformation().getDetails() != null
+        && reservationItem.getReservationInformation().getDetails().getPosition() != null) {
+      GeoPosition geoPosition = reservationItem.getReservationInformation().getDetails().getPosition();
       if (geoPosition == null
           || !GeoLocationUtils.isValidLocation(
               geoPosition.getLatitude(), geoPosition.getLongitude())) {

@@ -159,7 +159,7 @@ public class JoloReservationInformationActivity extends HrsBaseFragmentActivity 
 
     @Override
     public void onError(final long requestTicket, final OneTimeEvent<HRSException> event) {
-        HRSException exception = event.getValue();
+        HRSException exception = event.getData();
 
         // Cancellation error codes only hide the error view; every other failure shows its
         // message.

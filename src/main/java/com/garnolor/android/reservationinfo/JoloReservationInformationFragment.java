@@ -443,7 +443,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
         // This checks whether the booking is missing from the account. handleDisplayAddToBookings
         // receives the result and also fires search tracking.
         if(reservationItem != null) {
-            useCaseExecutor.execute(displayAddToMyBookings, reservationItem.getBookingInfo().getReservationNumber());
+            useCaseExecutor.execute(displayAddToMyBookings, reservationItem.getReservationModel().getProcessNumber());
         }
 
         // The concur layout is only ever made visible here. Without the flag it keeps the
@@ -485,7 +485,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
     private int getSmartPayBookingVersion() {
         if (reservationItem != null && reservationItem.getReservationInformation() != null) {
             ReservationInformation reservationInformation = reservationItem.getReservationInformation();
-            if ("onCreditCard".equals(reservationInformation.getPaymentType())) {
+            if ("onCreditCard".equals(reservationInformation.getPaymentMode())) {
                 return SmartPayManager.getBookingVersion(reservationInformation.getPaymentDetails());
             }
         }
@@ -505,9 +505,9 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
         if (id == LOADER_ID_IS_FAVORITE) {
             String hotelKey = args.getString(LOADER_ARG_HOTEL_KEY);
             return ContentQueryHelper.newBuilder()
-                    .setProjection("hotel_key")
-                    .setSelection("hotel_key")
-                    .setSelectionArgs(hotelKey)
+                    .columns("hotel_key")
+                    .appendRaw("hotel_key")
+                    .equalTo(hotelKey)
                     .build()
                     .createLoader(getActivity(), MyHrsContentProvider.FAVORITES_URI);
         }
@@ -760,7 +760,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
     private void initClickableConichiView(View view) {
         View smartHotelHint = view.findViewById(R.id.smarthotel_hint);
         // The smart hotel hint appears only when the hotel has a non-empty smart hotel id.
-        if (!TextUtils.isEmpty(reservationItem.getHotelModel().getSmartHotelId())) {
+        if (!TextUtils.isEmpty(reservationItem.getHotelModel().getConichiHotelId())) {
             smartHotelHint.setVisibility(View.VISIBLE);
             smartHotelHint.findViewById(R.id.learn_more).setOnClickListener(toSingleClickListener(v -> HotelUtils.startIntent(
                     getActivity(),
@@ -782,7 +782,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
         emailPopupMenu = new PopupMenu(getActivity(), anchor);
         emailPopupMenu.inflate(R.menu.email_reservation_overflow_menu);
         emailPopupMenu.setOnMenuItemClickListener(item -> {
-            String bookingNumber = reservationItem.getBookingInfo().getReservationNumber();
+            String bookingNumber = reservationItem.getReservationModel().getProcessNumber();
             Intent intent = null;
             int itemId = item.getItemId();
             if (itemId == R.id.question_about_booking) {
@@ -845,7 +845,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
             if (viewMode != ViewMode.BOOKING_CONFIRMATION) {
                 topBar.setVisibility(View.VISIBLE);
                 TextView topBarTitle = topBar.findViewById(R.id.reservation_information_top_bar_title);
-                topBarTitle.setText(getString(R.string.reservation_information_top_bar_title, resItem.getHotel().getName()));
+                topBarTitle.setText(getString(R.string.reservation_information_top_bar_title, resItem.getHotelModel().getName()));
                 ReservationStatusView historyStatusView = topBar.findViewById(R.id.reservation__history_status_view);
                 historyStatusView.setReservationItem(resItem);
                 ReservationStatusView statusView = getView().findViewById(R.id.reservation_status_view);
@@ -1179,14 +1179,14 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
             if (cancellationStatus.getCancellationKey() != null) { // status "canceled"
                 // The same "canceled" string is written to the local item and passed to
                 // reservationManager, so the detail view and the stored reservation agree.
-                reservationItem.getBookingInfo().setStatus("canceled");
+                reservationItem.getReservationModel().setReservationStatus("canceled");
 
                 if (null != reservationDetailViewController) {
                     reservationDetailViewController.setReservationItem(reservationItem, isHrsDeal);
                 }
 
                 if (getActivity() != null) {
-                    reservationManager.onReservationAction(reservationItem.getBookingInfo().getReservationNumber(), "canceled");
+                    reservationManager.onReservationAction(reservationItem.getReservationModel().getProcessNumber(), "canceled");
                 }
 
                 showCancellationSuccessDialog();
@@ -1268,8 +1268,8 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
         final Bundle args = new Bundle();
         addReservationsParamsToBundle(args);
         if (reservationItem.getReservationInformation() != null && reservationItem.getReservationInformation().getCreditCard() != null
-                && !CommonUtils.isEmptyText(reservationItem.getReservationInformation().getCreditCard().getCardType())) {
-            args.putString("reservationCreditCardType", reservationItem.getReservationInformation().getCreditCard().getCardType());
+                && !CommonUtils.isEmptyText(reservationItem.getReservationInformation().getCreditCard().getOrganisationType())) {
+            args.putString("reservationCreditCardType", reservationItem.getReservationInformation().getCreditCard().getOrganisationType());
         }
         args.putBoolean("isSmartPayUsedInBooking", isSmartPayBooking());
         args.putBoolean("isDigitalInvoiceUsedInBooking", getSmartPayBookingVersion() == 2);
@@ -1319,7 +1319,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
 
         boolean hasDealItem = false;
         for (RoomDetailModel room : rooms) {
-            if (room.getRoomType().equals("single")) {
+            if (room.getType().equals("single")) {
                 singleCount++;
             } else {
                 doubleCount++;
@@ -1346,14 +1346,14 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
         }
 
         // add location coordinates to tracking events
-        if (null != reservationItem.getReservationInformation().getHotelDetails().getGeoPosition()) {
-            args.putFloat("hotelLocationLatitude", reservationItem.getReservationInformation().getHotelDetails().getGeoPosition().getLatitude());
-            args.putFloat("hotelLocationLongitude", reservationItem.getReservationInformation().getHotelDetails().getGeoPosition().getLongitude());
+        if (null != reservationItem.getReservationInformation().getDetails().getPosition()) {
+            args.putFloat("hotelLocationLatitude", reservationItem.getReservationInformation().getDetails().getPosition().getLatitude());
+            args.putFloat("hotelLocationLongitude", reservationItem.getReservationInformation().getDetails().getPosition().getLongitude());
         }
         args.putString("hotelLocationRegion", reservationItem.getHotelModel().getRegion());
         args.putString("hotelLocationZIP", reservationItem.getHotelModel().getPostalCode());
-        args.putString("hotelLocationCountry", reservationItem.getHotelModel().getCountryIso3());
-        args.putString("iso3Country", reservationItem.getHotelModel().getCountryIso3());
+        args.putString("hotelLocationCountry", reservationItem.getHotelModel().getIso3CountryCode());
+        args.putString("iso3Country", reservationItem.getHotelModel().getIso3CountryCode());
 
         args.putBoolean("isHrsDeal", hasDealItem);
         args.putBoolean("isSmartHotel", smarthotelWhitelistManager.resolveModelVenueId(reservationItem.getHotelModel()));
@@ -1469,7 +1469,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
             // With a hotel image, the contact is inserted once the bitmap arrives, or with the
             // placeholder if loading fails. Without any image, the placeholder is used at once.
             // Either way the address is formatted as "street zip city".
-            HotelModel.MediaModel media = HotelUtils.findPreferredMedia(model.getHotel().getMedia(), true);
+            HotelModel.MediaModel media = HotelUtils.findPreferredMedia(model.getHotelModel().getMediaList(), true);
             if (media != null) {
                 Glide.with(getActivity())
                         .asBitmap()
@@ -1489,13 +1489,13 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
                             }
 
                             private void showBitmap(Bitmap loadedImage) {
-                                HotelUtils.insertContact(getActivity(), model.getHotel().getName(), model.getHotel().getStreet() + " " + model.getHotel().getZipCode() + " "
-                                        + model.getHotel().getCity(), model.getReservationInformation().getHotelDetails().getPhoneNumber(), model.getReservationInformation().getHotelDetails().getEmail(), loadedImage);
+                                HotelUtils.insertContact(getActivity(), model.getHotelModel().getName(), model.getHotelModel().getStreet() + " " + model.getHotelModel().getPostalCode() + " "
+                                        + model.getHotelModel().getCity(), model.getReservationInformation().getDetails().getPhone(), model.getReservationInformation().getDetails().getEmail(), loadedImage);
                             }
                         });
             } else {
-                HotelUtils.insertContact(getActivity(), model.getHotel().getName(), model.getHotel().getStreet() + " " + model.getHotel().getZipCode() + " "
-                        + model.getHotel().getCity(), model.getReservationInformation().getHotelDetails().getPhoneNumber(), model.getReservationInformation().getHotelDetails().getEmail(),
+                HotelUtils.insertContact(getActivity(), model.getHotelModel().getName(), model.getHotelModel().getStreet() + " " + model.getHotelModel().getPostalCode() + " "
+                        + model.getHotelModel().getCity(), model.getReservationInformation().getDetails().getPhone(), model.getReservationInformation().getDetails().getEmail(),
                         BitmapFactoryInstrumentation.decodeResource(JoloReservationInformationFragment.this.getResources(), R.drawable.placeholder_image));
             }
         }
@@ -1504,16 +1504,16 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
         public void showReservationCancellation(ReservationItem model) {
             // This builds a route query URI that asks for arrival at the hotel's coordinates by
             // the arrival date and time, and opens it with ACTION_VIEW.
-            HotelModel m = model.getHotel();
+            HotelModel m = model.getHotelModel();
             Date date = model.getReservationInformation().getStayPeriod().getArrivalDate();
             // Only the first five characters of the arrival time are kept, so "14:00:00" becomes
             // "14:00". A value shorter than five characters throws here.
-            final String time = model.getReservationInformation().getHotelDetails().getArrivalTime().substring(0, 5);
+            final String time = model.getReservationInformation().getDetails().getCheckInEarliestTime().substring(0, 5);
 
             final GeoPositionWithCountry hotelLocation = Optional.ofNullable(model)
                     .map(ReservationItem::getReservationInformation)
-                    .map(ReservationInformation::getHotelDetails)
-                    .map(DetailModel::getGeoPosition)
+                    .map(ReservationInformation::getDetails)
+                    .map(DetailModel::getPosition)
                     .orElse(null);
             // Coordinates are scaled to integers and truncated by the cast. A longitude of 13.405
             // becomes about "13405000", and float rounding may move the last digits. A missing geo
@@ -1587,8 +1587,8 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
                 // opening the calendar.
                 int numberOfAdults = reservationItem.getHotelModel().getAdultCount() != null ? reservationItem.getHotelModel().getAdultCount() : 0;
                 SimpleDateFormat dateParser = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-                Date startDate = dateParser.parse(reservationItem.getBookingInfo().getArrivalDate().substring(0, 10));
-                Date endDate = dateParser.parse(reservationItem.getBookingInfo().getDepartureDate().substring(0, 10));
+                Date startDate = dateParser.parse(reservationItem.getReservationModel().getArrivalDate().substring(0, 10));
+                Date endDate = dateParser.parse(reservationItem.getReservationModel().getDepartureDate().substring(0, 10));
 
                 String locationString = buildAddressString();
 
@@ -1627,9 +1627,9 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
 
                 sb.append(reservationItem.getHotelModel().getCity());
 
-                if (reservationItem.getReservationInformation().getHotelDetails().getCountryName() != null) {
+                if (reservationItem.getHotelModel().getCountry() != null) {
                     sb.append(" - ");
-                    sb.append(reservationItem.getReservationInformation().getHotelDetails().getCountryName());
+                    sb.append(reservationItem.getHotelModel().getCountry());
                 }
             }
             return sb.toString();
@@ -1759,7 +1759,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
      */
     private void reviewHotel() {
         String reservationKey = reservationItem.getReservationInformation().getReservationKey();
-        String hotelKey = reservationItem.getReservationInformation().getHotelKey();
+        String hotelKey = reservationItem.getHotelModel().getHotelKey();
         Intent reviewHotelIntent = new Intent(getActivity(), HotelReviewActivity.class);
         reviewHotelIntent.putExtra("hotel_key", hotelKey);
         reviewHotelIntent.putExtra("reservation_key", reservationKey);

@@ -129,10 +129,10 @@ public class ReceptionTimesViewHolder
      */
     public final void updateTimes()
     {
-        if(reservationItem.getReservationInformation().getStayDates() != null && reservationItem.getReservationInformation().getStayDates().getArrivalDate() != null && reservationItem.getReservationInformation().getStayDates().getDepartureDate() != null)
+        if(reservationItem.getReservationInformation().getStayPeriod() != null && reservationItem.getReservationInformation().getStayPeriod().getArrivalDate() != null && reservationItem.getReservationInformation().getStayPeriod().getDepartureDate() != null)
         {
-            String s = HotelUtils.formatShortYearWeekday(context, reservationItem.getReservationInformation().getStayDates().getArrivalDate());
-            String s1 = HotelUtils.formatShortYearWeekday(context, reservationItem.getReservationInformation().getStayDates().getDepartureDate());
+            String s = HotelUtils.formatShortYearWeekday(context, reservationItem.getReservationInformation().getStayPeriod().getArrivalDate());
+            String s1 = HotelUtils.formatShortYearWeekday(context, reservationItem.getReservationInformation().getStayPeriod().getDepartureDate());
             if(reservationItem.getReservationInformation().getDetails() != null)
             {
                 String s2 = reservationItem.getReservationInformation().getDetails().getCheckInEarliestTime();

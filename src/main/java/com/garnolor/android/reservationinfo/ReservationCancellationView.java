@@ -42,7 +42,7 @@ public class ReservationCancellationView implements View.OnClickListener {
      * counts as past only from day D+1.
      */
     public static boolean isPastCheckout(ReservationItem reservationItem) {
-        String checkDateString = reservationItem.getReservationInfo().getCheckOutDate();
+        String checkDateString = reservationItem.getReservationModel().getDepartureDate();
 
         Calendar checkDate = Calendar.getInstance();
         Calendar now = Calendar.getInstance();
@@ -61,11 +61,11 @@ public class ReservationCancellationView implements View.OnClickListener {
     public void bindCancellationState(ReservationItem reservationItem) {
         // Null item or info leaves the button as it is; isPastCheckout needs the info.
         if (reservationItem != null) {
-            if (reservationItem.getReservationInfo() == null) {
+            if (reservationItem.getReservationModel() == null) {
                 return;
             }
 
-            String status = reservationItem.getReservationInfo().getStatus();
+            String status = reservationItem.getReservationModel().getReservationStatus();
             boolean isPastCheckout = isPastCheckout(reservationItem);
 
             // Only ever hides the button; nothing here makes it visible again.

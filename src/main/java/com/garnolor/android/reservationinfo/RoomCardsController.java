@@ -40,9 +40,9 @@ public class RoomCardsController {
    * more rooms. Each call appends cards without removing earlier ones.
    */
   public final void addRoomCards(boolean isDeal) {
-    int numberOfRooms = reservationItem.getReservation().getRooms().size();
+    int numberOfRooms = reservationItem.getReservationInformation().getRooms().size();
     int currentRoomNumber = 1;
-    for (RoomDetailModel currentRoom : reservationItem.getReservation().getRooms()) {
+    for (RoomDetailModel currentRoom : reservationItem.getReservationInformation().getRooms()) {
       RoomCardView roomCardView = new RoomCardView(context);
       roomCardView.setViewMode(RoomCardView.ViewMode.RESERVATION_INFORMATION);
       roomCardView.setData(
@@ -53,16 +53,16 @@ public class RoomCardsController {
           true,
           false,
           true,
-          currentRoom.getRoomDescription(),
-          reservationItem.getHotelModel() != null ? reservationItem.getHotelModel().getHotelAttributes() : null,
-          reservationItem.getReservation().getBookingConditions(),
+          currentRoom.getGuests(),
+          reservationItem.getHotelModel() != null ? reservationItem.getHotelModel().getMediaList() : null,
+          reservationItem.getReservationInformation().getBookingConditions(),
           isDeal,
           reservationItem.getHotelModel() != null ? reservationItem.getHotelModel().getCountryCode() : "",
-          currentRoom.getRoomPolicy());
+          currentRoom.getFurtherServiceInformation());
       // A missing price, net amount or gross amount is only reported. The card is still added.
-      if (currentRoom.getPrice() == null
-          || currentRoom.getPrice().getNetAmount() == null
-          || currentRoom.getPrice().getGrossAmount() == null) {
+      if (currentRoom.getTotalPriceCustomer() == null
+          || currentRoom.getTotalPriceCustomer().getNetAmount() == null
+          || currentRoom.getTotalPriceCustomer().getGrossAmount() == null) {
         trackMissingPrice(isDeal, currentRoom);
       }
       currentRoomNumber += 1;
@@ -89,13 +89,13 @@ public class RoomCardsController {
           .appendField("HotelKey", reservationItem.getHotelModel().getHotelKey())
           .appendField("HotelName", reservationItem.getHotelModel().getHotelName());
     }
-    if (reservationItem.getReservation() != null) {
-      reportBuilder.appendField("ReservationKey", reservationItem.getReservation().getReservationKey());
+    if (reservationItem.getReservationInformation() != null) {
+      reportBuilder.appendField("ReservationKey", reservationItem.getReservationInformation().getReservationKey());
     }
     reportBuilder
         .appendField("IsDeal", isDeal)
         .appendField("OfferKey", currentRoom.getOfferKey())
-        .appendField("Crs", currentRoom.getCrs());
+        .appendField("Crs", currentRoom.getCrsType());
     customWarningTracker.sendShortWarning(
         "HRSPrice is null", reportBuilder.build(), Subsystem.Content);
   }

@@ -28,7 +28,7 @@ import com.garnolor.android.common.corporate.DataChangeNotifier;
 import com.garnolor.android.common.corporate.dao.CorporatePaymentOptions;
 import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
 import com.garnolor.android.common.domainutil.HotelDetailRateManager;
-import com.garnolor.android.common.domainutil.HotelDetailRateManager.HotelDetailRateManagerBuilder;
+import com.garnolor.android.common.domainutil.HotelDetailRateManager.ManagerCache;
 import com.garnolor.android.common.domainutil.HotelUtils;
 import com.garnolor.android.common.model.hoteldetail.SelectedOffer;
 import com.garnolor.android.common.myhrs.MyHrsSettings;
@@ -81,7 +81,7 @@ public class JoloBookingMaskActivity
   @Nullable public CorporateManager corporatePaymentManager;
   public DiagnosticReport appCenterLogger;
   public SoapRequestManager controller;
-  public HotelDetailRateManagerBuilder rateManagerFactory;
+  public ManagerCache rateManagerFactory;
   public FeatureFlagger connectivityChecker;
 
   public static final int BOOKING_TYPE_HOTEL_DETAIL = 0;
@@ -717,7 +717,7 @@ public class JoloBookingMaskActivity
     try {
       // Returns null when the offer cannot back a rate manager. Callers treat null as an unusable
       // response or an error.
-      return rateManagerFactory.create(getDetailAvailHotelOffer(), getSelectedRoomOffers());
+      return rateManagerFactory.getOrCreate(getDetailAvailHotelOffer(), getSelectedRoomOffers());
     } catch (HotelDetailRateManager.InitializationException e) {
       Logger.logErrorThrowable(JoloBookingMaskActivity.class.getSimpleName(),
           "Failed to get rate manager", e);

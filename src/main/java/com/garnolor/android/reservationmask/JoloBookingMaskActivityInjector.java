@@ -24,7 +24,7 @@ public final class JoloBookingMaskActivityInjector {
     /**
      * The method name, parameter and field name differ; the builder lands in rateManagerFactory.
      */
-    public static void injectRateManagerListener(JoloBookingMaskActivity instance, HotelDetailRateManager.Builder rateManagerFactory) {
+    public static void injectRateManagerListener(JoloBookingMaskActivity instance, HotelDetailRateManager.ManagerCache rateManagerFactory) {
         instance.rateManagerFactory = rateManagerFactory;
     }
 

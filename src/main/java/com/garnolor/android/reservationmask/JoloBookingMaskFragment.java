@@ -333,7 +333,7 @@ public class JoloBookingMaskFragment extends BaseDiFragment implements PropertyL
         HRSHotelReservationRequest request = requestHelper.buildReservationRequest(
                 hostActivity().getHotelDetailAvailResponse(), rateManager, ordererForm, modeSelector,
                 roomCardsController, billing.getPresentationModel(), wishesSection,
-                creditCardController, getLoyaltyFragment(), triplinkBooking,
+                creditCardController, getLoyaltyFragment().getPresentationModel(), triplinkBooking,
                 rateCap.getPresentationModel(), UUID.randomUUID().toString());
         ordererForm.savePrefs();
         Fragment target = getTargetFragment();

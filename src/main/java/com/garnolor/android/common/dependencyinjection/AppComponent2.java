@@ -626,7 +626,7 @@ import com.garnolor.android.common.corporate.CorporateSearchChecker;
 import com.garnolor.android.common.corporate.CorporateSession;
 import com.garnolor.android.common.corporate.CorporateSessionFactory;
 import com.garnolor.android.common.corporate.pricelimit.FetchPriceLimit;
-import com.garnolor.android.common.corporate.pricelimit.PriceLimitHelper;
+import com.garnolor.android.common.corporate.pricelimit.BookingOverRateCapParser;
 import com.garnolor.android.common.dependencyinjection.MyProfilesDeleteWorkerFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.MyProfilesEditFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.MyProfilesSaveWorkerFragmentSubcomponent;
@@ -654,6 +654,8 @@ import com.garnolor.android.common.locale.LocaleProviderFactory;
 import com.garnolor.android.common.loyalty.LoyaltyFactory;
 import com.garnolor.android.common.loyalty.LoyaltyManager;
 import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramProvider;
+import com.garnolor.android.common.loyaltyprogram.ChainLoyaltyProgramsManager;
+import com.garnolor.android.common.loyaltyprogram.ChainLoyaltyStorage;
 import com.garnolor.android.common.loyaltyprogram.usecases.GetLoyaltyPromotionUseCase;
 import com.garnolor.android.common.loyaltyprogram.usecases.SaveBonusCardUseCase;
 import com.garnolor.android.common.myhrs.AccountDataSource;
@@ -8186,15 +8188,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             /**
              * Each call returns a new loyalty program provider.
              */
-            public final LoyaltyProgramProvider createLoyaltyProgramHelper() {
-                return AppComponent2.this.loyaltyProgramProvider();
+            public final ChainLoyaltyProgramsManager createLoyaltyProgramHelper() {
+                return new ChainLoyaltyProgramsManager(AppComponent2.this.loyaltyProvider.get(), AppComponent2.getResources(AppComponent2.this));
             }
 
             /**
              * Each call wraps the loyalty program store in a new provider object.
              */
-            public final LoyaltyProgramProvider createLoyaltyProgramLoader() {
-                return new LoyaltyProgramProvider(AppComponent2.getLoyaltyProgramStore(AppComponent2.this));
+            public final ChainLoyaltyStorage createLoyaltyProgramLoader() {
+                return new ChainLoyaltyStorage(AppComponent2.getContext(AppComponent2.this));
             }
 
             @Override
@@ -8340,8 +8342,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             /**
              * Chain-side helper for the all-programs fragment, new per call.
              */
-            public final LoyaltyProgramProvider createLoyaltyProgramHelper() {
-                return AppComponent2.this.loyaltyProgramProvider();
+            public final ChainLoyaltyProgramsManager createLoyaltyProgramHelper() {
+                return new ChainLoyaltyProgramsManager(AppComponent2.this.loyaltyProvider.get(), AppComponent2.getResources(AppComponent2.this));
             }
 
             /**
@@ -8390,15 +8392,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             /**
              * Each call wraps the price limit store in a new helper.
              */
-            public final PriceLimitHelper createPriceLimitHelper() {
-                return new PriceLimitHelper(AppComponent2.getPriceLimitStore(AppComponent2.this));
+            public final BookingOverRateCapParser createPriceLimitHelper() {
+                return new BookingOverRateCapParser(AppComponent2.corporateBookingClientConfig(AppComponent2.this));
             }
 
             /**
              * Uses the outer component's SOAP controller together with the price limit service.
              */
             public final FetchPriceLimit createFetchPriceLimit() {
-                return new FetchPriceLimit(AppComponent2.this.getSoapController(), AppComponent2.getFetchPriceLimitService(AppComponent2.this));
+                return new FetchPriceLimit(AppComponent2.this.getSoapController(), AppComponent2.this.createCorporateUtils());
             }
 
             @Override
@@ -8497,12 +8499,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final class JoloBookingMaskInjector implements JoloBookingMaskFragmentSubcomponent {
 
-            public final LoyaltyProgramProvider createLoyaltyProgramHelper() {
-                return AppComponent2.this.loyaltyProgramProvider();
+            public final ChainLoyaltyProgramsManager createLoyaltyProgramHelper() {
+                return new ChainLoyaltyProgramsManager(AppComponent2.this.loyaltyProvider.get(), AppComponent2.getResources(AppComponent2.this));
             }
 
-            public final LoyaltyProgramProvider createLoyaltyProgramLoader() {
-                return new LoyaltyProgramProvider(AppComponent2.getLoyaltyProgramStore(AppComponent2.this));
+            public final ChainLoyaltyStorage createLoyaltyProgramLoader() {
+                return new ChainLoyaltyStorage(AppComponent2.getContext(AppComponent2.this));
             }
 
             /**
@@ -13446,9 +13448,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final CiCostCenterSelectionDialog injectCiCostCenterSelectionDialog(CiCostCenterSelectionDialog dialog) {
-      CiCostCenterSelectionDialogInjector.injectCorporateSettings(dialog,
-          (com.garnolor.android.common.corporate.CorporateSettings)
-              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
+      CiCostCenterSelectionDialogInjector.injectCorporateDataProvider(dialog,
+              AppComponent2.getCorporateProvider(AppComponent2.this).get());
       return dialog;
     }
 

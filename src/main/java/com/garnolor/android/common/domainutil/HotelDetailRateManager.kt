@@ -78,6 +78,7 @@ class HotelDetailRateManager(offer: HRSHotelDetailAvailHotelOffer?, selectedOffe
         @JvmField
         var manager: HotelDetailRateManager? = null
 
+        @Throws(InitializationException::class)
         fun getOrCreate(offer: HRSHotelDetailAvailHotelOffer?, selectedOffers: List<SelectedOffer>?): HotelDetailRateManager {
             // reuse the cached manager while hotel, room offers and selected offer keys are unchanged
             val reusable = manager != null && (sameHotel(manager!!.hotelOffer, offer) && sameOfferKeys(if (manager!!.hasOfferKeys) manager!!.offerKeys else null, selectedOffers))

@@ -157,7 +157,7 @@ public class FindBookingPresentationModel extends PresentationModel<FindBookingV
      * the current form values.
      */
     public void onReservationItemLoaded(ReservationItem reservationItem) {
-        if (reservationItem != null && reservationItem.getReservationDetails() != null) {
+        if (reservationItem != null && reservationItem.getReservationInformation() != null) {
             model.openReservationInformation(reservationItem);
         } else {
             model.requestReservationInformation(processKey, processPassword);

@@ -53,7 +53,7 @@ public class EmailConfirmationView extends FrameLayout {
         if (reservationItem.getReservationInformation().getOrderer() == null) {
             return;
         }
-        ReservationInformation.OrdererModel orderer = reservationItem.getReservationInformation().getOrderer();
+        com.garnolor.android.common.soapcore.baseclasses.HRSHotelPerson orderer = reservationItem.getReservationInformation().getOrderer();
         final String firstName = orderer.getFirstName();
         final String lastName = orderer.getLastName();
         // First and last name fill the string's two format arguments in that order.

@@ -159,7 +159,7 @@ public class ReservationBillingAddressView extends FrameLayout {
             streetRow.setVisibility(GONE);
         }
 
-        String zip = reservationItem.getReservationInformation().getBillingAddress().getZip();
+        String zip = reservationItem.getReservationInformation().getBillingAddress().getPostalCode();
         String city = reservationItem.getReservationInformation().getBillingAddress().getCity();
         String cityInfo = "";
 
@@ -183,8 +183,8 @@ public class ReservationBillingAddressView extends FrameLayout {
 
         // The country code is shown as the name from formatter. This row is the only one that sets
         // value, label and row visibility in both branches.
-        if (!TextUtils.isEmpty(reservationItem.getReservationInformation().getBillingAddress().getCountryCode())) {
-            countryValue.setText(formatter.getCountryNameForKey(reservationItem.getReservationInformation().getBillingAddress().getCountryCode()));
+        if (!TextUtils.isEmpty(reservationItem.getReservationInformation().getBillingAddress().getIso3Country())) {
+            countryValue.setText(formatter.getCountryNameForKey(reservationItem.getReservationInformation().getBillingAddress().getIso3Country()));
             countryValue.setVisibility(VISIBLE);
             countryLabel.setVisibility(VISIBLE);
             countryRow.setVisibility(VISIBLE);

@@ -76,7 +76,7 @@ public class ReservationDetailView extends FrameLayout {
 
         if (reservationItem != null && reservationItem.getReservationInformation() != null) {
             pricingPresenter.bindPricing(reservationItem.getReservationInformation().getPricingModel(), isSmartPay,
-                    reservationItem.getHotelModel().getPaymentType());
+                    reservationItem.getReservationInformation().getPaymentMode());
         }
 
         bindReservation(reservationItem);

@@ -42,14 +42,14 @@ public class CiCustomBookingAttributeHolder implements CustomAttributeListener {
             throw new InvalidBookingAttributeException(attribute);
         }
 
-        attributeKey = attribute.getKey();
+        attributeKey = attribute.getId();
         // The view gets this holder as its listener before the listener field is assigned. Any
         // change event fired while the view is being built is dropped by the null check in
         // onCustomAttributeModify.
         inputView = createInputView(context, attribute);
         rule = createRule(attribute);
-        label = attribute.getLabel();
-        required = attribute.isMandatory();
+        label = attribute.getAttributeLabel();
+        required = attribute.isRequired();
 
         this.listener = listener;
     }
@@ -59,13 +59,13 @@ public class CiCustomBookingAttributeHolder implements CustomAttributeListener {
         final int inputType = resolveInputKind(attribute);
 
         CustomBookingInputView view = new CustomBookingInputView.Builder()
-                .setTag(attribute.getKey() + "")
+                .setTag(attribute.getId() + "")
                 .setInputType(inputType)
                 .setRequiredFlag(required)
-                .setTitle(attribute.getTitle())
-                .setSelectionValues(attribute.getSelectionValues())
-                .setPreSelectedValue(attribute.getPreSelectedValue())
-                .setMandatory(attribute.isMandatory())
+                .setTitle(attribute.getAttributeLabel())
+                .setSelectionValues(attribute.getAllowedValues())
+                .setPreSelectedValue(attribute.getDefaultValue())
+                .setMandatory(attribute.isRequired())
                 .setListener(this)
                 .setMaxLength(attribute.getMaxLength())
                 .build(context);
@@ -75,8 +75,8 @@ public class CiCustomBookingAttributeHolder implements CustomAttributeListener {
 
     public final InputValidator createRule(CorporateBookingAttributes.CorporateBookingAttribute attribute) {
         final int kind = resolveErrorKind(attribute);
-        return new InputValidator(attribute.getMinLength(), attribute.getValidationPattern(), attribute.getMaxLength(),
-                attribute.getLabel(), kind);
+        return new InputValidator(attribute.getMinLength(), attribute.getMaxLength(), attribute.isRequired(),
+                attribute.getFormatPattern(), kind);
     }
 
     public CustomBookingInputView getInputView() {
@@ -89,14 +89,14 @@ public class CiCustomBookingAttributeHolder implements CustomAttributeListener {
 
     public final int getRequiredFlag(CorporateBookingAttributes.CorporateBookingAttribute attribute) {
         // Required type 0 stays 0. Every other value, including negative ones, maps to 1.
-        return attribute.getRequiredType() == 0 ? 0 : 1;
+        return attribute.getAttributeType() == 0 ? 0 : 1;
     }
 
     /**
      * Input types 1 and 2 pass through unchanged. Any other value falls back to 0.
      */
     public final int resolveInputKind(CorporateBookingAttributes.CorporateBookingAttribute attribute) {
-        int value = attribute.getInputType();
+        int value = attribute.getValueType();
         switch (value) {
         case 1:
             return 1;
@@ -112,11 +112,11 @@ public class CiCustomBookingAttributeHolder implements CustomAttributeListener {
      * gives 0.
      */
     public final int resolveErrorKind(CorporateBookingAttributes.CorporateBookingAttribute attribute) {
-        if (attribute.getRequiredType() == 1) {
+        if (attribute.getAttributeType() == 1) {
             return 1;
         }
 
-        final int value = attribute.getInputType();
+        final int value = attribute.getValueType();
         switch (value) {
         case 2:
             return 2;

@@ -129,7 +129,7 @@ public class CostCenterController implements View.OnClickListener, CiCostCenterS
     }
 
     public void refresh() {
-        if (!settings.isCostCenterEnabled()) {
+        if (!settings.isCostCenterSelectionEnabled()) {
             costCenterLayout.setVisibility(View.GONE);
             return;
         }

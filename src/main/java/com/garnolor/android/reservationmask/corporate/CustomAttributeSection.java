@@ -72,7 +72,7 @@ public class CustomAttributeSection implements CustomAttributeListener {
     public static boolean hasMandatoryAttribute(ArrayList<CorporateBookingAttributes.CorporateBookingAttribute> attributes) {
         if (attributes != null) {
             for (CorporateBookingAttributes.CorporateBookingAttribute attribute : attributes) {
-                if (attribute.isMandatory()) {
+                if (attribute.isRequired()) {
                     return true;
                 }
             }
@@ -183,7 +183,7 @@ public class CustomAttributeSection implements CustomAttributeListener {
         boolean mandatoryAttribute = bookingAttributes != null ? hasMandatoryAttribute(bookingAttributes.getAttributes()) : false;
         boolean provideEmptyFields = bookingConfiguration != null
                 ? "provideEmptyAddressFields".equals(bookingConfiguration
-                .getAddressFieldMode())
+                .getInvoiceAddressHandling())
                 : false;
         if (mandatoryAttribute || provideEmptyFields) {
             attributesContainer.setVisibility(View.VISIBLE);

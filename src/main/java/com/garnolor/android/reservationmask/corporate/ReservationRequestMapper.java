@@ -145,7 +145,7 @@ public class ReservationRequestMapper {
         if (selectedGuaranteeOption == null) {
             // Without a guarantee option, a payment option that is not configuration-id-only
             // leaves the credit card unchanged.
-            if (selectedPaymentOption.isConfigurationIdOnly()) {
+            if (selectedPaymentOption.getUsePaymentConfigurationIdInReservation()) {
                 request.setCreditCard(null);
                 request.setPaymentConfigurationId(selectedPaymentOption.getPaymentConfigurationId());
             }
@@ -158,12 +158,12 @@ public class ReservationRequestMapper {
         // A stored card is sent when the option is not configuration-id-only and has a card id. A
         // configuration id is sent when it is configuration-id-only and has one. Otherwise nothing
         // changes.
-        if (!selectedGuaranteeOption.isConfigurationIdOnly() && creditCardId != null) {
+        if (!selectedGuaranteeOption.getUsePaymentConfigurationIdInReservation() && creditCardId != null) {
             HRSCreditCard hrsCreditCard = new HRSCreditCard();
             hrsCreditCard.setStoredCreditCardKey(creditCardId);
             hrsCreditCard.setStoredCreditCardType("ciCreditCard");
             request.setCreditCard(hrsCreditCard);
-        } else if (selectedGuaranteeOption.isConfigurationIdOnly() && paymentConfigurationId != null) {
+        } else if (selectedGuaranteeOption.getUsePaymentConfigurationIdInReservation() && paymentConfigurationId != null) {
             request.setCreditCard(null);
             request.setPaymentConfigurationId(selectedGuaranteeOption.getPaymentConfigurationId());
         }

@@ -290,7 +290,7 @@ public class ReservationRequestBuilder {
             final HRSCredentials credentials = request.getCredentials();
             if (credentials != null) {
                 if ("YOUR_CUSTOMER_KEY".equals(credentials.getCustomerKey())) {
-                    reservationRequest = soapHelper.enrich(reservationRequest, true);
+                    reservationRequest = soapHelper.applyCredentials(reservationRequest, true);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.garnolor.android.common.model.myhrs
 
-import com.garnolor.android.common.soapcore.baseclasses.HRSGeoPosition
+import com.garnolor.android.common.model.GeoPositionWithCountry
 import java.io.Serializable
 
 /** The hotel's contact, position, check-in/out and reception times of a reservation. */
@@ -17,5 +17,5 @@ class DetailModel(
         var receptionWeekend2To: String? = null,
         var phone: String? = null,
         var email: String? = null,
-        var position: HRSGeoPosition? = null
+        var position: GeoPositionWithCountry? = null
 ) : Serializable

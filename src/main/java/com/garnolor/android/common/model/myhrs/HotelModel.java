@@ -28,6 +28,7 @@ public class HotelModel implements Serializable {
     private int locationId;
     private int category;
     private int utcOffset;
+    private Integer adultCount;
     private ArrayList<MediaModel> mediaList = new ArrayList<>();
     private ArrayList<HotelReview> reviews = new ArrayList<>();
     private ArrayList<FreeService> freeServices = new ArrayList<>();
@@ -70,6 +71,10 @@ public class HotelModel implements Serializable {
     public int getCategory() { return category; }
 
     public int getUtcOffset() { return utcOffset; }
+
+    /** The adults the reservation of this hotel is for. */
+    public Integer getAdultCount() { return adultCount; }
+    public void setAdultCount(Integer adultCount) { this.adultCount = adultCount; }
 
     public ArrayList<MediaModel> getMediaList() { return mediaList; }
     public ArrayList<HotelReview> getReviews() { return reviews; }

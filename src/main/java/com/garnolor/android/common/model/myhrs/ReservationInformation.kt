@@ -4,6 +4,7 @@ import com.garnolor.android.common.model.loyaltyprogram.BonusCard
 import com.garnolor.android.common.soapcore.baseclasses.HRSBillingAddress
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelPerson
 import java.io.Serializable
+import java.util.Date
 
 /** The booking details of a reservation as the reservation reply gives them. */
 class ReservationInformation(
@@ -23,13 +24,16 @@ class ReservationInformation(
         var orderer: HRSHotelPerson? = null,
         var customerKey: String? = null,
         var paymentMode: String? = null,
-        var reservationMode: String? = null
+        var reservationMode: String? = null,
+        var stayPeriod: StayPeriod? = null
 ) : Serializable {
 
     /** Where the service sends a notice of the booking (type e.g. email, and its address). */
     class CustomerNotification(var type: String? = null, var address: String? = null) : Serializable
 
     class Dates(var bookingDate: String? = null) : Serializable
+
+    class StayPeriod(var arrivalDate: Date? = null, var departureDate: Date? = null) : Serializable
 
     /** The card paid with; the number is stored encrypted. */
     class CreditCard(

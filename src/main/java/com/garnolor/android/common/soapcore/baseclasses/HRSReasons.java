@@ -12,13 +12,13 @@ import org.simpleframework.xml.DefaultType;
 @Default(value = DefaultType.FIELD, required = false)
 public class HRSReasons {
 
-    private ArrayList<HRSReason> reasons = new ArrayList<>();
+    private ArrayList<HRSReason> reason = new ArrayList<>();
 
-    public List<HRSReason> getReasons() {
-        return reasons;
+    public List<HRSReason> getReason() {
+        return reason;
     }
 
-    public void setReasons(List<HRSReason> reasons) {
-        this.reasons = reasons == null || reasons.getClass() == ArrayList.class ? (ArrayList<HRSReason>) reasons : new ArrayList<>(reasons);
+    public void setReason(List<HRSReason> reason) {
+        this.reason = reason == null || reason.getClass() == ArrayList.class ? (ArrayList<HRSReason>) reason : new ArrayList<>(reason);
     }
 }
