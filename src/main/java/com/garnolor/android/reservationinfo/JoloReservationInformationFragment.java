@@ -486,7 +486,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
         if (reservationItem != null && reservationItem.getReservationInformation() != null) {
             ReservationInformation reservationInformation = reservationItem.getReservationInformation();
             if ("onCreditCard".equals(reservationInformation.getPaymentMode())) {
-                return SmartPayManager.getBookingVersion(reservationInformation.getPaymentDetails());
+                return SmartPayManager.toSmartPayType(reservationInformation.getPaymentDetails());
             }
         }
         return 0;

@@ -255,7 +255,7 @@ public class JoloBookingMaskActivity
     // Read before super.onCreate. The value only decides the side-menu branch below, which is
     // checked after the two flow cases, so a pending request or a valid stored response wins over
     // a fresh login.
-    boolean freshLogin = controller.freshLogin;
+    boolean freshLogin = controller.fresh;
     super.onCreate(savedInstanceState);
     syncListener = new CostCenterSyncListener();
     restoreIntentExtras();

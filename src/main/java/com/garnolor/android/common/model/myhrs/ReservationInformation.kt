@@ -24,6 +24,8 @@ class ReservationInformation(
         var orderer: HRSHotelPerson? = null,
         var customerKey: String? = null,
         var paymentMode: String? = null,
+        /** The smart pay product code of a credit card booking. */
+        var paymentDetails: String? = null,
         var reservationMode: String? = null,
         var stayPeriod: StayPeriod? = null
 ) : Serializable {
