@@ -8186,14 +8186,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final class ChainLoyaltyProgramInjector implements BookingMaskChainLoyaltyProgramFragmentSubcomponent {
 
             /**
-             * Each call returns a new loyalty program provider.
+             * Each call returns a new chain loyalty programs manager.
              */
             public final ChainLoyaltyProgramsManager createLoyaltyProgramHelper() {
                 return new ChainLoyaltyProgramsManager(AppComponent2.this.loyaltyProvider.get(), AppComponent2.getResources(AppComponent2.this));
             }
 
             /**
-             * Each call wraps the loyalty program store in a new provider object.
+             * Each call returns a new chain loyalty card storage.
              */
             public final ChainLoyaltyStorage createLoyaltyProgramLoader() {
                 return new ChainLoyaltyStorage(AppComponent2.getContext(AppComponent2.this));
@@ -8206,9 +8206,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final BookingMaskChainLoyaltyProgramFragment injectChainLoyaltyProgramFragment(BookingMaskChainLoyaltyProgramFragment instance) {
                 FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
-                // The loyalty program provider goes into the chain programs manager field and the
-                // LoyaltyProgramProvider into the chain storage field. Both are new for each
-                // fragment.
+                // The chain programs manager and the chain storage go into their fields. Both are
+                // new for each fragment.
                 BookingMaskChainLoyaltyProgramFragmentMembersInjector.injectChainLoyaltyProgramsManager(instance, createLoyaltyProgramHelper());
                 BookingMaskChainLoyaltyProgramFragmentMembersInjector.injectChainLoyaltyStorage(instance, createLoyaltyProgramLoader());
                 return instance;
@@ -8390,14 +8389,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final class BookingOverRateCapInjector implements BookingOverRateCapFragmentSubcomponent {
 
             /**
-             * Each call wraps the price limit store in a new helper.
+             * Each call wraps the corporate booking configuration in a new parser.
              */
             public final BookingOverRateCapParser createPriceLimitHelper() {
                 return new BookingOverRateCapParser(AppComponent2.corporateBookingClientConfig(AppComponent2.this));
             }
 
             /**
-             * Uses the outer component's SOAP controller together with the price limit service.
+             * Uses the outer component's SOAP controller and corporate customer key.
              */
             public final FetchPriceLimit createFetchPriceLimit() {
                 return new FetchPriceLimit(AppComponent2.this.getSoapController(), AppComponent2.this.createCorporateUtils());
