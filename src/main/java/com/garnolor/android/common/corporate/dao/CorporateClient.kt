@@ -20,9 +20,6 @@ class CorporateClient(
         var configuration: CorporateClientConfiguration? = null
 ) : Gsonable {
 
-    /** The client's id at the booking service, which the Triplink check sends. */
-    var hrsId: String? = null
-
     /** The closed-shop state, "DISABLE" when the company is no closed shop. */
     val state: String? get() = closedShop
 
