@@ -189,18 +189,18 @@ public class ExtraServicesController
         {
           HotelTrackingHelper.trackExternalLinkClick("Show Route", 2);
           double latitude =
-              reservationItem.getReservationInformation().getDetails().getPosition().getLatitude();
+              reservationItem.getReservationInformation().getDetails().getGeoPosition().getLatitude();
           double longitude =
-              reservationItem.getReservationInformation().getDetails().getPosition().getLongitude();
+              reservationItem.getReservationInformation().getDetails().getGeoPosition().getLongitude();
           listener.showHotelMap(latitude, longitude, reservationItem.getHotelModel());
           break;
         }
       case "extra_service_Navigation":
         HotelTrackingHelper.trackExternalLinkClick("Start Navigation", 3);
         double latitude =
-            reservationItem.getReservationInformation().getDetails().getPosition().getLatitude();
+            reservationItem.getReservationInformation().getDetails().getGeoPosition().getLatitude();
         double longitude =
-            reservationItem.getReservationInformation().getDetails().getPosition().getLongitude();
+            reservationItem.getReservationInformation().getDetails().getGeoPosition().getLongitude();
         listener.showHotelMap(latitude, longitude, reservationItem.getHotelModel());
         break;
       case "extra_service_Sms_Confirmation":
@@ -324,8 +324,8 @@ public class ExtraServicesController
   public final void addMapServices() {
     if (config.isMapAvailable()
         && reservationItem.getReservationInformation().getDetails() != null
-        && reservationItem.getReservationInformation().getDetails().getPosition() != null) {
-      GeoPosition geoPosition = reservationItem.getReservationInformation().getDetails().getPosition();
+        && reservationItem.getReservationInformation().getDetails().getGeoPosition() != null) {
+      GeoPosition geoPosition = reservationItem.getReservationInformation().getDetails().getGeoPosition();
       if (geoPosition == null
           || !GeoLocationUtils.isValidLocation(
               geoPosition.getLatitude(), geoPosition.getLongitude())) {

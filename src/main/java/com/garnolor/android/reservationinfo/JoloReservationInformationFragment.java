@@ -1346,9 +1346,9 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
         }
 
         // add location coordinates to tracking events
-        if (null != reservationItem.getReservationInformation().getDetails().getPosition()) {
-            args.putFloat("hotelLocationLatitude", reservationItem.getReservationInformation().getDetails().getPosition().getLatitude());
-            args.putFloat("hotelLocationLongitude", reservationItem.getReservationInformation().getDetails().getPosition().getLongitude());
+        if (null != reservationItem.getReservationInformation().getDetails().getGeoPosition()) {
+            args.putFloat("hotelLocationLatitude", reservationItem.getReservationInformation().getDetails().getGeoPosition().getLatitude());
+            args.putFloat("hotelLocationLongitude", reservationItem.getReservationInformation().getDetails().getGeoPosition().getLongitude());
         }
         args.putString("hotelLocationRegion", reservationItem.getHotelModel().getRegion());
         args.putString("hotelLocationZIP", reservationItem.getHotelModel().getPostalCode());
@@ -1513,7 +1513,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
             final GeoPositionWithCountry hotelLocation = Optional.ofNullable(model)
                     .map(ReservationItem::getReservationInformation)
                     .map(ReservationInformation::getDetails)
-                    .map(DetailModel::getPosition)
+                    .map(DetailModel::getGeoPosition)
                     .orElse(null);
             // Coordinates are scaled to integers and truncated by the cast. A longitude of 13.405
             // becomes about "13405000", and float rounding may move the last digits. A missing geo

@@ -1,6 +1,7 @@
 package com.garnolor.android.common.model.myhrs
 
 import com.garnolor.android.common.model.GeoPositionWithCountry
+import com.garnolor.android.common.soapcore.baseclasses.HRSGeoPosition
 import java.io.Serializable
 
 /** The hotel's contact, position, check-in/out and reception times of a reservation. */
@@ -17,5 +18,14 @@ class DetailModel(
         var receptionWeekend2To: String? = null,
         var phone: String? = null,
         var email: String? = null,
-        var position: GeoPositionWithCountry? = null
-) : Serializable
+        var position: HRSGeoPosition? = null
+) : Serializable {
+
+    /** The hotel's position as the app's model, without a country; null without both coordinates. */
+    val geoPosition: GeoPositionWithCountry?
+        get() = position?.let { p ->
+            val lat = p.latitude ?: return null
+            val lon = p.longitude ?: return null
+            GeoPositionWithCountry(lat.toFloat(), lon.toFloat(), null)
+        }
+}
