@@ -227,7 +227,7 @@ public class ExtraServicesController
   public final void addTrainSearchService() {
     boolean german = "DEU".equals(reservationItem.getHotelModel().getCountryCode());
     if (isPackageInstalled("de.hafas.android.db")
-        && reservationItem.getReservationInformation().getStayPeriod().getArrivalDate().getTime()
+        && HotelUtils.parseIsoDateTime(reservationItem.getReservationModel().getArrivalDate()).getTime()
             > System.currentTimeMillis()
         && german) {
       ExtraServiceModel trainSearchService = new ExtraServiceModel();

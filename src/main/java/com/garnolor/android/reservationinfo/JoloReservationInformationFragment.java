@@ -1505,7 +1505,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
             // This builds a route query URI that asks for arrival at the hotel's coordinates by
             // the arrival date and time, and opens it with ACTION_VIEW.
             HotelModel m = model.getHotelModel();
-            Date date = model.getReservationInformation().getStayPeriod().getArrivalDate();
+            Date date = HotelUtils.parseIsoDateTime(model.getReservationModel().getArrivalDate());
             // Only the first five characters of the arrival time are kept, so "14:00:00" becomes
             // "14:00". A value shorter than five characters throws here.
             final String time = model.getReservationInformation().getDetails().getCheckInEarliestTime().substring(0, 5);

@@ -129,10 +129,10 @@ public class ReceptionTimesViewHolder
      */
     public final void updateTimes()
     {
-        if(reservationItem.getReservationInformation().getStayPeriod() != null && reservationItem.getReservationInformation().getStayPeriod().getArrivalDate() != null && reservationItem.getReservationInformation().getStayPeriod().getDepartureDate() != null)
+        if(reservationItem.getReservationModel() != null && reservationItem.getReservationModel().getArrivalDate() != null && reservationItem.getReservationModel().getDepartureDate() != null)
         {
-            String s = HotelUtils.formatShortYearWeekday(context, reservationItem.getReservationInformation().getStayPeriod().getArrivalDate());
-            String s1 = HotelUtils.formatShortYearWeekday(context, reservationItem.getReservationInformation().getStayPeriod().getDepartureDate());
+            String s = HotelUtils.formatShortYearWeekday(context, HotelUtils.parseIsoDateTime(reservationItem.getReservationModel().getArrivalDate()));
+            String s1 = HotelUtils.formatShortYearWeekday(context, HotelUtils.parseIsoDateTime(reservationItem.getReservationModel().getDepartureDate()));
             if(reservationItem.getReservationInformation().getDetails() != null)
             {
                 String s2 = reservationItem.getReservationInformation().getDetails().getCheckInEarliestTime();

@@ -4,7 +4,6 @@ import com.garnolor.android.common.model.loyaltyprogram.BonusCard
 import com.garnolor.android.common.soapcore.baseclasses.HRSBillingAddress
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelPerson
 import java.io.Serializable
-import java.util.Date
 
 /** The booking details of a reservation as the reservation reply gives them. */
 class ReservationInformation(
@@ -24,18 +23,15 @@ class ReservationInformation(
         var orderer: HRSHotelPerson? = null,
         var customerKey: String? = null,
         var paymentMode: String? = null,
-        /** The smart pay product code of a credit card booking. */
-        var paymentDetails: String? = null,
         var reservationMode: String? = null,
-        var stayPeriod: StayPeriod? = null
+        /** The smart pay product code of a credit card booking. */
+        var paymentDetails: String? = null
 ) : Serializable {
 
     /** Where the service sends a notice of the booking (type e.g. email, and its address). */
     class CustomerNotification(var type: String? = null, var address: String? = null) : Serializable
 
     class Dates(var bookingDate: String? = null) : Serializable
-
-    class StayPeriod(var arrivalDate: Date? = null, var departureDate: Date? = null) : Serializable
 
     /** The card paid with; the number is stored encrypted. */
     class CreditCard(
