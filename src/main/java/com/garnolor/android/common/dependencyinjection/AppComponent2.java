@@ -619,7 +619,7 @@ import com.garnolor.android.common.corporate.CorporateManagerFactory;
 import com.garnolor.android.common.corporate.CorporateSearchChecker;
 import com.garnolor.android.common.corporate.CorporateSessionFactory;
 import com.garnolor.android.common.corporate.pricelimit.FetchPriceLimit;
-import com.garnolor.android.common.corporate.pricelimit.PriceLimitHelper;
+import com.garnolor.android.common.corporate.pricelimit.BookingOverRateCapParser;
 import com.garnolor.android.common.dependencyinjection.MyProfilesDeleteWorkerFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.MyProfilesEditFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.MyProfilesSaveWorkerFragmentSubcomponent;
@@ -645,6 +645,8 @@ import com.garnolor.android.common.locale.LocaleProviderFactory;
 import com.garnolor.android.common.loyalty.LoyaltyFactory;
 import com.garnolor.android.common.loyalty.LoyaltyManager;
 import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramProvider;
+import com.garnolor.android.common.loyaltyprogram.ChainLoyaltyProgramsManager;
+import com.garnolor.android.common.loyaltyprogram.ChainLoyaltyStorage;
 import com.garnolor.android.common.loyaltyprogram.usecases.GetLoyaltyPromotionUseCase;
 import com.garnolor.android.common.loyaltyprogram.usecases.SaveBonusCardUseCase;
 import com.garnolor.android.common.myhrs.AccountSource;
@@ -8165,17 +8167,17 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final class ChainLoyaltyProgramInjector implements BookingMaskChainLoyaltyProgramFragmentSubcomponent {
 
             /**
-             * Each call returns a new loyalty program provider.
+             * Each call returns a new chain loyalty programs manager.
              */
-            public final LoyaltyProgramProvider createLoyaltyProgramHelper() {
-                return AppComponent2.this.loyaltyProgramProvider();
+            public final ChainLoyaltyProgramsManager createLoyaltyProgramHelper() {
+                return new ChainLoyaltyProgramsManager(AppComponent2.this.loyaltyProvider.get(), AppComponent2.getResources(AppComponent2.this));
             }
 
             /**
-             * Each call wraps the loyalty program store in a new provider object.
+             * Each call returns a new chain loyalty card storage.
              */
-            public final LoyaltyProgramProvider createLoyaltyProgramLoader() {
-                return new LoyaltyProgramProvider(AppComponent2.getLoyaltyProgramStore(AppComponent2.this));
+            public final ChainLoyaltyStorage createLoyaltyProgramLoader() {
+                return new ChainLoyaltyStorage(AppComponent2.getContext(AppComponent2.this));
             }
 
             @Override
@@ -8185,9 +8187,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final BookingMaskChainLoyaltyProgramFragment injectChainLoyaltyProgramFragment(BookingMaskChainLoyaltyProgramFragment instance) {
                 FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
-                // The loyalty program provider goes into the chain programs manager field and the
-                // LoyaltyProgramProvider into the chain storage field. Both are new for each
-                // fragment.
+                // The chain programs manager and the chain storage go into their fields. Both are
+                // new for each fragment.
                 BookingMaskChainLoyaltyProgramFragmentMembersInjector.injectChainLoyaltyProgramsManager(instance, createLoyaltyProgramHelper());
                 BookingMaskChainLoyaltyProgramFragmentMembersInjector.injectChainLoyaltyStorage(instance, createLoyaltyProgramLoader());
                 return instance;
@@ -8321,8 +8322,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             /**
              * Chain-side helper for the all-programs fragment, new per call.
              */
-            public final LoyaltyProgramProvider createLoyaltyProgramHelper() {
-                return AppComponent2.this.loyaltyProgramProvider();
+            public final ChainLoyaltyProgramsManager createLoyaltyProgramHelper() {
+                return new ChainLoyaltyProgramsManager(AppComponent2.this.loyaltyProvider.get(), AppComponent2.getResources(AppComponent2.this));
             }
 
             /**
@@ -8369,17 +8370,17 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final class BookingOverRateCapInjector implements BookingOverRateCapFragmentSubcomponent {
 
             /**
-             * Each call wraps the price limit store in a new helper.
+             * Each call wraps the corporate booking configuration in a new parser.
              */
-            public final PriceLimitHelper createPriceLimitHelper() {
-                return new PriceLimitHelper(AppComponent2.getPriceLimitStore(AppComponent2.this));
+            public final BookingOverRateCapParser createPriceLimitHelper() {
+                return new BookingOverRateCapParser(AppComponent2.corporateBookingClientConfig(AppComponent2.this));
             }
 
             /**
-             * Uses the outer component's SOAP controller together with the price limit service.
+             * Uses the outer component's SOAP controller and corporate customer key.
              */
             public final FetchPriceLimit createFetchPriceLimit() {
-                return new FetchPriceLimit(AppComponent2.this.getSoapController(), AppComponent2.getFetchPriceLimitService(AppComponent2.this));
+                return new FetchPriceLimit(AppComponent2.this.getSoapController(), AppComponent2.this.createCorporateUtils());
             }
 
             @Override
@@ -8478,12 +8479,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final class JoloBookingMaskInjector implements JoloBookingMaskFragmentSubcomponent {
 
-            public final LoyaltyProgramProvider createLoyaltyProgramHelper() {
-                return AppComponent2.this.loyaltyProgramProvider();
+            public final ChainLoyaltyProgramsManager createLoyaltyProgramHelper() {
+                return new ChainLoyaltyProgramsManager(AppComponent2.this.loyaltyProvider.get(), AppComponent2.getResources(AppComponent2.this));
             }
 
-            public final LoyaltyProgramProvider createLoyaltyProgramLoader() {
-                return new LoyaltyProgramProvider(AppComponent2.getLoyaltyProgramStore(AppComponent2.this));
+            public final ChainLoyaltyStorage createLoyaltyProgramLoader() {
+                return new ChainLoyaltyStorage(AppComponent2.getContext(AppComponent2.this));
             }
 
             /**

@@ -1,5 +1,6 @@
 package com.garnolor.android.common.model.myhrs
 
+import com.garnolor.android.common.model.GeoPositionWithCountry
 import com.garnolor.android.common.soapcore.baseclasses.HRSGeoPosition
 import java.io.Serializable
 
@@ -18,4 +19,13 @@ class DetailModel(
         var phone: String? = null,
         var email: String? = null,
         var position: HRSGeoPosition? = null
-) : Serializable
+) : Serializable {
+
+    /** The hotel's position as the app's model, without a country; null without both coordinates. */
+    val geoPosition: GeoPositionWithCountry?
+        get() = position?.let { p ->
+            val lat = p.latitude ?: return null
+            val lon = p.longitude ?: return null
+            GeoPositionWithCountry(lat.toFloat(), lon.toFloat(), null)
+        }
+}

@@ -23,7 +23,9 @@ class ReservationInformation(
         var orderer: HRSHotelPerson? = null,
         var customerKey: String? = null,
         var paymentMode: String? = null,
-        var reservationMode: String? = null
+        var reservationMode: String? = null,
+        /** The smart pay product code of a credit card booking. */
+        var paymentDetails: String? = null
 ) : Serializable {
 
     /** Where the service sends a notice of the booking (type e.g. email, and its address). */
