@@ -12,7 +12,7 @@ object b {
     private val worker = Executors.newCachedThreadPool()
     private val mainThread = Handler(Looper.getMainLooper())
     private val handlers = HashMap<String, Any>()
-    private val pending = HashMap<String, MutableList<(Any) -> Unit>>()
+    private val pending = HashMap<String, MutableList<Pair<String, (Any) -> Unit>>>()
     private var debug = false
 
     /** Pauses the component: results wait until [D] registers a handler again. */
@@ -25,7 +25,13 @@ object b {
     @JvmStatic
     fun D(componentTag: String, handler: Any?) {
         handlers[componentTag] = handler ?: Unit
-        pending.remove(componentTag)?.forEach { it(handlers.getValue(componentTag)) }
+        pending.remove(componentTag)?.forEach { it.second(handlers.getValue(componentTag)) }
+    }
+
+    /** Drops the waiting results of the job [name] for the component tagged [componentTag]. */
+    @JvmStatic
+    fun u(name: String, componentTag: String) {
+        pending[componentTag]?.removeAll { it.first == name }
     }
 
     /** Switches the library's debug logging. */
@@ -38,9 +44,9 @@ object b {
     fun <H, P> F(context: Context, name: String, handlerType: Class<H>, paramType: Class<P>): Job<H, P> =
             Job(context, name, handlerType)
 
-    private fun deliver(componentTag: String, delivery: (Any) -> Unit) {
+    private fun deliver(componentTag: String, name: String, delivery: (Any) -> Unit) {
         val handler = handlers[componentTag]
-        if (handler != null) delivery(handler) else pending.getOrPut(componentTag) { ArrayList() }.add(delivery)
+        if (handler != null) delivery(handler) else pending.getOrPut(componentTag) { ArrayList() }.add(name to delivery)
     }
 
     class Job<H, P>(private val context: Context, private val name: String, private val handlerType: Class<H>) {
@@ -56,7 +62,7 @@ object b {
         internal fun <R> start(param: P, componentTag: String, background: (Context, P, a) -> R, onMain: MainStep<H, R>?) {
             worker.execute {
                 val result = background(context, param, a())
-                mainThread.post { deliver(componentTag) { handler -> onMain?.run(handlerType.cast(handler), result) } }
+                mainThread.post { deliver(componentTag, name) { handler -> onMain?.run(handlerType.cast(handler), result) } }
             }
         }
     }

@@ -16,6 +16,7 @@ public class GoogleMap {
     private CameraUpdate camera;
     private CharSequence contentDescription;
     private j markerClickListener;
+    private d cameraMoveListener;
     private b cameraIdleListener;
     private f mapClickListener;
     private g mapLoadedCallback;
@@ -29,8 +30,9 @@ public class GoogleMap {
         View c(Marker marker);
     }
 
-    /** InfoWindowAdapter under its short name. */
-    public interface d extends InfoWindowAdapter {
+    /** OnCameraMoveListener: d1 after the camera moved. */
+    public interface d {
+        void d1();
     }
 
     /** CancelableCallback: F is onFinish, L onCancel. */
@@ -38,6 +40,9 @@ public class GoogleMap {
         void F();
 
         void L();
+    }
+
+    public interface CancelableCallback extends a {
     }
 
     /** OnCameraIdleListener. */
@@ -64,9 +69,22 @@ public class GoogleMap {
         infoWindowAdapter = adapter;
     }
 
-    /** setInfoWindowAdapter. */
-    public void o(d adapter) {
-        infoWindowAdapter = adapter;
+    /** setOnCameraMoveListener. */
+    public void o(d listener) {
+        cameraMoveListener = listener;
+    }
+
+    /** setOnInfoWindowClickListener: the stand-in shows no info windows. */
+    public void n(Object listener) {
+    }
+
+    /** setContentDescription. */
+    public void j(String description) {
+        contentDescription = description;
+    }
+
+    public void animateCamera(CameraUpdate update, a callback) {
+        c(update, 0, callback);
     }
 
     /** The map's UI settings (getUiSettings under the name its callers use). */

@@ -107,7 +107,7 @@ public class HotelDetailMapFragment extends BaseMapFragment {
             mMap.s(c1 -> {
                 if (corporateFeatureMapper.isEnabled()) {
                     if (corporateMarkerRenderer != null) {
-                        corporateMarkerRenderer.onMarkerClick(c1);
+                        corporateMarkerRenderer.onMarkerSelected(c1);
                     }
                 }
 

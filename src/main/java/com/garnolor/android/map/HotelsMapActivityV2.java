@@ -114,7 +114,7 @@ public class HotelsMapActivityV2 extends BaseMapActivityV2 implements HotelSelec
     }
 
     public void bindHotelCard(final SearchResultHotelModel hotel) {
-        markerDetailsView.bind(hotel, new OnSingleClickListener() {
+        markerDetailsView.bindHotelModel(hotel, new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // Clicks are dispatched by view id. The clean-and-safe dialog opens only when the
@@ -125,7 +125,7 @@ public class HotelsMapActivityV2 extends BaseMapActivityV2 implements HotelSelec
                     CleanAndSafeStatus cleanAndSafeStatus = hotel.getCleanAndSafeStatus();
                     if (cleanAndSafeStatus != null) {
                         CleanAndSafeInformationDialog.newInstance(HotelsMapActivityV2.this, cleanAndSafeStatus.getProgramName(), cleanAndSafeStatus.getLink())
-                            .show(getFragmentHost().getFragmentManager(), CleanAndSafeInformationDialog.class.getSimpleName());
+                            .show(getSupportFragmentManager(), CleanAndSafeInformationDialog.class.getSimpleName());
                     }
 
                 }
@@ -227,6 +227,6 @@ public class HotelsMapActivityV2 extends BaseMapActivityV2 implements HotelSelec
             }
         }
 
-        markerDetailsView.setFavorite(isFavorite);
+        markerDetailsView.setFavourite(isFavorite);
     }
 }

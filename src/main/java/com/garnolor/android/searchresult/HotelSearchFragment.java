@@ -226,7 +226,7 @@ public class HotelSearchFragment extends BaseDiFragment
     @Inject
     public SearchHistory searchHistory;
     @Inject
-    public SearchParameterStore.Factory searchParameterPersisterFactory;
+    public SearchParameterStore.CurrentLocationFactory searchParameterPersisterFactory;
     @Inject
     public SmartHotelWhitelist smarthotelWhitelistManager;
     @Inject
@@ -401,7 +401,7 @@ public class HotelSearchFragment extends BaseDiFragment
                 trackingBundle);
         FilterSettings filterSettings = new FilterSettings(currentFilterSettings);
         filterSettings.setMaxDistance(
-                com.garnolor.android.searchresult.util.SearchResultUtils.getExpandedSearchRadius(distanceHelper));
+                com.garnolor.android.searchresult.util.SearchResultUtils.getDefaultRadiusInKm(distanceHelper));
         onFilterAndSortUpdated(filterSettings, currentSortingSettings, true);
     }
 
@@ -564,12 +564,12 @@ public class HotelSearchFragment extends BaseDiFragment
         loaderArgumentsBundle.putString("hotel_chain", currentFilterSettings.getHotelChain());
         loaderArgumentsBundle.putDouble("max_price", currentFilterSettings.getMaxPrice());
         loaderArgumentsBundle.putDouble("min_price", currentFilterSettings.getMinPrice());
-        loaderArgumentsBundle.putDouble("min_avg_rating", currentFilterSettings.getMinAvgRating());
+        loaderArgumentsBundle.putDouble("min_avg_rating", currentFilterSettings.getMinRating());
         loaderArgumentsBundle.putInt("min_category_stars", currentFilterSettings.getStarRating());
         loaderArgumentsBundle.putDouble("max_dist_km", currentFilterSettings.getMaxDistance());
-        loaderArgumentsBundle.putBoolean("only_flex", currentFilterSettings.isFlexOnly());
-        loaderArgumentsBundle.putBoolean("only_top_quality", currentFilterSettings.isTopQualityOnly());
-        loaderArgumentsBundle.putBoolean("only_my_upgrade_package", currentFilterSettings.isMyUpgradePackageOnly());
+        loaderArgumentsBundle.putBoolean("only_flex", currentFilterSettings.isFreeCancellation());
+        loaderArgumentsBundle.putBoolean("only_top_quality", currentFilterSettings.isTopQualityHotels());
+        loaderArgumentsBundle.putBoolean("only_my_upgrade_package", currentFilterSettings.isMyUpgradePackage());
         loaderArgumentsBundle.putBoolean("only_self_inspected", currentFilterSettings.isSelfInspectedOnly());
         loaderArgumentsBundle.putBoolean("only_expert_inspected", currentFilterSettings.isExpertInspectedOnly());
         loaderArgumentsBundle.putBoolean("only_green_stay", currentFilterSettings.isGreenStayOnly());
@@ -581,11 +581,11 @@ public class HotelSearchFragment extends BaseDiFragment
         if (currentFilterSettings.getHotelTypes() != null) {
             loaderArgumentsBundle.putStringArray("hotel_types", currentFilterSettings.getHotelTypes().toArray(new String[currentFilterSettings.getHotelTypes().size()]));
         }
-        if (currentFilterSettings.getHotelAmenities() != null) {
-            loaderArgumentsBundle.putStringArray("hotel_amenities", currentFilterSettings.getHotelAmenities().toArray(new String[currentFilterSettings.getHotelAmenities().size()]));
+        if (currentFilterSettings.getHotelFacilities() != null) {
+            loaderArgumentsBundle.putStringArray("hotel_amenities", currentFilterSettings.getHotelFacilities().toArray(new String[currentFilterSettings.getHotelFacilities().size()]));
         }
-        if (currentFilterSettings.getRoomAmenities() != null) {
-            loaderArgumentsBundle.putStringArray("room_amenities", currentFilterSettings.getRoomAmenities().toArray(new String[currentFilterSettings.getRoomAmenities().size()]));
+        if (currentFilterSettings.getRoomFacilities() != null) {
+            loaderArgumentsBundle.putStringArray("room_amenities", currentFilterSettings.getRoomFacilities().toArray(new String[currentFilterSettings.getRoomFacilities().size()]));
         }
         loaderArgumentsBundle.putString("arg_children_json", ChildAccommodationUtil.serializeCriteriaJson(searchParameter.getChildCriteria()));
         loaderArgumentsBundle.putBoolean("arg_private_search", corporateDataProvider.isLoginRequired());
@@ -726,7 +726,7 @@ public class HotelSearchFragment extends BaseDiFragment
         // For code 4, when the radius can still be expanded, the list is kept showing the
         // expand-search entry. The block below then empties it and makes it visible.
         if ((errorCode == 4) && com.garnolor.android.searchresult.util.SearchResultUtils
-                .canExpandSearchRadius(hotelAvail, currentFilterSettings, distanceHelper)) {
+                .isWithinDistanceLimit(hotelAvail, currentFilterSettings, distanceHelper)) {
             listAdapter.setExpandSearchVisible(true);
             setHotels(hotelAvail);
         } else if (privateSearchError) {
@@ -1453,7 +1453,7 @@ public class HotelSearchFragment extends BaseDiFragment
         }
         setTitleForLocationName(targetLocationName);
         refreshFilterState();
-        listAdapter.setExpandSearchVisible(com.garnolor.android.searchresult.util.SearchResultUtils.canExpandSearchRadius(hotelAvail, currentFilterSettings, distanceHelper));
+        listAdapter.setExpandSearchVisible(com.garnolor.android.searchresult.util.SearchResultUtils.isWithinDistanceLimit(hotelAvail, currentFilterSettings, distanceHelper));
         setHotels(hotelAvail);
 
         if (featureFlagger.isSustainabilityEnabled()) {
@@ -1500,7 +1500,7 @@ public class HotelSearchFragment extends BaseDiFragment
         if (currentFilterSettings.maxDistanceChanged(previousFilterSettings)) {
             hotelSearchFragmentTrackingHelper.trackDistanceFilter(sortType, searchParameter);
         }
-        if (currentFilterSettings.ratingChanged(previousFilterSettings)) {
+        if (currentFilterSettings.radiusChanged(previousFilterSettings)) {
             hotelSearchFragmentTrackingHelper.trackRatingFilter(sortType, searchParameter);
         }
         if (currentFilterSettings.starRatingChanged(previousFilterSettings)) {
@@ -2230,7 +2230,7 @@ public class HotelSearchFragment extends BaseDiFragment
         if (data == null) {
             return;
         }
-        refreshListener.onHotelsLoaded(this, data, getLoaderArgumentsBundle());
+        refreshListener.onSearchResult(this, data, getLoaderArgumentsBundle());
         handleHotelAvailDataLoaded(data);
     }
 

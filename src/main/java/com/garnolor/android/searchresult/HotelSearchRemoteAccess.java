@@ -174,15 +174,15 @@ public class HotelSearchRemoteAccess {
 
     public final void addAutoPerimeterCriterion(HRSRequest request, boolean isCorporateTraveler, CorporateClientHotelSearchConfiguration cfg) {
         // only a corporate traveler with a configuration may have auto perimeter switched off
-        boolean autoPerimeter = isCorporateTraveler && cfg != null ? cfg.isAutoPerimeterEnabled() : true;
+        boolean autoPerimeter = isCorporateTraveler && cfg != null ? cfg.getWithAutomaticPerimeterSearch() : true;
         request.addGenericCriterion("autoPerimeter", String.valueOf(autoPerimeter));
     }
 
     public final void applyPriceLimit(PriceCalculator priceCalculator, HotelAvailModel model) throws HotelSearchRemoteAccessException {
         // Without a main customer, an empty customer key is sent.
         String priceLimitCustomerKey = "";
-        if (corporateSettings.getMainCustomer() != null) {
-            priceLimitCustomerKey = corporateSettings.getMainCustomer().getCustomerKey();
+        if (corporateSettings.getSetupData() != null) {
+            priceLimitCustomerKey = corporateSettings.getSetupData().getCustomerKey();
         }
         // When the model has no location id or country, the first hotel's values are used. If that
         // is also unavailable, only a warning is logged and the request is still sent with a null
@@ -358,7 +358,7 @@ public class HotelSearchRemoteAccess {
 
         try {
             response = (HRSHotelAvailResponse) soapController.send(secondPageRequest);
-            auditStatus.applyAuditStatus(response.getHotelAvailHotelOffers());
+            auditStatus.updateAuditStatus(response.getHotelAvailHotelOffers());
         } catch (HRSException e) {
             throwMappedException(e);
         }
@@ -404,10 +404,10 @@ public class HotelSearchRemoteAccess {
         float resultLatitude = !Float.isNaN(latitude) ? latitude : Float.MIN_VALUE;
         float resultLongitude = !Float.isNaN(longitude) ? longitude : Float.MIN_VALUE;
         FilterSettings filterSettings = new FilterSettings();
-        filterSettings.setDistance(filterDistance);
+        filterSettings.setMaxDistance(filterDistance);
         filterSettings.setPriceMinimum(priceMinimum);
-        filterSettings.setLastMinute(lastMinute);
-        filterSettings.setFavoriteOnly(favoriteOnly);
+        filterSettings.setPromotionOnly(lastMinute);
+        filterSettings.setHasParking(favoriteOnly);
         filterSettings.setCategories(categories);
         filterSettings.setChains(chains);
         filterSettings.setFacilities(toSet(facilities));
@@ -431,11 +431,11 @@ public class HotelSearchRemoteAccess {
         }
 
         // paging is kept only for local ordering or corporate searches on a refreshable result
-        boolean loadNoPagedResultsRequired = !sortingSettings.getSortType(context).isLocalOrdering() || !chinaSearch.isRefreshable();
+        boolean loadNoPagedResultsRequired = !sortingSettings.getSortTypeOrDefault(context).isLocalOrdering() || !chinaSearch.isRefreshable();
 
         // A corporate gate on a refreshable search always overrides the sort-based decision, so
         // the 40-result page size is never set for it.
-        if (effectiveCorporateSettings.isCorporate() && chinaSearch.isRefreshable()) {
+        if (effectiveCorporateSettings.isEnabled() && chinaSearch.isRefreshable()) {
             loadNoPagedResultsRequired = false;
         }
         if (loadNoPagedResultsRequired) {
@@ -446,7 +446,7 @@ public class HotelSearchRemoteAccess {
                 criterion.setPageResults(40);
             }
         }
-        addAutoPerimeterCriterion(request, corporateSettings.isCorporateClient() && !corporateSettings.isPrivateTravel(), availabilityRequestCorporateConfig);
+        addAutoPerimeterCriterion(request, corporateSettings.isLoggedIn() && !corporateSettings.getAuthStore().isPrivateMode(), availabilityRequestCorporateConfig);
 
         addMediaCriteria(request);
         // Validation runs before the China callback sees the request, and both run before it is
@@ -458,7 +458,7 @@ public class HotelSearchRemoteAccess {
             // maps them, so the mapped models carry it.
             response = (HRSHotelAvailResponse) soapController.send(request);
             if (response != null) {
-                auditStatus.applyAuditStatus(response.getHotelAvailHotelOffers());
+                auditStatus.updateAuditStatus(response.getHotelAvailHotelOffers());
             }
             validateResponse(response);
         } catch (HRSException e) {
@@ -470,7 +470,7 @@ public class HotelSearchRemoteAccess {
         // The restriction flag is only written when a corporate configuration exists. Otherwise
         // the model keeps its default.
         if (availabilityRequestCorporateConfig != null) {
-            if (availabilityRequestCorporateConfig.isSearchRestricted()) {
+            if (availabilityRequestCorporateConfig.getShowRestrictedRatesInHotelList()) {
                 searchRunModel.setSearchRestricted(true);
 
             } else {
@@ -480,7 +480,7 @@ public class HotelSearchRemoteAccess {
         // Must run after applyResponse, because the price limit request reads the location id,
         // country and geo position that applyResponse copied into the model. A failure here is
         // mapped and thrown, so the whole search fails.
-        if (effectiveCorporateSettings.isCorporate()) {
+        if (effectiveCorporateSettings.isEnabled()) {
             applyPriceLimit(priceCalculator, searchRunModel);
         }
         if (response != null) {

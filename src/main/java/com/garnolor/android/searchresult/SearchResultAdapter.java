@@ -271,7 +271,7 @@ public class SearchResultAdapter extends FeatureIntroductionListener<SearchResul
      */
     public final void bindExpandSearch(final View parent) {
         TextView headerMsg = (TextView) parent.findViewById(R.id.expand_search_message);
-        String searchError = SearchResultUtils.getSearchErrorText(appContext);
+        String searchError = SearchResultUtils.getRadiusLabel(appContext);
 
         String headerMessage = appContext.getString(R.string.Hotel_Search_Extend_Search_Message, searchError);
         int errorIndex = headerMessage.indexOf(searchError);
@@ -657,6 +657,17 @@ public class SearchResultAdapter extends FeatureIntroductionListener<SearchResul
         return new SearchResultRowBinder.ResultViewHolder(view);
     }
 
+
+    /**
+     * The reverse of the fade-in on entry: the header's dates are hidden before the shared
+     * element return transition, which morphs the header back into the search bar.
+     */
+    public void prepareBackwardsTransition() {
+        final View dates = activity.findViewById(R.id.edit_search_dates);
+        if (dates != null) {
+            dates.setAlpha(0);
+        }
+    }
 
     public void markGuestInfoHidden() {
         guestInfoHidden = true;

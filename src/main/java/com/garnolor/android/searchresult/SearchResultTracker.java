@@ -137,7 +137,7 @@ public class SearchResultTracker {
 			DecimalFormat format = new DecimalFormat("##.#", DecimalFormatSymbols.getInstance(Locale.US));
 
 			// filtering
-			TrackingParams.putParam("searchFilterMinStars", Integer.toString(filterSettings.getMinStars()));
+			TrackingParams.putParam("searchFilterMinStars", Integer.toString(filterSettings.getStarRating()));
 			TrackingParams.putParam("searchFilterMinRating", format.format(filterSettings.getMinRating()));
 			TrackingParams.putParam("searchFilterMaxPrice", Integer.toString(filterSettings.getMaxPrice()));
 			TrackingParams.putParam("searchFilterMinPrice", Integer.toString(filterSettings.getMinPrice()));
@@ -147,7 +147,7 @@ public class SearchResultTracker {
 			TrackingParams.putParam("hotelListFilterParking", Boolean.toString(filterSettings.getHotelFacilities().contains("5225")));
 			TrackingParams.putParam("hotelListFilterSwimmingPool", Boolean.toString(filterSettings.getHotelFacilities().contains("5490")));
 			TrackingParams.putParam("hotelListFilterSauna", Boolean.toString(filterSettings.getHotelFacilities().contains("5520")));
-			TrackingParams.putParam("hotelListFilterHrsTopQualityHotels", Boolean.toString(filterSettings.isTopQualityOnly()));
+			TrackingParams.putParam("hotelListFilterHrsTopQualityHotels", Boolean.toString(filterSettings.isTopQualityHotels()));
 
 			// hotel facility filters
 			TrackingParams.putParam("hotelListFilterPetsAllowed", Boolean.toString(filterSettings.getHotelFacilities().contains("3245")));
@@ -265,11 +265,11 @@ public class SearchResultTracker {
 		b.putParcelableArrayList("extra Children", new ArrayList<HRSHotelChildAccommodationCriterion>(parameter.getChildCriteria()));
 
 		// save filter settings
-		boolean hasNotEmptyFilter = filterSettings.getActiveFilterCount() > 0;
+		boolean hasNotEmptyFilter = filterSettings.countActiveFilters() > 0;
 		// With no active filter only min stars and the price bounds are reset to 0; max distance
 		// and the filter options keep their stored values.
 		if (hasNotEmptyFilter) {
-			prefs.setFilterStarsLow(filterSettings.getMinStars());
+			prefs.setFilterStarsLow(filterSettings.getStarRating());
 			prefs.setFilterDistanceHigh(filterSettings.getMaxDistance());
 			prefs.setFilterPriceHigh(filterSettings.getMaxPrice());
 			prefs.setFilterPriceLow(filterSettings.getMinPrice());
@@ -337,9 +337,9 @@ public class SearchResultTracker {
 	public final GTMListItemProduct toListItemProduct(SearchResultHotelModel hotel) {
 		double priceEur = 0;
 
-		boolean tempCurrency = !"exclusive".equals(hotel.getPriceType());
-		if (!tempCurrency && hotel.getExclusivePrice() != null && hotel.getExclusivePrice().getAmount() > 0) {
-			priceEur = hotel.getExclusivePrice().getAmount();
+		boolean tempCurrency = !"exclusive".equals(hotel.getBreakfastTypeId());
+		if (!tempCurrency && hotel.getAvgBreakfastPrice() != null && hotel.getAvgBreakfastPrice().getAmount() > 0) {
+			priceEur = hotel.getAvgBreakfastPrice().getAmount();
 		} else {
 			tempCurrency = true;
 
@@ -349,15 +349,15 @@ public class SearchResultTracker {
 		String currencySymbolEur = "";
 		// Display price first, then fallback price; with neither, amount 0 and an empty currency
 		// are sent.
-		if (hotel.getDisplayPrice() != null) {
-			priceDisplayEur = hotel.getDisplayPrice().getAmount();
-			currencySymbolEur = hotel.getDisplayPrice().getCurrency();
-		} else if (hotel.getFallbackPrice() != null) {
-			priceDisplayEur = hotel.getFallbackPrice().getAmount();
-			currencySymbolEur = hotel.getFallbackPrice().getCurrency();
+		if (hotel.getAverageRoomPrice() != null) {
+			priceDisplayEur = hotel.getAverageRoomPrice().getAmount();
+			currencySymbolEur = hotel.getAverageRoomPrice().getCurrency();
+		} else if (hotel.getTotalPrice() != null) {
+			priceDisplayEur = hotel.getTotalPrice().getAmount();
+			currencySymbolEur = hotel.getTotalPrice().getCurrency();
 		}
 
-		return new GTMListItemProduct(hotel.getHotelKey(), hotel.getHotelName(), hotel.getCategory(), priceDisplayEur, priceDisplayEur, currencySymbolEur, tempCurrency, priceEur, hotel.getBrand(), hotel.getVariant());
+		return new GTMListItemProduct(hotel.getHotelKey(), hotel.getHotelName(), hotel.getCategory(), priceDisplayEur, priceDisplayEur, currencySymbolEur, tempCurrency, priceEur, hotel.getHotelChain(), hotel.getBreakfastTypeId());
 	}
 
 	/**
@@ -411,9 +411,9 @@ public class SearchResultTracker {
 	 */
 	public final SearchResultHotelModel findLowestRankedHotel(List<SearchResultHotelModel> hotels) {
 		SearchResultHotelModel lowestRankedHotel = hotels.get(0);
-		int lowestRank = lowestRankedHotel.getRank();
+		int lowestRank = lowestRankedHotel.getRecommendationIndex();
 		for (SearchResultHotelModel hotel : hotels) {
-			int hotelRank = hotel.getRank();
+			int hotelRank = hotel.getRecommendationIndex();
 			if (hotelRank != -1 && ((hotelRank < lowestRank) || (lowestRank == -1))) {
 				lowestRank = hotelRank;
 				lowestRankedHotel = hotel;
@@ -478,9 +478,9 @@ public class SearchResultTracker {
 	 */
 	public void trackSelectFilter(FilterSettings oldSettings, FilterSettings newSettings, SortingSettings.SortType sortOrder, SearchParameter parameter) {
 		// Get the extra criteria for adding to the bundle
-		final List<String> hotelFacilities = oldSettings.getAddedHotelFacilities(newSettings);
-		final List<String> roomFacilities = oldSettings.getAddedRoomFacilities(newSettings);
-		final List<String> hotelTypes = oldSettings.getAddedHotelTypes(newSettings);
+		final List<String> hotelFacilities = oldSettings.addedChains(newSettings);
+		final List<String> roomFacilities = oldSettings.addedFacilities(newSettings);
+		final List<String> hotelTypes = oldSettings.addedCategories(newSettings);
 		final boolean isFreeCancellation = oldSettings.isFreeCancellationAdded(newSettings);
 		final boolean isMyUpgrade = oldSettings.isMyUpgradeAdded(newSettings);
 		final boolean isTopQuality = oldSettings.isTopQualityAdded(newSettings);
@@ -528,7 +528,7 @@ public class SearchResultTracker {
 
 		Bundle b = new Bundle();
 
-		boolean hasNotEmptyFilter = oldSettings.getActiveFilterCount() > 0;
+		boolean hasNotEmptyFilter = oldSettings.countActiveFilters() > 0;
 
 		if (!oldSettings.equals(newSettings)) {
 			prefs.setFilterPoint(3);
@@ -538,7 +538,7 @@ public class SearchResultTracker {
 			// Max distance is stored in miles when the formatter works in miles, otherwise
 			// unchanged.
 			double distance = domainUtil.isMiles() ? domainUtil.kmToMiles(oldSettings.getMaxDistance()) : oldSettings.getMaxDistance();
-			prefs.setFilterStarsLow(oldSettings.getMinStars());
+			prefs.setFilterStarsLow(oldSettings.getStarRating());
 			prefs.setFilterDistanceHigh(distance);
 			prefs.setFilterPriceHigh(oldSettings.getMaxPrice());
 			prefs.setFilterPriceLow(oldSettings.getMinPrice());
@@ -561,7 +561,7 @@ public class SearchResultTracker {
 		product.setVenueId(smartHotel.resolveSearchVenueId(hotel));
 		b.putParcelable("extraHotel", product);
 		b.putInt("extraHotelListIndex", itemIndex);
-		b.putDouble("extraHotelRoomPrice", hotel.getRoomPrice().getAmount());
+		b.putDouble("extraHotelRoomPrice", hotel.getAverageRoomPrice().getAmount());
 		b.putDouble("extraHotelBreakfastPrice", hotel.getBreakfastPrice());
 		b.putBoolean("extraHotelIsCreditCardRequired", hotel.isCreditCardReservationOnly());
 
@@ -577,7 +577,7 @@ public class SearchResultTracker {
 
 		b.putParcelableArrayList("extra Children", new ArrayList<HRSHotelChildAccommodationCriterion>(searchParams.getChildCriteria()));
 
-		prefs.setClickedHotelNumber(hotel.getHotelNumber());
+		prefs.setClickedHotelNumber(hotel.getHotelKey());
 		prefs.setClickedHotelIndex(itemIndex);
 
 		tracker.trackEventWithParams(TrackingConstants.Event.LIST_ITEM_CLICK, b);
@@ -681,9 +681,9 @@ public class SearchResultTracker {
 	 * Free cancellation and top quality hotels fire it too; the MyUpgrade package is only added to the criteria.
 	 */
 	public void trackUnselectFilter(FilterSettings oldSettings, FilterSettings newSettings, SortingSettings.SortType sortOrder, SearchParameter parameter) {
-		final List<String> hotelFacilities = oldSettings.getRemovedHotelFacilities(newSettings);
-		final List<String> roomFacilities = oldSettings.getRemovedRoomFacilities(newSettings);
-		final List<String> hotelTypes = oldSettings.getRemovedHotelTypes(newSettings);
+		final List<String> hotelFacilities = oldSettings.removedChains(newSettings);
+		final List<String> roomFacilities = oldSettings.removedFacilities(newSettings);
+		final List<String> hotelTypes = oldSettings.removedCategories(newSettings);
 		final boolean isFreeCancellation = oldSettings.isFreeCancellationRemoved(newSettings);
 		final boolean isMyUpgrade = oldSettings.isMyUpgradeRemoved(newSettings);
 		final boolean isTopQuality = oldSettings.isTopQualityRemoved(newSettings);

@@ -19,6 +19,10 @@ public final class CameraPosition implements Parcelable {
         this.d = bearing;
     }
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
     public static a k(CameraPosition position) {
         return new a().c(position.a).e(position.b).d(position.c).a(position.d);
     }
@@ -49,7 +53,19 @@ public final class CameraPosition implements Parcelable {
         }
     };
 
-    public static final class a {
+    /** The builder under its long names; e is zoom. */
+    public static final class Builder extends a {
+        public Builder target(LatLng target) {
+            c(target);
+            return this;
+        }
+
+        public CameraPosition build() {
+            return b();
+        }
+    }
+
+    public static class a {
         private LatLng target;
         private float zoom;
         private float tilt;

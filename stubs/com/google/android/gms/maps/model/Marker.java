@@ -3,6 +3,12 @@ package com.google.android.gms.maps.model;
 
 public class Marker {
     private BitmapDescriptor icon;
+    protected Object tag;
+
+    /** setTag. */
+    public void g(Object tag) {
+        this.tag = tag;
+    }
 
     /** Shows the marker's info window; the stand-in map draws none. */
     public void h() {

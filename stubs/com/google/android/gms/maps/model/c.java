@@ -4,7 +4,6 @@ package com.google.android.gms.maps.model;
 
 public class c extends Marker {
     private final String id;
-    private Object tag;
 
     public c(String id) {
         this.id = id;

@@ -69,6 +69,16 @@ public class CorporateRestrictedGate implements CorporateSettings {
         return isSessionActive() && clientConfiguration != null && clientConfiguration.isPaymentOptionEnabled();
     }
 
+    @Override
+    public boolean isEnabled() {
+        return isSessionActive();
+    }
+
+    @Override
+    public boolean isMoodBannerEnabled() {
+        return isSessionActive();
+    }
+
     private boolean isSessionActive() {
         return !manager.getAuthStore().isPrivateMode();
     }

@@ -26,4 +26,8 @@ public interface CorporateSettings {
     boolean isBookingSubmitEnabled();
 
     boolean isPaymentOptionEnabled();
+
+    boolean isEnabled();
+
+    boolean isMoodBannerEnabled();
 }

@@ -59,4 +59,15 @@ public class CorporateUnrestrictedGate implements CorporateSettings {
     public boolean isPaymentOptionEnabled() {
         return false;
     }
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isMoodBannerEnabled() {
+        return false;
+    }
+
 }

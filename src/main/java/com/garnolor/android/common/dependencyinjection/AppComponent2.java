@@ -442,8 +442,6 @@ import com.garnolor.android.map.MarkerBottomDetailsViewSubcomponent;
 import com.garnolor.android.map.MarkerForegroundHelper;
 import com.garnolor.android.map.MarkerForegroundHelperFactory;
 import com.garnolor.android.map.cluster.ClusterManagerFactory;
-import com.garnolor.android.map.cluster.HotelClusterManager;
-import com.garnolor.android.map.cluster.renderer.HotelClusterRenderer;
 import com.garnolor.android.map.cluster.renderer.HrsClusterRendererFactory;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserActivity;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserActivityInjector;
@@ -547,7 +545,6 @@ import com.garnolor.android.search.companylocations.CompanyLocationsFragment;
 import com.garnolor.android.search.dialog.LocationSelectionDialogFragment;
 import com.garnolor.android.search.dialog.LocationSelectionDialogFragmentInjector;
 import com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent;
-import com.garnolor.android.search.dialog.location.LocationSearchHelper;
 import com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragment;
 import com.garnolor.android.search.location.DestinationMappingHelper;
 import com.garnolor.android.searchresult.CreateShortcutDialogFragment;
@@ -884,7 +881,7 @@ import com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent;
 import com.garnolor.android.search.SearchMaskFragment;
 import com.garnolor.android.search.SearchMaskFragmentInjector;
 import com.garnolor.android.search.SearchMaskFragmentSubcomponent;
-import com.garnolor.android.search.SharedSearchMaskParameters;
+import com.garnolor.android.search.SearchStateHolder;
 import com.garnolor.android.search.autocompletion.AutoCompletionConverter;
 import com.garnolor.android.search.autocompletion.AutoCompletionFetcher;
 import com.garnolor.android.search.nextreservation.LoadNextReservationUseCase;
@@ -10950,7 +10947,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 AppComponent2.autocompletionService(AppComponent2.this).get(),
             new AutoCompletionConverter(),
             (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
-            AppComponent2.corporateConfiguration(AppComponent2.this));
+            AppComponent2.accessCorporateFeatureMapperFactory(AppComponent2.this));
       }
 
       @Override
@@ -11145,7 +11142,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         // HomeComponentImpl, not built here. This is the one dependency of the search mask
         // fragment that is looked up at activity scope.
         SearchMaskFragmentInjector.injectSharedSearchMaskParameters(instance,
-            (SharedSearchMaskParameters) HomeComponentImpl.searchProviderOf(HomeComponentImpl.this).get());
+            (SearchStateHolder) HomeComponentImpl.searchProviderOf(HomeComponentImpl.this).get());
         SearchMaskFragmentInjector.injectFirebaseTraceManager(instance,
             (FirebaseTraceManager) AppComponent2.firebaseTraceOf(AppComponent2.this).get());
         // This is a different DistanceFormatter from the one inside the search result tracker set
@@ -11795,22 +11792,22 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             /**
-             * Each manager gets its own renderer, because createClusterRenderer() is called anew
-             * here. Renderers are never shared between managers.
+             * Each factory gets its own renderer factory, because createClusterRenderer() is called
+             * anew here. Renderer factories are never shared between cluster manager factories.
              */
-            public final HotelClusterManager createClusterManager() {
-                return new HotelClusterManager(createClusterRenderer(),
-                        localeProvider(AppComponent2.this));
+            public final ClusterManagerFactory createClusterManager() {
+                return new ClusterManagerFactory(createClusterRenderer(),
+                        AppComponent2.getContext(AppComponent2.this));
             }
 
             /**
              * Locale and price observable come from the root component, and the marker helper from
              * this subcomponent's memoized provider.
              */
-            public final HotelClusterRenderer createClusterRenderer() {
-                return new HotelClusterRenderer(
+            public final HrsClusterRendererFactory createClusterRenderer() {
+                return new HrsClusterRendererFactory(
                         hotelDetailMapProvider.get(),
-                        getAppLifecycleObservable(AppComponent2.this), localeProvider(AppComponent2.this));
+                        getAppLifecycleObservable(AppComponent2.this), AppComponent2.getContext(AppComponent2.this));
             }
 
             /**
@@ -13337,11 +13334,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       FilterDialogMembersInjector.injectPreferencesManager(dialog,
           AppComponent2.this.preferencesManager());
       FilterDialogMembersInjector.injectPriceDisplayHelper(dialog, priceDisplayHelper());
-      // FilterManager, FeatureFlagger and MyHrsAccountStore are all cast from Provider.get().
+      // LastUsedFiltersManager, FeatureFlagger and MyHrsAccountStore are all cast from Provider.get().
       // Each one throws ClassCastException if its binding type changes.
-      FilterDialogMembersInjector.injectFilterManager(dialog,
-          (com.garnolor.android.common.search.filter.FilterManager)
-              AppComponent2.getFilterManagerProvider(AppComponent2.this).get());
+      FilterDialogMembersInjector.injectLastUsedFiltersHelper(dialog,
+          (LastUsedFiltersManager)
+              AppComponent2.accessLastUsedFiltersManagerProvider(AppComponent2.this).get());
       FilterDialogMembersInjector.injectFeatureFlagger(dialog,
           (com.garnolor.android.common.util.FeatureFlagger)
               AppComponent2.getFeatureFlaggerProvider(AppComponent2.this).get());
@@ -13371,29 +13368,25 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public final class AppWidgetShortcutConfigurationDialogFragmentSubcomponentImpl
       implements com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragmentSubcomponent {
-    public final com.garnolor.android.search.location.LocationSearchHelper locationSearchHelper() {
-      return new com.garnolor.android.search.location.LocationSearchHelper(
-          (com.garnolor.android.common.domainutil.GeoLocationManager)
-              AppComponent2.getGeoLocationManagerProvider(AppComponent2.this).get());
+    public final DestinationMappingHelper destinationMappingHelper() {
+      return new DestinationMappingHelper(
+          (CountryList) AppComponent2.domainUtilProvider3(AppComponent2.this).get());
     }
 
-    public final com.garnolor.android.common.domainutil.PriceDisplayHelper priceDisplayHelper() {
-      return new com.garnolor.android.common.domainutil.PriceDisplayHelper(AppComponent2.this.preferencesManager());
+    public final DistanceFormatter distanceFormatter() {
+      return new DistanceFormatter(AppComponent2.this.getPreferences());
     }
 
     /**
-     * The presenter is given a new AutoCompletionResultMapper each time. Its other arguments are
-     * the autocompletion service, CorporateSettings and the history from the outer component,
-     * passed in the constructor's declared order.
+     * A new fetcher with a new converter for each injection, as for the search mask's
+     * autocompletion.
      */
-    public final com.garnolor.android.search.autocompletion.AutoCompletionPresenter autoCompletionPresenter() {
-      return new com.garnolor.android.search.autocompletion.AutoCompletionPresenter(
-          (com.garnolor.android.common.autocompletion.service.AutoCompletionService)
-              AppComponent2.getAutoCompletionServiceProvider(AppComponent2.this).get(),
-          new com.garnolor.android.search.autocompletion.AutoCompletionResultMapper(),
-          (com.garnolor.android.common.corporate.CorporateSettings)
-              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get(),
-          AppComponent2.getAutoCompletionHistory(AppComponent2.this));
+    public final AutoCompletionFetcher autoCompletionFetcher() {
+      return new AutoCompletionFetcher(
+          (AutoCompletionClient) AppComponent2.autocompletionService(AppComponent2.this).get(),
+          new AutoCompletionConverter(),
+          (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
+          AppComponent2.accessCorporateFeatureMapperFactory(AppComponent2.this));
     }
 
     @Override
@@ -13407,12 +13400,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final AppWidgetShortcutConfigurationDialogFragment injectAppWidgetShortcutConfigurationDialogFragment(
         AppWidgetShortcutConfigurationDialogFragment fragment) {
-      com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragment_MembersInjector
-          .injectLocationSearchHelper(fragment, locationSearchHelper());
-      com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragment_MembersInjector
-          .injectAutoCompletionPresenter(fragment, autoCompletionPresenter());
-      com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragment_MembersInjector
-          .injectPriceDisplayHelper(fragment, priceDisplayHelper());
+      com.garnolor.android.search.appwidget.AppWidgetShortcutInjector
+          .setDestinationMappingHelper(fragment, destinationMappingHelper());
+      com.garnolor.android.search.appwidget.AppWidgetShortcutInjector
+          .setHotelNameAutoCompletionConnection(fragment, autoCompletionFetcher());
+      com.garnolor.android.search.appwidget.AppWidgetShortcutInjector
+          .setDistanceHelper(fragment, distanceFormatter());
       return fragment;
     }
 

@@ -151,6 +151,11 @@ public class SearchParameter implements Parcelable {
         return location;
     }
 
+    /** The name of the search location, or null without a location. */
+    public String getLocationName() {
+        return location != null ? location.name : null;
+    }
+
     /**
      * Diese Methode ist zuständig für die Latitude abzurufen.
      *

@@ -3,6 +3,8 @@ package com.garnolor.android.common.searchresult;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.garnolor.android.common.model.Price;
+
 /**
  * Concrete Parcelable form of BaseSearchResultHotelModel. CREATOR rebuilds it through the base
  * Parcel constructor.
@@ -34,6 +36,17 @@ public class SearchResultHotelModel extends BaseSearchResultHotelModel implement
 
     public SearchResultHotelModel(Parcel in) {
         super(in);
+    }
+
+    /** The average room price as shown, e.g. "89.0 EUR"; empty without a price. */
+    public String getPriceText() {
+        Price price = getAverageRoomPrice();
+        return price != null ? price.getAmount() + " " + price.getCurrency() : "";
+    }
+
+    /** The room types with offers, e.g. "single double"; empty without offers. */
+    public String getAvailabilityText() {
+        return ((hasSingleRoomOffers() ? "single " : "") + (hasDoubleRoomOffers() ? "double" : "")).trim();
     }
 
     /**

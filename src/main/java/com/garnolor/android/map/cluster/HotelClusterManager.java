@@ -11,7 +11,7 @@ import com.google.maps.android.clustering.ClusterManager;
 import com.google.maps.android.clustering.a;
 import com.garnolor.android.common.corporate.dao.CorporateLocations;
 import com.garnolor.android.common.maps.CorporateLocationView;
-import com.garnolor.android.common.maps.HotelMapView.OnHotelInfoWindowDismissListener;
+import com.garnolor.android.common.maps.MapView.OnHotelInfoWindowDismissListener;
 import com.garnolor.android.common.searchresult.SearchResultHotelModel;
 import com.garnolor.android.common.util.MapHelper;
 import com.garnolor.android.common.util.ViewUtil;

@@ -36,7 +36,7 @@ public class CorporateHotelSorter {
         for (SearchResultHotelModel hotel : hotelModels) {
             // Uses the amount converted for the model's country, so the limit is compared against
             // the price the user sees.
-            double converted = calculator.getDisplayAmount(hotel.getPrice(), model.getTargetLocationISO3Country());
+            double converted = calculator.getDisplayAmount(hotel.getAverageRoomPrice(), model.getTargetLocationISO3Country());
             // A price exactly at the limit counts as within it.
             if (converted <= model.getPriceLimitCustomerAmount()) {
                 radiusMatches.add(hotel);

@@ -222,7 +222,7 @@ public class SearchResultRowBinder {
      * An empty formatted distance hides the whole distance block.
      */
     public final void bindDistance(ResultViewHolder holder, SearchResultHotelModel model) {
-    	final String temp = distanceFormatter.formatDistance(model.getDistanceToTargetLocationInMeters());
+    	final String temp = distanceFormatter.format(model.getDistanceToTargetLocationInMeters());
     	
     	if (!TextUtils.isEmpty(temp)) {
     		holder.distanceLayout.setVisibility(View.VISIBLE);
@@ -384,7 +384,7 @@ public class SearchResultRowBinder {
         // holder. This avoids reloading when a row is bound again with the same offer.
         if (model.getMainMediaUrl() != null && !model.getMainMediaUrl().equals(holder.imageUrl)) {
             ImageLoader.newRequestBuilder().context(context).url(model.getMainMediaUrl())
-                       .diskCacheStrategy(com.bumptech.glide.load.engine.h.a).target(holder.hotelImage)
+                       .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).target(holder.hotelImage)
                        .placeholder(placeholderImage).load();
             holder.imageUrl = model.getMainMediaUrl();
         } else if (TextUtils.isEmpty(model.getMainMediaUrl())) {

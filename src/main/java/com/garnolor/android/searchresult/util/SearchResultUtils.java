@@ -38,16 +38,16 @@ public final class SearchResultUtils {
 
         // 20 km, or 10 miles when miles are used
         double limitInMeters = 20000.0;
-        if (distanceFormatter.usesMiles()) {
+        if (distanceFormatter.isMiles()) {
             // 10 miles is about 16093 metres.
-            limitInMeters = distanceFormatter.convertMilesToMeters(10.0);
+            limitInMeters = distanceFormatter.milesToMeters(10.0);
         }
 
         // A radius exactly at the limit counts as beyond it.
         final boolean hotelFarAway = hotelAvailModel.getMaxHotelLocationDistance() >= limitInMeters;
         // The filter radius is in kilometres, so the limit is converted; e.g. 16 km is below the
         // roughly 16.09 km miles limit.
-        final boolean filterFarAway = filterSettings.getRadiusInKm() >= (limitInMeters / 1000);
+        final boolean filterFarAway = filterSettings.getMaxDistance() >= (limitInMeters / 1000);
 
         return !(hotelFarAway || filterFarAway);
     }
@@ -57,8 +57,8 @@ public final class SearchResultUtils {
      * are used.
      */
     public static double getDefaultRadiusInKm(DistanceFormatter distanceFormatter) {
-        if (distanceFormatter.usesMiles()) {
-            return distanceFormatter.convertMilesToKilometers(10.0);
+        if (distanceFormatter.isMiles()) {
+            return distanceFormatter.milesToKm(10.0);
         }
         return 20;
     }

@@ -500,8 +500,72 @@ public class FilterSettings implements Parcelable {
     /**
      * The filter dialog keeps its selections in the older fields: hotel amenities in chains, room
      * amenities in facilities, hotel types in categories, top quality in hasWifi, the MyUpgrade
-     * package in hasBreakfast and flexible offers (free cancellation) in hasParking.
+     * package in hasBreakfast and flexible offers (free cancellation) in hasParking; also the hotel
+     * chain in searchText, the minimum rating in radius, breakfast in promotionOnly, self and expert
+     * inspected in hasSpa and hasGym, green stay in hasSauna and the credit card check in
+     * favoritesOnly.
      */
+    public String getHotelChain() {
+        return searchText;
+    }
+
+    public double getMinRating() {
+        return radius;
+    }
+
+    public boolean isIncludeBreakfastPrice() {
+        return promotionOnly;
+    }
+
+    public boolean isSelfInspectedOnly() {
+        return hasSpa;
+    }
+
+    public boolean isExpertInspectedOnly() {
+        return hasGym;
+    }
+
+    public boolean isGreenStayOnly() {
+        return hasSauna;
+    }
+
+    public boolean isCreditCardBookingOnly() {
+        return favoritesOnly;
+    }
+
+    /** The chosen hotel amenities, room amenities and hotel types, in that order. */
+    public List<String> getFilterOptions() {
+        List<String> options = new ArrayList<String>(chains);
+        options.addAll(facilities);
+        options.addAll(categories);
+        return options;
+    }
+
+    /** True if newSettings turns free cancellation on; this is the previous state. */
+    public boolean isFreeCancellationAdded(FilterSettings newSettings) {
+        return newSettings.addsParking(this);
+    }
+
+    public boolean isFreeCancellationRemoved(FilterSettings newSettings) {
+        return newSettings.removesParking(this);
+    }
+
+    public boolean isMyUpgradeAdded(FilterSettings newSettings) {
+        return newSettings.addsBreakfast(this);
+    }
+
+    public boolean isMyUpgradeRemoved(FilterSettings newSettings) {
+        return newSettings.removesBreakfast(this);
+    }
+
+    public boolean isTopQualityAdded(FilterSettings newSettings) {
+        return newSettings.addsWifi(this);
+    }
+
+    public boolean isTopQualityRemoved(FilterSettings newSettings) {
+        return newSettings.removesWifi(this);
+    }
+
     public Set<String> getHotelFacilities() {
         return chains;
     }

@@ -13,5 +13,6 @@ class CorporateSetupData(
     /** The names other callers give the main customer key and the company name (not stored twice). */
     val mainCustomerKey: String? get() = customerKey
     val ciMainKey: String? get() = customerKey
+    val configId: String? get() = customerKey
     val name: String? get() = companyName
 }
