@@ -105,7 +105,7 @@ public class DateRangeFieldController implements View.OnClickListener {
             startDate = Calendar.getInstance();
             shouldUpdate = true;
         }
-        if (endDate == null || HotelUtils.isSameDate(endDate, startDate) || HotelUtils.isEarlierDate(endDate, startDate)) {
+        if (endDate == null || HotelUtils.isSameDay(endDate, startDate) || HotelUtils.isEarlierDate(endDate, startDate)) {
             // Cloned so the end date never shares the start instance.
             endDate = (Calendar) startDate.clone();
             endDate.add(Calendar.DAY_OF_MONTH, 1);

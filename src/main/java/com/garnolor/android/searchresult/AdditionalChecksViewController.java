@@ -68,7 +68,7 @@ public class AdditionalChecksViewController {
             rootView.findViewById(R.id.myupgrade_package_wrapper).setVisibility(View.GONE);
         }
 
-        if (featureFlagger.isCleanAndSafeEnabled()) {
+        if (featureFlagger.isEnabledByDefault()) {
             rootView.findViewById(R.id.clean_and_safe_wrapper).setVisibility(View.VISIBLE);
             // The section is hidden again if no row was added for category 4.
             if (!addCheckedTextViews((ViewGroup) rootView.findViewById(R.id.clean_safe_layout), SearchFilterUtils.filterKeysByCategory(4, amenityStates.keySet()))) {

@@ -665,8 +665,8 @@ public class HotelSearchFragment extends BaseDiFragment
                 if (isInitialSearch && !hotelAvail.isIntermediateResult()) {
                     isInitialSearch = false;
                 } else if (!isInitialSearch && hotelAvail.isUpdatedResult()) {
-                    trackingPreferences.getScreenOrigins()
-                            .setListOrigin(listOrigin = HotelListScreenOrigin.UNSPECIFIED);
+                    trackingPreferences.getScreenOrigin()
+                            .set(listOrigin = HotelListScreenOrigin.UNSPECIFIED);
                 }
                 updateListType(
                         shouldShowFiltersResetHint,
@@ -1029,7 +1029,7 @@ public class HotelSearchFragment extends BaseDiFragment
             } else if (currentFilterSettings.maxDistanceChanged(newFilterSettings)) {
                 listType = HotelListScreenType.UNSPECIFIED;
             }
-            trackingPreferences.getScreenOrigins().setListType(listType);
+            trackingPreferences.getScreenOrigin().setListType(listType);
             onFilterChanged(newFilterSettings);
         }
         if (isNewSortingOrder) {
@@ -1456,7 +1456,7 @@ public class HotelSearchFragment extends BaseDiFragment
         listAdapter.setExpandSearchVisible(com.garnolor.android.searchresult.util.SearchResultUtils.isWithinDistanceLimit(hotelAvail, currentFilterSettings, distanceHelper));
         setHotels(hotelAvail);
 
-        if (featureFlagger.isSustainabilityEnabled()) {
+        if (featureFlagger.isEnabledByDefault()) {
             featureIntroductionHelper.showSafetyAndSustainabilityIntroduction(getActivity(), rootView.findViewById(R.id.filter_icon));
         } else {
             featureIntroductionHelper.showFlexRateIntroduction(getActivity(), rootView.findViewById(R.id.filter_icon));
@@ -1490,7 +1490,7 @@ public class HotelSearchFragment extends BaseDiFragment
         }
         locationOneShot = locationManager.getProvider(false);
         locationOneShot.setListener(this);
-        locationOneShot.requestLocation();
+        locationOneShot.start();
     }
 
     private void trackChangedFilters() {
@@ -1572,7 +1572,7 @@ public class HotelSearchFragment extends BaseDiFragment
         } else if (listType != HotelListScreenType.HOTEL_LIST_RADIUS_EXPANDED || initialSearch) {
             listType = HotelListScreenType.UNSPECIFIED;
         }
-        trackingPreferences.getScreenOrigins().setListType(listType);
+        trackingPreferences.getScreenOrigin().setListType(listType);
     }
 
     /**
@@ -1684,8 +1684,8 @@ public class HotelSearchFragment extends BaseDiFragment
         listAdapter = hotelOrderAdapterFactory.createSearchResultAdapter(requireActivity(), new ArrayList<>(), searchResultContextOptionSelectionHelper);
         reloginBroadcastReceiver = new ReloginBroadcastReceiver(getActivity());
         searchParameterPersister = searchParameterPersisterFactory.create(false);
-        listOrigin = trackingPreferences.getScreenOrigins().getListOrigin();
-        listType = trackingPreferences.getScreenOrigins().getListType();
+        listOrigin = trackingPreferences.getScreenOrigin().getListOrigin();
+        listType = trackingPreferences.getScreenOrigin().getListVariant();
         if (getArgs().containsKey(ARG_FILTER_SETTINGS)) {
             currentFilterSettings = getArgs().getParcelable(ARG_FILTER_SETTINGS);
             trackingFilterSettings = new FilterSettings(currentFilterSettings);
@@ -2006,8 +2006,8 @@ public class HotelSearchFragment extends BaseDiFragment
     @Override
     public void onStart() {
         super.onStart();
-        trackingPreferences.getScreenOrigins()
-                .setDetailsOrigin(HotelDetailsScreenOrigin.UNSPECIFIED);
+        trackingPreferences.getScreenOrigin()
+                .set(HotelDetailsScreenOrigin.UNSPECIFIED);
         FragmentManager fragmentManager = getChildFragmentManager();
         FilterDialog filterDialog = (FilterDialog) fragmentManager.findFragmentByTag(FilterDialog.TAG);
         if (filterDialog != null) {

@@ -322,11 +322,11 @@ public class HotelSearchManager {
 
     public final void reportSizeMismatch(ArrayList<SearchResultHotelModel> hotels, HotelAvailModel model) {
         String description = new ErrorReportBuilder()
-                .addParameter("HotelList", hotels.size())
-                .addParameter("OffersMatchingSearch", model.getOfferCountMatchingSearch())
-                .addParameter("Location", model.getTargetLocationName())
-                .addParameter("From", DateHelper.formatDate(model.getFromDate()))
-                .addParameter("To", DateHelper.formatDate(model.getToDate()))
+                .appendField("HotelList", hotels.size())
+                .appendField("OffersMatchingSearch", model.getOfferCountMatchingSearch())
+                .appendField("Location", model.getTargetLocationName())
+                .appendField("From", DateHelper.formatDate(model.getFromDate()))
+                .appendField("To", DateHelper.formatDate(model.getToDate()))
                 .build();
 
         warningReporter.sendShortWarning("Size mismatch: hotel list vs. offers matching search", description, Subsystem.SOAP);

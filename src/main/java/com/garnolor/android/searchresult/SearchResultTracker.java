@@ -316,7 +316,7 @@ public class SearchResultTracker {
 		addSearchTrackingParams(locationId, locationName, hotelAvailModel, filterSettings, parameter);
 
 		// Runs for every call, whether or not any filter is active.
-		prefs.saveFilterSettings(filterSettings);
+		prefs.setFilterSettings(filterSettings);
 
 		if (parameter.getLocation() != null) {
 			DestinationType destinationType = locationHelper.resolveSearchParameterType(parameter.getLocation());
@@ -578,7 +578,7 @@ public class SearchResultTracker {
 		b.putParcelableArrayList("extra Children", new ArrayList<HRSHotelChildAccommodationCriterion>(searchParams.getChildCriteria()));
 
 		prefs.setClickedHotelNumber(hotel.getHotelKey());
-		prefs.setClickedHotelIndex(itemIndex);
+		prefs.setLastHotelIndex(itemIndex);
 
 		tracker.trackEventWithParams(TrackingConstants.Event.LIST_ITEM_CLICK, b);
 	}

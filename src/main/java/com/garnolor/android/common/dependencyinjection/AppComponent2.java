@@ -11801,7 +11801,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             /**
-             * Locale and price observable come from the root component, and the marker helper from
+             * Context and price calculator come from the root component, and the marker helper from
              * this subcomponent's memoized provider.
              */
             public final HrsClusterRendererFactory createClusterRenderer() {

@@ -89,7 +89,7 @@ public class CorporateMoodBannerPresenter extends MoodBannerController implement
                     final int underlineColor = branding != null ? branding.getPrimaryColor() : defaultUnderlineColor;
                     overlayView = bannerContainer.findViewById(R.id.moodBannerOverlay);
                     setupAnimations(context, overlayView);
-                    boolean concurEnabled = client.isConcurEnabled();
+                    boolean concurEnabled = client.getTriplinkConnected();
                     this.moodBannerView = createMoodBannerView(context, client.getMoodBannerText(), underlineColor, concurEnabled);
                     // In private mode with an overlay, the banner starts hidden so the overlay can
                     // show. Without an overlay, it starts visible and is faded out below.

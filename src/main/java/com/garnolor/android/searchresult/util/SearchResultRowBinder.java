@@ -192,10 +192,10 @@ public class SearchResultRowBinder {
 	public final void bindInspectionBadges(ResultViewHolder holder, SearchResultHotelModel model) {
 		final CleanAndSafeStatus status = model.getCleanAndSafeStatus();
 		
-		if (status != null && status.isCertified()) {
+		if (status != null && status.getActive()) {
 			holder.inspectionContainer.setVisibility(View.VISIBLE);
 			
-			final String type = status.getCertificationType();
+			final String type = status.getType();
 			
 			// Any certified type other than this one shows the self-inspection badge.
 			if ("cleansafe_expert_inspection".equals(type)) {
@@ -263,7 +263,7 @@ public class SearchResultRowBinder {
     public final void bindGreenStay(ResultViewHolder holder, SearchResultHotelModel model) {
     	final GreenStayStatus status = model.getGreenStayStatus();
     	
-    	if (status == null || !status.isCertified()) {
+    	if (status == null || !status.getActive()) {
     		holder.hotelName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
     	} else {
     		holder.hotelName.setCompoundDrawablesWithIntrinsicBounds(
