@@ -405,9 +405,9 @@ public class HotelSearchRemoteAccess {
         float resultLongitude = !Float.isNaN(longitude) ? longitude : Float.MIN_VALUE;
         FilterSettings filterSettings = new FilterSettings();
         filterSettings.setMaxDistance(filterDistance);
-        filterSettings.setPriceMinimum(priceMinimum);
+        filterSettings.setHasParking(priceMinimum);
         filterSettings.setPromotionOnly(lastMinute);
-        filterSettings.setHasParking(favoriteOnly);
+        filterSettings.setFavoritesOnly(favoriteOnly);
         filterSettings.setCategories(categories);
         filterSettings.setChains(chains);
         filterSettings.setFacilities(toSet(facilities));

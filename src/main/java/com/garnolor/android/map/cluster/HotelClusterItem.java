@@ -40,11 +40,11 @@ public class HotelClusterItem implements b {
      * Math.round rounds half up, so 2.5 becomes 3 and -2.5 becomes -2.
      */
     public int distanceTo(PriceCalculator priceCalculator) {
-        return (int) Math.round(priceCalculator.calculate(hotel.getLocation(), hotel.getDistance()));
+        return (int) Math.round(priceCalculator.getDisplayAmount(hotel.getAverageRoomPrice(), hotel.getIso3Country()));
     }
 
     public String getLocationName() {
-        return hotel.getLocation().getName();
+        return hotel.getAverageRoomPrice().getCurrency();
     }
 
     public String getHotelId() {
@@ -72,11 +72,11 @@ public class HotelClusterItem implements b {
                 return false;
             }
         } else {
-            // Equality needs both the same hotel id and an equal location.
+            // Equality needs both the same hotel id and an equal price.
             if (!CommonUtils.stringsEqual(hotel.getHotelKey(), other.hotel.getHotelKey())) {
                 return false;
             }
-            if (!CommonUtils.objectsEqual(hotel.getLocation(), other.hotel.getLocation())) {
+            if (!CommonUtils.objectsEqual(hotel.getAverageRoomPrice(), other.hotel.getAverageRoomPrice())) {
                 return false;
             }
         }

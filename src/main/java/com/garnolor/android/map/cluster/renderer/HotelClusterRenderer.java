@@ -132,8 +132,8 @@ public class HotelClusterRenderer extends BaseClusterRenderer<HotelClusterItem> 
         // Returns null for a null item. setMarkerIcon then leaves the marker's current icon in
         // place.
         if (clusterItem != null) {
-            // The distance text comes first, then a space, then the location name, on both the
-            // active and the inactive background.
+            // The rounded price comes first, then a space, then its currency, on both the active
+            // and the inactive background.
             String markerText = clusterItem.distanceTo(textHelper) + " " + clusterItem.getLocationName();
             if (isActive) {
                 icon = BitmapDescriptorFactory.fromBitmap(activeIconGenerator.makeIcon(markerText));
