@@ -23,6 +23,7 @@ public class GoogleMap {
     private boolean myLocationEnabled;
     private int mapType = 1;
     private final int[] padding = new int[4];
+    private int markerCount;
 
     public interface InfoWindowAdapter {
         View d(Marker marker);
@@ -92,8 +93,9 @@ public class GoogleMap {
         return uiSettings;
     }
 
+    /** Markers are the short-named marker type that the click listener hands back. */
     public Marker addMarker(MarkerOptions options) {
-        return new Marker();
+        return new com.google.android.gms.maps.model.c("m" + markerCount++);
     }
 
     /** Moves the camera at once (moveCamera under the name its callers use). */

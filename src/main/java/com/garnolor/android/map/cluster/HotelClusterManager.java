@@ -47,7 +47,7 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
     public SelectionListener deselectionListener;
     public VisibleRegion visibleRegion;
 
-    public HashMap<CorporateLocations, com.google.android.gms.maps.model.c> corporateMarkers = new HashMap<>();
+    public HashMap<CorporateLocations, com.google.android.gms.maps.model.Marker> corporateMarkers = new HashMap<>();
     /**
      * Item waiting for its marker. It is set by selectHotel and cleared once onClustersRendered
      * has selected it.
@@ -258,7 +258,7 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
         return false;
     }
 
-    public void setCorporateMarkers(HashMap<CorporateLocations, com.google.android.gms.maps.model.c> corporateMarkers) {
+    public void setCorporateMarkers(HashMap<CorporateLocations, com.google.android.gms.maps.model.Marker> corporateMarkers) {
         this.corporateMarkers = corporateMarkers;
     }
 
