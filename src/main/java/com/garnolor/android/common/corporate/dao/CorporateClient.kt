@@ -23,6 +23,9 @@ class CorporateClient(
     /** The closed-shop state, "DISABLE" when the company is no closed shop. */
     val state: String? get() = closedShop
 
+    /** The company's id at the booking service. */
+    val hrsId: Int get() = companyId
+
     fun isActive() = "active".equals(status, ignoreCase = true)
 
     /** The company's id as tracking reports it; null while the client has none. */
