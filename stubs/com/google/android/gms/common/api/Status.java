@@ -2,6 +2,9 @@
 // registry reachable here serves. Play services are absent here, so nothing creates one.
 package com.google.android.gms.common.api;
 
+import android.app.Activity;
+import android.content.IntentSender;
+
 public final class Status {
     private final int statusCode;
 
@@ -21,5 +24,14 @@ public final class Status {
     /** A stand-in status carries no resolution. */
     public boolean hasResolution() {
         return false;
+    }
+
+    public String getStatusMessage() {
+        return null;
+    }
+
+    /** Never called: a stand-in status carries no resolution. */
+    public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
+        throw new IntentSender.SendIntentException("no resolution");
     }
 }

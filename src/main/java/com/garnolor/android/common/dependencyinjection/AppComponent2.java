@@ -448,7 +448,6 @@ import com.garnolor.android.map.cluster.renderer.HrsClusterRendererFactory;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserActivity;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserActivityInjector;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserSubcomponent;
-import com.garnolor.android.myhrs.MyHrsManager;
 import com.garnolor.android.myhrs.MyHrsSyncService;
 import com.garnolor.android.myhrs.MyHrsSyncServiceComponent;
 import com.garnolor.android.myhrs.MyHrsSyncStateFactory;
@@ -491,7 +490,6 @@ import com.garnolor.android.myhrs.favorites.MyHrsFavoritesDatabaseSync;
 import com.garnolor.android.myhrs.myprofiles.EditProfileActivity;
 import com.garnolor.android.myhrs.myprofiles.MyHrsProfilesFragment;
 import com.garnolor.android.myhrs.myprofiles.MyHrsProfilesFragmentSubcomponent;
-import com.garnolor.android.myhrs.myprofiles.MyHrsProfilesSyncer;
 import com.garnolor.android.myhrs.myprofiles.MyProfilesActivity;
 import com.garnolor.android.myhrs.myprofiles.MyProfilesSubcomponent;
 import com.garnolor.android.myhrs.myprofiles.ProfileSyncManager;
@@ -795,7 +793,6 @@ import com.garnolor.android.myhrs.account.personaldetails.privateaddress.Private
 import com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsFragment;
 import com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsFragmentViewModel;
 import com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsViewBinder;
-import com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsDataSource;
 import com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsViewModel;
 import com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTask;
 import com.garnolor.android.myhrs.account.usecase.ResetCorporateSetupUseCase;
@@ -3853,7 +3850,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<CorporateGateSelector> corporateHelperProvider;
   
     public javax.inject.Provider<MyHrsAccountManagerImpl> myHrsAccountManagerProvider;
-    public Provider<MyHrsManager> myHrsManagerProvider;
+    public Provider<MyHrsSettings> myHrsManagerProvider;
     /**
      * Subcomponent for one AllInformationActivity. Unlike the simpler activity subcomponents, it
      * adds five fragment factories on top of the application-wide entries and hands the combined
@@ -6951,8 +6948,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * Passes the fragment this subcomponent was created for, so the controller is tied to
              * that single fragment instance. A new controller is built on every injection.
              */
-            public final com.garnolor.android.myhrs.account.register.MyHrsRegistrationViewController myHrsRegistrationViewController() {
-                return new com.garnolor.android.myhrs.account.register.MyHrsRegistrationViewController(AppComponent2.accessMyHrsAccountService(AppComponent2.this), myHrsRegistrationFragment, MyHrsLoginActivitySubcomponentImpl.accessHotelTrackingHelper(MyHrsLoginActivitySubcomponentImpl.this));
+            public final com.garnolor.android.myhrs.account.register.RegisterForm myHrsRegistrationViewController() {
+                return new com.garnolor.android.myhrs.account.register.RegisterForm(AppComponent2.getContext(AppComponent2.this), myHrsRegistrationFragment, MyHrsLoginActivitySubcomponentImpl.accessHotelTrackingHelper(MyHrsLoginActivitySubcomponentImpl.this));
             }
 
             /**
@@ -7056,7 +7053,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // A new view controller is built for each injection of the fragment.
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectViewController(fragment, myHrsLoginViewController());
                 // Built with no arguments on every injection, like the China menu provider above.
-                com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectCheckCorporateLoadingEnabledUseCase(fragment, new com.garnolor.android.myhrs.account.usecase.CheckCorporateLoadingEnabledUseCase());
+                com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectCheckCorporateLoadingEnabledUseCase(fragment, new com.garnolor.android.myhrs.account.usecase.LoadCorporateFromMyHrsFlagUseCase());
                 return fragment;
             }
 
@@ -7908,7 +7905,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectAppCenterTracker(activity,
                     (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectCorporateDataProvider(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectMyHrsManager(activity, (com.garnolor.android.common.myhrs.MyHrsManager) AppComponent2.myHrsManagerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectMyHrsManager(activity, (MyHrsSettings) AppComponent2.myHrsManagerProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectSoapController(activity, AppComponent2.this.getSoapController());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectRateManagerListener(activity, (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get());
             return activity;
@@ -10174,7 +10171,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
                 com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector.injectCorporateConfigurationProcessManager(fragment,
                         (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
-                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector.injectAccountManager(fragment,
+                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector.injectMyHrsAccountManager(fragment,
                         (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
             }
@@ -10642,7 +10639,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * particular fragment. This depends on the fragment field already being set.
        */
       public final AccountFragmentViewModel accountFragmentViewModel() {
-        return AccountViewModelModuleFactory.provideAccountFragmentViewModel(
+        return AccountViewModelModuleFactory.proxyProvideAccountFragmentViewModel(
             fragment, mapViewModelFactory());
       }
 
@@ -14417,7 +14414,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public Provider<PersonalDetailsActivityViewModel> personalDetailsActivityViewModelProvider;
 
-    public Provider<SharedPersonalDetailsDataSource> sharedPersonalDetailsDataSourceProvider;
+    public Provider<com.garnolor.android.myhrs.account.personaldetails.shared.PersonalDetailsSectionRegistry> sharedPersonalDetailsDataSourceProvider;
 
     public Provider<AccountDataSource> accountDataSourceProvider;
 
@@ -14444,8 +14441,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Builder> privateAddressFragmentSubcomponentFactoryProvider;
         public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder> privateDetailsFragmentSubcomponentFactoryProvider;
         public Provider<PersonalDetailsActivity> personalDetailsActivityProvider;
-        public Provider<com.garnolor.android.myhrs.account.personaldetails.shared.PersonalDetailsSharedData> personalDetailsSharedDataProvider;
-        public Provider<com.garnolor.android.common.myhrs.MyHrsManager> myHrsManagerProvider;
+        public Provider<com.garnolor.android.myhrs.account.personaldetails.shared.PersonalDetailsSectionRegistry> personalDetailsSharedDataProvider;
+        public Provider<MyHrsSettings> myHrsManagerProvider;
         public Provider<SaveChangesInMyHrsProfileTask> saveChangesInMyHrsProfileTaskProvider;
         public Provider<com.garnolor.android.common.presentationmodel.PresentationModelBinder> presentationModelBinderProvider;
         public final PersonalDetailsActivity personalDetailsActivity;
@@ -14503,8 +14500,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         .put(PrivateDetailsFragmentViewModel.class, (Provider) privateDetailsFragmentViewModelProvider).build();
             }
 
-            public final com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation privateDetailsNavigation() {
-                return injectPrivateDetailsNavigation(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation_Factory.newInstance(privateDetailsFragment));
+            public final com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigator privateDetailsNavigation() {
+                return injectPrivateDetailsNavigation(new com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigator(privateDetailsFragment));
             }
 
             public final PrivateDetailsViewBinder privateDetailsViewBinder() {
@@ -14572,7 +14569,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return fragment;
             }
 
-            public final com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation injectPrivateDetailsNavigation(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation navigation) {
+            public final com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigator injectPrivateDetailsNavigation(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigator navigation) {
                 // The provider is typed loosely, hence the cast; a different type from it would
                 // fail here with ClassCastException.
                 com.garnolor.android.common.navigation.NavigationInjector.injectNavigator(navigation, (com.garnolor.android.common.navigation.AppNavigator) AppComponent2.navigatorProviderOf(AppComponent2.this).get());
@@ -14934,8 +14931,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * A new helper per call, bound to the stored activity and an app-level dependency.
          */
-        public final com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityHelper getPersonalDetailsActivityHelper() {
-            return new com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityHelper(activity, AppComponent2.getPersonalDetailsHelperDependency(AppComponent2.this));
+        public final com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsTrackingHandler getPersonalDetailsActivityHelper() {
+            return new com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsTrackingHandler(activity, AppComponent2.getTrackingManager(AppComponent2.this));
         }
 
         /**
@@ -20533,7 +20530,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<MyHrsManager> myHrsManagerProviderOf(AppComponent2 component) {
+  static Provider<MyHrsSettings> myHrsManagerProviderOf(AppComponent2 component) {
     return component.myHrsManagerProvider;
   }
 

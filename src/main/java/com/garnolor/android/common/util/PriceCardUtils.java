@@ -68,7 +68,7 @@ public class PriceCardUtils {
     /**
      * Returns true if the provided string is neither null, empty nor whitespace only.
      */
-    private static boolean isNotBlank(String value) {
+    public static boolean isNotBlank(String value) {
         // Trims first, so a value of only spaces counts as blank.
         return !CommonUtils.isEmptyText(value != null ? value.trim() : null);
     }

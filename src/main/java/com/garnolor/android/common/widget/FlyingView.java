@@ -145,6 +145,17 @@ public class FlyingView extends LinearLayout {
     }
   }
 
+  /**
+   * Shows this view at once without a manager; with one, it waits in line while another is shown.
+   */
+  public void flyIn() {
+    if (flyingViewsManager == null) {
+      showFlyingView();
+    } else if (!flyingViewsManager.tryShow(visibilityCallback)) {
+      flyingViewsManager.enqueue(visibilityCallback);
+    }
+  }
+
   public boolean isPlaceUnderScreen() {
     return placeUnderScreen;
   }

@@ -74,7 +74,7 @@ public class MyHrsFavoritesAdapter extends FeatureIntroductionListener<
         // hidden.
         boolean inWhitelist = CommonUtils.isEmptyText(
             CommonUtils.isEmptyText(conichiHotel)
-                ? smarthotelWhitelistManager.getConichiVenueId(
+                ? smarthotelWhitelistManager.lookupConichiVenueId(
                 presentationModel.getHotelKey(adapterPosition))
                 : conichiHotel);
         if (!inWhitelist) {
@@ -115,7 +115,7 @@ public class MyHrsFavoritesAdapter extends FeatureIntroductionListener<
   }
 
   private void onFavoriteClicked(int adapterPosition, View itemView) {
-    presentationModel.onFavoriteClicked(adapterPosition);
+    presentationModel.openHotelDetail2(adapterPosition);
   }
 
   @Override
@@ -256,13 +256,13 @@ public class MyHrsFavoritesAdapter extends FeatureIntroductionListener<
       boolean handled = true;
       switch (item.getItemId()) {
         case R.id.menu_remove:
-          presentationModel.removeFavorite(position);
+          presentationModel.removeFavoriteAt(position);
           break;
         case R.id.menu_share:
-          presentationModel.shareFavorite(position);
+          presentationModel.shareHotelAt(position);
           break;
         case R.id.menu_shortcut:
-          presentationModel.addShortcut(position);
+          presentationModel.createShortcutForPosition(position);
           break;
         default:
           // Returning false for unknown ids leaves the item unhandled by this listener.

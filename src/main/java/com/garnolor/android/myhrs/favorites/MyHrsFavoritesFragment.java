@@ -106,7 +106,7 @@ public class MyHrsFavoritesFragment extends BasicFragmentWithPresentationModel<M
     private final Runnable uiUpdateRunnable = new Runnable() {
         @Override
         public void run() {
-            favoritesAdapter.refreshItem(0);
+            favoritesAdapter.notifyItemChanged(0);
             handler.postDelayed(this, UI_UPDATE_INTERVAL);
         }
     };
@@ -266,7 +266,7 @@ public class MyHrsFavoritesFragment extends BasicFragmentWithPresentationModel<M
         // Unknown names are still forwarded below.
         switch (propertyName) {
             case "data":
-                favoritesAdapter.updateData(presentationModel);
+                favoritesAdapter.setPresentationModel(presentationModel);
                 break;
             case "listVisible":
                 if (presentationModel.isListVisible()) {
@@ -283,7 +283,7 @@ public class MyHrsFavoritesFragment extends BasicFragmentWithPresentationModel<M
                 }
                 break;
             case "syncState":
-                favoritesAdapter.notifySyncStateChanged();
+                favoritesAdapter.notifyItemChanged(0);
                 break;
             case "swipeToRefreshVisible":
                 if (presentationModel.isSwipeToRefreshVisible()) {
@@ -349,7 +349,7 @@ public class MyHrsFavoritesFragment extends BasicFragmentWithPresentationModel<M
         layoutManager.setSpanSizeLookup(new HeaderSpanSizeLookup(getResources().getInteger(R.integer.my_favorites_span_count)));
         favoritesList.setLayoutManager(layoutManager);
         favoritesAdapter = new MyHrsFavoritesAdapter(getActivity(), smarthotelWhitelistManager);
-        favoritesAdapter.setActionListener(this);
+        favoritesAdapter.setFeatureIntroductionListener(this);
         // The wrapper is what the RecyclerView sees. favoritesAdapter is kept for the direct
         // refreshItem, updateData and sync calls.
         favoritesList.setAdapter(new AnimatingAdapterWrapper<>(favoritesAdapter));

@@ -62,7 +62,6 @@ public class EditProfilePresentationModel extends PresentationModel {
         this.propertyListener2 = propertyListener2;
     }
 
-    @Override
     public void setUiListener(ViewHost viewHost) {
         stringResources = viewHost;
     }

@@ -33,7 +33,7 @@ public class ReservationsAdapter extends FeatureIntroductionListener<Reservation
             final int viewType = reservationsModel.getItemViewType(adapterPosition);
             // view types 2 and 3 are section headers
             if (viewType == 3 || viewType == 2) {
-                TextView header = holder.getHeaderView();
+                TextView header = holder.getMessageText();
                 if (header != null) {
                     header.setText(reservationsModel.getHeaderText(adapterPosition));
                 }
@@ -48,7 +48,7 @@ public class ReservationsAdapter extends FeatureIntroductionListener<Reservation
     public void onBindViewHolder(ReservationViewHolder holder, int position) {
         // The introduction anchors only on card rows, never on headers.
         if (getItemViewType(position) == 1 || getItemViewType(position) == 0) {
-            showIntroductionIfNeeded(holder.getIntroductionAnchor());
+            showIntroductionIfNeeded(holder.getOverflowButton());
         }
     }
 

@@ -1,9 +1,11 @@
 package com.garnolor.android.common.components.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -29,6 +31,9 @@ public abstract class AsyncWorkerFragment<C, R, P> extends Fragment {
     private boolean resultPending;
     private R pendingResult;
 
+    /** The application context, for use off the main thread; set on attach. */
+    protected Context appCtx;
+
     public abstract void onPreOperation(C callback);
 
     public abstract R performOperation(P... params);
@@ -45,6 +50,12 @@ public abstract class AsyncWorkerFragment<C, R, P> extends Fragment {
      */
     public void inject() {
         AndroidSupportInjection.inject(this);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        appCtx = context.getApplicationContext();
     }
 
     @Override

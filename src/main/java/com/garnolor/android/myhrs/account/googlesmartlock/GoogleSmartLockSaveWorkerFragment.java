@@ -111,7 +111,7 @@ public class GoogleSmartLockSaveWorkerFragment extends AsyncWorkerFragment<Googl
         if (credential != null) {
 
             result = new Result2(-1, null);
-            Status status = SmartLockManager.getInstance().deleteCredential(appCtx, credential);
+            Status status = SmartLockManager.getInstance().saveCredential(appCtx, credential);
             // A null status is reported as a connection timeout.
             if (status != null) {
                 result.status = status;

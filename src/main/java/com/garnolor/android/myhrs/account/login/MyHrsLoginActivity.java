@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * This Activity controls the navigation for login and registration.
  * 
  */
-public class MyHrsLoginActivity extends HrsBaseFragmentActivity implements FlyingView.FlyListener, MyHrsLoginFragment.OnLoginCallback
+public class MyHrsLoginActivity extends HrsBaseFragmentActivity implements FlyingView.FlyListener, MyHrsLoginFragment.MyHrsLoginCallbacks
 {
     // ---------------------------------------------------------------------------------------------
     // Classes

@@ -34,7 +34,7 @@ import com.garnolor.android.common.tracking.TrackingParams;
 import com.garnolor.android.common.tracking.appcenter.DiagnosticReport;
 import com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningReporter;
 import com.garnolor.android.common.tracking.gtm.customwarning.Subsystem;
-import com.garnolor.android.common.usecase.UseCaseResult;
+import com.garnolor.android.common.usecase.Result2;
 import com.garnolor.android.common.usecase.executor.UseCaseExecutor;
 import com.garnolor.android.common.util.DateFormatter;
 import com.garnolor.android.common.util.DeviceUtil;
@@ -79,7 +79,7 @@ public class MyHrsRegistrationFragment
   @Inject public PerformWebserviceRequestUseCase registrationRequest;
 
   private UseCaseExecutor useCaseExecutor;
-  private ViewBindings.PropertyBinder onPropertyChangedListener;
+  private ViewBindings.PresentationModel2 onPropertyChangedListener;
 
   public MyHrsRegistrationFragment() {}
 
@@ -148,7 +148,7 @@ public class MyHrsRegistrationFragment
     final View view = super.onCreateView(inflater, container, savedInstanceState);
 
     // The binder must exist before onViewCreated, which calls refreshUnflagged on it.
-    onPropertyChangedListener = new ViewBindings.PropertyBinder();
+    onPropertyChangedListener = new ViewBindings.PresentationModel2();
     bindViewsToModel(view, onPropertyChangedListener);
     presentationModel.setPropertyListener(onPropertyChangedListener);
     return view;
@@ -330,11 +330,11 @@ public class MyHrsRegistrationFragment
   }
 
   /** Handle result from MyHRS/Business account service request */
-  private void handleResponse(UseCaseResult<HRSResponse, HRSException> result) {
+  private void handleResponse(Result2<HRSResponse, HRSException> result) {
     // Dismissed before either branch so the dialog never outlives the request.
     dismissProgressDialog();
 
-    result.handle(
+    result.dispatch(
         this::handleRegistrationResponse,
         exception -> {
           handleRegistrationException(exception);

@@ -36,7 +36,7 @@ public class FavoriteNonLoggedInFragment extends
   public void initPresentationModel(Bundle savedInstanceState) {
     // super runs first so the presentation model exists before the view is attached.
     super.initPresentationModel(savedInstanceState);
-    presentationModel.attachView(this);
+    presentationModel.setModel(this);
   }
 
   @Override

@@ -63,7 +63,7 @@ public class LoyaltyProgramDetailsFragment extends BasicFragmentWithPresentation
         Bundle bundle = new Bundle();
         bundle.putInt("reservationsCount", i);
         bundle.putString("bonusCardNumberUsed", str);
-        bundle.putBoolean("anotherBonusCardOfSameTypeIsInHrsAccount", this.presentationModel.hasOtherBonusCardOfSameType());
+        bundle.putBoolean("anotherBonusCardOfSameTypeIsInHrsAccount", this.presentationModel.hasInitialBonusCard());
         return bundle;
     }
 
@@ -109,28 +109,28 @@ public class LoyaltyProgramDetailsFragment extends BasicFragmentWithPresentation
      * The saving flag is cleared first, on both outcomes.
      */
     private void saveFinished(Result2<Boolean, HRSException> result) {
-        this.presentationModel.setSaving(false);
+        this.presentationModel.setLoadingVisible(false);
         result.dispatch(success -> {
             trackBonusCardSuccess(this.presentationModel.getBonusCardNumber());
             Toast.makeText(getContext(), R.string.MyHRS_Account_Edit_Save_Success, 0).show();
             closeEditFragment();
             // Cleared so a later relogin broadcast does not save this profile again.
-            this.presentationModel.setPendingProfile(null);
+            this.presentationModel.setProfileToSave(null);
         }, error -> {
             // -7000 requires a new login; the pending profile is kept and saved again after it
             if (error.getCode() != null && error.getCode().intValue() == -7000) {
                 ReloginDialogFragment.showReloginDialog(ACTION_SAVE_BONUS_CARDS, getFragmentManager(), getActivity());
             } else {
-                this.presentationModel.setPendingProfile(null);
+                this.presentationModel.setProfileToSave(null);
                 Toast.makeText(getContext(), R.string.MyHRS_Account_Edit_Save_Failure, 0).show();
             }
         });
     }
 
     private void saveProfile(MyHrsProfile myHrsProfile) {
-        this.presentationModel.setSaving(true);
+        this.presentationModel.setLoadingVisible(true);
         // Stored before executing so onRelogin can resubmit the same profile.
-        this.presentationModel.setPendingProfile(myHrsProfile);
+        this.presentationModel.setProfileToSave(myHrsProfile);
         this.useCaseExecutor.execute(this.saveMyHrs, myHrsProfile);
     }
 
@@ -166,7 +166,7 @@ public class LoyaltyProgramDetailsFragment extends BasicFragmentWithPresentation
      */
     @Override
     public boolean handleOnBackPressed() {
-        if (this.presentationModel.isUnchanged()) {
+        if (this.presentationModel.isBonusCardUnchanged()) {
             return false;
         }
         displayExitDialog();
@@ -244,8 +244,8 @@ public class LoyaltyProgramDetailsFragment extends BasicFragmentWithPresentation
     public void onRelogin(ArrayList<String> arrayList) {
         // Resaves only if the relogin covered this action and a profile is still pending, which
         // only a login-required failure leaves set.
-        if (arrayList.contains(ACTION_SAVE_BONUS_CARDS) && this.presentationModel.getPendingProfile() != null) {
-            saveProfile(this.presentationModel.getPendingProfile());
+        if (arrayList.contains(ACTION_SAVE_BONUS_CARDS) && this.presentationModel.getProfileToSave() != null) {
+            saveProfile(this.presentationModel.getProfileToSave());
         }
     }
 
@@ -265,7 +265,7 @@ public class LoyaltyProgramDetailsFragment extends BasicFragmentWithPresentation
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        MyHrsProfile userProfile = this.myHrsAccountManager.getUserProfile();
+        MyHrsProfile userProfile = this.myHrsAccountManager.getProfile();
         String programType = getArguments().getString(PROGRAM_TYPE_KEY);
         // The name is built from the program type, so it matches the list item named with the same
         // format.
@@ -273,7 +273,7 @@ public class LoyaltyProgramDetailsFragment extends BasicFragmentWithPresentation
         if (getActivity() instanceof LoyaltyProgramsActivity) {
             ((LoyaltyProgramsActivity) getActivity()).setToolbarTitle(getProgramName(programType));
         }
-        this.presentationModel.setProgramType(programType);
+        this.presentationModel.setBonusCardType(programType);
         // Only the first card whose type matches is loaded. With no profile or no match the model
         // gets no card.
         if (userProfile != null) {
@@ -284,7 +284,7 @@ public class LoyaltyProgramDetailsFragment extends BasicFragmentWithPresentation
                 }
                 BonusCard next = it.next();
                 if (next.getProgramType().equals(programType)) {
-                    this.presentationModel.setBonusCard(next);
+                    this.presentationModel.setInitialBonusCard(next);
                     break;
                 }
             }
@@ -292,7 +292,7 @@ public class LoyaltyProgramDetailsFragment extends BasicFragmentWithPresentation
         // Bound after the type and card are set, then refreshed once to push them into the views.
         ViewBindings.PresentationModel2 bindingModel = new ViewBindings.PresentationModel2();
         bindViewsToModel(view, bindingModel);
-        this.presentationModel.setBindingModel(bindingModel);
+        this.presentationModel.setPropertyListener(bindingModel);
         bindingModel.refreshUnflagged();
     }
 
@@ -302,7 +302,7 @@ public class LoyaltyProgramDetailsFragment extends BasicFragmentWithPresentation
     @Override
     public void saveBonusCard(BonusCard bonusCard) {
         if (bonusCard != null) {
-            MyHrsProfile userProfile = this.myHrsAccountManager.getUserProfile();
+            MyHrsProfile userProfile = this.myHrsAccountManager.getProfile();
             if (userProfile != null) {
                 MyHrsProfile copy = userProfile.copy();
                 List<BonusCard> oldBonusCards = copy.getBonusCards();

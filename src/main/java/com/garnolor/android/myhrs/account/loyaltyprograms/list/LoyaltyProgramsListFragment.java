@@ -61,10 +61,10 @@ public class LoyaltyProgramsListFragment extends BasicFragmentWithPresentationMo
         // The title is only set when hosted by LoyaltyProgramsActivity; other hosts are left as
         // they are.
         if (getActivity() instanceof LoyaltyProgramsActivity) {
-            ((LoyaltyProgramsActivity) getActivity()).E0(getString(R.string.LoyaltyProgram_HRSBonusProgramTitle));
+            ((LoyaltyProgramsActivity) getActivity()).setToolbarTitle(getString(R.string.LoyaltyProgram_HRSBonusProgramTitle));
         }
         bonusCardList = view.findViewById(R.id.bonus_cards_list);
-        ViewBindings.PropertyChangeListener listener = new ViewBindings.PropertyChangeListener();
+        ViewBindings.PresentationModel2 listener = new ViewBindings.PresentationModel2();
         // Views are bound before the listener goes to the model and is refreshed, so the first
         // refresh reaches them.
         bindViewsToModel(view, listener);
@@ -85,7 +85,7 @@ public class LoyaltyProgramsListFragment extends BasicFragmentWithPresentationMo
         // returns null for a position outside the list.
         View cardView = bonusCardList.getChildAt(position);
         if (getActivity() instanceof LoyaltyProgramsActivity) {
-            ((LoyaltyProgramsActivity) getActivity()).D0(programCode, cardView);
+            ((LoyaltyProgramsActivity) getActivity()).navigateToDetails(programCode, cardView);
         }
     }
 }

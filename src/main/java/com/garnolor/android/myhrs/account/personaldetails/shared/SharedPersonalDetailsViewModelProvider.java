@@ -1,6 +1,6 @@
 package com.garnolor.android.myhrs.account.personaldetails.shared;
 
-import com.garnolor.android.common.myhrs.ProfileRepository;
+import com.garnolor.android.common.myhrs.MyHrsProfileFetchUseCase;
 
 import dagger.internal.Factory;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 public final class SharedPersonalDetailsViewModelProvider implements Factory<SharedPersonalDetailsViewModel> {
    public final Provider<PersonalDetailsSectionRegistry> registryProvider;
-   public final Provider<ProfileRepository> repositoryProvider;
+   public final Provider<MyHrsProfileFetchUseCase> repositoryProvider;
 
-   public SharedPersonalDetailsViewModelProvider(Provider<PersonalDetailsSectionRegistry> registryProvider, Provider<ProfileRepository> repositoryProvider) {
+   public SharedPersonalDetailsViewModelProvider(Provider<PersonalDetailsSectionRegistry> registryProvider, Provider<MyHrsProfileFetchUseCase> repositoryProvider) {
       this.registryProvider = registryProvider;
       this.repositoryProvider = repositoryProvider;
    }
@@ -24,14 +24,14 @@ public final class SharedPersonalDetailsViewModelProvider implements Factory<Sha
       return provideViewModel(this.registryProvider.get(), this.repositoryProvider.get());
    }
 
-   public static SharedPersonalDetailsViewModelProvider create(Provider<PersonalDetailsSectionRegistry> registryProvider, Provider<ProfileRepository> repositoryProvider) {
+   public static SharedPersonalDetailsViewModelProvider create(Provider<PersonalDetailsSectionRegistry> registryProvider, Provider<MyHrsProfileFetchUseCase> repositoryProvider) {
       return new SharedPersonalDetailsViewModelProvider(registryProvider, repositoryProvider);
    }
 
    /**
     * Construct-only, with no null checks on registry or repository.
     */
-   public static SharedPersonalDetailsViewModel provideViewModel(PersonalDetailsSectionRegistry registry, ProfileRepository repository) {
+   public static SharedPersonalDetailsViewModel provideViewModel(PersonalDetailsSectionRegistry registry, MyHrsProfileFetchUseCase repository) {
       return new SharedPersonalDetailsViewModel(registry, repository);
    }
 }

@@ -10,7 +10,6 @@ import com.newrelic.agent.android.tracing.Trace;
  */
 public final class GuestFragment extends BaseReservationProfileFragment<GuestPresentationModel> {
 
-    @Override
     public void _$_clearFindViewByIdCache() {
     }
 

@@ -10,7 +10,6 @@ import com.newrelic.agent.android.tracing.Trace;
  */
 public final class WishesFragment extends BaseReservationProfileFragment<WishesPresentationModel> {
 
-    @Override
     public void _$_clearFindViewByIdCache() {
     }
 
