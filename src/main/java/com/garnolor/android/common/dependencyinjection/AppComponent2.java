@@ -496,7 +496,7 @@ import com.garnolor.android.myhrs.myprofiles.ProfileSyncManager;
 import com.garnolor.android.myhrs.myprofiles.ProfileSyncManagerFactory;
 import com.garnolor.android.myhrs.myprofiles.SyncManagerInjector;
 import com.garnolor.android.myhrs.myreservations.MyHrsReservationsSyncer;
-import com.garnolor.android.myhrs.myreservations.MyHrsReservationsSyncerFactory;
+import com.garnolor.android.myhrs.myreservations.ReservationsPresentationModelFactory;
 import com.garnolor.android.myhrs.myreservations.ReservationItemBinder;
 import com.garnolor.android.onboarding.OnboardingActivity;
 import com.garnolor.android.onboarding.corporateonboarding.CorporateOnboardingActivity;
@@ -1323,7 +1323,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         ReservationDispatcherFactory.create(
             smartHotelHelper), soapRequestManagerProvider);
     this.myReservationsProvider =
-        dagger.internal.DoubleCheck.provider(MyHrsReservationsSyncerFactory.create(
+        dagger.internal.DoubleCheck.provider(ReservationsPresentationModelFactory.create(
             contextProvider, smartHotelHelper, reservationStoreProvider,
             (Provider) myHrsReservationsManagerProvider, reservationsProvider,
             soapRequestManagerProvider, encryption));
