@@ -2,6 +2,8 @@ package com.garnolor.android.myhrs.account.googlesmartlock;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -31,6 +33,9 @@ public class GoogleSmartLockFragment extends BaseDiFragment
 
     private final GoogleSmartLockModel googleSmartLockModel = new GoogleSmartLockModel();
 
+    /** Workers are added outside the fragment manager's own state changes. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     public GoogleSmartLockModel getGoogleSmartLockModel() {
         return googleSmartLockModel;
     }
@@ -54,15 +59,23 @@ public class GoogleSmartLockFragment extends BaseDiFragment
         googleSmartLockModel.setRetrievalObsolete(myHrsAccountManager.isLoggedIn());
         googleSmartLockModel.setRetrievalEnabled(!googleSmartLockModel.isResolutionStarted()
                 && !corporateConfigurationProcessManager.isConfigurationActive(requireContext()));
-        worker(GoogleSmartLockRetrieveWorkerFragment.TAG, new GoogleSmartLockRetrieveWorkerFragment())
-                .retrieveSmartLockCredentials();
+        handler.post(() -> {
+            if (isAdded()) {
+                worker(GoogleSmartLockRetrieveWorkerFragment.TAG, new GoogleSmartLockRetrieveWorkerFragment())
+                        .retrieveSmartLockCredentials();
+            }
+        });
     }
 
     @Override
     public void onSmartLockCredentialRetrieved(final Credential credential) {
         googleSmartLockModel.setRetrievalDone(true);
-        worker(GoogleSmartlockLoginAsynctaskFragment.TAG, GoogleSmartlockLoginAsynctaskFragment.newInstance(new Bundle()))
-                .startLoginWithSmartLockOperation(credential.getId(), credential.getPassword(), false);
+        handler.post(() -> {
+            if (isAdded()) {
+                worker(GoogleSmartlockLoginAsynctaskFragment.TAG, GoogleSmartlockLoginAsynctaskFragment.newInstance(new Bundle()))
+                        .startLoginWithSmartLockOperation(credential.getId(), credential.getPassword(), false);
+            }
+        });
     }
 
     @Override
