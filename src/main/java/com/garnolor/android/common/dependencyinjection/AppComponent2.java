@@ -483,14 +483,13 @@ import com.garnolor.android.myhrs.favorites.MyHrsFavoritesDatabaseSync;
 import com.garnolor.android.myhrs.myprofiles.EditProfileActivity;
 import com.garnolor.android.myhrs.myprofiles.MyHrsProfilesFragment;
 import com.garnolor.android.myhrs.myprofiles.MyHrsProfilesFragmentSubcomponent;
-import com.garnolor.android.myhrs.myprofiles.MyHrsProfilesSyncer;
 import com.garnolor.android.myhrs.myprofiles.MyProfilesActivity;
 import com.garnolor.android.myhrs.myprofiles.MyProfilesSubcomponent;
 import com.garnolor.android.myhrs.myprofiles.ProfileSyncManager;
 import com.garnolor.android.myhrs.myprofiles.ProfileSyncManagerFactory;
 import com.garnolor.android.myhrs.myprofiles.SyncManagerInjector;
 import com.garnolor.android.myhrs.myreservations.MyHrsReservationsSyncer;
-import com.garnolor.android.myhrs.myreservations.MyHrsReservationsSyncerFactory;
+import com.garnolor.android.myhrs.myreservations.ReservationsPresentationModelFactory;
 import com.garnolor.android.myhrs.myreservations.ReservationItemBinder;
 import com.garnolor.android.onboarding.OnboardingActivity;
 import com.garnolor.android.onboarding.corporateonboarding.CorporateOnboardingActivity;
@@ -776,7 +775,6 @@ import com.garnolor.android.myhrs.account.personaldetails.privateaddress.Private
 import com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsFragment;
 import com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsFragmentViewModel;
 import com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsViewBinder;
-import com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsDataSource;
 import com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsViewModel;
 import com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTask;
 import com.garnolor.android.myhrs.account.usecase.ResetCorporateSetupUseCase;
@@ -1307,7 +1305,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         ReservationDispatcherFactory.create(
             smartHotelHelper), soapRequestManagerProvider);
     this.myReservationsProvider =
-        dagger.internal.DoubleCheck.provider(MyHrsReservationsSyncerFactory.create(
+        dagger.internal.DoubleCheck.provider(ReservationsPresentationModelFactory.create(
             contextProvider, smartHotelHelper, reservationStoreProvider,
             (Provider) myHrsReservationsManagerProvider, reservationsProvider,
             soapRequestManagerProvider, encryption));
@@ -6931,8 +6929,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * Passes the fragment this subcomponent was created for, so the controller is tied to
              * that single fragment instance. A new controller is built on every injection.
              */
-            public final com.garnolor.android.myhrs.account.register.MyHrsRegistrationViewController myHrsRegistrationViewController() {
-                return new com.garnolor.android.myhrs.account.register.MyHrsRegistrationViewController(AppComponent2.accessMyHrsAccountService(AppComponent2.this), myHrsRegistrationFragment, MyHrsLoginActivitySubcomponentImpl.accessHotelTrackingHelper(MyHrsLoginActivitySubcomponentImpl.this));
+            public final com.garnolor.android.myhrs.account.register.RegisterForm myHrsRegistrationViewController() {
+                return new com.garnolor.android.myhrs.account.register.RegisterForm(AppComponent2.getContext(AppComponent2.this), myHrsRegistrationFragment, MyHrsLoginActivitySubcomponentImpl.accessHotelTrackingHelper(MyHrsLoginActivitySubcomponentImpl.this));
             }
 
             /**
@@ -7036,7 +7034,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // A new view controller is built for each injection of the fragment.
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectViewController(fragment, myHrsLoginViewController());
                 // Built with no arguments on every injection, like the China menu provider above.
-                com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectCheckCorporateLoadingEnabledUseCase(fragment, new com.garnolor.android.myhrs.account.usecase.CheckCorporateLoadingEnabledUseCase());
+                com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectCheckCorporateLoadingEnabledUseCase(fragment, new com.garnolor.android.myhrs.account.usecase.LoadCorporateFromMyHrsFlagUseCase());
                 return fragment;
             }
 
@@ -10153,7 +10151,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
                 com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector.injectCorporateConfigurationProcessManager(fragment,
                         (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
-                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector.injectAccountManager(fragment,
+                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector.injectMyHrsAccountManager(fragment,
                         (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
             }
@@ -10621,7 +10619,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * particular fragment. This depends on the fragment field already being set.
        */
       public final AccountFragmentViewModel accountFragmentViewModel() {
-        return AccountViewModelModuleFactory.provideAccountFragmentViewModel(
+        return AccountViewModelModuleFactory.proxyProvideAccountFragmentViewModel(
             fragment, mapViewModelFactory());
       }
 
@@ -14375,7 +14373,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public Provider<PersonalDetailsActivityViewModel> personalDetailsActivityViewModelProvider;
 
-    public Provider<SharedPersonalDetailsDataSource> sharedPersonalDetailsDataSourceProvider;
+    public Provider<com.garnolor.android.myhrs.account.personaldetails.shared.PersonalDetailsSectionRegistry> sharedPersonalDetailsDataSourceProvider;
 
     public Provider<AccountSource> accountDataSourceProvider;
 
@@ -14402,7 +14400,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Builder> privateAddressFragmentSubcomponentFactoryProvider;
         public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder> privateDetailsFragmentSubcomponentFactoryProvider;
         public Provider<PersonalDetailsActivity> personalDetailsActivityProvider;
-        public Provider<com.garnolor.android.myhrs.account.personaldetails.shared.PersonalDetailsSharedData> personalDetailsSharedDataProvider;
+        public Provider<com.garnolor.android.myhrs.account.personaldetails.shared.PersonalDetailsSectionRegistry> personalDetailsSharedDataProvider;
         public Provider<MyHrsSettings> myHrsManagerProvider;
         public Provider<SaveChangesInMyHrsProfileTask> saveChangesInMyHrsProfileTaskProvider;
         public Provider<com.garnolor.android.common.presentationmodel.PresentationModelBinder> presentationModelBinderProvider;
@@ -14461,8 +14459,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         .put(PrivateDetailsFragmentViewModel.class, (Provider) privateDetailsFragmentViewModelProvider).build();
             }
 
-            public final com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation privateDetailsNavigation() {
-                return injectPrivateDetailsNavigation(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation_Factory.newInstance(privateDetailsFragment));
+            public final com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigator privateDetailsNavigation() {
+                return injectPrivateDetailsNavigation(new com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigator(privateDetailsFragment));
             }
 
             public final PrivateDetailsViewBinder privateDetailsViewBinder() {
@@ -14530,7 +14528,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return fragment;
             }
 
-            public final com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation injectPrivateDetailsNavigation(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation navigation) {
+            public final com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigator injectPrivateDetailsNavigation(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigator navigation) {
                 // The provider is typed loosely, hence the cast; a different type from it would
                 // fail here with ClassCastException.
                 com.garnolor.android.common.navigation.NavigationInjector.injectNavigator(navigation, (com.garnolor.android.common.navigation.AppNavigator) AppComponent2.navigatorProviderOf(AppComponent2.this).get());
@@ -14892,8 +14890,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         /**
          * A new helper per call, bound to the stored activity and an app-level dependency.
          */
-        public final com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityHelper getPersonalDetailsActivityHelper() {
-            return new com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityHelper(activity, AppComponent2.getPersonalDetailsHelperDependency(AppComponent2.this));
+        public final com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsTrackingHandler getPersonalDetailsActivityHelper() {
+            return new com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsTrackingHandler(activity, AppComponent2.getTrackingManager(AppComponent2.this));
         }
 
         /**

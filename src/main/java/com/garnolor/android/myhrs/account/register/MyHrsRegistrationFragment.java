@@ -79,7 +79,7 @@ public class MyHrsRegistrationFragment
   @Inject public PerformWebserviceRequestUseCase registrationRequest;
 
   private UseCaseExecutor useCaseExecutor;
-  private ViewBindings.PropertyBinder onPropertyChangedListener;
+  private ViewBindings.PresentationModel2 onPropertyChangedListener;
 
   public MyHrsRegistrationFragment() {}
 
@@ -148,7 +148,7 @@ public class MyHrsRegistrationFragment
     final View view = super.onCreateView(inflater, container, savedInstanceState);
 
     // The binder must exist before onViewCreated, which calls refreshUnflagged on it.
-    onPropertyChangedListener = new ViewBindings.PropertyBinder();
+    onPropertyChangedListener = new ViewBindings.PresentationModel2();
     bindViewsToModel(view, onPropertyChangedListener);
     presentationModel.setPropertyListener(onPropertyChangedListener);
     return view;
