@@ -16,6 +16,5 @@ class CorporateSetupData(
     /** The key the client-configuration request is made with (see CorporateClientSync). */
     val configId: String? get() = customerKey
     val ciMainKey: String? get() = customerKey
-    val configId: String? get() = customerKey
     val name: String? get() = companyName
 }
