@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -51,7 +50,8 @@ public class ReservationCancellationViewTest {
         view.bindCancellationState(reservation("confirmed", "2099-05-02"));
         View button = root.findViewById(R.id.reservation_cancellation);
         assertEquals(View.VISIBLE, button.getVisibility());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // the single-click guard's stamp is shared by every test in this JVM
+        com.garnolor.android.common.util.ExecutionLimiterState.INSTANCE.setLastTimeRunOnceStamp(Long.MIN_VALUE / 2);
         button.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(clicked[0]);
