@@ -770,6 +770,56 @@ public class HotelDetailsModel implements Serializable {
         copy.hotelMediaCount = this.hotelMediaCount;
         copy.cleanAndSafeStatus = this.cleanAndSafeStatus;
         copy.greenStayStatus = this.greenStayStatus;
+        copy.previewText = this.previewText;
+        copy.previewData = this.previewData;
+        copy.previewInfo = this.previewInfo;
+        copy.searchRequest = this.searchRequest;
+        copy.availabilityData = this.availabilityData;
         return copy;
+    }
+
+    /** What the screen showed of the hotel before its details loaded; the loaded model keeps it. */
+    private String previewText;
+    private Serializable previewData;
+    private Serializable previewInfo;
+    /** The request and availability answer the model was built from; a cached copy drops them. */
+    private Serializable searchRequest;
+    private Serializable availabilityData;
+
+    public String getPreviewText() {
+        return previewText;
+    }
+
+    public void setPreviewText(String previewText) {
+        this.previewText = previewText;
+    }
+
+    public Serializable getPreviewData() {
+        return previewData;
+    }
+
+    public void setPreviewData(Serializable previewData) {
+        this.previewData = previewData;
+    }
+
+    public Serializable getPreviewInfo() {
+        return previewInfo;
+    }
+
+    public void setPreviewInfo(Serializable previewInfo) {
+        this.previewInfo = previewInfo;
+    }
+
+    public void setSearchRequest(Serializable searchRequest) {
+        this.searchRequest = searchRequest;
+    }
+
+    public void setAvailabilityData(Serializable availabilityData) {
+        this.availabilityData = availabilityData;
+    }
+
+    /** The hotel's page, as the share texts build it. */
+    public String getShareUrl() {
+        return com.garnolor.android.common.domainutil.HotelUtils.buildHotelUrl(hotelKey, hotelName);
     }
 }
