@@ -875,7 +875,7 @@ public class HotelSearchFragment extends BaseDiFragment
      * back to 1, so showing it later needs no fade. The listener removes itself and runs once.
      */
     private void initTransitions() {
-        if (featureFlagger.isNewDesignEnabled()) {
+        if (featureFlagger.isMeaningfulAnimationsEnabled()) {
             resultList.post(getActivity()::startPostponedEnterTransition);
             Transition sharedTransition = getActivity().getWindow().getSharedElementEnterTransition();
             sharedTransition.addListener(new TransitionEndListener() {
@@ -960,7 +960,7 @@ public class HotelSearchFragment extends BaseDiFragment
             onClickChangeSortingOrFiltering();
         }));
         // The new design turns off item animations and wraps the adapter in FadeInAdapter.
-        if (featureFlagger.isNewDesignEnabled()) {
+        if (featureFlagger.isMeaningfulAnimationsEnabled()) {
             resultList.setItemAnimator(null);
             resultList.setAdapter(new FadeInAdapter<>(listAdapter));
         } else {
@@ -1099,7 +1099,7 @@ public class HotelSearchFragment extends BaseDiFragment
      * Either way, the location is stored and a new search starts.
      */
     private void onMatchmakerSelection(HRSLocation location, View titleView, View sharedView) {
-        if (featureFlagger.isNewDesignEnabled()) {
+        if (featureFlagger.isMeaningfulAnimationsEnabled()) {
             if (getActivity() instanceof SearchResultActivity) {
                 com.garnolor.android.common.transition.ToolbarTransitions.animateTitleTransition(
                         (ViewGroup) getActivity().getWindow().getDecorView(),
@@ -1285,7 +1285,7 @@ public class HotelSearchFragment extends BaseDiFragment
         if (getActivity() != null) {
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
-                if (featureFlagger.isNewDesignEnabled()) {
+                if (featureFlagger.isMeaningfulAnimationsEnabled()) {
                     actionBar.setTitle(name);
                 } else {
                     actionBar.setSubtitle(name);
@@ -1301,7 +1301,7 @@ public class HotelSearchFragment extends BaseDiFragment
         if (getActivity() != null) {
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
-                if (featureFlagger.isNewDesignEnabled()) {
+                if (featureFlagger.isMeaningfulAnimationsEnabled()) {
                     actionBar.setSubtitle(message);
                 } else {
                     actionBar.setTitle(message);
@@ -1375,7 +1375,7 @@ public class HotelSearchFragment extends BaseDiFragment
      */
     private void showInPlaceLoading() {
         hideFilterButton();
-        if (!featureFlagger.isNewDesignEnabled() || isInitialTransitionFinished) {
+        if (!featureFlagger.isMeaningfulAnimationsEnabled() || isInitialTransitionFinished) {
             resultList.setVisibility(View.GONE);
         }
         inPlaceErrorView.setVisibility(View.GONE);
@@ -1402,7 +1402,7 @@ public class HotelSearchFragment extends BaseDiFragment
         if (getFragmentManager().findFragmentByTag(FRAGMENT_TAG_LOCATION_SELECTION_DIALOG) == null) {
             LocationSelectionDialogFragment dialog = LocationSelectionDialogFragment.createInstance(requireContext(), true, locations);
             wireOnLocationSelectedListenerToLocationSelectionDialogFragment(dialog);
-            if (featureFlagger.isNewDesignEnabled()) {
+            if (featureFlagger.isMeaningfulAnimationsEnabled()) {
                 setTitleForLocationName("");
                 getFragmentManager().beginTransaction().replace(R.id.location_dialog, dialog, FRAGMENT_TAG_LOCATION_SELECTION_DIALOG).commit();
             } else {
@@ -1748,7 +1748,7 @@ public class HotelSearchFragment extends BaseDiFragment
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.hotel_search_fragment, container, false);
-        if (featureFlagger.isNewDesignEnabled()) {
+        if (featureFlagger.isMeaningfulAnimationsEnabled()) {
             String content = getArgs().getString(ARG_LOCATION_INPUT);
             if (!TextUtils.isEmpty(hotelDetailNotFoundName)) {
                 content = hotelDetailNotFoundName;

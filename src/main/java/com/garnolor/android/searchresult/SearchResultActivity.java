@@ -150,7 +150,7 @@ public class SearchResultActivity extends HrsBaseFragmentActivity
       // finishing.
       if ((getIntent() != null) && getIntent().getBooleanExtra("extraExitOnBack", false)) {
         navigateToIntent(androidx.core.app.NavUtils.getParentActivityIntent(this));
-      } else if (this.transitionSupport.isSharedTransitionEnabled()) {
+      } else if (this.transitionSupport.isMeaningfulAnimationsEnabled()) {
         finishAfterTransition();
       } else {
         finish();
@@ -380,7 +380,7 @@ public class SearchResultActivity extends HrsBaseFragmentActivity
   public void finishAfterTransition() {
     // The list fragment is prepared first so the shared element transition back has its views
     // ready.
-    if (this.transitionSupport.isSharedTransitionEnabled()) {
+    if (this.transitionSupport.isMeaningfulAnimationsEnabled()) {
       HotelSearchFragment searchFragment = getSearchFragment();
       if (searchFragment != null) {
         searchFragment.prepareForBackwardsTransition();
@@ -431,7 +431,7 @@ public class SearchResultActivity extends HrsBaseFragmentActivity
       actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
-    if (this.transitionSupport.isSharedTransitionEnabled()) {
+    if (this.transitionSupport.isMeaningfulAnimationsEnabled()) {
       // The enter transition waits until startPostponedEnterTransition is called.
       postponeEnterTransition();
 

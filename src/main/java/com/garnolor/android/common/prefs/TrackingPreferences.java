@@ -15,6 +15,8 @@ import com.garnolor.android.common.tracking.gtm.ScreenOrigin;
 import com.garnolor.android.common.trackingkotlin.UtmCampaign;
 import com.garnolor.android.common.util.Logger;
 
+import java.util.List;
+
 /**
  * Process-wide holder of tracking state. Each field mirrors a key in the "hrs_tracking"
  * preferences file. Setters update the field first and write the key only if an editor exists, so
@@ -90,6 +92,10 @@ public final class TrackingPreferences {
 	public FilterSettings filterSettings;
 
 	public String filterHotelName;
+
+	public List<String> filterOptions;
+
+	public String clickedHotelNumber;
 
 	public UtmCampaign utmCampaign;
 
@@ -332,6 +338,14 @@ public final class TrackingPreferences {
 		if (editor != null) {
 			editor.putString("hotelMainImageUrlKey", hotelMainImageUrl).apply();
 		}
+	}
+
+	public void setFilterOptions(List<String> filterOptions) {
+		this.filterOptions = filterOptions;
+	}
+
+	public void setClickedHotelNumber(String clickedHotelNumber) {
+		this.clickedHotelNumber = clickedHotelNumber;
 	}
 
 	public void setLastHotelIndex(int lastHotelIndex) {
