@@ -41,7 +41,6 @@ import com.garnolor.android.appinfo.AdvancedInformationActivitySubcomponent;
 import com.garnolor.android.appinfo.InformationActivity;
 import com.garnolor.android.common.airship.AirshipConsentTracker;
 import com.garnolor.android.common.app.AppLifecycleTracker;
-import com.garnolor.android.common.app.BaseActivityTrackerInjector;
 import com.garnolor.android.common.app.LowMemoryMonitor;
 import com.garnolor.android.common.app.OnAppMoveToForegroundObservable;
 import com.garnolor.android.common.app.OnAppMoveToForegroundObservableFactory;
@@ -116,10 +115,8 @@ import com.garnolor.android.common.domainutil.BusinessTariffLabelProviderFactory
 import com.garnolor.android.common.domainutil.ClientKeyResolver;
 import com.garnolor.android.common.domainutil.CountryList;
 import com.garnolor.android.common.domainutil.CountryListFactory;
-import com.garnolor.android.common.domainutil.CountryListLocaleUpdaterFactory;
+import com.garnolor.android.common.domainutil.CountryListLocaleListenerFactory;
 import com.garnolor.android.common.domainutil.DistanceFormatter;
-import com.garnolor.android.common.domainutil.DomainHelper;
-import com.garnolor.android.common.domainutil.DomainResolver;
 import com.garnolor.android.common.domainutil.HelperFactory;
 import com.garnolor.android.common.domainutil.HotelDetailRateManager;
 import com.garnolor.android.common.domainutil.HotelDetailRateManagerFactory;
@@ -154,10 +151,8 @@ import com.garnolor.android.common.location.geofencing.ReservationStoreFactory;
 import com.garnolor.android.common.myhrs.LoginLogoutObservable;
 import com.garnolor.android.common.myhrs.MyHrsAccountStore;
 import com.garnolor.android.common.myhrs.MyHrsSettings;
-import com.garnolor.android.common.myhrs.MyHrsSyncManager;
 import com.garnolor.android.common.myhrs.account.MyHrsAccountManagerImpl;
 import com.garnolor.android.common.myhrs.favorites.AddFavoriteUseCase;
-import com.garnolor.android.common.myhrs.favorites.FavoriteHelper;
 import com.garnolor.android.common.myhrs.favorites.FavoriteSaverFactory;
 import com.garnolor.android.common.myhrs.favorites.FavoritesStoreImplFactory;
 import com.garnolor.android.common.myhrs.favorites.LastFavoritesHolder;
@@ -166,7 +161,7 @@ import com.garnolor.android.common.myhrs.relogin.MyHrsReloginUseCase;
 import com.garnolor.android.common.myhrs.relogin.ReloginDialogFragment;
 import com.garnolor.android.common.myhrs.relogin.ReloginDialogFragmentInjector;
 import com.garnolor.android.common.myhrs.relogin.ReloginDialogFragmentSubcomponent;
-import com.garnolor.android.common.myhrs.reservations.MyHrsReservationsManagerFactory;
+import com.garnolor.android.common.myhrs.reservations.ReservationsRepositoryFactory;
 import com.garnolor.android.common.myhrs.reservations.MyHrsReservationsManagerImpl;
 import com.garnolor.android.common.navigation.AppRouter;
 import com.garnolor.android.common.navigation.BasicActivityInjector;
@@ -189,7 +184,6 @@ import com.garnolor.android.common.prefs.PreferencesLocaleUpdaterFactory;
 import com.garnolor.android.common.prefs.SamsungDeviceChecker;
 import com.garnolor.android.common.prefs.searchhistory.SearchHistory;
 import com.garnolor.android.common.prefs.searchhistory.SearchHistoryStoreFactory;
-import com.garnolor.android.common.prefs.user.UserPreferences;
 import com.garnolor.android.common.presentationmodel.ActivityPresenterFactory;
 import com.garnolor.android.common.presentationmodel.ActivityResourceProvider;
 import com.garnolor.android.common.presentationmodel.ViewHost;
@@ -212,17 +206,15 @@ import com.garnolor.android.common.smarthotel.SmartHotelWhitelist;
 import com.garnolor.android.common.smarthotel.SmartHotelWhitelistFactory;
 import com.garnolor.android.common.smarthotel.WhitelistCacheFactory;
 import com.garnolor.android.common.smarthotel.WhitelistWriterFactory;
-import com.garnolor.android.common.smartpay.SmartPayConfiguration;
 import com.garnolor.android.common.smartpay.SmartPayManager;
 import com.garnolor.android.common.soapcore.controllings.PerformWebserviceRequestUseCase;
-import com.garnolor.android.common.soapcore.controllings.SoapLocaleUpdaterFactory;
+import com.garnolor.android.common.soapcore.controllings.SessionResetListenerFactory;
 import com.garnolor.android.common.soapcore.controllings.SoapRequestManager;
 import com.garnolor.android.common.soapcore.controllings.WebserviceCaller;
 import com.garnolor.android.common.soapcore.controllings.WebserviceMessageCache;
 import com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClient;
 import com.garnolor.android.common.soapcore.helpers.HRSExceptionVisualizer;
 import com.garnolor.android.common.soapcore.helpers.RequestEnricher;
-import com.garnolor.android.common.soapcore.helpers.SoapRequestHelper;
 import com.garnolor.android.common.tracking.HotelTrackingHelper;
 import com.garnolor.android.common.tracking.InstallReferrerTracker;
 import com.garnolor.android.common.tracking.ProfileTrackingData;
@@ -448,7 +440,6 @@ import com.garnolor.android.map.cluster.renderer.HrsClusterRendererFactory;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserActivity;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserActivityInjector;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserSubcomponent;
-import com.garnolor.android.myhrs.MyHrsManager;
 import com.garnolor.android.myhrs.MyHrsSyncService;
 import com.garnolor.android.myhrs.MyHrsSyncServiceComponent;
 import com.garnolor.android.myhrs.MyHrsSyncStateFactory;
@@ -459,9 +450,6 @@ import com.garnolor.android.myhrs.SharedPrefsMyHrsSyncState;
 import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragment;
 import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockSaveWorkerFragment;
 import com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartlockLoginAsynctaskFragment;
-import com.garnolor.android.myhrs.account.login.LoginChildFragmentSubcomponent;
-import com.garnolor.android.myhrs.account.login.LoginDialogFragmentSubcomponent;
-import com.garnolor.android.myhrs.account.login.LoginFragmentSubcomponent;
 import com.garnolor.android.myhrs.account.login.MyHrsLoginActivity;
 import com.garnolor.android.myhrs.account.login.MyHrsLoginActivitySubcomponent;
 import com.garnolor.android.myhrs.account.login.MyHrsLoginAsyncTaskFragment;
@@ -486,12 +474,10 @@ import com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsSubcomp
 import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivity;
 import com.garnolor.android.myhrs.account.register.MyHrsRegistrationFragment;
 import com.garnolor.android.myhrs.favorites.AddToFavoritesNotLoggedInActivity;
-import com.garnolor.android.myhrs.favorites.FavoritesSubcomponent;
 import com.garnolor.android.myhrs.favorites.MyHrsFavoritesDatabaseSync;
 import com.garnolor.android.myhrs.myprofiles.EditProfileActivity;
 import com.garnolor.android.myhrs.myprofiles.MyHrsProfilesFragment;
 import com.garnolor.android.myhrs.myprofiles.MyHrsProfilesFragmentSubcomponent;
-import com.garnolor.android.myhrs.myprofiles.MyHrsProfilesSyncer;
 import com.garnolor.android.myhrs.myprofiles.MyProfilesActivity;
 import com.garnolor.android.myhrs.myprofiles.MyProfilesSubcomponent;
 import com.garnolor.android.myhrs.myprofiles.ProfileSyncManager;
@@ -512,7 +498,6 @@ import com.garnolor.android.reservationinfo.JoloReservationInformationFragment;
 import com.garnolor.android.reservationinfo.JoloReservationInformationFragmentSubcomponent;
 import com.garnolor.android.reservationinfo.ReservationCancelDialogFragment;
 import com.garnolor.android.reservationinfo.ReservationCancelDialogSubcomponent;
-import com.garnolor.android.reservationinfo.ReservationInformationSubcomponent;
 import com.garnolor.android.reservationinfo.ReservationInformationWorkerFragment;
 import com.garnolor.android.reservationinfo.ReservationInformationWorkerFragmentSubcomponent;
 import com.garnolor.android.reservationinfo.UserFeedbackFragmentSubcomponent;
@@ -547,7 +532,6 @@ import com.garnolor.android.search.companylocations.CompanyLocationsFragment;
 import com.garnolor.android.search.dialog.LocationSelectionDialogFragment;
 import com.garnolor.android.search.dialog.LocationSelectionDialogFragmentInjector;
 import com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent;
-import com.garnolor.android.search.dialog.location.LocationSearchHelper;
 import com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragment;
 import com.garnolor.android.search.location.DestinationMappingHelper;
 import com.garnolor.android.searchresult.CreateShortcutDialogFragment;
@@ -609,10 +593,7 @@ import ru.terrakok.cicerone.NavigatorHolder;
 import android.app.NotificationManager;
 import com.garnolor.android.appinfo.InformationActivityComponent;
 import android.telephony.TelephonyManager;
-import com.garnolor.android.common.app.BaseActivityMembersInjector;
-import com.garnolor.android.common.app.BaseActivity_MembersInjector;
 import com.garnolor.android.common.app.PermissionManagerFactory;
-import com.garnolor.android.common.app.TrackerInjector;
 import com.garnolor.android.common.app.WebserviceWorkerFragmentComponent;
 import com.garnolor.android.common.auditstatus.service.AuditStatusHelper;
 import com.garnolor.android.common.cognito.AWSCognitoHelperFactory;
@@ -623,7 +604,6 @@ import com.garnolor.android.common.corporate.CorporateBookingClientConfigWrapper
 import com.garnolor.android.common.corporate.CorporateGateSelectorFactory;
 import com.garnolor.android.common.corporate.CorporateManagerFactory;
 import com.garnolor.android.common.corporate.CorporateSearchChecker;
-import com.garnolor.android.common.corporate.CorporateSession;
 import com.garnolor.android.common.corporate.CorporateSessionFactory;
 import com.garnolor.android.common.corporate.pricelimit.FetchPriceLimit;
 import com.garnolor.android.common.corporate.pricelimit.PriceLimitHelper;
@@ -637,18 +617,13 @@ import com.garnolor.android.common.dependencyinjection.modules.CustomerKeyPrefsF
 import com.garnolor.android.common.dependencyinjection.modules.FirebaseAnalyticsFactory;
 import com.garnolor.android.common.dependencyinjection.modules.LocalBroadcastManagerFactory;
 import com.garnolor.android.common.dependencyinjection.modules.NotificationManagerFactory;
-import com.garnolor.android.common.dependencyinjection.modules.PreferenceStoreModule;
-import com.garnolor.android.common.dependencyinjection.modules.PrefsKeysModule;
 import com.garnolor.android.common.dependencyinjection.modules.RemoteAccessFactory;
 import com.garnolor.android.common.dependencyinjection.modules.RootBeerFactory;
 import com.garnolor.android.common.dependencyinjection.modules.SharedPreferencesFactory;
 import com.garnolor.android.common.dependencyinjection.modules.SmartPayPrefsFactory;
 import com.garnolor.android.common.dependencyinjection.modules.TelephonyManagerFactory;
-import com.garnolor.android.common.dependencyinjection.modules.TrackingModule;
 import com.garnolor.android.common.dependencyinjection.modules.PrefsFactory;
 import com.garnolor.android.common.domainutil.ClientKeyResolverFactory;
-import com.garnolor.android.common.domainutil.DomainHelper_Factory;
-import com.garnolor.android.common.domainutil.DomainMapper;
 import com.garnolor.android.common.domainutil.SearchInputHelper;
 import com.garnolor.android.common.locale.LocaleProviderFactory;
 import com.garnolor.android.common.loyalty.LoyaltyFactory;
@@ -656,10 +631,8 @@ import com.garnolor.android.common.loyalty.LoyaltyManager;
 import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramProvider;
 import com.garnolor.android.common.loyaltyprogram.usecases.GetLoyaltyPromotionUseCase;
 import com.garnolor.android.common.loyaltyprogram.usecases.SaveBonusCardUseCase;
-import com.garnolor.android.common.myhrs.AccountDataSource;
 import com.garnolor.android.common.myhrs.SaveMyHrsAccountUseCase;
 import com.garnolor.android.common.myhrs.SaveMyHrsAccountWithCoroutinesUseCase;
-import com.garnolor.android.common.myhrs.UserAccountStore;
 import com.garnolor.android.common.myhrs.account.AccountManagerFactory;
 import com.garnolor.android.common.myhrs.account.EncryptedAccountStoreFactory;
 import com.garnolor.android.common.myhrs.favorites.FavoriteSaver;
@@ -667,29 +640,25 @@ import com.garnolor.android.common.myhrs.favorites.FavoriteSaverFactory;
 import com.garnolor.android.common.myhrs.favorites.FavoritesStoreImpl;
 import com.garnolor.android.common.myhrs.favorites.RemoveFavoriteUseCase;
 import com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiver;
-import com.garnolor.android.common.myhrs.relogin.ReloginHandler;
-import com.garnolor.android.common.myhrs.reservations.ReservationsRepository;
 import com.garnolor.android.common.onboarding.OnboardingTracker;
 import com.garnolor.android.common.onetrust.OneTrustManagerFactory;
 import com.garnolor.android.common.partner.PartnerManager;
 import com.garnolor.android.common.partner.PartnerManagerFactory;
 import com.garnolor.android.common.partner.PreinstallCustomerKeyPreferencesFactory;
-import com.garnolor.android.common.partner.receiver.PartnerReferrerStore;
 import com.garnolor.android.common.partner.receiver.SamsungCustomerKeyPreferences;
 import com.garnolor.android.common.prefs.CustomerKeyResolverFactory;
 import com.garnolor.android.common.prefs.DeviceInfoFactory;
-import com.garnolor.android.common.prefs.PreferenceStore;
 import com.garnolor.android.common.prefs.SamsungDeviceCheckerFactory;
 import com.garnolor.android.common.prefs.TrackingPreferences;
 import com.garnolor.android.common.reservations.ReservationTracker;
 import com.garnolor.android.common.reservations.ReservationUtils;
-import com.garnolor.android.common.reservations.ReservationVenueHelper;
+import com.garnolor.android.reservationmask.JoloBookingMaskFragmentInjector;
+import com.garnolor.android.reservationmask.triplink.GuestMatchChecker;
 import com.garnolor.android.common.search.SearchParameterStore.CurrentLocationFactory;
 import com.garnolor.android.common.smartlock.SmartLockCheckUseCase;
 import com.garnolor.android.common.smartpay.SmartPayBundleUseCase;
 import com.garnolor.android.common.soapcore.controllings.SoapControllingFactory;
 import com.garnolor.android.common.soapcore.controllings.SoapControllingsFactory;
-import com.garnolor.android.common.soapcore.controllings.SoapInteractionsCache;
 import com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClientFactory;
 import com.garnolor.android.common.soapcore.helpers.SoapHelpersFactory;
 import com.garnolor.android.common.tracking.RecentHotelsStoreFactory;
@@ -703,13 +672,9 @@ import com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningFacto
 import com.garnolor.android.common.tracking.logzio.LogzioTrackerFactory;
 import com.garnolor.android.common.trackingkotlin.gtm.GtmBundleBuilder;
 import com.garnolor.android.common.usecase.executor.thinr.ThinrExecutorBuilder;
-import com.garnolor.android.common.usecase.executor.thinr.ThinrWrapper;
-import com.garnolor.android.common.util.ConnectivityChecker;
-import com.garnolor.android.common.util.ContextHelper;
 import com.garnolor.android.common.util.CountryCodeParser;
 import com.garnolor.android.common.util.CountryCodeResolver;
 import com.garnolor.android.common.util.DataFactory;
-import com.garnolor.android.common.util.DataFactory_Factory;
 import com.garnolor.android.common.util.DependentProviderFactory;
 import com.garnolor.android.common.util.PreferencesHelper.PreferencesFactory;
 import com.garnolor.android.common.util.PreferencesHelper_Factory;
@@ -737,9 +702,7 @@ import com.garnolor.android.home.china.HrsHomeOperatorFactory;
 import com.garnolor.android.home.nonloggedinstate.NonLoggedInFragmentMembersInjector;
 import com.garnolor.android.hoteldetail.HotelDetailsFragment;
 import com.garnolor.android.hoteldetail.HotelDetailsFragmentInjector;
-import com.garnolor.android.hoteldetail.HotelDetailsTracking;
 import com.garnolor.android.hoteldetail.deal.DealCalendarDialogFragmentSubcomponent;
-import com.garnolor.android.hoteldetail.deal.DealPictureSubcomponent;
 import com.garnolor.android.hoteldetail.deal.HotelDealFragment;
 import com.garnolor.android.hoteldetail.deal.HotelDealFragmentInjector;
 import com.garnolor.android.hoteldetail.location.GoogleHotelLocationInjector;
@@ -787,15 +750,12 @@ import com.garnolor.android.myhrs.account.loyaltyprograms.details.LoyaltyProgram
 import com.garnolor.android.myhrs.account.loyaltyprograms.list.LoyaltyProgramsListFragment;
 import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivitySubcomponent;
 import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityViewModel;
-import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsEditFragmentSubcomponent;
-import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsMainFragmentSubcomponent;
 import com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsViewBinder;
 import com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressFragment;
 import com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressFragmentViewModel;
 import com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsFragment;
 import com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsFragmentViewModel;
 import com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsViewBinder;
-import com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsDataSource;
 import com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsViewModel;
 import com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTask;
 import com.garnolor.android.myhrs.account.usecase.ResetCorporateSetupUseCase;
@@ -849,7 +809,6 @@ import com.garnolor.android.onboarding.OnboardingFragment;
 import com.garnolor.android.onboarding.OnboardingFragmentSubcomponent;
 import com.garnolor.android.onboarding.corporateonboarding.CorporateOnboardingActivitySubcomponent;
 import com.garnolor.android.onboarding.corporateonboarding.CorporateStepsActivitySubcomponent;
-import com.garnolor.android.reservationinfo.ReservationInfoSubcomponent;
 import com.garnolor.android.reservationinfo.findbooking.FindBookingFragment;
 import com.garnolor.android.reservationinfo.findbooking.FindBookingMembersInjector;
 import com.garnolor.android.reservationinfo.reviews.HotelReviewActivityInjector;
@@ -1062,13 +1021,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<BannerStatusUseCase> bannerController;
 
-  public Provider<SoapRequestManager.LocaleUpdater> soapLocaleUpdaterProvider;
+  public Provider<SoapRequestManager.SessionResetListener> soapLocaleUpdaterProvider;
 
   public Provider<SoapRequestManager> soapRequestManagerProvider;
 
-  public Provider<AppPreferences.LocaleUpdater> preferencesLocaleUpdaterProvider;
+  public Provider<AppPreferences.LocaleChangeListener> preferencesLocaleUpdaterProvider;
 
-  public Provider<CountryList.LocaleUpdater> countryListLocaleUpdaterProvider;
+  public Provider<CountryList.CountryLocaleListener> countryListLocaleUpdaterProvider;
 
   public Provider<AppLocaleChangeObservable> appLocaleChangeObservable;
 
@@ -1115,13 +1074,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.createShortcutBuilderProvider = new Provider<CreateShortcutDialogFragmentComponent.Builder>() {
       @Override
       public CreateShortcutDialogFragmentComponent.Builder get() {
-        return new CreateShortcutBuilder();
+        return new CreateShortcutDialogFragmentSubcomponentFactory();
       }
     };
     this.hotelDetailRatingsBuilder = new Provider<DetailedUserRatingFragmentSubcomponent.Factory>() {
       @Override
       public DetailedUserRatingFragmentSubcomponent.Factory get() {
-        return new RatingsBuilder();
+        return new DetailedUserRatingFragmentSubcomponentFactory();
       }
     };
     this.joloPriceViewBuilderProvider = new Provider<JoloPriceViewSubcomponent.Builder>() {
@@ -1196,11 +1155,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         bannerUpdateProvider2, bannerMovementProvider2));
     // Reads soapRequestManagerProvider as it stands now. That field is not assigned anywhere in
     // this method.
-    this.soapLocaleUpdaterProvider = SoapLocaleUpdaterFactory.create(
+    this.soapLocaleUpdaterProvider = SessionResetListenerFactory.create(
         soapRequestManagerProvider);
     this.preferencesLocaleUpdaterProvider = PreferencesLocaleUpdaterFactory.create(contextProvider,
         appPreferencesProvider);
-    this.countryListLocaleUpdaterProvider = CountryListLocaleUpdaterFactory.create(domainUtilProvider3);
+    this.countryListLocaleUpdaterProvider = CountryListLocaleListenerFactory.create(domainUtilProvider3);
     // The listener set is built once and handed to the observable.
     // Through it the observable holds the SOAP, preferences and country list updaters defined just
     // above.
@@ -1319,7 +1278,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.reservationStoreProvider = dagger.internal.DoubleCheck.provider(ReservationStoreFactory.create(
         contextProvider));
     this.myHrsReservationsManagerProvider =
-        MyHrsReservationsManagerFactory.create(contextProvider,
+        ReservationsRepositoryFactory.create(contextProvider,
             smartHotelHelper, encryption);
     // The reservation dispatcher is also built on smartHotelHelper.
     this.reservationsProvider = ReservationRepositoryFactory.create(
@@ -1334,10 +1293,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         smartHotelHelper));
     this.lastFavoritesHolder = dagger.internal.DoubleCheck.provider(LastFavoritesHolderFactory.create(
         contextProvider));
-    // Built from devOptionsPreferencesProvider, not from devOptionsPreferencesProvider.
     this.businessTariffLabelProvider =
         dagger.internal.DoubleCheck.provider(BusinessTariffLabelProviderFactory.create(
-            devOptionsPreferencesProvider));
+            samsungDeviceCheckerProvider));
   }
 
   @Override
@@ -1377,7 +1335,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   public SoapRequestManager getSoapController() {
-    return SoapControllerFactory.provideSoapController(webserviceMessageCacheProvider.get(), soapSessionProvider.get());
+    return SoapControllerFactory.provideSoapController(webserviceMessageCacheProvider.get(), webserviceCallerProvider.get());
   }
 
   /**
@@ -1533,6 +1491,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<CountryList> domainUtilProvider3;
 
+  public Provider<com.garnolor.android.searchresult.SearchResultModelMapper> searchResultProvider2;
+
   /**
    * Nothing here checks for null. The null check on the context only happens when the component is
    * built through AppComponentBuilder.
@@ -1560,7 +1520,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // A null activity is rejected with NullPointerException here, so the error surfaces when the
       // subcomponent is created rather than later at inject.
       Preconditions.checkNotNull(activity);
-      return new CompanyCodeActivitySubcomponentImpl(activity);
+      return new CompanyCodeActivitySubcomponent(activity);
     }
   }
 
@@ -1665,10 +1625,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final PartnerInstallReceiver injectPartnerInstallReceiver(PartnerInstallReceiver instance) {
-      PartnerInstallReceiverInjector.injectReceiverStore(instance, partnerReceiverOf(AppComponent2.this));
+      PartnerInstallReceiverInjector.injectReceiverStore(instance, getPartnerReceiver(AppComponent2.this));
       // The receiver store is passed as returned, while the partner provider's value is fetched
       // with get() at the moment of injection.
-      PartnerInstallReceiverInjector.injectPartnerProvider(instance, partnerProviderOf(AppComponent2.this).get());
+      PartnerInstallReceiverInjector.injectPartnerProvider(instance, partnerDataProvider.get());
       return instance;
     }
   }
@@ -2717,17 +2677,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final CompanyCodeActivity injectCompanyCodeActivity(CompanyCodeActivity activity) {
             ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
             TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
-            CompanyCodeActivityInjector.injectAwsCognitoHelper(activity, (AWSCognitoHelper) AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
-            // The company code config comes from a method on the component itself, not through a
-            // provider accessor like the dependencies around it.
-            CompanyCodeActivityInjector.injectCompanyCodeConfig(activity, AppComponent2.this.companyCodeConfig());
-            CompanyCodeActivityInjector.injectMyHrsAccountStore(activity, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
-            CompanyCodeActivityInjector.injectCognitoPreferences(activity, (CognitoPreferences) AppComponent2.getCognitoPreferencesProvider(AppComponent2.this).get());
-            CompanyCodeActivityInjector.injectCheckCompanyCodeUseCase(activity, getCheckCompanyCodeUseCase());
-            // The session is read through the component accessor at injection time, so the
-            // activity holds whatever that accessor returned when inject() ran.
-            CompanyCodeActivityInjector.injectSession(activity, AppComponent2.getSession(AppComponent2.this));
-            CompanyCodeActivityInjector.injectNewRelicTracker(activity, (NewRelicTracker) AppComponent2.getNewRelicTrackerProvider(AppComponent2.this).get());
+            CompanyCodeActivityInjector.injectHelper(activity, (AWSCognitoHelper) AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
+            CompanyCodeActivityInjector.injectExecutor(activity, AppComponent2.useCaseExecutorBuilderOf(AppComponent2.this));
+            CompanyCodeActivityInjector.injectSettings(activity, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+            CompanyCodeActivityInjector.injectSession(activity, (CognitoPreferences) AppComponent2.getCognitoPreferencesProvider(AppComponent2.this).get());
+            CompanyCodeActivityInjector.injectNavigator(activity, getCheckCompanyCodeUseCase());
+            CompanyCodeActivityInjector.injectVisualizer(activity, AppComponent2.this.exceptionVisualizer());
+            CompanyCodeActivityInjector.injectTracker(activity, (NewRelicTracker) AppComponent2.getNewRelicTrackerProvider(AppComponent2.this).get());
             return activity;
       }
    }
@@ -2795,10 +2751,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
    }
     public Provider<com.garnolor.android.common.cognito.CognitoTokenStore> cognitoTokenStoreProvider;
-    /**
-     * Distinct from cognitoSharedPreferencesProvider although the type is the same: only the field
-     * name tells them apart.
-     */
     public Provider<SharedPreferences> sharedPreferencesProvider;
     public Provider<com.garnolor.android.common.cognito.CognitoPreferences> cognitoPreferencesProvider;
     public Provider<LocalBroadcastManager> localBroadcastManagerProvider;
@@ -2889,7 +2841,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             this();
         }
 
-        public AdvancedDealsOfferActivitySubcomponent build(AdvancedDealsOfferActivity instance) {
+        public com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent build(AdvancedDealsOfferActivity instance) {
             // A null activity fails here with NullPointerException rather than inside the
             // subcomponent.
             Preconditions.checkNotNull(instance);
@@ -3733,7 +3685,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             this.loginDetailsActivityProvider = InstanceFactory.create((loginDetailsActivity));
             // Only a provider is created here; no presenter exists until the first get().
             this.setPresentationModelProvider =
-                    ActivityPresenterFactory.create(loginDetailsActivityProvider);
+                    ActivityPresenterFactory.create((Provider) loginDetailsActivityProvider);
             // DoubleCheck caches the first result, so every viewBinder() call within this
             // subcomponent shares one presenter. The raw cast bypasses the compile-time check
             // between ActivityResourceProvider and ViewHost, so the object created must also be
@@ -3849,11 +3801,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
     }
     public Provider<CorporateSettings> corporateSettingsProvider;
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.WebserviceMessageCache> soapControllerProvider;
-    public Provider<CorporateGateSelector> corporateHelperProvider;
   
     public javax.inject.Provider<MyHrsAccountManagerImpl> myHrsAccountManagerProvider;
-    public Provider<MyHrsManager> myHrsManagerProvider;
     /**
      * Subcomponent for one AllInformationActivity. Unlike the simpler activity subcomponents, it
      * adds five fragment factories on top of the application-wide entries and hands the combined
@@ -4796,7 +4745,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // createFeatureIntroduction is called here once for each injection of the activity.
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectFeatureIntroduction(activity, AppComponent2.this.featureIntroductionPresenter());
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectHotelDetailsTracking(activity,
-                    (com.garnolor.android.hoteldetail.HotelDetailsTracking) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
+                    (HotelDetailsTracker) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectCorporateManager(activity,
                     (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateProvider(AppComponent2.this).get());
             // The activity and every base fragment below take their HotelDetailsRepository from the
@@ -5079,7 +5028,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferOffersFragment, new com.garnolor.android.common.domainutil.PriceFormatter());
                 com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectHotelDetailsTracking(
 
-                        hotelOfferOffersFragment, (com.garnolor.android.hoteldetail.HotelDetailsTracking) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
+                        hotelOfferOffersFragment, (HotelDetailsTracker) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
                 // Calls createOffersHelper once per injection, so each fragment owns its launcher.
                 com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectBookingMaskLauncher(
 
@@ -5236,7 +5185,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelLocationFragment, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.setLocationManager(
 
-                        hotelLocationFragment, (com.garnolor.android.common.location.LocationHelper) AppComponent2.locationHelperProvider(AppComponent2.this).get());
+                        hotelLocationFragment, AppComponent2.locationHelperProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.setMapProvider(
 
                         hotelLocationFragment, AppComponent2.this.createMapManager());
@@ -5278,7 +5227,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         }
 
         public final class GoogleHotelLocationFragmentSubcomponentImpl
-                implements com.garnolor.android.hoteldetail.location.GoogleHotelLocationInjector {
+                implements com.garnolor.android.hoteldetail.location.GoogleHotelLocationInjector, GoogleHotelLocationFragmentSubcomponent {
 
             public GoogleHotelLocationFragmentSubcomponentImpl(GoogleHotelLocationFragment fragment) {
 
@@ -5794,7 +5743,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new DealDescriptionSubcomponentImpl(fragment);
             }
         }
-        public Provider<DealPictureSubcomponent.Factory> dealPictureProvider;
 
         public final class ServicesFacilitiesSubcomponentBuilder implements
                 HotelInformationServicesAndFacilitiesSubcomponent.Factory {
@@ -5875,7 +5823,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // the type the member setter takes.
                 HotelDealFragmentInjector
                         .injectHotelDetailsTracking(instance,
-                                (HotelDetailsTracking) hotelDetailsTrackerOf(AppComponent2.this).get());
+                                (HotelDetailsTracker) hotelDetailsTrackerOf(AppComponent2.this).get());
                 HotelDealFragmentInjector
                         .injectSearchParameterPersisterFactory(instance,
                                 createSearchParameterStoreFactory());
@@ -5913,7 +5861,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * gets fresh use case objects around it.
              */
             public final AddFavoriteUseCase createFavoritesManager() {
-                return new AddFavoriteUseCase(favoritesManagerOf(AppComponent2.this));
+                return new AddFavoriteUseCase(favoritesStoreOf(AppComponent2.this));
             }
 
             public final PreferencesFactory createPreferencesFactory() {
@@ -5921,7 +5869,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final RemoveFavoriteUseCase createRemoveFavoriteUseCase() {
-                return new RemoveFavoriteUseCase(favoritesManagerOf(AppComponent2.this));
+                return new RemoveFavoriteUseCase(favoritesStoreOf(AppComponent2.this));
             }
 
             public final CurrentLocationFactory createSearchParameterStoreFactory() {
@@ -5945,7 +5893,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         .setInjector(instance, injectorOf(HotelDetailComponentImpl.this));
                 HotelDetailsFragmentInjector
                         .injectHotelDetailsTracking(instance,
-                                (HotelDetailsTracking) hotelDetailsTrackerOf(AppComponent2.this).get());
+                                (HotelDetailsTracker) hotelDetailsTrackerOf(AppComponent2.this).get());
                 HotelDetailsFragmentInjector
                         .injectLoginLogoutObservable(instance,
                                 (LoginLogoutObservable) loginLogoutObservableOf(AppComponent2.this).get());
@@ -6417,10 +6365,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public Provider<ReservationCancelDialogSubcomponent.Factory> reservationInfoProvider;
     public Provider<LoyaltyProgramsSubcomponent.Factory> loyaltyProgramsProvider;
     public Provider<com.garnolor.android.deeplink.DeepLinkSubcomponent.Builder> deepLinkProvider;
-    public Provider<FavoritesSubcomponent.Factory> favoritesProvider;
-  public Provider<SoapRequestHelper> soapRequestHelperProvider;
-  public Provider<UserPreferences> userPreferencesProvider;
-  public Provider<DomainResolver> domainResolverProvider;
+    public Provider<FavoritesStoreImpl> favoritesProvider;
   public Provider<AutoCompletionService> autoCompletionServiceProvider;
   public Provider<LoyaltyProgramsActivitySubcomponent.Builder> loyaltyProgramsActivitySubcomponentBuilderProvider;
 
@@ -6578,15 +6523,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       /**
-       * Builds a fresh TelephonyLocale from the outer component's corporate setup and domain util
-       * values. It is called only through hotlineProvider().
+       * Builds a fresh TelephonyLocale through the outer component. It is called only through
+       * hotlineProvider().
        */
       public final TelephonyLocale hotlineHelper() {
-        return
-            new TelephonyLocale(
-                corporateSetupProvider(AppComponent2.this),
-                domainUtilBuilderOf(AppComponent2.this)
-            );
+        return AppComponent2.this.telephonyLocale();
       }
 
       /**
@@ -6680,14 +6621,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         CorporateConfigurationFragmentInjector.injectCorporateConfigurationProcessManager(fragment, (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get());
         CorporateConfigurationFragmentInjector.injectCustomerKeyHelper(fragment, customerKeyHelperProvider(AppComponent2.this));
         CorporateConfigurationFragmentInjector.injectCorporateDataProvider(fragment, (com.garnolor.android.common.corporate.CorporateManager) corporateDataProvider(AppComponent2.this).get());
-        CorporateConfigurationFragmentInjector.injectSyncManager(fragment, (MyHrsSyncManager) lastFavoritesHolderOf(AppComponent2.this).get());
+        CorporateConfigurationFragmentInjector.injectSyncManager(fragment, AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
         // The SOAP controller comes from an instance method on the outer component rather than a
         // provider field. It is evaluated once per fragment injection.
         CorporateConfigurationFragmentInjector.injectWebserviceOperationLandscape(fragment, AppComponent2.this.getSoapController());
         // Builds a new AccountStatusUseCase for this fragment only. Nothing is shared with other
         // fragment instances.
         CorporateConfigurationFragmentInjector.injectFetchAccountStatus(fragment, corporateConfigurator());
-        CorporateConfigurationFragmentInjector.injectUseCaseExecutorBuilder(fragment, hotlineProviderOf(AppComponent2.this));
+        CorporateConfigurationFragmentInjector.injectUseCaseExecutorBuilder(fragment, useCaseExecutorBuilderOf(AppComponent2.this));
         // A new custom warning tracker is created through the outer component for each injection.
         CorporateConfigurationFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
         // Runs last and builds the whole hotline dialer graph. Each fragment instance gets its own
@@ -6771,9 +6712,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    * injectors through it rather than through the root map.
    */
   public final class MyHrsLoginActivitySubcomponentImpl implements MyHrsLoginActivitySubcomponent {
-    public Provider<LoginFragmentSubcomponent.Builder> loginFragmentBuilderProvider;
-    public Provider<LoginChildFragmentSubcomponent.Builder> loginChildFragmentBuilderProvider;
-    public Provider<LoginDialogFragmentSubcomponent.Builder> loginDialogFragmentBuilderProvider;
 
     public MyHrsLoginActivitySubcomponentImpl(MyHrsLoginActivity activity, DefaultConstructorMarker marker) {
       this(activity);
@@ -7154,13 +7092,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    /**
-     * A second SharedPreferences binding of the same type as sharedPreferencesProvider.
-     * Only the field tells the two apart, so they must not be swapped.
-     */
-    public javax.inject.Provider<SharedPreferences> cognitoSharedPreferencesProvider;
     public javax.inject.Provider<com.garnolor.android.common.domainutil.PriceFormatter> priceFormatterProvider;
-    public javax.inject.Provider<com.garnolor.android.common.tracking.logzio.LogzioReporter> logzioLoggerProvider;
     public final class AdvancedDealsOfferActivitySubcomponentFactory implements com.garnolor.android.appinfo.AdvancedDealsOfferActivitySubcomponent.Builder {
         public AdvancedDealsOfferActivitySubcomponentFactory() {}
 
@@ -7192,7 +7124,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   
   
   
-  public Provider<com.garnolor.android.common.domainutil.CountryList.Builder> domainUtilBuilder;
   
   public Provider<HotelsMapActivitySubcomponent.HotelsMapActivitySubcomponentBuilder> mapViewModelFactory;
   
@@ -7764,6 +7695,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressMandatoryFragmentSubcomponent.Builder> billingAddressMandatoryFragmentBuilderProvider;
         public javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressOptionalFragmentSubcomponent.Builder> billingAddressOptionalFragmentBuilderProvider;
         public javax.inject.Provider<com.garnolor.android.common.app.WebserviceWorkerFragmentComponent.Builder> webserviceWorkerFragmentBuilderProvider;
+        public javax.inject.Provider<com.garnolor.android.reservationmask.billingaddress.BillingAddressSmartPayFragmentSubcomponent.Builder> billingAddressSmartPayFragmentBuilderProvider;
 
         /*
          * Maps each injectable Android class to the provider of its injector factory.
@@ -7831,7 +7763,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             joloBookingMaskFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.BookingMaskFactory>() {
                 @Override
                 public com.garnolor.android.reservationmask.JoloBookingMaskFragmentSubcomponent.BookingMaskFactory get() {
-                    return new JoloBookingMaskFragmentSubcomponentBuilder(null);
+                    return new JoloBookingMaskFragmentSubcomponentBuilder();
                 }
             };
             bookingMaskConcurFragmentBuilderProvider = new javax.inject.Provider<com.garnolor.android.reservationmask.BookingMaskConcurFragmentSubcomponent.BookingMaskConcurFragmentSubcomponentBuilder>() {
@@ -7904,11 +7836,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final JoloBookingMaskActivity injectJoloBookingMaskActivity(JoloBookingMaskActivity activity) {
             ActivityInjectorSetter.setInjector(activity, nestedAndroidInjector());
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityMembersInjector.injectDisplayUtil(activity, (com.garnolor.android.common.util.DisplayUtil) AppComponent2.displayUtilProviderOf(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectPriceFormatter(activity, featureFlaggerProvider.get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectAppCenterTracker(activity,
                     (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectCorporateDataProvider(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectMyHrsManager(activity, (com.garnolor.android.common.myhrs.MyHrsManager) AppComponent2.myHrsManagerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectMyHrsManager(activity, AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectSoapController(activity, AppComponent2.this.getSoapController());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectRateManagerListener(activity, (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get());
             return activity;
@@ -7930,7 +7862,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final WebserviceWorkerFragment injectWebserviceWorkerFragment(WebserviceWorkerFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, BookingMaskComponent.getDispatchingInjector(BookingMaskComponent.this));
-                WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(fragment, AppComponent2.getRemoteRequestHandler(AppComponent2.this));
+                com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(fragment, AppComponent2.getRemoteRequestHandler(AppComponent2.this));
                 com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectOperationController(fragment, AppComponent2.this.getSoapController());
                 return fragment;
             }
@@ -8194,7 +8126,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * Each call wraps the loyalty program store in a new provider object.
              */
             public final LoyaltyProgramProvider createLoyaltyProgramLoader() {
-                return new LoyaltyProgramProvider(AppComponent2.getLoyaltyProgramStore(AppComponent2.this));
+                return AppComponent2.this.loyaltyProgramProvider();
             }
 
             @Override
@@ -8264,7 +8196,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final SaveBonusCardUseCase createLoyaltyRequestUseCase() {
                 return new SaveBonusCardUseCase(AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this)
-                        .get(), AppComponent2.getTrackingManager(AppComponent2.this), AppComponent2.getHrsPreferences(AppComponent2.this));
+                        .get(), AppComponent2.getTrackingManager(AppComponent2.this), AppComponent2.getTrackingPreferences(AppComponent2.this));
             }
 
             /**
@@ -8502,7 +8434,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final LoyaltyProgramProvider createLoyaltyProgramLoader() {
-                return new LoyaltyProgramProvider(AppComponent2.getLoyaltyProgramStore(AppComponent2.this));
+                return AppComponent2.this.loyaltyProgramProvider();
             }
 
             /**
@@ -8518,7 +8450,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final ReservationProfileMapper createPaymentHelper() {
-                return new ReservationProfileMapper(AppComponent2.getProfilesManager(AppComponent2.this));
+                return new ReservationProfileMapper(AppComponent2.profileRepositoryOf(AppComponent2.this));
             }
 
             public final PreferencesHelper.PreferencesFactory createLocaleHelper() {
@@ -8545,14 +8477,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         .get(), AppComponent2.getAdjustBonusCardTrackerProvider(AppComponent2.this).get(),
                         AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(),
                         AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get(), AppComponent2.getTrackingManager(AppComponent2.this), AppComponent2.this.getPreferences(), createTrackingHelper(),
-                        AppComponent2.getHrsPreferences(AppComponent2.this));
+                        AppComponent2.getTrackingPreferences(AppComponent2.this));
             }
 
             /**
              * Each call reads the smart hotel whitelist from its provider.
              */
-            public final ReservationVenueHelper createSmartHotelService() {
-                return new ReservationVenueHelper(AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this)
+            public final ReservationUtils createSmartHotelService() {
+                return new ReservationUtils(AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this)
                         .get());
             }
 
@@ -8584,6 +8516,47 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public void inject(JoloBookingMaskFragment fragment) {
                 injectJoloBookingMaskFragment(fragment);
             }
+
+            public final JoloBookingMaskFragment injectJoloBookingMaskFragment(JoloBookingMaskFragment instance) {
+                JoloBookingMaskFragmentInjector.injectMyHrsProfilesManager(instance, AppComponent2.profileRepositoryOf(AppComponent2.this));
+                JoloBookingMaskFragmentInjector.injectTriplinkLocalInputValidation(instance, new GuestMatchChecker());
+                JoloBookingMaskFragmentInjector.injectUseCaseExecutorBuilder(instance, AppComponent2.getUseCaseExecutorBuilder(AppComponent2.this));
+                JoloBookingMaskFragmentInjector.injectChainLoyaltyTrackingHelper(instance, createLoyaltyProgramsUseCase());
+                JoloBookingMaskFragmentInjector.injectCorporateBookingClientConfigWrapper(instance, corporateBookingConfig.get());
+                JoloBookingMaskFragmentInjector.injectCorporateConfigurationProcessManager(instance, AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
+                JoloBookingMaskFragmentInjector.injectCorporateDataProvider(instance, AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
+                JoloBookingMaskFragmentInjector.injectCorporateFeatureMapperFactory(instance, corporateGateSelectorProvider.get());
+                JoloBookingMaskFragmentInjector.injectCustomWarningTracker(instance, AppComponent2.this.createCustomWarningTracker());
+                JoloBookingMaskFragmentInjector.injectExceptionVisualizer(instance, AppComponent2.this.exceptionVisualizer());
+                JoloBookingMaskFragmentInjector.injectFirebaseTraceManager(instance, firebaseTraceManagerProvider.get());
+                JoloBookingMaskFragmentInjector.injectHotelDetailsManager(instance, hotelDetailsManagerProvider.get());
+                JoloBookingMaskFragmentInjector.injectLoadReservationProfile(instance, createPaymentHelper());
+                JoloBookingMaskFragmentInjector.injectLoyaltyProgramsManager(instance, createLoyaltyCalculator());
+                JoloBookingMaskFragmentInjector.injectMyHrsAccountManager(instance, AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+                JoloBookingMaskFragmentInjector.injectPriceDisplay(instance, AppComponent2.getPriceCalculator(AppComponent2.this));
+                JoloBookingMaskFragmentInjector.injectPriceFormattingHelper(instance, new PriceFormatter());
+                JoloBookingMaskFragmentInjector.injectRateUtil(instance, bookingConditionsProvider.get());
+                JoloBookingMaskFragmentInjector.injectRequestHelper(instance, createSoapHelper());
+                JoloBookingMaskFragmentInjector.injectReservationManager(instance, myHrsReservationsManagerProvider.get());
+                JoloBookingMaskFragmentInjector.injectReservationTrackingHelper(instance, createReservationsService());
+                JoloBookingMaskFragmentInjector.injectReservationUtils(instance, createSmartHotelService());
+                JoloBookingMaskFragmentInjector.injectSearchParameterPersisterFactory(instance, createSearchHelper());
+                JoloBookingMaskFragmentInjector.injectSmartPayWrapper(instance, createSmartPayHelper());
+                JoloBookingMaskFragmentInjector.injectSmarthotelWhitelistManager(instance, AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
+                JoloBookingMaskFragmentInjector.injectSoapInteractionsCache(instance, AppComponent2.getWebServiceMessageCacheProvider(AppComponent2.this).get());
+                JoloBookingMaskFragmentInjector.injectTrackingManager(instance, AppComponent2.getTrackingManager(AppComponent2.this));
+                JoloBookingMaskFragmentInjector.injectTrackingUtil(instance, createTrackingHelper());
+                JoloBookingMaskFragmentInjector.injectWebserviceRequestBuildHelper(instance, AppComponent2.this.createSoapHelper());
+                return instance;
+            }
+        }
+
+        public final class JoloBookingMaskFragmentSubcomponentBuilder implements JoloBookingMaskFragmentSubcomponent.BookingMaskFactory {
+            @Override
+            public JoloBookingMaskFragmentSubcomponent create(JoloBookingMaskFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new JoloBookingMaskInjector();
+            }
         }
 
     // The injector of the classes this subcomponent hosts, on top of the app-wide ones.
@@ -8611,7 +8584,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       return component.nestedAndroidInjector();
     }
   }
-    public Provider<ReservationInformationSubcomponent.Builder> reservationInformationSubcomponentBuilderProvider;
     public Provider<MyHrsTeaserViewSubcomponent.Builder> myHrsTeaserViewSubcomponentBuilderProvider;
     /**
      * Subcomponent for one SettingsActivity. Fragments hosted by that activity get their own
@@ -8943,7 +8915,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             hotelsMapFragmentBuilderProvider = new Provider<HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder>() {
                 @Override
                 public HotelsMapFragmentSubcomponent.HotelsMapFragmentSubcomponentBuilder get() {
-                    return new HotelsMapFragmentSubcomponentBuilder();
+                    return new HotelsMapSubcomponentBuilder();
                 }
             };
             // Returns a new HotelDetailMapFragmentSubcomponentBuilder for every
@@ -9082,7 +9054,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final HrsClusterRendererFactory getHrsClusterRendererFactory() {
                 return new HrsClusterRendererFactory((MarkerForegroundHelper) SearchResultSubcomponent.accessMarkerForegroundHelperProvider(SearchResultSubcomponent.this).get(),
-                        AppComponent2.accessLocaleUtil(AppComponent2.this), AppComponent2.accessContext(AppComponent2.this));
+                        AppComponent2.getPriceCalculator(AppComponent2.this), AppComponent2.accessContext(AppComponent2.this));
             }
 
             public final LocationBannerTracker getLocationTrackingHelper() {
@@ -9144,8 +9116,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         public final class HotelSearchSubcomponent implements HotelSearchFragmentSubcomponent {
 
-            public final FavoriteHelper getFavoritesHelper() {
-                return new FavoriteHelper(AppComponent2.accessFavoritesStore(AppComponent2.this));
+            public final AddFavoriteUseCase getFavoritesHelper() {
+                return new AddFavoriteUseCase(AppComponent2.accessFavoritesStore(AppComponent2.this));
             }
 
             /**
@@ -9155,7 +9127,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final HotelDetailBookingLauncher getHotelDetailBookingLauncher() {
                 return new HotelDetailBookingLauncher((HotelDetailRateManager.ManagerCache) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
                         (WebserviceMessageCache) AppComponent2.accessWebserviceMessageCacheProvider(AppComponent2.this).get(),
-                        AppComponent2.accessSearchRequestFactory(AppComponent2.this), AppComponent2.this.getProductionPreferences(),
+                        AppComponent2.this.createSearchRequest(), AppComponent2.this.getProductionPreferences(),
                         AppComponent2.accessClientKeyResolver(AppComponent2.this));
             }
 
@@ -9214,9 +9186,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * handed to the fragment.
              */
             public final SearchResultItemFactory getSearchResultItemFactory() {
-                return new SearchResultItemFactory(AppComponent2.accessContext(AppComponent2.this), AppComponent2.accessLocaleUtil(AppComponent2.this),
+                return new SearchResultItemFactory(AppComponent2.accessContext(AppComponent2.this), AppComponent2.getPriceCalculator(AppComponent2.this),
                         new PriceFormatter(),
-                        (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get(), AppComponent2.accessUserPreferences(AppComponent2.this), getDistanceFormatter());
+                        (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get(), AppComponent2.this.getSharedPrefs(), getDistanceFormatter());
             }
 
             public final HotlineText getHotlineText() {
@@ -9245,7 +9217,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             /**
              * This builds its own CurrentLocationFactory, HotelDetailBookingLauncher and
-             * FavoriteHelper. None of them is shared with the objects set directly on the
+             * AddFavoriteUseCase. None of them is shared with the objects set directly on the
              * fragment.
              */
             public final SearchResultContextOptionSelectionHelperFactory getSearchResultContextOptionSelectionHelperFactory() {
@@ -9423,7 +9395,49 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             @Override
             public UserFeedbackFragmentSubcomponent create(UserFeedbackFragment fragment) {
                 Preconditions.checkNotNull(fragment);
-                return new UserFeedbackSubcomponent(fragment);
+                return new UserFeedbackFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class JoloReservationInformationFragmentSubcomponentImpl implements JoloReservationInformationFragmentSubcomponent {
+            public JoloReservationInformationFragmentSubcomponentImpl(JoloReservationInformationFragment fragment) {}
+
+            @Override
+            public void inject(JoloReservationInformationFragment fragment) {
+                injectJoloReservationInformationFragment(fragment);
+            }
+
+            public final JoloReservationInformationFragment injectJoloReservationInformationFragment(JoloReservationInformationFragment fragment) {
+                FragmentInjectorSetter.setInjector(fragment, JoloReservationInformationActivitySubcomponentImpl.getFragmentInjector(JoloReservationInformationActivitySubcomponentImpl.this));
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setAddBookingToMyHrsStatus(fragment, new com.garnolor.android.common.reservations.reservationinfo.AddBookingToMyHrs(AppComponent2.this.getSoapController(), myHrsReservationsManagerProvider.get()));
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setAddToFavorite(fragment, new AddFavoriteUseCase(favoritesStoreOf(AppComponent2.this)));
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setCancelReservation(fragment, new com.garnolor.android.reservationinfo.CancelReservationUseCase(reservationsProvider.get()));
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setCheckSmartPay(fragment, new com.garnolor.android.common.smartpay.SmartPayBundleUseCase(
+                        new SmartPayManager(AppComponent2.smartPayPreferences(AppComponent2.this), AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(),
+                                corporateDataProvider.get(), AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get())));
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setCorporateDataProvider(fragment, corporateDataProvider.get());
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setDisplayAddToMyBookings(fragment, new com.garnolor.android.common.reservations.reservationinfo.BookingNotInMyHrsChecker(
+                        AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(), AppComponent2.this.getContentResolver()));
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setEmailHelper(fragment, new com.garnolor.android.common.domainutil.FeedbackEmailBuilder(corporateDataProvider.get(),
+                        AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get()));
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setExceptionVisualizer(fragment, AppComponent2.this.exceptionVisualizer());
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setFeatureFlagger(fragment, featureFlaggerProvider.get());
+                HotlineDialer dialer = AppComponent2.this.hotlineDialerOf();
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setHotlineProvider(fragment, dialer.hotlineText);
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setLanguageRecognizer(fragment, localeHelperOf(AppComponent2.this));
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setMapHelper(fragment, new com.garnolor.android.common.util.MapHelper(AppComponent2.getContext(AppComponent2.this)));
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setMyHrsAccountManager(fragment, AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setRateUtil(fragment, priceUtilOf(AppComponent2.this));
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setRemoteRequestHandler(fragment, requestDispatcher(AppComponent2.this));
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setRemoveFromFavorite(fragment, new RemoveFavoriteUseCase(favoritesStoreOf(AppComponent2.this)));
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setReservationManager(fragment, myHrsReservationsManagerProvider.get());
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setSmarthotelWhitelistManager(fragment, AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setTelephonyHelper(fragment, dialer);
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setTrackingManager(fragment, AppComponent2.getTrackingManager(AppComponent2.this));
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setTrackingPreferences(fragment, AppComponent2.getTrackingPreferences(AppComponent2.this));
+                com.garnolor.android.reservationinfo.JoloReservationInformationFragmentInjector.setUseCaseExecutorBuilder(fragment, useCaseExecutorBuilderOf(AppComponent2.this));
+                return fragment;
             }
         }
 
@@ -9706,7 +9720,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // fragment and its host activity draw it from the same place.
                 com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectTrackingUtil(fragment, JoloReservationInformationActivitySubcomponentImpl.getTrackingHelper(JoloReservationInformationActivitySubcomponentImpl.this));
                 com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectFeatureFlagger(fragment, (com.garnolor.android.common.util.FeatureFlagger) AppComponent2.getFeatureFlaggerProvider(AppComponent2.this).get());
-                com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectCustomerKeyProvider(fragment, (com.garnolor.android.common.partner.CustomerKeyProvider) AppComponent2.getCustomerKeyProvider(AppComponent2.this).get());
+                com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectCustomerKeyProvider(fragment, partnerDataProvider.get());
                 // The email builder is created at the moment of injection, so each
                 // UserFeedbackFragment gets its own instance.
                 com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectEmailHelper(fragment, getFeedbackEmailBuilder());
@@ -9750,8 +9764,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
   }
     public Provider<com.garnolor.android.common.util.locale.LocaleHelper> localeHelperProvider;
-    public Provider<com.garnolor.android.common.partner.receiver.PartnerReceiverHandler> partnerReceiverHandlerProvider;
-    public Provider<com.garnolor.android.common.util.locale.LocaleFormatter> localeFormatterProvider;
     /**
      * This is an inner, non-static class, so it reads root providers through AppComponent2.this.
      * The fragment subcomponents are inner to it in turn and reach both levels.
@@ -10642,7 +10654,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * particular fragment. This depends on the fragment field already being set.
        */
       public final AccountFragmentViewModel accountFragmentViewModel() {
-        return AccountViewModelModuleFactory.provideAccountFragmentViewModel(
+        return AccountViewModelModuleFactory.proxyProvideAccountFragmentViewModel(
             fragment, mapViewModelFactory());
       }
 
@@ -11225,7 +11237,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * A new binder per injected fragment. The root accessor supplies its dependencies.
        */
       public final ReservationItemBinder createReservationItemBinder() {
-        return new ReservationItemBinder(AppComponent2.reservationDepsOf(AppComponent2.this));
+        return new ReservationItemBinder(AppComponent2.getContext(AppComponent2.this));
       }
 
       @Override
@@ -11238,10 +11250,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         MyHrsReservationsFragmentMembersInjector.injectMyHrsReservationRowBinder(instance, createReservationItemBinder());
         MyHrsReservationsFragmentMembersInjector.injectFeatureIntroductionHelper(instance,
             HomeComponentImpl.featureIntroduction(HomeComponentImpl.this));
-        // This value is cast to MyHrsSyncManager. The cast must hold for the binding behind this
-        // accessor, or injection throws.
         MyHrsReservationsFragmentMembersInjector.injectSyncManager(instance,
-            (MyHrsSyncManager) AppComponent2.lastFavoritesHolderOf(AppComponent2.this).get());
+            AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
         return instance;
       }
 
@@ -11348,7 +11358,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * A new use case per call, wrapping the favorites manager from the root component.
        */
       public final RemoveFavoriteUseCase getRemoveFromFavoriteUseCase() {
-        return new RemoveFavoriteUseCase(AppComponent2.favoritesManagerOf(AppComponent2.this));
+        return new RemoveFavoriteUseCase(AppComponent2.favoritesStoreOf(AppComponent2.this));
       }
 
       @Override
@@ -11368,7 +11378,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         MyHrsFavoritesFragmentMembersInjector.injectFeatureIntroductionHelper(instance,
             HomeComponentImpl.featureIntroduction(HomeComponentImpl.this));
         MyHrsFavoritesFragmentMembersInjector.injectSyncManager(instance,
-            (MyHrsSyncManager) AppComponent2.lastFavoritesHolderOf(AppComponent2.this).get());
+            AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
         MyHrsFavoritesFragmentMembersInjector.injectRemoveFromFavorite(instance, getRemoveFromFavoriteUseCase());
         MyHrsFavoritesFragmentMembersInjector.injectUseCaseExecutorBuilder(instance,
             AppComponent2.reservationManagerOf(AppComponent2.this));
@@ -11706,13 +11716,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 HotelDetailMapActivityV2 hotelDetailMapActivityV2) {
             // The injector is set first, before the tracker and map collaborators, matching the
             // order used for the other activities here.
-            ActivityInjectorSetter.setInjector(hotelDetailMapActivityV2, getDispatchingAndroidInjector());
+            ActivityInjectorSetter.setInjector(hotelDetailMapActivityV2, DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap()));
             TrackingBinder.bindTracker(hotelDetailMapActivityV2,
                     (DiagnosticReport) appCenterTrackerOf(AppComponent2.this).get());
-            // The binding is cast to DomainHelper at the call site, so a provider of a different
-            // type fails here with a ClassCastException at injection time.
             BaseMapActivityV2Injector.setDomainHelper(hotelDetailMapActivityV2,
-                    (DomainHelper) countryProvider(AppComponent2.this).get());
+                    (CountryList) countryListOf(AppComponent2.this).get());
             // AnimationSlider and CustomToastFactory are created new for every injection, so no
             // two activity instances share them.
             BaseMapActivityV2Injector.setAnimationHelper(hotelDetailMapActivityV2, new AnimationSlider());
@@ -11795,29 +11803,27 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             /**
-             * Each manager gets its own renderer, because createClusterRenderer() is called anew
-             * here. Renderers are never shared between managers.
+             * Each factory gets its own renderer factory, because createClusterRenderer() is called
+             * anew here.
              */
-            public final HotelClusterManager createClusterManager() {
-                return new HotelClusterManager(createClusterRenderer(),
-                        localeProvider(AppComponent2.this));
+            public final ClusterManagerFactory createClusterManager() {
+                return new ClusterManagerFactory(createClusterRenderer(), AppComponent2.getContext(AppComponent2.this));
             }
 
             /**
-             * Locale and price observable come from the root component, and the marker helper from
-             * this subcomponent's memoized provider.
+             * The price calculator comes from the root component, and the marker helper from this
+             * subcomponent's memoized provider.
              */
-            public final HotelClusterRenderer createClusterRenderer() {
-                return new HotelClusterRenderer(
-                        hotelDetailMapProvider.get(),
-                        getAppLifecycleObservable(AppComponent2.this), localeProvider(AppComponent2.this));
+            public final HrsClusterRendererFactory createClusterRenderer() {
+                return new HrsClusterRendererFactory(hotelDetailMapProvider.get(),
+                        getAppLifecycleObservable(AppComponent2.this), AppComponent2.getContext(AppComponent2.this));
             }
 
             /**
              * A new HotelTrackingHelper is built for every location helper.
              */
             public final LocationBannerTracker createLocationHelper() {
-                return new LocationBannerTracker(createRateTracker(), locationManager(AppComponent2.this));
+                return new LocationBannerTracker(createRateTracker(), AppComponent2.getTrackingManager(AppComponent2.this));
             }
 
             /**
@@ -11894,7 +11900,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * A new HotelTrackingHelper is created per location helper, as in the sibling subcomponent.
              */
             public final LocationBannerTracker createLocationHelper() {
-                return new LocationBannerTracker(createTrackingHelper(), locationManager(AppComponent2.this));
+                return new LocationBannerTracker(createTrackingHelper(), AppComponent2.getTrackingManager(AppComponent2.this));
             }
 
             /**
@@ -11950,7 +11956,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // the same MarkerForegroundHelper. The map fragments built through this component
             // share it. Replacing DoubleCheck with the bare factory would give each fragment and
             // each CorporateMarkerFactory its own helper.
-            mapPresenterProvider = DoubleCheck.provider(ContextProviderFactory.create(mapContextOf(AppComponent2.this)));
+            mapPresenterProvider = DoubleCheck.provider(ContextProviderFactory.create(contextProviderOf(AppComponent2.this)));
         }
 
         @Override
@@ -12158,7 +12164,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                     (WebserviceMessageCache) webserviceMessageCacheOf(AppComponent2.this).get(),
                     searchRequestFactory(),
                     AppComponent2.this.getPreferences(),
-                    bookingHelperOf(AppComponent2.this));
+                    AppComponent2.accessClientKeyResolver(AppComponent2.this));
         }
 
         /**
@@ -12227,7 +12233,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * and location tracker are built new for each injection.
              */
             public final HotelDetailMapFragment injectHotelDetailMapFragment(HotelDetailMapFragment instance) {
-                BaseMapFragmentInjector.setPermissionManager(instance, (PermissionManager) getAppLifecycleObservable(AppComponent2.this).get());
+                BaseMapFragmentInjector.setPermissionManager(instance, (PermissionManager) AppComponent2.getPermissionManagerProvider(AppComponent2.this).get());
                 BaseMapFragmentInjector.setLocationManager(instance, (HrsLocationManager) getGeoLocationProvider(AppComponent2.this).get());
                 BaseMapFragmentInjector.setCorporateMarkerRendererFactory(instance, createMapPresenter());
                 // This and createMapPresenter() both read the memoized provider. The fragment's
@@ -12558,7 +12564,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // Each call builds a new repository and a new ProfileRequestSender. The profiles store and
     // encryption objects come from their providers at call time, so whether they are shared
     // between repositories depends on those providers, not on this method.
-    return new ProfileRepository(getContentResolver(), createProfileRequestSender(), myProfilesStoreProvider.get(), encryption.get());
+    return new ProfileRepository(getContentResolver(), createProfileRequestSender(), myProfilesProvider.get(), encryption.get());
   }
 
   public final ProfileRequestSender createProfileRequestSender() {
@@ -12567,10 +12573,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return new ProfileRequestSender(myCountryCodeResolver(), getSoapController());
   }
 
-  public final ReservationsRepository reservationsRepository() {
+  public final MyHrsReservationsManagerImpl reservationsRepository() {
     // Each call builds a new repository from the context, the smart hotel helper and the
     // encryption provider's current value.
-    return new ReservationsRepository(context, smartHotelHelper.get(), encryption.get());
+    return new MyHrsReservationsManagerImpl(context, smartHotelHelper.get(), encryption.get());
   }
 
   /**
@@ -12589,7 +12595,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   public final SharedPreferences partnerPreferences() {
-    // The partner customer key store; partnerReferrerStore() depends on it.
     return CustomerKeyPrefsFactory.provideCustomerKeyPrefs(context);
   }
 
@@ -12611,23 +12616,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return new CountryCodeResolver(context, new CountryCodeParser());
   }
 
-  public final ContextHelper contextHelper() {
-    // A new helper around the same context is built on every call.
-    return new ContextHelper(context);
-  }
-
-  public final ConnectivityChecker connectivityChecker() {
-    // The connectivity utility is taken from its provider on every call, while the checker wrapped
-    // around it is always new.
-    return new ConnectivityChecker(connectivityUtilProvider.get());
-  }
-
-  public final DomainHelper domainHelper() {
-    // Each helper gets a new ConnectivityChecker and DomainMapper. Only the connectivity utility
-    // underneath them comes from a provider.
-    return DomainHelper_Factory.newInstance(connectivityChecker(), new DomainMapper());
-  }
-
   public final SyncDispatcher remoteAccess() {
     // Passes the tracker provider itself rather than a tracker instance, so the module decides
     // when, and whether, to obtain one.
@@ -12640,72 +12628,23 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return ResourcesFactory.provideResources(context);
   }
 
-  public final PartnerReferrerStore partnerReferrerStore() {
-    // Built on partnerPreferences(), not sharedPreferences(), so referrer data is read from and
-    // written to the partner store.
-    return new PartnerReferrerStore(partnerPreferences());
-  }
-
   public final TelephonyManager telephonyManager() {
     // Obtained from the context through its module, so its lifetime follows that module and not
     // this component.
     return TelephonyManagerFactory.provideTelephonyManager(context);
   }
 
-  public final ThinrWrapper thinrWrapper() {
-    // A new wrapper around the same context is built on every call.
-    return new ThinrWrapper(context);
-  }
-
-  public final TrackingManager trackingManager() {
-    // Builds a new ProfileTrackingData for each manager through trackingContext(). The context
-    // therefore reflects the corporate and account state that its providers return at the moment
-    // the manager is created.
-    return TrackingModule.provideTrackingManager(trackingContext(), createCustomWarningTracker(), getPrefsStore());
-  }
-
-  public final ProfileTrackingData trackingContext() {
-    // Calls get() on both providers when the context is built. Whether a later change is visible
-    // to an existing context depends on what those providers return, not on anything done here.
-    return new ProfileTrackingData(corporateUtilProvider.get(), myHrsAccountManagerProvider.get());
-  }
-
-  public final PreferenceStore preferenceStore() {
-    // Resolves the keys through PrefsKeysModule on every call and passes them to the store module
-    // with the context. The store and its keys are therefore provided together each time this
-    // method runs.
-    return PreferenceStoreModule.providePreferenceStore(context,
-        PrefsKeysModule.providePrefsKeys());
-  }
-
   public Provider<com.garnolor.android.common.tracking.gtm.GtmEventBuilder> gtmManagerProvider;
 
 
 
-  public Provider<com.garnolor.android.common.corporate.CorporateState> corporateStateProvider;
+  public Provider<CorporateAccountStatusHandler> corporateStateProvider;
 
+  public Provider<PreinstallCustomerKeyPreferences> partnerPreferencesProvider;
 
-  public Provider<com.garnolor.android.common.cognito.CognitoConfig> cognitoConfigProvider;
-
-
-
-  public Provider<com.garnolor.android.common.soapcore.controllings.DefaultSoapController>
-      defaultSoapControllerProvider;
-
-    public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClient> retrofitSoapControllerProvider;
-
-
-  public Provider<com.garnolor.android.common.soapcore.controllings.SoapControllerChooser>
-      soapControllerChooserProvider;
-
-
-
-  public Provider<com.garnolor.android.common.partner.PartnerPreferences> partnerPreferencesProvider;
+  public Provider<com.garnolor.android.common.partner.receiver.ReceiverCustomerKeyPreferences> partnerReceiverStoreProvider;
 
   public Provider<LocaleProvider> appLocaleProvider;
-
-
-  public Provider<com.garnolor.android.common.prefs.PreferenceStore> preferenceStoreProvider;
 
 
   public Provider<AppPreferences> localePreferencesProvider;
@@ -12735,23 +12674,20 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         com.garnolor.android.common.dependencyinjection.modules.SharedPreferencesFactory.create(
             this.contextProvider);
     this.partnerPreferencesProvider =
-        com.garnolor.android.common.partner.PartnerPreferencesFactory.create(
+        com.garnolor.android.common.partner.PartnerStoreFactory.create(
             this.sharedPreferencesProvider);
     this.appLocaleProvider = LocaleProviderFactory.create(this.contextProvider);
-    this.preferenceStoreProvider = com.garnolor.android.common.prefs.PreferenceStoreFactory.create(
-        com.garnolor.android.common.prefs.PreferenceSerializerFactory.create());
     // The locale preferences are the app preferences, so both fields hand out one binding.
     this.localePreferencesProvider = this.appPreferencesProvider;
     this.partnerReceiverStoreProvider =
-        com.garnolor.android.common.partner.receiver.PartnerReceiverStoreFactory.create(
+        com.garnolor.android.common.partner.receiver.ReceiverStoreFactory.create(
             this.sharedPreferencesProvider);
     // DoubleCheck makes the partner data a lazy singleton. The underlying factory runs on the
     // first get() only, and later calls return that same object.
     this.partnerDataProvider = DoubleCheck.provider(
-        com.garnolor.android.common.partner.PartnerDataFactory.create(this.contextProvider,
-            this.partnerPreferencesProvider, this.localePreferencesProvider,
-            (com.garnolor.android.common.partner.receiver.PartnerReceiverStoreFactory)
-                this.partnerReceiverStoreProvider));
+        PartnerManagerFactory.create(this.contextProvider,
+            this.partnerPreferencesProvider, () -> this.customerKeyResolverProvider.get(),
+            this.partnerReceiverStoreProvider));
     this.gtmLoggerBuilder =
         com.garnolor.android.common.tracking.gtm.GtmLoggerBuilderFactory.create(this.contextProvider);
     this.firebaseAnalytics =
@@ -12774,15 +12710,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.corporateBookingConfig =
         com.garnolor.android.common.corporate.CorporateBookingClientConfigWrapperFactory.create(
             this.corporateProvider);
-    this.localeFormatterProvider =
-        com.garnolor.android.common.util.locale.LocaleFormatterFactory.create(this.appLocaleProvider);
     this.loyaltyProvider = com.garnolor.android.common.loyalty.LoyaltyFactory.create(
-        this.corporateProvider,
-        (com.garnolor.android.common.util.locale.LocaleFormatterFactory) this.localeFormatterProvider);
+        this.corporateProvider, () -> this.localeHelperProvider.get());
     this.permissionManagerProvider = DoubleCheck.provider(
         com.garnolor.android.common.app.PermissionManagerFactory.create(this.contextProvider));
     this.oneTrustManagerProvider = DoubleCheck.provider(
         com.garnolor.android.common.onetrust.OneTrustManagerFactory.create(this.contextProvider));
+    this.gtmBundleBuilderProvider = com.garnolor.android.common.trackingkotlin.gtm.GtmTrackerFactory.create(myHrsAccountStoreProvider, PriceCardUtilsFactory.create(), trackingPreferencesProvider, corporateBookingConfig, priceCalculatorProvider, loyaltyProvider, contextProvider);
     // Must be assigned before gtmEventTrackerProvider, which takes this field. A field read before
     // it is assigned would pass null here instead of a provider.
     this.gtmManagerProvider = DoubleCheck.provider(
@@ -12813,96 +12747,22 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // A lazy singleton with no inputs. It must exist before setDelegate, which passes it to the
     // corporate factory.
     this.corporateStateProvider =
-        DoubleCheck.provider(com.garnolor.android.common.corporate.CorporateStateFactory.create());
+        DoubleCheck.provider(com.garnolor.android.common.corporate.CorporateSessionFactory.getInstance());
     DelegateFactory.setDelegate(this.corporateProvider, DoubleCheck.provider(
-        com.garnolor.android.common.corporate.CorporateProviderFactory.create(this.contextProvider,
+        CorporateManagerFactory.create(this.contextProvider,
             this.remoteAccessProvider, this.corporateStateProvider)));
     // Comes after setDelegate, though any earlier position would also work, since the factory only
     // stores the corporate provider.
     this.appCenterTrackerProvider = DoubleCheck.provider(
-        com.garnolor.android.common.tracking.appcenter.AppCenterTrackerFactory.create(
+        DiagnosticReportFactory.create(
             this.contextProvider, this.corporateProvider, this.myHrsAccountStoreProvider,
             this.appLocaleProvider, this.appPreferencesProvider));
-    // A lazy singleton with no inputs, shared by the Cognito helper below.
-    this.cognitoConfigProvider =
-        DoubleCheck.provider(com.garnolor.android.common.cognito.CognitoConfigFactory.create());
-    // A second, separate SharedPreferences provider. Cognito token storage reads this one, not
-    // sharedPreferencesProvider, so the two must not be swapped.
-    this.cognitoSharedPreferencesProvider =
-        com.garnolor.android.common.dependencyinjection.modules.CognitoSharedPreferencesModuleFactory
-            .create(this.contextProvider);
-    // The token store is a singleton, so all Cognito users read and write through one instance.
-    // Its preferences come from the unscoped provider above, which is called only once, on the
-    // first get().
     this.cognitoTokenStoreProvider = DoubleCheck.provider(
-        com.garnolor.android.common.cognito.CognitoTokenStoreFactory.create(
-            this.cognitoSharedPreferencesProvider));
+        com.garnolor.android.common.cognito.CognitoTokenStoreFactory.create());
     // Unscoped, so each get() calls the module method again.
     this.localBroadcastManagerProvider =
         com.garnolor.android.common.dependencyinjection.modules.LocalBroadcastManagerFactory
             .create(this.contextProvider);
-    // Kept as the raw module factory for the cast in the Cognito helper and the retrofit SOAP
-    // controller.
-    // Every input must already be assigned: config, token store, broadcast manager and app
-    // preferences. The pool config factory is created inline and used nowhere else.
-    this.awsCognitoHelperProvider = DoubleCheck.provider(
-        com.garnolor.android.common.cognito.AWSCognitoHelperFactory.create(this.contextProvider,
-            this.cognitoConfigProvider, this.cognitoTokenStoreProvider,
-            this.localBroadcastManagerProvider,
-            (com.garnolor.android.common.dependencyinjection.modules.PrefsStoreFactory)
-                this.appPreferencesProvider,
-            com.garnolor.android.common.cognito.CognitoPoolConfigFactory.create()));
-    // A lazy singleton with no dependencies. It is one of the two controllers handed to the
-    // chooser below.
-    this.defaultSoapControllerProvider = DoubleCheck.provider(
-        com.garnolor.android.common.soapcore.controllings.DefaultSoapControllerFactory.create());
-    // Uses the unscoped customWarningReporterProvider, so this singleton gets its own reporter
-    // instance when it is first created.
-    this.retrofitSoapControllerProvider = DoubleCheck.provider(
-        com.garnolor.android.common.soapcore.controllings.retrofit.RetrofitSoapControllerFactory.create(
-            this.appCenterTrackerProvider, this.customWarningReporterProvider,
-            this.appPreferencesProvider, this.contextProvider));
-    // Unscoped and kept as the concrete factory type, because the domain resolver below casts it
-    // back to CorporateHelperFactory.
-    this.corporateHelperProvider =
-        com.garnolor.android.common.corporate.CorporateHelperFactory.create(this.corporateProvider);
-    // Unscoped, so every get() builds a new resolver. The corporate and partner inputs it reads
-    // are singletons, so all resolvers see the same objects.
-    this.domainResolverProvider = com.garnolor.android.common.domainutil.DomainResolverFactory.create(
-        (Provider) this.partnerDataProvider, this.appPreferencesProvider, this.corporateProvider,
-        (com.garnolor.android.common.corporate.CorporateHelperFactory) this.corporateHelperProvider,
-        this.contextProvider);
-    // Unscoped. It needs the domain resolver and the Cognito helper, so it has to follow both
-    // assignments.
-    this.soapRequestHelperProvider =
-        com.garnolor.android.common.soapcore.helpers.SoapRequestHelperFactory.create(
-            this.domainResolverProvider, this.appPreferencesProvider, this.myHrsAccountStoreProvider,
-            this.awsCognitoHelperProvider);
-    this.logzioLoggerProvider = DoubleCheck.provider(
-        com.garnolor.android.common.tracking.logzio.LogzioTrackerFactory.create(
-            this.myHrsAccountStoreProvider, this.corporateProvider, this.oneTrustManagerProvider,
-            this.appPreferencesProvider));
-    // Must be assigned after the retrofit controller, the request helper and the logger it wraps.
-    // It is the second input of the chooser below.
-    this.soapControllerProvider = DoubleCheck.provider(
-        com.garnolor.android.common.dependencyinjection.modules.SoapControllerFactory.create(
-            this.retrofitSoapControllerProvider, this.soapRequestHelperProvider,
-            (Provider) this.partnerDataProvider, this.customWarningReporterProvider,
-            this.logzioLoggerProvider, this.appPreferencesProvider, this.myHrsAccountStoreProvider));
-    // Unscoped, and kept as the module factory type for the cast in the account manager. It picks
-    // between the default controller singleton and the soapController singleton.
-    this.soapControllerChooserProvider =
-        com.garnolor.android.common.dependencyinjection.modules.SoapControllerChooserModuleFactory
-            .create(this.defaultSoapControllerProvider, this.soapControllerProvider);
-    // The last app-level provider. It needs the chooser, the Cognito helper and the account data,
-    // so it must stay after all three.
-    this.myHrsAccountManagerProvider = DoubleCheck.provider(
-        com.garnolor.android.common.myhrs.account.MyHrsAccountManagerFactory.create(
-            this.contextProvider, this.myHrsAccountStoreProvider,
-            (com.garnolor.android.common.dependencyinjection.modules.SoapControllerChooserModuleFactory)
-                this.soapControllerChooserProvider,
-            this.preferencesHelperProvider, this.appPreferencesProvider, this.awsCognitoHelperProvider,
-            this.appPreferencesProvider));
     // Each of these anonymous providers returns a fresh subcomponent factory on every get(). The
     // factories are inner classes, so they carry the reference to this component.
     this.syncServiceSubcomponentBuilderProvider = new Provider<SyncServiceComponent.SyncServiceComponentBuilder>() {
@@ -12923,10 +12783,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new PollFragmentSubcomponentFactory();
       }
     };
-    this.gtmConfigProvider = GtmConfigFactory.create(contextProvider);
     // DoubleCheck makes the corporate session and manager single per component. The manager is
     // then shared by the tracking, pricing, loyalty and SOAP bindings below.
-    this.corporateSessionProvider = DoubleCheck.provider(CorporateSessionFactory.create());
+    this.corporateSessionProvider = DoubleCheck.provider(CorporateSessionFactory.getInstance());
     this.corporateDataProvider = DoubleCheck.provider(CorporateManagerFactory.create(contextProvider, remoteAccessProvider, corporateSessionProvider));
     // Not cached: every get() builds new tracking preferences.
     this.preinstallCustomerKeyPreferencesProvider = PreinstallCustomerKeyPreferencesFactory.create(sharedPreferencesProvider);
@@ -12934,16 +12793,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.samsungDeviceCheckerProvider = SamsungDeviceCheckerFactory.create(DeviceInfoFactory.create());
     this.customerKeyResolverProvider = CustomerKeyResolverFactory.create(localeProvider, samsungDeviceCheckerProvider);
     this.rootBeerProvider = RootBeerFactory.create(contextProvider);
-    // DataFactory is cached. localeHelperProvider below builds a new PriceCalculator around it on
-    // each get().
-    this.dataFactoryProvider = DoubleCheck.provider(DataFactory_Factory.create(corporateDataProvider, CountryUtilFactory.create()));
-    this.localeHelperProvider = DependentProviderFactory.create(dataFactoryProvider);
-    this.gtmBundleBuilderProvider = com.garnolor.android.common.trackingkotlin.gtm.GtmTrackerFactory.create(myHrsAccountStoreProvider, PriceCardUtilsFactory.create(), trackingPreferencesProvider, corporateBookingConfig, localeHelperProvider, loyaltyProvider, contextProvider);
-    // Closes the cycle opened at the top of this block. DelegateFactory accepts a delegate only
-    // once, so this must stay the single call. It must also run before anything calls get() on the
-    // custom warning reporter, or on anything built from it.
-    DelegateFactory.setDelegate(gtmEventTrackerProvider, DoubleCheck.provider(GtmEventTrackerFactory.create(gtmConfigProvider, firebaseAnalytics, corporateDataProvider, trackingPreferencesProvider, myHrsAccountStoreProvider, appPreferencesProvider, gtmEventTrackerProvider, gtmBundleBuilderProvider, oneTrustManagerProvider)));
-    this.webserviceMessageCacheProvider = DoubleCheck.provider(SoapControllingsFactory.create());
+    // The net display check is cached; provideLocaleHelper builds a new PriceCalculator around it.
+    this.dataFactoryProvider = DoubleCheck.provider(DataFactory.create(corporateDataProvider, CountryUtilFactory.create()));
+    this.localeHelperProvider = LocaleHelperFactory.create(localeProvider);
+    this.webserviceMessageCacheProvider = DoubleCheck.provider(SoapControllingsFactory.getInstance());
     this.devOptionsPreferencesProvider = PreferenceStoreFactory.create(contextProvider);
     // The retrofit client is cached. The custom warning reporter it receives is a plain factory,
     // which builds a new reporter on each get().
@@ -12953,6 +12806,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     // The Cognito preferences use this second SharedPreferences binding, not the customer-key one.
     this.sharedPreferencesProvider2 = SharedPreferencesFactory.create(contextProvider);
     this.cognitoPreferencesProvider = DoubleCheck.provider(CognitoPreferencesFactory.create(sharedPreferencesProvider2));
+    this.awsCognitoHelperProvider = DoubleCheck.provider(com.garnolor.android.common.cognito.AWSCognitoHelperFactory.create(contextProvider, cognitoTokenStoreProvider, cognitoPreferencesProvider, localBroadcastManagerProvider, devOptionsPreferencesProvider, CognitoAuthenticatorFactory.create()));
     this.requestEnricherProvider = SoapHelpersFactory.create(clientKeyResolverProvider, appPreferencesProvider, myHrsAccountStoreProvider, awsCognitoHelperProvider);
     this.logzioReporterProvider = DoubleCheck.provider(LogzioTrackerFactory.create(myHrsAccountStoreProvider, corporateDataProvider, oneTrustManagerProvider, appPreferencesProvider));
     // Single webservice caller. Every SoapRequestManager, whether from provideSoapController or
@@ -12960,13 +12814,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     this.webserviceCallerProvider = DoubleCheck.provider(SoapControllingFactory.create(defaultSoapRetrofitClientProvider, requestEnricherProvider, (Provider) partnerDataProvider, customWarningReporterProvider, logzioReporterProvider, appPreferencesProvider, myHrsAccountStoreProvider));
     // Unlike the caller, the request manager itself is not cached.
     this.soapRequestManagerProvider = SoapControllerFactory.create(webserviceMessageCacheProvider, webserviceCallerProvider);
+    this.myHrsAccountManagerProvider = DoubleCheck.provider(AccountManagerFactory.create(contextProvider, myHrsAccountStoreProvider, soapRequestManagerProvider, preferencesHelperProvider, devOptionsPreferencesProvider, awsCognitoHelperProvider, appPreferencesProvider));
     this.businessTariffLabelProvider = DoubleCheck.provider(BusinessTariffLabelProviderFactory.create(samsungDeviceCheckerProvider));
   }
   public Provider<HotelDetailsRemoteAccess> hotelDetailsRemoteAccessProvider;
 
-  public Provider<com.garnolor.android.common.myhrs.favorites.FavoritesManager> favoritesManagerProvider;
 
-  public Provider<com.garnolor.android.common.domainutil.hotline.HotlineRegionLocalizer> hotlineRegionLocalizerProvider;
 
   public Provider<AuditStatusHelper> auditStatusHelperProvider;
 
@@ -12986,7 +12839,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // This rejects a null activity with a NullPointerException before any subgraph exists. Keep
       // it ahead of the constructor call, because nothing later checks the argument again.
       Preconditions.checkNotNull(activity);
-      return new AppWidgetShortcutConfigurationActivitySubcomponentImpl(activity);
+      return new AppWidgetShortcutActivityComponent(activity);
     }
   }
 
@@ -13148,7 +13001,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   public final class CreateShortcutDialogFragmentSubcomponentFactory
-      implements com.garnolor.android.searchresult.CreateShortcutDialogFragmentSubcomponent.Factory {
+      implements com.garnolor.android.searchresult.CreateShortcutDialogFragmentSubcomponent.Factory, CreateShortcutDialogFragmentComponent.Builder {
     public CreateShortcutDialogFragmentSubcomponentFactory() {}
 
     @Override
@@ -13197,27 +13050,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   /**
-   * Subgraph for AvailabilityDialogFragment. It builds its own date formatting chain from the
-   * application context.
+   * Subgraph for AvailabilityDialogFragment.
    */
   public final class AvailabilityDialogFragmentSubcomponentImpl
       implements com.garnolor.android.hoteldetail.AvailabilityDialogFragmentSubcomponent {
-    /**
-     * This creates a new DateFormatHelper from the outer context on every call. Nothing is cached, so
-     * the formatter follows whatever the factory yields at injection time.
-     */
-    public final com.garnolor.android.common.util.DateFormatHelper dateFormatter() {
-      return com.garnolor.android.common.util.ContextBoundFactory.newInstance(AppComponent2.getContext(AppComponent2.this));
-    }
-
-    /**
-     * Each call also builds a new DateFormatHelper, so every DateRangeFormatter owns a separate one.
-     */
-    public final com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter dateRangeFormatter() {
-      return new com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter(
-          AppComponent2.getContext(AppComponent2.this), dateFormatter());
-    }
-
     @Override
     public void inject(AvailabilityDialogFragment fragment) {
       injectAvailabilityDialogFragment(fragment);
@@ -13230,8 +13066,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final AvailabilityDialogFragment injectAvailabilityDialogFragment(AvailabilityDialogFragment fragment) {
       AvailabilityDialogFragmentInjector.injectHotelSearchMaskManager(fragment,
           new com.garnolor.android.common.domainutil.SearchInputHelper());
-      AvailabilityDialogFragmentInjector.injectDateRangeFormatter(fragment,
-          dateRangeFormatter());
+      AvailabilityDialogFragmentInjector.injectSearchParameterPersisterFactory(fragment,
+          AppComponent2.this.searchParameterStoreFactory());
       return fragment;
     }
 
@@ -13251,7 +13087,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   /**
    * Subgraph for the BookingAttrConfigDialog nested in DevOptionsCorporateFragment. It injects
-   * CorporateSettings only.
+   * the corporate manager only.
    */
   public final class BookingAttrConfigDialogSubcomponentImpl
       implements com.garnolor.android.settings.corporate.BookingAttrConfigDialogSubcomponent {
@@ -13262,11 +13098,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public final DevOptionsCorporateFragment.BookingAttrConfigDialog injectBookingAttrConfigDialog(
         DevOptionsCorporateFragment.BookingAttrConfigDialog dialog) {
-      // CorporateSettings comes from the outer provider. Whether other dialogs see the same
-      // settings object depends on that provider's scope, not on this class.
-      BookingAttrConfigDialogMembersInjector.injectCorporateSettings(dialog,
-          (com.garnolor.android.common.corporate.CorporateSettings)
-              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
+      BookingAttrConfigDialogMembersInjector.injectCorporateDataProvider(dialog, corporateDataProvider.get());
       return dialog;
     }
 
@@ -13286,68 +13118,26 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   /**
-   * Subgraph for FilterDialog, which has the most dependencies here. Some of them are built per
-   * injection, and the rest are looked up from the outer component.
+   * Subgraph for FilterDialog. Some of its members are built per injection, and the rest are
+   * looked up from the outer component.
    */
   public final class FilterDialogComponentImpl implements com.garnolor.android.searchresult.FilterDialogComponent {
-    /**
-     * Builds a new CorporateFilterHelper from the outer preferences manager and CorporateSettings.
-     * The FilterDialog later receives the same CorporateSettings binding again directly.
-     */
-    public final com.garnolor.android.common.corporate.CorporateFilterHelper corporateFilterHelper() {
-      return new com.garnolor.android.common.corporate.CorporateFilterHelper(AppComponent2.this.preferencesManager(),
-          (com.garnolor.android.common.corporate.CorporateSettings)
-              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
-    }
-
-    /**
-     * A new PriceDisplayHelper is created for every call.
-     * AppWidgetShortcutConfigurationDialogFragmentSubcomponentImpl has an identical copy of this
-     * method.
-     */
-    public final com.garnolor.android.common.domainutil.PriceDisplayHelper priceDisplayHelper() {
-      return new com.garnolor.android.common.domainutil.PriceDisplayHelper(AppComponent2.this.preferencesManager());
-    }
-
-    public final com.garnolor.android.common.util.DateFormatHelper dateFormatter() {
-      return com.garnolor.android.common.util.ContextBoundFactory.newInstance(AppComponent2.getContext(AppComponent2.this));
-    }
-
-    public final com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter dateRangeFormatter() {
-      return new com.garnolor.android.common.search.SearchFormatter.DateRangeFormatter(
-          AppComponent2.getContext(AppComponent2.this), dateFormatter());
-    }
-
     @Override
     public void inject(FilterDialog dialog) {
       injectFilterDialog(dialog);
     }
 
-    /**
-     * Each member setter runs once, in the order shown. preferencesManager() is called three times
-     * during one injection (helper, price helper, direct field), and whether those calls yield one
-     * object depends on the outer component.
-     */
     public final FilterDialog injectFilterDialog(FilterDialog dialog) {
-      FilterDialogMembersInjector.injectCorporateSettings(dialog,
-          (com.garnolor.android.common.corporate.CorporateSettings)
-              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
-      FilterDialogMembersInjector.injectDateRangeFormatter(dialog, dateRangeFormatter());
-      FilterDialogMembersInjector.injectCorporateFilterHelper(dialog, corporateFilterHelper());
-      FilterDialogMembersInjector.injectPreferencesManager(dialog,
-          AppComponent2.this.preferencesManager());
-      FilterDialogMembersInjector.injectPriceDisplayHelper(dialog, priceDisplayHelper());
-      // FilterManager, FeatureFlagger and MyHrsAccountStore are all cast from Provider.get().
-      // Each one throws ClassCastException if its binding type changes.
-      FilterDialogMembersInjector.injectFilterManager(dialog,
-          (com.garnolor.android.common.search.filter.FilterManager)
-              AppComponent2.getFilterManagerProvider(AppComponent2.this).get());
-      FilterDialogMembersInjector.injectFeatureFlagger(dialog,
-          (com.garnolor.android.common.util.FeatureFlagger)
-              AppComponent2.getFeatureFlaggerProvider(AppComponent2.this).get());
+      FilterDialogMembersInjector.injectLastUsedFiltersHelper(dialog, searchFilterProvider.get());
+      FilterDialogMembersInjector.injectFeatureFlagger(dialog, featureFlaggerProvider.get());
       FilterDialogMembersInjector.injectMyHrsAccountManager(dialog,
-          (MyHrsAccountStore)
-              AppComponent2.getMyHrsAccountManagerProvider(AppComponent2.this).get());
+          AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
+      FilterDialogMembersInjector.injectCorporateDataProvider(dialog, corporateDataProvider.get());
+      FilterDialogMembersInjector.injectDistanceHelper(dialog, new DistanceFormatter(AppComponent2.this.getPreferences()));
+      FilterDialogMembersInjector.injectPreferences(dialog, AppComponent2.this.getPreferences());
+      FilterDialogMembersInjector.injectSearchParameterPersisterFactory(dialog, AppComponent2.this.searchParameterStoreFactory());
+      FilterDialogMembersInjector.injectCorporateClientHotelSearchConfigurationWrapper(dialog,
+          new CorporateSearchChecker(AppComponent2.this.getPreferences(), corporateDataProvider.get()));
       return dialog;
     }
 
@@ -13366,34 +13156,21 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   /**
-   * Subgraph for the app-widget shortcut configuration dialog. It builds location search,
-   * autocompletion and price helpers fresh for each injection.
+   * Subgraph for the app-widget shortcut configuration dialog. It builds destination mapping,
+   * autocompletion and distance helpers fresh for each injection.
    */
   public final class AppWidgetShortcutConfigurationDialogFragmentSubcomponentImpl
       implements com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragmentSubcomponent {
-    public final com.garnolor.android.search.location.LocationSearchHelper locationSearchHelper() {
-      return new com.garnolor.android.search.location.LocationSearchHelper(
-          (com.garnolor.android.common.domainutil.GeoLocationManager)
-              AppComponent2.getGeoLocationManagerProvider(AppComponent2.this).get());
+    public final DestinationMappingHelper destinationMappingHelper() {
+      return new DestinationMappingHelper((CountryList) AppComponent2.getCountryListProvider(AppComponent2.this).get());
     }
 
-    public final com.garnolor.android.common.domainutil.PriceDisplayHelper priceDisplayHelper() {
-      return new com.garnolor.android.common.domainutil.PriceDisplayHelper(AppComponent2.this.preferencesManager());
-    }
-
-    /**
-     * The presenter is given a new AutoCompletionResultMapper each time. Its other arguments are
-     * the autocompletion service, CorporateSettings and the history from the outer component,
-     * passed in the constructor's declared order.
-     */
-    public final com.garnolor.android.search.autocompletion.AutoCompletionPresenter autoCompletionPresenter() {
-      return new com.garnolor.android.search.autocompletion.AutoCompletionPresenter(
-          (com.garnolor.android.common.autocompletion.service.AutoCompletionService)
-              AppComponent2.getAutoCompletionServiceProvider(AppComponent2.this).get(),
-          new com.garnolor.android.search.autocompletion.AutoCompletionResultMapper(),
-          (com.garnolor.android.common.corporate.CorporateSettings)
-              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get(),
-          AppComponent2.getAutoCompletionHistory(AppComponent2.this));
+    public final AutoCompletionFetcher autoCompletionFetcher() {
+      return new AutoCompletionFetcher(
+          (AutoCompletionClient) AppComponent2.autocompletionService(AppComponent2.this).get(),
+          new AutoCompletionConverter(),
+          (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
+          AppComponent2.corporateConfiguration(AppComponent2.this));
     }
 
     @Override
@@ -13407,12 +13184,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final AppWidgetShortcutConfigurationDialogFragment injectAppWidgetShortcutConfigurationDialogFragment(
         AppWidgetShortcutConfigurationDialogFragment fragment) {
-      com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragment_MembersInjector
-          .injectLocationSearchHelper(fragment, locationSearchHelper());
-      com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragment_MembersInjector
-          .injectAutoCompletionPresenter(fragment, autoCompletionPresenter());
-      com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragment_MembersInjector
-          .injectPriceDisplayHelper(fragment, priceDisplayHelper());
+      com.garnolor.android.search.appwidget.AppWidgetShortcutInjector
+          .setDestinationMappingHelper(fragment, destinationMappingHelper());
+      com.garnolor.android.search.appwidget.AppWidgetShortcutInjector
+          .setHotelNameAutoCompletionConnection(fragment, autoCompletionFetcher());
+      com.garnolor.android.search.appwidget.AppWidgetShortcutInjector
+          .setDistanceHelper(fragment, new DistanceFormatter(AppComponent2.this.getPreferences()));
       return fragment;
     }
 
@@ -13436,7 +13213,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   /**
    * Subgraph for the CI cost center selection dialog. Like
-   * BookingAttrConfigDialogSubcomponentImpl, it injects only CorporateSettings.
+   * BookingAttrConfigDialogSubcomponentImpl, it injects only the corporate manager.
    */
   public final class CiCostCenterSelectionDialogSubcomponentImpl
       implements com.garnolor.android.reservationmask.corporate.CiCostCenterSelectionDialogSubcomponent {
@@ -13446,9 +13223,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final CiCostCenterSelectionDialog injectCiCostCenterSelectionDialog(CiCostCenterSelectionDialog dialog) {
-      CiCostCenterSelectionDialogInjector.injectCorporateSettings(dialog,
-          (com.garnolor.android.common.corporate.CorporateSettings)
-              AppComponent2.getCorporateSettingsProvider(AppComponent2.this).get());
+      CiCostCenterSelectionDialogInjector.injectCorporateDataProvider(dialog, corporateDataProvider.get());
       return dialog;
     }
 
@@ -13736,7 +13511,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new MediaGallerySubcomponentImpl(activity);
         }
     }
-    public Provider<ReservationInfoSubcomponent.Factory> reservationInfoFactoryProvider;
     /**
      * Entry point for creating a hotel detail activity subcomponent. A null activity is rejected
      * before the subcomponent is built.
@@ -13783,7 +13557,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final EmailVerificationRequiredActivity injectEmailVerificationRequiredActivity(
                 EmailVerificationRequiredActivity instance) {
             ActivityInjectorSetter
-                    .setInjector(instance, activityInjectorOf(AppComponent2.this));
+                    .setInjector(instance, getDispatchingAndroidInjector(AppComponent2.this));
             // The diagnostic report provider's value is cast to DiagnosticReport because that is
             // the type TrackingBinder.bindTracker expects.
             TrackingBinder.bindTracker(instance,
@@ -14097,7 +13871,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public DevOptionsCorporateActivitySubcomponent build(DevOptionsCorporateActivity instance) {
       // A null activity fails here with NullPointerException, and no subcomponent is built.
       Preconditions.checkNotNull(instance);
-      return new DevOptionsCorporateComponentImpl(instance, null);
+      return new DevOptionsCorporateComponentImpl(instance);
     }
 
     /**
@@ -14409,17 +14183,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      * building their own.
    */
   public final class PersonalDetailsActivitySubcomponentImpl implements PersonalDetailsActivitySubcomponent {
-    public Provider<PersonalDetailsMainFragmentSubcomponent.Builder> personalDetailsMainFragmentInjectorFactory;
-
-    public Provider<PersonalDetailsEditFragmentSubcomponent.Builder> personalDetailsEditFragmentInjectorFactory;
-
     public Provider<PersonalDetailsActivity> activityProvider;
 
     public Provider<PersonalDetailsActivityViewModel> personalDetailsActivityViewModelProvider;
-
-    public Provider<SharedPersonalDetailsDataSource> sharedPersonalDetailsDataSourceProvider;
-
-    public Provider<AccountDataSource> accountDataSourceProvider;
 
     public Provider<SharedPersonalDetailsViewModel> sharedPersonalDetailsViewModelProvider;
 
@@ -14427,28 +14193,56 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
     public Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    /**
-     * A second SharedPersonalDetailsViewModel provider next to
-     * sharedPersonalDetailsViewModelProvider. Consumers get whichever field they are wired to, so
-     * the two can yield different instances.
-     */
-    public Provider<SharedPersonalDetailsViewModel> scopedSharedPersonalDetailsViewModelProvider;
-
     public Provider<ReloginBroadcastReceiver> reloginBroadcastReceiverProvider;
 
-    public Provider<ReloginHandler> reloginHandlerProvider;
-
-    public Provider<SaveMyHrsAccountUseCase> saveAccountUseCaseProvider;
+    public Provider<com.garnolor.android.common.myhrs.relogin.ReloginEventsCallback> reloginHandlerProvider;
 
     public Provider<SaveMyHrsAccountWithCoroutinesUseCase> saveAccountWithCoroutinesUseCaseProvider;
-        public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Builder> privateAddressFragmentSubcomponentFactoryProvider;
-        public Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder> privateDetailsFragmentSubcomponentFactoryProvider;
-        public Provider<PersonalDetailsActivity> personalDetailsActivityProvider;
-        public Provider<com.garnolor.android.myhrs.account.personaldetails.shared.PersonalDetailsSharedData> personalDetailsSharedDataProvider;
-        public Provider<com.garnolor.android.common.myhrs.MyHrsManager> myHrsManagerProvider;
         public Provider<SaveChangesInMyHrsProfileTask> saveChangesInMyHrsProfileTaskProvider;
         public Provider<com.garnolor.android.common.presentationmodel.PresentationModelBinder> presentationModelBinderProvider;
         public final PersonalDetailsActivity personalDetailsActivity;
+
+        /**
+         * The map holds the view model creators; the activity view model reads the shared view
+         * model through the activity's store, so both screens' fragments see the same instance.
+         */
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public final void initialize(PersonalDetailsActivity activity) {
+            activityProvider = InstanceFactory.create(activity);
+            presentationModelBinderProvider = DoubleCheck.provider(com.garnolor.android.common.presentationmodel.PresentationModelBinder::new);
+            sharedPersonalDetailsViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsViewModelProvider.create(
+                    com.garnolor.android.myhrs.account.personaldetails.shared.PersonalDetailsSectionRegistryFactory.create((Provider) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this)),
+                    AppComponent2.this::profileRepository);
+            reloginBroadcastReceiverProvider = com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiverFactory.create(contextProvider);
+            reloginHandlerProvider = com.garnolor.android.common.myhrs.relogin.ReloginReceiverWrapperFactory.create(reloginBroadcastReceiverProvider);
+            saveAccountWithCoroutinesUseCaseProvider = com.garnolor.android.common.myhrs.SaveMyHrsAccountWithCoroutinesUseCaseFactory.create(
+                    com.garnolor.android.common.myhrs.SaveMyHrsAccountUseCaseFactory.create((Provider) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this)));
+            saveChangesInMyHrsProfileTaskProvider = com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory.create(saveAccountWithCoroutinesUseCaseProvider);
+            personalDetailsActivityViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityViewModelFactory.create(
+                    () -> com.garnolor.android.myhrs.account.personaldetails.SharedPersonalDetailsViewModelFactory.provideSharedViewModel(personalDetailsActivity, mapViewModelFactory()),
+                    reloginHandlerProvider, saveChangesInMyHrsProfileTaskProvider);
+            viewModelFactoryProvider = com.garnolor.android.common.viewmodel.di.ViewModelFactory_Factory.create(viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2)
+                    .put(PersonalDetailsActivityViewModel.class, (Provider) personalDetailsActivityViewModelProvider)
+                    .put(SharedPersonalDetailsViewModel.class, (Provider) sharedPersonalDetailsViewModelProvider).build());
+        }
+
+        public final MapViewModelFactory mapViewModelFactory() {
+            return (MapViewModelFactory) viewModelFactoryProvider.get();
+        }
+
+        @Override
+        public void inject(PersonalDetailsActivity activity) {
+            ActivityInjectorSetter.setInjector(activity, nestedAndroidInjector());
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+            BasicActivityInjector.injectCicerone(activity, (ru.terrakok.cicerone.e) getCicerone(AppComponent2.this).get());
+            BasicActivityInjector.injectRouter(activity, (AppRouter) getNavigationRouter(AppComponent2.this).get());
+            PersonalDetailsActivityViewModel viewModel = com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityViewModelProvider.provideActivityViewModel(activity, mapViewModelFactory());
+            com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsNavigator navigator = com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsContextFactory.create(activity);
+            RouterInjector.injectRouter(navigator, (AppRouter) getNavigationRouter(AppComponent2.this).get());
+            ActivityViewBinderInjector.injectViewBinder(activity, injectPersonalDetailsViewBinder(com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsViewBinderFactory.create(viewModel, navigator,
+                    new com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsTrackingHandler(activity, AppComponent2.getTrackingManager(AppComponent2.this)))));
+            ActivityViewModelInjector.injectViewModel(activity, viewModel);
+        }
 
         /**
          * Relies on presentationModelBinderProvider having been set by initialize, which the
@@ -14476,7 +14270,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final class PrivateDetailsFragmentSubcomponentImpl implements com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent {
             public Provider<PersonalDetailsActivityViewModel> personalDetailsActivityViewModelProvider;
             public Provider<SharedPersonalDetailsViewModel> sharedPersonalDetailsViewModelProvider;
-            public Provider<com.garnolor.android.common.util.ResourceResolver> resourceResolverProvider;
+            public Provider<com.garnolor.android.common.util.Utility> resourceResolverProvider;
             public Provider<PrivateDetailsFragmentViewModel> privateDetailsFragmentViewModelProvider;
             public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
             public Provider<com.garnolor.android.common.viewmodel.di.ViewModelFactory> viewModelFactoryProvider;
@@ -14485,8 +14279,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             /**
              * Built fresh on every call; nothing here caches it.
              */
-            public final com.garnolor.android.common.util.ResourceResolver resourceResolver() {
-                return new com.garnolor.android.common.util.ResourceResolver(AppComponent2.context(AppComponent2.this));
+            public final com.garnolor.android.common.util.Utility resourceResolver() {
+                return new com.garnolor.android.common.util.Utility(AppComponent2.context(AppComponent2.this));
             }
 
             /**
@@ -14503,15 +14297,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         .put(PrivateDetailsFragmentViewModel.class, (Provider) privateDetailsFragmentViewModelProvider).build();
             }
 
-            public final com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation privateDetailsNavigation() {
-                return injectPrivateDetailsNavigation(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation_Factory.newInstance(privateDetailsFragment));
+            public final com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigator privateDetailsNavigation() {
+                return injectPrivateDetailsNavigation(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsHelperFactory.create(privateDetailsFragment));
             }
 
             public final PrivateDetailsViewBinder privateDetailsViewBinder() {
                 // Each argument is built on the spot, so the binder gets its own view model
                 // lookup, navigation and resolver rather than sharing the ones injected into the
                 // fragment.
-                return injectPrivateDetailsViewBinder(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsViewBinder_Factory.newInstance(privateDetailsFragmentViewModel(), privateDetailsNavigation(), resourceResolver()));
+                return injectPrivateDetailsViewBinder(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsViewBinderFactory.create(privateDetailsFragmentViewModel(), privateDetailsNavigation(), resourceResolver()));
             }
 
             /**
@@ -14520,11 +14314,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * whether both get the same view model depends on provideViewModel.
              */
             public final PrivateDetailsFragmentViewModel privateDetailsFragmentViewModel() {
-                return com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsViewModelModule.provideViewModel(privateDetailsFragment, viewModelFactory());
+                return com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsFragmentViewModelProvider.provideFragmentViewModel(privateDetailsFragment, viewModelFactory());
             }
 
-            public final com.garnolor.android.common.viewmodel.di.ViewModelFactory viewModelFactory() {
-                return new com.garnolor.android.common.viewmodel.di.MapViewModelFactory(viewModelMap());
+            public final MapViewModelFactory viewModelFactory() {
+                return new MapViewModelFactory(viewModelMap());
             }
 
             /**
@@ -14541,8 +14335,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 sharedPersonalDetailsViewModelProvider = new DelegateFactory<>();
                 // Only needs the outer component, so it can be built before the view model cycle
                 // is wired.
-                resourceResolverProvider = com.garnolor.android.common.util.ResourceResolver_Factory.create(AppComponent2.resourceResolverDependencyOf(AppComponent2.this));
-                privateDetailsFragmentViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsFragmentViewModel_Factory.create(sharedPersonalDetailsViewModelProvider, resourceResolverProvider);
+                resourceResolverProvider = this::resourceResolver;
+                privateDetailsFragmentViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsFragmentViewModelFactory.create(sharedPersonalDetailsViewModelProvider, resourceResolverProvider);
                 // Holds the same three entries as viewModelMap(), but as providers resolved
                 // lazily, so the placeholders can be captured before they have delegates.
                 viewModelFactoryProvider = com.garnolor.android.common.viewmodel.di.ViewModelFactory_Factory.create(viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(3)
@@ -14551,7 +14345,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         .put(PrivateDetailsFragmentViewModel.class, (Provider) privateDetailsFragmentViewModelProvider).build());
                 // Closes the cycle: shared view model -> view model factory -> map -> fragment
                 // view model -> shared view model.
-                DelegateFactory.setDelegate(sharedPersonalDetailsViewModelProvider, com.garnolor.android.myhrs.account.personaldetails.SharedPersonalDetailsViewModelFactory.create(PersonalDetailsActivitySubcomponentImpl.sharedViewModelOwnerProviderOf(PersonalDetailsActivitySubcomponentImpl.this), viewModelFactoryProvider));
+                DelegateFactory.setDelegate(sharedPersonalDetailsViewModelProvider, com.garnolor.android.myhrs.account.personaldetails.SharedPersonalDetailsViewModelFactory.create(PersonalDetailsActivitySubcomponentImpl.sharedViewModelOwnerProviderOf(PersonalDetailsActivitySubcomponentImpl.this), (Provider) viewModelFactoryProvider));
                 DelegateFactory.setDelegate(personalDetailsActivityViewModelProvider,
                         com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityViewModelFactory.create(sharedPersonalDetailsViewModelProvider, PersonalDetailsActivitySubcomponentImpl.activityViewModelDataProviderOf(PersonalDetailsActivitySubcomponentImpl.this), PersonalDetailsActivitySubcomponentImpl.activityViewModelServiceProviderOf(PersonalDetailsActivitySubcomponentImpl.this)));
             }
@@ -14572,10 +14366,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return fragment;
             }
 
-            public final com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation injectPrivateDetailsNavigation(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigation navigation) {
-                // The provider is typed loosely, hence the cast; a different type from it would
-                // fail here with ClassCastException.
-                com.garnolor.android.common.navigation.NavigationInjector.injectNavigator(navigation, (com.garnolor.android.common.navigation.AppNavigator) AppComponent2.navigatorProviderOf(AppComponent2.this).get());
+            public final com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigator injectPrivateDetailsNavigation(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigator navigation) {
+                RouterInjector.injectRouter(navigation, (AppRouter) getNavigationRouter(AppComponent2.this).get());
                 return navigation;
             }
 
@@ -14619,12 +14411,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final PrivateAddressFragment privateAddressFragment;
 
             /**
-             * A new loader is built for each call, from the application context, the domain helper
-             * and the locale provider.
+             * A new spinner helper builder is made for each call, from the application context, the
+             * country list and the locale provider.
              */
-            public final com.garnolor.android.common.util.country.list.CountryListLoader countryListLoader() {
-                return new com.garnolor.android.common.util.country.list.CountryListLoader(AppComponent2.context(AppComponent2.this),
-                        (com.garnolor.android.common.domainutil.DomainHelper) AppComponent2.domainHelperProviderOf(AppComponent2.this).get(), AppComponent2.localeProviderOf(AppComponent2.this));
+            public final CountrySpinnerHelper.Builder countrySpinnerHelperBuilder() {
+                return new CountrySpinnerHelper.Builder(AppComponent2.getContext(AppComponent2.this),
+                        AppComponent2.getCountryListProvider(AppComponent2.this).get(), AppComponent2.getLocale(AppComponent2.this));
             }
 
             /**
@@ -14639,15 +14431,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressViewBinder privateAddressViewBinder() {
-                return injectPrivateAddressViewBinder(com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressViewBinder_Factory.newInstance(privateAddressFragmentViewModel()));
+                return injectPrivateAddressViewBinder(com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressHelperFactory.create(privateAddressFragmentViewModel()));
             }
 
             public final PrivateAddressFragmentViewModel privateAddressFragmentViewModel() {
-                return com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressViewModelModule.provideViewModel(privateAddressFragment, viewModelFactory());
+                return com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressFragmentViewModelProvider.provideFragmentViewModel(privateAddressFragment, viewModelFactory());
             }
 
-            public final com.garnolor.android.common.viewmodel.di.ViewModelFactory viewModelFactory() {
-                return new com.garnolor.android.common.viewmodel.di.MapViewModelFactory(viewModelMap());
+            public final MapViewModelFactory viewModelFactory() {
+                return new MapViewModelFactory(viewModelMap());
             }
 
             /**
@@ -14663,7 +14455,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         .put(PersonalDetailsActivityViewModel.class, (Provider) personalDetailsActivityViewModelProvider)
                         .put(SharedPersonalDetailsViewModel.class, PersonalDetailsActivitySubcomponentImpl.sharedViewModelProviderOf(PersonalDetailsActivitySubcomponentImpl.this))
                         .put(PrivateAddressFragmentViewModel.class, (Provider) privateAddressFragmentViewModelProvider).build());
-                DelegateFactory.setDelegate(sharedPersonalDetailsViewModelProvider, com.garnolor.android.myhrs.account.personaldetails.SharedPersonalDetailsViewModelFactory.create(PersonalDetailsActivitySubcomponentImpl.sharedViewModelOwnerProviderOf(PersonalDetailsActivitySubcomponentImpl.this), viewModelFactoryProvider));
+                DelegateFactory.setDelegate(sharedPersonalDetailsViewModelProvider, com.garnolor.android.myhrs.account.personaldetails.SharedPersonalDetailsViewModelFactory.create(PersonalDetailsActivitySubcomponentImpl.sharedViewModelOwnerProviderOf(PersonalDetailsActivitySubcomponentImpl.this), (Provider) viewModelFactoryProvider));
                 DelegateFactory.setDelegate(personalDetailsActivityViewModelProvider,
                         com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityViewModelFactory.create(sharedPersonalDetailsViewModelProvider, PersonalDetailsActivitySubcomponentImpl.activityViewModelDataProviderOf(PersonalDetailsActivitySubcomponentImpl.this), PersonalDetailsActivitySubcomponentImpl.activityViewModelServiceProviderOf(PersonalDetailsActivitySubcomponentImpl.this)));
             }
@@ -14674,14 +14466,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             /**
-             * Besides the injector, binder and view model, this fragment also gets a country list
-             * loader that is built new for each injection.
+             * Besides the injector, binder and view model, this fragment also gets a country spinner
+             * helper builder that is made new for each injection.
              */
             public final PrivateAddressFragment injectPrivateAddressFragment(PrivateAddressFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, PersonalDetailsActivitySubcomponentImpl.androidInjectorOf(PersonalDetailsActivitySubcomponentImpl.this));
                 FragmentViewBinderInjector.injectViewBinder(fragment, privateAddressViewBinder());
                 FragmentViewModelInjector.injectViewModel(fragment, privateAddressFragmentViewModel());
-                com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressFragmentInjector.injectCountryListLoader(fragment, countryListLoader());
+                com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressMembersInjector.injectCountrySpinnerWrapperFactory(fragment, countrySpinnerHelperBuilder());
                 return fragment;
             }
 
@@ -14729,340 +14521,20 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     static Provider sharedViewModelProviderOf(PersonalDetailsActivitySubcomponentImpl c) {
       return c.sharedPersonalDetailsViewModelProvider;
     }
+
+    static Provider<PersonalDetailsActivity> sharedViewModelOwnerProviderOf(PersonalDetailsActivitySubcomponentImpl c) {
+      return c.activityProvider;
+    }
+
+    static Provider<com.garnolor.android.common.myhrs.relogin.ReloginEventsCallback> activityViewModelDataProviderOf(PersonalDetailsActivitySubcomponentImpl c) {
+      return c.reloginHandlerProvider;
+    }
+
+    static Provider<SaveChangesInMyHrsProfileTask> activityViewModelServiceProviderOf(PersonalDetailsActivitySubcomponentImpl c) {
+      return c.saveChangesInMyHrsProfileTaskProvider;
+    }
   }
     public javax.inject.Provider<com.garnolor.android.common.soapcore.controllings.SoapRequestManager.SessionResetListener> sessionResetListenerProvider;
-    /**
-     * Subcomponent for one PersonalDetailsActivity instance. Scoped providers created in
-     * initialize2 live exactly as long as this object. It also adds the two fragment subcomponents
-     * to the app-wide injector map.
-     */
-    public final class AppComponentImplPersonalDetailsActivitySubcomponentImpl implements com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivitySubcomponent {
-        public javax.inject.Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Builder> privateAddressFragmentFactoryProvider;
-        public javax.inject.Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder> privateDetailsFragmentFactoryProvider;
-        public javax.inject.Provider<PersonalDetailsActivity> activityProvider;
-        public javax.inject.Provider<SharedPersonalDetailsViewModel> sharedPersonalDetailsViewModelProvider;
-        public javax.inject.Provider<com.garnolor.android.common.myhrs.relogin.ReloginHandler> reloginHandlerProvider;
-
-        /**
-         * Builder for the details fragment subcomponent. It is created by
-         * privateDetailsFragmentFactoryProvider.
-         */
-        public final class PrivateDetailsFragmentSubcomponentBuilder implements com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder {
-            public PrivateDetailsFragmentSubcomponentBuilder() {}
-
-            @Override
-            public com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent create(PrivateDetailsFragment fragment) {
-                // A null fragment throws NullPointerException before any subcomponent is built.
-                dagger.internal.Preconditions.checkNotNull(fragment);
-                return new PrivateDetailsFragmentSubcomponentImpl(fragment);
-            }
-        }
-
-        /**
-         * Builder for the address fragment subcomponent. It is created by
-         * privateAddressFragmentFactoryProvider.
-         */
-        public final class AppComponentImplPrivateAddressFragmentSubcomponentBuilder implements com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Builder {
-            public AppComponentImplPrivateAddressFragmentSubcomponentBuilder() {}
-
-            @Override
-            public com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent create(PrivateAddressFragment fragment) {
-                // Same null rule as the details builder: a null fragment throws
-                // NullPointerException.
-                dagger.internal.Preconditions.checkNotNull(fragment);
-                return new AppComponentImplPrivateAddressFragmentSubcomponentImpl(fragment);
-            }
-        }
-        public javax.inject.Provider<SaveChangesInMyHrsProfileTask> saveChangesTaskProvider;
-        public javax.inject.Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> activityPresentationModelImplProvider;
-        public javax.inject.Provider<com.garnolor.android.common.presentationmodel.ActivityResourceProvider> activityPresentationModelProvider;
-        /**
-         * The activity this subcomponent was created for. Every helper and view model resolved
-         * here is tied to it.
-         */
-        public final PersonalDetailsActivity activity;
-
-        /**
-         * The field is set before initialize2 runs. The per-call getters for the helper and the
-         * view model read the field, while initialize2 uses only its parameter.
-         */
-        private AppComponentImplPersonalDetailsActivitySubcomponentImpl(PersonalDetailsActivity activity) {
-            this.activity = activity;
-            initialize2(activity);
-        }
-
-        /**
-         * The static accessors read providers of a given subcomponent from outside. Each returns
-         * the same provider object on every call, and null if called before initialize2 has run.
-         */
-        public static javax.inject.Provider getSharedPersonalDetailsViewModelProvider(AppComponentImplPersonalDetailsActivitySubcomponentImpl subcomponent) {
-            return subcomponent.sharedPersonalDetailsViewModelProvider;
-        }
-
-        public static javax.inject.Provider getActivityProvider(AppComponentImplPersonalDetailsActivitySubcomponentImpl subcomponent) {
-            return subcomponent.activityProvider;
-        }
-
-        public static javax.inject.Provider getReloginHandlerProvider(AppComponentImplPersonalDetailsActivitySubcomponentImpl subcomponent) {
-            return subcomponent.reloginHandlerProvider;
-        }
-
-        public static javax.inject.Provider getSaveChangesTaskProvider(AppComponentImplPersonalDetailsActivitySubcomponentImpl subcomponent) {
-            return subcomponent.saveChangesTaskProvider;
-        }
-
-        public static javax.inject.Provider getActivityPresentationModelProvider(AppComponentImplPersonalDetailsActivitySubcomponentImpl subcomponent) {
-            return subcomponent.activityPresentationModelProvider;
-        }
-
-        /**
-         * Unlike the provider accessors, this builds a new injector on each call.
-         */
-        public static DispatchingAndroidInjector getAndroidInjector(AppComponentImplPersonalDetailsActivitySubcomponentImpl subcomponent) {
-            return subcomponent.getDispatchingAndroidInjectorOfObject();
-        }
-
-        /**
-         * Builds a new injector, and a new 81-entry map, on every call. The second argument is an
-         * empty map. Callers that inject often pay this cost each time.
-         */
-        public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
-        }
-
-        // Injector factories of the whole app plus the two fragments hosted by this activity.
-        public final Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            // The expected size 81 counts the 79 app-wide injector factories plus the two fragment
-            // factories at the end. It is only a sizing hint, but it should move with the entry
-            // count. The two fragment providers are cast to a raw Provider because they are typed
-            // to their Builder subtypes, and Java generics do not let them stand in as
-            // Provider<AndroidInjector.Factory<?>>.
-            return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(81)
-                    .put(HotelsMapActivityV2.class, AppComponent2.getHotelsMapActivityV2InjectorFactoryProvider(AppComponent2.this))
-                    .put(HotelDetailMapActivityV2.class, AppComponent2.getHotelDetailMapActivityV2InjectorFactoryProvider(AppComponent2.this))
-                    .put(SideMenuActivity.class, AppComponent2.getSideMenuActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(JoloReservationInformationActivity.class, AppComponent2.getJoloReservationInformationActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(SearchResultActivity.class, AppComponent2.getSearchResultActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(SettingsActivity.class, AppComponent2.getSettingsActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(JoloBookingMaskActivity.class, AppComponent2.getJoloBookingMaskActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(InformationActivity.class, AppComponent2.getInformationActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(RatingsActivity.class, AppComponent2.getRatingsActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(EditProfileActivity.class, AppComponent2.getEditProfileActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(PersonalDetailsActivity.class, AppComponent2.getPersonalDetailsActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(LoyaltyProgramsActivity.class, AppComponent2.getLoyaltyProgramsActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(OnboardingActivity.class, AppComponent2.getOnboardingActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(DealActivity.class, AppComponent2.getDealActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(GdprDetailsActivity.class, AppComponent2.getGdprDetailsActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(DeepLinkActivity.class, AppComponent2.getDeepLinkActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(MyHrsLoginActivity.class, AppComponent2.getMyHrsLoginActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(CorporateConfigurationActivity.class, AppComponent2.getCorporateConfigurationActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(DevOptionsCorporateActivity.class, AppComponent2.getDevOptionsCorporateActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(EmailVerificationRequiredActivity.class, AppComponent2.getEmailVerificationRequiredActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(HotelDetailsActivity.class, AppComponent2.getHotelDetailsActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(HotelOfferOfferDetailsActivity.class, AppComponent2.getHotelOfferOfferDetailsActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(HotelOfferRoomRatesActivity.class, AppComponent2.getHotelOfferRoomRatesActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(AllInformationActivity.class, AppComponent2.getAllInformationActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(MediaGalleryActivity.class, AppComponent2.getMediaGalleryActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(ImageViewerActivity.class, AppComponent2.getImageViewerActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.getAddToFavoritesNotLoggedInActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(HotelReviewActivity.class, AppComponent2.getHotelReviewActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(MyProfilesActivity.class, AppComponent2.getMyProfilesActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.getMyHrsAdvantagesTeaserActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(LoginDetailsActivity.class, AppComponent2.getLoginDetailsActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(CompanyLocationsActivity.class, AppComponent2.getCompanyLocationsActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(SmarthotelInformationActivity.class, AppComponent2.getSmarthotelInformationActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(AdvancedInformationActivity.class, AppComponent2.getAdvancedInformationActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(AdvancedDealsOfferActivity.class, AppComponent2.getAdvancedDealsOfferActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.getAppWidgetShortcutConfigurationActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(HRSHolidaysInformationActivity.class, AppComponent2.getHRSHolidaysInformationActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(CompanyCodeActivity.class, AppComponent2.getCompanyCodeActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(CognitoSessionExpiredActivity.class, AppComponent2.getCognitoSessionExpiredActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(CorporateOnboardingActivity.class, AppComponent2.getCorporateOnboardingActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(CorporateStepsActivity.class, AppComponent2.getCorporateStepsActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(MyHrsSyncService.class, AppComponent2.getMyHrsSyncServiceInjectorFactoryProvider(AppComponent2.this))
-                    .put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.getLogoutReceiverInjectorFactoryProvider(AppComponent2.this))
-                    .put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.getMyHrsSyncTriggerBroadcastReceiverInjectorFactoryProvider(AppComponent2.this))
-                    .put(PushDeeplinkReceiver.class, AppComponent2.getPushDeeplinkReceiverInjectorFactoryProvider(AppComponent2.this))
-                    .put(HRSAppInitContentProvider.class, AppComponent2.getHRSAppInitContentProviderInjectorFactoryProvider(AppComponent2.this))
-                    .put(LocationSelectionDialogFragment.class, AppComponent2.getLocationSelectionDialogFragmentInjectorFactoryProvider(AppComponent2.this))
-                    .put(ReservationCancelDialogFragment.class, AppComponent2.getReservationCancelDialogFragmentInjectorFactoryProvider(AppComponent2.this))
-                    .put(GroupTravelBottomSheet.class, AppComponent2.getGroupTravelBottomSheetInjectorFactoryProvider(AppComponent2.this))
-                    .put(DealCalendarDialogFragment.class, AppComponent2.getDealCalendarDialogFragmentInjectorFactoryProvider(AppComponent2.this))
-                    .put(CiCostCenterSelectionDialog.class, AppComponent2.getCiCostCenterSelectionDialogInjectorFactoryProvider(AppComponent2.this))
-                    .put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.getAppWidgetShortcutConfigurationDialogFragmentInjectorFactoryProvider(AppComponent2.this))
-                    .put(FilterDialog.class, AppComponent2.getFilterDialogInjectorFactoryProvider(AppComponent2.this))
-                    .put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, AppComponent2.getBookingAttrConfigDialogInjectorFactoryProvider(AppComponent2.this))
-                    .put(AvailabilityDialogFragment.class, AppComponent2.getAvailabilityDialogFragmentInjectorFactoryProvider(AppComponent2.this))
-                    .put(CiDecisionDialogFragment.class, AppComponent2.getCiDecisionDialogFragmentInjectorFactoryProvider(AppComponent2.this))
-                    .put(CreateShortcutDialogFragment.class, AppComponent2.getCreateShortcutDialogFragmentInjectorFactoryProvider(AppComponent2.this))
-                    .put(HotelShortcutDialogFragment.class, AppComponent2.getHotelShortcutDialogFragmentInjectorFactoryProvider(AppComponent2.this))
-                    .put(DetailedUserRatingFragment.class, AppComponent2.getDetailedUserRatingFragmentInjectorFactoryProvider(AppComponent2.this))
-                    .put(OfferDetailsDialog.class, AppComponent2.getOfferDetailsDialogInjectorFactoryProvider(AppComponent2.this))
-                    .put(ReservationBillingAddressView.class, AppComponent2.getReservationBillingAddressViewInjectorFactoryProvider(AppComponent2.this))
-                    .put(RoomCardView.class, AppComponent2.getRoomCardViewInjectorFactoryProvider(AppComponent2.this))
-                    .put(BookingMaskRoomCardView.class, AppComponent2.getBookingMaskRoomCardViewInjectorFactoryProvider(AppComponent2.this))
-                    .put(MarkerBottomDetailsView.class, AppComponent2.getMarkerBottomDetailsViewInjectorFactoryProvider(AppComponent2.this))
-                    .put(MyHrsTeaserView.class, AppComponent2.getMyHrsTeaserViewInjectorFactoryProvider(AppComponent2.this))
-                    .put(DealView2.class, AppComponent2.getDealView2InjectorFactoryProvider(AppComponent2.this))
-                    .put(SyncService.class, AppComponent2.getSyncServiceInjectorFactoryProvider(AppComponent2.this))
-                    .put(CallHotlineOnPositiveButtonClickDialogFragment.class, AppComponent2.getCallHotlineOnPositiveButtonClickDialogFragmentInjectorFactoryProvider(AppComponent2.this))
-                    .put(PollFragment.class, AppComponent2.getPollFragmentInjectorFactoryProvider(AppComponent2.this))
-                    .put(ReloginDialogFragment.class, AppComponent2.getReloginDialogFragmentInjectorFactoryProvider(AppComponent2.this))
-                    .put(InformationTextActivity.class, AppComponent2.getInformationTextActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(PriceLabelView.class, AppComponent2.getPriceLabelViewInjectorFactoryProvider(AppComponent2.this))
-                    .put(PhoneNumberView.class, AppComponent2.getPhoneNumberViewInjectorFactoryProvider(AppComponent2.this))
-                    .put(SensitiveViewPager.class, AppComponent2.getSensitiveViewPagerInjectorFactoryProvider(AppComponent2.this))
-                    .put(TotalPriceAndTaxesView.class, AppComponent2.getTotalPriceAndTaxesViewInjectorFactoryProvider(AppComponent2.this))
-                    .put(JoloPriceView.class, AppComponent2.getJoloPriceViewInjectorFactoryProvider(AppComponent2.this))
-                    .put(PartnerInstallReceiver.class, AppComponent2.getPartnerInstallReceiverInjectorFactoryProvider(AppComponent2.this))
-                    .put(TransparentDialogActivity.class, AppComponent2.getTransparentDialogActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(PollActivity.class, AppComponent2.getPollActivityInjectorFactoryProvider(AppComponent2.this))
-                    .put(PrivateAddressFragment.class, (javax.inject.Provider) privateAddressFragmentFactoryProvider)
-                    .put(PrivateDetailsFragment.class, (javax.inject.Provider) privateDetailsFragmentFactoryProvider).build();
-        }
-
-        /**
-         * Same two entries as the map wired at 352, but built from the providers at call time. It
-         * is used only by getViewModelFactory.
-         */
-        public final Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getViewModelMap() {
-            return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(2)
-                    .put(PersonalDetailsActivityViewModel.class, (javax.inject.Provider) personalDetailsActivityViewModelProvider)
-                    .put(SharedPersonalDetailsViewModel.class, (javax.inject.Provider) sharedPersonalDetailsViewModelProvider).build();
-        }
-
-        /**
-         * A new helper per call, bound to the stored activity and an app-level dependency.
-         */
-        public final com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityHelper getPersonalDetailsActivityHelper() {
-            return new com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityHelper(activity, AppComponent2.getPersonalDetailsHelperDependency(AppComponent2.this));
-        }
-
-        /**
-         * The navigator is constructed first and gets its router only afterwards through member
-         * injection. The router is therefore not available inside its constructor.
-         */
-        public final com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsNavigator getPersonalDetailsNavigator() {
-            return injectPersonalDetailsNavigator(com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsNavigator_Factory.newInstance(AppComponent2.getNavigatorDependency(AppComponent2.this)));
-        }
-
-        /**
-         * Argument order is fixed by the factory: view model, navigator, helper. Each of the three
-         * is newly created for this binder.
-         */
-        public final PersonalDetailsViewBinder getPersonalDetailsViewBinder() {
-            return injectPersonalDetailsViewBinder(com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsViewBinder_Factory.newInstance(getPersonalDetailsActivityViewModel(), getPersonalDetailsNavigator(), getPersonalDetailsActivityHelper()));
-        }
-
-        /**
-         * Builds a fresh ViewModelFactory over a fresh map on every call. Any reuse of view models
-         * comes from provideActivityViewModel, not from this method.
-         */
-        public final PersonalDetailsActivityViewModel getPersonalDetailsActivityViewModel() {
-            return com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsModule_ProvideActivityViewModelFactory.provideActivityViewModel(activity, getViewModelFactory());
-        }
-
-        public final com.garnolor.android.common.viewmodel.di.ViewModelFactory getViewModelFactory() {
-            return new com.garnolor.android.common.viewmodel.di.MapViewModelFactory(getViewModelMap());
-        }
-
-        /**
-         * Order matters here. Providers must be assigned before anything that captures them is
-         * created: the repository, the user provider factory and the map come before the shared
-         * view model provider, and the delegate is set last. Moving the setDelegate call above the
-         * map or above 355 would break the cycle.
-         */
-        public final void initialize2(PersonalDetailsActivity activity) {
-            // Each get() returns a new builder. The builders carry no state, so this is harmless.
-            // The fragment is supplied later through create.
-            privateAddressFragmentFactoryProvider = new javax.inject.Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.account.personaldetails.PrivateAddressFragmentSubcomponent.Builder get() {
-                    return new AppComponentImplPrivateAddressFragmentSubcomponentBuilder();
-                }
-            };
-            privateDetailsFragmentFactoryProvider = new javax.inject.Provider<com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder>() {
-                @Override
-                public com.garnolor.android.myhrs.account.personaldetails.PrivateDetailsFragmentSubcomponent.Builder get() {
-                    return new PrivateDetailsFragmentSubcomponentBuilder();
-                }
-            };
-            // Wraps the activity so provider-based factories can depend on it. A null activity is
-            // rejected here.
-            activityProvider = dagger.internal.InstanceFactory.create(activity);
-            // Delegate so that the view model map can refer to the activity view model before it is built.
-            personalDetailsActivityViewModelProvider = new dagger.internal.DelegateFactory<>();
-            // DoubleCheck makes the repository one instance per subcomponent, that is, per
-            // activity instance. Every shared view model created below therefore sees the same
-            // repository, even though the view model provider itself is unscoped.
-            sharedPersonalDetailsRepositoryProvider = dagger.internal.DoubleCheck.provider(com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsRepository_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)));
-            // The same factory is kept in the field and in a typed local. The local lets 351 pass
-            // it without a cast.
-            com.garnolor.android.common.myhrs.MyHrsUserProvider_Factory userProviderFactory = (com.garnolor.android.common.myhrs.MyHrsUserProvider_Factory) (myHrsUserProviderFactory = com.garnolor.android.common.myhrs.MyHrsUserProvider_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)));
-            // Unscoped: every get() builds a new shared view model over the one scoped repository.
-            sharedPersonalDetailsViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsViewModel_Factory.create(sharedPersonalDetailsRepositoryProvider, userProviderFactory);
-            // The view model map is wired to providers, not instances. So it can hold the delegate
-            // while the delegate is still empty. Its two keys must match those in getViewModelMap,
-            // or the factory built here and the one built per call would resolve different view
-            // models.
-            com.garnolor.android.common.viewmodel.di.ViewModelFactory_Factory viewModelFactoryFactory = (com.garnolor.android.common.viewmodel.di.ViewModelFactory_Factory) (viewModelFactoryProvider = com.garnolor.android.common.viewmodel.di.ViewModelFactory_Factory.create(viewModelProviderMap = dagger.internal.MapProviderFactory.<Class<? extends androidx.lifecycle.ViewModel>, androidx.lifecycle.ViewModel>builder(2)
-                    .put(PersonalDetailsActivityViewModel.class, (javax.inject.Provider) personalDetailsActivityViewModelProvider)
-                    .put(SharedPersonalDetailsViewModel.class, (javax.inject.Provider) sharedPersonalDetailsViewModelProvider).build()));
-            // Resolves the shared view model through the activity and the map-backed factory. It
-            // therefore depends on the map, and through it on the still-empty delegate.
-            personalDetailsSharedViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsModule_ProvideSharedViewModelFactory.create(activityProvider, viewModelFactoryFactory);
-            // Neither the receiver factory nor the handler is scoped, so each get() yields a new
-            // handler with its own receiver.
-            reloginHandlerProvider = com.garnolor.android.common.myhrs.relogin.ReloginHandler_Factory.create(reloginBroadcastReceiverProvider = com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiverFactory.create(AppComponent2.getReloginReceiverDependency(AppComponent2.this)));
-            // Chain from service to repository to save task. None of the three is scoped, so each
-            // get() builds the whole chain anew. The typed local is passed on at 358.
-            com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory saveChangesTaskFactory = (com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory) (saveChangesTaskProvider = com.garnolor.android.myhrs.account.personaldetails.shared.usecases.SaveChangesInMyHrsProfileTaskFactory.create(myHrsProfileRepositoryProvider = com.garnolor.android.common.myhrs.MyHrsProfileRepository_Factory.create(myHrsProfileServiceProvider = com.garnolor.android.common.myhrs.MyHrsProfileService_Factory.create(AppComponent2.getMyHrsDependency(AppComponent2.this)))));
-            // Closes the cycle opened at 348. The view model map (352) already holds the delegate,
-            // and the shared view model provider (355) depends on that map. So the activity view
-            // model factory can only be built now, after its inputs exist. A get() on the delegate
-            // before this line fails. A second setDelegate on the same delegate is rejected, so
-            // this runs once per subcomponent.
-            dagger.internal.DelegateFactory.setDelegate(personalDetailsActivityViewModelProvider, com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityViewModel_Factory.create(personalDetailsSharedViewModelProvider, reloginHandlerProvider, saveChangesTaskFactory));
-            // Scoped, so one presentation model serves the whole activity. The unscoped impl
-            // provider stored alongside would create a new one on every get().
-            activityPresentationModelProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) (activityPresentationModelImplProvider = com.garnolor.android.common.presentationmodel.ActivityResourceProvider_Factory.create((javax.inject.Provider) activityProvider)));
-        }
-
-        /**
-         * Entry point called by the activity. All field setting happens in
-         * injectPersonalDetailsActivity.
-         */
-        @Override
-        public void inject(PersonalDetailsActivity activity) {
-            injectPersonalDetailsActivity(activity);
-        }
-
-        /**
-         * Members are set in class-hierarchy order: the injector, then base activity fields, then
-         * navigation, then the view binder and the view model. The view binder and 373 each call
-         * getPersonalDetailsActivityViewModel separately. Whether both hold the same instance
-         * depends on what provideActivityViewModel returns for the same activity.
-         */
-        public final PersonalDetailsActivity injectPersonalDetailsActivity(PersonalDetailsActivity activity) {
-            ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjectorOfObject());
-            // App-level accessors return raw providers, so each value is cast to its field type.
-            // Each get() follows the scoping of the app-level provider.
-            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getAppCenterTrackerProvider(AppComponent2.this).get());
-            com.garnolor.android.common.navigation.BasicActivityInjector.injectCicerone(activity, (ru.terrakok.cicerone.e) AppComponent2.ciceroneProviderOf(AppComponent2.this).get());
-            com.garnolor.android.common.navigation.BasicActivityInjector.injectRouter(activity, (com.garnolor.android.common.navigation.AppRouter) AppComponent2.appRouterProviderOf(AppComponent2.this).get());
-            ActivityViewBinderInjector.injectViewBinder(activity, getPersonalDetailsViewBinder());
-            ActivityViewModelInjector.injectViewModel(activity, getPersonalDetailsActivityViewModel());
-            return activity;
-        }
-
-        /**
-         * Sets the router after construction and returns the same navigator for chaining.
-         */
-        public final com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsNavigator injectPersonalDetailsNavigator(com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsNavigator navigator) {
-            com.garnolor.android.common.navigation.RouterInjector.injectRouter(navigator, (com.garnolor.android.common.navigation.AppRouter) AppComponent2.appRouterProviderOf(AppComponent2.this).get());
-            return navigator;
-        }
-    }
     public Provider<com.garnolor.android.common.partner.PartnerManager> partnerDataProvider;
     public Provider<com.garnolor.android.common.corporate.CorporateManager> corporateProvider;
     public final Context applicationContext;
@@ -15102,7 +14574,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
         }
 
-        public final class MyProfilesSaveWorkerFragmentSubcomponentFactory implements com.garnolor.android.myhrs.myprofiles.SaveWorkerSubcomponent {
+        public final class MyProfilesSaveWorkerFragmentSubcomponentFactory implements com.garnolor.android.myhrs.myprofiles.SaveWorkerSubcomponent, MyProfilesSaveWorkerFragmentSubcomponent.SaveWorkerInjector {
             @Override
             public void inject(MyProfilesSaveWorkerFragment fragment) {
                 injectMyProfilesSaveWorkerFragment(fragment);
@@ -15128,16 +14600,16 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 return new MyProfilesSaveWorkerFragmentSubcomponentImpl(myProfilesSaveWorkerFragment);
             }
         }
-        public Provider<com.garnolor.android.myhrs.myprofiles.EditFragmentSubcomponent.Factory> editFragmentInjectorProvider;
-        public Provider<com.garnolor.android.myhrs.myprofiles.DeleteWorkerSubcomponent.Factory> deleteWorkerInjectorProvider;
-        public Provider<com.garnolor.android.myhrs.myprofiles.UpdateWorkerSubcomponent.Factory> updateWorkerInjectorProvider;
-        public Provider<com.garnolor.android.myhrs.myprofiles.SaveWorkerSubcomponent.Factory> saveWorkerInjectorProvider;
+        public Provider<MyProfilesEditFragmentSubcomponent.EditFragmentInjector> editFragmentInjectorProvider;
+        public Provider<MyProfilesDeleteWorkerFragmentSubcomponent.DeleteWorkerInjector> deleteWorkerInjectorProvider;
+        public Provider<MyProfilesUpdateWorkerFragmentSubcomponent.UpdateWorkerInjector> updateWorkerInjectorProvider;
+        public Provider<MyProfilesSaveWorkerFragmentSubcomponent.SaveWorkerInjector> saveWorkerInjectorProvider;
         public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.orderer.OrdererFragmentSubcomponent.Builder> ordererBuilderProvider;
         public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragmentSubcomponent.Builder> billingAddressFragmentBuilderProvider;
         public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.confirmation.BookingConfirmationFragmentSubcomponent.Builder> confirmationBuilderProvider;
         public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.guest.GuestFragmentSubcomponent.Builder> guestBuilderProvider;
         public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.wishes.WishesFragmentSubcomponent.Builder> wishesBuilderProvider;
-        public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragmentSubcomponent.Builder> paymentBuilderProvider;
+        public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragmentSubcomponent.Builder> paymentDetailsBuilderProvider;
         public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.ReservationEditorComposite> editProfilePresenterProvider;
         public Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.ProfileNameChecker> profileNameCheckerProvider;
 
@@ -15264,31 +14736,31 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             editFragmentInjectorProvider = new javax.inject.Provider<com.garnolor.android.common.dependencyinjection.MyProfilesEditFragmentSubcomponent.EditFragmentInjector>() {
                 @Override
                 public com.garnolor.android.common.dependencyinjection.MyProfilesEditFragmentSubcomponent.EditFragmentInjector get() {
-                    return new MyProfilesEditFragmentSubcomponentBuilder();
+                    return new MyProfilesEditFragmentSubcomponentFactory();
                 }
             };
             deleteWorkerInjectorProvider = new javax.inject.Provider<com.garnolor.android.common.dependencyinjection.MyProfilesDeleteWorkerFragmentSubcomponent.DeleteWorkerInjector>() {
                 @Override
                 public com.garnolor.android.common.dependencyinjection.MyProfilesDeleteWorkerFragmentSubcomponent.DeleteWorkerInjector get() {
-                    return new MyProfilesDeleteWorkerFragmentSubcomponentBuilder();
+                    return new MyProfilesDeleteWorkerFragmentSubcomponentFactory();
                 }
             };
             updateWorkerInjectorProvider = new javax.inject.Provider<com.garnolor.android.common.dependencyinjection.MyProfilesUpdateWorkerFragmentSubcomponent.UpdateWorkerInjector>() {
                 @Override
                 public com.garnolor.android.common.dependencyinjection.MyProfilesUpdateWorkerFragmentSubcomponent.UpdateWorkerInjector get() {
-                    return new MyProfilesUpdateWorkerFragmentSubcomponentBuilder();
+                    return new MyProfilesUpdateWorkerFragmentSubcomponentFactory();
                 }
             };
             saveWorkerInjectorProvider = new javax.inject.Provider<com.garnolor.android.common.dependencyinjection.MyProfilesSaveWorkerFragmentSubcomponent.SaveWorkerInjector>() {
                 @Override
                 public com.garnolor.android.common.dependencyinjection.MyProfilesSaveWorkerFragmentSubcomponent.SaveWorkerInjector get() {
-                    return new MyProfilesSaveWorkerFragmentSubcomponentBuilder();
+                    return new MyProfilesSaveWorkerFragmentSubcomponentFactory();
                 }
             };
             ordererBuilderProvider = new javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.orderer.OrdererFragmentSubcomponent.Builder>() {
                 @Override
                 public com.garnolor.android.myhrs.myprofiles.editprofiles.orderer.OrdererFragmentSubcomponent.Builder get() {
-                    return new OrdererFragmentSubcomponentBuilder();
+                    return new OrdererFragmentSubcomponentFactory();
                 }
             };
             billingAddressInjectorProvider = new javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.billingaddress.BillingAddressFragmentSubcomponent.Builder>() {
@@ -15300,19 +14772,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             bookingConfirmationBuilderProvider = new javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.confirmation.BookingConfirmationFragmentSubcomponent.Builder>() {
                 @Override
                 public com.garnolor.android.myhrs.myprofiles.editprofiles.confirmation.BookingConfirmationFragmentSubcomponent.Builder get() {
-                    return new BookingConfirmationFragmentSubcomponentBuilder();
+                    return new BookingConfirmationFragmentSubcomponentFactory();
                 }
             };
             guestBuilderProvider = new javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.guest.GuestFragmentSubcomponent.Builder>() {
                 @Override
                 public com.garnolor.android.myhrs.myprofiles.editprofiles.guest.GuestFragmentSubcomponent.Builder get() {
-                    return new GuestFragmentSubcomponentBuilder();
+                    return new GuestFragmentSubcomponentFactory();
                 }
             };
             wishesBuilderProvider = new javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.wishes.WishesFragmentSubcomponent.Builder>() {
                 @Override
                 public com.garnolor.android.myhrs.myprofiles.editprofiles.wishes.WishesFragmentSubcomponent.Builder get() {
-                    return new WishesFragmentSubcomponentBuilder();
+                    return new WishesFragmentSubcomponentFactory();
                 }
             };
             paymentDetailsBuilderProvider = new javax.inject.Provider<com.garnolor.android.myhrs.myprofiles.editprofiles.payment.PaymentDetailsFragmentSubcomponent.Builder>() {
@@ -15325,11 +14797,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // that same instance is returned on every later call, with thread-safe double-checked
             // locking. That gives one presenter per EditProfileComponent, so one per activity.
             editProfilePresenterProvider = dagger.internal.DoubleCheck.provider(
-                    com.garnolor.android.myhrs.myprofiles.EditorCompositeModule_EditProfilePresenterFactory.create());
+                    com.garnolor.android.myhrs.myprofiles.ReservationEditorCompositeFactory.create());
             // The profile editor follows the same single-instance rule as the presenter, again
             // once per EditProfileComponent.
-            profileEditorProvider = dagger.internal.DoubleCheck.provider(
-                    com.garnolor.android.myhrs.myprofiles.ProfileEditorModule_ProfileEditorFactory.create());
+            profileNameCheckerProvider = dagger.internal.DoubleCheck.provider(
+                    com.garnolor.android.myhrs.myprofiles.ProfileNameCheckerFactory.create());
         }
 
         /**
@@ -15915,7 +15387,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
           (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
       // RatingsActivity adds an exception visualizer on top of the fields every activity receives.
       // It is set after the tracker, following the same order as the other activities.
-      com.garnolor.android.hoteldetail.ratings.RatingsActivityMembersInjector.injectExceptionVisualizer(instance, AppComponent2.this.exceptionVisualizerProvider());
+      com.garnolor.android.hoteldetail.ratings.RatingsActivityMembersInjector.injectExceptionVisualizer(instance, AppComponent2.this.exceptionVisualizer());
       return instance;
     }
 
@@ -15943,7 +15415,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * resolve against the same 81-entry map, fragment entries included.
        */
       public final UserRatingsFragment injectUserRatingsFragment(UserRatingsFragment fragment) {
-        FragmentInjectorSetter.setInjector(fragment, RatingsActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        FragmentInjectorSetter.setInjector(fragment, RatingsActivitySubcomponentImpl.this.createAndroidInjector());
         // A new RatingsSorter is built for each fragment, so sort state is never shared between
         // fragments.
         UserRatingsFragmentInjector.injectRatingSortingHelper(fragment,
@@ -15989,11 +15461,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * follow, and neither depends on the other.
        */
       public final RatingsWorkerFragment injectRatingsWorkerFragment(RatingsWorkerFragment fragment) {
-        FragmentInjectorSetter.setInjector(fragment, RatingsActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        FragmentInjectorSetter.setInjector(fragment, RatingsActivitySubcomponentImpl.this.createAndroidInjector());
         com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectRemoteRequestHandler(fragment,
             AppComponent2.requestDispatcher(AppComponent2.this));
         com.garnolor.android.common.app.WebserviceWorkerFragmentInjector.injectOperationController(fragment,
-            AppComponent2.this.soapRequestManagerProvider());
+            AppComponent2.this.getSoapController());
         return fragment;
       }
 
@@ -16264,7 +15736,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
         }
   }
-    public Provider<com.garnolor.android.common.corporate.CorporateSetupHelper> corporateSetupHelperProvider;
   public Provider<ReservationBillingAddressViewSubcomponent.Builder>
       reservationBillingAddressViewSubcomponentBuilderProvider;
 
@@ -16286,7 +15757,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // A null activity is rejected before the HomeComponentImpl is built.
       Preconditions.checkNotNull(activity);
       // The null fills only the marker parameter.
-      return new HomeComponentImpl(activity, null);
+      return new HomeComponentImpl(activity);
     }
 
     public SideMenuActivitySubcomponentBuilder(DefaultConstructorMarker marker) {
@@ -16303,7 +15774,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // A null activity throws NullPointerException here, before the activity component is
             // created.
             Preconditions.checkNotNull(instance);
-            return new HotelsMapActivityComponent(instance, null);
+            return new HotelsMapActivityComponent(instance);
         }
 
         /**
@@ -16321,15 +15792,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   public Provider<CallHotlineOnPositiveButtonClickDialogFragmentSubcomponent.Builder> callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider;
 
-  public Provider<GtmPerformanceTracker> gtmConfigProvider;
 
   public Provider<RecentHotelsStore> recentHotelsStoreProvider;
 
-  public Provider<CorporateSession> corporateSessionProvider;
+  public Provider<CorporateAccountStatusHandler> corporateSessionProvider;
 
   public Provider<CorporateManager> corporateDataProvider;
 
-  public Provider<DataFactory> dataFactoryProvider;
+  public Provider<com.garnolor.android.common.util.NetDisplayCheck> dataFactoryProvider;
 
   public Provider<TrackingPreferences> trackingPreferencesProvider;
 
@@ -17253,10 +16723,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.transparentDialogActivityInjectorFactoryProvider;
   }
 
-  static UserPreferences accessUserPreferences(AppComponent2 component) {
-    return component.userPreferencesProvider.get();
-  }
-
   static Provider<WebserviceMessageCache> accessWebserviceMessageCacheProvider(AppComponent2 component) {
     return component.webserviceMessageCacheProvider;
   }
@@ -18093,8 +17559,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.corporateDataProvider;
   }
 
-  static Provider<com.garnolor.android.common.corporate.CorporateAccountStatusHandler> corporateManagerOf(AppComponent2 component) {
-    return component.corporateManager;
+  static Provider<CorporateManager> corporateManagerOf(AppComponent2 component) {
+    return component.corporateDataProvider;
   }
 
   static Provider<com.garnolor.android.common.corporate.CorporateManager> corporateManagerProvider(AppComponent2 component) {
@@ -18151,10 +17617,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   static Provider<com.garnolor.android.common.corporate.CorporateManager> corporateProvider(AppComponent2 component) {
     return component.corporateProvider;
-  }
-
-  static Provider<com.garnolor.android.common.corporate.CorporateSetupHelper> corporateSetupHelperProvider(AppComponent2 component) {
-    return component.corporateSetupHelperProvider;
   }
 
   static Provider<CiDecisionDialogSubcomponent.Builder> corporateSetupProvider(AppComponent2 component) {
@@ -18517,10 +17979,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.getDispatchingInjector();
   }
 
-  static Provider<com.garnolor.android.common.domainutil.CountryList.Builder> domainUtilBuilderOf(AppComponent2 component) {
-    return component.domainUtilBuilder;
-  }
-
   static Provider editProfileActivityBuilderOf(AppComponent2 component) {
     return () -> component.new EditProfileSubcomponentFactory();
   }
@@ -18571,10 +18029,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   static Provider favoritesBuilderOf(AppComponent2 component) {
     return component.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider;
-  }
-
-  static com.garnolor.android.common.myhrs.favorites.FavoritesManager favoritesManagerOf(AppComponent2 component) {
-    return component.favoritesManagerProvider.get();
   }
 
   static javax.inject.Provider<FeatureFlagger> featureFlaggerOf(AppComponent2 component) {
@@ -18925,10 +18379,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.appCenterTrackerProvider;
   }
 
-  static DomainHelper getDomainHelper(AppComponent2 component) {
-    return component.domainHelper();
-  }
-
   static Provider getEditProfileActivityInjectorFactoryProvider(AppComponent2 component) {
     return () -> component.new EditProfileSubcomponentFactory();
   }
@@ -19210,12 +18660,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myProfilesActivityInjectorFactoryProvider;
   }
 
-  static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> getNavigationRouter(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
+  static Provider<AppRouter> getNavigationRouter(AppComponent2 component) {
+    return component.appRouter;
   }
 
-  static Provider<com.garnolor.android.search.dialog.LocationSelectionDialogFragmentSubcomponent.Builder> getNavigationRouterProvider(AppComponent2 component) {
-    return component.locationSelectionDialogFragmentSubcomponentBuilderProvider;
+  static Provider<AppRouter> getNavigationRouterProvider(AppComponent2 component) {
+    return component.appRouter;
   }
 
   static NavigatorHolder getNavigatorDependency(AppComponent2 component) {
@@ -19362,7 +18812,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.reservationInfoProvider;
   }
 
-  static ReservationsRepository getReservationsRepository(AppComponent2 component) {
+  static MyHrsReservationsManagerImpl getReservationsRepository(AppComponent2 component) {
     return component.reservationsRepository();
   }
 
@@ -19832,14 +19282,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   static Provider hotelsMapProvider(AppComponent2 component) {
     return component.mapViewModelFactory;
-  }
-
-  static Provider<com.garnolor.android.common.domainutil.hotline.HotlineRegionLocalizer> hotlineProviderOf(AppComponent2 component) {
-    return component.hotlineRegionLocalizerProvider;
-  }
-
-  static com.garnolor.android.common.domainutil.hotline.HotlineRegionLocalizer hotlineServiceOf(AppComponent2 component) {
-    return component.hotlineRegionLocalizerProvider.get();
   }
 
   static Provider hrsAppInitContentProviderBuilderOf(AppComponent2 component) {
@@ -20533,9 +19975,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsLoginActivitySubcomponentBuilderProvider;
   }
 
-  static Provider<MyHrsManager> myHrsManagerProviderOf(AppComponent2 component) {
-    return component.myHrsManagerProvider;
-  }
 
   static Provider myHrsSyncServiceBuilderOf(AppComponent2 component) {
     return () -> component.new MyHrsSyncServiceSubcomponentBuilder();
@@ -20685,7 +20124,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myProfilesProvider;
   }
 
-  static Provider<com.garnolor.android.myhrs.myprofiles.di.MyProfilesComponentFactory> myProfilesActivitySubcomponentBuilderProvider(AppComponent2 component) {
+  static Provider myProfilesActivitySubcomponentBuilderProvider(AppComponent2 component) {
     return component.myProfilesActivityInjectorFactoryProvider;
   }
 
@@ -20891,10 +20330,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
   static Provider<PreinstallCustomerKeyPreferences> partnerProviderProviderOf(AppComponent2 component) {
     return component.preinstallCustomerKeyPreferencesProvider;
-  }
-
-  static com.garnolor.android.common.partner.receiver.PartnerReceiverHandler partnerReceiverOf(AppComponent2 component) {
-    return component.partnerReceiverHandlerProvider.get();
   }
 
   static Provider<PermissionManager> permissionManager(AppComponent2 component) {
@@ -21398,7 +20833,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider reservationInfoBuilderOf(AppComponent2 component) {
-    return component.reservationInfoFactoryProvider;
+    return component.joloReservationInformationActivityInjectorFactoryProvider;
   }
 
   static Provider reservationInfoProvider(AppComponent2 component) {
@@ -21406,15 +20841,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider reservationInformationActivityInjector(AppComponent2 component) {
-    return component.reservationInformationSubcomponentBuilderProvider;
+    return component.joloReservationInformationActivityInjectorFactoryProvider;
   }
 
   static Provider reservationInformationInjector(AppComponent2 component) {
-    return component.reservationInformationSubcomponentBuilderProvider;
+    return component.joloReservationInformationActivityInjectorFactoryProvider;
   }
 
   static Provider reservationInformationProvider(AppComponent2 component) {
-    return component.reservationInformationSubcomponentBuilderProvider;
+    return component.joloReservationInformationActivityInjectorFactoryProvider;
   }
 
   static Resources resourcesOf(AppComponent2 component) {
@@ -22759,10 +22194,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   @SuppressWarnings("unchecked")
   static Provider<com.garnolor.android.common.myhrs.MyHrsSettings> getMyHrsSettings(AppComponent2 c) {
     return (Provider) c.myHrsSyncStateProvider;
-  }
-
-  static Provider<DomainHelper> domainHelperProviderOf(AppComponent2 c) {
-    return () -> getDomainHelper(c);
   }
 
   static Provider<HotelDetailRateManager.ManagerCache> accessHotelDetailRateCacheProvider(AppComponent2 c) {

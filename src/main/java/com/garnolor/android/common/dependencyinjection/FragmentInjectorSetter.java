@@ -1,5 +1,7 @@
 package com.garnolor.android.common.dependencyinjection;
 
+import com.garnolor.android.common.components.fragment.AsyncWorkerFragment;
+
 import dagger.android.DispatchingAndroidInjector;
 
 public final class FragmentInjectorSetter {
@@ -8,5 +10,11 @@ public final class FragmentInjectorSetter {
 	 */
 	public static void setInjector(BaseDiFragment instance, DispatchingAndroidInjector<Object> androidInjector) {
 		instance.androidInjector = androidInjector;
+	}
+
+	/**
+	 * A headless worker hosts no child fragments, so it keeps no injector of its own.
+	 */
+	public static void setInjector(AsyncWorkerFragment<?, ?, ?> instance, DispatchingAndroidInjector<Object> androidInjector) {
 	}
 }
