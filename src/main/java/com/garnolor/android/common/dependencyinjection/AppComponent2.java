@@ -12783,10 +12783,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return new PollFragmentSubcomponentFactory();
       }
     };
-    // DoubleCheck makes the corporate session and manager single per component. The manager is
-    // then shared by the tracking, pricing, loyalty and SOAP bindings below.
-    this.corporateSessionProvider = DoubleCheck.provider(CorporateSessionFactory.getInstance());
-    this.corporateDataProvider = DoubleCheck.provider(CorporateManagerFactory.create(contextProvider, remoteAccessProvider, corporateSessionProvider));
+    // The corporate session and manager are the singletons set up above; the manager is then
+    // shared by the tracking, pricing, loyalty and SOAP bindings below.
+    this.corporateSessionProvider = corporateStateProvider;
+    this.corporateDataProvider = corporateProvider;
+    this.corporateManagerProvider = corporateProvider;
     // Not cached: every get() builds new tracking preferences.
     this.preinstallCustomerKeyPreferencesProvider = PreinstallCustomerKeyPreferencesFactory.create(sharedPreferencesProvider);
     this.localeProvider = LocaleProviderFactory.create(contextProvider);
@@ -18853,7 +18854,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static SharedPreferences getSharedPreferences(AppComponent2 component) {
-    return component.sharedPreferences.get();
+    return component.sharedPreferences();
   }
 
   static Provider getSideMenuActivityInjectorFactoryProvider(AppComponent2 component) {
@@ -21145,7 +21146,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<DefaultSoapRetrofitClient> soapRetrofitClientProvider(AppComponent2 component) {
-    return component.soapRetrofitClientProvider;
+    return component.defaultSoapRetrofitClientProvider;
   }
 
   static Provider syncBuilderOf(AppComponent2 component) {
@@ -21855,6 +21856,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public Provider<PollActivityInjector.Factory> pollActivityInjectorFactoryProvider;
 
   public final void initializeBuilderProviders() {
+    this.joloBookingMaskActivityInjectorFactoryProvider = () -> activity -> new BookingMaskComponent(Preconditions.checkNotNull(activity));
+    this.joloReservationInformationActivityInjectorFactoryProvider =
+        () -> activity -> new JoloReservationInformationActivitySubcomponentImpl(Preconditions.checkNotNull(activity));
+    this.joloReservationInformationActivityFactoryProvider = joloReservationInformationActivityInjectorFactoryProvider;
+    this.joloReservationInformationActivitySubcomponentBuilderProvider = joloReservationInformationActivityInjectorFactoryProvider;
+    this.loginDetailsActivityInjectorFactoryProvider = () -> new LoginDetailsSubcomponentBuilder();
+    this.loginDetailsActivityFactoryProvider = loginDetailsActivityInjectorFactoryProvider;
     this.myHrsAdvantagesTeaserActivityInjectorFactoryProvider = () -> new MyHrsAdvantagesTeaserSubcomponentBuilder();
     this.hotelOfferRoomRatesActivityInjectorFactoryProvider = () -> new RoomRatesComponentBuilder();
     this.hotelOfferOfferDetailsActivityInjectorFactoryProvider = () -> new OfferDetailsComponentBuilder();
