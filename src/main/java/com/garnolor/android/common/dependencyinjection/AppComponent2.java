@@ -18421,7 +18421,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static Provider<GtmEventBuilder> getGtmEventBuilderProvider(AppComponent2 component) {
-    return component.gtmEventBuilderProvider;
+    return component.gtmManagerProvider;
   }
 
   static Provider<GtmEventTracker> getGtmEventTrackerProvider(AppComponent2 component) {
@@ -18750,7 +18750,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   static javax.inject.Provider<com.garnolor.android.common.domainutil.PriceFormatter> getPriceFormatter(AppComponent2 component) {
-    return component.priceFormatterProvider;
+    return com.garnolor.android.common.domainutil.PriceFormatter::new;
   }
 
   static Provider getPriceLabelViewInjectorFactoryProvider(AppComponent2 component) {
