@@ -4,7 +4,7 @@ import com.garnolor.android.common.cognito.AWSCognitoHelper;
 import com.garnolor.android.common.corporate.CorporateManager;
 import com.garnolor.android.common.hoteldetail.HotelDetailsRepository;
 import com.garnolor.android.common.myhrs.MyHrsAccountManager;
-import com.garnolor.android.common.onboarding.OnboardingHelper;
+import com.garnolor.android.common.onboarding.OnboardingStateManager;
 import com.garnolor.android.common.onetrust.OneTrustManager;
 import com.garnolor.android.common.prefs.TrackingPreferences;
 import com.garnolor.android.common.soapcore.controllings.retrofit.DefaultSoapRetrofitClient;
@@ -70,7 +70,7 @@ public final class SettingsFragmentMembersInjector {
   }
 
   public static void injectOnboardingHelper(SettingsFragment instance,
-      OnboardingHelper onboardingHelper) {
+      OnboardingStateManager onboardingHelper) {
     instance.onboardingHelper = onboardingHelper;
   }
 
