@@ -606,7 +606,7 @@ import com.garnolor.android.common.corporate.CorporateManagerFactory;
 import com.garnolor.android.common.corporate.CorporateSearchChecker;
 import com.garnolor.android.common.corporate.CorporateSessionFactory;
 import com.garnolor.android.common.corporate.pricelimit.FetchPriceLimit;
-import com.garnolor.android.common.corporate.pricelimit.PriceLimitHelper;
+import com.garnolor.android.common.corporate.pricelimit.BookingOverRateCapParser;
 import com.garnolor.android.common.dependencyinjection.MyProfilesDeleteWorkerFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.MyProfilesEditFragmentSubcomponent;
 import com.garnolor.android.common.dependencyinjection.MyProfilesSaveWorkerFragmentSubcomponent;
@@ -629,6 +629,8 @@ import com.garnolor.android.common.locale.LocaleProviderFactory;
 import com.garnolor.android.common.loyalty.LoyaltyFactory;
 import com.garnolor.android.common.loyalty.LoyaltyManager;
 import com.garnolor.android.common.loyaltyprogram.LoyaltyProgramProvider;
+import com.garnolor.android.common.loyaltyprogram.ChainLoyaltyProgramsManager;
+import com.garnolor.android.common.loyaltyprogram.ChainLoyaltyStorage;
 import com.garnolor.android.common.loyaltyprogram.usecases.GetLoyaltyPromotionUseCase;
 import com.garnolor.android.common.loyaltyprogram.usecases.SaveBonusCardUseCase;
 import com.garnolor.android.common.myhrs.SaveMyHrsAccountUseCase;
@@ -4745,7 +4747,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // createFeatureIntroduction is called here once for each injection of the activity.
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectFeatureIntroduction(activity, AppComponent2.this.featureIntroductionPresenter());
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectHotelDetailsTracking(activity,
-                    (HotelDetailsTracker) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
+                    (com.garnolor.android.hoteldetail.HotelDetailsTracker) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectCorporateManager(activity,
                     (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateProvider(AppComponent2.this).get());
             // The activity and every base fragment below take their HotelDetailsRepository from the
@@ -5028,7 +5030,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferOffersFragment, new com.garnolor.android.common.domainutil.PriceFormatter());
                 com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectHotelDetailsTracking(
 
-                        hotelOfferOffersFragment, (HotelDetailsTracker) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
+                        hotelOfferOffersFragment, (com.garnolor.android.hoteldetail.HotelDetailsTracker) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
                 // Calls createOffersHelper once per injection, so each fragment owns its launcher.
                 com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectBookingMaskLauncher(
 
@@ -6988,7 +6990,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // The password-lost action gets this fragment's own request use case.
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectPasswordLost(fragment, performWebserviceRequestUseCase());
                 // Built with no arguments on every injection; it draws on no app-level binding.
-                com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectChinaProvider(fragment, new com.garnolor.android.home.china.ChinaMenuProvider());
+                com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectChinaProvider(fragment, new com.garnolor.android.home.china.NoOpChinaHomeMenuProvider());
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.customWarningReporterProvider());
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectUseCaseExecutorBuilder(fragment, AppComponent2.accessUseCaseExecutorBuilder(AppComponent2.this));
                 // A new view controller is built for each injection of the fragment.
@@ -8116,17 +8118,17 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final class ChainLoyaltyProgramInjector implements BookingMaskChainLoyaltyProgramFragmentSubcomponent {
 
             /**
-             * Each call returns a new loyalty program provider.
+             * Each call returns a new chain loyalty programs manager.
              */
-            public final LoyaltyProgramProvider createLoyaltyProgramHelper() {
-                return AppComponent2.this.loyaltyProgramProvider();
+            public final ChainLoyaltyProgramsManager createLoyaltyProgramHelper() {
+                return new ChainLoyaltyProgramsManager(AppComponent2.this.loyaltyProvider.get(), AppComponent2.getResources(AppComponent2.this));
             }
 
             /**
-             * Each call wraps the loyalty program store in a new provider object.
+             * Each call returns a new chain loyalty card storage.
              */
-            public final LoyaltyProgramProvider createLoyaltyProgramLoader() {
-                return AppComponent2.this.loyaltyProgramProvider();
+            public final ChainLoyaltyStorage createLoyaltyProgramLoader() {
+                return new ChainLoyaltyStorage(AppComponent2.getContext(AppComponent2.this));
             }
 
             @Override
@@ -8136,9 +8138,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final BookingMaskChainLoyaltyProgramFragment injectChainLoyaltyProgramFragment(BookingMaskChainLoyaltyProgramFragment instance) {
                 FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
-                // The loyalty program provider goes into the chain programs manager field and the
-                // LoyaltyProgramProvider into the chain storage field. Both are new for each
-                // fragment.
+                // The chain programs manager and the chain storage go into their fields. Both are
+                // new for each fragment.
                 BookingMaskChainLoyaltyProgramFragmentMembersInjector.injectChainLoyaltyProgramsManager(instance, createLoyaltyProgramHelper());
                 BookingMaskChainLoyaltyProgramFragmentMembersInjector.injectChainLoyaltyStorage(instance, createLoyaltyProgramLoader());
                 return instance;
@@ -8272,8 +8273,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             /**
              * Chain-side helper for the all-programs fragment, new per call.
              */
-            public final LoyaltyProgramProvider createLoyaltyProgramHelper() {
-                return AppComponent2.this.loyaltyProgramProvider();
+            public final ChainLoyaltyProgramsManager createLoyaltyProgramHelper() {
+                return new ChainLoyaltyProgramsManager(AppComponent2.this.loyaltyProvider.get(), AppComponent2.getResources(AppComponent2.this));
             }
 
             /**
@@ -8320,17 +8321,17 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final class BookingOverRateCapInjector implements BookingOverRateCapFragmentSubcomponent {
 
             /**
-             * Each call wraps the price limit store in a new helper.
+             * Each call wraps the corporate booking configuration in a new parser.
              */
-            public final PriceLimitHelper createPriceLimitHelper() {
-                return new PriceLimitHelper(AppComponent2.getPriceLimitStore(AppComponent2.this));
+            public final BookingOverRateCapParser createPriceLimitHelper() {
+                return new BookingOverRateCapParser(AppComponent2.corporateBookingClientConfig(AppComponent2.this));
             }
 
             /**
-             * Uses the outer component's SOAP controller together with the price limit service.
+             * Uses the outer component's SOAP controller and corporate customer key.
              */
             public final FetchPriceLimit createFetchPriceLimit() {
-                return new FetchPriceLimit(AppComponent2.this.getSoapController(), AppComponent2.getFetchPriceLimitService(AppComponent2.this));
+                return new FetchPriceLimit(AppComponent2.this.getSoapController(), AppComponent2.this.createCorporateUtils());
             }
 
             @Override
@@ -8340,9 +8341,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final BookingOverRateCapFragment injectBookingOverRateCapFragment(BookingOverRateCapFragment instance) {
                 FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getAndroidInjector(BookingMaskComponent.this));
-                // Locale util comes straight from the outer component, not through a create method
-                // of this injector.
-                BookingOverRateCapFragmentMembersInjector.injectLocaleUtil(instance, AppComponent2.getLocaleUtil(AppComponent2.this));
+                // The price calculator comes straight from the outer component, not through a create
+                // method of this injector.
+                BookingOverRateCapFragmentMembersInjector.injectLocaleUtil(instance, AppComponent2.getPriceCalculator(AppComponent2.this));
                 BookingOverRateCapFragmentMembersInjector.injectPriceLimitHelper(instance, createPriceLimitHelper());
                 BookingOverRateCapFragmentMembersInjector.injectFetchPriceLimit(instance, createFetchPriceLimit());
                 BookingOverRateCapFragmentMembersInjector.injectUseCaseExecutorBuilder(instance, AppComponent2.getUseCaseExecutorBuilder(AppComponent2.this));
@@ -8429,12 +8430,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final class JoloBookingMaskInjector implements JoloBookingMaskFragmentSubcomponent {
 
-            public final LoyaltyProgramProvider createLoyaltyProgramHelper() {
-                return AppComponent2.this.loyaltyProgramProvider();
+            public final ChainLoyaltyProgramsManager createLoyaltyProgramHelper() {
+                return new ChainLoyaltyProgramsManager(AppComponent2.this.loyaltyProvider.get(), AppComponent2.getResources(AppComponent2.this));
             }
 
-            public final LoyaltyProgramProvider createLoyaltyProgramLoader() {
-                return AppComponent2.this.loyaltyProgramProvider();
+            public final ChainLoyaltyStorage createLoyaltyProgramLoader() {
+                return new ChainLoyaltyStorage(AppComponent2.getContext(AppComponent2.this));
             }
 
             /**
@@ -9910,9 +9911,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             com.garnolor.android.home.SideMenuActivityInjector.injectLoyaltyUseCase(activity, loyaltyProgramUseCase());
             com.garnolor.android.home.SideMenuActivityInjector.injectSmartHotelHelper(activity, smartHotelUseCase());
             com.garnolor.android.home.SideMenuActivityInjector.injectUseCaseExecutor(activity, AppComponent2.useCaseExecutorOf(AppComponent2.this));
-            // ChinaSideMenuHelper is created with new on every injection, so no instance is shared
+            // The China menu provider is created with new on every injection, so no instance is shared
             // between activities.
-            com.garnolor.android.home.SideMenuActivityInjector.injectChinaSideMenuHelper(activity, new com.garnolor.android.home.china.ChinaSideMenuHelper());
+            com.garnolor.android.home.SideMenuActivityInjector.injectChinaSideMenuHelper(activity, new com.garnolor.android.home.china.NoOpChinaHomeMenuProvider());
             com.garnolor.android.home.SideMenuActivityInjector.injectCustomWarningHelper(activity, AppComponent2.this.createCustomWarningTracker());
             com.garnolor.android.home.SideMenuActivityInjector.injectMapHelper(activity, AppComponent2.this.createMapManager());
             com.garnolor.android.home.SideMenuActivityInjector.injectSideMenuDataUseCase(activity, sideMenuDataUseCase());
@@ -13224,7 +13225,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     }
 
     public final CiCostCenterSelectionDialog injectCiCostCenterSelectionDialog(CiCostCenterSelectionDialog dialog) {
-      CiCostCenterSelectionDialogInjector.injectCorporateDataProvider(dialog, corporateDataProvider.get());
+      CiCostCenterSelectionDialogInjector.injectCorporateDataProvider(dialog,
+              AppComponent2.getCorporateProvider(AppComponent2.this).get());
       return dialog;
     }
 
@@ -14212,8 +14214,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             activityProvider = InstanceFactory.create(activity);
             presentationModelBinderProvider = DoubleCheck.provider(com.garnolor.android.common.presentationmodel.PresentationModelBinder::new);
             sharedPersonalDetailsViewModelProvider = com.garnolor.android.myhrs.account.personaldetails.shared.SharedPersonalDetailsViewModelProvider.create(
-                    com.garnolor.android.myhrs.account.personaldetails.shared.PersonalDetailsSectionRegistryFactory.create((Provider) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this)),
-                    AppComponent2.this::profileRepository);
+                    com.garnolor.android.myhrs.account.personaldetails.shared.PersonalDetailsSectionRegistryFactory.create(
+                            () -> () -> AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get().getProfile()),
+                    () -> new com.garnolor.android.common.myhrs.MyHrsProfileFetchUseCase(AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get()));
             reloginBroadcastReceiverProvider = com.garnolor.android.common.myhrs.relogin.ReloginBroadcastReceiverFactory.create(contextProvider);
             reloginHandlerProvider = com.garnolor.android.common.myhrs.relogin.ReloginReceiverWrapperFactory.create(reloginBroadcastReceiverProvider);
             saveAccountWithCoroutinesUseCaseProvider = com.garnolor.android.common.myhrs.SaveMyHrsAccountWithCoroutinesUseCaseFactory.create(

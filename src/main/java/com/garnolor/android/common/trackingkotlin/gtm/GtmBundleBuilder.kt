@@ -14,7 +14,6 @@ import com.garnolor.android.common.model.loyaltyprogram.BonusCard
 import com.garnolor.android.common.myhrs.account.MyHrsAccountStore
 import com.garnolor.android.common.prefs.TrackingPreferences
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelChildAccommodationCriterion
-import com.garnolor.android.common.tracking.TrackingManager
 import com.garnolor.android.common.tracking.TrackingParams
 import com.garnolor.android.common.tracking.gtm.GTMListItemProduct
 import com.garnolor.android.common.tracking.gtm.GTMProduct
@@ -797,10 +796,6 @@ class GtmBundleBuilder(
 
     fun addDeviceParams(gtmBundle: Bundle) =
         gtmBundle.putString("deviceBrowserInstalled_chrome", yesNo(isChromeEnabled()))
-
-    /** Whether the user has agreed to tracking, sent with every event. */
-    fun addConsentParams(gtmBundle: Bundle) =
-        gtmBundle.putString("onetrustCookieConsent", yesNo(TrackingManager.getInstance().isTrackingEnabled))
 
     fun putParam(bundle: Bundle, key: String, value: String?) = putIfNotEmpty(bundle, key, value)
 
