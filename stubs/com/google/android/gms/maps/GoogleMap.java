@@ -16,12 +16,14 @@ public class GoogleMap {
     private CameraUpdate camera;
     private CharSequence contentDescription;
     private j markerClickListener;
+    private d cameraMoveListener;
     private b cameraIdleListener;
     private f mapClickListener;
     private g mapLoadedCallback;
     private boolean myLocationEnabled;
     private int mapType = 1;
     private final int[] padding = new int[4];
+    private int markerCount;
 
     public interface InfoWindowAdapter {
         View d(Marker marker);
@@ -29,8 +31,9 @@ public class GoogleMap {
         View c(Marker marker);
     }
 
-    /** InfoWindowAdapter under its short name. */
-    public interface d extends InfoWindowAdapter {
+    /** OnCameraMoveListener: d1 after the camera moved. */
+    public interface d {
+        void d1();
     }
 
     /** CancelableCallback: F is onFinish, L onCancel. */
@@ -38,6 +41,9 @@ public class GoogleMap {
         void F();
 
         void L();
+    }
+
+    public interface CancelableCallback extends a {
     }
 
     /** OnCameraIdleListener. */
@@ -64,9 +70,22 @@ public class GoogleMap {
         infoWindowAdapter = adapter;
     }
 
-    /** setInfoWindowAdapter. */
-    public void o(d adapter) {
-        infoWindowAdapter = adapter;
+    /** setOnCameraMoveListener. */
+    public void o(d listener) {
+        cameraMoveListener = listener;
+    }
+
+    /** setOnInfoWindowClickListener: the stand-in shows no info windows. */
+    public void n(Object listener) {
+    }
+
+    /** setContentDescription. */
+    public void j(String description) {
+        contentDescription = description;
+    }
+
+    public void animateCamera(CameraUpdate update, a callback) {
+        c(update, 0, callback);
     }
 
     /** The map's UI settings (getUiSettings under the name its callers use). */
@@ -74,8 +93,9 @@ public class GoogleMap {
         return uiSettings;
     }
 
+    /** Markers are the short-named marker type that the click listener hands back. */
     public Marker addMarker(MarkerOptions options) {
-        return new Marker();
+        return new com.google.android.gms.maps.model.c("m" + markerCount++);
     }
 
     /** Moves the camera at once (moveCamera under the name its callers use). */

@@ -151,8 +151,10 @@ import com.garnolor.android.common.location.geofencing.ReservationStoreFactory;
 import com.garnolor.android.common.myhrs.LoginLogoutObservable;
 import com.garnolor.android.common.myhrs.MyHrsAccountStore;
 import com.garnolor.android.common.myhrs.MyHrsSettings;
+import com.garnolor.android.common.myhrs.relogin.ReloginReceiverWrapperFactory;
 import com.garnolor.android.common.myhrs.account.MyHrsAccountManagerImpl;
 import com.garnolor.android.common.myhrs.favorites.AddFavoriteUseCase;
+import com.garnolor.android.common.myhrs.favorites.FavoritesStore;
 import com.garnolor.android.common.myhrs.favorites.FavoriteSaverFactory;
 import com.garnolor.android.common.myhrs.favorites.FavoritesStoreImplFactory;
 import com.garnolor.android.common.myhrs.favorites.LastFavoritesHolder;
@@ -434,8 +436,6 @@ import com.garnolor.android.map.MarkerBottomDetailsViewSubcomponent;
 import com.garnolor.android.map.MarkerForegroundHelper;
 import com.garnolor.android.map.MarkerForegroundHelperFactory;
 import com.garnolor.android.map.cluster.ClusterManagerFactory;
-import com.garnolor.android.map.cluster.HotelClusterManager;
-import com.garnolor.android.map.cluster.renderer.HotelClusterRenderer;
 import com.garnolor.android.map.cluster.renderer.HrsClusterRendererFactory;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserActivity;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserActivityInjector;
@@ -484,7 +484,7 @@ import com.garnolor.android.myhrs.myprofiles.ProfileSyncManager;
 import com.garnolor.android.myhrs.myprofiles.ProfileSyncManagerFactory;
 import com.garnolor.android.myhrs.myprofiles.SyncManagerInjector;
 import com.garnolor.android.myhrs.myreservations.MyHrsReservationsSyncer;
-import com.garnolor.android.myhrs.myreservations.MyHrsReservationsSyncerFactory;
+import com.garnolor.android.myhrs.myreservations.ReservationsPresentationModelFactory;
 import com.garnolor.android.myhrs.myreservations.ReservationItemBinder;
 import com.garnolor.android.onboarding.OnboardingActivity;
 import com.garnolor.android.onboarding.corporateonboarding.CorporateOnboardingActivity;
@@ -633,8 +633,10 @@ import com.garnolor.android.common.loyaltyprogram.ChainLoyaltyProgramsManager;
 import com.garnolor.android.common.loyaltyprogram.ChainLoyaltyStorage;
 import com.garnolor.android.common.loyaltyprogram.usecases.GetLoyaltyPromotionUseCase;
 import com.garnolor.android.common.loyaltyprogram.usecases.SaveBonusCardUseCase;
+import com.garnolor.android.common.myhrs.AccountSource;
 import com.garnolor.android.common.myhrs.SaveMyHrsAccountUseCase;
 import com.garnolor.android.common.myhrs.SaveMyHrsAccountWithCoroutinesUseCase;
+import com.garnolor.android.common.myhrs.relogin.ReloginEventsCallback;
 import com.garnolor.android.common.myhrs.account.AccountManagerFactory;
 import com.garnolor.android.common.myhrs.account.EncryptedAccountStoreFactory;
 import com.garnolor.android.common.myhrs.favorites.FavoriteSaver;
@@ -674,9 +676,11 @@ import com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningFacto
 import com.garnolor.android.common.tracking.logzio.LogzioTrackerFactory;
 import com.garnolor.android.common.trackingkotlin.gtm.GtmBundleBuilder;
 import com.garnolor.android.common.usecase.executor.thinr.ThinrExecutorBuilder;
+import com.garnolor.android.common.app.AppContextWrapper;
 import com.garnolor.android.common.util.CountryCodeParser;
 import com.garnolor.android.common.util.CountryCodeResolver;
 import com.garnolor.android.common.util.DataFactory;
+import com.garnolor.android.common.util.NetDisplayCheck;
 import com.garnolor.android.common.util.DependentProviderFactory;
 import com.garnolor.android.common.util.PreferencesHelper.PreferencesFactory;
 import com.garnolor.android.common.util.PreferencesHelper_Factory;
@@ -845,7 +849,7 @@ import com.garnolor.android.search.SearchMaskAutoCompletionFragmentSubcomponent;
 import com.garnolor.android.search.SearchMaskFragment;
 import com.garnolor.android.search.SearchMaskFragmentInjector;
 import com.garnolor.android.search.SearchMaskFragmentSubcomponent;
-import com.garnolor.android.search.SharedSearchMaskParameters;
+import com.garnolor.android.search.SearchStateHolder;
 import com.garnolor.android.search.autocompletion.AutoCompletionConverter;
 import com.garnolor.android.search.autocompletion.AutoCompletionFetcher;
 import com.garnolor.android.search.nextreservation.LoadNextReservationUseCase;
@@ -1287,7 +1291,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         ReservationDispatcherFactory.create(
             smartHotelHelper), soapRequestManagerProvider);
     this.myReservationsProvider =
-        dagger.internal.DoubleCheck.provider(MyHrsReservationsSyncerFactory.create(
+        dagger.internal.DoubleCheck.provider(ReservationsPresentationModelFactory.create(
             contextProvider, smartHotelHelper, reservationStoreProvider,
             (Provider) myHrsReservationsManagerProvider, reservationsProvider,
             soapRequestManagerProvider, encryption));
@@ -6891,8 +6895,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * Passes the fragment this subcomponent was created for, so the controller is tied to
              * that single fragment instance. A new controller is built on every injection.
              */
-            public final com.garnolor.android.myhrs.account.register.MyHrsRegistrationViewController myHrsRegistrationViewController() {
-                return new com.garnolor.android.myhrs.account.register.MyHrsRegistrationViewController(AppComponent2.accessMyHrsAccountService(AppComponent2.this), myHrsRegistrationFragment, MyHrsLoginActivitySubcomponentImpl.accessHotelTrackingHelper(MyHrsLoginActivitySubcomponentImpl.this));
+            public final com.garnolor.android.myhrs.account.register.RegisterForm myHrsRegistrationViewController() {
+                return new com.garnolor.android.myhrs.account.register.RegisterForm(AppComponent2.getContext(AppComponent2.this), myHrsRegistrationFragment, MyHrsLoginActivitySubcomponentImpl.accessHotelTrackingHelper(MyHrsLoginActivitySubcomponentImpl.this));
             }
 
             /**
@@ -6958,10 +6962,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         public final class MyHrsLoginFragmentSubcomponentImpl implements com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentSubcomponent {
             /**
-             * Returns a new controller on each call, built only from the account service.
+             * Returns a new controller on each call, built on the application context.
              */
             public final Object myHrsLoginViewController() {
-                return com.garnolor.android.myhrs.account.login.MyHrsLoginViewControllerFactory.newInstance(AppComponent2.accessMyHrsAccountService(AppComponent2.this));
+                return com.garnolor.android.myhrs.account.login.MyHrsLoginViewControllerFactory.newInstance(AppComponent2.getContext(AppComponent2.this));
             }
 
             /**
@@ -6996,7 +7000,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // A new view controller is built for each injection of the fragment.
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectViewController(fragment, myHrsLoginViewController());
                 // Built with no arguments on every injection, like the China menu provider above.
-                com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectCheckCorporateLoadingEnabledUseCase(fragment, new com.garnolor.android.myhrs.account.usecase.CheckCorporateLoadingEnabledUseCase());
+                com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectCheckCorporateLoadingEnabledUseCase(fragment, new com.garnolor.android.myhrs.account.usecase.LoadCorporateFromMyHrsFlagUseCase());
                 return fragment;
             }
 
@@ -10187,7 +10191,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
                 com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector.injectCorporateConfigurationProcessManager(fragment,
                         (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
-                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector.injectAccountManager(fragment,
+                com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector.injectMyHrsAccountManager(fragment,
                         (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
             }
@@ -10963,7 +10967,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 AppComponent2.autocompletionService(AppComponent2.this).get(),
             new AutoCompletionConverter(),
             (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
-            AppComponent2.corporateConfiguration(AppComponent2.this));
+            AppComponent2.accessCorporateFeatureMapperFactory(AppComponent2.this));
       }
 
       @Override
@@ -11158,7 +11162,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         // HomeComponentImpl, not built here. This is the one dependency of the search mask
         // fragment that is looked up at activity scope.
         SearchMaskFragmentInjector.injectSharedSearchMaskParameters(instance,
-            (SharedSearchMaskParameters) HomeComponentImpl.searchProviderOf(HomeComponentImpl.this).get());
+            (SearchStateHolder) HomeComponentImpl.searchProviderOf(HomeComponentImpl.this).get());
         SearchMaskFragmentInjector.injectFirebaseTraceManager(instance,
             (FirebaseTraceManager) AppComponent2.firebaseTraceOf(AppComponent2.this).get());
         // This is a different DistanceFormatter from the one inside the search result tracker set
@@ -13172,7 +13176,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
           (AutoCompletionClient) AppComponent2.autocompletionService(AppComponent2.this).get(),
           new AutoCompletionConverter(),
           (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
-          AppComponent2.corporateConfiguration(AppComponent2.this));
+          AppComponent2.accessCorporateFeatureMapperFactory(AppComponent2.this));
     }
 
     @Override
@@ -14056,7 +14060,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     public final class LoyaltyProgramDetailsSubcomponentLoyaltyProgramDetailsSubcomponentImpl
         implements LoyaltyProgramDetailsSubcomponent {
       /**
-       * Not cached: every call constructs a fresh use case around the current UserAccountStore.
+       * Not cached: every call constructs a fresh use case around the current MyHrsAccountStore.
        */
       public final SaveMyHrsAccountUseCase saveAccountUseCase() {
         return new SaveMyHrsAccountUseCase(
@@ -14076,7 +14080,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             LoyaltyProgramsSubcomponentImpl.fragmentAndroidInjector(LoyaltyProgramsSubcomponentImpl.this));
         LoyaltyProgramDetailsFragmentInjector.injectMyHrsAccountManager(fragment,
             (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
-        // A new SaveMyHrsAccountUseCase is built for every injection. Its UserAccountStore comes
+        // A new SaveMyHrsAccountUseCase is built for every injection. Its MyHrsAccountStore comes
         // from a separate get() than the one injected just above, so the two are the same object
         // only if that provider returns a shared instance.
         LoyaltyProgramDetailsFragmentInjector.injectSaveMyHrs(fragment, saveAccountUseCase());
@@ -15938,7 +15942,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   }
 
   /**
-   * Creates a new PriceCalculator per call, but each one wraps the single cached DataFactory.
+   * Creates a new PriceCalculator per call, but each one wraps the single cached net display check.
    */
   public final PriceCalculator provideLocaleHelper() {
     return new PriceCalculator(dataFactoryProvider.get());
@@ -18611,8 +18615,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.myHrsAccountManagerProvider;
   }
 
-  static Provider<MyHrsAccountManagerImpl> getMyHrsAccountProvider(AppComponent2 component) {
-    return component.myHrsAccountManagerProvider;
+  @SuppressWarnings("unchecked")
+  static Provider<com.garnolor.android.common.myhrs.MyHrsAccountStore> getMyHrsAccountProvider(AppComponent2 component) {
+    return (Provider) component.myHrsAccountManagerProvider;
   }
 
   @SuppressWarnings("unchecked")

@@ -192,10 +192,10 @@ public class SearchResultRowBinder {
 	public final void bindInspectionBadges(ResultViewHolder holder, SearchResultHotelModel model) {
 		final CleanAndSafeStatus status = model.getCleanAndSafeStatus();
 		
-		if (status != null && status.isCertified()) {
+		if (status != null && status.getActive()) {
 			holder.inspectionContainer.setVisibility(View.VISIBLE);
 			
-			final String type = status.getCertificationType();
+			final String type = status.getType();
 			
 			// Any certified type other than this one shows the self-inspection badge.
 			if ("cleansafe_expert_inspection".equals(type)) {
@@ -222,7 +222,7 @@ public class SearchResultRowBinder {
      * An empty formatted distance hides the whole distance block.
      */
     public final void bindDistance(ResultViewHolder holder, SearchResultHotelModel model) {
-    	final String temp = distanceFormatter.formatDistance(model.getDistanceToTargetLocationInMeters());
+    	final String temp = distanceFormatter.format(model.getDistanceToTargetLocationInMeters());
     	
     	if (!TextUtils.isEmpty(temp)) {
     		holder.distanceLayout.setVisibility(View.VISIBLE);
@@ -263,7 +263,7 @@ public class SearchResultRowBinder {
     public final void bindGreenStay(ResultViewHolder holder, SearchResultHotelModel model) {
     	final GreenStayStatus status = model.getGreenStayStatus();
     	
-    	if (status == null || !status.isCertified()) {
+    	if (status == null || !status.getActive()) {
     		holder.hotelName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
     	} else {
     		holder.hotelName.setCompoundDrawablesWithIntrinsicBounds(
@@ -384,7 +384,7 @@ public class SearchResultRowBinder {
         // holder. This avoids reloading when a row is bound again with the same offer.
         if (model.getMainMediaUrl() != null && !model.getMainMediaUrl().equals(holder.imageUrl)) {
             ImageLoader.newRequestBuilder().context(context).url(model.getMainMediaUrl())
-                       .diskCacheStrategy(com.bumptech.glide.load.engine.h.a).target(holder.hotelImage)
+                       .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).target(holder.hotelImage)
                        .placeholder(placeholderImage).load();
             holder.imageUrl = model.getMainMediaUrl();
         } else if (TextUtils.isEmpty(model.getMainMediaUrl())) {

@@ -28,14 +28,17 @@ public class HotelModel implements Serializable {
     private int locationId;
     private int category;
     private int utcOffset;
+    private Integer adultCount;
     private ArrayList<MediaModel> mediaList = new ArrayList<>();
     private ArrayList<HotelReview> reviews = new ArrayList<>();
     private ArrayList<FreeService> freeServices = new ArrayList<>();
 
     public String getHotelKey() { return hotelKey; }
+    public void setHotelKey(String hotelKey) { this.hotelKey = hotelKey; }
     public String getHotelId() { return hotelKey; }
 
     public String getHotelName() { return hotelName; }
+    public void setHotelName(String hotelName) { this.hotelName = hotelName; }
     public String getName() { return hotelName; }
 
     public String getHotelChain() { return hotelChain; }
@@ -70,6 +73,10 @@ public class HotelModel implements Serializable {
     public int getCategory() { return category; }
 
     public int getUtcOffset() { return utcOffset; }
+
+    /** The adults the reservation of this hotel is for. */
+    public Integer getAdultCount() { return adultCount; }
+    public void setAdultCount(Integer adultCount) { this.adultCount = adultCount; }
 
     public ArrayList<MediaModel> getMediaList() { return mediaList; }
     public ArrayList<HotelReview> getReviews() { return reviews; }
