@@ -53,6 +53,10 @@ public abstract class BaseDiActivity extends AppCompatActivity implements dagger
 		inject2(rootProvider);
 	}
 
+	public void setActivityComponent(DependencyRootProvider rootProvider) {
+		inject2(rootProvider);
+	}
+
 	@Override
 	public void onStart() {
 		super.onStart();
