@@ -44,6 +44,10 @@ interface MyHrsAccountStore {
 
     val secret: String?
 
+    /** The upgrade package is a perk of the account, so it is offered while the user is signed in. */
+    val isMyUpgradePackageAvailable: Boolean
+        get() = isAutoLogin
+
     fun interface ProfileCallback {
         fun onProfile(profile: MyHrsProfile?)
     }
