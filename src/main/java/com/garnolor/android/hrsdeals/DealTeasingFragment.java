@@ -277,11 +277,11 @@ public class DealTeasingFragment extends BaseDiFragment implements OnDealActionL
     @Override
     public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         // Asks for at most one row: the favorite with the highest _id.
-        return ContentQueryHelper.builder()//
-            .projection("*")//
-            .selectionColumn("_id")//
-            .selectionValue("0")//
-            .sortOrder("_id DESC LIMIT 1")
+        return ContentQueryHelper.newBuilder()//
+            .columns("*")//
+            .appendRaw("_id")//
+            .greaterOrEqual("0")//
+            .orderBy("_id DESC LIMIT 1")
             .build()
             .createLoader(getActivity(), MyHrsContentProvider.FAVORITES_URI);
     }
