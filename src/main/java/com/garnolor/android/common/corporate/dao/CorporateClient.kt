@@ -23,8 +23,8 @@ class CorporateClient(
     /** The closed-shop state, "DISABLE" when the company is no closed shop. */
     val state: String? get() = closedShop
 
-    /** The company's id at the booking service. */
-    val hrsId: Int get() = companyId
+    /** The company's id at the booking service, as the requests send it. */
+    val hrsId: String get() = companyId.toString()
 
     fun isActive() = "active".equals(status, ignoreCase = true)
 
