@@ -55,7 +55,7 @@ public class RoomCardsController {
           true,
           currentRoom.getGuests(),
           reservationItem.getHotelModel() != null ? reservationItem.getHotelModel().getMediaList() : null,
-          reservationItem.getReservationInformation().getBookingConditions(),
+          reservationItem.getReservationInformation().getGuaranteedReservationOnly(),
           isDeal,
           reservationItem.getHotelModel() != null ? reservationItem.getHotelModel().getCountryCode() : "",
           currentRoom.getFurtherServiceInformation());

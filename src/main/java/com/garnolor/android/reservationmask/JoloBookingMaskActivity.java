@@ -348,7 +348,7 @@ public class JoloBookingMaskActivity
               new IntentFilter("com.garnolor.android.intent.action.SYNC_FINISHED"));
       showMessage(getResources().getString(R.string.ModalActivityIndicator_Loading), true);
     } else if (corporatePaymentManager != null && !corporatePaymentManager.getAuthStore()
-        .isEmpty() && corporatePaymentManager.isLoggedIn()) {
+        .getCustomerKey().isEmpty() && corporatePaymentManager.isLoggedIn()) {
       // Missing cost centers are requested first and booking attributes second. Each profile
       // update ends in a syncListener callback that calls startBookingFlow again, and the booking
       // only starts once both are present.
