@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.garnolor.android.common.components.filter.FilterSettings;
@@ -14,6 +15,8 @@ import com.garnolor.android.common.tracking.gtm.HotelListScreenOrigin;
 import com.garnolor.android.common.tracking.gtm.ScreenOrigin;
 import com.garnolor.android.common.trackingkotlin.UtmCampaign;
 import com.garnolor.android.common.util.Logger;
+
+import java.util.List;
 
 /**
  * Process-wide holder of tracking state. Each field mirrors a key in the "hrs_tracking"
@@ -72,6 +75,8 @@ public final class TrackingPreferences {
 	public int hotelImageTotal;
 
 	public int lastHotelIndex = 0;
+	public List<String> filterOptions;
+	public String clickedHotelNumber;
 
 	public int sortSource;
 
@@ -331,6 +336,21 @@ public final class TrackingPreferences {
 		this.hotelMainImageUrl = hotelMainImageUrl;
 		if (editor != null) {
 			editor.putString("hotelMainImageUrlKey", hotelMainImageUrl).apply();
+		}
+	}
+
+	/** The chosen filter options of the last search, stored comma-separated. */
+	public void setFilterOptions(List<String> filterOptions) {
+		this.filterOptions = filterOptions;
+		if (editor != null) {
+			editor.putString("filterOptionsKey", TextUtils.join(",", filterOptions)).apply();
+		}
+	}
+
+	public void setClickedHotelNumber(String clickedHotelNumber) {
+		this.clickedHotelNumber = clickedHotelNumber;
+		if (editor != null) {
+			editor.putString("clickedHotelNumberKey", clickedHotelNumber).apply();
 		}
 	}
 

@@ -7,6 +7,8 @@ public class FeatureFlagger {
     // default false
     private static final String FLAG_MEANINGFUL_ANIMATIONS = "feature_key_meaningful_animations";
     private static final String FLAG_REVIEW_HOTEL = "feature_key_review_hotel";
+    private static final String FLAG_NEW_DESIGN = "feature_key_new_design";
+    private static final String FLAG_SHARED_TRANSITION = "feature_key_shared_transition";
 
     public PreferencesHelper prefs;
 
@@ -32,6 +34,14 @@ public class FeatureFlagger {
 
     public boolean isReviewHotelEnabled() {
         return prefs.getBoolean(FLAG_REVIEW_HOTEL, false);
+    }
+
+    public boolean isNewDesignEnabled() {
+        return prefs.getBoolean(FLAG_NEW_DESIGN, false);
+    }
+
+    public boolean isSharedTransitionEnabled() {
+        return prefs.getBoolean(FLAG_SHARED_TRANSITION, false);
     }
 
 }

@@ -42,6 +42,13 @@ public class CriteoMetaData implements Parcelable {
         this.transactionId = transactionId;
     }
 
+    /** A hotel list: the listed hotels' keys, with no single product, price or transaction. */
+    public CriteoMetaData(Context context, int rooms, int doubleRooms, int persons, String checkInDate,
+                          String checkOutDate, String[] productIds) {
+        this(context, null, false, rooms, doubleRooms, persons, checkInDate, checkOutDate, null, null);
+        this.productIds = productIds;
+    }
+
     protected CriteoMetaData(Parcel in) {
         productId = in.readString();
         productIds = in.createStringArray();
