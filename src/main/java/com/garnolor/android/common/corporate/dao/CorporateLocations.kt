@@ -30,6 +30,7 @@ class CorporateLocations(
     val countryKey: String? get() = iso3Country
     val city: String? get() = locationName
     val locationList: ArrayList<CorporateLocations>? get() = flatLocations
+    val items: ArrayList<CorporateLocations>? get() = flatLocations
 
     companion object {
         private const val serialVersionUID: Long = 1L

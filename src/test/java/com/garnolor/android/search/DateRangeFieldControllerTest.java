@@ -1,6 +1,5 @@
 package com.garnolor.android.search;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -34,7 +33,7 @@ public class DateRangeFieldControllerTest {
     }
 
     @Test
-    public void pastOrEmptyStaysBecomeTonightAndOnlyCorrectionsAreReported() {
+    public void pastOrEmptyStaysBecomeTodayToTomorrowAndOnlyCorrectionsAreReported() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LinearLayout field = new LinearLayout(activity);
         TextView button = new TextView(activity);
@@ -65,7 +64,7 @@ public class DateRangeFieldControllerTest {
         reported[0] = null;
         controller.setDates(daysFromToday(2), daysFromToday(5));
         assertNull(reported[0]);
-        assertEquals(3, controller.endDate.get(Calendar.DAY_OF_YEAR) - controller.startDate.get(Calendar.DAY_OF_YEAR)
-                + (controller.endDate.get(Calendar.YEAR) - controller.startDate.get(Calendar.YEAR)) * controller.startDate.getActualMaximum(Calendar.DAY_OF_YEAR));
+        assertTrue(HotelUtils.isSameDay(daysFromToday(2), controller.startDate));
+        assertTrue(HotelUtils.isSameDay(daysFromToday(5), controller.endDate));
     }
 }
