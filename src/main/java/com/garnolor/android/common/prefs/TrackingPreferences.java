@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.garnolor.android.common.components.filter.FilterSettings;
@@ -340,12 +341,19 @@ public final class TrackingPreferences {
 		}
 	}
 
+	/** The chosen filter options of the last search, stored comma-separated. */
 	public void setFilterOptions(List<String> filterOptions) {
 		this.filterOptions = filterOptions;
+		if (editor != null) {
+			editor.putString("filterOptionsKey", TextUtils.join(",", filterOptions)).apply();
+		}
 	}
 
 	public void setClickedHotelNumber(String clickedHotelNumber) {
 		this.clickedHotelNumber = clickedHotelNumber;
+		if (editor != null) {
+			editor.putString("clickedHotelNumberKey", clickedHotelNumber).apply();
+		}
 	}
 
 	public void setLastHotelIndex(int lastHotelIndex) {
