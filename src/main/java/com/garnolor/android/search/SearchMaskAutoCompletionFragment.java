@@ -337,7 +337,7 @@ public class SearchMaskAutoCompletionFragment extends BaseDiFragment
             AutoCompletionLocation pseudoLocation = new AutoCompletionLocation();
             pseudoLocation.setLocationName(location.getName());
             pseudoLocation.setLocationId(location.getLocationId());
-            pseudoLocation.setPoiId(location.getPoiId());
+            pseudoLocation.setPoiId(location.getPoiId() == null ? null : Integer.valueOf(location.getPoiId()));
             pseudoLocation.setIso3Country(location.getIso3Country());
             pseudoLocation.setCategory("FPOI");
             pseudoLocation.setLocationSelectionType(1);

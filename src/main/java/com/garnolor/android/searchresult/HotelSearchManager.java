@@ -172,7 +172,7 @@ public class HotelSearchManager {
                                         String[] sharedHotelsIdentifiers,
                                         boolean getSecondPage,
                                         boolean isFavRefresh,
-                                        boolean offerCountEnabled) {
+                                        boolean offerCountEnabled) throws HotelSearchManagerException {
         Calendar s = CalendarWrapper.clearTime(fromDate);
         Calendar e = CalendarWrapper.clearTime(toDate);
         // The sets returned by removeStrings go into the cache key and the remote query. The raw

@@ -1505,6 +1505,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
    */
   public AppComponent2(Context context) {
     this.context = context;
+    this.applicationContext = context;
+    this.seedInstance = context;
     initializeBuilderProviders();
     // The context field is stored before initialize and initialize2 run, so both passes, and
     // anything they call, can already read this.context. Both passes receive the same Context that

@@ -36,6 +36,7 @@ interface MyHrsAccountStore {
     @Throws(HRSException::class)
     fun storeCredentials(loginName: String?, password: String?)
 
+    @Throws(HRSException::class)
     fun getCustomerId(customerKey: String?): Int
 
     val password: String?

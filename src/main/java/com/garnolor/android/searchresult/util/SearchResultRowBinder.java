@@ -504,12 +504,12 @@ public class SearchResultRowBinder {
             favouriteIcon = (ImageView) itemView.findViewById(R.id.result_row_favourite_icon);
             roomPrice1 = (JoloPriceView) itemView.findViewById(R.id.result_row_room_price_1);
             // Both price views use the compact list style.
-            roomPrice1.setFullSize(false);
+            roomPrice1.setFontPaddingEnabled(false);
             roomPrice1.setListMediumText(true);
             roomPrice1.setUseShortFormat(true);
             
             roomPrice2 = (JoloPriceView) itemView.findViewById(R.id.result_row_room_price_2);
-            roomPrice2.setFullSize(false);
+            roomPrice2.setFontPaddingEnabled(false);
             roomPrice2.setListMediumText(true);
             roomPrice2.setUseShortFormat(true);
             

@@ -53,13 +53,13 @@ public class HotelDetailsRemoteAccess {
 
     /**
      * Returns a model with room offers, payment methods and amenities filled in. On any error it
-     * throws HotelDetailsRemoteAccessException instead of returning, although the signature
-     * declares no exception.
+     * throws HotelDetailsRemoteAccessException instead of returning.
      */
     public HotelDetailsModel fetchDetailsAvailability(final Context context, final String hotelKey,
             final Calendar startDate,
             final Calendar endDate, final int numberOfAdults, final int numberOfRooms,
-            final List<HRSHotelChildAccommodationCriterion> childAccommodations) {
+            final List<HRSHotelChildAccommodationCriterion> childAccommodations)
+            throws HotelDetailsRemoteAccessException {
 
         final HRSHotelDetailAvailRequest request = searchRequestFactory
                 .createDetailRequest(hotelKey, startDate, endDate, numberOfAdults, numberOfRooms,
@@ -101,7 +101,7 @@ public class HotelDetailsRemoteAccess {
     }
 
     public HotelDetailsModel fetchDetailsSearch(final Context context,
-            final String hotelKey) {
+            final String hotelKey) throws HotelDetailsRemoteAccessException {
         final HRSHotelDetailSearchRequest request = new HRSHotelDetailSearchRequest();
         request.setHotelKey(hotelKey);
         request.setPictureCriterion(HotelPictureHelper.createThumbnailCriterion());
@@ -148,7 +148,8 @@ public class HotelDetailsRemoteAccess {
      * Returns the response, or throws HotelDetailsRemoteAccessException through handleError. It
      * never returns null for a failed request.
      */
-    public HRSHotelRatingsResponse fetchRatings(final String hotelKey, final Context context) {
+    public HRSHotelRatingsResponse fetchRatings(final String hotelKey, final Context context)
+            throws HotelDetailsRemoteAccessException {
         final HRSHotelRatingsRequest request = new HRSHotelRatingsRequest();
         request.setHotelKey(hotelKey);
         request.setMaxResults(100);

@@ -49,6 +49,12 @@ public class CriteoMetaData implements Parcelable {
         this.productIds = productIds;
     }
 
+    /** A list of deals or hotels: their keys, with no stay. */
+    public CriteoMetaData(Context context, String[] productIds, boolean isDeal) {
+        this(context, null, isDeal, 0, 0, 0, null, null, null, null);
+        this.productIds = productIds;
+    }
+
     protected CriteoMetaData(Parcel in) {
         productId = in.readString();
         productIds = in.createStringArray();

@@ -8,10 +8,11 @@ import org.simpleframework.xml.Root;
 
 /**
  * An error of the booking service, read from a fault reply or raised by the client with its own code.
+ * Unchecked: the callers catch it where they handle it and let it pass elsewhere.
  */
 @Root(name = "HRSException", strict = false)
 @Default(value = DefaultType.FIELD, required = false)
-public class HRSException extends Exception {
+public class HRSException extends RuntimeException {
 
     private Integer code;
     private String message;
