@@ -2979,7 +2979,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final SmarthotelInformationActivity injectSmarthotelInformationActivity(SmarthotelInformationActivity activity) {
             ActivityInjectorSetter.setInjector(activity, AppComponent2.dispatchingAndroidInjectorOf(AppComponent2.this));
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
-            com.garnolor.android.common.navigation.BasicActivityInjector.injectCicerone(activity, (ru.terrakok.cicerone.e) AppComponent2.ciceroneProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.BasicActivityInjector.injectCicerone(activity, AppComponent2.navigatorProviderOf(AppComponent2.this).get());
             com.garnolor.android.common.navigation.BasicActivityInjector.injectRouter(activity, (com.garnolor.android.common.navigation.AppRouter) AppComponent2.appRouterProviderOf(AppComponent2.this).get());
             // A new binder is built here for each inject() call. Injecting the same activity twice
             // would hand it a second binder sharing the same model.
@@ -9899,7 +9899,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final SideMenuActivity injectSideMenuActivity(SideMenuActivity activity) {
             ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjectorOfObject());
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
-            com.garnolor.android.common.navigation.BasicActivityInjector.injectCicerone(activity, (ru.terrakok.cicerone.e) AppComponent2.ciceroneProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.BasicActivityInjector.injectCicerone(activity, AppComponent2.navigatorProviderOf(AppComponent2.this).get());
             com.garnolor.android.common.navigation.BasicActivityInjector.injectRouter(activity, (com.garnolor.android.common.navigation.AppRouter) AppComponent2.appRouterProviderOf(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectOnboardingHelper(activity, onboardingHelper());
             com.garnolor.android.home.SideMenuActivityInjector.injectPackageChecker(activity, packageChecker());
