@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 
 import com.garnolor.android.HRSAppImpl;
+import com.garnolor.android.HRSAppInitContentProvider;
 import com.garnolor.android.common.modulehelpers.ModuleHelpers;
 import com.garnolor.android.common.prefs.DevOptionsPreferences;
 import com.garnolor.android.onboarding.OnboardingActivity;
@@ -40,6 +41,10 @@ public class AppStartTest {
             DevOptionsPreferences.instance.loadPreferences();
         }
         assertTrue(app instanceof HRSAppImpl);
+        HRSAppInitContentProvider init = (HRSAppInitContentProvider) app.getContentResolver()
+                .acquireContentProviderClient("com.garnolor.enterprise.appinitprovider").getLocalContentProvider();
+        assertNotNull(init.myHrsHelper);
+        assertNotNull(init.corporateConfigManager);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SideMenuActivity.class.getName(), launch.getComponent().getClassName());
 
