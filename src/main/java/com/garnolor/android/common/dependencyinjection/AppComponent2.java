@@ -22035,8 +22035,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return component.provideThinrExecutor();
   }
 
-  static Provider<BookingAttrConfigDialogSubcomponent.Builder> accessRateManagerBuilderProvider(AppComponent2 component) {
-    return component.bookingAttrConfigDialogSubcomponentBuilderProvider;
+  static Provider<HotelDetailRateManager.ManagerCache> accessRateManagerBuilderProvider(AppComponent2 component) {
+    return component.hotelDetailRateManagerBuilderProvider;
   }
 
   static Provider<AWSCognitoHelper> cognitoHelperProviderOf(AppComponent2 component) {
