@@ -317,6 +317,7 @@ final class BookingService {
             }
         }
         response.setHotelAvailHotelOfferCount(hits.size());
+        response.setPrimaryClusterResults(hits.size());
         response.setPageNumber(1);
         response.setMaxPageNumber(1);
         return response;

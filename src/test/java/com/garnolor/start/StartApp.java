@@ -37,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -120,6 +121,10 @@ public class StartApp {
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public static class Run {
 
+        static {
+            DeviceKeyStore.install();
+        }
+
         private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
         private Application app;
         private int shot;
@@ -127,6 +132,10 @@ public class StartApp {
         @Test
         public void run() throws Exception {
             app = RuntimeEnvironment.getApplication();
+            if ("true".equals(property("log"))) {
+                ShadowLog.stream = System.out;
+                ModuleHelpers.debugMode = true;
+            }
             if (!"false".equals(property("server"))) {
                 serve();
             }
@@ -198,7 +207,11 @@ public class StartApp {
                     screens.peek().get().onBackPressed();
                     break;
                 case "wait":
-                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(words[1])));
+                    // background work (loaders, the service's answers) runs in real time
+                    for (long left = Long.parseLong(words[1]); left > 0; left -= 50) {
+                        Thread.sleep(50);
+                        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                    }
                     break;
                 default:
                     throw new IllegalArgumentException("unknown step: " + line);
