@@ -12,17 +12,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.garnolor.android.common.domainutil.InterceptorRegistry;
 import com.garnolor.android.common.modulehelpers.ModuleHelpers;
-import com.garnolor.android.common.prefs.DevOptionsPreferences;
-import com.garnolor.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -43,7 +39,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -121,10 +116,6 @@ public class StartApp {
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public static class Run {
 
-        static {
-            DeviceKeyStore.install();
-        }
-
         private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
         private Application app;
         private int shot;
@@ -163,23 +154,8 @@ public class StartApp {
             }
         }
 
-        /**
-         * Starts the booking service's stand-in (stubs/) and points the app at it as a developer
-         * build does: the developer options' custom endpoint and the HTTP clients' interceptor hook.
-         */
         private void serve() throws Exception {
-            StubServer server = new StubServer(Paths.get("stubs/hotels.json"), 0);
-            String url = server.start();
-            System.out.println("Booking service stand-in at " + url);
-            ModuleHelpers.isDevBuild = true;
-            ModuleHelpers.httpConfigurerEnabled = true;
-            InterceptorRegistry.interceptor = StubServer.redirectTo(url);
-            PreferenceManager.getDefaultSharedPreferences(app).edit()
-                    .putString("dev_option_soap_endpoint", "CUSTOM")
-                    .putString("dev_option_soap_custom_endpoint", url).commit();
-            if (DevOptionsPreferences.instance != null) {
-                DevOptionsPreferences.instance.loadPreferences();
-            }
+            System.out.println("Booking service stand-in at " + Served.start(app));
         }
 
         private void open(Intent intent) throws ClassNotFoundException {
@@ -207,11 +183,7 @@ public class StartApp {
                     screens.peek().get().onBackPressed();
                     break;
                 case "wait":
-                    // background work (loaders, the service's answers) runs in real time
-                    for (long left = Long.parseLong(words[1]); left > 0; left -= 50) {
-                        Thread.sleep(50);
-                        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-                    }
+                    Served.waitFor(Long.parseLong(words[1]));
                     break;
                 default:
                     throw new IllegalArgumentException("unknown step: " + line);

@@ -7,16 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 
 import com.garnolor.android.HRSAppImpl;
 import com.garnolor.android.HRSAppInitContentProvider;
-import com.garnolor.android.common.modulehelpers.ModuleHelpers;
-import com.garnolor.android.common.prefs.DevOptionsPreferences;
 import com.garnolor.android.onboarding.OnboardingActivity;
-import com.garnolor.stubserver.StubServer;
-
-import java.nio.file.Paths;
+import com.garnolor.start.Served;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,15 +26,7 @@ public class AppStartTest {
     @Test
     public void theLauncherIsInjectedAndSendsAFirstRunToOnboarding() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the service endpoint as a developer build sets it: the booking service's stand-in
-        String url = new StubServer(Paths.get("stubs/hotels.json"), 0).start();
-        ModuleHelpers.isDevBuild = true;
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString("dev_option_soap_endpoint", "CUSTOM")
-                .putString("dev_option_soap_custom_endpoint", url).commit();
-        if (DevOptionsPreferences.instance != null) {
-            DevOptionsPreferences.instance.loadPreferences();
-        }
+        Served.start(app);
         assertTrue(app instanceof HRSAppImpl);
         HRSAppInitContentProvider init = (HRSAppInitContentProvider) app.getContentResolver()
                 .acquireContentProviderClient("com.garnolor.enterprise.appinitprovider").getLocalContentProvider();

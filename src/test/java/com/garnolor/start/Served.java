@@ -1,0 +1,49 @@
+package com.garnolor.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.garnolor.android.common.domainutil.InterceptorRegistry;
+import com.garnolor.android.common.modulehelpers.ModuleHelpers;
+import com.garnolor.android.common.prefs.DevOptionsPreferences;
+import com.garnolor.stubserver.StubServer;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+
+/** The app pointed at the booking service's stand-in as a developer build does, for the runner and tests. */
+public final class Served {
+
+    private Served() {
+    }
+
+    /**
+     * Starts the stand-in (stubs/) on the loopback and sets the developer options' custom endpoint
+     * and the HTTP clients' interceptor hook to it; installs the device keystore's stand-in.
+     */
+    public static String start(Application app) throws Exception {
+        DeviceKeyStore.install();
+        String url = new StubServer(Paths.get("stubs/hotels.json"), 0).start();
+        ModuleHelpers.isDevBuild = true;
+        ModuleHelpers.httpConfigurerEnabled = true;
+        InterceptorRegistry.interceptor = StubServer.redirectTo(url);
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("dev_option_soap_endpoint", "CUSTOM")
+                .putString("dev_option_soap_custom_endpoint", url).commit();
+        if (DevOptionsPreferences.instance != null) {
+            DevOptionsPreferences.instance.loadPreferences();
+        }
+        return url;
+    }
+
+    /** Lets background work (loaders, the service's answers) run in real time while the main looper turns. */
+    public static void waitFor(long millis) throws InterruptedException {
+        for (long left = millis; left > 0; left -= 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+}
