@@ -122,15 +122,22 @@ public class StartApp {
 
         @Test
         public void run() throws Exception {
-            app = RuntimeEnvironment.getApplication();
             if ("true".equals(property("log"))) {
                 ShadowLog.stream = System.out;
                 ModuleHelpers.debugMode = true;
             }
-            if (!"false".equals(property("server"))) {
-                serve();
+            begin(property("start"), !"false".equals(property("server")));
+            String steps = property("steps");
+            follow(steps.isEmpty() ? Collections.emptyList()
+                    : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8));
+        }
+
+        /** Starts the stand-in unless told not to, then the launcher, a named activity or a deep link. */
+        void begin(String start, boolean server) throws Exception {
+            app = RuntimeEnvironment.getApplication();
+            if (server) {
+                System.out.println("Booking service stand-in at " + Served.start(app));
             }
-            String start = property("start");
             Intent intent;
             if (start.isEmpty()) {
                 intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -141,9 +148,10 @@ public class StartApp {
             }
             open(intent);
             show("start");
-            String steps = property("steps");
-            List<String> lines = steps.isEmpty() ? Collections.emptyList()
-                    : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8);
+        }
+
+        /** Follows the steps, showing the screen after each. */
+        void follow(List<String> lines) throws Exception {
             for (String line : lines) {
                 line = line.trim();
                 if (line.isEmpty() || line.startsWith("#")) {
@@ -154,8 +162,9 @@ public class StartApp {
             }
         }
 
-        private void serve() throws Exception {
-            System.out.println("Booking service stand-in at " + Served.start(app));
+        /** The activity on top. */
+        Activity screen() {
+            return screens.isEmpty() ? null : screens.peek().get();
         }
 
         private void open(Intent intent) throws ClassNotFoundException {
