@@ -3,6 +3,8 @@ package com.garnolor.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -35,6 +37,12 @@ public final class Served {
                 .putString("dev_option_soap_custom_endpoint", url).commit();
         if (DevOptionsPreferences.instance != null) {
             DevOptionsPreferences.instance.loadPreferences();
+        }
+        // Android creates the manifest's providers at process start (the init provider sets up the
+        // app's services there); Robolectric creates them only when first asked.
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority.split(";")[0]).close();
         }
         return url;
     }
