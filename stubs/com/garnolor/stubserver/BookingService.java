@@ -301,6 +301,7 @@ final class BookingService {
                 price.setTotalPriceCustomer(price(found.hotel, total));
                 price.setBreakfastType("excluded");
                 HRSHotelRoomOffer roomOffer = new HRSHotelRoomOffer();
+                roomOffer.setRoom(room);
                 roomOffer.getOffers().add(price);
                 offer.getRoomOffers().add(roomOffer);
             }
