@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garnolor.android.common.dependencyinjection.DependencyRootHolder;
+import com.garnolor.android.common.util.ExecutionLimiterState;
 import com.garnolor.android.hoteldetail.HotelDetailsActivity;
 import com.garnolor.android.home.SideMenuActivity;
 import com.garnolor.android.onboarding.OnboardingActivity;
@@ -36,15 +38,7 @@ public class SearchResultListTest {
     @Test
     public void searchingHamburgListsItsHotelsAndARowOpensTheHotel() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Served.start(app);
-        app.getContentResolver().acquireContentProviderClient("com.garnolor.enterprise.appinitprovider").close();
-        Activity home = home(app);
-        ((EditText) home.findViewById(R.id.locationEditText)).setText("Hamburg");
-        home.findViewById(R.id.searchMaskStartButton).performClick();
-        Served.waitFor(100);
-
-        Activity list = Robolectric.buildActivity(SearchResultActivity.class, next(app, SearchResultActivity.class)).setup().get();
-        Served.waitFor(4000);
+        Activity list = search(app, "Hamburg");
         List<String> names = texts(list.findViewById(R.id.result_listView), R.id.result_row_hotel_name);
         assertEquals(3, names.size());
         assertTrue(names.containsAll(java.util.Arrays.asList("Hotel Alsterblick", "Harbour Lodge", "Grand Elbe Hotel")));
@@ -59,6 +53,22 @@ public class SearchResultListTest {
         }
         Served.waitFor(100);
         next(app, HotelDetailsActivity.class);
+    }
+
+    /** Searches the place from the home screen's search mask and opens the result list it starts. */
+    static Activity search(Application app, String place) throws Exception {
+        // a fresh process: no graph and no click time left from an earlier test
+        DependencyRootHolder.injector = null;
+        ExecutionLimiterState.INSTANCE.setLastTimeRunOnceStamp(0);
+        Served.start(app);
+        app.getContentResolver().acquireContentProviderClient("com.garnolor.enterprise.appinitprovider").close();
+        Activity home = home(app);
+        ((EditText) home.findViewById(R.id.locationEditText)).setText(place);
+        home.findViewById(R.id.searchMaskStartButton).performClick();
+        Served.waitFor(100);
+        Activity list = Robolectric.buildActivity(SearchResultActivity.class, next(app, SearchResultActivity.class)).setup().get();
+        Served.waitFor(4000);
+        return list;
     }
 
     /** The home screen after a first run's onboarding is skipped, as the app shows it. */
