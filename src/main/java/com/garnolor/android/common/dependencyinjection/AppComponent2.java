@@ -5469,6 +5469,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 com.garnolor.android.hoteldetail.information.InformationFragmentInjector.injectSmartPayCheck(fragment,
                         new com.garnolor.android.common.smartpay.SmartPayBundleUseCase(createSmartPayManager()));
+                com.garnolor.android.hoteldetail.information.InformationFragmentInjector.injectUseCaseExecutorBuilder(fragment, useCaseExecutorBuilderOf(AppComponent2.this));
                 return fragment;
             }
 
@@ -19023,8 +19024,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
-  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> hotelDetailProvider(AppComponent2 component) {
-    return component.hotelDetailRatingsBuilder;
+  static Provider<com.garnolor.android.hoteldetail.manager.HotelDetailsManagerImpl> hotelDetailProvider(AppComponent2 component) {
+    return component.hotelDetailsManagerProvider;
   }
 
   static Provider<HotelDetailRateManager.ManagerCache> hotelDetailRateBuilderProvider(AppComponent2 component) {

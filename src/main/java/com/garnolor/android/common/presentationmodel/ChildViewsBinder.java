@@ -22,7 +22,7 @@ public final class ChildViewsBinder {
 			LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 			for (int childIndex = 0; childIndex < childCount; childIndex++) {
 				View childView = layoutInflater.inflate(viewLayoutId, parent, false);
-				PresentationAnnotations.bindViews(presentationModel, (ViewGroup) childView, viewBinder, childIndex, true);
+				PresentationAnnotations.bindViews(presentationModel, (ViewGroup) childView, viewBinder, childIndex, false);
 				childView.setClipToOutline(false);
 				parent.addView(childView);
 			}

@@ -64,7 +64,7 @@ public final class PresentationAnnotations {
 				}
 				Class<?>[] params = method.getParameterTypes();
 				boolean getter = method.getReturnType() != void.class;
-				int valueParams = getter || params.length == 0 ? 0 : 1;
+				int valueParams = getter || params.length == 0 || annotation.annotationType().getSimpleName().contains("Click") ? 0 : 1;
 				int indexParams = params.length - valueParams;
 				if (indexParams != (itemIndex < 0 ? 0 : 1) || (indexParams == 1 && params[0] != int.class)) {
 					continue;
@@ -175,6 +175,7 @@ public final class PresentationAnnotations {
 				ViewBindings.bindFocus(view, key, index, raw, pm);
 				break;
 			case "BindContentDescription":
+			case "BindItemText":
 				ViewBindings.bindContentDescription(view, key, index, i -> text(value.get(i)) == null ? null : text(value.get(i)).toString(), pm);
 				break;
 			case "BindTag":
@@ -243,8 +244,12 @@ public final class PresentationAnnotations {
 			case "AnimatedBooleanBinding":
 				ViewBindings.bindJalousieExpanded(view, key, index, raw, pm, animated);
 				break;
-			case "ImageBinding":
 			case "BindItemIcon":
+				if (view instanceof TextView) {
+					ViewBindings.bindLeftDrawable((TextView) view, key, index, raw, pm);
+					break;
+				}
+			case "ImageBinding":
 			case "BindPair":
 				if (type == String.class) {
 					ViewBindings.bindImageUrl((android.widget.ImageView) view, key, index, raw, pm);

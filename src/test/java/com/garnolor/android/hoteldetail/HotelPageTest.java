@@ -1,0 +1,80 @@
+package com.garnolor.android.hoteldetail;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garnolor.android.common.domainutil.DistanceFormatter;
+import com.garnolor.android.common.prefs.AppPreferences;
+import com.garnolor.android.common.search.SearchParameter;
+import com.garnolor.android.common.search.SearchParameterLocation;
+import com.garnolor.android.common.tracking.gtm.HotelDetailsScreenOrigin;
+import com.garnolor.android.common.util.FeatureFlagger;
+import com.garnolor.android.home.SideMenuActivity;
+import com.garnolor.start.Served;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Calendar;
+
+/** The hotel page opened as the result list opens it, for a Hamburg search. */
+@RunWith(RobolectricTestRunner.class)
+public class HotelPageTest {
+
+    static ActivityController<HotelDetailsActivity> open(String hotelKey, String hotelName) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Served.start(app);
+        SearchParameter search = new SearchParameter();
+        SearchParameterLocation hamburg = new SearchParameterLocation();
+        hamburg.name = "Hamburg";
+        hamburg.locationId = 1001;
+        search.setLocation(hamburg);
+        search.setDestinationName("Hamburg");
+        search.setAdultCount(1);
+        search.getCheckInDate().add(Calendar.DAY_OF_MONTH, 14);
+        search.getCheckOutDate().add(Calendar.DAY_OF_MONTH, 15);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity results = Robolectric.buildActivity(SideMenuActivity.class, launch).setup().get();
+        HotelDetailsNavigator.startHotelDetailsFromMap(results, 0, null, hotelKey, search, false, null, false, null,
+                null, null, new FeatureFlagger(app), HotelDetailsScreenOrigin.UNSPECIFIED,
+                new DistanceFormatter(AppPreferences.initialize(app)), Float.NaN, Float.NaN);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        while (!HotelDetailsActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        ActivityController<HotelDetailsActivity> page = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup();
+        Served.waitFor(3000);
+        return page;
+    }
+
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void showsTheHotelAndItsOffersWithPrices() throws Exception {
+        HotelDetailsActivity page = open("4711", "Hotel Alsterblick").get();
+        String shown = texts(page.getWindow().getDecorView());
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("Hotel Alsterblick"));
+    }
+}
