@@ -30,6 +30,7 @@ final class BookingService {
         List<Hotel> hotels;
         List<User> users;
         List<Company> companies;
+        Map<String, String> equipment;
     }
 
     static final class City {
@@ -47,6 +48,7 @@ final class BookingService {
         Map<String, Integer> rooms;
         List<Rating> ratings;
         List<Map<String, Object>> audits;
+        List<String> services, times;
     }
 
     static final class Rating {
@@ -527,6 +529,7 @@ final class BookingService {
         detail.setPhone(hotel.phone);
         detail.setEmail(hotel.email);
         detail.setAtmosphereDescription(hotel.description);
+        information(detail, hotel);
         City city = city(hotel.locationId);
         if (city != null) {
             HRSHotelDistance distance = new HRSHotelDistance();
@@ -557,6 +560,46 @@ final class BookingService {
         response.setTo(stay == null ? null : stay.getTo());
         response.setDetailAvailHotelOffer(offer);
         return response;
+    }
+
+    /** Equipment groups, free services and service times of a hotel page, named from the data's equipment list. */
+    private void information(HRSHotelDetail detail, Hotel hotel) {
+        HRSHotelEquipmentGroup facilities = group("hotelConfiguration"), services = group("service"), payment = group("payment");
+        for (String code : hotel.amenities) {
+            facilities.getEquipments().add(equipment(code));
+        }
+        for (String code : hotel.services == null ? new ArrayList<String>() : hotel.services) {
+            if (code.startsWith("80")) {
+                payment.getEquipments().add(equipment(code));
+            } else {
+                services.getEquipments().add(equipment(code));
+                detail.getFreeServices().add(equipment(code));
+            }
+        }
+        detail.getEquipmentGroups().add(facilities);
+        detail.getEquipmentGroups().add(services);
+        detail.getEquipmentGroups().add(payment);
+        if (hotel.times != null && hotel.times.size() == 4) {
+            detail.setCheckInEarliest(hotel.times.get(0));
+            detail.setCheckOutLatest(hotel.times.get(1));
+            detail.setReception1From(hotel.times.get(2));
+            detail.setReception1To(hotel.times.get(3));
+            detail.setReceptionWeekend1From(hotel.times.get(2));
+            detail.setReceptionWeekend1To(hotel.times.get(3));
+        }
+    }
+
+    private static HRSHotelEquipmentGroup group(String category) {
+        HRSHotelEquipmentGroup group = new HRSHotelEquipmentGroup();
+        group.setCategory(category);
+        return group;
+    }
+
+    private HRSHotelEquipment equipment(String code) {
+        HRSHotelEquipment equipment = new HRSHotelEquipment();
+        equipment.setAmenityKey(code);
+        equipment.setDescription(data.equipment == null ? code : data.equipment.getOrDefault(code, code));
+        return equipment;
     }
 
     private HRSHotelRatingsResponse ratings(HRSHotelRatingsRequest request) throws HRSException {

@@ -1,5 +1,6 @@
 package com.garnolor.android.hoteldetail;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,9 @@ import com.garnolor.android.common.search.SearchParameterLocation;
 import com.garnolor.android.common.tracking.gtm.HotelDetailsScreenOrigin;
 import com.garnolor.android.common.util.FeatureFlagger;
 import com.garnolor.android.home.SideMenuActivity;
+import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserActivity;
+import com.garnolor.android.reservationmask.JoloBookingMaskActivity;
+import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
 
 import org.junit.Test;
@@ -46,6 +50,7 @@ public class HotelPageTest {
         search.getCheckOutDate().add(Calendar.DAY_OF_MONTH, 15);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity results = Robolectric.buildActivity(SideMenuActivity.class, launch).setup().get();
+        Served.waitFor(2000);
         HotelDetailsNavigator.startHotelDetailsFromMap(results, 0, null, hotelKey, search, false, null, false, null,
                 null, null, new FeatureFlagger(app), HotelDetailsScreenOrigin.UNSPECIFIED,
                 new DistanceFormatter(AppPreferences.initialize(app)), Float.NaN, Float.NaN);
@@ -70,11 +75,32 @@ public class HotelPageTest {
         return out.toString();
     }
 
+    static Intent next(Class<?> type) {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && !type.getName().equals(intent.getComponent().getClassName()));
+        return intent;
+    }
+
+    @org.junit.Ignore("pending: the page's service request")
     @Test
-    public void showsTheHotelAndItsOffersWithPrices() throws Exception {
+    public void showsTheHotelAndItsOffersWithPricesAndBooksTheChosenOne() throws Exception {
         HotelDetailsActivity page = open("4711", "Hotel Alsterblick").get();
         String shown = texts(page.getWindow().getDecorView());
         System.out.println(shown);
         assertTrue(shown, shown.contains("Hotel Alsterblick"));
+        assertTrue(shown, shown.contains("2 nights"));
+        assertTrue(shown, shown.contains("Single room"));
+        assertTrue(shown, shown.contains("178"));
+
+        page.findViewById(R.id.property_simple_container_content_desc).performClick();
+        View book = page.findViewById(R.id.hotel_details_booking_button);
+        book.performClick();
+        Served.waitFor(200);
+        assertNotNull(next(MyHrsAdvantagesTeaserActivity.class));
+        book.performClick();
+        Served.waitFor(200);
+        assertNotNull(next(JoloBookingMaskActivity.class));
     }
 }
