@@ -116,11 +116,8 @@ class MyHrsAccountManagerImpl(
     override val profile: MyHrsProfile?
         get() = accountStatus.myHrsProfile
 
-    /**
-     * Backed by isBusinessProfile. isAutoLogin is the one tied to accountStatus.isLoggedIn.
-     */
     override val isLoggedIn: Boolean
-        get() = accountStatus.isBusinessProfile()
+        get() = accountStatus.isLoggedIn()
 
     override fun storeCredentials(loginName: String?, password: String?) {
         // Does nothing when no profile is stored.
