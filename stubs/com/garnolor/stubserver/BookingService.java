@@ -204,13 +204,60 @@ final class BookingService {
                     client.setName(company.name);
                     HRSCIClientConfigurationResponse response = new HRSCIClientConfigurationResponse();
                     response.setCiClient(client);
-                    response.setClosedShop(String.valueOf(company.closedShop));
+                    response.setClosedShop(company.closedShop ? "ENABLE" : "DISABLE");
                     return response;
                 }
             }
             throw new HRSException(UNKNOWN_CUSTOMER_KEY, "Unknown customer key " + customerKey);
+        } else if (request instanceof HRSCILastProfileUpdateRequest || request instanceof HRSCILayoutRequest) {
+            return corporateProfile((HRSCIRequest) request);
         }
         throw new HRSException(NOT_OFFERED, "Operation not offered: " + request.getClass().getSimpleName());
+    }
+
+    /** The deals feed: each hotel's next weekend (Friday to Sunday) in a double room at its weekend discount. */
+    List<Map<String, Object>> deals() {
+        LocalDate friday = LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(DayOfWeek.FRIDAY));
+        List<Map<String, Object>> deals = new ArrayList<>();
+        for (Hotel hotel : data.hotels) {
+            double normal = hotel.prices.get("double");
+            City city = data.cities.stream().filter(c -> c.locationId == hotel.locationId).findFirst().orElse(null);
+            Map<String, Object> deal = new LinkedHashMap<>();
+            deal.put("dealId", "deal-" + hotel.key);
+            deal.put("dealType", "DEAL");
+            deal.put("hotelId", hotel.key);
+            deal.put("hotelName", hotel.name);
+            deal.put("city", city == null ? "" : city.name);
+            deal.put("iso3country", city == null ? "" : city.iso3Country);
+            deal.put("locationId", hotel.locationId);
+            deal.put("stars", hotel.category);
+            deal.put("currency", hotel.currency);
+            deal.put("priceNormal", normal);
+            deal.put("priceDeal", Math.round(normal * (100 - hotel.weekendPercent)) / 100.0);
+            deal.put("discount", hotel.weekendPercent);
+            deal.put("breakfastPrice", hotel.breakfast);
+            deal.put("startDate", friday + "T00:00:00Z");
+            deal.put("end", friday.plusDays(2) + "T00:00:00Z");
+            deal.put("periodBegin", LocalDate.now() + "T00:00:00Z");
+            deal.put("periodEnd", friday + "T00:00:00Z");
+            deals.add(deal);
+        }
+        return deals;
+    }
+
+    /** The company's profile date (today: its profile is always fresh) or its layout (no own colour, no logos). */
+    private HRSResponse corporateProfile(HRSCIRequest request) throws HRSException {
+        for (Company company : data.companies) {
+            if (company.customerKey.equals(request.getMainCustomerKey())) {
+                if (request instanceof HRSCILayoutRequest) {
+                    return new HRSCILayoutResponse();
+                }
+                HRSCILastProfileUpdateResponse response = new HRSCILastProfileUpdateResponse();
+                response.setLastProfileUpdate(LocalDate.now().toString());
+                return response;
+            }
+        }
+        throw new HRSException(UNKNOWN_CUSTOMER_KEY, "Unknown customer key " + request.getMainCustomerKey());
     }
 
     private User authenticate(HRSRequest request) throws HRSException {

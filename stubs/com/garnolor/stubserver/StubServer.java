@@ -112,6 +112,8 @@ public final class StubServer {
                 audits(exchange, query);
             } else if (path.endsWith("/search") && "suggest".equals(query.get("sv"))) {
                 json(exchange, 200, suggestions(query.getOrDefault("q", ""), query.getOrDefault("filter", "")));
+            } else if (path.endsWith("/deals")) {
+                json(exchange, 200, service.deals());
             } else {
                 company(exchange, path.substring(path.lastIndexOf('/') + 1));
             }
@@ -234,15 +236,9 @@ public final class StubServer {
     }
 
     private void company(HttpExchange exchange, String code) throws IOException {
-        String auth = exchange.getRequestHeaders().getFirst("Authorization");
-        if (auth == null || auth.isEmpty()) {
-            json(exchange, 401, Map.of("error", "no token"));
-            return;
-        }
         for (BookingService.Company company : service.data.companies) {
             if (company.code.equalsIgnoreCase(code)) {
-                json(exchange, 200, Map.of("companyCode", company.code, "companyName", company.name,
-                        "customerKey", company.customerKey));
+                json(exchange, 200, Map.of("name", company.name, "mainKey", company.customerKey));
                 return;
             }
         }

@@ -26,6 +26,7 @@ import com.garnolor.android.common.dependencyinjection.injection.FragmentInjecti
 import com.garnolor.android.common.domainutil.HotelUtils;
 import com.garnolor.android.common.hoteldetail.HotelDetailsRepository;
 import com.garnolor.android.common.model.MyHrsProfile;
+import com.garnolor.android.common.modulehelpers.ModuleHelpers;
 import com.garnolor.android.common.myhrs.MyHrsAccountStore;
 import com.garnolor.android.common.onboarding.OnboardingStateManager;
 import com.garnolor.android.common.onetrust.OneTrustManager;
@@ -374,6 +375,9 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
     }
 
     private void initDevViews() {
+        if (ModuleHelpers.isDevBuild) {
+            addDevOptionsEndpoints();
+        }
     }
 
     /**

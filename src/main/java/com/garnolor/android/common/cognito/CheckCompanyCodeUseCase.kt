@@ -2,6 +2,7 @@ package com.garnolor.android.common.cognito
 
 import com.garnolor.android.common.cognito.mappingapi.CompanyMappingApi
 import com.garnolor.android.common.cognito.mappingapi.MappingConfig
+import com.garnolor.android.common.http.HttpClientFactory
 import com.garnolor.android.common.soapcore.baseclasses.error.HRSException
 import com.garnolor.android.common.usecase.Failure
 import com.garnolor.android.common.usecase.Success
@@ -36,6 +37,7 @@ class CheckCompanyCodeUseCase(private val mappingConfig: MappingConfig) :
 
     private fun createApi(): CompanyMappingApi = Retrofit.Builder()
             .baseUrl(mappingConfig.baseUrl)
+            .client(HttpClientFactory.createClient().build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(CompanyMappingApi::class.java)

@@ -9,7 +9,7 @@ class DealRepository(val context: Context, val remoteAccess: DealsLoader) : Deal
     /**
      * A null result from the loader stays null; deals of type OTHER are dropped.
      */
-    override fun loadDeals(saveRandom: String): List<Deal>? {
+    override fun loadDeals(saveRandom: String?): List<Deal>? {
         return remoteAccess.loadAllDeals(saveRandom, context)
             ?.filter { it.dealType != Deal.DealType.OTHER }
     }

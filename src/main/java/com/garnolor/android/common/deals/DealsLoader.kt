@@ -6,7 +6,7 @@ import com.garnolor.android.common.prefs.AppPreferences
 import com.garnolor.android.common.util.Logger
 import com.garnolor.android.common.util.locale.LocaleHelper
 import com.google.gson.Gson
-import okhttp3.OkHttpClient
+import com.garnolor.android.common.http.HttpClientFactory
 import okhttp3.Request
 import java.io.IOException
 import java.util.Locale
@@ -21,7 +21,7 @@ class DealsLoader(preferences: AppPreferences, localeHelper: LocaleHelper) {
         val lang = language ?: Locale.getDefault().language
         val request = Request.Builder().url(DEALS_URL + lang).build()
         return try {
-            OkHttpClient().newCall(request).execute().use { response ->
+            HttpClientFactory.createClient().build().newCall(request).execute().use { response ->
                 if (!response.isSuccessful) return null
                 response.body?.string()?.let { Gson().fromJson(it, Array<Deal>::class.java)?.toList() }
             }

@@ -3,5 +3,5 @@ package com.garnolor.android.common.deals
 import com.garnolor.android.common.model.Deal
 
 interface DealsSource {
-    fun loadDeals(saveRandom: String): List<Deal>?
+    fun loadDeals(saveRandom: String?): List<Deal>?
 }

@@ -6558,7 +6558,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return
             new AccountStatusUseCase(
                 AppComponent2.applicationContext(AppComponent2.this),
-                (MyHrsAccountStore) mediaProvider(AppComponent2.this).get(),
+                (MyHrsAccountStore) AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get(),
                 (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get()
             );
       }
@@ -6606,7 +6606,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final TravelCareText hotlineMessageProvider() {
         return
             new TravelCareText(
-                (MyHrsAccountStore) mediaProvider(AppComponent2.this).get(),
+                (MyHrsAccountStore) AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get(),
                 resourcesOf(AppComponent2.this),
                 localeHelperOf(AppComponent2.this)
             );
