@@ -209,7 +209,8 @@ final class BookingService {
                 }
             }
             throw new HRSException(UNKNOWN_CUSTOMER_KEY, "Unknown customer key " + customerKey);
-        } else if (request instanceof HRSCILastProfileUpdateRequest || request instanceof HRSCILayoutRequest) {
+        } else if (request instanceof HRSCILastProfileUpdateRequest || request instanceof HRSCILayoutRequest
+                || request instanceof HRSCICompanyLocationsRequest || request instanceof HRSCIReservationInputFieldDescriptionsRequest) {
             return corporateProfile((HRSCIRequest) request);
         }
         throw new HRSException(NOT_OFFERED, "Operation not offered: " + request.getClass().getSimpleName());
@@ -245,12 +246,19 @@ final class BookingService {
         return deals;
     }
 
-    /** The company's profile date (today: its profile is always fresh) or its layout (no own colour, no logos). */
+    /**
+     * The company's profile date (today) and the parts of its profile the data holds none of: its layout
+     * (no own colour, no logos), locations and booking attributes.
+     */
     private HRSResponse corporateProfile(HRSCIRequest request) throws HRSException {
         for (Company company : data.companies) {
             if (company.customerKey.equals(request.getMainCustomerKey())) {
                 if (request instanceof HRSCILayoutRequest) {
                     return new HRSCILayoutResponse();
+                } else if (request instanceof HRSCICompanyLocationsRequest) {
+                    return new HRSCICompanyLocationsResponse();
+                } else if (request instanceof HRSCIReservationInputFieldDescriptionsRequest) {
+                    return new HRSCIReservationInputFieldDescriptionsResponse();
                 }
                 HRSCILastProfileUpdateResponse response = new HRSCILastProfileUpdateResponse();
                 response.setLastProfileUpdate(LocalDate.now().toString());

@@ -66,5 +66,6 @@ public class CompanyCodeTest {
         assertEquals("Acme Travel Ltd", corporate.getClient().getName());
         assertEquals("CI-ACME-01", corporate.getSetupData().getCustomerKey());
         assertTrue(corporate.getBranding() != null);
+        assertEquals(0, corporate.getBookingAttributes().getAttributes().size());
     }
 }
