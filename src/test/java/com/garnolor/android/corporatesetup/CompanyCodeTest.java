@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import com.garnolor.android.common.cognito.CompanyCodeActivity;
 import com.garnolor.android.common.corporate.CorporateManager;
+import com.garnolor.android.common.dependencyinjection.AppDependencyRoot;
+import com.garnolor.android.common.dependencyinjection.DependencyRootHolder;
+import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
 import com.garnolor.android.common.remoteaccess.SyncService;
 import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
@@ -45,6 +48,10 @@ public class CompanyCodeTest {
     @Test
     public void aCompanyCodeGivesTheCompanysConfiguration() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // a new process: the dependency graph of an earlier test in this sandbox holds that test's application
+        ModuleDependencyRoot.ModuleDependencyRootProvider.instance = null;
+        AppDependencyRoot.AppDependencyRootProvider.instance = null;
+        DependencyRootHolder.injector = null;
         Served.start(app);
         app.getContentResolver().acquireContentProviderClient("com.garnolor.enterprise.appinitprovider");
         CompanyCodeActivity code = Robolectric.buildActivity(CompanyCodeActivity.class).setup().get();
