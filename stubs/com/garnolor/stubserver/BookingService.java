@@ -30,6 +30,7 @@ final class BookingService {
         List<Hotel> hotels;
         List<User> users;
         List<Company> companies;
+        Map<String, String> legalTexts;
     }
 
     static final class City {
@@ -99,6 +100,8 @@ final class BookingService {
             return response;
         } else if (request instanceof HRSLogoutRequest) {
             return new HRSLogoutResponse();
+        } else if (request instanceof HRSConstantTypeValuesRequest) {
+            return constantTypeValues(((HRSConstantTypeValuesRequest) request).getConstantTypeKey());
         } else if (request instanceof HRSHotelAvailRequest) {
             HRSHotelAvailRequest avail = (HRSHotelAvailRequest) request;
             return avail(avail.getAvailCriterion(), avail.getSearchCriterion(), avail.getOrderCriteria());
@@ -211,6 +214,20 @@ final class BookingService {
             throw new HRSException(UNKNOWN_CUSTOMER_KEY, "Unknown customer key " + customerKey);
         }
         throw new HRSException(NOT_OFFERED, "Operation not offered: " + request.getClass().getSimpleName());
+    }
+
+    /** A legal text (imprint, terms, dataProtection) of the data file, by its key. */
+    private HRSConstantTypeValuesResponse constantTypeValues(String key) throws HRSException {
+        String text = data.legalTexts == null ? null : data.legalTexts.get(key);
+        if (text == null) {
+            throw new HRSException(NOT_OFFERED, "No text " + key);
+        }
+        HRSConstantTypeValue value = new HRSConstantTypeValue();
+        value.setName(key);
+        value.getValues().add(text);
+        HRSConstantTypeValuesResponse response = new HRSConstantTypeValuesResponse();
+        response.getConstantTypeValues().add(value);
+        return response;
     }
 
     private User authenticate(HRSRequest request) throws HRSException {
