@@ -11,26 +11,26 @@ import java.util.concurrent.Executors
 object b {
     private val worker = Executors.newCachedThreadPool()
     private val mainThread = Handler(Looper.getMainLooper())
-    private val handlers = HashMap<String, Any>()
-    private val pending = HashMap<String, MutableList<Pair<String, (Any) -> Unit>>>()
+    private val handlers = HashMap<String?, Any>()
+    private val pending = HashMap<String?, MutableList<Pair<String, (Any) -> Unit>>>()
     private var debug = false
 
     /** Pauses the component: results wait until [D] registers a handler again. */
     @JvmStatic
-    fun C(componentTag: String) {
+    fun C(componentTag: String?) {
         handlers.remove(componentTag)
     }
 
     /** Resumes the component with [handler] and delivers the results that waited; without a handler, jobs run for their work alone. */
     @JvmStatic
-    fun D(componentTag: String, handler: Any?) {
+    fun D(componentTag: String?, handler: Any?) {
         handlers[componentTag] = handler ?: Unit
         pending.remove(componentTag)?.forEach { it.second(handlers.getValue(componentTag)) }
     }
 
     /** Drops the waiting results of the job [name] for the component tagged [componentTag]. */
     @JvmStatic
-    fun u(name: String, componentTag: String) {
+    fun u(name: String, componentTag: String?) {
         pending[componentTag]?.removeAll { it.first == name }
     }
 
@@ -44,7 +44,7 @@ object b {
     fun <H, P> F(context: Context, name: String, handlerType: Class<H>, paramType: Class<P>): Job<H, P> =
             Job(context, name, handlerType)
 
-    private fun deliver(componentTag: String, name: String, delivery: (Any) -> Unit) {
+    private fun deliver(componentTag: String?, name: String, delivery: (Any) -> Unit) {
         val handler = handlers[componentTag]
         if (handler != null) delivery(handler) else pending.getOrPut(componentTag) { ArrayList() }.add(name to delivery)
     }
@@ -59,7 +59,7 @@ object b {
         /** Only a main-thread step, handed the parameter. */
         fun d(onMain: MainStep<H, P>): Run<H, P, P> = Run<H, P, P>(this) { _, param, _ -> param }.d(onMain)
 
-        internal fun <R> start(param: P, componentTag: String, background: (Context, P, a) -> R, onMain: MainStep<H, R>?) {
+        internal fun <R> start(param: P, componentTag: String?, background: (Context, P, a) -> R, onMain: MainStep<H, R>?) {
             worker.execute {
                 val result = background(context, param, a())
                 mainThread.post { deliver(componentTag, name) { handler -> onMain?.run(handlerType.cast(handler), result) } }
@@ -87,6 +87,6 @@ object b {
         }
 
         /** Starts the job with [param] for the component tagged [componentTag]. */
-        fun b(param: P, componentTag: String) = job.start(param, componentTag, background, onMain)
+        fun b(param: P, componentTag: String?) = job.start(param, componentTag, background, onMain)
     }
 }
