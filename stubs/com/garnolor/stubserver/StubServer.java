@@ -77,7 +77,9 @@ public final class StubServer {
     /** For the app's InterceptorRegistry hook: sends each request of its HTTP clients here, path and query kept. */
     public static HttpRequestConfigurer redirectTo(String baseUrl) {
         HttpUrl target = HttpUrl.get(baseUrl);
-        return builder -> builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+        // calls to this machine (a test's own server) go where they are sent
+        return builder -> builder.addInterceptor(chain -> chain.proceed(chain.request().url().host().matches("localhost|127\\.0\\.0\\.1")
+                ? chain.request() : chain.request().newBuilder()
                 .url(chain.request().url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build())
                 .build()));
     }

@@ -64,7 +64,7 @@ public final class PresentationAnnotations {
 				}
 				Class<?>[] params = method.getParameterTypes();
 				boolean getter = method.getReturnType() != void.class;
-				int valueParams = getter || params.length == 0 || annotation instanceof ClickBinding ? 0 : 1;
+				int valueParams = getter || params.length == 0 || annotation.annotationType().getSimpleName().contains("Click") ? 0 : 1;
 				int indexParams = params.length - valueParams;
 				if (indexParams != (itemIndex < 0 ? 0 : 1) || (indexParams == 1 && params[0] != int.class)) {
 					continue;

@@ -9,6 +9,7 @@ import android.content.Context;
 import com.garnolor.android.common.dependencyinjection.injection.InjectionHelper;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,7 @@ public class DependencyRootProviderTest {
         }
     }
 
+    @Before
     @After
     public void clearMainRoot() {
         DependencyRootHolder.injector = null;

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import com.garnolor.android.common.util.ExecutionLimiterState;
+
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +53,8 @@ public class ProfilesAdapterTest {
         assertEquals("mail1", ((TextView) row.findViewById(R.id.email)).getText().toString());
         assertEquals("phone1", ((TextView) row.findViewById(R.id.phone)).getText().toString());
 
-        // Clicks within 600 ms of the last limited run are dropped.
+        // Clicks within 600 ms of the last limited run (of any test before) are dropped.
+        ExecutionLimiterState.INSTANCE.setLastTimeRunOnceStamp(0);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         row.findViewById(R.id.cardView).performClick();
         assertEquals(41, launched[0]);
