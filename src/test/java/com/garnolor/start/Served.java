@@ -8,9 +8,13 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.garnolor.android.common.dependencyinjection.AppDependencyRoot;
+import com.garnolor.android.common.dependencyinjection.DependencyRootHolder;
+import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
 import com.garnolor.android.common.domainutil.InterceptorRegistry;
 import com.garnolor.android.common.modulehelpers.ModuleHelpers;
 import com.garnolor.android.common.prefs.DevOptionsPreferences;
+import com.garnolor.android.common.util.encryption.EncryptionManager;
 import com.garnolor.stubserver.StubServer;
 
 import java.nio.file.Paths;
@@ -28,6 +32,11 @@ public final class Served {
      */
     public static String start(Application app) throws Exception {
         DeviceKeyStore.install();
+        // one process, one app: what an earlier test's app left in the process-wide holders goes
+        DependencyRootHolder.injector = null;
+        ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance().reset();
+        AppDependencyRoot.AppDependencyRootProvider.getInstance().reset();
+        EncryptionManager.Companion.setInstance(null);
         String url = new StubServer(Paths.get("stubs/hotels.json"), 0).start();
         ModuleHelpers.isDevBuild = true;
         ModuleHelpers.httpConfigurerEnabled = true;
