@@ -18,6 +18,7 @@ import com.garnolor.android.home.NewProcess;
 import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The information screen lists its entries; the imprint shows the service's text; the price guarantee its conditions. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationScreensTest {
+
+    @After
+    public void end() {
+        NewProcess.end();
+    }
 
     private Application app;
 

@@ -16,6 +16,7 @@ import com.garnolor.android.home.NewProcess;
 import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 /** A link (android://travel.example/?...) opens the home screen, which opens the screen it names. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
+
+    @After
+    public void end() {
+        NewProcess.end();
+    }
 
     private Application app;
 

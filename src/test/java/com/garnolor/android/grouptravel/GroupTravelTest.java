@@ -12,6 +12,7 @@ import com.garnolor.android.home.SideMenuActivity;
 import com.garnolor.android.home.NewProcess;
 import com.garnolor.enterprise.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,11 @@ import java.time.Duration;
 /** Searching for more than nine rooms offers group travel's contacts instead. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTravelTest {
+
+    @After
+    public void end() {
+        NewProcess.end();
+    }
 
     @Test
     public void tenRoomsOpenGroupTravel() throws Exception {

@@ -6,6 +6,7 @@ import com.garnolor.android.HRSAppInitContentProvider;
 import com.garnolor.android.common.dependencyinjection.AppDependencyRoot;
 import com.garnolor.android.common.dependencyinjection.DependencyRootHolder;
 import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
+import com.garnolor.android.common.util.ExecutionLimiterState;
 import com.garnolor.android.common.util.PreferencesHelper;
 import com.garnolor.start.Served;
 
@@ -14,7 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's dependency root lives once per process, but all tests share one JVM: each test's
- * Application gets its own root, as a new process would, after the stand-in service is set.
+ * Application gets its own root (and no click time of an earlier test), as a new process would,
+ * after the stand-in service is set.
  */
 public final class NewProcess {
 
@@ -24,6 +26,7 @@ public final class NewProcess {
     public static Application start(boolean onboarded) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Served.start(app);
+        ExecutionLimiterState.INSTANCE.setLastTimeRunOnceStamp(0);
         DependencyRootHolder.injector = null;
         ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance().reset();
         AppDependencyRoot.AppDependencyRootProvider.getInstance().reset();
@@ -32,5 +35,13 @@ public final class NewProcess {
             new PreferencesHelper(app).putString("prefs.onboarding.state", "finished");
         }
         return app;
+    }
+
+    /** Leaves no root and no click time to the next test, as the end of the process would. */
+    public static void end() {
+        ExecutionLimiterState.INSTANCE.setLastTimeRunOnceStamp(0);
+        DependencyRootHolder.injector = null;
+        ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance().reset();
+        AppDependencyRoot.AppDependencyRootProvider.getInstance().reset();
     }
 }

@@ -22,6 +22,7 @@ import com.garnolor.android.search.SearchMaskFragment;
 import com.garnolor.android.settings.SettingsActivity;
 import com.garnolor.enterprise.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Each item of the side menu opens its section (logged out: the account item opens the login). */
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuTest {
+
+    @After
+    public void end() {
+        NewProcess.end();
+    }
 
     private Application app;
     private SideMenuActivity home;

@@ -19,6 +19,7 @@ import com.garnolor.android.home.SideMenuActivity;
 import com.garnolor.android.home.NewProcess;
 import com.garnolor.enterprise.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "de")
 public class HolidaysTest {
+
+    @After
+    public void end() {
+        NewProcess.end();
+    }
 
     private Application app;
 

@@ -14,6 +14,7 @@ import com.garnolor.android.search.SearchMaskFragment;
 import com.garnolor.android.home.NewProcess;
 import com.garnolor.enterprise.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The first start shows the onboarding; once skipped, the next start goes straight to home. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
+
+    @After
+    public void end() {
+        NewProcess.end();
+    }
 
     @Test
     public void onboardingShowsOnFirstStartOnly() throws Exception {

@@ -14,6 +14,7 @@ import com.garnolor.android.home.SideMenuActivity;
 import com.garnolor.android.home.NewProcess;
 import com.garnolor.enterprise.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import java.util.List;
 /** Create in the shortcut dialog pins a shortcut that opens the hotel through the deep link screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelShortcutTest {
+
+    @After
+    public void end() {
+        NewProcess.end();
+    }
 
     @Test
     public void createPinsAHotelShortcut() throws Exception {
