@@ -186,7 +186,7 @@ public class JoloBookingMaskFragment extends BaseDiFragment implements PropertyL
                     availResponse.getTo(), searchParameter.getRoomCount(), searchParameter.getAdultCount(),
                     searchParameter.getChildCriteria().size(), false, false, false);
             roomCardsController.populateRoomCards(savedInstanceState, rateManager, hotelDetail, this, true);
-            modeSelector.bindRates(rateManager);
+            modeSelector.setupRates(rateManager);
             HRSHotelDetailAvailResponse response = hostActivity().getHotelDetailAvailResponse();
             priceController.updatePriceDisplay(rateManager, response.getFrom(), response.getTo(), false, null);
         }

@@ -8525,6 +8525,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final JoloBookingMaskFragment injectJoloBookingMaskFragment(JoloBookingMaskFragment instance) {
+                FragmentInjectorSetter.setInjector(instance, BookingMaskComponent.getDispatchingInjector(BookingMaskComponent.this));
                 JoloBookingMaskFragmentInjector.injectMyHrsProfilesManager(instance, AppComponent2.profileRepositoryOf(AppComponent2.this));
                 JoloBookingMaskFragmentInjector.injectTriplinkLocalInputValidation(instance, new GuestMatchChecker());
                 JoloBookingMaskFragmentInjector.injectUseCaseExecutorBuilder(instance, AppComponent2.getUseCaseExecutorBuilder(AppComponent2.this));
@@ -8580,6 +8581,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       map.put(BookingMaskSmartPayFragment.class, (Provider) () -> new BookingMaskSmartPayBuilder());
       map.put(BookingOverRateCapFragment.class, (Provider) () -> new BookingOverRateCapBuilder());
       map.put(WebserviceWorkerFragment.class, (Provider) () -> new WebserviceWorkerBuilder());
+      map.put(JoloBookingMaskFragment.class, (Provider) joloBookingMaskFragmentBuilderProvider);
       return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, java.util.Collections.emptyMap());
     }
 

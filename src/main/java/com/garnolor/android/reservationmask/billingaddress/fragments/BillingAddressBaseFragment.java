@@ -80,13 +80,15 @@ public abstract class BillingAddressBaseFragment extends
         super.bindViewsToModel(rootView, state);
         // The getter maps the model's country code to a spinner index. The setter ignores the
         // selection value and reads the code back from countrySpinnerWrapper, which is only
-        // assigned in onViewCreated.
+        // assigned in onViewCreated; a selection reported before that (the helper's own preselection) is skipped.
         if (rootView instanceof ViewGroup) {
             final Spinner countrySpinner = rootView.findViewById(R.id.booking_mask_billing_country);
             ViewBindings.bindSpinnerSelectedIndexValue(countrySpinner, "billingAddressCountry", () ->
                     countrySpinnerWrapper.findCountryIndex(presentationModel.getCountryCode()), state);
             ViewBindings.bindSpinnerSelectionSetter(countrySpinner, "billingAddressCountry",
-                    selection -> presentationModel.setCountryCode(countrySpinnerWrapper.getSelectedCountryCode()), state);
+                    selection -> {
+                        if (countrySpinnerWrapper != null) presentationModel.setCountryCode(countrySpinnerWrapper.getSelectedCountryCode());
+                    }, state);
         }
     }
 

@@ -126,8 +126,8 @@ class BookingMaskAllLoyaltyProgramFragment :
             childFragmentManager.findFragmentById(containerId)
                 .let {
                     if (it !is BookingMaskHRSLoyaltyProgramFragment) {
-                        BookingMaskHRSLoyaltyProgramFragment().apply {
-                            createAndAddFragment(view, containerId, this)
+                        BookingMaskHRSLoyaltyProgramFragment().also {
+                            createAndAddFragment(view, containerId, it)
                         }
                     } else {
                         it
@@ -148,8 +148,8 @@ class BookingMaskAllLoyaltyProgramFragment :
             childFragmentManager.findFragmentById(containerId)
                 .let {
                     if (it !is BookingMaskChainLoyaltyProgramFragment) {
-                        BookingMaskChainLoyaltyProgramFragment().apply {
-                            createAndAddFragment(view, containerId, this)
+                        BookingMaskChainLoyaltyProgramFragment().also {
+                            createAndAddFragment(view, containerId, it)
                         }
                     } else {
                         it
