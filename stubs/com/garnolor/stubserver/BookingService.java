@@ -69,7 +69,7 @@ final class BookingService {
     }
 
     private static final class Booking {
-        String key, password, hotelKey, user, from, to, status = "booked";
+        String key, password, hotelKey, user, from, to, status = "booked", booked = LocalDate.now().toString();
         final List<HRSHotelReservationRoomOfferDetail> rooms = new ArrayList<>();
     }
 
@@ -132,10 +132,15 @@ final class BookingService {
             HRSHotelReservationInformationRequest info = (HRSHotelReservationInformationRequest) request;
             Booking booking = booking(info.getReservationProcessKey(), info.getReservationProcessPassword());
             HRSHotelReservationInformationResponse response = new HRSHotelReservationInformationResponse();
+            response.setReservationProcessKey(booking.key);
+            response.setReservationProcessPassword(booking.password);
+            response.setReservationStatus(booking.status);
+            response.setFrom(booking.from);
+            response.setTo(booking.to);
             for (HRSHotelReservationRoomOfferDetail room : booking.rooms) {
                 HRSHotelReservationInformationRoomDetail detail = new HRSHotelReservationInformationRoomDetail();
                 detail.setReservationRoomOfferDetail(room);
-                detail.setReservation(booking.status);
+                detail.setReservation(booking.booked);
                 User owner = user(booking.user);
                 detail.setCustomerKey(owner == null ? null : owner.customerKey);
                 response.getReservationInformationRoomDetails().add(detail);
@@ -147,7 +152,7 @@ final class BookingService {
             if (!"booked".equals(booking.status) || !LocalDate.parse(booking.from).isAfter(LocalDate.now())) {
                 throw new HRSException(NOT_CANCELABLE, "Reservation " + booking.key + " can no longer be cancelled");
             }
-            booking.status = "cancelled";
+            booking.status = "canceled";
             HRSHotelReservationCancellationStatus status = new HRSHotelReservationCancellationStatus();
             status.setCancellationKey("X" + booking.key);
             HRSHotelReservationCancellationResponse response = new HRSHotelReservationCancellationResponse();

@@ -1,7 +1,7 @@
 package com.garnolor.android.reservationmask;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,23 +9,25 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garnolor.android.HRSAppInitContentProvider;
 import com.garnolor.android.common.dependencyinjection.AppComponent2;
-import com.garnolor.android.common.myhrs.MyHrsContentProvider;
-import com.garnolor.android.common.remoteaccess.SyncService;
-import com.garnolor.android.common.widget.PhoneNumberView;
-import com.garnolor.android.reservationinfo.JoloReservationInformationActivity;
-import com.garnolor.enterprise.R;
 import com.garnolor.android.common.dependencyinjection.DependencyRootHolder;
 import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
 import com.garnolor.android.common.model.hoteldetail.SelectedOffer;
+import com.garnolor.android.common.myhrs.MyHrsContentProvider;
+import com.garnolor.android.common.remoteaccess.SyncService;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelRoomOfferDetail;
 import com.garnolor.android.common.soapcore.baseclasses.request.HRSHotelDetailAvailRequest;
 import com.garnolor.android.common.soapcore.baseclasses.response.HRSHotelDetailAvailResponse;
 import com.garnolor.android.common.soapcore.helpers.JsonBundleHelper;
+import com.garnolor.android.common.widget.PhoneNumberView;
+import com.garnolor.android.reservationinfo.JoloReservationInformationActivity;
+import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
 
 import org.junit.Before;
@@ -50,9 +52,7 @@ public class BookingMaskTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        org.robolectric.shadows.ShadowLog.stream = System.out; com.garnolor.android.common.modulehelpers.ModuleHelpers.debugMode = true;
         Served.start(app);
-        app.getContentResolver().acquireContentProviderClient("com.garnolor.enterprise.appinitprovider");
     }
 
     /** A Hamburg hotel's first offer for two nights from next week, as openBookingMaskWithRates sends it. */
@@ -81,7 +81,7 @@ public class BookingMaskTest {
      * Waits as Served.waitFor does, running each request the app hands to its request service: Robolectric only
      * records started services, and its result receivers answer on the sending thread, so the work runs here.
      */
-    static void await(Application app, long millis) throws InterruptedException {
+    public static void await(Application app, long millis) throws InterruptedException {
         for (long left = millis; left > 0; left -= 50) {
             for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
                 if (SyncService.class.getName().equals(started.getComponent().getClassName())) {
@@ -96,33 +96,71 @@ public class BookingMaskTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    @Test
-    public void filledMaskBooksAndShowsTheReservationNumber() throws Exception {
-        HRSAppInitContentProvider init = (HRSAppInitContentProvider) app.getContentResolver()
-                .acquireContentProviderClient("com.garnolor.enterprise.appinitprovider").getLocalContentProvider();
-        init.myHrsHelper.login("demo@example.com", "demo1234");
-        Activity mask = openMask(app).get();
+    /** Fills what the mask asks for a standard booking: the guest's and the orderer's name, e-mail and phone. */
+    static void fill(Activity mask) {
         type(mask, R.id.booking_mask_1st_guest_firstName, "Dana");
         type(mask, R.id.booking_mask_1st_guest_LastName, "Demo");
         type(mask, R.id.booking_mask_orderer_firstName, "Dana");
         type(mask, R.id.booking_mask_orderer_lastName, "Demo");
         type(mask, R.id.booking_mask_orderer_email, "demo@example.com");
         ((PhoneNumberView) mask.findViewById(R.id.booking_mask_orderer_phone)).getPhoneNumberEditText().setText("40123456");
+    }
+
+    /** Books from a filled mask; gives the confirmation screen's intent (number and password). */
+    public static Intent book(Application app) throws Exception {
+        Activity mask = openMask(app).get();
+        fill(mask);
         mask.findViewById(R.id.booking_mask_book_button).performClick();
         await(app, 3000);
-        Dump.print(mask.getWindow().getDecorView(), "");
+        return shadowOf(app).getNextStartedActivity();
+    }
 
-        Intent confirmation = shadowOf(app).getNextStartedActivity();
+    /** True when some shown text of the screen contains the given text. */
+    public static boolean shows(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void filledMaskBooksAndShowsTheReservationNumber() throws Exception {
+        HRSAppInitContentProvider init = (HRSAppInitContentProvider) app.getContentResolver()
+                .acquireContentProviderClient("com.garnolor.enterprise.appinitprovider").getLocalContentProvider();
+        init.myHrsHelper.login("demo@example.com", "demo1234");
+        Intent confirmation = book(app);
         assertEquals(JoloReservationInformationActivity.class.getName(), confirmation.getComponent().getClassName());
+
         Activity info = Robolectric.buildActivity(JoloReservationInformationActivity.class, confirmation).setup().get();
-        await(app, 4000);
-        System.out.println("DBG fragments " + ((androidx.fragment.app.FragmentActivity) info).getSupportFragmentManager().getFragments() + " " + System.currentTimeMillis());
-        Dump.print(info.getWindow().getDecorView(), "");
+        await(app, 2000);
         String number = confirmation.getStringExtra("extra_process_key");
-        assertTrue(Dump.shows(info.getWindow().getDecorView(), number));
+        assertTrue(shows(info.getWindow().getDecorView(), number));
         try (Cursor stored = app.getContentResolver().query(MyHrsContentProvider.RESERVATIONS_URI, null,
                 "process_key=?", new String[] {number}, null)) {
             assertEquals(1, stored.getCount());
         }
+    }
+
+    @Test
+    public void anEmptyMandatoryFieldIsRefusedWithItsError() throws Exception {
+        Activity mask = openMask(app).get();
+        fill(mask);
+        type(mask, R.id.booking_mask_orderer_lastName, "");
+        mask.findViewById(R.id.booking_mask_book_button).performClick();
+        await(app, 500);
+
+        EditText lastName = mask.findViewById(R.id.booking_mask_orderer_lastName);
+        assertEquals(mask.getString(R.string.Reservation_Error_LastName), String.valueOf(lastName.getError()));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

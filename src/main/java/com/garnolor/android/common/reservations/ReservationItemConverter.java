@@ -5,10 +5,13 @@ import com.garnolor.android.common.model.myhrs.HotelModel;
 import com.garnolor.android.common.model.myhrs.ReservationInformation;
 import com.garnolor.android.common.model.myhrs.ReservationItem;
 import com.garnolor.android.common.model.myhrs.ReservationModel;
+import com.garnolor.android.common.model.myhrs.RoomDetailModel;
 import com.garnolor.android.common.smarthotel.SmartHotelWhitelist;
 import com.garnolor.android.common.soapcore.baseclasses.HRSCreditCard;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelCustomerNotification;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelDetail;
+import com.garnolor.android.common.soapcore.baseclasses.HRSHotelOfferDetail;
+import com.garnolor.android.common.soapcore.baseclasses.HRSHotelReservationRoomOfferDetail;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelReservationInformationRoomDetail;
 import com.garnolor.android.common.soapcore.baseclasses.response.HRSHotelReservationInformationResponse;
 
@@ -17,7 +20,7 @@ import java.util.List;
 
 /**
  * Turns a reservation information reply into a ReservationItem. As in the stored reservations,
- * the reservation-level fields come from the first room; the hotel's venue id from the whitelist.
+ * the reservation-level fields come from the first room, each room's from its offer; the hotel's venue id from the whitelist.
  */
 public class ReservationItemConverter {
 
@@ -39,6 +42,26 @@ public class ReservationItemConverter {
             information.setReservationKey(room.getReservationRoomOfferDetail().getReservationKey());
         }
         information.setDates(new ReservationInformation.Dates(room.getReservation()));
+        List<RoomDetailModel> roomModels = new ArrayList<>();
+        for (HRSHotelReservationInformationRoomDetail detail : rooms) {
+            HRSHotelReservationRoomOfferDetail reserved = detail.getReservationRoomOfferDetail();
+            HRSHotelOfferDetail offer = reserved == null ? null : reserved.getOfferDetail();
+            RoomDetailModel model = new RoomDetailModel();
+            if (offer != null) {
+                model.setType(reserved.getRoom() == null ? null : reserved.getRoom().getRoomType());
+                model.setOfferKey(offer.getOfferKey());
+                model.setCancellable(Boolean.TRUE.equals(offer.getCancelable()));
+                model.setCancellationDeadline(offer.getCancellationDeadline());
+                model.setBreakfastType(offer.getBreakfastType());
+                model.setTotalPriceCustomer(offer.getTotalPriceCustomer());
+                model.setTotalPriceHotel(offer.getTotalPriceHotel());
+                model.setAvgRoomPriceCustomer(offer.getAverageRoomPriceCustomer());
+                model.setAvgBreakfastPriceCustomer(offer.getAverageBreakfastPriceCustomer());
+                model.setGuests(reserved.getReservationPersons());
+            }
+            roomModels.add(model);
+        }
+        information.setRooms(roomModels);
         List<ReservationInformation.CustomerNotification> notifications = new ArrayList<>();
         for (HRSHotelCustomerNotification notification : room.getCustomerNotifications()) {
             notifications.add(new ReservationInformation.CustomerNotification(notification.getType(), notification.getAddress()));
@@ -71,6 +94,8 @@ public class ReservationItemConverter {
                     detail.getReceptionWeekend1From(), detail.getReceptionWeekend1To(), detail.getReceptionWeekend2From(),
                     detail.getReceptionWeekend2To(), detail.getPhone(), detail.getEmail(), detail.getGeoPosition()));
         }
-        return new ReservationItem(new ReservationModel(), information, hotel);
+        return new ReservationItem(new ReservationModel(response.getReservationProcessKey(), response.getReservationProcessPassword(),
+                response.getReservationProcessKey(), response.getReservationStatus(), response.getFrom(), response.getTo(), null),
+                information, hotel);
     }
 }
