@@ -141,6 +141,7 @@ final class BookingService {
                 HRSHotelReservationInformationRoomDetail detail = new HRSHotelReservationInformationRoomDetail();
                 detail.setReservationRoomOfferDetail(room);
                 detail.setReservation(booking.booked);
+                detail.setHotelDetail(fill(new HRSHotelDetail(), hotel(booking.hotelKey)));
                 User owner = user(booking.user);
                 detail.setCustomerKey(owner == null ? null : owner.customerKey);
                 response.getReservationInformationRoomDetails().add(detail);
