@@ -23,6 +23,8 @@ import java.time.Duration;
 /** The app pointed at the booking service's stand-in as a developer build does, for the runner and tests. */
 public final class Served {
 
+    private static String url;
+
     private Served() {
     }
 
@@ -37,7 +39,10 @@ public final class Served {
         ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance().reset();
         AppDependencyRoot.AppDependencyRootProvider.getInstance().reset();
         EncryptionManager.Companion.setInstance(null);
-        String url = new StubServer(Paths.get("stubs/hotels.json"), 0).start();
+        // one stand-in for the process: the app's HTTP clients outlive a test and keep its address
+        if (url == null) {
+            url = new StubServer(Paths.get("stubs/hotels.json"), 0).start();
+        }
         ModuleHelpers.isDevBuild = true;
         ModuleHelpers.httpConfigurerEnabled = true;
         InterceptorRegistry.interceptor = StubServer.redirectTo(url);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -200,9 +201,15 @@ public class StartApp {
             settle();
         }
 
-        /** Idles the main looper, follows a started activity and closes a finished one. */
+        /** Idles the main looper, runs started services, follows a started activity and closes a finished one. */
         private void settle() throws ClassNotFoundException {
             shadowOf(Looper.getMainLooper()).idle();
+            // Android runs a started service; Robolectric only notes it
+            for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
+                Robolectric.buildService(type, service).create().startCommand(0, 1);
+            }
             Intent started = shadowOf(app).getNextStartedActivity();
             if (started != null) {
                 open(started);
