@@ -117,10 +117,7 @@ final class BookingService {
         } else if (request instanceof HRSHotelDetailAvailRequest) {
             return detail((HRSHotelDetailAvailRequest) request);
         } else if (request instanceof HRSHotelPicturesRequest) {
-            for (String key : ((HRSHotelPicturesRequest) request).getHotelKeys()) {
-                hotel(key);
-            }
-            return new HRSHotelPicturesResponse();
+            return pictures((HRSHotelPicturesRequest) request);
         } else if (request instanceof HRSHotelRatingsRequest) {
             return ratings((HRSHotelRatingsRequest) request);
         } else if (request instanceof HRSHotelReservationRequest) {
@@ -495,6 +492,7 @@ final class BookingService {
             rate.setTo(night.plusDays(1).toString());
             rate.setRoomPriceCustomer(price(hotel, night(hotel, roomType, night)));
             rate.setBreakfastPriceCustomer(price(hotel, hotel.breakfast));
+            rate.setBreakfastType("exclusive");
             detail.getRates().add(rate);
             total += night(hotel, roomType, night);
         }
@@ -503,7 +501,7 @@ final class BookingService {
         detail.setTotalPriceHotel(price(hotel, total));
         detail.setAverageRoomPriceCustomer(price(hotel, Math.round(total / nights.size() * 100) / 100.0));
         detail.setAverageBreakfastPriceCustomer(price(hotel, hotel.breakfast));
-        detail.setBreakfastType("excluded");
+        detail.setBreakfastType("exclusive");
         HRSHotelRoomDescription description = new HRSHotelRoomDescription();
         description.setRoomDescription(roomType + " room");
         detail.getRoomDescriptions().add(description);
@@ -562,7 +560,27 @@ final class BookingService {
         return response;
     }
 
-    /** Equipment groups, free services and service times of a hotel page, named from the data's equipment list. */
+    /** The data's pictures of each hotel asked for, as large pictures in their order. */
+    private HRSHotelPicturesResponse pictures(HRSHotelPicturesRequest request) throws HRSException {
+        HRSHotelPicturesResponse response = new HRSHotelPicturesResponse();
+        for (String key : request.getHotelKeys()) {
+            Hotel hotel = hotel(key);
+            HRSHotelPictures pictures = new HRSHotelPictures();
+            pictures.setHotelKey(key);
+            for (String url : hotel.pictures) {
+                HRSHotelPicture picture = new HRSHotelPicture();
+                picture.setPictureId(key + "-" + pictures.getPictures().size());
+                picture.setUrl(url);
+                picture.setWidth(1200);
+                picture.setHeight(800);
+                pictures.getPictures().add(picture);
+            }
+            response.getHotelPictures().add(pictures);
+        }
+        return response;
+    }
+
+    /** Equipment groups, free services, service times and the overall rating's kind of a hotel page, named from the data's equipment list. */
     private void information(HRSHotelDetail detail, Hotel hotel) {
         HRSHotelEquipmentGroup facilities = group("hotelConfiguration"), services = group("service"), payment = group("payment");
         for (String code : hotel.amenities) {
@@ -575,6 +593,10 @@ final class BookingService {
                 services.getEquipments().add(equipment(code));
                 detail.getFreeServices().add(equipment(code));
             }
+        }
+        for (HRSHotelRating rating : detail.getRatings()) {
+            rating.setRatingType("average");
+            rating.setRatingPersonType("average");
         }
         detail.getEquipmentGroups().add(facilities);
         detail.getEquipmentGroups().add(services);
