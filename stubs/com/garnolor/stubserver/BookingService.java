@@ -31,6 +31,7 @@ final class BookingService {
         List<User> users;
         List<Company> companies;
         Map<String, String> equipment;
+        Map<String, String> legalTexts;
     }
 
     static final class City {
@@ -101,6 +102,8 @@ final class BookingService {
             return response;
         } else if (request instanceof HRSLogoutRequest) {
             return new HRSLogoutResponse();
+        } else if (request instanceof HRSConstantTypeValuesRequest) {
+            return constantTypeValues(((HRSConstantTypeValuesRequest) request).getConstantTypeKey());
         } else if (request instanceof HRSHotelAvailRequest) {
             HRSHotelAvailRequest avail = (HRSHotelAvailRequest) request;
             return avail(avail.getAvailCriterion(), avail.getSearchCriterion(), avail.getOrderCriteria());
@@ -203,13 +206,82 @@ final class BookingService {
                     client.setName(company.name);
                     HRSCIClientConfigurationResponse response = new HRSCIClientConfigurationResponse();
                     response.setCiClient(client);
-                    response.setClosedShop(String.valueOf(company.closedShop));
+                    response.setClosedShop(company.closedShop ? "ENABLE" : "DISABLE");
                     return response;
                 }
             }
             throw new HRSException(UNKNOWN_CUSTOMER_KEY, "Unknown customer key " + customerKey);
+        } else if (request instanceof HRSCILastProfileUpdateRequest || request instanceof HRSCILayoutRequest
+                || request instanceof HRSCICompanyLocationsRequest || request instanceof HRSCIReservationInputFieldDescriptionsRequest) {
+            return corporateProfile((HRSCIRequest) request);
         }
         throw new HRSException(NOT_OFFERED, "Operation not offered: " + request.getClass().getSimpleName());
+    }
+
+    /** The deals feed: each hotel's next weekend (Friday to Sunday) in a double room at its weekend discount. */
+    List<Map<String, Object>> deals() {
+        LocalDate friday = LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(DayOfWeek.FRIDAY));
+        List<Map<String, Object>> deals = new ArrayList<>();
+        for (Hotel hotel : data.hotels) {
+            double normal = hotel.prices.get("double");
+            City city = data.cities.stream().filter(c -> c.locationId == hotel.locationId).findFirst().orElse(null);
+            Map<String, Object> deal = new LinkedHashMap<>();
+            deal.put("dealId", "deal-" + hotel.key);
+            deal.put("dealType", "DEAL");
+            deal.put("hotelId", hotel.key);
+            deal.put("hotelName", hotel.name);
+            deal.put("city", city == null ? "" : city.name);
+            deal.put("iso3country", city == null ? "" : city.iso3Country);
+            deal.put("locationId", hotel.locationId);
+            deal.put("stars", hotel.category);
+            deal.put("currency", hotel.currency);
+            deal.put("priceNormal", normal);
+            deal.put("priceDeal", Math.round(normal * (100 - hotel.weekendPercent)) / 100.0);
+            deal.put("discount", hotel.weekendPercent);
+            deal.put("breakfastPrice", hotel.breakfast);
+            deal.put("startDate", friday + "T00:00:00Z");
+            deal.put("end", friday.plusDays(2) + "T00:00:00Z");
+            deal.put("periodBegin", LocalDate.now() + "T00:00:00Z");
+            deal.put("periodEnd", friday + "T00:00:00Z");
+            deals.add(deal);
+        }
+        return deals;
+    }
+
+    /**
+     * The company's profile date (today) and the parts of its profile the data holds none of: its layout
+     * (no own colour, no logos), locations and booking attributes.
+     */
+    private HRSResponse corporateProfile(HRSCIRequest request) throws HRSException {
+        for (Company company : data.companies) {
+            if (company.customerKey.equals(request.getMainCustomerKey())) {
+                if (request instanceof HRSCILayoutRequest) {
+                    return new HRSCILayoutResponse();
+                } else if (request instanceof HRSCICompanyLocationsRequest) {
+                    return new HRSCICompanyLocationsResponse();
+                } else if (request instanceof HRSCIReservationInputFieldDescriptionsRequest) {
+                    return new HRSCIReservationInputFieldDescriptionsResponse();
+                }
+                HRSCILastProfileUpdateResponse response = new HRSCILastProfileUpdateResponse();
+                response.setLastProfileUpdate(LocalDate.now().toString());
+                return response;
+            }
+        }
+        throw new HRSException(UNKNOWN_CUSTOMER_KEY, "Unknown customer key " + request.getMainCustomerKey());
+    }
+
+    /** A legal text (imprint, terms, dataProtection) of the data file, by its key. */
+    private HRSConstantTypeValuesResponse constantTypeValues(String key) throws HRSException {
+        String text = data.legalTexts == null ? null : data.legalTexts.get(key);
+        if (text == null) {
+            throw new HRSException(NOT_OFFERED, "No text " + key);
+        }
+        HRSConstantTypeValue value = new HRSConstantTypeValue();
+        value.setName(key);
+        value.getValues().add(text);
+        HRSConstantTypeValuesResponse response = new HRSConstantTypeValuesResponse();
+        response.getConstantTypeValues().add(value);
+        return response;
     }
 
     private User authenticate(HRSRequest request) throws HRSException {
@@ -300,6 +372,7 @@ final class BookingService {
                 price.setTotalPriceCustomer(price(found.hotel, total));
                 price.setBreakfastType("excluded");
                 HRSHotelRoomOffer roomOffer = new HRSHotelRoomOffer();
+                roomOffer.setRoom(room);
                 roomOffer.getOffers().add(price);
                 offer.getRoomOffers().add(roomOffer);
             }

@@ -77,7 +77,9 @@ public final class StubServer {
     /** For the app's InterceptorRegistry hook: sends each request of its HTTP clients here, path and query kept. */
     public static HttpRequestConfigurer redirectTo(String baseUrl) {
         HttpUrl target = HttpUrl.get(baseUrl);
-        return builder -> builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+        // calls to this machine (a test's own server) go where they are sent
+        return builder -> builder.addInterceptor(chain -> chain.proceed(chain.request().url().host().matches("localhost|127\\.0\\.0\\.1")
+                ? chain.request() : chain.request().newBuilder()
                 .url(chain.request().url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build())
                 .build()));
     }
@@ -112,6 +114,8 @@ public final class StubServer {
                 audits(exchange, query);
             } else if (path.endsWith("/search") && "suggest".equals(query.get("sv"))) {
                 json(exchange, 200, suggestions(query.getOrDefault("q", ""), query.getOrDefault("filter", "")));
+            } else if (path.endsWith("/deals")) {
+                json(exchange, 200, service.deals());
             } else {
                 company(exchange, path.substring(path.lastIndexOf('/') + 1));
             }
@@ -234,15 +238,9 @@ public final class StubServer {
     }
 
     private void company(HttpExchange exchange, String code) throws IOException {
-        String auth = exchange.getRequestHeaders().getFirst("Authorization");
-        if (auth == null || auth.isEmpty()) {
-            json(exchange, 401, Map.of("error", "no token"));
-            return;
-        }
         for (BookingService.Company company : service.data.companies) {
             if (company.code.equalsIgnoreCase(code)) {
-                json(exchange, 200, Map.of("companyCode", company.code, "companyName", company.name,
-                        "customerKey", company.customerKey));
+                json(exchange, 200, Map.of("name", company.name, "mainKey", company.customerKey));
                 return;
             }
         }
