@@ -119,6 +119,8 @@ final class BookingService {
             return response;
         } else if (request instanceof HRSHotelDetailAvailRequest) {
             return detail((HRSHotelDetailAvailRequest) request);
+        } else if (request instanceof HRSHotelDealsRequest) {
+            return dealDays((HRSHotelDealsRequest) request);
         } else if (request instanceof HRSHotelPicturesRequest) {
             return pictures((HRSHotelPicturesRequest) request);
         } else if (request instanceof HRSHotelRatingsRequest) {
@@ -577,6 +579,8 @@ final class BookingService {
         detail.setBreakfastType("exclusive");
         HRSHotelRoomDescription description = new HRSHotelRoomDescription();
         description.setRoomDescription(roomType + " room");
+        description.setRoomDescriptionType(new HRSHotelRoomDescriptionType());
+        description.getRoomDescriptionType().setValue("standard");
         detail.getRoomDescriptions().add(description);
         detail.setCancelable(true);
         detail.setCancellationDeadline(from + "T18:00:00");
@@ -606,7 +610,7 @@ final class BookingService {
             HRSHotelDistance distance = new HRSHotelDistance();
             distance.setDistance((int) Math.round(km(city.latitude, city.longitude, hotel.latitude, hotel.longitude) * 1000));
             HRSHotelDistanceTargetKey target = new HRSHotelDistanceTargetKey();
-            target.setValue("cityCenter");
+            target.setValue("city");
             distance.setTargetKey(target);
             distance.setTargetName(city.name);
             detail.getDistances().add(distance);
@@ -630,6 +634,25 @@ final class BookingService {
         response.setFrom(stay == null ? null : stay.getFrom());
         response.setTo(stay == null ? null : stay.getTo());
         response.setDetailAvailHotelOffer(offer);
+        return response;
+    }
+
+    /** A hotel's double room for each day asked for: at the deal price on the deal's nights (as in deals()), else at the normal price. */
+    private HRSHotelDealsResponse dealDays(HRSHotelDealsRequest request) throws HRSException {
+        Hotel hotel = hotel(request.getHotelKey());
+        LocalDate friday = LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(DayOfWeek.FRIDAY));
+        HRSHotelDealsResponse response = new HRSHotelDealsResponse();
+        for (LocalDate day = LocalDate.parse(request.getFrom().substring(0, 10)); !day.isAfter(LocalDate.parse(request.getTo().substring(0, 10))); day = day.plusDays(1)) {
+            boolean deal = !day.isBefore(friday) && day.isBefore(friday.plusDays(2));
+            HRSHotelDealRoom room = new HRSHotelDealRoom();
+            room.setRoomAvailabilityType(day.isBefore(LocalDate.now()) ? "notAvailable" : deal ? "hrsDeal" : "available");
+            double normal = hotel.prices.get("double");
+            room.setRoomPriceCustomer(price(hotel, deal ? Math.round(normal * (100 - hotel.weekendPercent)) / 100.0 : normal));
+            HRSHotelDeal entry = new HRSHotelDeal();
+            entry.setHotelDealDate(day + "T00:00:00.000+0000");
+            entry.setDoubleRoomDeal(room);
+            response.getHotelDeals().add(entry);
+        }
         return response;
     }
 

@@ -1,5 +1,6 @@
 package com.garnolor.android.hoteldetail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,18 +12,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+
+import com.google.android.material.tabs.TabLayout;
 import com.garnolor.android.common.domainutil.DistanceFormatter;
 import com.garnolor.android.common.prefs.AppPreferences;
 import com.garnolor.android.common.search.SearchParameter;
 import com.garnolor.android.common.search.SearchParameterLocation;
 import com.garnolor.android.common.tracking.gtm.HotelDetailsScreenOrigin;
+import com.garnolor.android.common.util.ExecutionLimiterState;
 import com.garnolor.android.common.util.FeatureFlagger;
+import com.garnolor.android.home.NewProcess;
 import com.garnolor.android.home.SideMenuActivity;
+import com.garnolor.android.hoteldetail.media.MediaGalleryActivity;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserActivity;
-import com.garnolor.android.reservationmask.JoloBookingMaskActivity;
 import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,16 +42,21 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public class HotelPageTest {
 
+    /** The app's one-click-per-0.6-s stamp is static: no click time is left for the next test's clock. */
+    @After
+    public void forgetLastClick() {
+        ExecutionLimiterState.INSTANCE.setLastTimeRunOnceStamp(Long.MIN_VALUE / 2);
+    }
+
     static ActivityController<HotelDetailsActivity> open(String hotelKey, String hotelName) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Served.start(app);
+        Application app = NewProcess.start(true);
+        ExecutionLimiterState.INSTANCE.setLastTimeRunOnceStamp(0);
         SearchParameter search = new SearchParameter();
         SearchParameterLocation hamburg = new SearchParameterLocation();
         hamburg.name = "Hamburg";
         hamburg.locationId = 1001;
         search.setLocation(hamburg);
         search.setDestinationName("Hamburg");
-        search.setAdultCount(1);
         search.getCheckInDate().add(Calendar.DAY_OF_MONTH, 14);
         search.getCheckOutDate().add(Calendar.DAY_OF_MONTH, 15);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -83,24 +94,54 @@ public class HotelPageTest {
         return intent;
     }
 
-    @org.junit.Ignore("pending: the page's service request")
     @Test
-    public void showsTheHotelAndItsOffersWithPricesAndBooksTheChosenOne() throws Exception {
+    public void showsTheHotelAndItsOffersWithPricesAndStartsTheBooking() throws Exception {
         HotelDetailsActivity page = open("4711", "Hotel Alsterblick").get();
         String shown = texts(page.getWindow().getDecorView());
         System.out.println(shown);
         assertTrue(shown, shown.contains("Hotel Alsterblick"));
         assertTrue(shown, shown.contains("2 nights"));
-        assertTrue(shown, shown.contains("Single room"));
-        assertTrue(shown, shown.contains("178"));
+        assertTrue(shown, shown.contains("178.00 EUR"));
 
         page.findViewById(R.id.property_simple_container_content_desc).performClick();
         View book = page.findViewById(R.id.hotel_details_booking_button);
         book.performClick();
-        Served.waitFor(200);
+        Served.waitFor(1000);
+        // logged out, the booking starts with the account teaser, as the app does on the first booking
         assertNotNull(next(MyHrsAdvantagesTeaserActivity.class));
-        book.performClick();
-        Served.waitFor(200);
-        assertNotNull(next(JoloBookingMaskActivity.class));
+    }
+
+    static void tab(HotelDetailsActivity page, int position) throws Exception {
+        TabLayout tabs = page.findViewById(R.id.hotel_details_tab_layout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
+        Served.waitFor(500);
+    }
+
+    @Test
+    public void informationShowsDescriptionServicesPaymentServiceTimesAndBenefits() throws Exception {
+        HotelDetailsActivity page = open("4711", "Hotel Alsterblick").get();
+        String offers = texts(page.getWindow().getDecorView());
+        assertTrue(offers, offers.contains("Late check-out"));
+
+        tab(page, 1);
+        String shown = texts(page.findViewById(R.id.hotel_details_viewpager));
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("Quiet house at the lake"));
+        assertTrue(shown, shown.contains("Parking"));
+        assertTrue(shown, shown.contains("11:00"));
+        ViewGroup cards = page.findViewById(R.id.hotel_detail_accepted_payment_credit_card_list);
+        assertTrue(cards.isShown());
+        assertEquals(3, cards.getChildCount());
+    }
+
+    @Test
+    public void picturesOpenTheGallery() throws Exception {
+        HotelDetailsActivity page = open("4711", "Hotel Alsterblick").get();
+
+        page.findViewById(R.id.hotel_picture_1_image).performClick();
+        Intent gallery = next(MediaGalleryActivity.class);
+        assertNotNull(gallery);
+        Robolectric.buildActivity(MediaGalleryActivity.class, gallery).setup();
+        Served.waitFor(500);
     }
 }

@@ -13474,10 +13474,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         public final ImageViewerActivity injectImageViewer(ImageViewerActivity activity) {
             ActivityInjectorSetter.setInjector(activity, dispatchingInjectorOf(AppComponent2.this));
-            TrackingBinder.bindTracker(activity, (DiagnosticReport) reviewsBuilderOf(AppComponent2.this).get());
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) trackerProvider(AppComponent2.this).get());
             // ImageViewerActivity and MediaGalleryActivity both take their HotelMediaManager from
             // this same provider, each read at its own injection.
-            ImageViewerInjector.setMediaManager(activity, (HotelMediaManager) getAppWidgetProvider(AppComponent2.this).get());
+            ImageViewerInjector.setMediaManager(activity, AppComponent2.this.hotelMediaManagerProvider.get());
             ImageViewerInjector.setTracker(activity, createCustomWarningTracker());
             return activity;
         }
@@ -13505,8 +13505,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         public final MediaGalleryActivity injectMediaGallery(MediaGalleryActivity activity) {
             ActivityInjectorSetter.setInjector(activity, dispatchingInjectorOf(AppComponent2.this));
-            TrackingBinder.bindTracker(activity, (DiagnosticReport) reviewsBuilderOf(AppComponent2.this).get());
-            MediaGalleryInjector.setMediaManager(activity, (HotelMediaManager) getAppWidgetProvider(AppComponent2.this).get());
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) trackerProvider(AppComponent2.this).get());
+            MediaGalleryInjector.setMediaManager(activity, AppComponent2.this.hotelMediaManagerProvider.get());
             return activity;
         }
     }
