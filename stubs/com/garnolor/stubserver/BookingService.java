@@ -119,11 +119,10 @@ final class BookingService {
             return response;
         } else if (request instanceof HRSHotelDetailAvailRequest) {
             return detail((HRSHotelDetailAvailRequest) request);
+        } else if (request instanceof HRSHotelDealsRequest) {
+            return dealDays((HRSHotelDealsRequest) request);
         } else if (request instanceof HRSHotelPicturesRequest) {
-            for (String key : ((HRSHotelPicturesRequest) request).getHotelKeys()) {
-                hotel(key);
-            }
-            return new HRSHotelPicturesResponse();
+            return pictures((HRSHotelPicturesRequest) request);
         } else if (request instanceof HRSHotelRatingsRequest) {
             return ratings((HRSHotelRatingsRequest) request);
         } else if (request instanceof HRSHotelReservationRequest) {
@@ -574,6 +573,7 @@ final class BookingService {
             rate.setTo(night.plusDays(1).toString());
             rate.setRoomPriceCustomer(price(hotel, night(hotel, roomType, night)));
             rate.setBreakfastPriceCustomer(price(hotel, hotel.breakfast));
+            rate.setBreakfastType("exclusive");
             detail.getRates().add(rate);
             total += night(hotel, roomType, night);
         }
@@ -582,9 +582,11 @@ final class BookingService {
         detail.setTotalPriceHotel(price(hotel, total));
         detail.setAverageRoomPriceCustomer(price(hotel, Math.round(total / nights.size() * 100) / 100.0));
         detail.setAverageBreakfastPriceCustomer(price(hotel, hotel.breakfast));
-        detail.setBreakfastType("excluded");
+        detail.setBreakfastType("exclusive");
         HRSHotelRoomDescription description = new HRSHotelRoomDescription();
         description.setRoomDescription(roomType + " room");
+        description.setRoomDescriptionType(new HRSHotelRoomDescriptionType());
+        description.getRoomDescriptionType().setValue("standard");
         detail.getRoomDescriptions().add(description);
         detail.setCancelable(true);
         detail.setCancellationDeadline(from + "T18:00:00");
@@ -614,7 +616,7 @@ final class BookingService {
             HRSHotelDistance distance = new HRSHotelDistance();
             distance.setDistance((int) Math.round(km(city.latitude, city.longitude, hotel.latitude, hotel.longitude) * 1000));
             HRSHotelDistanceTargetKey target = new HRSHotelDistanceTargetKey();
-            target.setValue("cityCenter");
+            target.setValue("city");
             distance.setTargetKey(target);
             distance.setTargetName(city.name);
             detail.getDistances().add(distance);
@@ -641,7 +643,46 @@ final class BookingService {
         return response;
     }
 
-    /** Equipment groups, free services and service times of a hotel page, named from the data's equipment list. */
+    /** A hotel's double room for each day asked for: at the deal price on the deal's nights (as in deals()), else at the normal price. */
+    private HRSHotelDealsResponse dealDays(HRSHotelDealsRequest request) throws HRSException {
+        Hotel hotel = hotel(request.getHotelKey());
+        LocalDate friday = LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(DayOfWeek.FRIDAY));
+        HRSHotelDealsResponse response = new HRSHotelDealsResponse();
+        for (LocalDate day = LocalDate.parse(request.getFrom().substring(0, 10)); !day.isAfter(LocalDate.parse(request.getTo().substring(0, 10))); day = day.plusDays(1)) {
+            boolean deal = !day.isBefore(friday) && day.isBefore(friday.plusDays(2));
+            HRSHotelDealRoom room = new HRSHotelDealRoom();
+            room.setRoomAvailabilityType(day.isBefore(LocalDate.now()) ? "notAvailable" : deal ? "hrsDeal" : "available");
+            double normal = hotel.prices.get("double");
+            room.setRoomPriceCustomer(price(hotel, deal ? Math.round(normal * (100 - hotel.weekendPercent)) / 100.0 : normal));
+            HRSHotelDeal entry = new HRSHotelDeal();
+            entry.setHotelDealDate(day + "T00:00:00.000+0000");
+            entry.setDoubleRoomDeal(room);
+            response.getHotelDeals().add(entry);
+        }
+        return response;
+    }
+
+    /** The data's pictures of each hotel asked for, as large pictures in their order. */
+    private HRSHotelPicturesResponse pictures(HRSHotelPicturesRequest request) throws HRSException {
+        HRSHotelPicturesResponse response = new HRSHotelPicturesResponse();
+        for (String key : request.getHotelKeys()) {
+            Hotel hotel = hotel(key);
+            HRSHotelPictures pictures = new HRSHotelPictures();
+            pictures.setHotelKey(key);
+            for (String url : hotel.pictures) {
+                HRSHotelPicture picture = new HRSHotelPicture();
+                picture.setPictureId(key + "-" + pictures.getPictures().size());
+                picture.setUrl(url);
+                picture.setWidth(1200);
+                picture.setHeight(800);
+                pictures.getPictures().add(picture);
+            }
+            response.getHotelPictures().add(pictures);
+        }
+        return response;
+    }
+
+    /** Equipment groups, free services, service times and the overall rating's kind of a hotel page, named from the data's equipment list. */
     private void information(HRSHotelDetail detail, Hotel hotel) {
         HRSHotelEquipmentGroup facilities = group("hotelConfiguration"), services = group("service"), payment = group("payment");
         for (String code : hotel.amenities) {
@@ -654,6 +695,10 @@ final class BookingService {
                 services.getEquipments().add(equipment(code));
                 detail.getFreeServices().add(equipment(code));
             }
+        }
+        for (HRSHotelRating rating : detail.getRatings()) {
+            rating.setRatingType("average");
+            rating.setRatingPersonType("average");
         }
         detail.getEquipmentGroups().add(facilities);
         detail.getEquipmentGroups().add(services);
