@@ -135,7 +135,7 @@ public class MyHrsFavoritesDatabaseSync {
 
     try {
       // Batch operations run in list order, so the delete precedes the inserts.
-      context.getContentResolver().applyBatch("com.garnolor.enterprise", operations);
+      context.getContentResolver().applyBatch("com.garnolor.enterprise.myhrs", operations);
     } catch (RemoteException | OperationApplicationException e) {
       // Provider failures surface to callers as HRSException, the type this method declares.
       throw new HRSException(-99999, e.getMessage());

@@ -232,7 +232,7 @@ public class ProfileSyncManager {
             // earlier operation in the batch.
             operations.addAll(deleteOperations);
             try {
-                context.getContentResolver().applyBatch("com.garnolor.enterprise", operations);
+                context.getContentResolver().applyBatch("com.garnolor.enterprise.myhrs", operations);
             } catch (RemoteException | OperationApplicationException e) {
                 // Batch failures are rethrown with a fixed code of -99999 and the original
                 // message.

@@ -1018,7 +1018,7 @@ class MyHrsReservationsSyncer(
                 try {
                     // The whole sync goes through one applyBatch call. Both failure types are
                     // rethrown as HRSException, so callers only deal with the declared exception.
-                    contentResolver.applyBatch("com.garnolor.enterprise", reservationOperations)
+                    contentResolver.applyBatch("com.garnolor.enterprise.myhrs", reservationOperations)
                 } catch (e: RemoteException) {
                     throw HRSException(-99999, e.message, e)
                 } catch (e: OperationApplicationException) {
