@@ -61,6 +61,7 @@ final class BookingService {
         String user, password, firstName, lastName, customerKey;
         List<String> favorites;
         List<HRSMyHRSHotelReservationProfile> profiles;
+        transient HRSMyHRSUserPerson person;
     }
 
     static final class Company {
@@ -172,7 +173,7 @@ final class BookingService {
             HRSMyHRSUserAccountResponse response = new HRSMyHRSUserAccountResponse();
             response.setAccountStatus(user == null ? "not_authorized" : "authorized");
             if (user != null) {
-                HRSMyHRSUserPerson person = new HRSMyHRSUserPerson();
+                HRSMyHRSUserPerson person = user.person != null ? user.person : new HRSMyHRSUserPerson();
                 person.setFirstName(user.firstName);
                 person.setLastName(user.lastName);
                 person.setEmail(user.user);
@@ -217,8 +218,42 @@ final class BookingService {
         } else if (request instanceof HRSCILastProfileUpdateRequest || request instanceof HRSCILayoutRequest
                 || request instanceof HRSCICompanyLocationsRequest || request instanceof HRSCIReservationInputFieldDescriptionsRequest) {
             return corporateProfile((HRSCIRequest) request);
+        } else if (request instanceof HRSMyHRSBusinessAccountCreationRequest || request instanceof HRSMyHRSUserAccountSaveRequest) {
+            return saveAccount(request, user);
         }
         throw new HRSException(NOT_OFFERED, "Operation not offered: " + request.getClass().getSimpleName());
+    }
+
+    /** Registers a new user (kept in memory) or saves the logged-in user's person and password. */
+    private HRSResponse saveAccount(HRSRequest request, User user) throws HRSException {
+        if (request instanceof HRSMyHRSBusinessAccountCreationRequest) {
+            HRSMyHRSBusinessAccount account = ((HRSMyHRSBusinessAccountCreationRequest) request).getMyHRSBusinessAccount();
+            if (account == null || account.getUser() == null || user(account.getUser()) != null) {
+                throw new HRSException(UNKNOWN_USER, "The account cannot be created");
+            }
+            User created = new User();
+            created.user = account.getUser();
+            created.password = account.getPassword();
+            created.person = account.getMyHRSUserPerson();
+            created.firstName = created.person == null ? null : created.person.getFirstName();
+            created.lastName = created.person == null ? null : created.person.getLastName();
+            created.customerKey = "C-" + (100 + data.users.size());
+            created.favorites = new ArrayList<>();
+            created.profiles = new ArrayList<>();
+            data.users.add(created);
+            return new HRSMyHRSBusinessAccountCreationResponse();
+        }
+        HRSMyHRSUserAccount account = ((HRSMyHRSUserAccountSaveRequest) request).getMyHRSUserAccount();
+        required(user);
+        if (account != null && account.getMyHRSUserPerson() != null) {
+            user.person = account.getMyHRSUserPerson();
+            user.firstName = user.person.getFirstName();
+            user.lastName = user.person.getLastName();
+        }
+        if (account != null && account.getPassword() != null) {
+            user.password = account.getPassword();
+        }
+        return new HRSMyHRSUserAccountSaveResponse();
     }
 
     /** The deals feed: each hotel's next weekend (Friday to Sunday) in a double room at its weekend discount. */

@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garnolor.android.HRSAppInitContentProvider;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelAvailRoomCriterion;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelReservationCriterion;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelReservationRoomCriterion;
 import com.garnolor.android.common.soapcore.baseclasses.request.HRSHotelReservationRequest;
 import com.garnolor.android.common.soapcore.controllings.SoapRequestManager;
 import com.garnolor.android.home.SideMenuActivity;
+import com.garnolor.android.myhrs.account.LoginTest;
 import com.garnolor.android.myhrs.MyHrsSyncService;
 import com.garnolor.android.reservationinfo.JoloReservationInformationActivity;
 import com.garnolor.enterprise.R;
@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 
@@ -38,11 +37,8 @@ public class MyReservationsTest {
 
     @Test
     public void aBookingAtTheServiceIsListedAndOpens() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Served.start(app);
-        HRSAppInitContentProvider init = (HRSAppInitContentProvider) app.getContentResolver()
-                .acquireContentProviderClient("com.garnolor.enterprise.appinitprovider").getLocalContentProvider();
-        init.myHrsHelper.login("demo@example.com", "demo1234");
+        Application app = LoginTest.freshApp(true);
+        LoginTest.account().login("demo@example.com", "demo1234");
         String from = LocalDate.now().plusDays(20).toString(), to = LocalDate.now().plusDays(22).toString();
         HRSHotelAvailRoomCriterion room = new HRSHotelAvailRoomCriterion();
         room.setRoomType("single");
@@ -62,7 +58,7 @@ public class MyReservationsTest {
 
         SideMenuActivity home = Robolectric.buildActivity(SideMenuActivity.class).setup().get();
         shadowOf(app).clearNextStartedActivities();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyHrsReservationsAndFindBookingsFragment.newShowMyBookingsInstance()).commitNow(); // TEMP until the side menu's layout is merged
+        home.onBookingsSelected();
         Served.waitFor(4000);
 
         RecyclerView list = home.findViewById(R.id.reservations_list);
