@@ -56,12 +56,7 @@ public class SearchResultListTest {
     }
 
     /** Searches the place from the home screen's search mask and opens the result list it starts. */
-    static Activity search(Application app, String place) throws Exception {
-        // a fresh process: no graph and no click time left from an earlier test
-        DependencyRootHolder.injector = null;
-        ExecutionLimiterState.INSTANCE.setLastTimeRunOnceStamp(0);
-        Served.start(app);
-        app.getContentResolver().acquireContentProviderClient("com.garnolor.enterprise.appinitprovider").close();
+    public static Activity search(Application app, String place) throws Exception {
         Activity home = home(app);
         ((EditText) home.findViewById(R.id.locationEditText)).setText(place);
         home.findViewById(R.id.searchMaskStartButton).performClick();
@@ -72,7 +67,12 @@ public class SearchResultListTest {
     }
 
     /** The home screen after a first run's onboarding is skipped, as the app shows it. */
-    static Activity home(Application app) throws Exception {
+    public static Activity home(Application app) throws Exception {
+        // a fresh process: no graph and no click time left from an earlier test
+        DependencyRootHolder.injector = null;
+        ExecutionLimiterState.INSTANCE.setLastTimeRunOnceStamp(0);
+        Served.start(app);
+        app.getContentResolver().acquireContentProviderClient("com.garnolor.enterprise.appinitprovider").close();
         Robolectric.buildActivity(SideMenuActivity.class).setup();
         Activity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next(app, OnboardingActivity.class)).setup().get();
         onboarding.findViewById(R.id.skipButton).performClick();
@@ -80,7 +80,7 @@ public class SearchResultListTest {
         return Robolectric.buildActivity(SideMenuActivity.class, next(app, SideMenuActivity.class)).setup().get();
     }
 
-    static Intent next(Application app, Class<?> type) {
+    public static Intent next(Application app, Class<?> type) {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
@@ -90,7 +90,7 @@ public class SearchResultListTest {
         throw new AssertionError("not started: " + type.getName());
     }
 
-    static List<String> texts(View view, int id) {
+    public static List<String> texts(View view, int id) {
         List<String> found = new ArrayList<>();
         if (view.getId() == id && view instanceof TextView && view.isShown()) {
             found.add(((TextView) view).getText().toString());
