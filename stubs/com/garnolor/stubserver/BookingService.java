@@ -30,6 +30,8 @@ final class BookingService {
         List<Hotel> hotels;
         List<User> users;
         List<Company> companies;
+        Map<String, String> equipment;
+        Map<String, String> legalTexts;
     }
 
     static final class City {
@@ -47,6 +49,7 @@ final class BookingService {
         Map<String, Integer> rooms;
         List<Rating> ratings;
         List<Map<String, Object>> audits;
+        List<String> services, times;
     }
 
     static final class Rating {
@@ -99,6 +102,8 @@ final class BookingService {
             return response;
         } else if (request instanceof HRSLogoutRequest) {
             return new HRSLogoutResponse();
+        } else if (request instanceof HRSConstantTypeValuesRequest) {
+            return constantTypeValues(((HRSConstantTypeValuesRequest) request).getConstantTypeKey());
         } else if (request instanceof HRSHotelAvailRequest) {
             HRSHotelAvailRequest avail = (HRSHotelAvailRequest) request;
             return avail(avail.getAvailCriterion(), avail.getSearchCriterion(), avail.getOrderCriteria());
@@ -204,13 +209,82 @@ final class BookingService {
                     client.setName(company.name);
                     HRSCIClientConfigurationResponse response = new HRSCIClientConfigurationResponse();
                     response.setCiClient(client);
-                    response.setClosedShop(String.valueOf(company.closedShop));
+                    response.setClosedShop(company.closedShop ? "ENABLE" : "DISABLE");
                     return response;
                 }
             }
             throw new HRSException(UNKNOWN_CUSTOMER_KEY, "Unknown customer key " + customerKey);
+        } else if (request instanceof HRSCILastProfileUpdateRequest || request instanceof HRSCILayoutRequest
+                || request instanceof HRSCICompanyLocationsRequest || request instanceof HRSCIReservationInputFieldDescriptionsRequest) {
+            return corporateProfile((HRSCIRequest) request);
         }
         throw new HRSException(NOT_OFFERED, "Operation not offered: " + request.getClass().getSimpleName());
+    }
+
+    /** The deals feed: each hotel's next weekend (Friday to Sunday) in a double room at its weekend discount. */
+    List<Map<String, Object>> deals() {
+        LocalDate friday = LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(DayOfWeek.FRIDAY));
+        List<Map<String, Object>> deals = new ArrayList<>();
+        for (Hotel hotel : data.hotels) {
+            double normal = hotel.prices.get("double");
+            City city = data.cities.stream().filter(c -> c.locationId == hotel.locationId).findFirst().orElse(null);
+            Map<String, Object> deal = new LinkedHashMap<>();
+            deal.put("dealId", "deal-" + hotel.key);
+            deal.put("dealType", "DEAL");
+            deal.put("hotelId", hotel.key);
+            deal.put("hotelName", hotel.name);
+            deal.put("city", city == null ? "" : city.name);
+            deal.put("iso3country", city == null ? "" : city.iso3Country);
+            deal.put("locationId", hotel.locationId);
+            deal.put("stars", hotel.category);
+            deal.put("currency", hotel.currency);
+            deal.put("priceNormal", normal);
+            deal.put("priceDeal", Math.round(normal * (100 - hotel.weekendPercent)) / 100.0);
+            deal.put("discount", hotel.weekendPercent);
+            deal.put("breakfastPrice", hotel.breakfast);
+            deal.put("startDate", friday + "T00:00:00Z");
+            deal.put("end", friday.plusDays(2) + "T00:00:00Z");
+            deal.put("periodBegin", LocalDate.now() + "T00:00:00Z");
+            deal.put("periodEnd", friday + "T00:00:00Z");
+            deals.add(deal);
+        }
+        return deals;
+    }
+
+    /**
+     * The company's profile date (today) and the parts of its profile the data holds none of: its layout
+     * (no own colour, no logos), locations and booking attributes.
+     */
+    private HRSResponse corporateProfile(HRSCIRequest request) throws HRSException {
+        for (Company company : data.companies) {
+            if (company.customerKey.equals(request.getMainCustomerKey())) {
+                if (request instanceof HRSCILayoutRequest) {
+                    return new HRSCILayoutResponse();
+                } else if (request instanceof HRSCICompanyLocationsRequest) {
+                    return new HRSCICompanyLocationsResponse();
+                } else if (request instanceof HRSCIReservationInputFieldDescriptionsRequest) {
+                    return new HRSCIReservationInputFieldDescriptionsResponse();
+                }
+                HRSCILastProfileUpdateResponse response = new HRSCILastProfileUpdateResponse();
+                response.setLastProfileUpdate(LocalDate.now().toString());
+                return response;
+            }
+        }
+        throw new HRSException(UNKNOWN_CUSTOMER_KEY, "Unknown customer key " + request.getMainCustomerKey());
+    }
+
+    /** A legal text (imprint, terms, dataProtection) of the data file, by its key. */
+    private HRSConstantTypeValuesResponse constantTypeValues(String key) throws HRSException {
+        String text = data.legalTexts == null ? null : data.legalTexts.get(key);
+        if (text == null) {
+            throw new HRSException(NOT_OFFERED, "No text " + key);
+        }
+        HRSConstantTypeValue value = new HRSConstantTypeValue();
+        value.setName(key);
+        value.getValues().add(text);
+        HRSConstantTypeValuesResponse response = new HRSConstantTypeValuesResponse();
+        response.getConstantTypeValues().add(value);
+        return response;
     }
 
     private User authenticate(HRSRequest request) throws HRSException {
@@ -528,6 +602,7 @@ final class BookingService {
         detail.setPhone(hotel.phone);
         detail.setEmail(hotel.email);
         detail.setAtmosphereDescription(hotel.description);
+        information(detail, hotel);
         City city = city(hotel.locationId);
         if (city != null) {
             HRSHotelDistance distance = new HRSHotelDistance();
@@ -558,6 +633,46 @@ final class BookingService {
         response.setTo(stay == null ? null : stay.getTo());
         response.setDetailAvailHotelOffer(offer);
         return response;
+    }
+
+    /** Equipment groups, free services and service times of a hotel page, named from the data's equipment list. */
+    private void information(HRSHotelDetail detail, Hotel hotel) {
+        HRSHotelEquipmentGroup facilities = group("hotelConfiguration"), services = group("service"), payment = group("payment");
+        for (String code : hotel.amenities) {
+            facilities.getEquipments().add(equipment(code));
+        }
+        for (String code : hotel.services == null ? new ArrayList<String>() : hotel.services) {
+            if (code.startsWith("80")) {
+                payment.getEquipments().add(equipment(code));
+            } else {
+                services.getEquipments().add(equipment(code));
+                detail.getFreeServices().add(equipment(code));
+            }
+        }
+        detail.getEquipmentGroups().add(facilities);
+        detail.getEquipmentGroups().add(services);
+        detail.getEquipmentGroups().add(payment);
+        if (hotel.times != null && hotel.times.size() == 4) {
+            detail.setCheckInEarliest(hotel.times.get(0));
+            detail.setCheckOutLatest(hotel.times.get(1));
+            detail.setReception1From(hotel.times.get(2));
+            detail.setReception1To(hotel.times.get(3));
+            detail.setReceptionWeekend1From(hotel.times.get(2));
+            detail.setReceptionWeekend1To(hotel.times.get(3));
+        }
+    }
+
+    private static HRSHotelEquipmentGroup group(String category) {
+        HRSHotelEquipmentGroup group = new HRSHotelEquipmentGroup();
+        group.setCategory(category);
+        return group;
+    }
+
+    private HRSHotelEquipment equipment(String code) {
+        HRSHotelEquipment equipment = new HRSHotelEquipment();
+        equipment.setAmenityKey(code);
+        equipment.setDescription(data.equipment == null ? code : data.equipment.getOrDefault(code, code));
+        return equipment;
     }
 
     private HRSHotelRatingsResponse ratings(HRSHotelRatingsRequest request) throws HRSException {

@@ -5469,6 +5469,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 com.garnolor.android.hoteldetail.information.InformationFragmentInjector.injectSmartPayCheck(fragment,
                         new com.garnolor.android.common.smartpay.SmartPayBundleUseCase(createSmartPayManager()));
+                com.garnolor.android.hoteldetail.information.InformationFragmentInjector.injectUseCaseExecutorBuilder(fragment, useCaseExecutorBuilderOf(AppComponent2.this));
                 return fragment;
             }
 
@@ -6558,7 +6559,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         return
             new AccountStatusUseCase(
                 AppComponent2.applicationContext(AppComponent2.this),
-                (MyHrsAccountStore) mediaProvider(AppComponent2.this).get(),
+                (MyHrsAccountStore) AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get(),
                 (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get()
             );
       }
@@ -6606,7 +6607,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final TravelCareText hotlineMessageProvider() {
         return
             new TravelCareText(
-                (MyHrsAccountStore) mediaProvider(AppComponent2.this).get(),
+                (MyHrsAccountStore) AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get(),
                 resourcesOf(AppComponent2.this),
                 localeHelperOf(AppComponent2.this)
             );
@@ -19023,8 +19024,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
     return () -> component.new HotelDetailMapActivitySubcomponentBuilder();
   }
 
-  static Provider<DetailedUserRatingFragmentSubcomponent.Factory> hotelDetailProvider(AppComponent2 component) {
-    return component.hotelDetailRatingsBuilder;
+  static Provider<com.garnolor.android.hoteldetail.manager.HotelDetailsManagerImpl> hotelDetailProvider(AppComponent2 component) {
+    return component.hotelDetailsManagerProvider;
   }
 
   static Provider<HotelDetailRateManager.ManagerCache> hotelDetailRateBuilderProvider(AppComponent2 component) {
