@@ -72,7 +72,6 @@ public class SearchResultListTest {
         DependencyRootHolder.injector = null;
         ExecutionLimiterState.INSTANCE.setLastTimeRunOnceStamp(0);
         Served.start(app);
-        app.getContentResolver().acquireContentProviderClient("com.garnolor.enterprise.appinitprovider").close();
         Robolectric.buildActivity(SideMenuActivity.class).setup();
         Activity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next(app, OnboardingActivity.class)).setup().get();
         onboarding.findViewById(R.id.skipButton).performClick();
