@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' GoogleApiAvailability (play-services-base), which no registry
-// reachable here serves: Play services are never present, so every check answers SERVICE_MISSING.
+// reachable here serves: the maps stand-in (gms.maps) is there, so the check answers SUCCESS.
 package com.google.android.gms.common;
 
 import android.content.Context;
@@ -12,6 +12,6 @@ public class GoogleApiAvailability {
     }
 
     public int isGooglePlayServicesAvailable(Context context) {
-        return ConnectionResult.SERVICE_MISSING;
+        return ConnectionResult.SUCCESS;
     }
 }

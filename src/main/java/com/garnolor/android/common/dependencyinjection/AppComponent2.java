@@ -11839,7 +11839,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * builder is fetched, not built, so whether it is shared depends on the root binding.
              */
             public final HotelTrackingHelper createRateTracker() {
-                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) rateManagerBuilder(AppComponent2.this).get(),
+                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
                         (SmartHotelWhitelist) smartHotelWhitelist(AppComponent2.this)
                                 .get());
             }
@@ -11915,7 +11915,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * The two casts fail at injection time if the root bindings change type.
              */
             public final HotelTrackingHelper createTrackingHelper() {
-                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) rateManagerBuilder(AppComponent2.this).get(),
+                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
                         (SmartHotelWhitelist) smartHotelWhitelist(AppComponent2.this)
                                 .get());
             }
@@ -12369,7 +12369,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final HotelTrackingHelper createTrackingHelper() {
-                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.getRateManagerBuilderProvider(AppComponent2.this).get(),
+                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
                         (SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
             }
 
