@@ -18,6 +18,7 @@ import com.garnolor.android.searchresult.SearchResultListTest;
 import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,11 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class SearchMaskInputTest {
+
+    @After
+    public void forget() {
+        SearchResultListTest.forget();
+    }
 
     @Test
     public void suggestionDatesRoomsAndChildReachTheSearch() throws Exception {

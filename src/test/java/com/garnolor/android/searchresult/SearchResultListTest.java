@@ -12,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garnolor.android.common.dependencyinjection.AppDependencyRoot;
 import com.garnolor.android.common.dependencyinjection.DependencyRootHolder;
+import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
 import com.garnolor.android.common.util.ExecutionLimiterState;
 import com.garnolor.android.hoteldetail.HotelDetailsActivity;
 import com.garnolor.android.home.SideMenuActivity;
@@ -20,6 +22,7 @@ import com.garnolor.android.onboarding.OnboardingActivity;
 import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,15 +71,26 @@ public class SearchResultListTest {
 
     /** The home screen after a first run's onboarding is skipped, as the app shows it. */
     public static Activity home(Application app) throws Exception {
-        // a fresh process: no graph and no click time left from an earlier test
-        DependencyRootHolder.injector = null;
-        ExecutionLimiterState.INSTANCE.setLastTimeRunOnceStamp(0);
+        forget();
         Served.start(app);
         Robolectric.buildActivity(SideMenuActivity.class).setup();
         Activity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next(app, OnboardingActivity.class)).setup().get();
         onboarding.findViewById(R.id.skipButton).performClick();
         Served.waitFor(100);
         return Robolectric.buildActivity(SideMenuActivity.class, next(app, SideMenuActivity.class)).setup().get();
+    }
+
+    /** A fresh process before and after: no graph and no click time left from another test. */
+    @After
+    public void forgetAfter() {
+        forget();
+    }
+
+    public static void forget() {
+        ModuleDependencyRoot.ModuleDependencyRootProvider.instance = null;
+        AppDependencyRoot.AppDependencyRootProvider.instance = null;
+        DependencyRootHolder.injector = null;
+        ExecutionLimiterState.INSTANCE.setLastTimeRunOnceStamp(0);
     }
 
     public static Intent next(Application app, Class<?> type) {

@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class SortAndFilterTest {
+
+    @After
+    public void forget() {
+        SearchResultListTest.forget();
+    }
 
     @Test
     public void priceDescendingAndCityHotelsReorderAndNarrowTheList() throws Exception {
