@@ -12,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garnolor.android.common.dependencyinjection.AppDependencyRoot;
 import com.garnolor.android.common.dependencyinjection.DependencyRootHolder;
+import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
 import com.garnolor.android.common.util.ExecutionLimiterState;
 import com.garnolor.android.hoteldetail.HotelDetailsActivity;
 import com.garnolor.android.home.SideMenuActivity;
@@ -20,6 +22,7 @@ import com.garnolor.android.onboarding.OnboardingActivity;
 import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,12 +59,7 @@ public class SearchResultListTest {
     }
 
     /** Searches the place from the home screen's search mask and opens the result list it starts. */
-    static Activity search(Application app, String place) throws Exception {
-        // a fresh process: no graph and no click time left from an earlier test
-        DependencyRootHolder.injector = null;
-        ExecutionLimiterState.INSTANCE.setLastTimeRunOnceStamp(0);
-        Served.start(app);
-        app.getContentResolver().acquireContentProviderClient("com.garnolor.enterprise.appinitprovider").close();
+    public static Activity search(Application app, String place) throws Exception {
         Activity home = home(app);
         ((EditText) home.findViewById(R.id.locationEditText)).setText(place);
         home.findViewById(R.id.searchMaskStartButton).performClick();
@@ -72,7 +70,9 @@ public class SearchResultListTest {
     }
 
     /** The home screen after a first run's onboarding is skipped, as the app shows it. */
-    static Activity home(Application app) throws Exception {
+    public static Activity home(Application app) throws Exception {
+        forget();
+        Served.start(app);
         Robolectric.buildActivity(SideMenuActivity.class).setup();
         Activity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next(app, OnboardingActivity.class)).setup().get();
         onboarding.findViewById(R.id.skipButton).performClick();
@@ -80,7 +80,20 @@ public class SearchResultListTest {
         return Robolectric.buildActivity(SideMenuActivity.class, next(app, SideMenuActivity.class)).setup().get();
     }
 
-    static Intent next(Application app, Class<?> type) {
+    /** A fresh process before and after: no graph and no click time left from another test. */
+    @After
+    public void forgetAfter() {
+        forget();
+    }
+
+    public static void forget() {
+        ModuleDependencyRoot.ModuleDependencyRootProvider.instance = null;
+        AppDependencyRoot.AppDependencyRootProvider.instance = null;
+        DependencyRootHolder.injector = null;
+        ExecutionLimiterState.INSTANCE.setLastTimeRunOnceStamp(0);
+    }
+
+    public static Intent next(Application app, Class<?> type) {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
@@ -90,7 +103,7 @@ public class SearchResultListTest {
         throw new AssertionError("not started: " + type.getName());
     }
 
-    static List<String> texts(View view, int id) {
+    public static List<String> texts(View view, int id) {
         List<String> found = new ArrayList<>();
         if (view.getId() == id && view instanceof TextView && view.isShown()) {
             found.add(((TextView) view).getText().toString());
