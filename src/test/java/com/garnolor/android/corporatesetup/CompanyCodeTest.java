@@ -15,6 +15,7 @@ import com.garnolor.android.common.corporate.CorporateManager;
 import com.garnolor.android.common.dependencyinjection.AppDependencyRoot;
 import com.garnolor.android.common.dependencyinjection.DependencyRootHolder;
 import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
+import com.garnolor.android.common.remoteaccess.SyncManager;
 import com.garnolor.android.common.remoteaccess.SyncService;
 import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
@@ -48,12 +49,12 @@ public class CompanyCodeTest {
     @Test
     public void aCompanyCodeGivesTheCompanysConfiguration() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // a new process: the dependency graph of an earlier test in this sandbox holds that test's application
+        // a new process: the graph of an earlier test in this JVM holds that test's application and services
         ModuleDependencyRoot.ModuleDependencyRootProvider.instance = null;
         AppDependencyRoot.AppDependencyRootProvider.instance = null;
         DependencyRootHolder.injector = null;
+        SyncManager.instance = null;
         Served.start(app);
-        app.getContentResolver().acquireContentProviderClient("com.garnolor.enterprise.appinitprovider");
         CompanyCodeActivity code = Robolectric.buildActivity(CompanyCodeActivity.class).setup().get();
         ((EditText) code.findViewById(R.id.companyCodeEditText)).setText("ACME");
         code.findViewById(R.id.confirmCompanyCode).performClick();

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garnolor.android.common.util.ExecutionLimiterState;
+import com.garnolor.android.home.NewProcess;
 import com.garnolor.android.hoteldetail.HotelDetailsActivity;
 import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
@@ -17,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,9 +27,8 @@ public class DealsListTest {
 
     @Test
     public void theDealsListShowsTheDealsAndOpensOne() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Served.start(app);
-        app.getContentResolver().acquireContentProviderClient("com.garnolor.enterprise.appinitprovider");
+        Application app = NewProcess.start(false);
+        ExecutionLimiterState.INSTANCE.setLastTimeRunOnceStamp(0);
         DealActivity deals = Robolectric.buildActivity(DealActivity.class).setup().get();
         Served.waitFor(3000);
 

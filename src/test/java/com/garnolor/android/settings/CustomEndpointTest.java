@@ -13,14 +13,13 @@ import androidx.appcompat.app.AlertDialog;
 import com.garnolor.android.common.corporate.util.CorporateRequests;
 import com.garnolor.android.common.modulehelpers.ModuleHelpers;
 import com.garnolor.android.common.prefs.DevOptionsPreferences;
+import com.garnolor.android.home.NewProcess;
 import com.garnolor.enterprise.R;
-import com.garnolor.start.Served;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,9 +43,7 @@ public class CustomEndpointTest {
 
     @Test
     public void theCustomEndpointSetInTheDeveloperOptionsIsCalled() throws Exception {
-        Served.start(RuntimeEnvironment.getApplication());
-        RuntimeEnvironment.getApplication().getContentResolver()
-                .acquireContentProviderClient("com.garnolor.enterprise.appinitprovider");
+        NewProcess.start(false);
         ModuleHelpers.httpConfigurerEnabled = false;
         DevOptionsPreferences.getInstance().setSoapCustomEndpoint("http://127.0.0.1:9/");
         endpoint.enqueue(new MockResponse().setResponseCode(500));

@@ -12,14 +12,13 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.garnolor.android.settings.gdpr.GdprDetailsActivity;
+import com.garnolor.android.home.NewProcess;
 import com.garnolor.enterprise.R;
-import com.garnolor.start.Served;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -30,9 +29,7 @@ public class GdprConsentTest {
 
     @Test
     public void theCookiePolicyShowsAndTheConsentChanges() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Served.start(app);
-        app.getContentResolver().acquireContentProviderClient("com.garnolor.enterprise.appinitprovider");
+        Application app = NewProcess.start(false);
         ActivityController<SettingsActivity> screen = SettingsScreen.open();
 
         SettingsScreen.tapRow(screen, "Cookie policy");

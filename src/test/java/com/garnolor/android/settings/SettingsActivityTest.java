@@ -10,13 +10,12 @@ import androidx.preference.Preference;
 
 import com.garnolor.android.common.prefs.AppPreferences;
 import com.garnolor.android.settings.widget.CustomListPreference;
+import com.garnolor.android.home.NewProcess;
 import com.garnolor.enterprise.R;
-import com.garnolor.start.Served;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -37,9 +36,7 @@ public class SettingsActivityTest {
 
     @Test
     public void changedSettingsAreKeptWhenTheScreenOpensAgain() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Served.start(app);
-        app.getContentResolver().acquireContentProviderClient("com.garnolor.enterprise.appinitprovider");
+        Application app = NewProcess.start(false);
         ActivityController<SettingsActivity> screen = SettingsScreen.open();
         choose(screen, "Currency", R.string.Preference_Settings_Currency, "USD");
         choose(screen, "Distance unit", R.string.Preference_Settings_DistanceUnit, "miles");
