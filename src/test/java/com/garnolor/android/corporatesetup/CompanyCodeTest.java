@@ -29,9 +29,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CompanyCodeTest {
 
-    /** Runs the sync service on a worker thread for each request the app hands it, as Android does, while time passes. */
-    private static void syncFor(Application app, long millis) throws Exception {
-        for (long left = millis; left > 0; left -= 100) {
+    /**
+     * Runs the sync service on a worker thread for each request the app hands it, as Android does,
+     * until the view shows and a little after (the app then fetches the rest of the profile).
+     */
+    private static void syncUntilShown(Application app, View view) throws Exception {
+        long after = 2000;
+        for (long left = 15000; left > 0 && after > 0; left -= 100) {
+            if (view.getVisibility() == View.VISIBLE) {
+                after -= 100;
+            }
             Intent started;
             while ((started = shadowOf(app).getNextStartedService()) != null) {
                 if (SyncService.class.getName().equals(started.getComponent().getClassName())) {
@@ -58,12 +65,14 @@ public class CompanyCodeTest {
         CompanyCodeActivity code = Robolectric.buildActivity(CompanyCodeActivity.class).setup().get();
         ((EditText) code.findViewById(R.id.companyCodeEditText)).setText("ACME");
         code.findViewById(R.id.confirmCompanyCode).performClick();
-        Served.waitFor(2000);
-
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = null;
+        for (long left = 10000; left > 0 && next == null; left -= 100) {
+            Served.waitFor(100);
+            next = shadowOf(app).getNextStartedActivity();
+        }
         assertEquals(CorporateConfigurationActivity.class.getName(), next.getComponent().getClassName());
         CorporateConfigurationActivity setup = Robolectric.buildActivity(CorporateConfigurationActivity.class, next).setup().get();
-        syncFor(app, 3000);
+        syncUntilShown(app, setup.findViewById(R.id.corporate_config_success_view));
 
         assertEquals(View.VISIBLE, setup.findViewById(R.id.corporate_config_success_view).getVisibility());
         assertEquals("The app is set up for Acme Travel Ltd",

@@ -38,6 +38,7 @@ public class CustomEndpointTest {
 
     @After
     public void tearDown() throws Exception {
+        ModuleHelpers.httpConfigurerEnabled = true;
         endpoint.shutdown();
     }
 
