@@ -35,16 +35,19 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class CustomEndpointTest {
 
     private final MockWebServer endpoint = new MockWebServer();
+    private String servedEndpoint;
 
     @After
     public void tearDown() throws Exception {
         ModuleHelpers.httpConfigurerEnabled = true;
+        DevOptionsPreferences.getInstance().setSoapCustomEndpoint(servedEndpoint);
         endpoint.shutdown();
     }
 
     @Test
     public void theCustomEndpointSetInTheDeveloperOptionsIsCalled() throws Exception {
         NewProcess.start(false);
+        servedEndpoint = DevOptionsPreferences.getInstance().getSoapCustomEndpoint();
         ModuleHelpers.httpConfigurerEnabled = false;
         DevOptionsPreferences.getInstance().setSoapCustomEndpoint("http://127.0.0.1:9/");
         endpoint.enqueue(new MockResponse().setResponseCode(500));
