@@ -15,6 +15,7 @@ import com.garnolor.android.common.corporate.CorporateManager;
 import com.garnolor.android.common.dependencyinjection.AppDependencyRoot;
 import com.garnolor.android.common.dependencyinjection.DependencyRootHolder;
 import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
+import com.garnolor.android.common.remoteaccess.SyncManager;
 import com.garnolor.android.common.remoteaccess.SyncService;
 import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
@@ -28,9 +29,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CompanyCodeTest {
 
-    /** Runs the sync service on a worker thread for each request the app hands it, as Android does, while time passes. */
-    private static void syncFor(Application app, long millis) throws Exception {
-        for (long left = millis; left > 0; left -= 100) {
+    /**
+     * Runs the sync service on a worker thread for each request the app hands it, as Android does,
+     * until the view shows and a little after (the app then fetches the rest of the profile).
+     */
+    private static void syncUntilShown(Application app, View view) throws Exception {
+        long after = 2000;
+        for (long left = 15000; left > 0 && after > 0; left -= 100) {
+            if (view.getVisibility() == View.VISIBLE) {
+                after -= 100;
+            }
             Intent started;
             while ((started = shadowOf(app).getNextStartedService()) != null) {
                 if (SyncService.class.getName().equals(started.getComponent().getClassName())) {
@@ -48,21 +56,23 @@ public class CompanyCodeTest {
     @Test
     public void aCompanyCodeGivesTheCompanysConfiguration() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // a new process: the dependency graph of an earlier test in this sandbox holds that test's application
+        // a new process: the graph of an earlier test in this JVM holds that test's application and services
         ModuleDependencyRoot.ModuleDependencyRootProvider.instance = null;
         AppDependencyRoot.AppDependencyRootProvider.instance = null;
         DependencyRootHolder.injector = null;
+        SyncManager.instance = null;
         Served.start(app);
-        app.getContentResolver().acquireContentProviderClient("com.garnolor.enterprise.appinitprovider");
         CompanyCodeActivity code = Robolectric.buildActivity(CompanyCodeActivity.class).setup().get();
         ((EditText) code.findViewById(R.id.companyCodeEditText)).setText("ACME");
         code.findViewById(R.id.confirmCompanyCode).performClick();
-        Served.waitFor(2000);
-
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = null;
+        for (long left = 10000; left > 0 && next == null; left -= 100) {
+            Served.waitFor(100);
+            next = shadowOf(app).getNextStartedActivity();
+        }
         assertEquals(CorporateConfigurationActivity.class.getName(), next.getComponent().getClassName());
         CorporateConfigurationActivity setup = Robolectric.buildActivity(CorporateConfigurationActivity.class, next).setup().get();
-        syncFor(app, 3000);
+        syncUntilShown(app, setup.findViewById(R.id.corporate_config_success_view));
 
         assertEquals(View.VISIBLE, setup.findViewById(R.id.corporate_config_success_view).getVisibility());
         assertEquals("The app is set up for Acme Travel Ltd",

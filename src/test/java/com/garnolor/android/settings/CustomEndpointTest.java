@@ -13,14 +13,13 @@ import androidx.appcompat.app.AlertDialog;
 import com.garnolor.android.common.corporate.util.CorporateRequests;
 import com.garnolor.android.common.modulehelpers.ModuleHelpers;
 import com.garnolor.android.common.prefs.DevOptionsPreferences;
+import com.garnolor.android.home.NewProcess;
 import com.garnolor.enterprise.R;
-import com.garnolor.start.Served;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,17 +35,19 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class CustomEndpointTest {
 
     private final MockWebServer endpoint = new MockWebServer();
+    private String servedEndpoint;
 
     @After
     public void tearDown() throws Exception {
+        ModuleHelpers.httpConfigurerEnabled = true;
+        DevOptionsPreferences.getInstance().setSoapCustomEndpoint(servedEndpoint);
         endpoint.shutdown();
     }
 
     @Test
     public void theCustomEndpointSetInTheDeveloperOptionsIsCalled() throws Exception {
-        Served.start(RuntimeEnvironment.getApplication());
-        RuntimeEnvironment.getApplication().getContentResolver()
-                .acquireContentProviderClient("com.garnolor.enterprise.appinitprovider");
+        NewProcess.start(false);
+        servedEndpoint = DevOptionsPreferences.getInstance().getSoapCustomEndpoint();
         ModuleHelpers.httpConfigurerEnabled = false;
         DevOptionsPreferences.getInstance().setSoapCustomEndpoint("http://127.0.0.1:9/");
         endpoint.enqueue(new MockResponse().setResponseCode(500));
