@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.IntentService;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -33,11 +34,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayDeque;
@@ -53,7 +56,7 @@ import java.util.regex.Pattern;
  * activity, a named activity or a deep link given by -Dstart) under Robolectric, follows the user
  * steps of the file given by -Dsteps and prints what the screen shows after each step, saving a PNG
  * of it under target/screens. Steps, one a line ('#' starts a comment):
- * click ID-NAME-OR-TEXT | type ID-NAME TEXT | back | wait MILLISECONDS.
+ * click ID-NAME-OR-TEXT | type ID-NAME TEXT | back | up | wait MILLISECONDS.
  * The booking service's stand-in (stubs/) runs for it unless -Dserver=false.
  * Run: mvn -B test -Dtest=StartApp -Dsteps=steps/example.txt [-Dstart=CLASS-OR-URI]
  */
@@ -168,7 +171,7 @@ public class StartApp {
             return screens.isEmpty() ? null : screens.peek().get();
         }
 
-        private void open(Intent intent) throws ClassNotFoundException {
+        private void open(Intent intent) throws Exception {
             String className = intent.getComponent() != null ? intent.getComponent().getClassName()
                     : app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
             @SuppressWarnings("unchecked")
@@ -187,10 +190,14 @@ public class StartApp {
                     click(find(line.substring(6).trim()));
                     break;
                 case "type":
-                    ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");
+                    field(find(words[1])).setText(words.length > 2 ? words[2] : "");
                     break;
                 case "back":
                     screens.peek().get().onBackPressed();
+                    break;
+                case "up":
+                    // the toolbar's navigation (home/up) button
+                    screens.peek().get().onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
                     break;
                 case "wait":
                     Served.waitFor(Long.parseLong(words[1]));
@@ -202,17 +209,28 @@ public class StartApp {
         }
 
         /** Idles the main looper, runs started services, follows a started activity and closes a finished one. */
-        private void settle() throws ClassNotFoundException {
+        private void settle() throws Exception {
             shadowOf(Looper.getMainLooper()).idle();
             // Android runs a started service; Robolectric only notes it
             for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
                 @SuppressWarnings("unchecked")
                 Class<? extends Service> type = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
-                Robolectric.buildService(type, service).create().startCommand(0, 1);
+                Service running = Robolectric.buildService(type, service).create().get();
+                if (running instanceof IntentService) {
+                    Method work = IntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+                    work.setAccessible(true);
+                    work.invoke(running, service);
+                } else {
+                    running.onStartCommand(service, 0, 1);
+                }
             }
-            Intent started = shadowOf(app).getNextStartedActivity();
-            if (started != null) {
-                open(started);
+            // Robolectric hands the started activities back last first
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.add(0, next);
+            }
+            for (Intent next : started) {
+                open(next);
             }
             while (screens.size() > 0 && screens.peek().get().isFinishing()) {
                 screens.pop().pause().stop().destroy();
@@ -241,8 +259,8 @@ public class StartApp {
             for (View root : roots()) {
                 for (String pkg : new String[] {app.getPackageName(), "android"}) {
                     int id = app.getResources().getIdentifier(key, "id", pkg);
-                    View view = id == 0 ? null : root.findViewById(id);
-                    if (view != null && view.isShown()) {
+                    View view = id == 0 ? null : shownWithId(root, id);
+                    if (view != null) {
                         return view;
                     }
                 }
@@ -252,6 +270,40 @@ public class StartApp {
                 }
             }
             throw new IllegalArgumentException("nothing on the screen is named or reads: " + key);
+        }
+
+        /** The view itself when it is a text field, else the first text field within it. */
+        private static EditText field(View view) {
+            if (view instanceof EditText || !(view instanceof ViewGroup)) {
+                return (EditText) view;
+            }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (child instanceof EditText || child instanceof ViewGroup && field(child) != null) {
+                    return field(child);
+                }
+            }
+            return null;
+        }
+
+        /** The first shown view with the id (a hidden one may come first in the tree). */
+        private static View shownWithId(View view, int id) {
+            if (!view.isShown()) {
+                return null;
+            }
+            if (view.getId() == id) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    View found = shownWithId(group.getChildAt(i), id);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
         }
 
         private static View findText(View view, String text) {
@@ -322,7 +374,7 @@ public class StartApp {
                     text = "(" + ((EditText) view).getHint() + ")";
                 }
                 if (text.length() > 0) {
-                    String id = view.getId() > 0 ? name(view.getId()) : "";
+                    String id = (view.getId() >>> 24) == 0x7f || (view.getId() >>> 24) == 0x01 ? name(view.getId()) : "";
                     System.out.println("  " + (id.isEmpty() ? "" : "[" + id + "] ") + text);
                 }
             }
