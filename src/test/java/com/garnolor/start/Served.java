@@ -14,6 +14,9 @@ import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
 import com.garnolor.android.common.domainutil.InterceptorRegistry;
 import com.garnolor.android.common.modulehelpers.ModuleHelpers;
 import com.garnolor.android.common.prefs.DevOptionsPreferences;
+import com.garnolor.android.common.remoteaccess.SyncManager;
+import com.garnolor.android.common.soapcore.controllings.SoapRequestManager;
+import com.garnolor.android.common.util.ExecutionLimiterState;
 import com.garnolor.android.common.util.encryption.EncryptionManager;
 import com.garnolor.stubserver.StubServer;
 
@@ -39,6 +42,9 @@ public final class Served {
         ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance().reset();
         AppDependencyRoot.AppDependencyRootProvider.getInstance().reset();
         EncryptionManager.Companion.setInstance(null);
+        SoapRequestManager.instance = null;
+        SyncManager.instance = null;
+        ExecutionLimiterState.INSTANCE.setLastTimeRunOnceStamp(0);
         // one stand-in for the process: the app's HTTP clients outlive a test and keep its address
         if (url == null) {
             url = new StubServer(Paths.get("stubs/hotels.json"), 0).start();

@@ -12,10 +12,6 @@ import android.widget.TextView;
 
 import com.garnolor.android.common.cognito.CompanyCodeActivity;
 import com.garnolor.android.common.corporate.CorporateManager;
-import com.garnolor.android.common.dependencyinjection.AppDependencyRoot;
-import com.garnolor.android.common.dependencyinjection.DependencyRootHolder;
-import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
-import com.garnolor.android.common.remoteaccess.SyncManager;
 import com.garnolor.android.common.remoteaccess.SyncService;
 import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
@@ -56,11 +52,6 @@ public class CompanyCodeTest {
     @Test
     public void aCompanyCodeGivesTheCompanysConfiguration() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // a new process: the graph of an earlier test in this JVM holds that test's application and services
-        ModuleDependencyRoot.ModuleDependencyRootProvider.instance = null;
-        AppDependencyRoot.AppDependencyRootProvider.instance = null;
-        DependencyRootHolder.injector = null;
-        SyncManager.instance = null;
         Served.start(app);
         CompanyCodeActivity code = Robolectric.buildActivity(CompanyCodeActivity.class).setup().get();
         ((EditText) code.findViewById(R.id.companyCodeEditText)).setText("ACME");

@@ -2,7 +2,6 @@ package com.garnolor.android.home;
 
 import android.app.Application;
 
-import com.garnolor.android.HRSAppInitContentProvider;
 import com.garnolor.android.common.dependencyinjection.AppDependencyRoot;
 import com.garnolor.android.common.dependencyinjection.DependencyRootHolder;
 import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
@@ -10,7 +9,6 @@ import com.garnolor.android.common.util.ExecutionLimiterState;
 import com.garnolor.android.common.util.PreferencesHelper;
 import com.garnolor.start.Served;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -26,11 +24,6 @@ public final class NewProcess {
     public static Application start(boolean onboarded) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Served.start(app);
-        ExecutionLimiterState.INSTANCE.setLastTimeRunOnceStamp(0);
-        DependencyRootHolder.injector = null;
-        ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance().reset();
-        AppDependencyRoot.AppDependencyRootProvider.getInstance().reset();
-        Robolectric.setupContentProvider(HRSAppInitContentProvider.class, "com.garnolor.enterprise.appinitprovider");
         if (onboarded) {
             new PreferencesHelper(app).putString("prefs.onboarding.state", "finished");
         }

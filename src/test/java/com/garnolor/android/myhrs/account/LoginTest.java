@@ -9,7 +9,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.garnolor.android.common.myhrs.MyHrsAccountStore;
-import com.garnolor.android.common.soapcore.controllings.SoapRequestManager;
 import com.garnolor.android.home.NewProcess;
 import com.garnolor.android.home.SideMenuActivity;
 import com.garnolor.android.myhrs.account.login.MyHrsLoginActivity;
@@ -48,9 +47,8 @@ public class LoginTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** A new process of the app; the web service client is a process-wide singleton too. */
+    /** A new process of the app. */
     public static Application freshApp(boolean onboarded) throws Exception {
-        SoapRequestManager.instance = null;
         return NewProcess.start(onboarded);
     }
 
