@@ -1,0 +1,45 @@
+package com.garnolor.android.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.garnolor.android.map.cluster.HotelClusterManager;
+import com.garnolor.android.searchresult.SearchResultListTest;
+import com.garnolor.enterprise.R;
+import com.garnolor.start.Served;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+
+/** The result list's map item opens the map, which places the hotels found. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class ResultMapTest {
+
+    @Test
+    public void theMapPlacesTheHamburgHotels() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppCompatActivity list = (AppCompatActivity) SearchResultListTest.search(app, "Hamburg");
+        shadowOf(list).clickMenuItem(R.id.action_map);
+        Served.waitFor(100);
+        Intent map = SearchResultListTest.next(app, HotelsMapActivityV2.class);
+        AppCompatActivity screen = Robolectric.buildActivity(HotelsMapActivityV2.class, map).setup().get();
+        Served.waitFor(1000);
+
+        HotelsMapFragment fragment = (HotelsMapFragment) screen.getSupportFragmentManager().findFragmentByTag("tagHotelMapFragment");
+        Field clusterer = HotelsMapFragment.class.getDeclaredField("mMarkerClusterer");
+        clusterer.setAccessible(true);
+        assertEquals(3, ((HotelClusterManager) clusterer.get(fragment)).items.size());
+    }
+}
