@@ -68,8 +68,9 @@ public final class AppWidgetShortcutUtils {
             intent.putExtra("filterenable", true);
             intent.putExtra("filterminrating", state.getMinRating());
             intent.putExtra("filterminstars", state.getMinStars());
-            intent.putExtra("filtermaxprice", state.getMaxPrice());
-            intent.putExtra("filterminprice", state.getMinPrice());
+            // the deep link reads filtermaxprice as the lower bound, as the search shortcut writes it
+            intent.putExtra("filtermaxprice", state.getMinPrice());
+            intent.putExtra("filterminprice", state.getMaxPrice());
             intent.putExtra("filtercurrencyid", state.getCurrency());
         }
 

@@ -15,7 +15,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
+import com.garnolor.android.common.components.filter.FilterSettings;
+import com.garnolor.android.deeplink.DeepLink;
 import com.garnolor.android.deeplink.DeepLinkActivity;
+import com.garnolor.android.deeplink.DeepLinkFactory;
 import com.garnolor.android.home.NewProcess;
 import com.garnolor.android.home.SideMenuActivity;
 import com.garnolor.android.searchresult.SearchResultActivity;
@@ -30,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 /** A new search widget is configured in its dialog; a click on the widget starts that search. */
@@ -77,5 +82,21 @@ public class AppWidgetSearchTest {
         Served.waitFor(4000);
         List<String> names = SearchResultListTest.texts(list.findViewById(R.id.result_listView), R.id.result_row_hotel_name);
         assertTrue(names.toString(), names.contains("Harbour Lodge") && names.size() == 3);
+    }
+
+    @Test
+    public void theChosenStartDayAndPriceRangeReachTheSearch() throws Exception {
+        Application app = NewProcess.start(true);
+        AppShortcutConfigurationState state = new AppShortcutConfigurationState();
+        state.setLocationName("Hamburg");
+        state.setStartDayIndex(Arrays.asList(app.getResources().getStringArray(R.array.widget_shortcut_startDays)).indexOf("Monday"));
+        state.setMinPrice(50);
+        state.setMaxPrice(200);
+
+        DeepLink search = DeepLinkFactory.fromExtras(AppWidgetShortcutUtils.buildSearchIntent(app, state).getExtras());
+        assertEquals(Calendar.MONDAY, search.getStartDate().get(Calendar.DAY_OF_WEEK));
+        FilterSettings filter = search.createFilterSettings();
+        assertEquals(50, filter.getMinPrice());
+        assertEquals(200, filter.getMaxPrice());
     }
 }
