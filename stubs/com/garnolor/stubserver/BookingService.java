@@ -124,6 +124,9 @@ final class BookingService {
             return dealDays((HRSHotelDealsRequest) request);
         } else if (request instanceof HRSHotelPicturesRequest) {
             return pictures((HRSHotelPicturesRequest) request);
+        } else if (request instanceof HRSHotelVideosRequest) {
+            hotel(((HRSHotelVideosRequest) request).getHotelKey());
+            return new HRSHotelVideosResponse(); // the data holds no videos
         } else if (request instanceof HRSHotelRatingsRequest) {
             return ratings((HRSHotelRatingsRequest) request);
         } else if (request instanceof HRSHotelReservationRequest) {
@@ -695,6 +698,13 @@ final class BookingService {
             response.getHotelDeals().add(entry);
         }
         return response;
+    }
+
+    /** Puts the data's picture paths (pictures/NAME) at the server's own address. */
+    void servePicturesAt(String base) {
+        for (Hotel hotel : data.hotels) {
+            hotel.pictures.replaceAll(path -> path.contains("://") ? path : base + path);
+        }
     }
 
     /** The data's pictures of each hotel asked for, as large pictures in their order. */

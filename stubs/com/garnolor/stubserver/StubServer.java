@@ -54,11 +54,13 @@ public final class StubServer {
     private final Gson gson = new Gson();
     private final BookingService service;
     private final HttpServer server;
+    private final Path picture;
 
     public StubServer(Path hotels, int port) throws IOException {
         try (Reader in = Files.newBufferedReader(hotels)) {
             service = new BookingService(gson.fromJson(in, BookingService.Data.class));
         }
+        picture = hotels.resolveSibling("picture.png");
         RequestNameRegistry.requestNames.forEach((type, name) -> operations.put(name, type));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
@@ -67,7 +69,9 @@ public final class StubServer {
     /** Starts serving and gives the base URL, e.g. http://127.0.0.1:PORT/ */
     public String start() {
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        service.servePicturesAt(base);
+        return base;
     }
 
     public void stop() {
@@ -114,6 +118,12 @@ public final class StubServer {
                 audits(exchange, query);
             } else if (path.endsWith("/search") && "suggest".equals(query.get("sv"))) {
                 json(exchange, 200, suggestions(query.getOrDefault("q", ""), query.getOrDefault("filter", "")));
+            } else if (path.startsWith("/pictures/")) {
+                // every hotel picture is the one plain placeholder
+                byte[] image = Files.readAllBytes(picture);
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, image.length);
+                exchange.getResponseBody().write(image);
             } else if (path.endsWith("/deals")) {
                 json(exchange, 200, service.deals());
             } else {

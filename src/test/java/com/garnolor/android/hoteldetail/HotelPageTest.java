@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.tabs.TabLayout;
 import com.garnolor.android.common.domainutil.DistanceFormatter;
 import com.garnolor.android.common.prefs.AppPreferences;
@@ -23,6 +26,7 @@ import com.garnolor.android.common.util.ExecutionLimiterState;
 import com.garnolor.android.common.util.FeatureFlagger;
 import com.garnolor.android.home.NewProcess;
 import com.garnolor.android.home.SideMenuActivity;
+import com.garnolor.android.hoteldetail.media.ImageViewerActivity;
 import com.garnolor.android.hoteldetail.media.MediaGalleryActivity;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserActivity;
 import com.garnolor.enterprise.R;
@@ -135,13 +139,21 @@ public class HotelPageTest {
     }
 
     @Test
-    public void picturesOpenTheGallery() throws Exception {
+    public void galleryListsThePicturesAndATapOpensTheViewerAtThatPicture() throws Exception {
         HotelDetailsActivity page = open("4711", "Hotel Alsterblick").get();
 
         page.findViewById(R.id.hotel_picture_1_image).performClick();
-        Intent gallery = next(MediaGalleryActivity.class);
-        assertNotNull(gallery);
-        Robolectric.buildActivity(MediaGalleryActivity.class, gallery).setup();
-        Served.waitFor(500);
+        MediaGalleryActivity gallery = Robolectric.buildActivity(MediaGalleryActivity.class, next(MediaGalleryActivity.class)).setup().get();
+        Served.waitFor(1500);
+        RecyclerView grid = gallery.findViewById(R.id.media_recycler);
+        assertEquals(5, grid.getAdapter().getItemCount());
+        assertEquals("5 pictures", gallery.getSupportActionBar().getTitle());
+
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Served.waitFor(300);
+        ImageViewerActivity viewer = Robolectric.buildActivity(ImageViewerActivity.class, next(ImageViewerActivity.class)).setup().get();
+        Served.waitFor(1500);
+        assertEquals("3 of 5", viewer.getSupportActionBar().getTitle());
+        assertEquals(2, ((ViewPager) viewer.findViewById(R.id.image_pager)).getCurrentItem());
     }
 }
