@@ -53,7 +53,7 @@ final class BookingService {
     }
 
     static final class Rating {
-        String user, date, text;
+        String user, type, date, text;
         int value;
     }
 
@@ -782,10 +782,12 @@ final class BookingService {
             vote.setRatingType("overall");
             vote.setRatingValue(rating.value);
             HRSHotelUserRatingText text = new HRSHotelUserRatingText();
-            text.setRatingTextType("general");
+            text.setRatingTextType("positiveHotel"); // the data's texts are what the guest liked, in English
             text.setText(rating.text);
             HRSHotelUserRating item = new HRSHotelUserRating();
             item.setPublicUserName(rating.user);
+            item.setRatingPersonType(rating.type);
+            item.setRatingTextLanguage(new HRSLanguage("eng", null));
             item.setRatingDate(rating.date);
             item.getRatingVotes().add(vote);
             item.getUserRatingTexts().add(text);

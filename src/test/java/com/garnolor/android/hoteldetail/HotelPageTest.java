@@ -28,7 +28,9 @@ import com.garnolor.android.home.NewProcess;
 import com.garnolor.android.home.SideMenuActivity;
 import com.garnolor.android.hoteldetail.media.ImageViewerActivity;
 import com.garnolor.android.hoteldetail.media.MediaGalleryActivity;
+import com.garnolor.android.hoteldetail.ratings.RatingsActivity;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserActivity;
+import com.garnolor.android.reservationmask.BookingMaskTest;
 import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
 
@@ -155,5 +157,19 @@ public class HotelPageTest {
         Served.waitFor(1500);
         assertEquals("3 of 5", viewer.getSupportActionBar().getTitle());
         assertEquals(2, ((ViewPager) viewer.findViewById(R.id.image_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void allRatingsOpenFromThePageAndListTheReviews() throws Exception {
+        HotelDetailsActivity page = open("4711", "Hotel Alsterblick").get();
+        String card = texts(page.findViewById(R.id.rating_layout));
+        assertTrue(card, card.contains("\"Lovely view, friendly staff.\""));
+
+        page.findViewById(R.id.all_ratings_hard_button).performClick();
+        RatingsActivity ratings = Robolectric.buildActivity(RatingsActivity.class, next(RatingsActivity.class)).setup().get();
+        BookingMaskTest.await(ratings.getApplication(), 1500);
+        String shown = texts(ratings.getWindow().getDecorView());
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("Lovely view, friendly staff.") && shown.contains("Good breakfast.") && shown.contains("Jonas"));
     }
 }
