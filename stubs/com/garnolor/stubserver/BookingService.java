@@ -281,6 +281,7 @@ final class BookingService {
             deal.put("locationId", hotel.locationId);
             deal.put("stars", hotel.category);
             deal.put("currency", hotel.currency);
+            deal.put("roomType", "doubleroom");
             deal.put("priceNormal", normal);
             deal.put("priceDeal", Math.round(normal * (100 - hotel.weekendPercent)) / 100.0);
             deal.put("discount", hotel.weekendPercent);

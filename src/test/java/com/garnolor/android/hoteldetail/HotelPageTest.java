@@ -172,4 +172,13 @@ public class HotelPageTest {
         System.out.println(shown);
         assertTrue(shown, shown.contains("Lovely view, friendly staff.") && shown.contains("Good breakfast.") && shown.contains("Jonas"));
     }
+
+    @Test
+    public void locationShowsTheDistanceToTheCityCentre() throws Exception {
+        HotelDetailsActivity page = open("4711", "Hotel Alsterblick").get();
+        tab(page, 2);
+        String shown = texts(page.findViewById(R.id.info_summary_distances));
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("3362 ft")); // 1025 m from the city centre, in the locale's unit
+    }
 }
