@@ -135,6 +135,8 @@ public class HotelPageTest {
         assertTrue(shown, shown.contains("Quiet house at the lake"));
         assertTrue(shown, shown.contains("Parking"));
         assertTrue(shown, shown.contains("11:00"));
+        String reception = ((TextView) page.findViewById(R.id.hotel_details_service_times_reception)).getText().toString();
+        assertTrue(reception, reception.contains("6:30 AM - 11:00 PM"));
         ViewGroup cards = page.findViewById(R.id.hotel_detail_accepted_payment_credit_card_list);
         assertTrue(cards.isShown());
         assertEquals(3, cards.getChildCount());
