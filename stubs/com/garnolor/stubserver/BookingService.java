@@ -53,7 +53,7 @@ final class BookingService {
     }
 
     static final class Rating {
-        String user, date, text;
+        String user, type, date, text;
         int value;
     }
 
@@ -124,6 +124,9 @@ final class BookingService {
             return dealDays((HRSHotelDealsRequest) request);
         } else if (request instanceof HRSHotelPicturesRequest) {
             return pictures((HRSHotelPicturesRequest) request);
+        } else if (request instanceof HRSHotelVideosRequest) {
+            hotel(((HRSHotelVideosRequest) request).getHotelKey());
+            return new HRSHotelVideosResponse(); // the data holds no videos
         } else if (request instanceof HRSHotelRatingsRequest) {
             return ratings((HRSHotelRatingsRequest) request);
         } else if (request instanceof HRSHotelReservationRequest) {
@@ -278,6 +281,7 @@ final class BookingService {
             deal.put("locationId", hotel.locationId);
             deal.put("stars", hotel.category);
             deal.put("currency", hotel.currency);
+            deal.put("roomType", "doubleroom");
             deal.put("priceNormal", normal);
             deal.put("priceDeal", Math.round(normal * (100 - hotel.weekendPercent)) / 100.0);
             deal.put("discount", hotel.weekendPercent);
@@ -697,6 +701,13 @@ final class BookingService {
         return response;
     }
 
+    /** Puts the data's picture paths (pictures/NAME) at the server's own address. */
+    void servePicturesAt(String base) {
+        for (Hotel hotel : data.hotels) {
+            hotel.pictures.replaceAll(path -> path.contains("://") ? path : base + path);
+        }
+    }
+
     /** The data's pictures of each hotel asked for, as large pictures in their order. */
     private HRSHotelPicturesResponse pictures(HRSHotelPicturesRequest request) throws HRSException {
         HRSHotelPicturesResponse response = new HRSHotelPicturesResponse();
@@ -772,10 +783,12 @@ final class BookingService {
             vote.setRatingType("overall");
             vote.setRatingValue(rating.value);
             HRSHotelUserRatingText text = new HRSHotelUserRatingText();
-            text.setRatingTextType("general");
+            text.setRatingTextType("positiveHotel"); // the data's texts are what the guest liked, in English
             text.setText(rating.text);
             HRSHotelUserRating item = new HRSHotelUserRating();
             item.setPublicUserName(rating.user);
+            item.setRatingPersonType(rating.type);
+            item.setRatingTextLanguage(new HRSLanguage("eng", null));
             item.setRatingDate(rating.date);
             item.getRatingVotes().add(vote);
             item.getUserRatingTexts().add(text);

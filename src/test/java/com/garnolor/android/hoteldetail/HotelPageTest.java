@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.tabs.TabLayout;
 import com.garnolor.android.common.domainutil.DistanceFormatter;
 import com.garnolor.android.common.prefs.AppPreferences;
@@ -23,8 +26,11 @@ import com.garnolor.android.common.util.ExecutionLimiterState;
 import com.garnolor.android.common.util.FeatureFlagger;
 import com.garnolor.android.home.NewProcess;
 import com.garnolor.android.home.SideMenuActivity;
+import com.garnolor.android.hoteldetail.media.ImageViewerActivity;
 import com.garnolor.android.hoteldetail.media.MediaGalleryActivity;
+import com.garnolor.android.hoteldetail.ratings.RatingsActivity;
 import com.garnolor.android.myhrs.MyHrsAdvantagesTeaserActivity;
+import com.garnolor.android.reservationmask.BookingMaskTest;
 import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
 
@@ -129,19 +135,52 @@ public class HotelPageTest {
         assertTrue(shown, shown.contains("Quiet house at the lake"));
         assertTrue(shown, shown.contains("Parking"));
         assertTrue(shown, shown.contains("11:00"));
+        String reception = ((TextView) page.findViewById(R.id.hotel_details_service_times_reception)).getText().toString();
+        assertTrue(reception, reception.contains("6:30 AM - 11:00 PM"));
         ViewGroup cards = page.findViewById(R.id.hotel_detail_accepted_payment_credit_card_list);
         assertTrue(cards.isShown());
         assertEquals(3, cards.getChildCount());
     }
 
     @Test
-    public void picturesOpenTheGallery() throws Exception {
+    public void galleryListsThePicturesAndATapOpensTheViewerAtThatPicture() throws Exception {
         HotelDetailsActivity page = open("4711", "Hotel Alsterblick").get();
 
         page.findViewById(R.id.hotel_picture_1_image).performClick();
-        Intent gallery = next(MediaGalleryActivity.class);
-        assertNotNull(gallery);
-        Robolectric.buildActivity(MediaGalleryActivity.class, gallery).setup();
-        Served.waitFor(500);
+        MediaGalleryActivity gallery = Robolectric.buildActivity(MediaGalleryActivity.class, next(MediaGalleryActivity.class)).setup().get();
+        Served.waitFor(1500);
+        RecyclerView grid = gallery.findViewById(R.id.media_recycler);
+        assertEquals(5, grid.getAdapter().getItemCount());
+        assertEquals("5 pictures", gallery.getSupportActionBar().getTitle());
+
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Served.waitFor(300);
+        ImageViewerActivity viewer = Robolectric.buildActivity(ImageViewerActivity.class, next(ImageViewerActivity.class)).setup().get();
+        Served.waitFor(1500);
+        assertEquals("3 of 5", viewer.getSupportActionBar().getTitle());
+        assertEquals(2, ((ViewPager) viewer.findViewById(R.id.image_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void allRatingsOpenFromThePageAndListTheReviews() throws Exception {
+        HotelDetailsActivity page = open("4711", "Hotel Alsterblick").get();
+        String card = texts(page.findViewById(R.id.rating_layout));
+        assertTrue(card, card.contains("\"Lovely view, friendly staff.\""));
+
+        page.findViewById(R.id.all_ratings_hard_button).performClick();
+        RatingsActivity ratings = Robolectric.buildActivity(RatingsActivity.class, next(RatingsActivity.class)).setup().get();
+        BookingMaskTest.await(ratings.getApplication(), 1500);
+        String shown = texts(ratings.getWindow().getDecorView());
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("Lovely view, friendly staff.") && shown.contains("Good breakfast.") && shown.contains("Jonas"));
+    }
+
+    @Test
+    public void locationShowsTheDistanceToTheCityCentre() throws Exception {
+        HotelDetailsActivity page = open("4711", "Hotel Alsterblick").get();
+        tab(page, 2);
+        String shown = texts(page.findViewById(R.id.info_summary_distances));
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("3362 ft")); // 1025 m from the city centre, in the locale's unit
     }
 }
