@@ -625,6 +625,7 @@ final class BookingService {
         detail.getRoomDescriptions().add(description);
         detail.setCancelable(true);
         detail.setCancellationDeadline(from + "T18:00:00");
+        detail.setIncludedRebatePercent(0.0); // the data knows no rebates
         return detail;
     }
 

@@ -1184,6 +1184,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
                 if (null != reservationDetailViewController) {
                     reservationDetailViewController.setReservationItem(reservationItem, isHrsDeal);
                 }
+                updateReservationInformationTopBar(reservationItem);
 
                 if (getActivity() != null) {
                     reservationManager.onReservationAction(reservationItem.getReservationModel().getProcessNumber(), "canceled");

@@ -2,6 +2,7 @@ package com.garnolor.android.common.reservations;
 
 import com.garnolor.android.common.model.myhrs.DetailModel;
 import com.garnolor.android.common.model.myhrs.HotelModel;
+import com.garnolor.android.common.model.myhrs.Rebate;
 import com.garnolor.android.common.model.myhrs.ReservationInformation;
 import com.garnolor.android.common.model.myhrs.ReservationItem;
 import com.garnolor.android.common.model.myhrs.ReservationModel;
@@ -46,19 +47,15 @@ public class ReservationItemConverter {
         for (HRSHotelReservationInformationRoomDetail detail : rooms) {
             HRSHotelReservationRoomOfferDetail reserved = detail.getReservationRoomOfferDetail();
             HRSHotelOfferDetail offer = reserved == null ? null : reserved.getOfferDetail();
-            RoomDetailModel model = new RoomDetailModel();
-            if (offer != null) {
-                model.setType(reserved.getRoom() == null ? null : reserved.getRoom().getRoomType());
-                model.setOfferKey(offer.getOfferKey());
-                model.setCancellable(Boolean.TRUE.equals(offer.getCancelable()));
-                model.setCancellationDeadline(offer.getCancellationDeadline());
-                model.setBreakfastType(offer.getBreakfastType());
-                model.setTotalPriceCustomer(offer.getTotalPriceCustomer());
-                model.setTotalPriceHotel(offer.getTotalPriceHotel());
-                model.setAvgRoomPriceCustomer(offer.getAverageRoomPriceCustomer());
-                model.setAvgBreakfastPriceCustomer(offer.getAverageBreakfastPriceCustomer());
-                model.setGuests(reserved.getReservationPersons());
-            }
+            RoomDetailModel model = offer == null ? new RoomDetailModel() : new RoomDetailModel(
+                    reserved.getRoom() == null ? null : reserved.getRoom().getRoomType(), offer.getDifferentRoomType(),
+                    new Rebate(offer.getIncludedRebateType(), offer.getIncludedRebatePercent()), offer.getBreakfastType(),
+                    offer.getOfferKey(), is(offer.getCancelable()), offer.getCancellationDeadline(), offer.getAveragePrepaymentPercent(),
+                    is(offer.getCorporateClubRate()), is(offer.getExclusiveRate()), is(offer.getHotDeal()), is(offer.getFlexOffer()),
+                    offer.getCrsType(), is(offer.getNegotiatedRate()), is(offer.getCustomerContract()), is(offer.getPrepayRate()),
+                    is(offer.getHrsDeal()), offer.getTotalPriceCustomer(), offer.getTotalPriceHotel(), offer.getAverageRoomPriceCustomer(),
+                    offer.getAverageBreakfastPriceCustomer(), offer.getAverageBreakfastPriceHotel(), offer.getServiceInformation(),
+                    reserved.getReservationPersons(), offer.getRoomDescriptions(), offer.getRates());
             roomModels.add(model);
         }
         information.setRooms(roomModels);
@@ -97,5 +94,9 @@ public class ReservationItemConverter {
         return new ReservationItem(new ReservationModel(response.getReservationProcessKey(), response.getReservationProcessPassword(),
                 response.getReservationProcessKey(), response.getReservationStatus(), response.getFrom(), response.getTo(), null),
                 information, hotel);
+    }
+
+    private static boolean is(Boolean flag) {
+        return Boolean.TRUE.equals(flag);
     }
 }

@@ -55,16 +55,16 @@ open class WebserviceCaller internal constructor(
             soapRetrofitService.executeRequest(requestId, request)
         } catch (io: IOException) {
             throw HRSException(10100, "IO Exception", io)
+        } catch (e: HRSException) {
+            // HRSException goes through the retry logic, which returns a retried response or
+            // rethrows.
+            handleException(e, request, requestId)
         } catch (rte: RuntimeException) {
             when (val cause = rte.cause) {
                 is PersistenceException ->
                     throw HRSException(10105, "Parsing exception", cause)
                 else -> throw HRSException(-99999, "Runtime exception", rte)
             }
-        } catch (e: HRSException) {
-            // HRSException goes through the retry logic, which returns a retried response or
-            // rethrows.
-            handleException(e, request, requestId)
         } catch (e: Exception) {
             throw HRSException(-99999, "Unknown Exception", e)
         }
