@@ -6,6 +6,7 @@ import android.database.Cursor;
 import androidx.loader.content.AsyncTaskLoader;
 
 import com.garnolor.android.common.model.hoteldetail.BPPServiceInformationList;
+import com.garnolor.android.common.model.loyaltyprogram.BonusCard;
 import com.garnolor.android.common.model.myhrs.DetailModel;
 import com.garnolor.android.common.model.myhrs.HotelModel;
 import com.garnolor.android.common.model.myhrs.Rebate;
@@ -33,7 +34,7 @@ import java.util.List;
 /**
  * Loads the stored reservation with the given process key and password, or null when none is
  * stored, read back as MyHrsReservationsManagerImpl.saveReservation writes it (rooms with their
- * guests, descriptions and rates, notifications, hotel details, orderer, billing address, card).
+ * guests, descriptions and rates, notifications, hotel details, orderer, billing address, cards).
  * A row kept with only its basic information gives an item without reservation details.
  */
 public class ReservationLoader extends AsyncTaskLoader<ReservationItem> {
@@ -91,6 +92,13 @@ public class ReservationLoader extends AsyncTaskLoader<ReservationItem> {
             }
         }
         information.setCustomerNotifications(notifications);
+        if (string(cursor, "bonus_card_number") != null) {
+            BonusCard card = new BonusCard(string(cursor, "bonus_card_type"));
+            card.setNumber(string(cursor, "bonus_card_number"));
+            card.setFirstName(string(cursor, "bonus_card_first_name"));
+            card.setLastName(string(cursor, "bonus_card_last_name"));
+            information.setBonusCard(card);
+        }
         information.setBonusCardFeatureEnabled(integer(cursor, "bonus_card_feature_enabled") == 1);
         information.setGuaranteedReservationOnly(integer(cursor, "guaranteed_reservation_only") == 1);
         if (string(cursor, "credit_card_holder") != null || string(cursor, "credit_card_organisation_type") != null) {
