@@ -44,7 +44,8 @@ public class FindBookingTest {
         code = confirmation.getStringExtra("extra_process_pw");
     }
 
-    private Activity find(String processKey, String password) throws Exception {
+    /** My bookings' second tab, filled and sent as the user does. */
+    private void find(String processKey, String password) throws Exception {
         SideMenuActivity home = Robolectric.buildActivity(SideMenuActivity.class).setup().get();
         home.onBookingsSelected();
         await(app, 1000);
@@ -54,7 +55,6 @@ public class FindBookingTest {
         ((EditText) home.findViewById(R.id.find_booking_input_process_password)).setText(password);
         home.findViewById(R.id.find_booking_action_button_ok).performClick();
         await(app, 3000);
-        return home;
     }
 
     @Test
