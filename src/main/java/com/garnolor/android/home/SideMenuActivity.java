@@ -219,9 +219,11 @@ public class SideMenuActivity extends BasicActivityWithNavigation
     }
 
     /**
-     * Drops the section shown and goes back to the search mask.
+     * Drops the section shown (the account after a logout) and goes back to the search mask; the
+     * drawer shows the login again.
      */
     public void hideCurrentFragment() {
+        drawerModel.refresh();
         onSearchHotelSelected();
     }
 
