@@ -3791,7 +3791,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             TrackingBinder.bindTracker(instance, (DiagnosticReport) getTrackerImpl(AppComponent2.this).get());
             // The provider's value is cast to the declared type, so it must match at runtime or
             // this line throws.
-            BasicActivityInjector.injectCicerone(instance, (ru.terrakok.cicerone.e) getCicerone(AppComponent2.this).get());
+            BasicActivityInjector.injectCicerone(instance, AppComponent2.navigatorProviderOf(AppComponent2.this).get());
             BasicActivityInjector.injectRouter(instance, (AppRouter) getNavigationRouter(AppComponent2.this).get());
             // viewBinder() already calls viewModel() internally, and the next line calls it again
             // for the activity.
@@ -14247,7 +14247,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public void inject(PersonalDetailsActivity activity) {
             ActivityInjectorSetter.setInjector(activity, nestedAndroidInjector());
             TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
-            BasicActivityInjector.injectCicerone(activity, (ru.terrakok.cicerone.e) getCicerone(AppComponent2.this).get());
+            BasicActivityInjector.injectCicerone(activity, AppComponent2.navigatorProviderOf(AppComponent2.this).get());
             BasicActivityInjector.injectRouter(activity, (AppRouter) getNavigationRouter(AppComponent2.this).get());
             PersonalDetailsActivityViewModel viewModel = com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityViewModelProvider.provideActivityViewModel(activity, mapViewModelFactory());
             com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsNavigator navigator = com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsContextFactory.create(activity);
@@ -14263,6 +14263,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final PersonalDetailsViewBinder injectPersonalDetailsViewBinder(PersonalDetailsViewBinder binder) {
             com.garnolor.android.common.viewbinder.ViewBinderInjector.injectPresentationModelBinder(binder, presentationModelBinderProvider.get());
+            PresentationModelInjector.injectViewHost(binder, new ActivityResourceProvider(personalDetailsActivity));
             return binder;
         }
 

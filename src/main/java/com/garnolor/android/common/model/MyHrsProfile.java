@@ -63,9 +63,7 @@ public class MyHrsProfile {
         userName = account.getUser();
         HRSMyHRSUserPerson person = account.getMyHRSUserPerson();
         if (person != null) {
-            firstName = person.getFirstName();
-            lastName = person.getLastName();
-            email = person.getEmail();
+            person.copyTo(this);
         }
     }
 

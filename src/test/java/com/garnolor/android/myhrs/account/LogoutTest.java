@@ -51,7 +51,7 @@ public class LogoutTest {
     }
 
     /** Clicks the side menu's entry with the title. */
-    static void pick(ListView drawer, int title) {
+    public static void pick(ListView drawer, int title) {
         for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
             if (((DrawerItem) drawer.getAdapter().getItem(i)).getTitleResId() == title) {
                 drawer.performItemClick(null, i, i);
@@ -62,7 +62,7 @@ public class LogoutTest {
     }
 
     /** Clicks the row within the view that shows the text. */
-    static boolean click(View view, String text) {
+    public static boolean click(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             View row = view;
             while (!row.isClickable()) {

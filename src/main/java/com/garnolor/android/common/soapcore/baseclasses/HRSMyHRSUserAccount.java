@@ -24,10 +24,7 @@ public class HRSMyHRSUserAccount {
     public HRSMyHRSUserAccount(MyHrsProfile profile, String password) {
         this.user = profile.getUserName();
         this.password = password;
-        myHRSUserPerson = new HRSMyHRSUserPerson();
-        myHRSUserPerson.setFirstName(profile.getFirstName());
-        myHRSUserPerson.setLastName(profile.getLastName());
-        myHRSUserPerson.setEmail(profile.getEmail());
+        myHRSUserPerson = new HRSMyHRSUserPerson(profile);
     }
 
     public String getUser() {
