@@ -3376,7 +3376,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // not the app-level dispatching injector. That way fragments hosted here are resolved
             // through MyProfilesSubcomponentImpl and can reach MyHrsProfilesFragmentSubcomponent.
             ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjectorOfObject());
-            TrackingBinder.bindTracker(activity, (DiagnosticReport) reviewsBuilderOf(AppComponent2.this).get());
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
             return activity;
         }
 
