@@ -114,12 +114,17 @@ public class MyProfilesEditFragment extends BaseDiFragment implements EditProfil
                     .add(R.id.edit_profile_wishes_container, new WishesFragment())
                     .add(R.id.edit_profile_confirmation_container, new BookingConfirmationFragment())
                     .commitNow();
-            // A new profile (-1) starts empty; a stored one fills the sections.
-            if (presentationModel.getProfileId() != -1) {
-                editorComposite.updateProfile(myHrsProfilesManager.getReservation(presentationModel.getProfileId()));
-            }
         }
         updateProgress();
+    }
+
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        // The sections have their views by now. A new profile (-1) starts empty; a stored one fills them.
+        if (savedInstanceState == null && presentationModel.getProfileId() != -1) {
+            editorComposite.updateProfile(myHrsProfilesManager.getReservation(presentationModel.getProfileId()));
+        }
     }
 
     @Override

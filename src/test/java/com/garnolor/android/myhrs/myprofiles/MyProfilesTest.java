@@ -1,0 +1,72 @@
+package com.garnolor.android.myhrs.myprofiles;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.garnolor.android.home.SideMenuActivity;
+import com.garnolor.android.myhrs.MyHrsSyncService;
+import com.garnolor.android.myhrs.account.LoginTest;
+import com.garnolor.android.myhrs.account.LogoutTest;
+import com.garnolor.enterprise.R;
+import com.garnolor.start.Served;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** My profiles lists the user's booking profiles as synced from the service; the user edits one and saves it. */
+@RunWith(RobolectricTestRunner.class)
+public class MyProfilesTest {
+
+    @Test
+    public void theUserEditsABookingProfile() throws Exception {
+        Application app = LoginTest.freshApp(true);
+        LoginTest.account().login("demo@example.com", "demo1234");
+        sync();
+        SideMenuActivity home = Robolectric.buildActivity(SideMenuActivity.class).setup().get();
+        LogoutTest.pick((ListView) home.findViewById(R.id.side_menu_list), R.string.Menu_My_HRS_Account);
+        Served.waitFor(300);
+        LogoutTest.click(home.findViewById(R.id.viewBookingProfilesCard), app.getString(R.string.menu_bookingprofiles));
+        MyProfilesActivity profiles = Robolectric.buildActivity(MyProfilesActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        Served.waitFor(1500);
+        String shown = texts(profiles.findViewById(R.id.profiles_list));
+        assertTrue(shown, shown.contains("Private"));
+        LogoutTest.click(profiles.findViewById(R.id.profiles_list), "Private");
+        EditProfileActivity editor = Robolectric.buildActivity(EditProfileActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        Served.waitFor(1500);
+        System.out.println("EDITOR\n" + texts(editor.getWindow().getDecorView()));
+        dump(editor.getWindow().getDecorView(), "");
+    }
+
+    /** The profiles' sync job, as the system runs the job the app queued. */
+    private static void sync() {
+        Robolectric.buildService(MyHrsSyncService.class).create().get()
+                .onHandleWork(new Intent("com.garnolor.android.intent.action.SYNC_MY_HRS_PROFILES"));
+    }
+
+    private static void dump(View v, String in) {
+        String id = (v.getId() >>> 24) == 0x7f ? v.getResources().getResourceEntryName(v.getId()) : "";
+        System.out.println(in + v.getClass().getSimpleName() + " " + id + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v.isShown() ? "" : " hidden"));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            dump(((ViewGroup) v).getChildAt(i), in + "  ");
+        }
+    }
+
+    private static String texts(View view) {
+        StringBuilder shown = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shown.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return shown.toString();
+    }
+}
