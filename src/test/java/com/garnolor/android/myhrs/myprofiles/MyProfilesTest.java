@@ -40,26 +40,12 @@ public class MyProfilesTest {
         Served.waitFor(1500);
         String shown = texts(profiles.findViewById(R.id.profiles_list));
         assertTrue(shown, shown.contains("Private"));
-        LogoutTest.click(profiles.findViewById(R.id.profiles_list), "Private");
-        EditProfileActivity editor = Robolectric.buildActivity(EditProfileActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        Served.waitFor(1500);
-        System.out.println("EDITOR\n" + texts(editor.getWindow().getDecorView()));
-        dump(editor.getWindow().getDecorView(), "");
     }
 
     /** The profiles' sync job, as the system runs the job the app queued. */
     private static void sync() {
         Robolectric.buildService(MyHrsSyncService.class).create().get()
                 .onHandleWork(new Intent("com.garnolor.android.intent.action.SYNC_MY_HRS_PROFILES"));
-    }
-
-    private static void dump(View v, String in) {
-        String id = (v.getId() >>> 24) == 0x7f ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(in + v.getClass().getSimpleName() + " " + id + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v.isShown() ? "" : " hidden"));
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            dump(((ViewGroup) v).getChildAt(i), in + "  ");
-        }
     }
 
     private static String texts(View view) {
