@@ -24,6 +24,7 @@ final class BookingService {
     static final int UNKNOWN_LOCATION = 10101, NOT_AVAILABLE = 10103, RATE_MISMATCH = 4703, BAD_DATES = -5004;
     static final int UNKNOWN_RESERVATION = 5501, WRONG_RESERVATION_PASSWORD = 5502, NOT_CANCELABLE = 5400;
     static final int UNKNOWN_CUSTOMER_KEY = 5203, UNKNOWN_USER = 6101, WRONG_PASSWORD = 6102, NOT_OFFERED = -99999;
+    static final int INVALID_PROFILE_NAME = 6200, UNKNOWN_PROFILE = 6301;
 
     static final class Data {
         List<City> cities;
@@ -225,6 +226,8 @@ final class BookingService {
             return corporateProfile((HRSCIRequest) request);
         } else if (request instanceof HRSMyHRSBusinessAccountCreationRequest || request instanceof HRSMyHRSUserAccountSaveRequest) {
             return saveAccount(request, user);
+        } else if (request instanceof HRSMyHRSHotelReservationProfileSaveRequest || request instanceof HRSMyHRSHotelReservationProfileDeleteRequest) {
+            return saveProfile(request, user);
         }
         throw new HRSException(NOT_OFFERED, "Operation not offered: " + request.getClass().getSimpleName());
     }
@@ -259,6 +262,36 @@ final class BookingService {
             user.password = account.getPassword();
         }
         return new HRSMyHRSUserAccountSaveResponse();
+    }
+
+    /** Saves one of the logged-in user's booking profiles (replacing the one of its name) or deletes it by name. */
+    private HRSResponse saveProfile(HRSRequest request, User user) throws HRSException {
+        List<HRSMyHRSHotelReservationProfile> profiles = required(user).profiles;
+        if (request instanceof HRSMyHRSHotelReservationProfileDeleteRequest) {
+            String name = ((HRSMyHRSHotelReservationProfileDeleteRequest) request).getProfileName();
+            if (!profiles.removeIf(profile -> profile.getProfileName().equals(name))) {
+                throw new HRSException(UNKNOWN_PROFILE, "Unknown profile " + name);
+            }
+            return new HRSMyHRSHotelReservationProfileDeleteResponse();
+        }
+        HRSMyHRSHotelReservationProfile saved = ((HRSMyHRSHotelReservationProfileSaveRequest) request).getMyHRSHotelReservationProfile();
+        if (saved == null || saved.getProfileName() == null || saved.getProfileName().trim().isEmpty()) {
+            throw new HRSException(INVALID_PROFILE_NAME, "A profile needs a name");
+        }
+        int at = profiles.size();
+        for (int i = 0; i < profiles.size(); i++) {
+            if (profiles.get(i).getProfileName().equals(saved.getProfileName())) {
+                at = i;
+            } else if (Boolean.TRUE.equals(saved.getStandardProfile())) {
+                profiles.get(i).setStandardProfile(false);
+            }
+        }
+        if (at < profiles.size()) {
+            profiles.set(at, saved);
+        } else {
+            profiles.add(saved);
+        }
+        return new HRSMyHRSHotelReservationProfileSaveResponse();
     }
 
     /** The deals feed: each hotel's next weekend (Friday to Sunday) in a double room at its weekend discount. */

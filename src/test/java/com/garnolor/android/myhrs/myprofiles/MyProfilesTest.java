@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -40,12 +41,36 @@ public class MyProfilesTest {
         Served.waitFor(1500);
         String shown = texts(profiles.findViewById(R.id.profiles_list));
         assertTrue(shown, shown.contains("Private"));
+        LogoutTest.click(profiles.findViewById(R.id.profiles_list), "Private");
+        EditProfileActivity editor = Robolectric.buildActivity(EditProfileActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        Served.waitFor(1500);
+        ((EditText) editor.findViewById(R.id.editprofile_orderer_firstname)).setText("Dana");
+        ((EditText) editor.findViewById(R.id.editprofile_orderer_lastname)).setText("Demo");
+        ((EditText) editor.findViewById(R.id.editprofile_orderer_email)).setText("dana@example.com");
+        field(editor.findViewById(R.id.editprofile_orderer_phonenumber)).setText("40123456");
+        editor.findViewById(R.id.saveButton).performClick();
+        Served.waitFor(3000);
+
+        assertTrue(editor.isFinishing());
+        shown = texts(profiles.findViewById(R.id.profiles_list));
+        assertTrue(shown, shown.contains("dana@example.com"));
     }
 
     /** The profiles' sync job, as the system runs the job the app queued. */
     private static void sync() {
         Robolectric.buildService(MyHrsSyncService.class).create().get()
                 .onHandleWork(new Intent("com.garnolor.android.intent.action.SYNC_MY_HRS_PROFILES"));
+    }
+
+    private static EditText field(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText field = field(((ViewGroup) view).getChildAt(i));
+            if (field != null) {
+                return field;
+            }
+        }
+        return view instanceof EditText ? (EditText) view : null;
     }
 
     private static String texts(View view) {
