@@ -1,5 +1,6 @@
 package com.garnolor.android.myhrs.myprofiles;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,13 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** My profiles lists the user's booking profiles as synced from the service; the user edits one and saves it. */
+/** My profiles lists the user's booking profiles as synced from the service; the user edits one and saves it, then deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfilesTest {
 
     @Test
-    public void theUserEditsABookingProfile() throws Exception {
+    public void theUserEditsABookingProfileAndDeletesIt() throws Exception {
         Application app = LoginTest.freshApp(true);
         LoginTest.account().login("demo@example.com", "demo1234");
         sync();
@@ -55,6 +57,16 @@ public class MyProfilesTest {
         assertTrue(editor.isFinishing());
         shown = texts(profiles.findViewById(R.id.profiles_list));
         assertTrue(shown, shown.contains("dana@example.com"));
+
+        LogoutTest.click(profiles.findViewById(R.id.profiles_list), "Private");
+        editor = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        editor.findViewById(R.id.edit_profile_delete_button).performClick();
+        Served.waitFor(200);
+        LogoutTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.edit_profile_delete_button));
+        Served.waitFor(3000);
+
+        assertTrue(editor.isFinishing());
+        assertEquals(View.VISIBLE, profiles.findViewById(R.id.empty_view).getVisibility());
     }
 
     /** The profiles' sync job, as the system runs the job the app queued. */
