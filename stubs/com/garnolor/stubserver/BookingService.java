@@ -62,6 +62,7 @@ final class BookingService {
         List<String> favorites;
         List<HRSMyHRSHotelReservationProfile> profiles;
         transient HRSMyHRSUserPerson person;
+        transient List<HRSBonusCard> bonusCards;
     }
 
     static final class Company {
@@ -186,6 +187,7 @@ final class BookingService {
                 account.setUser(user.user);
                 account.setPassword(user.password);
                 account.setMyHRSUserPerson(person);
+                keptBonusCards(user, account.getBonusCards());
                 response.setAccount(account);
             }
             return response;
@@ -258,7 +260,17 @@ final class BookingService {
         if (account != null && account.getPassword() != null) {
             user.password = account.getPassword();
         }
+        if (account != null) {
+            user.bonusCards = account.getBonusCards();
+        }
         return new HRSMyHRSUserAccountSaveResponse();
+    }
+
+    /** The loyalty cards last saved with the account. */
+    private static void keptBonusCards(User user, List<HRSBonusCard> into) {
+        if (user.bonusCards != null) {
+            into.addAll(user.bonusCards);
+        }
     }
 
     /** The deals feed: each hotel's next weekend (Friday to Sunday) in a double room at its weekend discount. */

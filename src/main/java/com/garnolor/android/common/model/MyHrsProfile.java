@@ -1,6 +1,7 @@
 package com.garnolor.android.common.model;
 
 import com.garnolor.android.common.model.loyaltyprogram.BonusCard;
+import com.garnolor.android.common.soapcore.baseclasses.HRSBonusCard;
 import com.garnolor.android.common.soapcore.baseclasses.HRSMyHRSUserAccount;
 import com.garnolor.android.common.soapcore.baseclasses.HRSMyHRSUserPerson;
 
@@ -66,6 +67,15 @@ public class MyHrsProfile {
             firstName = person.getFirstName();
             lastName = person.getLastName();
             email = person.getEmail();
+        }
+        if (account.getBonusCards() != null) {
+            for (HRSBonusCard card : account.getBonusCards()) {
+                BonusCard bonusCard = new BonusCard(card.getCardType());
+                bonusCard.setCardNumber(card.getCardNumber());
+                bonusCard.setFirstName(card.getFirstName());
+                bonusCard.setLastName(card.getLastName());
+                bonusCards.add(bonusCard);
+            }
         }
     }
 

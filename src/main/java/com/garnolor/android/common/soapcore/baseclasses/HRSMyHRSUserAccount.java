@@ -1,9 +1,12 @@
 package com.garnolor.android.common.soapcore.baseclasses;
 
 import com.garnolor.android.common.model.MyHrsProfile;
+import com.garnolor.android.common.model.loyaltyprogram.BonusCard;
 
 import org.simpleframework.xml.Default;
 import org.simpleframework.xml.DefaultType;
+
+import java.util.ArrayList;
 
 /**
  * Login and person of an account.
@@ -14,6 +17,7 @@ public class HRSMyHRSUserAccount {
     private String user;
     private String password;
     private HRSMyHRSUserPerson myHRSUserPerson;
+    private ArrayList<HRSBonusCard> bonusCards = new ArrayList<>();
 
     public HRSMyHRSUserAccount() {
     }
@@ -28,6 +32,16 @@ public class HRSMyHRSUserAccount {
         myHRSUserPerson.setFirstName(profile.getFirstName());
         myHRSUserPerson.setLastName(profile.getLastName());
         myHRSUserPerson.setEmail(profile.getEmail());
+        if (profile.getBonusCards() != null) {
+            for (BonusCard card : profile.getBonusCards()) {
+                HRSBonusCard bonusCard = new HRSBonusCard();
+                bonusCard.setCardType(card.getCardType());
+                bonusCard.setCardNumber(card.getCardNumber());
+                bonusCard.setFirstName(card.getFirstName());
+                bonusCard.setLastName(card.getLastName());
+                bonusCards.add(bonusCard);
+            }
+        }
     }
 
     public String getUser() {
@@ -52,5 +66,10 @@ public class HRSMyHRSUserAccount {
 
     public void setMyHRSUserPerson(HRSMyHRSUserPerson myHRSUserPerson) {
         this.myHRSUserPerson = myHRSUserPerson;
+    }
+
+    /** The loyalty cards kept with the account. */
+    public ArrayList<HRSBonusCard> getBonusCards() {
+        return bonusCards;
     }
 }
