@@ -13437,10 +13437,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         public final AddToFavoritesNotLoggedInActivity injectAddToFavorites(AddToFavoritesNotLoggedInActivity activity) {
             ActivityInjectorSetter.setInjector(activity, dispatchingInjectorOf(AppComponent2.this));
-            TrackingBinder.bindTracker(activity, (DiagnosticReport) reviewsBuilderOf(AppComponent2.this).get());
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) getDiagnosticReportProvider(AppComponent2.this).get());
             // The provider value is read at injection time through get(), so the activity holds
             // whatever instance the provider hands out then.
-            AddToFavoritesNotLoggedInActivityInjector.injectRequestListener(activity, (MyHrsAccountStore) mediaProviderOf(AppComponent2.this).get());
+            AddToFavoritesNotLoggedInActivityInjector.injectRequestListener(activity, (MyHrsAccountStore) getMyHrsAccountStoreProvider(AppComponent2.this).get());
             // As with the review screen, each injection gets its own AddFavoriteUseCase built over
             // favoritesStoreOf.
             AddToFavoritesNotLoggedInActivityInjector.injectFavoritesRepository(activity, favoritesHelper());

@@ -27,6 +27,7 @@ import com.garnolor.android.home.NewProcess;
 import com.garnolor.android.home.SideMenuActivity;
 import com.garnolor.android.hoteldetail.HotelDetailsActivity;
 import com.garnolor.android.hoteldetail.HotelDetailsNavigator;
+import com.garnolor.android.myhrs.MyHrsSyncService;
 import com.garnolor.android.myhrs.account.LoginTest;
 import com.garnolor.android.myhrs.account.login.MyHrsLoginActivity;
 import com.garnolor.enterprise.R;
@@ -66,7 +67,7 @@ public class FavoritesTest {
     @Test
     public void loggedOutTheFavouriteAsksForTheLoginAndIsAddedAfterIt() throws Exception {
         Application app = NewProcess.start(true);
-        HotelDetailsActivity page = hotelPage(app, "4712");
+        HotelDetailsActivity page = hotelPage(app, "4711");
         shadowOf(page).clickMenuItem(R.id.menu_favourite);
         Served.waitFor(500);
 
@@ -81,16 +82,20 @@ public class FavoritesTest {
         ((EditText) login.findViewById(R.id.myhrs_username_field)).setText("demo@example.com");
         ((EditText) login.findViewById(R.id.myhrs_password_field)).setText("demo1234");
         login.findViewById(R.id.myhrs_login_button).performClick();
-        Served.waitFor(3000);
+        Served.waitFor(1000);
+        // this login waits for the account's sync, work that Android's job scheduler runs
+        Robolectric.buildService(MyHrsSyncService.class).create().get()
+                .onHandleWork(new Intent("com.garnolor.android.intent.action.SYNC_MY_HRS"));
+        Served.waitFor(2000);
         assertTrue(login.isFinishing());
 
         shadowOf(ask).receiveResult(toLogin, Activity.RESULT_OK, null);
         Served.waitFor(2000);
         assertTrue(ask.isFinishing());
         try (Cursor favourites = app.getContentResolver().query(MyHrsContentProvider.FAVORITES_URI,
-                new String[] {"hotel_name"}, null, null, null)) {
+                new String[] {"hotel_name"}, "hotel_key=?", new String[] {"4711"}, null)) {
             assertTrue(favourites.moveToFirst());
-            assertEquals("Harbour Lodge", favourites.getString(0));
+            assertEquals("Hotel Alsterblick", favourites.getString(0));
         }
     }
 
