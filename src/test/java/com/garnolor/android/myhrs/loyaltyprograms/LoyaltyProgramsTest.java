@@ -1,6 +1,7 @@
 package com.garnolor.android.myhrs.loyaltyprograms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -8,11 +9,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.garnolor.android.common.myhrs.MyHrsAccountStore;
 import com.garnolor.android.home.NewProcess;
 import com.garnolor.android.myhrs.account.AccountFragment;
 import com.garnolor.android.myhrs.account.LoginTest;
 import com.garnolor.android.myhrs.account.loyaltyprograms.LoyaltyProgramsActivity;
+import com.garnolor.android.myhrs.account.loyaltyprograms.details.LoyaltyProgramDetailsFragment;
 import com.garnolor.android.myhrs.account.loyaltyprograms.list.LoyaltyProgramsListFragment;
 import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
@@ -56,6 +59,25 @@ public class LoyaltyProgramsTest {
         Served.waitFor(300);
         assertEquals("7081412345678901",
                 ((EditText) again.findViewById(R.id.loyalty_card_number_edittext)).getText().toString());
+    }
+
+    @Test
+    public void aNumberThatDoesNotFitTheProgrammeIsMarkedAndNotSaved() throws Exception {
+        Application app = NewProcess.start(true);
+        assertTrue(LoginTest.account().login("demo@example.com", "demo1234"));
+        LoyaltyProgramsActivity screen = open(app);
+        ((ViewGroup) screen.findViewById(R.id.bonus_cards_list)).getChildAt(0).performClick();
+        Served.waitFor(300);
+        ((EditText) screen.findViewById(R.id.loyalty_card_first_name_edittext)).setText("Dana");
+        ((EditText) screen.findViewById(R.id.loyalty_card_last_name_edittext)).setText("Demo");
+        ((EditText) screen.findViewById(R.id.loyalty_card_number_edittext)).setText("7081412345678901");
+        screen.findViewById(R.id.loyalty_program_details_save_button).performClick();
+        Served.waitFor(500);
+
+        assertEquals(app.getString(R.string.LoyaltyProgram_CardNumber_Error),
+                String.valueOf(((TextInputLayout) screen.findViewById(R.id.loyalty_card_number_layout)).getError()));
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.holder) instanceof LoyaltyProgramDetailsFragment);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     private static LoyaltyProgramsActivity open(Application app) throws Exception {
