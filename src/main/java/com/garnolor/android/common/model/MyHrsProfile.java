@@ -1,6 +1,7 @@
 package com.garnolor.android.common.model;
 
 import com.garnolor.android.common.model.loyaltyprogram.BonusCard;
+import com.garnolor.android.common.soapcore.baseclasses.HRSBonusCard;
 import com.garnolor.android.common.soapcore.baseclasses.HRSMyHRSUserAccount;
 import com.garnolor.android.common.soapcore.baseclasses.HRSMyHRSUserPerson;
 
@@ -64,6 +65,15 @@ public class MyHrsProfile {
         HRSMyHRSUserPerson person = account.getMyHRSUserPerson();
         if (person != null) {
             person.copyTo(this);
+        }
+        if (account.getBonusCards() != null) {
+            for (HRSBonusCard card : account.getBonusCards()) {
+                BonusCard bonusCard = new BonusCard(card.getCardType());
+                bonusCard.setCardNumber(card.getCardNumber());
+                bonusCard.setFirstName(card.getFirstName());
+                bonusCard.setLastName(card.getLastName());
+                bonusCards.add(bonusCard);
+            }
         }
     }
 
