@@ -77,6 +77,7 @@ public class FavoritesTest {
         ((DialogFragment) ask.getSupportFragmentManager().findFragmentByTag("myHrsFavouritesId"))
                 .requireDialog().findViewById(R.id.dialog_button_positive).performClick();
         Intent toLogin = next(app, MyHrsLoginActivity.class);
+        assertFalse(ask.isFinishing());
         MyHrsLoginActivity login = Robolectric.buildActivity(MyHrsLoginActivity.class, toLogin).setup().get();
         Served.waitFor(700);
         ((EditText) login.findViewById(R.id.myhrs_username_field)).setText("demo@example.com");

@@ -37,6 +37,8 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
     public static final String ARG_WRAP_CONTENT = "arg_wrap_content";
     /** View id naming the error the dialog tells of (e.g. a child accommodation check). */
     public static final String ARG_ERROR_STRING_RES = "arg_error_string_res";
+    public static final String ARG_DISMISS_ON_BUTTON_PRESS = "arg_dismiss_on_button_press";
+    public static final String ARG_NOTIFY_ON_DISMISS = "arg_notify_on_dismiss";
 
     public interface DialogButtonListener {
         void onPositiveButtonClick(SimpleDialogFragment fragment);
@@ -112,9 +114,15 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
     public void onClick(View v) {
         if (v.getId() == R.id.dialog_button_positive && !onPositiveButtonClicked()) {
             notifyOnPositiveButtonClicked();
-            dismiss();
+            dismissIfAsked();
         } else if (v.getId() == R.id.dialog_button_negative && !onNegativeButtonClicked()) {
             notifyOnNegativeButtonClicked();
+            dismissIfAsked();
+        }
+    }
+
+    private void dismissIfAsked() {
+        if (getArguments() != null && getArguments().getBoolean(ARG_DISMISS_ON_BUTTON_PRESS)) {
             dismiss();
         }
     }
@@ -171,6 +179,9 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+        if (getArguments() == null || !getArguments().getBoolean(ARG_NOTIFY_ON_DISMISS)) {
+            return;
+        }
         DialogDismissListener listener = findListener(DialogDismissListener.class);
         if (listener != null) {
             listener.onDismiss(this);
@@ -194,6 +205,8 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
         private int messageRes;
         private int errorStringRes;
         private boolean wrapContent;
+        private boolean dismissOnButtonPress;
+        private boolean notifyOnDismiss;
 
         public abstract F createFragment();
 
@@ -207,6 +220,8 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
             args.putInt(ARG_MESSAGE_RES, messageRes);
             args.putInt(ARG_ERROR_STRING_RES, errorStringRes);
             args.putBoolean(ARG_WRAP_CONTENT, wrapContent);
+            args.putBoolean(ARG_DISMISS_ON_BUTTON_PRESS, dismissOnButtonPress);
+            args.putBoolean(ARG_NOTIFY_ON_DISMISS, notifyOnDismiss);
             return args;
         }
 
@@ -328,21 +343,23 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
             return (B) this;
         }
 
-        /**
-         * The forms below state what the dialog does anyway: its buttons dismiss it, its dismissal
-         * reaches a {@link DialogDismissListener}, and a new builder holds the defaults.
-         */
+        /** The buttons dismiss the dialog after their listener ran. */
         public B dismissOnButtonPress() {
+            dismissOnButtonPress = true;
             return (B) this;
         }
 
         public B setAutoDismiss() {
+            return dismissOnButtonPress();
+        }
+
+        /** The dismissal reaches a {@link DialogDismissListener}. */
+        public B notifyOnDismiss() {
+            notifyOnDismiss = true;
             return (B) this;
         }
 
-        public B notifyOnDismiss() {
-            return (B) this;
-        }
+        /** A new builder holds the defaults. */
 
         public B applyDefaults() {
             return (B) this;

@@ -80,9 +80,10 @@ public class SimpleDialogFragmentTest {
     }
 
     @Test
-    public void buttonsReportTheChoiceToTheHostAndCloseTheDialog() {
+    public void buttonsReportTheChoiceToTheHostAndCloseTheDialogWhenAsked() {
         SimpleDialogFragment dialog = show(new SimpleDialogFragment.Builder()
-                .setTitle("Delete?").setMessage("Really").setPositiveButton("Yes").setNegativeButton("No").build());
+                .setTitle("Delete?").setMessage("Really").setPositiveButton("Yes").setNegativeButton("No")
+                .dismissOnButtonPress().notifyOnDismiss().build());
         TextView title = dialog.requireView().findViewById(R.id.title);
         assertEquals("Delete?", title.getText().toString());
 
@@ -98,6 +99,10 @@ public class SimpleDialogFragmentTest {
         click(second, R.id.dialog_button_negative);
         assertEquals("negative", host.choice);
         assertSame(second, host.from);
+        assertSame(second, host.getSupportFragmentManager().findFragmentByTag("dialog"));
+        second.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(dialog, host.dismissed);
     }
 
     @Test
