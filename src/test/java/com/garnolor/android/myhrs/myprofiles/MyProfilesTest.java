@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.garnolor.android.home.SideMenuActivity;
@@ -25,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** My profiles lists the user's booking profiles as synced from the service; the user edits one and saves it, then deletes it. */
+/** My profiles lists the user's booking profiles as synced from the service; the user edits one (orderer, payment, confirmation) and saves it, then deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfilesTest {
 
@@ -51,6 +53,11 @@ public class MyProfilesTest {
         ((EditText) editor.findViewById(R.id.editprofile_orderer_lastname)).setText("Demo");
         ((EditText) editor.findViewById(R.id.editprofile_orderer_email)).setText("dana@example.com");
         field(editor.findViewById(R.id.editprofile_orderer_phonenumber)).setText("40123456");
+        ((EditText) editor.findViewById(R.id.confirmation_email_address)).setText("desk@example.com");
+        ((EditText) editor.findViewById(R.id.editPaymentDetailsCreditCardNumber)).setText("4111111111111111");
+        ((EditText) editor.findViewById(R.id.editPaymentDetailsCardOwner)).setText("Dana Demo");
+        ((EditText) editor.findViewById(R.id.editPaymentDetailsValidUntil)).setText("12/29");
+        ((Spinner) editor.findViewById(R.id.cc_type_spinner)).setSelection(1);
         editor.findViewById(R.id.saveButton).performClick();
         Served.waitFor(3000);
 
@@ -60,6 +67,9 @@ public class MyProfilesTest {
 
         LogoutTest.click(profiles.findViewById(R.id.profiles_list), "Private");
         editor = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("40123456", field(editor.findViewById(R.id.editprofile_orderer_phonenumber)).getText().toString());
+        assertEquals("4111111111111111", text(editor, R.id.editPaymentDetailsCreditCardNumber));
+        assertEquals("desk@example.com", text(editor, R.id.confirmation_email_address));
         editor.findViewById(R.id.edit_profile_delete_button).performClick();
         Served.waitFor(200);
         LogoutTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.edit_profile_delete_button));
@@ -73,6 +83,10 @@ public class MyProfilesTest {
     private static void sync() {
         Robolectric.buildService(MyHrsSyncService.class).create().get()
                 .onHandleWork(new Intent("com.garnolor.android.intent.action.SYNC_MY_HRS_PROFILES"));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static EditText field(View view) {
