@@ -3789,8 +3789,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             ActivityInjectorSetter.setInjector(
                     instance, getDispatchingAndroidInjector(AppComponent2.this));
             TrackingBinder.bindTracker(instance, (DiagnosticReport) getTrackerImpl(AppComponent2.this).get());
-            // The provider's value is cast to the declared type, so it must match at runtime or
-            // this line throws.
             BasicActivityInjector.injectCicerone(instance, AppComponent2.navigatorProviderOf(AppComponent2.this).get());
             BasicActivityInjector.injectRouter(instance, (AppRouter) getNavigationRouter(AppComponent2.this).get());
             // viewBinder() already calls viewModel() internally, and the next line calls it again
