@@ -29,6 +29,7 @@ import com.garnolor.android.common.tracking.gtm.customwarning.CustomWarningRepor
 import com.garnolor.android.common.usecase.executor.UseCaseExecutor.ExecutorBuilder;
 import com.garnolor.android.corporatesetup.CorporateConfigurationProcessManager;
 import com.garnolor.android.deeplink.DeepLink;
+import com.garnolor.android.search.appwidget.AppWidgetShortcutUtils;
 import com.garnolor.android.appinfo.InformationActivity;
 import com.garnolor.android.home.banner.BannerStatusUseCase;
 import com.garnolor.android.home.banner.PackageChecker;
@@ -130,9 +131,13 @@ public class SideMenuActivity extends BasicActivityWithNavigation
     }
 
     /**
-     * A deep link naming a section opens it; search links are left to the search mask.
+     * A deep link naming a section opens it; search links are left to the search mask. A widget
+     * without configuration says so.
      */
     private void openDeepLinkSection(DeepLink deepLink) {
+        if (deepLink != null && deepLink.isWidgetConfigurationError()) {
+            AppWidgetShortcutUtils.showConfigurationError(this);
+        }
         if (deepLink == null || deepLink.getAppView() == null) {
             return;
         }

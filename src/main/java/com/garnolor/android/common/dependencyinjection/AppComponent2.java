@@ -13395,7 +13395,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // Unlike MyProfiles, this activity gets the app-level dispatching injector, so
             // anything it injects resolves through AppComponent2.
             ActivityInjectorSetter.setInjector(activity, dispatchingInjectorOf(AppComponent2.this));
-            TrackingBinder.bindTracker(activity, (DiagnosticReport) reviewsBuilderOf(AppComponent2.this).get());
+            TrackingBinder.bindTracker(activity, (DiagnosticReport) getDiagnosticReportProvider(AppComponent2.this).get());
             // A new PerformWebserviceRequestUseCase is created for every injected activity. Each
             // one wraps whatever getSoapController returns at that moment.
             HotelReviewActivityInjector.setWebserviceUseCase(activity, performWebserviceRequestUseCase());

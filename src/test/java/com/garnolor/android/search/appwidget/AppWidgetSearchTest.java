@@ -85,6 +85,22 @@ public class AppWidgetSearchTest {
     }
 
     @Test
+    public void aWidgetWithoutConfigurationSaysSo() throws Exception {
+        Application app = NewProcess.start(true);
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        int id = shadowOf(widgets).createWidget(AppWidgetShortcut.class, R.layout.app_widget_shortcut);
+        shadowOf(widgets).getViewFor(id).findViewById(R.id.app_shortcut_mainLayout).performClick();
+        Served.waitFor(100);
+        Robolectric.buildActivity(DeepLinkActivity.class, SearchResultListTest.next(app, DeepLinkActivity.class)).setup();
+        AppCompatActivity home = Robolectric.buildActivity(SideMenuActivity.class,
+                SearchResultListTest.next(app, SideMenuActivity.class)).setup().get();
+        Served.waitFor(300);
+        DialogFragment error = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("alert_config_error");
+        assertEquals(app.getString(R.string.AppShortcut_Configuration_Error_Message),
+                ((TextView) error.requireView().findViewById(R.id.message)).getText().toString());
+    }
+
+    @Test
     public void theChosenStartDayAndPriceRangeReachTheSearch() throws Exception {
         Application app = NewProcess.start(true);
         AppShortcutConfigurationState state = new AppShortcutConfigurationState();
