@@ -155,7 +155,7 @@ final class BookingService {
         } else if (request instanceof HRSHotelReservationCancellationRequest) {
             HRSHotelReservationCancellationRequest cancel = (HRSHotelReservationCancellationRequest) request;
             Booking booking = booking(cancel.getReservationProcessKey(), cancel.getReservationProcessPassword());
-            if (!"booked".equals(booking.status) || !LocalDate.parse(booking.from).isAfter(LocalDate.now())) {
+            if (!"booked".equals(booking.status) || !LocalDate.parse(booking.from).atTime(18, 0).isAfter(java.time.LocalDateTime.now())) {
                 throw new HRSException(NOT_CANCELABLE, "Reservation " + booking.key + " can no longer be cancelled");
             }
             booking.status = "canceled";
