@@ -12,9 +12,12 @@ import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.garnolor.android.HRSAppInitContentProvider;
+import com.garnolor.android.common.IdResources;
 import com.garnolor.android.common.dependencyinjection.AppComponent2;
 import com.garnolor.android.common.dependencyinjection.DependencyRootHolder;
 import com.garnolor.android.common.dependencyinjection.ModuleDependencyRoot;
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -162,5 +166,38 @@ public class BookingMaskTest {
         EditText lastName = mask.findViewById(R.id.booking_mask_orderer_lastName);
         assertEquals(mask.getString(R.string.Reservation_Error_LastName), String.valueOf(lastName.getError()));
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePhonesCountryIsPickedByItsDiallingCode() throws Exception {
+        PhoneNumberView phone = openMask(app).get().findViewById(R.id.booking_mask_orderer_phone);
+        phone.countryCodeView.performClick();
+        ListView list = (ListView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        ListAdapter countries = list.getAdapter();
+        for (int i = 0; i < countries.getCount(); i++) {
+            View row = countries.getView(i, null, list);
+            if (countries.getItem(i) != null && "Austria".equals(text(row, IdResources.country))) {
+                assertEquals("+43", text(row, IdResources.code));
+                row.performClick();
+            }
+        }
+        assertEquals("+43", phone.getCountryCode());
+    }
+
+    private static String text(View row, int id) {
+        return String.valueOf(((TextView) row.findViewById(id)).getText());
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

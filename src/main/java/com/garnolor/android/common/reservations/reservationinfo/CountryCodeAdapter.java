@@ -43,7 +43,7 @@ public class CountryCodeAdapter extends BaseAdapter {
 
     private void notifyCountrySelected(ConfigEntry parameter, View view) {
         if(listener != null){
-            listener.onCountrySelected(parameter.getCode());
+            listener.onCountrySelected(parameter.getDialCode());
         }
     }
 
@@ -71,10 +71,10 @@ public class CountryCodeAdapter extends BaseAdapter {
         long returnValue = 0;
         if (countries != null) {
             ConfigEntry country = countries.get(position);
-            if (country != null && country.getCode() != null) {
+            if (country != null && country.getDialCode() != null) {
                 // The item id is the numeric code itself. Null entries, and entries without a
                 // code, get id 0.
-                returnValue = Long.parseLong(country.getCode());
+                returnValue = Long.parseLong(country.getDialCode());
             }
         }
         return returnValue;
@@ -113,7 +113,7 @@ public class CountryCodeAdapter extends BaseAdapter {
 
                 if (item != null) {
                     view.setEnabled(true);
-                    if (selectedCountryCode != null && selectedCountryCode.equals(item.getCode())) {
+                    if (selectedCountryCode != null && selectedCountryCode.equals(item.getDialCode())) {
                         // Only an exact string match with the stored, "+"-free code gets the
                         // selected background.
                         view.setBackgroundResource(DrawableRes.jolo_list_selector_background_transition_holo_light);
@@ -121,7 +121,7 @@ public class CountryCodeAdapter extends BaseAdapter {
                         view.setBackgroundResource(DrawableRes.jolo_list_selector_holo_light);
                     }
 
-                    holder.codeView.setText(String.format("+%s", item.getCode()));
+                    holder.codeView.setText(String.format("+%s", item.getDialCode()));
                     holder.countryView.setText(item.getName());
                     // The listener uses the item captured for this bind, so a recycled row reports
                     // its current entry.
