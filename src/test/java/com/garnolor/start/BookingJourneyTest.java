@@ -36,7 +36,7 @@ public class BookingJourneyTest {
         assertTrue(shown, shown.contains("Harbour Lodge") && shown.contains("booked"));
     }
 
-    private static String texts(View view) {
+    public static String texts(View view) {
         StringBuilder shown = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -1,5 +1,7 @@
 package com.garnolor.android.myhrs.favorites;
 
+import static com.garnolor.android.hoteldetail.HotelPageTest.texts;
+import static com.garnolor.android.searchresult.SearchResultListTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +11,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -100,14 +100,6 @@ public class FavoritesTest {
         }
     }
 
-    static Intent next(Application app, Class<?> type) {
-        Intent intent;
-        do {
-            intent = shadowOf(app).getNextStartedActivity();
-        } while (!type.getName().equals(intent.getComponent().getClassName()));
-        return intent;
-    }
-
     /** The hotel page as the result list of a Hamburg search opens it. */
     static HotelDetailsActivity hotelPage(Application app, String hotelKey) throws Exception {
         SearchParameter search = new SearchParameter();
@@ -124,17 +116,5 @@ public class FavoritesTest {
                 next(app, HotelDetailsActivity.class)).setup().get();
         Served.waitFor(3000);
         return page;
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) {
-            out.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 }

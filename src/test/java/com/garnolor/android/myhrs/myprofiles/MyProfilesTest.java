@@ -1,5 +1,6 @@
 package com.garnolor.android.myhrs.myprofiles;
 
+import static com.garnolor.start.BookingJourneyTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,13 +98,5 @@ public class MyProfilesTest {
             }
         }
         return view instanceof EditText ? (EditText) view : null;
-    }
-
-    private static String texts(View view) {
-        StringBuilder shown = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            shown.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return shown.toString();
     }
 }
