@@ -55,7 +55,7 @@ public final class ModuleHelpers {
     public static String appBuild = "1079760001";
     public static String moduleCustomerKey;
     public static String adjustAppToken = "";
-    public static String logType = "android";
+    public static String logType = "cut";
 
     private ModuleHelpers() {
     }
