@@ -56,7 +56,8 @@ import java.util.regex.Pattern;
  * activity, a named activity or a deep link given by -Dstart) under Robolectric, follows the user
  * steps of the file given by -Dsteps and prints what the screen shows after each step, saving a PNG
  * of it under target/screens. Steps, one a line ('#' starts a comment):
- * click ID-NAME-OR-TEXT | type ID-NAME TEXT | back | up | wait MILLISECONDS.
+ * click ID-NAME-OR-TEXT (or content description) | type ID-NAME TEXT | choose ID-NAME TEXT (a spinner's
+ * entry) | open URI-OR-CLASS (as -Dstart, mid-run) | back | up | wait MILLISECONDS.
  * The booking service's stand-in (stubs/) runs for it unless -Dserver=false.
  * Run: mvn -B test -Dtest=StartApp -Dsteps=steps/example.txt [-Dstart=CLASS-OR-URI]
  */
@@ -142,16 +143,14 @@ public class StartApp {
             if (server) {
                 System.out.println("Booking service stand-in at " + Served.start(app));
             }
-            Intent intent;
-            if (start.isEmpty()) {
-                intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            } else if (start.contains("://")) {
-                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(start)).setPackage(app.getPackageName());
-            } else {
-                intent = new Intent().setClassName(app, start);
-            }
-            open(intent);
+            open(start.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()) : intent(start));
             show("start");
+        }
+
+        /** A link (a URI with ://) viewed in the app's package, else the named activity. */
+        private Intent intent(String start) {
+            return start.contains("://") ? new Intent(Intent.ACTION_VIEW, Uri.parse(start)).setPackage(app.getPackageName())
+                    : new Intent().setClassName(app, start);
         }
 
         /** Follows the steps, showing the screen after each. */
@@ -191,6 +190,12 @@ public class StartApp {
                     break;
                 case "type":
                     field(find(words[1])).setText(words.length > 2 ? words[2] : "");
+                    break;
+                case "choose":
+                    choose((AdapterView<?>) find(words[1]), words.length > 2 ? words[2] : "");
+                    break;
+                case "open":
+                    open(intent(words[1]));
                     break;
                 case "back":
                     screens.peek().get().onBackPressed();
@@ -265,6 +270,7 @@ public class StartApp {
                     }
                 }
                 View view = findText(root, key);
+                view = view != null ? view : findDescribed(root, key);
                 if (view != null) {
                     return view;
                 }
@@ -323,6 +329,40 @@ public class StartApp {
                 }
             }
             return null;
+        }
+
+        /**
+         * The first shown view whose content description is the key, or the key and a mark after it
+         * (a calendar day's "2026-12-28_start").
+         */
+        private static View findDescribed(View view, String key) {
+            if (!view.isShown()) {
+                return null;
+            }
+            if (String.valueOf(view.getContentDescription()).matches("(?i)" + Pattern.quote(key) + "([^\\p{Alnum}].*)?")) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    View found = findDescribed(group.getChildAt(i), key);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+
+        /** Selects the entry that reads the text, as a pick from the spinner's list does. */
+        private static void choose(AdapterView<?> list, String text) {
+            for (int i = 0; i < list.getCount(); i++) {
+                if (text.equalsIgnoreCase(String.valueOf(list.getItemAtPosition(i)).trim())) {
+                    list.setSelection(i);
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("no entry of the list reads: " + text);
         }
 
         private static void click(View view) {
