@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 /** The start command's booking walk: log in, search Hamburg, open a hotel, book, find the booking under My bookings. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = {StartApp.AndroidResultReceiver.class, StartApp.JobSchedulerKeepingWork.class})
 public class BookingJourneyTest {
 
     @Test

@@ -9,11 +9,21 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.IntentService;
 import android.app.Service;
+import android.app.job.IJobCallback;
+import android.app.job.IJobService;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
+import android.app.job.JobWorkItem;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Binder;
+import android.os.IInterface;
 import android.os.Looper;
+import android.os.ResultReceiver;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -32,15 +42,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowJobScheduler;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayDeque;
@@ -48,6 +63,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -57,6 +79,8 @@ import java.util.regex.Pattern;
  * steps of the file given by -Dsteps and prints what the screen shows after each step, saving a PNG
  * of it under target/screens. Steps, one a line ('#' starts a comment):
  * click ID-NAME-OR-TEXT | type ID-NAME TEXT | back | up | wait MILLISECONDS.
+ * It runs the services the app starts (an IntentService's work on a worker thread, as Android does)
+ * and the jobs it schedules with the job scheduler.
  * The booking service's stand-in (stubs/) runs for it unless -Dserver=false.
  * Run: mvn -B test -Dtest=StartApp -Dsteps=steps/example.txt [-Dstart=CLASS-OR-URI]
  */
@@ -114,10 +138,28 @@ public class StartApp {
         return value.startsWith("${") ? "" : value.trim();
     }
 
+    /** ResultReceiver.send as Android has it: on the receiver's handler when it has one (Robolectric's calls at once). */
+    @Implements(ResultReceiver.class)
+    public static class AndroidResultReceiver {
+    }
+
+    /** Android's job scheduler keeps the work enqueued for a job (Robolectric's drops it). */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    public static class JobSchedulerKeepingWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        static final Map<Integer, Queue<JobWorkItem>> WORK = new ConcurrentHashMap<>();
+
+        @Implementation
+        @Override
+        public int enqueue(JobInfo job, JobWorkItem work) {
+            WORK.computeIfAbsent(job.getId(), id -> new ConcurrentLinkedQueue<>()).add(work);
+            return super.enqueue(job, work);
+        }
+    }
+
     /** The run itself, in Robolectric's sandbox. */
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = {AndroidResultReceiver.class, JobSchedulerKeepingWork.class})
     public static class Run {
 
         private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
@@ -208,22 +250,29 @@ public class StartApp {
             settle();
         }
 
-        /** Idles the main looper, runs started services, follows a started activity and closes a finished one. */
+        /** Idles the main looper, runs started services and scheduled jobs, follows a started activity and closes a finished one. */
         private void settle() throws Exception {
             shadowOf(Looper.getMainLooper()).idle();
             // Android runs a started service; Robolectric only notes it
             for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
                 @SuppressWarnings("unchecked")
                 Class<? extends Service> type = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
-                Service running = Robolectric.buildService(type, service).create().get();
-                if (running instanceof IntentService) {
-                    Method work = IntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
-                    work.setAccessible(true);
-                    work.invoke(running, service);
+                ServiceController<? extends Service> running = Robolectric.buildService(type, service).create();
+                if (running.get() instanceof IntentService) {
+                    // an IntentService works on its own thread, then stops itself
+                    Method handle = IntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+                    handle.setAccessible(true);
+                    Intent started = service;
+                    FutureTask<Object> work = new FutureTask<>(() -> handle.invoke(running.get(), started));
+                    new Thread(work).start();
+                    idleUntil(work::isDone);
+                    work.get();
+                    running.destroy();
                 } else {
-                    running.onStartCommand(service, 0, 1);
+                    running.startCommand(0, 1);
                 }
             }
+            runJobs();
             // Robolectric hands the started activities back last first
             List<Intent> started = new ArrayList<>();
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
@@ -241,6 +290,60 @@ public class StartApp {
                 screens.peek().restart().resume();
                 shadowOf(Looper.getMainLooper()).idle();
             }
+        }
+
+        /**
+         * Runs the pending jobs as Android's job scheduler does: binds the job's service, starts the
+         * job through its binder, hands it the enqueued work and drops the job once it is done.
+         */
+        private void runJobs() throws Exception {
+            JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+            for (JobInfo job : scheduler.getAllPendingJobs()) {
+                Queue<JobWorkItem> work = JobSchedulerKeepingWork.WORK.getOrDefault(job.getId(), new ArrayDeque<>());
+                AtomicBoolean done = new AtomicBoolean();
+                Binder callback = new Binder();
+                callback.attachInterface((IInterface) Proxy.newProxyInstance(IJobCallback.class.getClassLoader(),
+                        new Class<?>[] {IJobCallback.class}, (proxy, method, args) -> {
+                            switch (method.getName()) {
+                                case "dequeueWork":
+                                    JobWorkItem next = work.poll();
+                                    done.set(next == null);
+                                    return next;
+                                case "completeWork":
+                                    return true;
+                                case "acknowledgeStartMessage":
+                                    // onStartJob's answer: false when no work goes on
+                                    done.compareAndSet(false, !(Boolean) args[1]);
+                                    return null;
+                                case "jobFinished":
+                                    done.set(true);
+                                    return null;
+                                default:
+                                    return null;
+                            }
+                        }), IJobCallback.class.getName());
+                Intent intent = new Intent().setComponent(job.getService());
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(job.getService().getClassName());
+                ServiceController<? extends Service> running = Robolectric.buildService(type, intent).create();
+                IJobService.Stub.asInterface(running.get().onBind(intent)).startJob(new JobParameters(callback, null,
+                        job.getId(), job.getExtras(), job.getTransientExtras(), null, 0, false, false, false, null, null, null));
+                // a JobService's jobFinished stops at Robolectric's shadow
+                idleUntil(() -> done.get() || running.get() instanceof JobService && shadowOf((JobService) running.get()).getIsJobFinished());
+                scheduler.cancel(job.getId());
+                running.unbind().destroy();
+            }
+        }
+
+        /** Turns the main looper in real time until the work is done (it may post to the main thread and wait). */
+        private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+            for (long left = 60000; !done.getAsBoolean(); left -= 50) {
+                if (left <= 0) {
+                    throw new IllegalStateException("background work still running after a minute");
+                }
+                Served.waitFor(50);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
         }
 
         private List<View> roots() {
