@@ -33,6 +33,7 @@ final class BookingService {
         List<Company> companies;
         Map<String, String> equipment;
         Map<String, String> legalTexts;
+        Map<String, Double> rates;
     }
 
     static final class City {
@@ -92,6 +93,7 @@ final class BookingService {
     private final Map<String, Booking> bookings = new LinkedHashMap<>();
     private final Random random = new Random();
     private int nextNumber = 31000001;
+    private String currency; // the one the request being answered asks for (its locale's)
 
     BookingService(Data data) {
         this.data = data;
@@ -99,6 +101,7 @@ final class BookingService {
 
     synchronized HRSResponse handle(HRSRequest request) throws HRSException {
         User user = authenticate(request);
+        currency = request.getLocale() == null ? null : request.getLocale().getIsoCurrency();
         if (request instanceof HRSLoginRequest) {
             HRSLoginResponse response = new HRSLoginResponse();
             response.setSession(new HRSSession(UUID.randomUUID().toString()));
@@ -122,6 +125,8 @@ final class BookingService {
             return response;
         } else if (request instanceof HRSHotelDetailAvailRequest) {
             return detail((HRSHotelDetailAvailRequest) request);
+        } else if (request instanceof HRSHotelDetailSearchRequest) {
+            return detailSearch((HRSHotelDetailSearchRequest) request);
         } else if (request instanceof HRSHotelDealsRequest) {
             return dealDays((HRSHotelDealsRequest) request);
         } else if (request instanceof HRSHotelPicturesRequest) {
@@ -663,7 +668,7 @@ final class BookingService {
         }
         total = Math.round(total * 100) / 100.0;
         detail.setTotalPriceCustomer(price(hotel, total));
-        detail.setTotalPriceHotel(price(hotel, total));
+        detail.setTotalPriceHotel(price(hotel.currency, total));
         detail.setAverageRoomPriceCustomer(price(hotel, Math.round(total / nights.size() * 100) / 100.0));
         detail.setAverageBreakfastPriceCustomer(price(hotel, hotel.breakfast));
         detail.setBreakfastType("exclusive");
@@ -672,17 +677,26 @@ final class BookingService {
         description.setRoomDescriptionType(new HRSHotelRoomDescriptionType());
         description.getRoomDescriptionType().setValue("standard");
         detail.getRoomDescriptions().add(description);
-        detail.setCancelable(true);
-        detail.setCancellationDeadline(from + "T18:00:00");
+        // free cancellation until 18:00 on the arrival day, as the cancellation allows; written as the app reads
+        // the service's date-times (DateHelper.parseDateTime: milliseconds and offset)
+        java.time.ZonedDateTime deadline = LocalDate.parse(from).atTime(18, 0).atZone(java.time.ZoneId.systemDefault());
+        detail.setCancelable(deadline.isAfter(java.time.ZonedDateTime.now()));
+        detail.setCancellationDeadline(deadline.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxx")));
         detail.setIncludedRebatePercent(0.0); // the data knows no rebates
         return detail;
     }
 
-    private static HRSPrice price(Hotel hotel, double amount) {
+    /** A customer price: the hotel's amount in the currency asked for, at the data's rates (per euro); without a rate, in the hotel's own. */
+    private HRSPrice price(Hotel hotel, double amount) {
+        Double from = data.rates.get(hotel.currency), to = currency == null ? null : data.rates.get(currency);
+        return from == null || to == null ? price(hotel.currency, amount) : price(currency, Math.round(amount / from * to * 100) / 100.0);
+    }
+
+    private static HRSPrice price(String currency, double amount) {
         HRSPrice price = new HRSPrice();
         price.setGrossAmount(amount);
         price.setNetAmount(Math.round(amount / 1.07 * 100) / 100.0);
-        price.setIsoCurrency(hotel.currency);
+        price.setIsoCurrency(currency);
         return price;
     }
 
@@ -691,24 +705,9 @@ final class BookingService {
     private HRSHotelDetailAvailResponse detail(HRSHotelDetailAvailRequest request) throws HRSException {
         Hotel hotel = hotel(request.getHotelKey());
         HRSHotelAvailCriterion stay = request.getAvailCriterion();
-        HRSHotelDetail detail = fill(new HRSHotelDetail(), hotel);
-        detail.setPhone(hotel.phone);
-        detail.setEmail(hotel.email);
-        detail.setAtmosphereDescription(hotel.description);
-        information(detail, hotel);
-        City city = city(hotel.locationId);
-        if (city != null) {
-            HRSHotelDistance distance = new HRSHotelDistance();
-            distance.setDistance((int) Math.round(km(city.latitude, city.longitude, hotel.latitude, hotel.longitude) * 1000));
-            HRSHotelDistanceTargetKey target = new HRSHotelDistanceTargetKey();
-            target.setValue("city");
-            distance.setTargetKey(target);
-            distance.setTargetName(city.name);
-            detail.getDistances().add(distance);
-        }
         HRSHotelDetailAvailHotelOffer offer = new HRSHotelDetailAvailHotelOffer();
         offer.setHotelKey(hotel.key);
-        offer.setHotelDetail(detail);
+        offer.setHotelDetail(hotelDetail(hotel));
         if (stay != null) {
             nights(stay.getFrom(), stay.getTo());
             if (!free(hotel, stay.getRoomCriteria(), stay.getFrom(), stay.getTo())) {
@@ -726,6 +725,37 @@ final class BookingService {
         response.setTo(stay == null ? null : stay.getTo());
         response.setDetailAvailHotelOffer(offer);
         return response;
+    }
+
+    /** A hotel page's details without dates (the deal page asks for these): as those of detail(). */
+    private HRSHotelDetailSearchResponse detailSearch(HRSHotelDetailSearchRequest request) throws HRSException {
+        Hotel hotel = hotel(request.getHotelKey());
+        HRSHotelDetailSearchHotel found = new HRSHotelDetailSearchHotel();
+        found.setHotelKey(hotel.key);
+        found.setHotelDetail(hotelDetail(hotel));
+        HRSHotelDetailSearchResponse response = new HRSHotelDetailSearchResponse();
+        response.setDetailSearchHotel(found);
+        return response;
+    }
+
+    /** A hotel's page: address, contact, description, equipment, times and its distance from the city centre. */
+    private HRSHotelDetail hotelDetail(Hotel hotel) {
+        HRSHotelDetail detail = fill(new HRSHotelDetail(), hotel);
+        detail.setPhone(hotel.phone);
+        detail.setEmail(hotel.email);
+        detail.setAtmosphereDescription(hotel.description);
+        information(detail, hotel);
+        City city = city(hotel.locationId);
+        if (city != null) {
+            HRSHotelDistance distance = new HRSHotelDistance();
+            distance.setDistance((int) Math.round(km(city.latitude, city.longitude, hotel.latitude, hotel.longitude) * 1000));
+            HRSHotelDistanceTargetKey target = new HRSHotelDistanceTargetKey();
+            target.setValue("city");
+            distance.setTargetKey(target);
+            distance.setTargetName(city.name);
+            detail.getDistances().add(distance);
+        }
+        return detail;
     }
 
     /** A hotel's double room for each day asked for: at the deal price on the deal's nights (as in deals()), else at the normal price. */

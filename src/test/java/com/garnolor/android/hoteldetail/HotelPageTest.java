@@ -107,7 +107,7 @@ public class HotelPageTest {
         System.out.println(shown);
         assertTrue(shown, shown.contains("Hotel Alsterblick"));
         assertTrue(shown, shown.contains("2 nights"));
-        assertTrue(shown, shown.contains("178.00 EUR"));
+        assertTrue(shown, shown.contains("192.24 USD")); // 178.00 EUR in the device's currency (en-US), at the data's rate
 
         page.findViewById(R.id.property_simple_container_content_desc).performClick();
         View book = page.findViewById(R.id.hotel_details_booking_button);

@@ -42,5 +42,11 @@ public class DealsListTest {
         first.itemView.performClick();
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(HotelDetailsActivity.class.getName(), detail.getComponent().getClassName());
+
+        // the deal page: the hotel's address and service times from the service's hotel details
+        HotelDetailsActivity page = Robolectric.buildActivity(HotelDetailsActivity.class, detail).setup().get();
+        Served.waitFor(3000);
+        assertEquals("An der Alster 12\n20099 Hamburg", ((TextView) page.findViewById(R.id.hotel_address_text)).getText().toString());
+        assertEquals("2:00 PM", ((TextView) page.findViewById(R.id.hotel_details_service_times_check_in)).getText().toString());
     }
 }

@@ -72,7 +72,7 @@ public class ReservationInformationTest {
         Activity info = openFromMyBookings();
         assertTrue(shows(info.getWindow().getDecorView(), "Hotel Alsterblick"));
         assertTrue(shows(info.getWindow().getDecorView(), "Double room"));
-        assertTrue(shows(info.getWindow().getDecorView(), "119.00 EUR per night"));
+        assertTrue(shows(info.getWindow().getDecorView(), "128.52 USD per night")); // 119.00 EUR in the device's currency
     }
 
     @Test

@@ -56,11 +56,12 @@ public class DealCalendarTest {
         Dialog calendar = ShadowDialog.getLatestDialog();
         Map<LocalDate, String> days = new HashMap<>();
         collect(calendar.getWindow().getDecorView(), days);
-        // Hotel Alsterblick: a double room at 119.00 EUR, 15 % off on the deal's Friday and Saturday night
+        // Hotel Alsterblick: a double room at 119.00 EUR, 15 % off on the deal's Friday and Saturday night,
+        // in the device's currency (en-US: USD, 1.08 per euro in the data)
         LocalDate friday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.FRIDAY));
-        assertEquals(friday.getDayOfMonth() + "\n101", days.get(friday));
-        assertEquals(friday.getDayOfMonth() + 1 + "\n101", days.get(friday.plusDays(1)));
-        assertEquals(friday.plusDays(2).getDayOfMonth() + "\n119", days.get(friday.plusDays(2)));
+        assertEquals(friday.getDayOfMonth() + "\n109", days.get(friday));
+        assertEquals(friday.getDayOfMonth() + 1 + "\n109", days.get(friday.plusDays(1)));
+        assertEquals(friday.plusDays(2).getDayOfMonth() + "\n129", days.get(friday.plusDays(2)));
     }
 
     private static void collect(View view, Map<LocalDate, String> days) {
