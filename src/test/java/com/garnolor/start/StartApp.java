@@ -9,9 +9,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.IntentService;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -35,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -43,11 +49,14 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.AbstractMap;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -56,7 +65,10 @@ import java.util.regex.Pattern;
  * activity, a named activity or a deep link given by -Dstart) under Robolectric, follows the user
  * steps of the file given by -Dsteps and prints what the screen shows after each step, saving a PNG
  * of it under target/screens. Steps, one a line ('#' starts a comment):
- * click ID-NAME-OR-TEXT | type ID-NAME TEXT | back | up | wait MILLISECONDS.
+ * click ID-NAME-OR-TEXT | type ID-NAME TEXT | back | up | wait MILLISECONDS |
+ * allow (grants the permissions last asked for). A screen started for a result hands it to its
+ * starter; what no screen of the app takes (system screens, other apps) is printed.
+ * -Dlocation=LAT,LON gives the device's position.
  * The booking service's stand-in (stubs/) runs for it unless -Dserver=false.
  * Run: mvn -B test -Dtest=StartApp -Dsteps=steps/example.txt [-Dstart=CLASS-OR-URI]
  */
@@ -121,6 +133,8 @@ public class StartApp {
     public static class Run {
 
         private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+        /** Each screen started for a result: the screen that started it and the intent. */
+        private final Map<Activity, Map.Entry<Activity, Intent>> results = new HashMap<>();
         private Application app;
         private int shot;
 
@@ -131,6 +145,7 @@ public class StartApp {
                 ModuleHelpers.debugMode = true;
             }
             begin(property("start"), !"false".equals(property("server")));
+            locate(property("location"));
             String steps = property("steps");
             follow(steps.isEmpty() ? Collections.emptyList()
                     : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8));
@@ -150,8 +165,20 @@ public class StartApp {
             } else {
                 intent = new Intent().setClassName(app, start);
             }
-            open(intent);
+            open(intent, null, -1);
             show("start");
+        }
+
+        /** Gives the device's position ("LAT,LON"), as its GPS reports it. */
+        void locate(String position) {
+            String[] latLon = position.split(",");
+            if (latLon.length == 2) {
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(latLon[0]));
+                fix.setLongitude(Double.parseDouble(latLon[1]));
+                fix.setTime(System.currentTimeMillis());
+                shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+            }
         }
 
         /** Follows the steps, showing the screen after each. */
@@ -171,16 +198,30 @@ public class StartApp {
             return screens.isEmpty() ? null : screens.peek().get();
         }
 
-        private void open(Intent intent) throws Exception {
-            String className = intent.getComponent() != null ? intent.getComponent().getClassName()
-                    : app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        private void open(Intent intent, Activity starter, int requestCode) throws Exception {
+            ResolveInfo taker = intent.getComponent() != null ? null : app.getPackageManager().resolveActivity(intent, 0);
+            if (intent.getComponent() == null && taker == null) {
+                // Android hands it to the system or another app (permission request, dialler, mail, browser, share)
+                System.out.println("asked of the system: " + asked(intent));
+                return;
+            }
+            String className = taker == null ? intent.getComponent().getClassName() : taker.activityInfo.name;
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(className);
             if (!screens.isEmpty()) {
                 screens.peek().pause().stop();
             }
             screens.push(Robolectric.buildActivity(type, intent).setup());
+            if (requestCode >= 0) {
+                results.put(screen(), new AbstractMap.SimpleEntry<>(starter, intent));
+            }
             settle();
+        }
+
+        /** An intent's action and data, and those of the one a chooser offers. */
+        private static String asked(Intent intent) {
+            Intent chosen = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            return intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "") + (chosen != null ? " of " + asked(chosen) : "");
         }
 
         private void step(String line) throws Exception {
@@ -202,6 +243,16 @@ public class StartApp {
                 case "wait":
                     Served.waitFor(Long.parseLong(words[1]));
                     break;
+                case "allow": {
+                    // the system's permission dialog: grants what the screen asked for last and answers it
+                    String[] permissions = shadowOf(screen()).getLastRequestedPermission().requestedPermissions;
+                    shadowOf(app).grantPermissions(permissions);
+                    // results of 0: PERMISSION_GRANTED
+                    shadowOf(screen()).receiveResult(app.getPackageManager().buildRequestPermissionsIntent(permissions), Activity.RESULT_OK,
+                            new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[permissions.length]));
+                    break;
+                }
                 default:
                     throw new IllegalArgumentException("unknown step: " + line);
             }
@@ -224,21 +275,28 @@ public class StartApp {
                     running.onStartCommand(service, 0, 1);
                 }
             }
-            // Robolectric hands the started activities back last first
-            List<Intent> started = new ArrayList<>();
-            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-                started.add(0, next);
+            // Robolectric hands the started activities back last first; the screen on top started them
+            Activity starter = screen();
+            List<IntentForResult> started = new ArrayList<>();
+            while (shadowOf(app).getNextStartedActivity() != null) {
+                started.add(0, shadowOf(starter).getNextStartedActivityForResult());
             }
-            for (Intent next : started) {
-                open(next);
+            for (IntentForResult next : started) {
+                open(next.intent, starter, next.requestCode);
             }
             while (screens.size() > 0 && screens.peek().get().isFinishing()) {
-                screens.pop().pause().stop().destroy();
+                Activity done = screens.pop().pause().stop().destroy().get();
                 if (screens.isEmpty()) {
                     System.out.println("The app closed.");
                     return;
                 }
-                screens.peek().restart().resume();
+                screens.peek().restart();
+                // a screen started for a result hands it to its starter before that resumes
+                Map.Entry<Activity, Intent> request = results.remove(done);
+                if (request != null && !request.getKey().isDestroyed()) {
+                    shadowOf(request.getKey()).receiveResult(request.getValue(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
+                screens.peek().resume();
                 shadowOf(Looper.getMainLooper()).idle();
             }
         }

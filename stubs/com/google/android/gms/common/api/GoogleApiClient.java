@@ -1,6 +1,8 @@
 // Stand-in for Google Play services' GoogleApiClient (com.google.android.gms:play-services-base),
-// which no registry reachable here serves. Play services are absent here, so connect() reports a
-// failed connection (SERVICE_MISSING), as the real client does on a device without them.
+// which no registry reachable here serves. Play services are absent here, so a client with an API
+// that needs them reports a failed connection (SERVICE_MISSING), as the real client does on a device
+// without them; a client of the location API alone connects (the fused location stand-in reads the
+// device's LocationManager).
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -23,44 +25,69 @@ public class GoogleApiClient {
         void onConnectionFailed(ConnectionResult result);
     }
 
-    private final List<OnConnectionFailedListener> failedListeners;
+    private final Builder builder;
+    private boolean connected;
 
-    GoogleApiClient(List<OnConnectionFailedListener> failedListeners) {
-        this.failedListeners = failedListeners;
+    GoogleApiClient(Builder builder) {
+        this.builder = builder;
     }
 
     public void connect() {
-        for (OnConnectionFailedListener listener : failedListeners) {
-            listener.onConnectionFailed(new ConnectionResult(ConnectionResult.SERVICE_MISSING));
+        ConnectionResult result = blockingConnect();
+        if (connected) {
+            for (ConnectionCallbacks callbacks : builder.callbacks) {
+                callbacks.onConnected(null);
+            }
+        } else {
+            for (OnConnectionFailedListener listener : builder.failedListeners) {
+                listener.onConnectionFailed(result);
+            }
         }
     }
 
     public ConnectionResult blockingConnect() {
-        return new ConnectionResult(ConnectionResult.SERVICE_MISSING);
+        for (Api<?> api : builder.apis) {
+            if (!api.local) {
+                return new ConnectionResult(ConnectionResult.SERVICE_MISSING);
+            }
+        }
+        connected = true;
+        return new ConnectionResult(ConnectionResult.SUCCESS);
     }
 
     public void disconnect() {
+        connected = false;
     }
 
     public boolean isConnected() {
-        return false;
+        return connected;
     }
 
     public boolean isConnecting() {
         return false;
     }
 
+    public Context getContext() {
+        return builder.context;
+    }
+
     public static final class Builder {
+        private final Context context;
+        private final List<Api<?>> apis = new ArrayList<>();
+        private final List<ConnectionCallbacks> callbacks = new ArrayList<>();
         private final List<OnConnectionFailedListener> failedListeners = new ArrayList<>();
 
         public Builder(Context context) {
+            this.context = context;
         }
 
         public Builder addApi(Api<?> api) {
+            apis.add(api);
             return this;
         }
 
         public Builder addConnectionCallbacks(ConnectionCallbacks callbacks) {
+            this.callbacks.add(callbacks);
             return this;
         }
 
@@ -70,7 +97,7 @@ public class GoogleApiClient {
         }
 
         public GoogleApiClient build() {
-            return new GoogleApiClient(failedListeners);
+            return new GoogleApiClient(this);
         }
     }
 }
