@@ -78,6 +78,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -424,13 +425,16 @@ public class StartApp {
             for (View root : roots()) {
                 for (String pkg : new String[] {app.getPackageName(), "android"}) {
                     int id = app.getResources().getIdentifier(key, "id", pkg);
-                    View view = id == 0 ? null : shownWithId(root, id);
+                    View view = id == 0 ? null : first(root, shown -> shown.getId() == id);
                     if (view != null) {
                         return view;
                     }
                 }
-                View view = findText(root, key);
-                view = view != null ? view : findDescribed(root, key);
+                View view = first(root, shown -> shown instanceof TextView
+                        && key.equalsIgnoreCase(String.valueOf(((TextView) shown).getText()).trim()));
+                // or whose content description is the key, or the key and a mark after it (a calendar day's "2026-12-28_start")
+                view = view != null ? view : first(root, shown -> String.valueOf(shown.getContentDescription())
+                        .matches("(?i)" + Pattern.quote(key) + "([^\\p{Alnum}].*)?"));
                 if (view != null) {
                     return view;
                 }
@@ -452,60 +456,18 @@ public class StartApp {
             return null;
         }
 
-        /** The first shown view with the id (a hidden one may come first in the tree). */
-        private static View shownWithId(View view, int id) {
+        /** The first shown view that matches (a hidden one may come first in the tree). */
+        private static View first(View view, Predicate<View> match) {
             if (!view.isShown()) {
                 return null;
             }
-            if (view.getId() == id) {
+            if (match.test(view)) {
                 return view;
             }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) {
-                    View found = shownWithId(group.getChildAt(i), id);
-                    if (found != null) {
-                        return found;
-                    }
-                }
-            }
-            return null;
-        }
-
-        private static View findText(View view, String text) {
-            if (!view.isShown()) {
-                return null;
-            }
-            if (view instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).trim())) {
-                return view;
-            }
-            if (view instanceof ViewGroup) {
-                ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) {
-                    View found = findText(group.getChildAt(i), text);
-                    if (found != null) {
-                        return found;
-                    }
-                }
-            }
-            return null;
-        }
-
-        /**
-         * The first shown view whose content description is the key, or the key and a mark after it
-         * (a calendar day's "2026-12-28_start").
-         */
-        private static View findDescribed(View view, String key) {
-            if (!view.isShown()) {
-                return null;
-            }
-            if (String.valueOf(view.getContentDescription()).matches("(?i)" + Pattern.quote(key) + "([^\\p{Alnum}].*)?")) {
-                return view;
-            }
-            if (view instanceof ViewGroup) {
-                ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) {
-                    View found = findDescribed(group.getChildAt(i), key);
+                    View found = first(group.getChildAt(i), match);
                     if (found != null) {
                         return found;
                     }
