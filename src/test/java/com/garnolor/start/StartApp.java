@@ -16,10 +16,15 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.app.job.JobWorkItem;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
@@ -29,6 +34,8 @@ import android.os.Binder;
 import android.os.IInterface;
 import android.os.Looper;
 import android.os.ResultReceiver;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -88,9 +95,11 @@ import java.util.regex.Pattern;
  * steps of the file given by -Dsteps and prints what the screen shows after each step, saving a PNG
  * of it under target/screens. Steps, one a line ('#' starts a comment):
  * click ID-NAME-OR-TEXT (or content description) | type ID-NAME TEXT | choose ID-NAME TEXT (a spinner's
- * entry) | open URI-OR-CLASS (as -Dstart, mid-run) | back | up | wait MILLISECONDS |
- * allow (grants the permissions last asked for). A screen started for a result hands it to its
- * starter; what no screen of the app takes (system screens, other apps) is printed.
+ * entry) | open URI-OR-CLASS (as -Dstart, mid-run) or LABEL (a pinned shortcut's) | back | up |
+ * menu TITLE-OR-ID-NAME (an options menu item) | wait MILLISECONDS | allow (grants the permissions
+ * last asked for) | widget (adds the app's widget; once configured it is the screen). A screen
+ * started for a result hands it to its starter; what no screen of the app takes (system screens,
+ * other apps) is printed, and so is the label of a shortcut the app pins.
  * -Dlocation=LAT,LON gives the device's position.
  * It runs the services the app starts (an IntentService's work on a worker thread, as Android does)
  * and the jobs it schedules with the job scheduler.
@@ -178,6 +187,11 @@ public class StartApp {
         private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
         /** Each screen started for a result: the screen that started it and the intent. */
         private final Map<Activity, Map.Entry<Activity, Intent>> results = new HashMap<>();
+        /** The shortcuts the app pinned, by label, as the home screen shows them. */
+        private final Map<String, ShortcutInfo> pinned = new HashMap<>();
+        /** Each widget's configuration screen and the widget's id. */
+        private final Map<Activity, Integer> configuring = new HashMap<>();
+        private int widgets;
         private Application app;
         private int shot;
 
@@ -197,6 +211,8 @@ public class StartApp {
         /** Starts the stand-in unless told not to, then the launcher, a named activity or a deep link. */
         void begin(String start, boolean server) throws Exception {
             app = RuntimeEnvironment.getApplication();
+            // a phone: the hotline's Call opens its dialler
+            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
             if (server) {
                 System.out.println("Booking service stand-in at " + Served.start(app));
             }
@@ -277,8 +293,17 @@ public class StartApp {
                 case "choose":
                     choose((AdapterView<?>) find(words[1]), words.length > 2 ? words[2] : "");
                     break;
-                case "open":
-                    open(intent(words[1]), null, -1);
+                case "open": {
+                    // a pinned shortcut's label, else a link or activity
+                    ShortcutInfo shortcut = pinned.get(line.substring(5).trim());
+                    open(shortcut != null ? shortcut.getIntent() : intent(words[1]), null, -1);
+                    break;
+                }
+                case "menu":
+                    menu(line.substring(5).trim());
+                    break;
+                case "widget":
+                    widget();
                     break;
                 case "back":
                     screens.peek().get().onBackPressed();
@@ -306,6 +331,43 @@ public class StartApp {
             settle();
         }
 
+        /** Selects the item of the screen's options menu whose title or id name is the key, as a tap on it does. */
+        private void menu(String key) {
+            Menu menu = shadowOf(screen()).getOptionsMenu();
+            for (int i = 0; menu != null && i < menu.size(); i++) {
+                MenuItem item = menu.getItem(i);
+                if (item.isVisible() && (key.equalsIgnoreCase(String.valueOf(item.getTitle()).trim()) || key.equals(name(item.getItemId())))) {
+                    menu.performIdentifierAction(item.getItemId(), 0);
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("no item of the screen's options menu reads or is named: " + key);
+        }
+
+        /** Adds the app's widget as a launcher does: a new widget id bound to its provider, then its configuration screen. */
+        private void widget() throws Exception {
+            for (ResolveInfo provider : app.getPackageManager().queryBroadcastReceivers(
+                    new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName()), PackageManager.GET_META_DATA)) {
+                int info = provider.activityInfo.metaData == null ? 0 : provider.activityInfo.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+                if (info == 0) {
+                    continue;
+                }
+                String configure;
+                try (XmlResourceParser xml = app.getResources().getXml(info)) {
+                    while (xml.next() != XmlResourceParser.START_TAG) {
+                        // to the appwidget-provider element
+                    }
+                    configure = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "configure");
+                }
+                int id = ++widgets;
+                shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(id, new ComponentName(app, provider.activityInfo.name));
+                open(new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClassName(app, configure).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id), null, -1);
+                configuring.put(screen(), id);
+                return;
+            }
+            throw new IllegalArgumentException("the app has no widget");
+        }
+
         /** Idles the main looper, runs started services and scheduled jobs, follows a started activity and closes a finished one. */
         private void settle() throws Exception {
             shadowOf(Looper.getMainLooper()).idle();
@@ -329,6 +391,12 @@ public class StartApp {
                 }
             }
             runJobs();
+            // the home screen shows a shortcut the app pinned
+            for (ShortcutInfo shortcut : app.getSystemService(ShortcutManager.class).getPinnedShortcuts()) {
+                if (pinned.put(String.valueOf(shortcut.getShortLabel()), shortcut) == null) {
+                    System.out.println("pinned shortcut: " + shortcut.getShortLabel());
+                }
+            }
             // Robolectric hands the started activities back last first; the screen on top started them
             Activity starter = screen();
             List<IntentForResult> started = new ArrayList<>();
@@ -340,6 +408,15 @@ public class StartApp {
             }
             while (screens.size() > 0 && screens.peek().get().isFinishing()) {
                 Activity done = screens.pop().pause().stop().destroy().get();
+                // a widget's configuration screen that answers OK puts the widget on the home screen
+                Integer widget = configuring.remove(done);
+                if (widget != null && shadowOf(done).getResultCode() == Activity.RESULT_OK) {
+                    ActivityController<Activity> home = Robolectric.buildActivity(Activity.class).setup();
+                    home.get().setContentView(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widget));
+                    screens.push(home);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    continue;
+                }
                 if (screens.isEmpty()) {
                     System.out.println("The app closed.");
                     return;

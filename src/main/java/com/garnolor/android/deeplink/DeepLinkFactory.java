@@ -51,6 +51,8 @@ public final class DeepLinkFactory {
         link.startSearch = extras.getBoolean("startSearch");
         link.widgetConfigurationError = extras.getBoolean("widgetConfigurationError");
         link.detailActivity = extras.getString("activity");
+        // a hotel's shortcut opens that hotel's page
+        link.startNonAvailabilitySearch = "hotel".equals(link.detailActivity);
         link.hotelKey = extras.getString("hotelnumber");
         link.hotelName = extras.getString("hotelname");
         link.hotelSearchSource = extras.getString("app2appSource");
