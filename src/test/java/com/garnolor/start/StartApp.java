@@ -52,6 +52,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,7 +92,8 @@ import java.util.regex.Pattern;
  * entry) | open URI-OR-CLASS (as -Dstart, mid-run) | back | up | wait MILLISECONDS |
  * allow (grants the permissions last asked for). A screen started for a result hands it to its
  * starter; what no screen of the app takes (system screens, other apps) is printed.
- * -Dlocation=LAT,LON gives the device's position.
+ * -Dlocation=LAT,LON gives the device's position; -Dlocale=LANGUAGE-REGION (e.g. de-DE) the device's
+ * language, set before the app starts.
  * It runs the services the app starts (an IntentService's work on a worker thread, as Android does)
  * and the jobs it schedules with the job scheduler.
  * The booking service's stand-in (stubs/) runs for it unless -Dserver=false.
@@ -173,6 +175,8 @@ public class StartApp {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = {AndroidResultReceiver.class, JobSchedulerKeepingWork.class})
+    // the application is created on first use, so that the device's language is set before it starts
+    @LazyApplication(LazyApplication.LazyLoad.ON)
     public static class Run {
 
         private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
@@ -186,6 +190,11 @@ public class StartApp {
             if ("true".equals(property("log"))) {
                 ShadowLog.stream = System.out;
                 ModuleHelpers.debugMode = true;
+            }
+            String locale = property("locale");
+            if (!locale.isEmpty()) {
+                // the device's language: "de-DE" is the qualifier "de-rDE"
+                RuntimeEnvironment.setQualifiers("+" + locale.replaceFirst("-", "-r"));
             }
             begin(property("start"), !"false".equals(property("server")));
             locate(property("location"));
