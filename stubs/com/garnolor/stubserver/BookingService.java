@@ -51,7 +51,7 @@ final class BookingService {
         Map<String, Integer> rooms;
         List<Rating> ratings;
         List<Map<String, Object>> audits;
-        List<String> services, times;
+        List<String> services, times, benefits;
     }
 
     static final class Rating {
@@ -661,7 +661,10 @@ final class BookingService {
             rate.setFrom(night.toString());
             rate.setTo(night.plusDays(1).toString());
             rate.setRoomPriceCustomer(price(hotel, night(hotel, roomType, night)));
+            rate.setRoomPriceHotel(price(hotel.currency, night(hotel, roomType, night)));
             rate.setBreakfastPriceCustomer(price(hotel, hotel.breakfast));
+            rate.setBreakfastPriceHotel(price(hotel.currency, hotel.breakfast));
+            rate.setRateLabel("Standard rate"); // the data's only rate
             rate.setBreakfastType("exclusive");
             detail.getRates().add(rate);
             total += night(hotel, roomType, night);
@@ -683,6 +686,14 @@ final class BookingService {
         detail.setCancelable(deadline.isAfter(java.time.ZonedDateTime.now()));
         detail.setCancellationDeadline(deadline.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxx")));
         detail.setIncludedRebatePercent(0.0); // the data knows no rebates
+        if (hotel.benefits != null) {
+            // the services the hotel's rates include free of charge
+            List<HRSServiceInformationService> services = new ArrayList<>();
+            for (String name : hotel.benefits) {
+                services.add(new HRSServiceInformationService(name, true));
+            }
+            detail.setServiceInformation(new HRSServiceInformation(services));
+        }
         return detail;
     }
 

@@ -322,7 +322,11 @@ public class StartApp {
                     screens.peek().get().onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
                     break;
                 case "wait":
-                    Served.waitFor(Long.parseLong(words[1]));
+                    // what the app starts meanwhile runs and opens as the time passes, as on a device
+                    for (long left = Long.parseLong(words[1]); left > 0 && !screens.isEmpty(); left -= 100) {
+                        Served.waitFor(Math.min(100, left));
+                        settle();
+                    }
                     break;
                 case "allow": {
                     // the system's permission dialog: grants what the screen asked for last and answers it
