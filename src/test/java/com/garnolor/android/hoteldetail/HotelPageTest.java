@@ -65,6 +65,11 @@ public class HotelPageTest {
         search.setDestinationName("Hamburg");
         search.getCheckInDate().add(Calendar.DAY_OF_MONTH, 14);
         search.getCheckOutDate().add(Calendar.DAY_OF_MONTH, 15);
+        // Monday and Tuesday nights, so the stand-in's weekend surcharge stays out of the prices.
+        while (search.getCheckInDate().get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
+            search.getCheckInDate().add(Calendar.DAY_OF_MONTH, 1);
+            search.getCheckOutDate().add(Calendar.DAY_OF_MONTH, 1);
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity results = Robolectric.buildActivity(SideMenuActivity.class, launch).setup().get();
         Served.waitFor(2000);

@@ -64,6 +64,10 @@ public class BookingMaskTest {
         AppComponent2 component = (AppComponent2) ((ModuleDependencyRoot) DependencyRootHolder.getInjector()).component;
         Calendar from = Calendar.getInstance();
         from.add(Calendar.DAY_OF_MONTH, 7);
+        // Monday and Tuesday nights, so the stand-in's weekend surcharge stays out of the prices.
+        while (from.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
+            from.add(Calendar.DAY_OF_MONTH, 1);
+        }
         Calendar to = (Calendar) from.clone();
         to.add(Calendar.DAY_OF_MONTH, 2);
         HRSHotelDetailAvailRequest request = component.createSearchRequest()
