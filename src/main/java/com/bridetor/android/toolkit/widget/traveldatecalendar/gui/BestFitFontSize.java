@@ -36,6 +36,7 @@ public final class BestFitFontSize {
 			// Entries that are not dimensions read as 0.
 			fontSizes[i] = dynamicFonts.getDimensionPixelSize(i, 0);
 		}
+		dynamicFonts.recycle();
 
 		int largestFontThatFitsOnScreen = -1;
 
