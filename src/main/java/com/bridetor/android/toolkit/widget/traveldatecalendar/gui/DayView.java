@@ -350,9 +350,9 @@ public class DayView extends View {
     }
 
     if (dayTextAdapter != null) {
-      // The adapter must return a SpannableString here, otherwise the cast throws. A "*" is added
+      // The adapter text is wrapped in a SpannableString so any CharSequence works. A "*" is added
       // only when the first colour span is not the cached grey.
-      SpannableString spannableString = (SpannableString) dayTextAdapter.getDayText(date, isHighlightedType());
+      SpannableString spannableString = new SpannableString(dayTextAdapter.getDayText(date, isHighlightedType()));
       ForegroundColorSpan spans[] = spannableString.getSpans(0, spannableString.length(), ForegroundColorSpan.class);
       if (spans.length > 0 && spans[0].getForegroundColor() != greyColor) {
         dateString += "*";
