@@ -58,27 +58,27 @@ public class HeaderView extends LinearLayout implements HeaderStyler {
   }
   
   /**
-   * Shows or hides the selected nights text view.
+   * Shows or hides the arrival text view.
    */
   @Override
   public void setArrivalVisible(boolean visible) {
-    selectedNightsTextView.setVisibility(visible ? VISIBLE : GONE);
+    arrivalTextView.setVisibility(visible ? VISIBLE : GONE);
   }
 
   /**
-   * Toggles this whole header, not a single text view.
+   * Toggles only the departure text view.
    */
   @Override
   public void setDepartureVisible(boolean visible) {
-    setVisibility(visible ? VISIBLE : GONE);
+    departureTextView.setVisibility(visible ? VISIBLE : GONE);
   }
 
   /**
-   * Toggles only the separator view.
+   * Toggles only the selected nights text view.
    */
   @Override
   public void setNightsVisible(boolean visible) {
-    separatorView.setVisibility(visible ? VISIBLE : GONE);
+    selectedNightsTextView.setVisibility(visible ? VISIBLE : GONE);
   }
   public final void findViews() {
     selectionHeaderView = (View) findViewById(IdResources.calendar_selection_header);
