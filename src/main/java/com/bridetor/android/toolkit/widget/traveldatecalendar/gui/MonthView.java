@@ -65,11 +65,9 @@ public class MonthView extends FrameLayout implements MonthViewStyler {
         textView = new TextView(getContext());
         textView.setGravity(19);
         textView.setTextAppearance(getContext(), StyleResources.Calendar_TextAppearance_Medium_Fixed_Grey);
-        textView.setTextSize(getResources().getDimension(DimenResources.cal_day_text_big));
-        // The dimension, already in pixels, is converted once more as if it were dp and truncated
-        // to int.
-        measuredHeight = addPadding(DateUtils2.dipToPixels(context,
-            (int) getResources().getDimension(DimenResources.cal_day_text_big)));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenResources.cal_day_text_big));
+        // The dimension is already in pixels, truncated to int.
+        measuredHeight = addPadding((int) getResources().getDimension(DimenResources.cal_day_text_big));
         LayoutParams params = new LayoutParams(-1, -2);
         textView.setPadding(padding, 0, padding, 0);
         addView(textView, params);
