@@ -56,8 +56,9 @@ public class WeekDayView extends FrameLayout {
 		if (dynamicFonts != null && dynamicFonts.length() > 0) {
 			textView.setTextSize(0);
 		} else {
-			textView.setTextSize(getResources().getDimension(DimenResources.cal_day_text_big));
+			textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenResources.cal_day_text_big));
 		}
+		dynamicFonts.recycle();
 
 		LayoutParams lps = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		// 6dp of top and bottom padding, converted to pixels for the current density.
@@ -95,7 +96,7 @@ public class WeekDayView extends FrameLayout {
 	public void setTextSize(int dimen) {
 		// A value of 1 is treated as unset and leaves the size unchanged.
 		if ((textView != null) && (dimen != 1))
-			this.textView.setTextSize(getResources().getDimension(dimen));
+			this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(dimen));
 	}
 
 	/* generically set the text */
