@@ -32,6 +32,9 @@ class AirshipConsentTracker(
      */
     private var airshipReady: Boolean = false
 
+    private var channelListenerAdded: Boolean = false
+    private var channelIdWanted: Boolean = false
+
     init {
         // When skipOneTrustListener is set, this instance is not registered for consent changes.
         if (!ModuleHelpers.skipOneTrustListener) {
@@ -96,6 +99,10 @@ class AirshipConsentTracker(
     }
 
     private fun onConsentChanged() {
+        if (!airshipReady) {
+            return
+        }
+
         UAirship.L().m().C().i("onetrustCookieConsent", TrackingManager.getInstance().isTrackingEnabled).a()
     }
 
@@ -135,6 +142,7 @@ class AirshipConsentTracker(
 
     private fun clearChannelId() {
         // The stored channel id is cleared whenever Airship is disabled.
+        channelIdWanted = false
         trackingPreferences.setAirshipChannelId(null)
     }
 
@@ -147,17 +155,21 @@ class AirshipConsentTracker(
     }
 
     private fun syncChannelId() {
+        channelIdWanted = true
         val channelId = UAirship.L().m().H()
         if (channelId == null) {
             // No channel id yet, store it once the listener reports it
-            UAirship.L().m().x(object: b {
-                override fun a(channelId: String) {
-                    trackingPreferences.setAirshipChannelId(channelId)
-                }
-                override fun b(channelId: String) {
-                    trackingPreferences.setAirshipChannelId(channelId)
-                }
-            })
+            if (!channelListenerAdded) {
+                channelListenerAdded = true
+                UAirship.L().m().x(object: b {
+                    override fun a(channelId: String) {
+                        if (channelIdWanted) trackingPreferences.setAirshipChannelId(channelId)
+                    }
+                    override fun b(channelId: String) {
+                        if (channelIdWanted) trackingPreferences.setAirshipChannelId(channelId)
+                    }
+                })
+            }
         } else {
             trackingPreferences.setAirshipChannelId(channelId)
         }
