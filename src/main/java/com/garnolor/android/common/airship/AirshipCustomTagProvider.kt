@@ -141,8 +141,8 @@ class AirshipCustomTagProvider : CustomTagProvider {
     }
 
     /**
-     * Only the keys are used. Each key is removed under its prefix-stripped name, and its value is
-     * ignored.
+     * Only the keys are used. Each key is removed under its prefix-stripped name (a datesplit key
+     * under its _day, _month and _year names), and its value is ignored.
      */
     private fun deleteDeviceInformation(params: Map<String, Any>) {
         val editor = airship?.m()?.C()
@@ -154,7 +154,13 @@ class AirshipCustomTagProvider : CustomTagProvider {
         val keys = values.keys
         for (key in keys) {
             val keyWithoutPrefix = removePrefixFromKey(key) ?: continue
-            editor?.d(keyWithoutPrefix)
+            if (key.startsWith("datesplit_")) {
+                editor?.d("${keyWithoutPrefix}_day")
+                editor?.d("${keyWithoutPrefix}_month")
+                editor?.d("${keyWithoutPrefix}_year")
+            } else {
+                editor?.d(keyWithoutPrefix)
+            }
         }
 
         editor?.a()
