@@ -92,7 +92,7 @@ public class HrsBaseFragmentActivity extends BaseDiActivity {
     }
 
     public void navigateToIntent(@NonNull final Intent intent) {
-        if ("SearchResultActivity".equals(getClass().getName()) && "SideMenuActivity".equals(intent.getComponent().getClassName())) {
+        if ("SearchResultActivity".equals(getClass().getSimpleName()) && intent.getComponent().getClassName().endsWith(".SideMenuActivity")) {
             // Only for this class pair: the current screen closes before the target starts.
             finish();
             // setFlags replaces every flag the intent already carried.
