@@ -284,13 +284,13 @@ public class SafePackageManager extends PackageManager {
     @TargetApi(26)
     @Override
     public PackageInfo getPackageInfo(final VersionedPackage versionedPackage, final int flags) {
-        // Only the package name of versionedPackage is passed on, through the same retry path as
+        // versionedPackage is passed on whole, name and version, through the same retry path as
         // the String overload.
         return doWithRetryCanThrowNameNotFoundException(new Callable<PackageInfo>() {
 
             @Override
             public PackageInfo call() throws NameNotFoundException {
-                return pm.getPackageInfo(versionedPackage.getPackageName(), flags);
+                return pm.getPackageInfo(versionedPackage, flags);
             }
         });
     }
