@@ -38,7 +38,7 @@ class AutoCompletionClient(countryIdMapper: CountryIdMap) {
      */
     fun createHttpClientBuilder(): OkHttpClient.Builder {
         val httpClient = HttpClientFactory.createClient()
-        httpClient.readTimeout(5000, TimeUnit.SECONDS)
+        httpClient.readTimeout(5000, TimeUnit.MILLISECONDS)
         return httpClient
     }
 
