@@ -164,6 +164,7 @@ class AWSCognitoHelper(
             }
             val provider = cognitoPreferences.getHostedUiDomain()
             if (provider.isNullOrEmpty()) {
+                signInLatch?.countDown()
                 return false
             }
             val hostedUIOptions = HostedUIOptions.builder()
