@@ -22,7 +22,12 @@ class CheckCompanyCodeUseCase(private val mappingConfig: MappingConfig) :
     override fun execute(params: String?): SuccessOrFailure<CompanyCodeResult, HRSException> {
         val company = try {
             val response = createApi().fetchCompany(params?.trim(), null).execute()
-            if (response.isSuccessful) response.body() else null
+            when {
+                response.isSuccessful -> response.body()
+                // The mapping service answers 404 for a code it does not know.
+                response.code() == 404 -> null
+                else -> return Failure(HRSException(response.code(), response.message()))
+            }
         } catch (e: IOException) {
             return Failure(HRSException(-1, e.message, e))
         }
