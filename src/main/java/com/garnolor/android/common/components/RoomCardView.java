@@ -135,19 +135,26 @@ public class RoomCardView extends FrameLayout implements View.OnClickListener {
 	 */
 	private void setGuests(List<HRSHotelReservationPerson> guests) {
 		int numVisibleGuests = 0;
+		HRSHotelReservationPerson firstVisibleGuest = null;
+		HRSHotelReservationPerson secondVisibleGuest = null;
 		for (HRSHotelReservationPerson guest : guests) {
 			if (!CommonUtils.isEmptyText(guest.getFirstName()) ||
 					!CommonUtils.isEmptyText(guest.getLastName()) ||
 					!(CommonUtils.isEmptyText(guest.getEmail()))) {
 				++numVisibleGuests;
+				if (firstVisibleGuest == null) {
+					firstVisibleGuest = guest;
+				} else if (secondVisibleGuest == null) {
+					secondVisibleGuest = guest;
+				}
 			}
 		}
 		if (numVisibleGuests > 0) {
 			guestNamesLabel.setText(getResources().getQuantityString(R.plurals.Reservation_Information_Guest_Name, numVisibleGuests));
-			firstGuestText.setText(formatGuestName(guests.get(0)));
+			firstGuestText.setText(formatGuestName(firstVisibleGuest));
 			if (numVisibleGuests > 1) {
 				secondGuestText.setVisibility(VISIBLE);
-				secondGuestText.setText(formatGuestName(guests.get(1)));
+				secondGuestText.setText(formatGuestName(secondVisibleGuest));
 			} else {
 				secondGuestText.setVisibility(GONE);
 			}
