@@ -64,12 +64,11 @@ public class DatePickerFragment extends DialogFragment implements OnDateSetListe
         final DatePickerDialog dpd = new DatePickerDialog(getActivity(), this, year, month, day);
 
         if (disableFutureDates) {
-            // The limit is this moment plus one day in milliseconds, so any day up to and
-            // including tomorrow can be picked.
+            // The limit is this moment in milliseconds, so any day up to and
+            // including today can be picked.
             final Calendar today = Calendar.getInstance();
-            today.add(Calendar.DATE, 1);
-            final Date tomorrow = today.getTime();
-            dpd.getDatePicker().setMaxDate(tomorrow.getTime());
+            final Date now = today.getTime();
+            dpd.getDatePicker().setMaxDate(now.getTime());
         }
 
         // getWindow() can be null before the dialog is shown.
