@@ -47,7 +47,7 @@ public class SimpleCheckboxDialogFragment extends CustomDialogFragment {
 
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    positiveButton.setEnabled(!isChecked);
+                    positiveButton.setEnabled(isChecked);
                 }
             };
 
