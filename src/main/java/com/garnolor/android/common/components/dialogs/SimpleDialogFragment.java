@@ -2,6 +2,7 @@ package com.garnolor.android.common.components.dialogs;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +17,9 @@ import androidx.fragment.app.Fragment;
 
 import com.garnolor.android.common.R;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -197,7 +201,7 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
             implements Serializable {
 
         private String title;
-        private CharSequence message;
+        private transient CharSequence message;
         private String positiveButton;
         private String negativeButton;
         private boolean cancelable = true;
@@ -209,6 +213,30 @@ public class SimpleDialogFragment extends DialogFragment implements View.OnClick
         private boolean notifyOnDismiss;
 
         public abstract F createFragment();
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            out.defaultWriteObject();
+            Parcel parcel = Parcel.obtain();
+            try {
+                TextUtils.writeToParcel(message, parcel, 0);
+                out.writeObject(parcel.marshall());
+            } finally {
+                parcel.recycle();
+            }
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            in.defaultReadObject();
+            byte[] bytes = (byte[]) in.readObject();
+            Parcel parcel = Parcel.obtain();
+            try {
+                parcel.unmarshall(bytes, 0, bytes.length);
+                parcel.setDataPosition(0);
+                message = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
+            } finally {
+                parcel.recycle();
+            }
+        }
 
         public Bundle createArguments() {
             Bundle args = new Bundle();
