@@ -36,8 +36,8 @@ public class FilterSettings implements Parcelable {
     }
 
     /**
-     * A null source gives default settings. Scalars are copied, but the three sets are the
-     * source's own instances, so reset() or a set change on one shows in the other.
+     * A null source gives default settings. Scalars are copied, and the three sets are copied
+     * into new instances, so reset() or a set change on one does not show in the other.
      */
     public FilterSettings(FilterSettings filterSettings) {
         if (filterSettings != null) {
@@ -55,9 +55,9 @@ public class FilterSettings implements Parcelable {
             this.hasGym = filterSettings.getHasGym();
             this.hasSauna = filterSettings.getHasSauna();
 
-            this.categories = filterSettings.getCategories();
-            this.chains = filterSettings.getChains();
-            this.facilities = filterSettings.getFacilities();
+            this.categories = filterSettings.getCategories() == null ? null : new HashSet<String>(filterSettings.getCategories());
+            this.chains = filterSettings.getChains() == null ? null : new HashSet<String>(filterSettings.getChains());
+            this.facilities = filterSettings.getFacilities() == null ? null : new HashSet<String>(filterSettings.getFacilities());
 
             this.promotionOnly = filterSettings.getPromotionOnly();
             this.favoritesOnly = filterSettings.getFavoritesOnly();
@@ -219,8 +219,7 @@ public class FilterSettings implements Parcelable {
     }
 
     /**
-     * Clears the sets in place, so they must be non-null, and any FilterSettings sharing them
-     * through the copy constructor is cleared too.
+     * Clears the sets in place, so they must be non-null.
      */
     public void reset() {
         this.searchText = "";
@@ -782,7 +781,7 @@ public class FilterSettings implements Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
