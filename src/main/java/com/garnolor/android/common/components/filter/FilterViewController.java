@@ -260,7 +260,7 @@ public class FilterViewController implements CompoundButton.OnCheckedChangeListe
     }
 
     public void applySettings(FilterSettings settings) {
-        setPriceRange(settings.getMaxPrice(), settings.getMinPrice());
+        setPriceRange(settings.getMinPrice(), settings.getMaxPrice());
         setRating(settings.getRadius());
         setCategory(settings.getStarRating());
         setDistance(settings.getMaxDistance());
@@ -343,7 +343,7 @@ public class FilterViewController implements CompoundButton.OnCheckedChangeListe
     private void updateStateListener() {
         boolean filtered = !TextUtils.isEmpty(hotelChainEdit.getText().toString()) |
                 priceRange.getProgressStart() > 0 |
-                priceRange.getProgressEnd() > 0 |
+                getPriceMax() > 0 |
                 ratingSlider.getAdjustedProgress() > 0 |
                 categorySlider.getAdjustedProgress() > 0 |
                 distanceSlider.getAdjustedProgress() > 0;
