@@ -108,7 +108,7 @@ public class CorporateCostCenters implements Gsonable {
 
     @Override
     public String toString() {
-        // Prints the whole subtree plus the parent and its own toString.
-        return "CorporateCostCenters{companyCostCenterNodeType='" + this.companyCostCenterNodeType + '\'' + ", companyCostCenterNodeName='" + this.companyCostCenterNodeName + '\'' + ", nodeId='" + this.nodeId + '\'' + ", parentNodeId='" + this.parentNodeId + '\'' + ", customerKey='" + this.customerKey + '\'' + ", costCenterAddress=" + this.costCenterAddress + ", parent=" + this.parent + ", creditCards=" + this.creditCards + ", childCompanyCostCenterNodes=" + this.childCompanyCostCenterNodes + '}';
+        // Prints the whole subtree plus the parent's node id.
+        return "CorporateCostCenters{companyCostCenterNodeType='" + this.companyCostCenterNodeType + '\'' + ", companyCostCenterNodeName='" + this.companyCostCenterNodeName + '\'' + ", nodeId='" + this.nodeId + '\'' + ", parentNodeId='" + this.parentNodeId + '\'' + ", customerKey='" + this.customerKey + '\'' + ", costCenterAddress=" + this.costCenterAddress + ", parent=" + (this.parent != null ? this.parent.nodeId : null) + ", creditCards=" + this.creditCards + ", childCompanyCostCenterNodes=" + this.childCompanyCostCenterNodes + '}';
     }
 }
