@@ -58,6 +58,7 @@ public class CorporateLocationsSync extends CorporateSyncBase {
             CorporateLocations locations = null;
             // With no root node the listener still gets onSuccess, but with null.
             if (r.getRootCompanyLocationNode() != null) {
+                flatLocations = new ArrayList<CorporateLocations>();
                 locations = parseNode(r.getRootCompanyLocationNode());
                 // The flat list is attached after the whole tree has been parsed, so it holds
                 // every location node found.
