@@ -6,6 +6,7 @@ import com.garnolor.android.common.prefs.AppPreferences
 import com.garnolor.android.common.util.Logger
 import com.garnolor.android.common.util.locale.LocaleHelper
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.garnolor.android.common.http.HttpClientFactory
 import okhttp3.Request
 import java.io.IOException
@@ -27,6 +28,9 @@ class DealsLoader(preferences: AppPreferences, localeHelper: LocaleHelper) {
             }
         } catch (e: IOException) {
             Logger.logErrorThrowable("DealsLoader", "Deals could not be loaded", e)
+            null
+        } catch (e: JsonParseException) {
+            Logger.logErrorThrowable("DealsLoader", "Deals could not be parsed", e)
             null
         }
     }
