@@ -350,7 +350,8 @@ public final class DaggerRootComponent implements com.garnolor.android.common.de
             // Unlike the root-level activities, this activity gets this subcomponent's injector
             // rather than the root one. That is the only route by which InformationFragment, which
             // it hosts, reaches a factory.
-            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjector());
+            com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity,
+                    DispatchingAndroidInjector_Factory.newInstance(mapOfInjectorFactories(), Collections.emptyMap()));
             // Same tracker binding as in the other activity subcomponents. The provider is queried
             // on every injection, and whether that yields a shared instance depends on how the
             // root binds it.
