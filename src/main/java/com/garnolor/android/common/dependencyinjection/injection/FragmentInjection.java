@@ -53,8 +53,8 @@ public final class FragmentInjection extends InjectionHelper {
 		HasAndroidInjector injector = resolveRoot(rootProvider,
 				fragment.getContext().getApplicationContext());
 		if (Log.isLoggable("dagger.support.hrs", Log.DEBUG)) {
-			String.format("An injector for %s was found in %s", fragment.getClass().getCanonicalName(),
-					injector.getClass().getCanonicalName());
+			Log.d("dagger.support.hrs", String.format("An injector for %s was found in %s", fragment.getClass().getCanonicalName(),
+					injector.getClass().getCanonicalName()));
 		}
 
 		AndroidInjector<Object> dialogFragmentInjector = injector.androidInjector();
@@ -78,8 +78,8 @@ public final class FragmentInjection extends InjectionHelper {
 		Preconditions.checkNotNull(fragment, "fragment");
 		HasAndroidInjector injector = findInjector(fragment);
 		if (Log.isLoggable("dagger.support.hrs", Log.DEBUG)) {
-			String.format("An injector for %s was found in %s", fragment.getClass().getCanonicalName(),
-					injector.getClass().getCanonicalName());
+			Log.d("dagger.support.hrs", String.format("An injector for %s was found in %s", fragment.getClass().getCanonicalName(),
+					injector.getClass().getCanonicalName()));
 		}
 
 		// The found BaseDiFragment or BaseDiActivity may still hold a null injector if no setter
