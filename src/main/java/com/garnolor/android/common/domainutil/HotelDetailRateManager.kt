@@ -44,7 +44,7 @@ class HotelDetailRateManager(offer: HRSHotelDetailAvailHotelOffer?, selectedOffe
                     val secondRooms = second.roomOfferDetails
                     // Returns false when either offer is null, either room list is empty, or the
                     // room counts differ. A null room list or offer list throws.
-                    if (!(firstRooms!!.isEmpty()) && !(secondRooms!!.isEmpty()) && firstRooms.size == secondRooms.size) for (i in firstRooms.indices) {
+                    if (!(firstRooms!!.isEmpty()) && !(secondRooms!!.isEmpty()) && firstRooms.size == secondRooms.size) { for (i in firstRooms.indices) {
                         val firstRoom = firstRooms[i]
                         val secondRoom = secondRooms[i]
                         if (!(secondRoom.offerDetails!!.isEmpty()) && !(firstRoom.offerDetails!!.isEmpty()) && secondRoom.offerDetails!!.size == firstRoom.offerDetails!!.size) {
@@ -53,8 +53,9 @@ class HotelDetailRateManager(offer: HRSHotelDetailAvailHotelOffer?, selectedOffe
                                     secondRoom.offerDetails!![j].offerKey
                                 )
                             ) return false
-                            return true
-                        }
+                        } else return false
+                    }
+                        return true
                     }
                 }
                 return false
