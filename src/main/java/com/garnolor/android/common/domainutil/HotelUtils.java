@@ -288,7 +288,7 @@ public final class HotelUtils {
      * start all activities in the {@link Intent intents} array
      * and update the navigation history
      * the first {@link Intent intent} from the array will be updated
-     * also sets the {@link Intent#FLAG_ACTIVITY_NEW_TASK} flag on the last intent for the {@link android.app.Application Application}
+     * also sets the {@link Intent#FLAG_ACTIVITY_NEW_TASK} flag on the first intent for the {@link android.app.Application Application}
      */
     public static void startActivitiesWithHistory(Context context, Intent[] intents) {
         // Does nothing for a null context or an empty array. Only the first intent gets the
@@ -297,9 +297,9 @@ public final class HotelUtils {
             return;
         }
         addNavigationHistory(context, intents[0]);
-        Intent lastIntent = intents[intents.length - 1];
+        Intent firstIntent = intents[0];
         if (!(context instanceof Activity)) {
-            lastIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            firstIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivities(intents, makeEnterExitAnimationBundle(context));
     }
@@ -496,7 +496,7 @@ public final class HotelUtils {
         tempCalendar2.set(Calendar.MINUTE, 0);
         tempCalendar2.set(Calendar.SECOND, 0);
         int daysBetween = 0;
-        while (tempCalendar.get(Calendar.YEAR) < tempCalendar2.get(Calendar.YEAR) || tempCalendar.get(Calendar.MONTH) < tempCalendar2.get(Calendar.MONTH) || tempCalendar.get(Calendar.DATE) < tempCalendar2.get(Calendar.DATE)) {
+        while (tempCalendar.get(Calendar.YEAR) < tempCalendar2.get(Calendar.YEAR) || (tempCalendar.get(Calendar.YEAR) == tempCalendar2.get(Calendar.YEAR) && (tempCalendar.get(Calendar.MONTH) < tempCalendar2.get(Calendar.MONTH) || (tempCalendar.get(Calendar.MONTH) == tempCalendar2.get(Calendar.MONTH) && tempCalendar.get(Calendar.DATE) < tempCalendar2.get(Calendar.DATE))))) {
             tempCalendar.add(Calendar.DATE, 1);
             daysBetween++;
         }
