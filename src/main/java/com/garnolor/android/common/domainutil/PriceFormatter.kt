@@ -117,7 +117,7 @@ open class PriceFormatter {
         val format = when {
             // JPY is checked first, so wholeForLarge never changes its format.
             isJpy(currency) -> groupedWholeFormat
-            wholeForLarge && (value ?: 0.0) >= 10000.0 -> wholeFormat
+            wholeForLarge && (value ?: 0.0) >= 10000.0 -> groupedWholeFormat
             else -> groupedTwoDecimalFormat
         }
         format.decimalFormatSymbols = DecimalFormatSymbols.getInstance()
