@@ -17,7 +17,7 @@ class AmenityComparator : Comparator<FreeService> {
         amenities.forEach { amenity ->
             amenity.codes.forEach {
                 if(left.key == it) {
-                    return -1
+                    return if(right.key == it) 0 else -1
                 } else if(right.key == it) {
                     return 1
                 }
