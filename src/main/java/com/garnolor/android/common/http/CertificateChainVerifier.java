@@ -124,7 +124,7 @@ public class CertificateChainVerifier implements HostnameVerifier {
                             if (!result.isEmpty()) {
                                 result += ", ";
                             }
-                            result += separator + "URI=" + sanItem.get(1);
+                            result += "URI=" + sanItem.get(1);
                             break;
                         }
                         case 2: // dNSName
@@ -173,6 +173,9 @@ public class CertificateChainVerifier implements HostnameVerifier {
                 }
                 // Throws CertificateException when the chain is not trusted, which leads to the
                 // catch below.
+                if (trustManager == null) {
+                    throw new CertificateException("No trust manager available.");
+                }
                 trustManager.checkServerTrusted(chainX509, "ECDHE_RSA");
             } else {
                 throw new SSLPeerUnverifiedException(
