@@ -157,9 +157,9 @@ public class HrsLocationManager implements PermissionManager.PermissionListener 
                 fallbackSuccessful = true;
             } catch (RuntimeException fallbackException) {
                 Logger.logErrorThrowable(TAG, "Failed to init HRSLocationManager with Google Play Services! " + "Retry failed", fallbackException);
-                // This affects only providers created later by getProvider; an already cached
-                // provider is kept.
+                // The cached provider is dropped so that getProvider creates one for the new mode.
                 apiMode = 1;
+                currentProvider = null;
             }
         }
         // The warning is sent whenever the first attempt failed, whether or not the retry
