@@ -50,6 +50,7 @@ public class GooglePlayLocationSource extends LocationProvider {
     public void start() {
         if (!permissionChecker.isLocationAvailable(appContext)) {
             notifyDetectionNotPossible(1);
+            return;
         }
         // lazily spawn the desired provider
         if (provider == null) {
