@@ -21,6 +21,7 @@ class SaveBonusCardUseCase(
         // Does nothing when no profile is stored.
         accountManager.profile?.apply {
             val oldCards = bonusCards
+            val oldLastUsedBonusCard = lastUsedBonusCard
             // Cards match by cardType only, so a known type just becomes the last used card and no
             // duplicate is added.
             val cardAlreadyExisted: Boolean = oldCards.any { it.cardType == param.cardType }
@@ -35,8 +36,8 @@ class SaveBonusCardUseCase(
                 bonusCards = cards
                 lastUsedBonusCard = param.cardType
                 // For a new card the updated profile goes to checkPassword, not saveProfile; the
-                // save event is tracked only if no HRSException is thrown, and one that is thrown
-                // is logged and swallowed.
+                // save event is tracked only if no HRSException is thrown; one that is thrown is
+                // logged and the previous cards are restored on the profile.
                 try {
                     accountManager.checkPassword(this, accountManager.password)
                     val trackingParamsBundle = Bundle()
@@ -45,6 +46,8 @@ class SaveBonusCardUseCase(
                     trackingManager.trackEventWithParams(TrackingConstants.Event.ACCOUNT_SAVE_WITH_VALID_BONUS_CARD, trackingParamsBundle)
                 } catch (exception: HRSException) {
                     Log.e(getClassTag(this@SaveBonusCardUseCase), "Exception saving profile", exception)
+                    bonusCards = oldCards
+                    lastUsedBonusCard = oldLastUsedBonusCard
                 }
             }
         }
