@@ -767,6 +767,7 @@ public class HotelDetailsModel implements Serializable {
         copy.setDeal(this.deal != null ? new Deal(this.deal) : null);
         copy.picturesErrorCode = this.picturesErrorCode;
         copy.videosErrorCode = this.videosErrorCode;
+        copy.ratingsErrorCode = this.ratingsErrorCode;
         copy.hotelMediaCount = this.hotelMediaCount;
         copy.cleanAndSafeStatus = this.cleanAndSafeStatus;
         copy.greenStayStatus = this.greenStayStatus;
