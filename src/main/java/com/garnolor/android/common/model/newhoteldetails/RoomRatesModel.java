@@ -908,7 +908,8 @@ public class RoomRatesModel implements Serializable{
 		public int hashCode() {
 			int result;
 			long temp;
-			result = offerKey != null ? offerKey.hashCode() : 0;
+			// offerKey is not compared in equals, so it must not contribute here either.
+			result = 0;
 			result = 31 * result + (differentRoomType != null ? differentRoomType.hashCode() : 0);
 			result = 31 * result + (crsType != null ? crsType.hashCode() : 0);
 			result = 31 * result + (customerContract ? 1 : 0);
@@ -963,7 +964,16 @@ public class RoomRatesModel implements Serializable{
 			result = 31 * result + displayRateLabel;
 			result = 31 * result + (rebate != null ? rebate.hashCode() : 0);
 			result = 31 * result + (displayBreakfastInfo != null ? displayBreakfastInfo.hashCode() : 0);
-			result = 31 * result + (textLines != null ? textLines.hashCode() : 0);
+			if (textLines != null) {
+				// Hashes the text of each line, matching the text comparison in equals.
+				int linesHash = 1;
+				for (final CharSequence textLine : textLines) {
+					linesHash = 31 * linesHash + textLine.toString().hashCode();
+				}
+				result = 31 * result + linesHash;
+			} else {
+				result = 31 * result;
+			}
 			result = 31 * result + (displayImage != null ? displayImage.hashCode() : 0);
 			result = 31 * result + (displayReservationType != null ? displayReservationType.hashCode() : 0);
 			result = 31 * result + (displayRateDetails != null ? displayRateDetails.hashCode() : 0);
@@ -1156,11 +1166,11 @@ public class RoomRatesModel implements Serializable{
 
 				for (final CharSequence charSequence : textLines) {
 					// Styled text is turned into HTML markup so its spans can be restored on
-					// reading. Any other CharSequence is stored as its plain text.
-					if (charSequence instanceof Spannable) {
+					// reading. Any other CharSequence is stored as its escaped text.
+					if (charSequence instanceof Spanned) {
 						list.add(Html.toHtml((Spanned) charSequence));
 					} else {
-						list.add(charSequence.toString());
+						list.add(Html.escapeHtml(charSequence).replace("\n", "<br>"));
 					}
 				}
 
