@@ -47,7 +47,7 @@ interface MyHrsAccountStore {
 
     /** The upgrade package is a perk of the account, so it is offered while the user is signed in. */
     val isMyUpgradePackageAvailable: Boolean
-        get() = isAutoLogin
+        get() = isLoggedIn
 
     fun interface ProfileCallback {
         fun onProfile(profile: MyHrsProfile?)
