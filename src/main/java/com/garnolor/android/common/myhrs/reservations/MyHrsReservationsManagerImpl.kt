@@ -548,10 +548,10 @@ class MyHrsReservationsManagerImpl(
         var totalPriceHotelNet = 0.0
 
         roomDetailModels?.forEach {
-            totalPriceCustomerGross += CommonUtils.nullSafe(it.totalPriceCustomer.grossAmount, 0.0)
-            totalPriceHotelGross += CommonUtils.nullSafe(it.totalPriceHotel.grossAmount, 0.0)
-            totalPriceCustomerNet += CommonUtils.nullSafe(it.totalPriceCustomer.netAmount, 0.0)
-            totalPriceHotelNet += CommonUtils.nullSafe(it.totalPriceHotel.netAmount, 0.0)
+            totalPriceCustomerGross += CommonUtils.nullSafe(it.totalPriceCustomer?.grossAmount, 0.0)
+            totalPriceHotelGross += CommonUtils.nullSafe(it.totalPriceHotel?.grossAmount, 0.0)
+            totalPriceCustomerNet += CommonUtils.nullSafe(it.totalPriceCustomer?.netAmount, 0.0)
+            totalPriceHotelNet += CommonUtils.nullSafe(it.totalPriceHotel?.netAmount, 0.0)
         }
 
         values.run {
@@ -566,8 +566,8 @@ class MyHrsReservationsManagerImpl(
             // Currencies are taken from the first room only, so mixed currencies across rooms are
             // summed as one.
             roomDetailModels?.firstOrNull()?.run {
-                totalPriceCustomer.apply { put("total_price_customer_currency", isoCurrency) }
-                totalPriceHotel.apply { put("total_price_hotel_currency", isoCurrency) }
+                totalPriceCustomer?.apply { put("total_price_customer_currency", isoCurrency) }
+                totalPriceHotel?.apply { put("total_price_hotel_currency", isoCurrency) }
             }
         }
     }
