@@ -330,7 +330,7 @@ public class AppPreferences {
 				lastBookingOrdererEmail = sharedPreferences.getString("lastBookingOrdererEmail", "");
 				lastBookingRateHotel = sharedPreferences.getBoolean("lastBookingRateHotel", false);
 				lastBookingSendSMS = sharedPreferences.getBoolean("lastBookingSendSMS", false);
-				lastBookingSendMail = sharedPreferences.getBoolean("lastBookingSendMail", false);
+				lastBookingSendMail = sharedPreferences.getBoolean("lastBookingSendMail", true);
 
 				iso3Country = sharedPreferences.getString("iso3Country", "");
 				iso3Language = sharedPreferences.getString("iso3Language", "");
