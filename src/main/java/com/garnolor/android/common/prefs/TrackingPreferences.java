@@ -278,6 +278,9 @@ public final class TrackingPreferences {
 		} else {
 			this.filterPoint = filterPoint;
 		}
+		if (editor != null) {
+			editor.putInt("filterPoint", this.filterPoint).apply();
+		}
 	}
 
 	public void setFilterPriceHigh(int filterPriceHigh) {
