@@ -69,7 +69,8 @@ class SearchHistory(private val preferences: AppPreferences) {
     }
 
     fun isSameHotel(hotel1: AutoCompletionHotel, hotel2: AutoCompletionHotel) =
-            CommonUtils.stringsEqualOrBothEmpty(hotel1.hotelId, hotel2.hotelId)
+            CommonUtils.stringsEqualOrBothEmpty(hotel1.hotelId, hotel2.hotelId) &&
+                    (!hotel1.hotelId.isNullOrEmpty() || CommonUtils.stringsEqualOrBothEmpty(hotel1.hotelName, hotel2.hotelName))
 
     private fun isLocationItem(item: DestinationItem) = (item is HRSLocation || item is AutoCompletionLocation)
 
