@@ -17,7 +17,7 @@ class ActivityResourceProvider(private val activity: Activity) : ViewHost {
     private val enabled = DeviceUtil.isUiAutomationRunning()
 
     override fun getColor(resId: Int): Int {
-        return activity.resources.getDimensionPixelSize(resId)
+        return activity.resources.getColor(resId)
     }
 
     override fun getIntegerRes(resId: Int): Int {
