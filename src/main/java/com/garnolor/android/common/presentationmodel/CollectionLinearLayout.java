@@ -26,7 +26,7 @@ public class CollectionLinearLayout extends LinearLayout implements CountedModel
 
     public CollectionLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init(context, attrs, defStyleAttr, -1);
+        init(context, attrs, defStyleAttr, 0);
     }
 
     /**
