@@ -82,7 +82,7 @@ public class SyncManager implements SyncDispatcher {
 
     /**
      * The ticket is the current time in milliseconds plus request.hashCode(); for example, 1000 +
-     * 25 gives 1025.
+     * 25 gives 1025. A ticket already in use is raised by one until it is free.
      */
     @Override
     public long enqueueWithPriority(HRSRequest request, ResultReceiver receiver,
@@ -92,7 +92,11 @@ public class SyncManager implements SyncDispatcher {
         // Without a receiver nothing is stored or queued, but a ticket is still returned.
         // getTicketState for that ticket has no request.
         if (receiver != null) {
-            requests.put(ticket, request);
+            synchronized (requests) {
+                while (requests.containsKey(ticket))
+                    ticket++;
+                requests.put(ticket, request);
+            }
             receivers.put(ticket, receiver);
             pendingQueue.add(new PrioritizedTicket(ticket, priority));
             dispatchNext();
@@ -139,6 +143,8 @@ public class SyncManager implements SyncDispatcher {
         } catch (java.lang.Exception e) {
             loggerProvider.get().sendShortWarning("Sync Service Start", describeContext(context));
             e.printStackTrace();
+            busy = false;
+            pendingQueue.add(currentTicket);
         }
     }
 
