@@ -111,15 +111,17 @@ public class SyncService extends IntentService {
         if (ticketList.length > 0) {
             // The first failing ticket ends the loop, so later tickets in the list are not sent.
             // The error reply still carries the whole list.
+            long currentTicket = -1;
             try {
                 for (long ticket : ticketList) {
+                    currentTicket = ticket;
                     executeRequest(ticket);
                 }
                 bundle.putLongArray("com.garnolor.REQUEST_TICKET_LIST", ticketList);
                 receiver.send(1, bundle);
             } catch (HRSException exception) {
                 bundle.putLongArray("com.garnolor.REQUEST_TICKET_LIST", ticketList);
-                dispatcher.reportError(exception, singleTicket);
+                dispatcher.reportError(exception, currentTicket);
                 bundle.putString("com.garnolor.ERROR_MESSAGE", exception.getMessage());
                 receiver.send(2, bundle);
             }
