@@ -11,11 +11,11 @@ import java.util.Comparator;
 public class StatusSevenEightLastComparator implements Comparator<SearchResultHotelModel> {
     @Override
     public int compare(SearchResultHotelModel firstHotel, SearchResultHotelModel secondHotel) {
-        if ((firstHotel.getPriceLabelId() != 8 && secondHotel.getPriceLabelId() == 8)
-                || (firstHotel.getPriceLabelId() != 7 && secondHotel.getPriceLabelId() == 7)) {
+        if ((firstHotel.getPriceLabelId() != 8 && firstHotel.getPriceLabelId() != 7)
+                && (secondHotel.getPriceLabelId() == 8 || secondHotel.getPriceLabelId() == 7)) {
             return 1;
-        } else if ((firstHotel.getPriceLabelId() == 8 && secondHotel.getPriceLabelId() != 8)
-                || (firstHotel.getPriceLabelId() == 7 && secondHotel.getPriceLabelId() != 7)) {
+        } else if ((firstHotel.getPriceLabelId() == 8 || firstHotel.getPriceLabelId() == 7)
+                && (secondHotel.getPriceLabelId() != 8 && secondHotel.getPriceLabelId() != 7)) {
             return -1;
         }
         return 0;
