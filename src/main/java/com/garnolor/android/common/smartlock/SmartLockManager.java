@@ -82,8 +82,11 @@ public final class SmartLockManager {
 				new CredentialRequest.Builder().b(true).build();
 		PendingResult<CredentialRequestResult> result =
 				Auth.CredentialsApi.request(apiClient, credentialRequest);
-		lastCredentialResult = result.await(30000, TimeUnit.MILLISECONDS);
-		return lastCredentialResult;
+		CredentialRequestResult requestResult = result.await(30000, TimeUnit.MILLISECONDS);
+		if (requestResult != null && requestResult.getStatus().isSuccess()) {
+			lastCredentialResult = requestResult;
+		}
+		return requestResult;
 	}
 
 	public synchronized Status deleteCredential(Context context, Credential credential) {
