@@ -58,7 +58,7 @@ open class SoapRetrofitClient(
     }
 
     private fun cancelCall(requestId: Long) =
-        activeCalls.get(requestId)?.cancel()
+        synchronized(activeCalls) { activeCalls.get(requestId) }?.cancel()
 
     private fun createOkHttpClient(soapEndpoint: String): OkHttpClient =
         if (soapEndpoint == "DET-1" || soapEndpoint == "DET-2" || soapEndpoint == "CUSTOM") {
@@ -91,7 +91,7 @@ open class SoapRetrofitClient(
 
         try {
             call = soapApi.postEnvelope(getFullEndpoint(request), request.createEnvelope())
-            activeCalls.put(requestId, call)
+            synchronized(activeCalls) { activeCalls.put(requestId, call) }
 
             val response = call.execute()
             if (!response.isSuccessful) {
@@ -114,7 +114,7 @@ open class SoapRetrofitClient(
             throw e
         } finally {
             // Runs on every exit: success, the -99998 path and the rethrow.
-            activeCalls.remove(requestId)
+            synchronized(activeCalls) { activeCalls.remove(requestId) }
         }
     }
 }
