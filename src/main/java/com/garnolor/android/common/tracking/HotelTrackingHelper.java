@@ -308,7 +308,7 @@ public class HotelTrackingHelper {
 
     }
 
-    // Takes the first three letters of the first description shorter than 20 characters, "STA" if there is none
+    // Takes up to the first three letters of the first description shorter than 20 characters, "STA" if there is none
     public static String getRoomCode(ArrayList<String> descriptions) {
         String frequentRoomCode = null;
         Iterator iterator = descriptions.iterator();
@@ -329,7 +329,7 @@ public class HotelTrackingHelper {
         } else {
             // Locale.ROOT keeps the upper-casing from depending on the device language, for
             // example the Turkish dotted I. "Double room" gives "DOU".
-            roomCode = frequentRoomCode.substring(0, 3).toUpperCase(Locale.ROOT);
+            roomCode = frequentRoomCode.substring(0, Math.min(3, frequentRoomCode.length())).toUpperCase(Locale.ROOT);
         }
 
         return roomCode;
