@@ -21,6 +21,8 @@ public abstract class InstallReferrerClient {
 
     public abstract ReferrerDetails getInstallReferrer();
 
+    public abstract void endConnection();
+
     public static final class Builder {
         public InstallReferrerClient build() {
             return new InstallReferrerClient() {
@@ -32,6 +34,11 @@ public abstract class InstallReferrerClient {
                 @Override
                 public ReferrerDetails getInstallReferrer() {
                     throw new IllegalStateException("Install referrer service not connected");
+                }
+
+                @Override
+                public void endConnection() {
+                    // no service is bound, so there is nothing to release
                 }
             };
         }

@@ -41,6 +41,7 @@ class InstallReferrerTracker(private val context: Context, private val preferenc
                                 }
                             }
                         }
+                        referrerClient.endConnection()
                     }
 
                     override fun onInstallReferrerServiceDisconnected() {
