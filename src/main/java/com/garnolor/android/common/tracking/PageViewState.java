@@ -6,6 +6,7 @@ import com.garnolor.android.common.tracking.TrackingConstants.PageViewEvent;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Snapshot of one page view. TrackingManager compares these to skip sending the same page view
@@ -104,8 +105,8 @@ final class PageViewState {
     @Override
     public int hashCode() {
         int result = (pageViewEvent != null ? pageViewEvent.hashCode() : 0);
-        result = 31 * result + (bundle != null ? bundle.hashCode() : 0);
-        result = 31 * result + (parameters != null ? parameters.hashCode() : 0);
+        result = 31 * result + (bundle != null ? Objects.hashCode(bundle.get("hotelKey")) : 0);
+        result = 31 * result + (parameters != null ? Objects.hashCode(parameters.get("customerKey")) : 0);
         return result;
     }
 }
