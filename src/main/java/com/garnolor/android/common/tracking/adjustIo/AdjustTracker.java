@@ -1088,6 +1088,7 @@ public class AdjustTracker extends TrackingService {
      */
     public final void setReservationRevenue(AdjustEvent adjustEvent) {
         String reservationRevenue = TrackingParams.getParam("reservationRevenue");
+        if (reservationRevenue == null) return;
         double revenue = -1.0;
         try {
             revenue = Double.parseDouble(reservationRevenue);
