@@ -613,7 +613,7 @@ public final class GtmEventTracker extends TrackingService {
                 bundleHelper.putIfNotEmpty(bookingSuccessBundle, "end_date", getParam("searchToDate"));
                 bookingSuccessBundle.putString("number_of_passengers", bundleHelper.getGuestCount());
                 bookingSuccessBundle.putString("number_of_rooms", bundleHelper.getTotalRoomCount());
-                bookingSuccessBundle.putDouble("tax", Double.parseDouble(getParam("customerTax")));
+                bookingSuccessBundle.putDouble("tax", CommonUtils.parseDoubleOr(getParam("customerTax"), 0.0d));
                 bookingSuccessBundle.putString("transaction_id", getParam("reservationProcessNumber"));
                 bookingSuccessBundle.putDouble("price", bundleHelper.getSelectedProductPrice(extras));
                 bundleHelper.putRevenueFromProducts(extras, bookingSuccessBundle);
