@@ -36,7 +36,8 @@ public final class CalendarWrapper {
         endCal.set(Calendar.SECOND, 0);
         endCal.set(Calendar.MILLISECOND, 0);
 
-        return TimeUnit.MILLISECONDS.toDays(endCal.getTimeInMillis() - startCal.getTimeInMillis());
+        return Math.round((endCal.getTimeInMillis() - startCal.getTimeInMillis())
+                / (double) TimeUnit.DAYS.toMillis(1));
     }
 
     public static CalendarWrapper now() {
@@ -57,7 +58,7 @@ public final class CalendarWrapper {
 
     @SuppressWarnings("SameParameterValue")
     public static boolean isWithinMonths(final int monthOffset, final Calendar isCal) {
-        final Calendar maxDate = isCal;
+        final Calendar maxDate = (Calendar) isCal.clone();
         maxDate.add(Calendar.MONTH, monthOffset);
         return Calendar.getInstance().before(maxDate);
     }
