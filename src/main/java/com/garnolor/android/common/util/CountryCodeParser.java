@@ -6,6 +6,7 @@ import com.garnolor.android.common.CommonResourceIds;
 import com.garnolor.android.common.model.ConfigEntry;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +37,9 @@ public class CountryCodeParser {
             KeyValueXmlHandler handler = new KeyValueXmlHandler();
             reader.setContentHandler(handler);
 
-            reader.parse(new InputSource(context.getResources().openRawResource(CommonResourceIds.country_code)));
+            try (InputStream in = context.getResources().openRawResource(CommonResourceIds.country_code)) {
+                reader.parse(new InputSource(in));
+            }
 
             result = handler.getResults();
         } catch (ParserConfigurationException e) {
