@@ -57,6 +57,6 @@ public class KeyValueXmlHandler extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String name, Attributes attributes) {
-        text = null;
+        text = new StringBuffer();
     }
 }
