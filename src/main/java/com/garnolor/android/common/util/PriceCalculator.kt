@@ -71,10 +71,10 @@ class PriceCalculator(private val netDisplay: NetDisplayCheck) {
                 if (groupNet <= 0) {
                     // No net value for this offer, so use the gross value
                     price = Price(-1.0, grossPrice, isoCurrency)
-                } else if (netPrice > 0) {
+                } else {
                     // Reached only with a positive room net; a breakfast without a net amount then
-                    // leaves the price null, even with a gross amount.
-                    price = Price(netPrice, grossPrice, isoCurrency)
+                    // keeps the gross amount with the -1.0 net marker.
+                    price = Price(if (netPrice > 0) netPrice else -1.0, grossPrice, isoCurrency)
                 }
             }
         }
