@@ -79,6 +79,8 @@ public final class RealtimeDatabaseHelper {
                         e.printStackTrace();
                     }
 
+                    shortcutRef.e(valueListener);
+
                 }, error -> {
                     Logger.logError("RemoteDatabase",
                                     "Failed to retrieve a value from the RealTime Database, " +
