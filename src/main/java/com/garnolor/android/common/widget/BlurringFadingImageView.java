@@ -154,7 +154,10 @@ public class BlurringFadingImageView extends View {
         centerCrop(thumbDstRect, dest.getWidth(), dest.getHeight(), blurWidth, blurHeight);
         canvas.drawBitmap(src, thumbSrcRect, thumbDstRect, blurPaint);
         // reuse a previously blurred bitmap if its size matches
-        Bitmap result = recycledBitmaps.poll();
+        Bitmap result;
+        synchronized (recycledBitmaps) {
+            result = recycledBitmaps.poll();
+        }
         if (result == null || result.getWidth() != dest.getWidth() || result.getHeight() != dest.getHeight()) {
             result = BitmapBlur.blur(dest, dest.getWidth(), dest.getHeight(), 25);
         }
@@ -183,7 +186,7 @@ public class BlurringFadingImageView extends View {
      * size. Pending queued tasks get the current size and are started. Runs on resize and detach.
      */
     public final void flushTasks() {
-        for (int i = 0; i < runningTasks.size(); i++) {
+        for (int i = runningTasks.size() - 1; i >= 0; i--) {
             int key = runningTasks.keyAt(i);
             BlurTask task = runningTasks.get(key);
             // cancel(true) also interrupts the worker if the task is mid-blur.
@@ -200,7 +203,7 @@ public class BlurringFadingImageView extends View {
             BlurTask task = queuedTasks.get(key);
             if (task.getStatus() == AsyncTask.Status.PENDING) {
                 com.newrelic.agent.android.instrumentation.b.b(task.setWidth(getWidth()).setHeight(getHeight()), executor, new Void[0]);
-                queuedTasks.put(i, task);
+                runningTasks.put(key, task);
             }
         }
     }
@@ -286,12 +289,14 @@ public class BlurringFadingImageView extends View {
     public void setCurrent(int current) {
         this.current = current;
         Bitmap outBitmap = bitmapCache.get(current - 2);
-        if (outBitmap != null) {
-            recycledBitmaps.add(outBitmap);
-        }
-        outBitmap = bitmapCache.get(current + 2);
-        if (outBitmap != null) {
-            recycledBitmaps.add(outBitmap);
+        synchronized (recycledBitmaps) {
+            if (outBitmap != null) {
+                recycledBitmaps.add(outBitmap);
+            }
+            outBitmap = bitmapCache.get(current + 2);
+            if (outBitmap != null) {
+                recycledBitmaps.add(outBitmap);
+            }
         }
         bitmapCache.remove(this.current - 2);
         bitmapCache.remove(this.current + 2);
@@ -390,7 +395,7 @@ public class BlurringFadingImageView extends View {
                 view.runningTasks.remove(key);
                 view.queuedTasks.remove(key);
 
-                for (int i = 0; i < view.bitmapCache.size(); i++) {
+                for (int i = view.bitmapCache.size() - 1; i >= 0; i--) {
                     int index = view.bitmapCache.keyAt(i);
                     // Keeps only current-1..current+1.
                     if (index <= view.current - 2 || index >= view.current + 2) {
