@@ -193,7 +193,7 @@ public class BottomBarLayout extends LinearLayout {
                     @Override
                     public void onGlobalLayout() {
                         child.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                        setContentPadding(child.getMeasuredHeight());
+                        setContentPadding(child.getTranslationY() == 0 ? child.getMeasuredHeight() : 0);
                     }
                 });
             }
@@ -212,9 +212,9 @@ public class BottomBarLayout extends LinearLayout {
             super.onNestedScroll(parent, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
             if (hideOnScroll) {
                 // While animating is true, further downward scrolls do not restart the slide-out.
-                if (dyConsumed > 0 && !animating && child.getVisibility() == View.VISIBLE) {
+                if (dyConsumed > 0 && !animating && child.getTranslationY() == 0) {
                     slideOut(child);
-                } else if (dyConsumed < 0 && child.getVisibility() != View.VISIBLE) {
+                } else if (dyConsumed < 0 && child.getTranslationY() != 0) {
                     slideIn(child);
                 }
             }
