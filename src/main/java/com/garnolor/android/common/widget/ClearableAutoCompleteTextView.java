@@ -46,10 +46,10 @@ public class ClearableAutoCompleteTextView extends AppCompatAutoCompleteTextView
                 // with the clear icon.
                 final Drawable clearIcon = getCompoundDrawables()[2];
                 if (clearIcon != null) {
-                    // A tap hits the icon when its x lies within one icon width of the padded
-                    // content width. Example: width 400, paddings 16 and 16, icon 24 give a
-                    // content width of 368, so taps with x above 344 clear the field.
-                    final boolean userTouchedClearIcon = (getWidth() - getPaddingLeft() - getPaddingRight()) - event.getX() < clearIcon.getIntrinsicWidth();
+                    // A tap hits the icon when its x lies within one icon width left of the right
+                    // padding. Example: width 400, right padding 16, icon 24 put the icon's right
+                    // edge at 384, so taps with x above 360 clear the field.
+                    final boolean userTouchedClearIcon = (getWidth() - getPaddingRight()) - event.getX() < clearIcon.getIntrinsicWidth();
                     if (userTouchedClearIcon) {
                         // Emptying the text runs the watcher, which removes the icon again.
                         setText("");
