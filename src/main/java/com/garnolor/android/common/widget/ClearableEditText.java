@@ -67,7 +67,7 @@ public class ClearableEditText extends TextInputEditText {
             public boolean onSingleTapUp(MotionEvent event) {
                 final Drawable clearIcon = getCompoundDrawables()[2];
                 if (clearIcon != null) {
-                    final boolean userTouchedClearIcon = (getWidth() - getPaddingLeft() - getPaddingRight()) - event.getX() < clearIcon.getIntrinsicWidth();
+                    final boolean userTouchedClearIcon = (getWidth() - getPaddingRight()) - event.getX() < clearIcon.getIntrinsicWidth();
                     if (userTouchedClearIcon) {
                         setText("");
                         return true;
