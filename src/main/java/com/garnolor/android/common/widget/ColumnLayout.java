@@ -36,7 +36,7 @@ public class ColumnLayout extends ViewGroup {
     public void applyAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         if (attrs != null) {
             final TypedArray styledAttributes = context.obtainStyledAttributes(attrs, Styleables.ColumnLayout, defStyleAttr, defStyleRes);
-            columns = styledAttributes.getInt(Styleables.ColumnLayout_columns, 0);
+            columns = styledAttributes.getInt(Styleables.ColumnLayout_columns, columns);
             styledAttributes.recycle();
         }
     }
