@@ -64,8 +64,8 @@ public class CustomTitleView extends LinearLayout {
     }
 
     public final void validateChildViews() {
-        // Zero children or more than two fail here; the first child must be a TextView.
-        if (getChildCount() == 0 || getChildCount() > 2) {
+        // Any count other than two fails here; the first child must be a TextView.
+        if (getChildCount() != 2) {
             throw new RuntimeException("The CustomTitleView needs to have only 2 child views.");
         }
 
@@ -144,8 +144,8 @@ public class CustomTitleView extends LinearLayout {
             throw new RuntimeException("The target textsize must be > 0.");
         }
 
-        // Example: text 30 px with target 20 gives 1 + (1 - 1.5) = 0.5; text 20 px gives 1.
-        final float scale = 1 + (1 - titleTextView.getTextSize() / targetTextSize);
+        // Example: text 30 px with target 20 gives 20 / 30 = 0.67; text 20 px gives 1.
+        final float scale = targetTextSize / titleTextView.getTextSize();
 
         if (animate == 1) {
             animateTitle(contentHeight, 0, scale);
