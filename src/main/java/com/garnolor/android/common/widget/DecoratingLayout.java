@@ -97,8 +97,8 @@ public class DecoratingLayout extends ViewGroup {
 
                 // Bottom and right are applied after top and left and take precedence for the
                 // edge.
-                childTop = isTopGravity ? baseView.getTop() : topMargin;
-                childLeft = isLeftGravity ? baseView.getLeft() : leftMargin;
+                childTop = isTopGravity ? baseView.getTop() : parentTop;
+                childLeft = isLeftGravity ? baseView.getLeft() : parentLeft;
 
                 if (isBottomGravity)
                     childTop = (baseView.getBottom() - childHeight);
@@ -152,8 +152,11 @@ public class DecoratingLayout extends ViewGroup {
             throw new RuntimeException("DecoratingLayout needs at least one child.");
         }
 
-        // Only the first child decides this layout's size; decorations never affect it.
+        // Only the first visible child decides this layout's size; decorations never affect it.
         View child = getChildAt(0);
+        for (int i = 1; i < childCount && child.getVisibility() == GONE; ++i) {
+            child = getChildAt(i);
+        }
         LayoutParams layoutParams = (LayoutParams) child.getLayoutParams();
 
         // -1 marks a dimension the parent did not fix.
@@ -170,7 +173,7 @@ public class DecoratingLayout extends ViewGroup {
 
         // AT_MOST and UNSPECIFIED are treated alike: the child is measured unbounded in that
         // direction.
-        if (dimenWidth == -1 || dimenHeight == -1) {
+        {
             final int zeroMeasureSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
             int childWidthSpec = zeroMeasureSpec;
             int childHeightSpec = zeroMeasureSpec;
