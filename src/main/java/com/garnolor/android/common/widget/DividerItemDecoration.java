@@ -87,13 +87,13 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
       RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
       if (orientation == LinearLayoutManager.VERTICAL) {
-        top = child.getTop() - params.topMargin;
+        top = child.getTop() - params.topMargin - size;
         bottom = top + size;
         // offset insets only the leading edge. With offset 16 and left padding 8, the divider
         // spans from x=24 to the right padding edge.
         divider.setBounds(left + offset, top, right, bottom);
       } else { //horizontal
-        left = child.getLeft() - params.leftMargin;
+        left = child.getLeft() - params.leftMargin - size;
         right = left + size;
         divider.setBounds(left, top + offset, right, bottom);
       }
