@@ -50,8 +50,10 @@ public class FadeInDrawable extends Drawable {
     public void draw(Canvas canvas) {
         float progress = startTime < 0 ? 0f
                 : Math.min(1f, (SystemClock.uptimeMillis() - startTime) / (float) FADE_DURATION_MS);
-        if (progress < 1f && placeholder != null) {
-            placeholder.draw(canvas);
+        if (progress < 1f) {
+            if (placeholder != null) {
+                placeholder.draw(canvas);
+            }
             scheduleFrame();
         } else {
             placeholder = null;
