@@ -179,7 +179,7 @@ public class FlyingView extends LinearLayout {
 
   public void unregisterCallback() {
     if (flyingViewsManager != null) {
-      flyingViewsManager.enqueue(visibilityCallback);
+      flyingViewsManager.dismiss(visibilityCallback);
     }
   }
 
