@@ -1,6 +1,7 @@
 package com.garnolor.android.common.widget;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
@@ -133,12 +134,14 @@ public class FullScreenCardsLayout extends FrameLayout {
       public final ImageView iconView;
       public final TextView titleTextView;
       public final TextView descriptionView;
+      private final ColorStateList defaultTitleColors;
 
       public CardViewHolder(@NonNull View itemView) {
         super(itemView);
         iconView = itemView.findViewById(Ids.item_icon);
         titleTextView = itemView.findViewById(Ids.item_title);
         descriptionView = itemView.findViewById(Ids.item_description);
+        defaultTitleColors = titleTextView.getTextColors();
       }
 
       /**
@@ -166,11 +169,15 @@ public class FullScreenCardsLayout extends FrameLayout {
         } else {
           iconView.setVisibility(GONE);
         }
-        if (CardItem.getTitleColor(item) != Resources.ID_NULL) {
-          iconView.setColorFilter(iconView.getResources().getColor(CardItem.getTitleColor(item)));
-        }
         if (CardItem.getIconTint(item) != Resources.ID_NULL) {
-          titleTextView.setTextColor(titleTextView.getResources().getColor(CardItem.getIconTint(item)));
+          iconView.setColorFilter(iconView.getResources().getColor(CardItem.getIconTint(item)));
+        } else {
+          iconView.clearColorFilter();
+        }
+        if (CardItem.getTitleColor(item) != Resources.ID_NULL) {
+          titleTextView.setTextColor(titleTextView.getResources().getColor(CardItem.getTitleColor(item)));
+        } else {
+          titleTextView.setTextColor(defaultTitleColors);
         }
         // A null listener from the item is passed through as is.
         itemView.setOnClickListener(CardItem.getClickListener(item));
@@ -259,7 +266,7 @@ public class FullScreenCardsLayout extends FrameLayout {
       }
 
       public CardItem build() {
-        return new CardItem(iconRes, titleRes, descriptionRes, iconTint, titleColor, clickListener);
+        return new CardItem(iconRes, titleRes, descriptionRes, titleColor, iconTint, clickListener);
       }
     }
 
