@@ -151,7 +151,7 @@ public class MaxWidthChildLayout extends ViewGroup {
             int childWidthMeasureSpec = MeasureSpec.makeMeasureSpec((int) layoutWidth, MeasureSpec.EXACTLY);
             child.measure(childWidthMeasureSpec, widthMeasureSpecLoc);
             int cHeight = child.getMeasuredHeight();
-            height = cHeight + params.topMargin + params.bottomMargin + params.bottomMargin;
+            height = cHeight + params.topMargin + params.bottomMargin;
         } else {
             int childWidthMeasureSpec = MeasureSpec.makeMeasureSpec((int) layoutWidth, MeasureSpec.EXACTLY);
             int childHeightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
@@ -197,9 +197,10 @@ public class MaxWidthChildLayout extends ViewGroup {
                 ev.getDeviceId(), ev.getEdgeFlags(), ev.getSource(), ev.getFlags());
 
         child.onTouchEvent(ev2);
+        ev2.recycle();
 
         //Give response to original event
-        if (ev2.getAction() == MotionEvent.ACTION_DOWN) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             return true;
         } else {
             return super.onTouchEvent(ev);
