@@ -38,13 +38,13 @@ public class MeasureCallbackLayout extends FrameLayout {
     public void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        // Fires only if at least one dimension is EXACTLY and both the width and the height differ
-        // from the last recorded sizes; a change in just one dimension does not fire. Since sizes
+        // Fires only if at least one dimension is EXACTLY and either the width or the height differs
+        // from the last recorded sizes; a change in just one dimension also fires. Since sizes
         // are never -1, the first qualifying measure always fires.
         if ((MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY
                 || MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY)
-                && MeasureSpec.getSize(widthMeasureSpec) != lastWidth
-                && MeasureSpec.getSize(heightMeasureSpec) != lastHeight) {
+                && (MeasureSpec.getSize(widthMeasureSpec) != lastWidth
+                || MeasureSpec.getSize(heightMeasureSpec) != lastHeight)) {
             lastWidth = MeasureSpec.getSize(widthMeasureSpec);
             lastHeight = MeasureSpec.getSize(heightMeasureSpec);
 
