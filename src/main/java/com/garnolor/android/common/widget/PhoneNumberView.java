@@ -399,7 +399,7 @@ public class PhoneNumberView extends LinearLayout {
                 phoneNumberField.setText(phoneNumber.replace("+", ""));
             }
             if (phoneNumber.startsWith("00")) {
-                phoneNumberField.setText(phoneNumber.replace("00", ""));
+                phoneNumberField.setText(phoneNumber.substring(2));
             }
 
             // Notifies only after both views are updated, so the listener sees the final pair.
