@@ -167,6 +167,7 @@ public class TargetTimeCountdownTextView extends AppCompatTextView {
             // caller's object unchanged.
             targetCalendar.add(Calendar.DATE, 1);
 
+            cancelCountdown();
             startCountdown();
         }
     }
