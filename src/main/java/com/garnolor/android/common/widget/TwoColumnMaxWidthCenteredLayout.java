@@ -141,7 +141,7 @@ public class TwoColumnMaxWidthCenteredLayout extends ViewGroup {
 
         // Example: 5 children give 3 rows. With rowHeight 100, verticalSpacing 10 and no padding,
         // the height is 300 + 20 = 320.
-        int newHeight = getPaddingTop() + getPaddingBottom() + rowHeight * rows + (verticalSpacing * (rows - 1));
+        int newHeight = getPaddingTop() + getPaddingBottom() + rowHeight * rows + (verticalSpacing * Math.max(0, rows - 1));
 
         setMeasuredDimension(parentWidth, newHeight);
     }
