@@ -144,7 +144,9 @@ class ValidityDateEditText : ClearableEditText {
     private fun handleSlashInput(editable: Editable, previousText: String) {
         // This only acts when the deletion removed the slash. Deleting digits alone is left as it
         // is.
-        if (previousText.contains("/") && !editable.contains("/")) {
+        if (previousText.contains("/") && !editable.contains("/") &&
+            editable.length >= previousText.indexOf('/')
+        ) {
             val dateIndex = previousText.indexOf('/')
 
             when (dateIndex) {
