@@ -102,6 +102,11 @@ public class MovementBannerDialogFragment extends CustomDialogFragment {
             return args;
         }
 
+        public Builder setSubMessage(final CharSequence subMessage) {
+            this.subMessage = subMessage;
+            return this;
+        }
+
     }
 
     /**
