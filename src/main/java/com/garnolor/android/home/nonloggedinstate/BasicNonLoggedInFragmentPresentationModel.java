@@ -51,7 +51,7 @@ public class BasicNonLoggedInFragmentPresentationModel<A extends NonLoggedInActi
         model.onMyHrsLogInButtonClicked();
     }
 
-    @PresentationAnnotations.BindText(property = PROPERTY_TITLE, id = R.id.registration_button)
+    @PresentationAnnotations.BindText(property = PROPERTY_REGISTRATION_BUTTON, id = R.id.registration_button)
     public CharSequence bindRegistrationButton() {
         return uiListener.getString(regButtonRes);
     }
@@ -95,7 +95,7 @@ public class BasicNonLoggedInFragmentPresentationModel<A extends NonLoggedInActi
 
     public void setLoginButtonRes(@StringRes final int loginButton) {
         this.loginButtonRes = loginButton;
-        notifyPropertyChanged(PROPERTY_REGISTRATION_BUTTON);
+        notifyPropertyChanged(PROPERTY_LOGIN_BUTTON);
     }
 
     /**
