@@ -476,10 +476,12 @@ public class NavigationDrawerPresentationModel {
 
     public void selectDeals() {
         drawerContent.applySuggestion(DrawerContent.SelectionSuggestion.SUGGEST_SHOW_DEALS_POSITION);
+        notifyPropertyChanged("drawer.selection");
     }
 
     public void selectHrsHolidays() {
         drawerContent.applySuggestion(DrawerContent.SelectionSuggestion.SUGGEST_SHOW_HRS_HOLIDAYS_POSITION);
+        notifyPropertyChanged("drawer.selection");
     }
 
     public void unlockSelection() {
