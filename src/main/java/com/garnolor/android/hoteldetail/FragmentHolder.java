@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 /**
@@ -27,6 +28,7 @@ public class FragmentHolder extends FrameLayout {
      */
     public final Handler handler = new Handler();
     public Runnable pendingRunnable;
+    private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = this::syncChildVisibility;
 
     public FragmentHolder(final Context context) {
         super(context);
@@ -49,7 +51,18 @@ public class FragmentHolder extends FrameLayout {
         if (!attached) {
             attached = true;
             parentHolder = getFirstFragmentHolderInParent();
+        } else {
+            getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        if (pendingRunnable != null) {
+            handler.removeCallbacks(pendingRunnable);
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -122,7 +135,7 @@ public class FragmentHolder extends FrameLayout {
     public final void init() {
         // Starts hidden, so a holder whose child never lays out stays invisible.
         setVisibility(View.GONE);
-        getViewTreeObserver().addOnGlobalLayoutListener(FragmentHolder.this::syncChildVisibility);
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
 
     public static class SavedState extends BaseSavedState {
