@@ -193,7 +193,7 @@ public class HotelDetailsActivity extends HrsBaseFragmentActivity implements Hot
         int i = extras.getInt("extra_single_rooms", -1);
         int i2 = extras.getInt("extra_double_rooms", -1);
         String string2 = extras.getString("extraChildrenJson", "");
-        boolean z = extras.getBoolean("extraHrsDealsMode", false);
+        boolean z = extras.getBoolean("extra_hrs_deal_mode", false);
         boolean z2 = this.withAvailabilitiesMode;
         return new HotelDetailsLoader.LoaderArgumentsModel(z2, string, j, j2, i, i2, this.currentLocationMode, this.targetLocationPoi, this.distanceToTarget, z2, string2, this.corporateHelper.isLoginRequired(), z);
     }
