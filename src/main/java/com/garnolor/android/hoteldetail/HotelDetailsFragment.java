@@ -724,7 +724,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
             bookingButton.setVisibility(View.VISIBLE);
             ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(bookingButton, "alpha", 0f, ALPHA_ANIMATION_MIDDLE_STEP, 1f);
 
-            ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(bookingButton, "translationY", bookingButton.getY()-TRANSLATION_STEP);
+            ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(bookingButton, "translationY", bookingButton.getTranslationY()-TRANSLATION_STEP);
             translateAnimator.setInterpolator(new DecelerateInterpolator());
 
             AnimatorSet animatorSet = new AnimatorSet();
