@@ -312,7 +312,7 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
         pendingRequest = hotelDetailsManager.fetchHotelDetailsAvailability(getContext(), arguments.getString("hotel_key"), checkInDateCal, checkOutDateCal, singleRooms,
                 doubleRooms, childrenJson, needsRefresh, needsFullRefresh,
                 arguments.getBoolean("arg_private_search", false),
-                arguments.getBoolean("extraHrsDealsMode", false));
+                arguments.getBoolean("arg_is_deal", arguments.getBoolean("extraHrsDealsMode", false)));
         // Blocks until the fetch finishes. On failure or cancellation, fetchedModel keeps the
         // cached value read above, which may be null.
         try {
