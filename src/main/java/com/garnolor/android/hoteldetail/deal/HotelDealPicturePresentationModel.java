@@ -133,6 +133,9 @@ public class HotelDealPicturePresentationModel extends PresentationModel<HotelDe
 
         dealImageUrl = detailsModel.getDeal().getHeaderPictureUrl();
         hotelImage1Url = detailsModel.getMainMediaUrl();
+        hotelImage2Url = null;
+        hotelImage3Url = null;
+        mediaCount = 0;
 
         // The video count is kept only when there are no pictures. Otherwise the picture count
         // replaces it, so 2 videos and 10 pictures give 10, not 12.
@@ -147,7 +150,7 @@ public class HotelDealPicturePresentationModel extends PresentationModel<HotelDe
 
         // pick the first two images of type 1 for the second and third picture
         int i = 0;
-        // Fills only empty slots, so URLs from an earlier call are kept. The loop stops once both
+        // Fills only empty slots, which were cleared above. The loop stops once both
         // slots are filled or all pictures have been checked.
         while ((hotelImage2Url == null || hotelImage3Url == null) && i < mediaCount) {
             HotelMedia media = detailsModel.getHotelPictures().get(i);
