@@ -26,10 +26,11 @@ public class FreeServicesViewHolder {
     }
 
     public void updateFreeServices(final List<FreeService> freeServices) {
-        // A null or empty list hides the whole wrapper. A later non-empty call does not make it
+        // A null or empty list hides the whole wrapper. A later non-empty call makes it
         // visible again.
         if (freeServices != null && freeServices.size() > 0) {
             freeServicesView.setFreeServices(freeServices, FreeServiceCodes.buildFreeServices());
+            freeServiceWrappingLayout.setVisibility(View.VISIBLE);
         }
         else {
             freeServiceWrappingLayout.setVisibility(View.GONE);
