@@ -128,6 +128,9 @@ public class HotelInformationAcceptedPaymentInstrumentsPresentationModel extends
         // Both card visibility and the other-payments count depend on the SmartPay flag.
         notifyPropertyChanged(Properties.CARD_VISIBLE);
         notifyPropertyChanged(Properties.OTHER_PAYMENTS_COUNT);
+        if (paymentMethods != null && creditCardTypes != null) {
+            setVerticalDividerVisible((isSmartPayEnabled || paymentMethods.getOtherPaymentMethods().size() > 0) && (creditCardTypes.size() > 0 || paymentMethods.acceptsEcCard()));
+        }
     }
 
     @BindVisibility(id = R.id.hotel_detail_other_payment_view, property = Properties.VERTICAL_DIVIDER_VISIBLE)
