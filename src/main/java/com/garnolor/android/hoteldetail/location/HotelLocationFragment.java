@@ -59,6 +59,7 @@ public class HotelLocationFragment extends HotelDetailBaseFragment<HotelLocation
     public HotelMapController mapProvider;
     private boolean isCurrentLocationSearch;
     private HotelMapHost hotelLocationController;
+    private LocationProvider locationProvider;
 
     @Override
     public int getLayoutRes() {
@@ -206,9 +207,21 @@ public class HotelLocationFragment extends HotelDetailBaseFragment<HotelLocation
         if (!isCurrentLocationSearch) {
             return;
         }
-        LocationProvider locationProvider = locationManager.getProvider(true);
+        locationProvider = locationManager.getProvider(true);
         locationProvider.setListener(this);
         locationProvider.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        // detach() releases the source (stop() would report the last fix again). The provider is
+        // shared through the location manager, so it is released only while this is its listener.
+        if (locationProvider != null && locationProvider.listener != null
+                && locationProvider.listener.get() == this) {
+            locationProvider.detach();
+        }
+        locationProvider = null;
+        super.onDestroy();
     }
 
     @Override
