@@ -102,6 +102,7 @@ public class AmenityFilter {
     public final void initFlags() {
         this.amenityFlags.clear();
         this.amenityFlags.put(1100, false);
+        this.amenityFlags.put(1129, false);
         this.amenityFlags.put(5605, false);
         this.amenityFlags.put(7205, false);
         this.amenityFlags.put(7315, false);
