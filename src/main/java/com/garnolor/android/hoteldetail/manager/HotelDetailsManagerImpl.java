@@ -53,7 +53,7 @@ public class HotelDetailsManagerImpl implements HotelDetailsRepository {
 
 	public AuditStatusHelper auditStatusHelper;
 
-	public HotelDetailsModel cachedModel;
+	public volatile HotelDetailsModel cachedModel;
 
 	public int cachedRequestHash;
 
@@ -65,7 +65,7 @@ public class HotelDetailsManagerImpl implements HotelDetailsRepository {
 	 * A model handed in through cacheHotelDetails. Its preview fields are copied onto the next
 	 * fetched model, and then it is cleared.
 	 */
-	public HotelDetailsModel pendingModel;
+	public volatile HotelDetailsModel pendingModel;
 	
 	public Deal hotelDeal;
 
@@ -330,10 +330,11 @@ public class HotelDetailsManagerImpl implements HotelDetailsRepository {
 	@Override
 	public HotelDetailsModel getCachedHotelDetails(Context ctx, String hotelCode) {
 
-		if (matchesHotelId(cachedModel, hotelCode)) {
+		HotelDetailsModel current = cachedModel;
+		if (matchesHotelId(current, hotelCode)) {
 			// The copy drops rooms rates, the search request and availability data, so callers get
 			// only the hotel's static details.
-			HotelDetailsModel clone = cachedModel.copy();
+			HotelDetailsModel clone = current.copy();
 			clone.setState(2);
 			clone.setRoomsRatesModel(null);
 			clone.setSearchRequest(null);
@@ -342,10 +343,12 @@ public class HotelDetailsManagerImpl implements HotelDetailsRepository {
 			markFavorite(clone);
 			return clone;
 
-		} else if (pendingModel != null && matchesHotelId(pendingModel, hotelCode)) {
-			markFavorite(pendingModel);
+		}
+		HotelDetailsModel pending = pendingModel;
+		if (matchesHotelId(pending, hotelCode)) {
+			markFavorite(pending);
 			// The pending model is returned itself, not a copy.
-			return pendingModel;
+			return pending;
 		}
 
 		return null;
