@@ -271,7 +271,7 @@ public class RoomRateTextUpdater {
 				}
 				// Drops the final two characters, which are the two separators added after the
 				// last rate when each separator is one character, as on Android.
-				rateDetails.delete(rateDetails.length() - 2, rateDetails.length());
+				rateDetails.delete(Math.max(0, rateDetails.length() - 2), rateDetails.length());
 				roomRateModel.setDisplayRateDetails(rateDetails.toString());
 			}
 		}
