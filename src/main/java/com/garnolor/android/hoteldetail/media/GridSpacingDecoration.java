@@ -81,7 +81,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         if (position == 0) {
             return true;
         } else {
-            return position > 1 && getRowIndex(layoutMetaDataStore, position - 1) != getRowIndex(layoutMetaDataStore, position);
+            return position > 0 && getRowIndex(layoutMetaDataStore, position - 1) != getRowIndex(layoutMetaDataStore, position);
         }
     }
 
