@@ -114,7 +114,7 @@ public class HotelMediaManager {
                                 if (urlHD == null) {
                                     urlHD = hotelMedia.getUrlSD();
                                 }
-                                if (urlHD.contains("video.media-host.example")) {
+                                if (urlHD != null && urlHD.contains("video.media-host.example")) {
                                     // Preview image lives next to the video folder
                                     String thumbnailUrl = urlHD.indexOf("/videos/") > 0 ? urlHD.substring(0, urlHD.indexOf("/videos/")) + "/pictures/slide_1.jpg" : "";
                                     HotelMedia.HotelMediaBuilder builder = new HotelMedia.HotelMediaBuilder();
