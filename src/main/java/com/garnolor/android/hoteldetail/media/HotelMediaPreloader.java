@@ -13,6 +13,7 @@ import com.garnolor.android.common.model.hoteldetail.HotelMedia;
 import com.garnolor.android.common.util.Logger;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -48,8 +49,12 @@ public class HotelMediaPreloader implements HotelMediaManager.PicturesListener {
      */
     private boolean onWifi;
     private boolean receiverRegistered;
-    private Future<File> preloadFuture;
-    private boolean preloading;
+    private volatile Future<File> preloadFuture;
+    private volatile boolean preloading;
+    /**
+     * The list owned by the current preload run. A loop whose list is no longer this one stops.
+     */
+    private List<HotelMedia> preloadList;
 
     public HotelMediaPreloader(Context appContext, HotelMediaManager mediaManager) {
         this.appContext = appContext.getApplicationContext();
@@ -64,10 +69,16 @@ public class HotelMediaPreloader implements HotelMediaManager.PicturesListener {
     private void preloadImages(final List<HotelMedia> mediaList) {
         for (int i = 0; preloading && i < mediaList.size(); ++i) {
             final HotelMedia media = mediaList.get(i);
-            preloadFuture =
-                    Glide.with(appContext).download(media.getUrl()).submit(900, 900);
+            final Future<File> future;
+            synchronized (this) {
+                if (!preloading || mediaList != preloadList) {
+                    return;
+                }
+                future = Glide.with(appContext).download(media.getUrl()).submit(900, 900);
+                preloadFuture = future;
+            }
             try {
-                preloadFuture.get();
+                future.get();
             } catch (final InterruptedException | ExecutionException | CancellationException e) {
                 Logger.logWarning("HotelPicturesPreloadingHelper", "Failed to preload image: " + media.getUrl());
             }
@@ -84,7 +95,7 @@ public class HotelMediaPreloader implements HotelMediaManager.PicturesListener {
     /**
      * Clears the flag so the loop exits, and interrupts the in-flight load if there is one.
      */
-    private void cancelPreload() {
+    private synchronized void cancelPreload() {
         preloading = false;
         if (preloadFuture != null) {
             preloadFuture.cancel(true);
@@ -131,9 +142,14 @@ public class HotelMediaPreloader implements HotelMediaManager.PicturesListener {
      * The work runs on the shared executor from ExecutorHolder, not on the calling thread.
      */
     private void startPreload(final List<HotelMedia> mediaList) {
-        preloading = true;
+        final List<HotelMedia> list = new ArrayList<>(mediaList);
+        synchronized (this) {
+            cancelPreload();
+            preloading = true;
+            preloadList = list;
+        }
         final Executor executor = ExecutorHolder.getInstance().getExecutor();
-        Runnable task = () -> preloadImages(mediaList);
+        Runnable task = () -> preloadImages(list);
         executor.execute(task);
     }
 
