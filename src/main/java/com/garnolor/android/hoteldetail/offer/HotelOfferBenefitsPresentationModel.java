@@ -62,7 +62,7 @@ public class HotelOfferBenefitsPresentationModel extends PresentationModel<Hotel
 
         // At most three names are shown. With no services, three blank lines are added so the text
         // still has three checked lines.
-        final int amenitiesToShow = freeServices.size() > MAX_AMENITIES_TO_SHOW ? MAX_AMENITIES_TO_SHOW : freeServices.size();
+        final int amenitiesToShow = freeServices == null ? 0 : freeServices.size() > MAX_AMENITIES_TO_SHOW ? MAX_AMENITIES_TO_SHOW : freeServices.size();
         if (amenitiesToShow == 0) {
             for (int i = 0; i < MAX_AMENITIES_TO_SHOW; i++) {
                 appendAmenityLine(ssb, " ");
