@@ -196,7 +196,7 @@ public class HotelOfferOffersPresentationModel extends PresentationModel<HotelOf
         if (isContentUnavailable()) {
             return "";
         }
-        RoomRatesModel.RoomRateModel rateModel = roomsRates.getRoomsRates().get(0).getRoomRates().get(selectedRateForRoom[position]);
+        RoomRatesModel.RoomRateModel rateModel = roomsRates.getRoomsRates().get(position).getRoomRates().get(selectedRateForRoom[position]);
         return BulletTextUtils.joinBulletLines(rateModel.getTextLines(), rateModel.isFlexOffer() && !isBppApplicable(rateModel), uiListener);
     }
 
@@ -644,7 +644,7 @@ public class HotelOfferOffersPresentationModel extends PresentationModel<HotelOf
             // While content is unavailable, the special-rate and flex markers default to visible.
             return true;
         }
-        return isBppApplicable(roomsRates.getRoomsRates().get(0).getRoomRates().get(selectedRateForRoom[position]));
+        return isBppApplicable(roomsRates.getRoomsRates().get(position).getRoomRates().get(selectedRateForRoom[position]));
     }
 
     @BindVisibility(id = R.id.property_simple_room_show_bpp, property = "property_simple_room_show_bpp")
@@ -660,7 +660,7 @@ public class HotelOfferOffersPresentationModel extends PresentationModel<HotelOf
         if (isContentUnavailable()) {
             return true;
         }
-        RoomRateModel roomRateModel = roomsRates.getRoomsRates().get(0).getRoomRates().get(selectedRateForRoom[position]);
+        RoomRateModel roomRateModel = roomsRates.getRoomsRates().get(position).getRoomRates().get(selectedRateForRoom[position]);
         return roomRateModel.isFlexOffer() && !isBppApplicable(roomRateModel);
     }
 
