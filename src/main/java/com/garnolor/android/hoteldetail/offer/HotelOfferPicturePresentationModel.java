@@ -108,6 +108,7 @@ public class HotelOfferPicturePresentationModel extends PresentationModel<HotelO
      */
     public final void updateAdditionalImagesCount()
     {
+        additionalImagesCount = 0;
         if (hotelDetails != null)
         {
             if (hotelDetails.getHotelPictures() != null)
