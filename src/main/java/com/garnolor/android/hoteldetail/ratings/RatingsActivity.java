@@ -169,10 +169,11 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
     }
 
     /**
-     * A null response, or a null or zero rating count, counts as having no ratings.
+     * A null response, a null rating list, or a null or zero rating count, counts as having no
+     * ratings.
      */
     public final boolean hasUserRatings(@Nullable final HRSHotelRatingsResponse ratings) {
-        if (ratings == null) {
+        if (ratings == null || ratings.getUserRatings() == null) {
             return false;
         }
 
@@ -327,7 +328,8 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
                     ratings.put(userRating.getRatingPersonType(), ratings.get(userRating.getRatingPersonType()) + 1);
                 }
             }
-            ratings.put("average", ratingsResponse.getUserRatingCount());
+            ratings.put("average", CommonUtils.firstNonNull(ratingsResponse.getUserRatingCount(),
+                    ratingsResponse.getUserRatings().size()));
             for (final Map.Entry<String, Integer> rating : ratings.entrySet()) {
                 final String key = rating.getKey();
                 if ("average".equals(key)) {
@@ -356,8 +358,10 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
 
     @Override
     public void onError(final long ticket, @NonNull final OneTimeEvent<HRSException> exceptionEvent) {
-        // Only shows the error. The empty view for a failed request appears through
-        // updateViewVisibility on the next start.
+        // Shows the error and the empty view for the failed request.
+        progressBar.setVisibility(View.GONE);
+        emptyView.setVisibility(View.VISIBLE);
+        viewPager.setVisibility(View.GONE);
         exceptionVisualizer.showException(this, HRSExceptionVisualizer.RequestArea.SEARCH_MASK,
                 exceptionEvent.getData());
     }
@@ -370,6 +374,15 @@ public class RatingsActivity extends HrsBaseFragmentActivity implements Webservi
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Negative tickets are not saved. onCreate then restores 0.
+        if (ratingRequestTicket >= 0) {
+            outState.putLong(STATE_RATING_REQUEST_KEY, ratingRequestTicket);
+        }
     }
 
     @Override
