@@ -314,6 +314,15 @@ public class DealTeasingFragment extends BaseDiFragment implements OnDealActionL
     public void onLoaderReset(Loader<Cursor> loader) { }
 
     @Override
+    public void onDestroy() {
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 
@@ -502,6 +511,9 @@ public class DealTeasingFragment extends BaseDiFragment implements OnDealActionL
         if (isChristmasConfig) {
             // The player exists only when the Christmas config is on. Otherwise it stays null and
             // playBellSound does nothing.
+            if (mPlayer != null) {
+                mPlayer.release();
+            }
             mPlayer = MediaPlayer.create(getActivity().getApplicationContext(), R.raw.bell);
         }
         if (teaserPager != null) {
