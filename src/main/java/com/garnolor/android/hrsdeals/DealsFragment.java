@@ -310,7 +310,7 @@ public class DealsFragment extends BaseSideMenuFragment implements
 
   @Override
   public void reloadDeals() {
-    getActivity().getSupportLoaderManager().restartLoader(0, null, mLoaderCallback).forceLoad();
+    startDealsLoader();
   }
 
   @Override
@@ -462,8 +462,8 @@ public class DealsFragment extends BaseSideMenuFragment implements
         @Override
         public Loader<List<Deal>> onCreateLoader(final int id,
                                                  final Bundle args) {
-          // reloadDeals passes no bundle, so in that path the loader gets a null language, the
-          // same as when the intent had no "deal_language" extra.
+          // Without a bundle the loader gets a null language, the same as when the intent had no
+          // "deal_language" extra.
           String targetLanguage = null;
           if (args != null) {
             targetLanguage = args.getString(LANGUAGE_BUNDLE_EXTRA);
