@@ -79,6 +79,9 @@ public class MyHrsTeaserView extends FrameLayout {
 
         // Reset to none so loadImage loads nothing unless a favorite gets bound.
         teaserIndex = TEASER_INDEX_NONE;
+        if (teaserData == null) {
+            return;
+        }
 
         // Order matters: being logged out wins, and a current booking wins over a favorite.
         if (!teaserData.isLoggedIn()) {
@@ -167,7 +170,7 @@ public class MyHrsTeaserView extends FrameLayout {
 
         int currentIndex = textCounter.getTextIndex();
         String[] teaserTexts = teaserData.getTeaserTexts();
-        if (teaserTexts != null) {
+        if (teaserTexts != null && teaserTexts.length > 0) {
             if (currentIndex < teaserTexts.length) {
                 text = teaserTexts[currentIndex];
             } else {
