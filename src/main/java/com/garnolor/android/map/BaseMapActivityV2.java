@@ -257,7 +257,7 @@ public abstract class BaseMapActivityV2 extends HrsBaseFragmentActivity
             // fragment.
             mapFragment.setSelectionListener(mapSelectionListener);
             mapFragment.setMapType(mapType);
-            mapFragment.setPlayServicesNeedsUpdate(mapSettings.isMapLoaded());
+            mapFragment.setPlayServicesNeedsUpdate(!mapSettings.isMapLoaded());
         }
     }
 
