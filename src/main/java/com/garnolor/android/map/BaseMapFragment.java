@@ -381,7 +381,7 @@ public abstract class BaseMapFragment extends SupportMapFragment implements Simp
                     mMap.b(com.google.android.gms.maps.b.a(cameraPosition));
                 }
             });
-            locationOneShot.stop();
+            locationOneShot.start();
         }
     }
 
