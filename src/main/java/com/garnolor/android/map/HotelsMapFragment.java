@@ -45,6 +45,7 @@ public class HotelsMapFragment extends BaseMapFragment implements DataChangeNoti
      */
     private boolean initialAnimationDone = false;
     private String selectedHotelKey;
+    private Marker mSearchCenterMarker;
 
     public CorporateManager corporateDataProvider;
     public CorporateGateSelector corporateFeatureMapperFactory;
@@ -256,6 +257,10 @@ public class HotelsMapFragment extends BaseMapFragment implements DataChangeNoti
     private void addSearchCenterMarker() {
         HotelMapModel mapModel = HotelMapHolder.getInstance().getHotelMapModel();
         if (mapModel != null && mapModel.getSearchTargetGeoPosition() != null) {
+            // A new search target replaces the earlier marker instead of adding another.
+            if (mSearchCenterMarker != null) {
+                mSearchCenterMarker.remove();
+            }
             LatLng position = new LatLng(mapModel.getSearchTargetGeoPosition().getLatitude(), mapModel.getSearchTargetGeoPosition().getLongitude());
 
             MarkerOptions options = new MarkerOptions().position(position)
@@ -264,6 +269,7 @@ public class HotelsMapFragment extends BaseMapFragment implements DataChangeNoti
             Marker marker = mMap.addMarker(options);
             // Same string as TAG.
             marker.g("tagHotelMapFragment");
+            mSearchCenterMarker = marker;
         }
     }
 
@@ -319,7 +325,7 @@ public class HotelsMapFragment extends BaseMapFragment implements DataChangeNoti
             HotelsMapFragment hotelsMapFragment = get();
             // Acts only while the fragment is attached and not being removed. The flag is set
             // first, then hotels are loaded into the clusterer and the search center marker is
-            // added.
+            // (re)placed.
             if (hotelsMapFragment != null && hotelsMapFragment.isAdded() && !hotelsMapFragment.isRemoving()) {
                 hotelsMapFragment.initialAnimationDone();
                 hotelsMapFragment.setClusterHotels();
