@@ -63,7 +63,7 @@ public class GoogleSmartlockLoginAsynctaskFragment extends MyHrsLoginAsyncTaskFr
             // On failure, an ACTION_SMARTLOCK_LOGIN intent is built with its extra set to true.
             Intent intent = new Intent(ACTION_SMARTLOCK_LOGIN);
             intent.putExtra(ACTION_SMARTLOCK_LOGIN_EXTRA, true);
-            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(appCtx).sendBroadcast(intent);
         } else {
             // save the given credentials, autologin is set to true
             Credential credential = new Credential.Builder(params[0].username).b(params[0].password).build();
