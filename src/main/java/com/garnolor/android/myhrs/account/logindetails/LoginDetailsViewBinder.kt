@@ -75,7 +75,7 @@ class LoginDetailsViewBinder(viewModel: LoginDetailsViewModel,
     @BindFocus(id = R.id.accessDataOldPassword, property = "propertyOldPasswordFieldFocus")
     fun bindOldPasswordFocus() = oldPasswordFocus
 
-    @BindFocus(id = R.id.accessDataPasswordChangeHintsLabel, property = "propertyNewPasswordFieldFocus")
+    @BindFocus(id = R.id.accessDataNewPassword, property = "propertyNewPasswordFieldFocus")
     fun bindNewPasswordFocus() = newPasswordFocus
 
     /**
