@@ -254,16 +254,15 @@ public class MyHrsProfilesFragment extends BaseSideMenuFragment implements Loade
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // The sync item is handled inside the limited block. This method returns false in every
-        // case.
-        ExecutionLimiterKt.runOnceOnOptionsItemSelected(() -> {
+        // The sync item is handled inside the limited block. This method returns the result of
+        // that block.
+        return ExecutionLimiterKt.runOnceOnOptionsItemSelected(() -> {
             if (item == syncProfilesItem) {
                 myProfilesModel.refresh();
                 return true;
             }
             return super.onOptionsItemSelected(item);
         });
-        return false;
     }
 
     @Override
