@@ -219,6 +219,22 @@ public class ProfileRepository implements MyHrsReservationStore {
 				if (profileBecomeCompanyProfile || removeCreditCard || renamed) {
 					// A failed removal is returned unchanged and nothing is added. addReservation
 					// runs its own duplicate-name check.
+					if (renamed) {
+						// A rename to a name that another stored profile uses is refused before
+						// anything is deleted.
+						Cursor nameCursor = null;
+						try {
+							nameCursor = ContentQueryHelper.newBuilder()
+											.columns("profile_name")
+											.appendRaw("profile_name")
+											.equalTo(CommonUtils.valueOrDefault(profile.getProfileName(), ""))
+											.build()
+											.query(resolver, MyHrsContentProvider.RESERVATION_PROFILES_URI);
+							if (nameCursor != null && nameCursor.moveToFirst()) return 2;
+						} finally {
+							CommonUtils.closeCursor(nameCursor);
+						}
+					}
 					final int result = removeReservation(profileId);
 					if (result == 0) {
 						return addReservation(profile);
