@@ -27,15 +27,20 @@ public class ProfilesAdapter extends RecyclerView.Adapter<ProfilesAdapter.Profil
 
     @Override
     public void onBindViewHolder(ProfileViewHolder holder, final int position) {
-        // The index is captured by the click listener below, so a click edits the profile at the
-        // index read during this bind.
-        final int p = holder.getAdapterPosition();
+        // The card is filled from the bound position; the click listener below reads the holder's
+        // current position at click time, so a click edits the profile the card now shows.
+        final int p = position;
 
         holder.profileNameView.setText(profiles.getProfileLabel(p));
         holder.guestNameView.setText(profiles.getProfileSubtitle(p));
         holder.emailView.setText(profiles.getProfileName(p));
         holder.phoneView.setText(profiles.getProfileDetail(p));
-        holder.cardView.setOnClickListener(SingleClickListenerKt.toSingleClickListener(v -> onProfileClicked(p, v)));
+        holder.cardView.setOnClickListener(SingleClickListenerKt.toSingleClickListener(v -> {
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) {
+                onProfileClicked(current, v);
+            }
+        }));
     }
 
     private void onProfileClicked(int itemPosition, View view) {
