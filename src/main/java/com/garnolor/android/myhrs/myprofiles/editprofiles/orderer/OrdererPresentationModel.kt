@@ -51,7 +51,8 @@ class OrdererPresentationModel : BaseReservationProfilesPresentationModel<Ordere
 		}
 
 	/**
-	 * The error properties are set only by validate, each with a message for its field.
+	 * The error properties are set only by validate, each with a message for its field, or null
+	 * when that field is valid.
 	 */
 	var profileNameError: String? = null
 		@PresentationAnnotations.BindableErrorProperty(property = "profileNameError", id = 2131297853)
@@ -141,6 +142,11 @@ class OrdererPresentationModel : BaseReservationProfilesPresentationModel<Ordere
 	 */
 	override fun validate(): Boolean {
 		var anyErrors = false
+		profileNameError = null
+		ordererFirstnameError = null
+		ordererLastnameError = null
+		ordererEmailError = null
+		ordererPhoneError = null
 		if (profileName.isNullOrBlank()) {
 			profileNameError = context.getString(R.string.edit_profile_error_profile_name_required)
 			anyErrors = true
