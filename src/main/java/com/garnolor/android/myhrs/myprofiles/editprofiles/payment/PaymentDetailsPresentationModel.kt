@@ -169,6 +169,7 @@ class PaymentDetailsPresentationModel : BaseReservationProfilesPresentationModel
     @BindText(id = R.id.editPaymentDetailsValidUntil, property = "ccValidUntil")
     fun setCcValidUntil(ccValidUntil: String?) {
         this.ccValidUntil = ccValidUntil
+        setCcValidUntilError(null)
         notifyPropertyChanged("ccValidUntil")
     }
 
