@@ -194,8 +194,8 @@ public class MyHrsReservationsAndFindBookingsFragment extends BaseSideMenuFragme
     public void onPageScrolled(int i, float f2, int i2) {
         for (int i3 = 0; i3 < this.tabLayout.getTabCount(); i3++) {
             TabLayout.Tab tab = this.tabLayout.getTabAt(i3);
-            if (tab != null) {
-                tab.setCustomView((View) null);
+            if (tab != null && tab.getCustomView() == null) {
+                tab.setCustomView(R.layout.view_tab_title_layout);
             }
         }
     }
