@@ -228,7 +228,7 @@ public class MyHrsReservationsFragment extends BaseSideMenuFragment
     public boolean onOptionsItemSelected(MenuItem item) {
         // The sync entry uses the same refresh path as swipe-to-refresh. Other items go to the
         // superclass.
-        ExecutionLimiterKt.runOnceOnOptionsItemSelected(() -> {
+        return ExecutionLimiterKt.runOnceOnOptionsItemSelected(() -> {
             if (item == syncBookingsItem) {
                 myReservationsModel.onSwipeToRefresh();
                 return true;
@@ -236,7 +236,6 @@ public class MyHrsReservationsFragment extends BaseSideMenuFragment
                 return super.onOptionsItemSelected(item);
             }
         });
-        return false;
     }
 
     @Override
