@@ -335,8 +335,8 @@ class MyHrsReservationsSyncer(
                     // A missing geo position stores 0f.
                     val latitude = hotelDetail.geoPosition?.latitude?.toFloat() ?: 0f
                     val longitude = hotelDetail.geoPosition?.longitude?.toFloat() ?: 0f
-                    contentValues.put("hotel_longitude", latitude)
-                    contentValues.put("hotel_latitude", longitude)
+                    contentValues.put("hotel_longitude", longitude)
+                    contentValues.put("hotel_latitude", latitude)
                 }
                 val reservationOfferDetail = firstRoomDetail.reservationRoomOfferDetail
                 if (reservationOfferDetail != null) {
