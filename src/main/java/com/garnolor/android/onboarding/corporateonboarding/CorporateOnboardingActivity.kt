@@ -52,9 +52,11 @@ class CorporateOnboardingActivity : HrsBaseFragmentActivity() {
         // take effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.setFlags(
-            WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
+            0,
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
         )
+        window.decorView.systemUiVisibility =
+            View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         window.statusBarColor = ResourcesCompat.getColor(resources, android.R.color.transparent, null)
     }
 }
