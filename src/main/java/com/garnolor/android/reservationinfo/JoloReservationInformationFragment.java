@@ -563,7 +563,7 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        runOnceBoolean(() -> {
+        return runOnceBoolean(() -> {
             MenuActionHandler menuActions = new MenuActionHandler();
             if (item.equals(mShareItem)) {
                 menuActions.navigateToRoute();
@@ -581,7 +581,6 @@ public class JoloReservationInformationFragment extends BaseDiFragment implement
             }
             return true;
         });
-        return false;
     }
 
     @Override
