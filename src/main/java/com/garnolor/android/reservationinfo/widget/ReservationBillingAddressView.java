@@ -116,6 +116,7 @@ public class ReservationBillingAddressView extends FrameLayout {
         if (!TextUtils.isEmpty(company)) {
             companyValue.setText(company);
             companyValue.setVisibility(VISIBLE);
+            companyLabel.setVisibility(VISIBLE);
             companyRow.setVisibility(VISIBLE);
         } else {
             companyLabel.setVisibility(GONE);
@@ -146,6 +147,7 @@ public class ReservationBillingAddressView extends FrameLayout {
             name.append(lastName);
             nameValue.setText(name.toString());
             nameValue.setVisibility(VISIBLE);
+            nameLabel.setVisibility(VISIBLE);
             nameRow.setVisibility(VISIBLE);
         }
 
@@ -153,6 +155,7 @@ public class ReservationBillingAddressView extends FrameLayout {
         if (!TextUtils.isEmpty(street)) {
             streetValue.setText(street);
             streetValue.setVisibility(VISIBLE);
+            streetLabel.setVisibility(VISIBLE);
             streetRow.setVisibility(VISIBLE);
         } else {
             streetLabel.setVisibility(GONE);
@@ -175,6 +178,7 @@ public class ReservationBillingAddressView extends FrameLayout {
         if (!TextUtils.isEmpty(cityInfo)) {
             cityValue.setText(cityInfo);
             cityValue.setVisibility(VISIBLE);
+            cityLabel.setVisibility(VISIBLE);
             cityRow.setVisibility(VISIBLE);
         } else {
             cityLabel.setVisibility(GONE);
