@@ -990,7 +990,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        ExecutionLimiterKt.runOnceOnOptionsItemSelected(() -> {
+        return ExecutionLimiterKt.runOnceOnOptionsItemSelected(() -> {
             final int itemId = item.getItemId();
             if (itemId == R.id.menu_favourite) {
                 presentationModel.onFavoriteClicked();
@@ -1006,7 +1006,6 @@ public class HotelDetailsFragment extends BaseDiFragment implements
             }
             return false;
         });
-        return false;
     }
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {

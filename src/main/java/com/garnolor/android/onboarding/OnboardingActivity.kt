@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
+import android.view.View
 import android.view.WindowManager
 import androidx.core.content.res.ResourcesCompat
 import com.garnolor.android.common.app.HrsBaseFragmentActivity
@@ -58,9 +59,11 @@ class OnboardingActivity : HrsBaseFragmentActivity(), OnboardingFragment.ActionC
         // take effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.setFlags(
-            WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
+            0,
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
         )
+        window.decorView.systemUiVisibility =
+            View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         window.statusBarColor = ResourcesCompat.getColor(resources, android.R.color.transparent, null)
     }
 

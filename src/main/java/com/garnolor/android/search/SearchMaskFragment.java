@@ -529,7 +529,7 @@ public class SearchMaskFragment extends BaseSideMenuFragment implements
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
-        ExecutionLimiterKt.runOnceBoolean(() -> {
+        return ExecutionLimiterKt.runOnceBoolean(() -> {
             if (item.equals(mCallHotlineMenuItem)) {
                 callHotline();
                 return true;
@@ -537,7 +537,6 @@ public class SearchMaskFragment extends BaseSideMenuFragment implements
                 return SearchMaskFragment.super.onOptionsItemSelected(item);
             }
         });
-        return false;
     }
 
     @Override

@@ -1847,7 +1847,7 @@ public class HotelSearchFragment extends BaseDiFragment
      */
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
-        ExecutionLimiterKt.runOnceBoolean(() -> {
+        return ExecutionLimiterKt.runOnceBoolean(() -> {
             if (item.getItemId() == R.id.action_settings) {
                 // Settings Entry
                 Bundle trackingBundle =
@@ -1893,7 +1893,6 @@ public class HotelSearchFragment extends BaseDiFragment
             }
             return super.onOptionsItemSelected(item);
         });
-        return false;
     }
 
     /**

@@ -257,7 +257,7 @@ public class SearchResultActivity extends HrsBaseFragmentActivity
     mapFragment.setOnHotelInfoWindowDismissListener(infoWindowDismissListener);
     mapFragment.setSelectionListener(mapSelectionListener);
     mapFragment.setMapType(mapType);
-    mapFragment.setPlayServicesNeedsUpdate(hotelMapController.isMapLoaded());
+    mapFragment.setPlayServicesNeedsUpdate(!hotelMapController.isMapLoaded());
   }
 
   public final void showMapLayerDialog() {
@@ -513,9 +513,7 @@ public class SearchResultActivity extends HrsBaseFragmentActivity
 
   @Override
   public boolean onOptionsItemSelected(final MenuItem item) {
-    // The handler's result is not passed on; this method always returns false.
-    ExecutionLimiterKt.runOnceBoolean(() -> handleOptionsItem(item));
-    return false;
+    return ExecutionLimiterKt.runOnceBoolean(() -> handleOptionsItem(item));
   }
 
   @Override

@@ -159,6 +159,9 @@ public class HotelOfferPicturePresentationModel extends PresentationModel<HotelO
             return;
         }
 
+        // Both slots are refilled from the current pictures.
+        picture2Url = "";
+        picture3Url = "";
         final int count = hotelDetails.getHotelPictures().size();
         // Stops once both slots are filled. Only type-1 media other than the main media qualify,
         // and slot 2 fills before slot 3. A slot that already holds a URL keeps it.

@@ -53,9 +53,9 @@ public class MyHrsFavoritesAdapter extends FeatureIntroductionListener<
   public void bindFavorite(FavoritesViewHolder holder, int position) {
     // With no model set, nothing is bound and the holder keeps whatever it showed before.
     if (presentationModel != null) {
-      // Every model lookup below, and the position captured by both click listeners, uses this
-      // index. It is not the position parameter.
-      int adapterPosition = holder.getAdapterPosition();
+      // Every model lookup below, and the position captured by both click listeners, uses the
+      // bound position.
+      int adapterPosition = position;
       if (presentationModel.getViewType(adapterPosition) != 0) {
         ImageLoader
             .getInstance()

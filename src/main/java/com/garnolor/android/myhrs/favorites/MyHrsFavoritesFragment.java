@@ -239,7 +239,7 @@ public class MyHrsFavoritesFragment extends BasicFragmentWithPresentationModel<M
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
-        ExecutionLimiterKt.runOnceOnOptionsItemSelected(() -> {
+        return ExecutionLimiterKt.runOnceOnOptionsItemSelected(() -> {
             if (item == syncFavoritesItem) {
                 presentationModel.requestSync();
                 return true;
@@ -247,8 +247,6 @@ public class MyHrsFavoritesFragment extends BasicFragmentWithPresentationModel<M
 
             return MyHrsFavoritesFragment.super.onOptionsItemSelected(item);
         });
-
-        return false;
     }
 
     @Override

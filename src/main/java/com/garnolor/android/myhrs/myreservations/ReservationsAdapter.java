@@ -28,8 +28,7 @@ public class ReservationsAdapter extends FeatureIntroductionListener<Reservation
     @Override
     public void bindReservation(ReservationViewHolder holder, int position) {
         if (reservationsModel != null) {
-            // Uses the position from the holder, not the position argument.
-            final int adapterPosition = holder.getAdapterPosition();
+            final int adapterPosition = position;
             final int viewType = reservationsModel.getItemViewType(adapterPosition);
             // view types 2 and 3 are section headers
             if (viewType == 3 || viewType == 2) {

@@ -249,16 +249,12 @@ public class DayView extends View {
     float size;
     // if day text size has setup set day text size
     if (dayStyle.getTextSize() != 1) {
-      // The dimension is multiplied by scaledDensity. A 16 px dimension at scaledDensity 2 gives
-      // 32 px.
-      size = getResources().getDimension(dayStyle.getTextSize()) * getContext().getResources()
-              .getDisplayMetrics().scaledDensity;
+      // getDimension already gives pixels.
+      size = getResources().getDimension(dayStyle.getTextSize());
 
       // set default day text size
     } else {
-      size =
-              getResources().getDimension(DimenResources.cal_day_text_big)
-                      * getContext().getResources().getDisplayMetrics().scaledDensity;
+      size = getResources().getDimension(DimenResources.cal_day_text_big);
     }
     textPaint.setTextSize(size);
     textPaint.setLinearText(true);

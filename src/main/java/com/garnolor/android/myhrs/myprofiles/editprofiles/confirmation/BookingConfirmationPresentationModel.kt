@@ -116,6 +116,7 @@ class BookingConfirmationPresentationModel : BaseReservationProfilesPresentation
      */
     override fun validate(): Boolean {
         val confirmationMail = confirmationEmailAddress
+        emailError = null
         return when {
             null != confirmationMail && confirmationMail.isNotBlank() && !Validators.isValidEmail(confirmationMail) -> {
                 emailError = context.getString(R.string.edit_profile_error_email_invalid)
