@@ -1,17 +1,25 @@
 package com.garnolor.android.hoteldetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
 
+import com.garnolor.android.common.model.hoteldetail.HotelDetailsModel;
+import com.garnolor.android.common.model.hoteldetail.HotelMedia;
 import com.garnolor.android.common.model.hoteldetail.amenity.HotelAmenity;
+import com.garnolor.android.common.model.newhoteldetails.RoomRatesModel;
+import com.garnolor.android.common.model.newhoteldetails.RoomsRatesModel;
 import com.garnolor.android.common.model.ratings.RatingsSummary;
 import com.garnolor.android.hoteldetail.information.FreeServicesViewHolder;
 import com.garnolor.android.hoteldetail.information.InitialChildShowingScrollView;
 import com.garnolor.android.hoteldetail.manager.AmenityFilter;
+import com.garnolor.android.hoteldetail.manager.RoomRateTextUpdater;
+import com.garnolor.android.hoteldetail.media.HotelMediaManager;
+import com.garnolor.android.hoteldetail.media.HotelMediaRemoteAccess;
 import com.garnolor.android.hoteldetail.ratings.ratingslist.RatingsSummaryView;
 import com.garnolor.enterprise.R;
 
@@ -70,6 +78,30 @@ public class HotelDetailRulesTest {
         scrollView.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         scrollView.layout(0, 0, 100, 400);
         assertEquals(1000, scrollView.getScrollY());
+    }
+
+    @Test
+    public void roomRateWithoutRatesGetsEmptyRateDetails() {
+        RoomRatesModel.RoomRateModel rate = new RoomRatesModel.RoomRateModel();
+        RoomRatesModel room = new RoomRatesModel();
+        room.getRoomRates().add(rate);
+        HotelDetailsModel model = new HotelDetailsModel();
+        model.setRoomsRatesModel(new RoomsRatesModel());
+        model.getRoomsRatesModel().getRoomsRates().add(room);
+        new RoomRateTextUpdater(null, null, null).updateRateDescriptions(RuntimeEnvironment.getApplication(), model, false, "DE");
+        assertEquals("", rate.getDisplayRateDetails());
+    }
+
+    @Test
+    public void videoWithoutAnyUrlIsSkipped() throws Exception {
+        HotelMedia video = new HotelMedia.HotelMediaBuilder().setType(2).setFormat("mp4").setUrlHD(null).setUrlSD(null).build();
+        HotelMediaRemoteAccess remote = new HotelMediaRemoteAccess(RuntimeEnvironment.getApplication(), null) {
+            @Override
+            public List<HotelMedia> getVideos(String hotelKey) {
+                return Collections.singletonList(video);
+            }
+        };
+        assertTrue(new HotelMediaManager(remote, null).getVideos("hotel1").isEmpty());
     }
 
     private static int showAllVisibility(String[] keys, boolean collapsible) {

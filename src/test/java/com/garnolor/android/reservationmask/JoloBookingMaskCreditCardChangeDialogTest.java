@@ -56,4 +56,18 @@ public class JoloBookingMaskCreditCardChangeDialogTest {
         assertEquals("Erika Muster", received[0].getHolderName());
         assertEquals(12, received[0].getExpiryMonth());
     }
+
+    @Test
+    public void deletingTheSlashAndYearOfTheValidUntilDateKeepsTheFirstDigit() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        JoloBookingMaskCreditCardChangeDialog dialog = JoloBookingMaskCreditCardChangeDialog.newInstance(host);
+        dialog.setAcceptedCreditCardTypes(Arrays.asList(CreditCardManager.CreditCardType.values()));
+        dialog.show(host.getSupportFragmentManager(), "dialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        ValidityDateEditText validUntil = dialog.requireView().findViewById(R.id.valid_until_edit_text);
+
+        validUntil.setText("12/34");
+        validUntil.getText().delete(1, 5);
+        assertEquals("1", validUntil.getText().toString());
+    }
 }
