@@ -10,7 +10,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.garnolor.android.common.airship.AirshipConsentTracker;
+import com.garnolor.android.common.myhrs.account.MyHrsAccountStore;
 import com.garnolor.android.common.onetrust.OneTrustManager;
+import com.garnolor.android.common.prefs.TrackingPreferences;
+import com.garnolor.android.common.util.encryption.AesCrypto;
+import com.google.gson.Gson;
+import com.urbanairship.UAirship;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,6 +65,19 @@ public class TrackingServiceTest {
         expected.add("true/true");
         expected.add("false/false");
         assertEquals(expected, states);
+    }
+
+    @Test
+    public void airshipTakesARefusalBeforeItHasTakenOff() throws Exception {
+        // the stand-in's singleton is static: no takeoff left by an earlier case
+        Field shared = UAirship.class.getDeclaredField("shared");
+        shared.setAccessible(true);
+        shared.set(null, null);
+        Application app = RuntimeEnvironment.getApplication();
+        TrackingService airship = new AirshipConsentTracker(app, new TrackingPreferences(new Gson()),
+                new OneTrustManager(app), new MyHrsAccountStore(app, new Gson(), new AesCrypto()));
+
+        airship.onTrackingStateChanged(false, false);   // the user declines: no exception
     }
 
     private static void consent(Application app, int status) {

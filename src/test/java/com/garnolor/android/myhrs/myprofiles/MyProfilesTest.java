@@ -2,6 +2,7 @@ package com.garnolor.android.myhrs.myprofiles;
 
 import static com.garnolor.start.BookingJourneyTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -19,6 +21,7 @@ import com.garnolor.android.home.SideMenuActivity;
 import com.garnolor.android.myhrs.MyHrsSyncService;
 import com.garnolor.android.myhrs.account.LoginTest;
 import com.garnolor.android.myhrs.account.LogoutTest;
+import com.garnolor.android.myhrs.account.login.MyHrsLoginActivity;
 import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
 
@@ -78,6 +81,58 @@ public class MyProfilesTest {
 
         assertTrue(editor.isFinishing());
         assertEquals(View.VISIBLE, profiles.findViewById(R.id.empty_view).getVisibility());
+    }
+
+    @Test
+    public void renamingAProfileToTheNameOfAnotherKeepsBothProfiles() throws Exception {
+        Application app = LoginTest.freshApp(true);
+        register(app);        // a user of its own: the service's profiles last for the whole class
+        MyProfilesActivity profiles = Robolectric.buildActivity(MyProfilesActivity.class).setup().get();
+        Served.waitFor(1500);
+        profiles.findViewById(R.id.fab).performClick();
+        save(app, "Business");
+        profiles.findViewById(R.id.fab).performClick();
+        save(app, "Leisure");
+        LogoutTest.click(profiles.findViewById(R.id.profiles_list), "Leisure");
+        EditProfileActivity editor = save(app, "Business");
+
+        // the name taken is refused with code 2, which the edit screen shows with this message
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(app.getString(R.string.edit_profile_error_credit_card_data_invalid)));
+        assertFalse(editor.isFinishing());
+        sync();
+        Served.waitFor(1500);
+        String shown = texts(profiles.findViewById(R.id.profiles_list));
+        assertTrue(shown, shown.contains("Business") && shown.contains("Leisure"));
+    }
+
+    /** Registers a new user at the login screen, which logs the user in. */
+    private static void register(Application app) throws Exception {
+        MyHrsLoginActivity screen = Robolectric.buildActivity(MyHrsLoginActivity.class,
+                new Intent(app, MyHrsLoginActivity.class).putExtra("extraRegisterMode", true)).setup().get();
+        Served.waitFor(700);
+        ((EditText) screen.findViewById(R.id.my_hrs_register_firstname)).setText("Rene");
+        ((EditText) screen.findViewById(R.id.my_hrs_register_lastname)).setText("Roe");
+        ((EditText) screen.findViewById(R.id.my_hrs_register_mail)).setText("rene@example.com");
+        ((EditText) screen.findViewById(R.id.passwordEditText)).setText("Secret123");
+        ((CheckBox) screen.findViewById(R.id.myhrs_registration_terms_info_text_checkbox)).setChecked(true);
+        screen.findViewById(R.id.registerButton).performClick();
+        Served.waitFor(4000);
+    }
+
+    /** In the editor the list opened: names the profile, fills in the orderer and saves. */
+    private static EditProfileActivity save(Application app, String name) throws Exception {
+        EditProfileActivity editor = Robolectric.buildActivity(EditProfileActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        Served.waitFor(1500);
+        ((EditText) editor.findViewById(R.id.editprofile_profilename)).setText(name);
+        ((EditText) editor.findViewById(R.id.editprofile_orderer_firstname)).setText("Rene");
+        ((EditText) editor.findViewById(R.id.editprofile_orderer_lastname)).setText("Roe");
+        ((EditText) editor.findViewById(R.id.editprofile_orderer_email)).setText("rene@example.com");
+        field(editor.findViewById(R.id.editprofile_orderer_phonenumber)).setText("40123456");
+        editor.findViewById(R.id.saveButton).performClick();
+        Served.waitFor(3000);
+        return editor;
     }
 
     /** The profiles' sync job, as the system runs the job the app queued. */

@@ -42,11 +42,13 @@ public class ReservationsSyncTest {
         try (Cursor row = stored(app, number)) {
             assertTrue(row.moveToFirst());
             assertEquals("Hotel Alsterblick", row.getString(0));
+            assertEquals(53.558, row.getDouble(1), 0.001);    // its latitude and longitude in stubs/hotels.json
+            assertEquals(10.004, row.getDouble(2), 0.001);
         }
     }
 
     private static Cursor stored(Application app, String number) {
         return app.getContentResolver().query(MyHrsContentProvider.RESERVATIONS_URI,
-                new String[] {"hotel_name"}, "process_key=?", new String[] {number}, null);
+                new String[] {"hotel_name", "hotel_latitude", "hotel_longitude"}, "process_key=?", new String[] {number}, null);
     }
 }
