@@ -44,17 +44,18 @@ class HotelDetailRateManager(offer: HRSHotelDetailAvailHotelOffer?, selectedOffe
                     val secondRooms = second.roomOfferDetails
                     // Returns false when either offer is null, either room list is empty, or the
                     // room counts differ. A null room list or offer list throws.
-                    if (!(firstRooms!!.isEmpty()) && !(secondRooms!!.isEmpty()) && firstRooms.size == secondRooms.size) { for (i in firstRooms.indices) {
-                        val firstRoom = firstRooms[i]
-                        val secondRoom = secondRooms[i]
-                        if (!(secondRoom.offerDetails!!.isEmpty()) && !(firstRoom.offerDetails!!.isEmpty()) && secondRoom.offerDetails!!.size == firstRoom.offerDetails!!.size) {
-                            for (j in firstRoom.offerDetails!!.indices) if (!CommonUtils.stringsEqualOrBothEmpty(
-                                    firstRoom.offerDetails!![j].offerKey,
-                                    secondRoom.offerDetails!![j].offerKey
-                                )
-                            ) return false
-                        } else return false
-                    }
+                    if (!(firstRooms!!.isEmpty()) && !(secondRooms!!.isEmpty()) && firstRooms.size == secondRooms.size) {
+                        for (i in firstRooms.indices) {
+                            val firstRoom = firstRooms[i]
+                            val secondRoom = secondRooms[i]
+                            if (!(secondRoom.offerDetails!!.isEmpty()) && !(firstRoom.offerDetails!!.isEmpty()) && secondRoom.offerDetails!!.size == firstRoom.offerDetails!!.size) {
+                                for (j in firstRoom.offerDetails!!.indices) if (!CommonUtils.stringsEqualOrBothEmpty(
+                                        firstRoom.offerDetails!![j].offerKey,
+                                        secondRoom.offerDetails!![j].offerKey
+                                    )
+                                ) return false
+                            } else return false
+                        }
                         return true
                     }
                 }

@@ -164,7 +164,7 @@ public class HotelOfferPicturePresentationModel extends PresentationModel<HotelO
         picture3Url = "";
         final int count = hotelDetails.getHotelPictures().size();
         // Stops once both slots are filled. Only type-1 media other than the main media qualify,
-        // and slot 2 fills before slot 3. A slot that already holds a URL keeps it.
+        // and slot 2 fills before slot 3.
         for (int i = 0; (CommonUtils.isEmptyText(picture2Url) || CommonUtils.isEmptyText(picture3Url)) && i < count; i++)
         {
             final HotelMedia media = hotelDetails.getHotelPictures().get(i);

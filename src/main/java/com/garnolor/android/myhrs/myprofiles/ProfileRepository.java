@@ -141,17 +141,9 @@ public class ProfileRepository implements MyHrsReservationStore {
 	 */
 	@Override
 	public int addReservation(final MyHrsReservationProfile profile) {
-		Cursor duplicateCursor = null;
 		try {
-			duplicateCursor = ContentQueryHelper.newBuilder()
-							.columns("profile_name")
-							.appendRaw("profile_name")
-							.equalTo(CommonUtils.valueOrDefault(profile.getProfileName(), ""))
-							.build()
-							.query(resolver, MyHrsContentProvider.RESERVATION_PROFILES_URI);
-
 			// if profile with such a name already exists, don't add it
-			if (duplicateCursor != null && duplicateCursor.moveToFirst()) return 2;
+			if (isNameStored(profile)) return 2;
 
 			// Sync starts only after saveProfile returned without throwing.
 			requestSender.saveProfile(profile);
@@ -160,6 +152,20 @@ public class ProfileRepository implements MyHrsReservationStore {
 			return 0;
 		} catch (HRSException e) {
 			return mapErrorCode(e);
+		}
+	}
+
+	/** Whether a locally stored profile has this profile's name; a null name is checked as "". */
+	private boolean isNameStored(final MyHrsReservationProfile profile) {
+		Cursor duplicateCursor = null;
+		try {
+			duplicateCursor = ContentQueryHelper.newBuilder()
+							.columns("profile_name")
+							.appendRaw("profile_name")
+							.equalTo(CommonUtils.valueOrDefault(profile.getProfileName(), ""))
+							.build()
+							.query(resolver, MyHrsContentProvider.RESERVATION_PROFILES_URI);
+			return duplicateCursor != null && duplicateCursor.moveToFirst();
 		} finally {
 			CommonUtils.closeCursor(duplicateCursor);
 		}
@@ -219,22 +225,9 @@ public class ProfileRepository implements MyHrsReservationStore {
 				if (profileBecomeCompanyProfile || removeCreditCard || renamed) {
 					// A failed removal is returned unchanged and nothing is added. addReservation
 					// runs its own duplicate-name check.
-					if (renamed) {
-						// A rename to a name that another stored profile uses is refused before
-						// anything is deleted.
-						Cursor nameCursor = null;
-						try {
-							nameCursor = ContentQueryHelper.newBuilder()
-											.columns("profile_name")
-											.appendRaw("profile_name")
-											.equalTo(CommonUtils.valueOrDefault(profile.getProfileName(), ""))
-											.build()
-											.query(resolver, MyHrsContentProvider.RESERVATION_PROFILES_URI);
-							if (nameCursor != null && nameCursor.moveToFirst()) return 2;
-						} finally {
-							CommonUtils.closeCursor(nameCursor);
-						}
-					}
+					// A rename to a name that another stored profile uses is refused before
+					// anything is deleted.
+					if (renamed && isNameStored(profile)) return 2;
 					final int result = removeReservation(profileId);
 					if (result == 0) {
 						return addReservation(profile);
