@@ -103,7 +103,7 @@ public class ReservationHotelDetailView extends FrameLayout implements View.OnCl
     }
 
     public final void openHotelDetails() {
-        if (reservationItem == null) {
+        if (reservationItem == null || reservationItem.getHotelModel() == null) {
             return;
         }
 
