@@ -64,9 +64,10 @@ public class ReservationStatusView extends FrameLayout {
                 String formattedDate = HotelUtils.formatIsoDateLocalized(HotelUtils.isDefaultLanguage(getContext()),
                         reservationItem.getReservationInformation().getDates().getBookingDate());
                 bookingDateView.setText(formattedDate);
+                bookingDateView.setVisibility(VISIBLE);
             } else {
-                // This class never shows the date view again once it is hidden, even for a later
-                // item that has a date.
+                // The date view is hidden here and shown again for a later item that has a
+                // date.
                 bookingDateView.setVisibility(GONE);
             }
         }
