@@ -625,8 +625,7 @@ public class BookingMaskCreditCardController implements View.OnClickListener, Pr
     creditCardChangeDialog
         .show(activity.getSupportFragmentManager().beginTransaction(),
             JoloBookingMaskCreditCardChangeDialog.TAG);
-    // A newly opened dialog reports to this controller's onPropertyChanged, which for this name
-    // only schedules a jalousie update.
+    // A newly opened dialog reports its changes to the outer property listener.
     creditCardChangeDialog.setCreditCardChangedListener(this::onDialogFieldsChangedAndNotify);
   }
 
@@ -642,7 +641,7 @@ public class BookingMaskCreditCardController implements View.OnClickListener, Pr
   private void onDialogFieldsChangedAndNotify(
       JoloBookingMaskCreditCardChangeDialog.CreditCardData creditCardData) {
     fillFromDialog(creditCardData);
-    onPropertyChanged("bookingProfileFieldChanged");
+    propertyListener.onPropertyChanged("bookingProfileFieldChanged");
   }
 
   /**
