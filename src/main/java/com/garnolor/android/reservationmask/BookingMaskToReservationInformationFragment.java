@@ -140,6 +140,8 @@ public class BookingMaskToReservationInformationFragment extends BaseFragment im
     private void onFragmentContainerChanged() {
         if (fragmentContainer != null) {
             if (model.isFragmentContainerVisible()) {
+                fragmentContainer.animate().cancel();
+                fragmentContainer.setAlpha(ALPHA_MAX);
                 fragmentContainer.setVisibility(View.VISIBLE);
                 fireFragmentVisible();
             }
