@@ -65,12 +65,11 @@ public class BookingMaskWishesSection {
     }
 
     /**
-     * Only checking a row counts as a profile field change. Unchecking updates the indicator but
-     * sends nothing.
+     * Checking or unchecking a row counts as a profile field change. Both update the indicator.
      */
     private void onWishChecked(View buttonView, boolean isChecked) {
         this.updateIndicatorVisibility();
-        if (this.profileLoaded && isChecked) {
+        if (this.profileLoaded) {
             this.presentationModel.onPropertyChanged("bookingProfileFieldChanged");
         }
     }
