@@ -107,7 +107,7 @@ public class BookingOrdererForm {
     if (bookingProfileLoaded && !CommonUtils.stringsEqualOrBothEmpty(countryCode + number, lastPhone)) {
       presentationModel.onPropertyChanged(PM_BOOKING_PROFILE_FIELD_CHANGED);
     }
-    lastPhone = number;
+    lastPhone = countryCode + number;
   }
 
   public void onProfilesLoaded(final Cursor profiles) {
