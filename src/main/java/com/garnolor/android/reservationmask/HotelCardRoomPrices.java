@@ -45,7 +45,7 @@ public class HotelCardRoomPrices {
 
     /**
      * Each call appends to roomPriceEntries and to the wrapper without clearing either, so calling
-     * it again (refresh does) adds a second set.
+     * it again without clearing first adds a second set; refresh clears both before calling it.
      */
     public final void addRoomPriceEntries(HotelDetailRateManager hotelDetailRateManager, boolean isFlatRate) {
 
@@ -169,6 +169,8 @@ public class HotelCardRoomPrices {
     }
 
     public void refresh(HotelDetailRateManager hotelDetailRateManager, boolean isFlatRate) {
+        roomPriceEntries.clear();
+        wrapper.removeAllViews();
         addRoomPriceEntries(hotelDetailRateManager, isFlatRate);
     }
 
