@@ -1,6 +1,8 @@
 package com.garnolor.android.reservationmask;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -96,6 +98,10 @@ public class HotelCardViewHolder {
    */
   public TextView secretDealLabel;
 
+  private CharSequence defaultSecretDealText;
+
+  private Drawable defaultSecretDealBackground;
+
   /**
    * The context.
    */
@@ -169,6 +175,8 @@ public class HotelCardViewHolder {
     totalPriceView = parent.findViewById(R.id.hotel_card_price_and_taxes_view);
     flexRateView = parent.findViewById(R.id.hotel_info_flex_rate_view);
     secretDealLabel = parent.findViewById(R.id.secret_deal_label_view);
+    defaultSecretDealText = secretDealLabel.getText();
+    defaultSecretDealBackground = secretDealLabel.getBackground();
   }
 
   /**
@@ -247,12 +255,15 @@ public class HotelCardViewHolder {
     } else {
       flexRateView.setVisibility(View.GONE);
     }
-    // Text and colour change only for prime deals and are never reset; a plain secret deal keeps
-    // whatever the label already shows.
+    // Prime deals get their own text and colour; otherwise the label's initial text and
+    // background are restored.
     if (isSecretPrimeDeal) {
       secretDealLabel.setText(R.string.secret_deal_prime);
-      secretDealLabel.setBackgroundColor(
-          ContextCompat.getColor(context, R.color.secret_deal_prime));
+      secretDealLabel.setBackground(new ColorDrawable(
+          ContextCompat.getColor(context, R.color.secret_deal_prime)));
+    } else {
+      secretDealLabel.setText(defaultSecretDealText);
+      secretDealLabel.setBackground(defaultSecretDealBackground);
     }
     // The label is visible for either kind of secret deal.
     ViewUtils2.setVisibleOrGone(secretDealLabel, isSecretDeal || isSecretPrimeDeal);
