@@ -344,6 +344,8 @@ public class JoloBookingMaskActivity
         };
       }
       LocalBroadcastManager.getInstance(getApplicationContext())
+          .unregisterReceiver(syncReceiver);
+      LocalBroadcastManager.getInstance(getApplicationContext())
           .registerReceiver(syncReceiver,
               new IntentFilter("com.garnolor.android.intent.action.SYNC_FINISHED"));
       showMessage(getResources().getString(R.string.ModalActivityIndicator_Loading), true);
@@ -441,6 +443,8 @@ public class JoloBookingMaskActivity
     TrackingManager.getInstance().trackScreen("Booking Form", this);
     if (null != syncReceiver) {
       if (rateManagerFactoryPrefs.isLoggedIn()) {
+        LocalBroadcastManager.getInstance(getApplicationContext())
+            .unregisterReceiver(syncReceiver);
         LocalBroadcastManager.getInstance(getApplicationContext())
             .registerReceiver(syncReceiver,
                 new IntentFilter("com.garnolor.android.intent.action.SYNC_FINISHED"));
