@@ -46,6 +46,7 @@ public class JoloBookingMaskCreditCardChangeDialog extends CustomDialogFragment 
     private InputMethodManager imm;
     private List<CreditCardManager.CreditCardEntry> listOfCreditCards;
     private static final String EXTRA_ACCEPTED_CREDIT_CARDS = "acceptedCreditCards";
+    private static final String EXTRA_CVC_REQUIRED = "cvcRequired";
     private CreditCardManager creditCardManager;
     public static final String TAG = JoloBookingMaskCreditCardChangeDialog.class.getSimpleName();
 
@@ -214,6 +215,9 @@ public class JoloBookingMaskCreditCardChangeDialog extends CustomDialogFragment 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.cvcIsRequired = savedInstanceState.getBoolean(EXTRA_CVC_REQUIRED, this.cvcIsRequired);
+        }
         // Accepted types are rebuilt from saved enum ordinals. Reordering the CreditCardType
         // constants changes which types a saved ordinal restores to. An ordinal past the end of
         // values() throws.
@@ -292,6 +296,7 @@ public class JoloBookingMaskCreditCardChangeDialog extends CustomDialogFragment 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putBoolean(EXTRA_CVC_REQUIRED, this.cvcIsRequired);
         // Nothing is written when no types were set. onCreate then skips the restore.
         if (this.acceptedCreditCardTypes != null) {
             // Card types are stored by their enum ordinals
