@@ -135,7 +135,7 @@ public class RoomCardsController {
             for (BookingMaskRoomCardView card : this.roomCards) {
                 // Compares against the Integer tag that createRoomCards set on cards with a room
                 // id.
-                if (((Integer) card.getTag()).compareTo(roomId) == 0) {
+                if (roomId.equals(card.getTag())) {
                     return card;
                 }
             }
