@@ -27,8 +27,8 @@ public class StayInfo {
     public StayInfo(Context context, String arrivalDate, String departureDate, String roomCode, String ratePlanName, HRSPrice prepaidPrice, HRSPrice totalPrice, HRSPrice taxPrice, HRSPrice breakfastPrice, String currencyCode) {
         Date arrivalDateParsed = HotelUtils.parseDateOrNull(arrivalDate);
         Date departureDateParsed = HotelUtils.parseDateOrNull(departureDate);
-        this.arrivalDateText = HotelUtils.formatShortYearWeekday(context, arrivalDateParsed);
-        this.departureDateText = HotelUtils.formatShortYearWeekday(context, departureDateParsed);
+        this.arrivalDateText = arrivalDateParsed != null ? HotelUtils.formatShortYearWeekday(context, arrivalDateParsed) : null;
+        this.departureDateText = departureDateParsed != null ? HotelUtils.formatShortYearWeekday(context, departureDateParsed) : null;
         this.roomCode = roomCode;
         this.ratePlanName = ratePlanName;
         this.prepaidPrice = prepaidPrice;
@@ -38,7 +38,9 @@ public class StayInfo {
         this.taxPrice = taxPrice;
         // Uses the parsed Date values, not the formatted text, so the count does not depend on
         // locale formatting.
-        this.calculateNights(arrivalDateParsed, departureDateParsed);
+        if (arrivalDateParsed != null && departureDateParsed != null) {
+            this.calculateNights(arrivalDateParsed, departureDateParsed);
+        }
     }
 
     /**
