@@ -170,6 +170,7 @@ public abstract class BillingAddressBaseFragment extends
             if (showView) {
                 rootView.setVisibility(View.VISIBLE);
                 showView = false;
+                hideView = false;
             } else if (hideView) {
                 rootView.setVisibility(View.GONE);
                 hideView = false;
