@@ -35,6 +35,9 @@ public class CiCostCenterSelectionDialog extends DialogFragment {
 
     private CostCenterSelectedListener listener;
 
+    // Kept so that nested levels can still be built after the top dialog has been dismissed.
+    private Context context;
+
     public static CiCostCenterSelectionDialog newInstance(FragmentActivity activity, boolean mandatory) {
         CiCostCenterSelectionDialog dialog = new CiCostCenterSelectionDialog();
         Bundle args = new Bundle();
@@ -56,6 +59,7 @@ public class CiCostCenterSelectionDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        context = requireContext();
         return buildLevel(corporateDataProvider.getCostCenters());
     }
 
@@ -66,7 +70,7 @@ public class CiCostCenterSelectionDialog extends DialogFragment {
         for (int i = 0; i < names.length; i++) {
             names[i] = children.get(i).getNodeName();
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(node == null || node == corporateDataProvider.getCostCenters()
                         ? getString(R.string.CostCenter_Selection_Title) : node.getNodeName())
                 .setItems(names, (d, which) -> {
