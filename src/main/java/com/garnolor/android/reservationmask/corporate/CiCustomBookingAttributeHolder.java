@@ -176,9 +176,8 @@ public class CiCustomBookingAttributeHolder implements CustomAttributeListener {
     public View validate() {
         View errorFocusView = null;
 
-        // Only mandatory attributes are checked. Optional ones show no error and always return
-        // null.
-        if (rule == null || !required) {
+        // Optional attributes are checked too. The rule knows whether the attribute is mandatory.
+        if (rule == null) {
             return errorFocusView;
         }
 
