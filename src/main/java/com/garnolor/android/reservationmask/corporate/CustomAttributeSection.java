@@ -59,6 +59,9 @@ public class CustomAttributeSection implements CustomAttributeListener {
     }
 
     public void setAttributes(CorporateBookingAttributes bookingAttributes) {
+        for (CiCustomBookingAttributeHolder holder : holders) {
+            inputWrapper.removeView(holder.getInputView());
+        }
         this.holders.clear();
 
         addAttributeViews(bookingAttributes);
@@ -376,7 +379,6 @@ public class CustomAttributeSection implements CustomAttributeListener {
                 errorFocusView.setFocusable(true);
                 errorFocusView.setFocusableInTouchMode(true);
                 errorFocusView.requestFocus();
-                errorFocusView.clearFocus();
             }
             return true;
         } else {
