@@ -54,7 +54,9 @@ public class BookingMaskSmartPayFragment extends BookingMaskBaseFragment<Booking
         boolean smartPayDigitalInvoiceInPrefs = data.getBoolean("isSmartPayDigitalInvoiceToggledInPrefs");
         presentationModel.setSmartPayEnabled(smartPayAvailable);
         if (smartPayAvailable) {
-            this.smartPayListener.makePaymentOptionsRequestForSmartPay();
+            if (this.smartPayListener != null) {
+                this.smartPayListener.makePaymentOptionsRequestForSmartPay();
+            }
             presentationModel.setSmartPayToggle(smartPayToggledInPref);
             presentationModel.setDigitalInvoiceToggle(smartPayDigitalInvoiceInPrefs);
             presentationModel.setCommunicationEnabled(smartPayCommunicationAvailable);
