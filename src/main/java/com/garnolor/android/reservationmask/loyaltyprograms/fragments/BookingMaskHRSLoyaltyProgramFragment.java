@@ -196,10 +196,12 @@ public class BookingMaskHRSLoyaltyProgramFragment
             }
             loyaltyProgramSpinner.setSelection(spinnerIndex);
             // The jalousie collapses when the logged-in layout shows and expands otherwise.
-            if (presentationModel.isLoggedInLayoutVisible()) {
-                this.loyaltyProgramsCallback.setJalousieExpanded(false);
-            } else {
-                this.loyaltyProgramsCallback.setJalousieExpanded(true);
+            if (this.loyaltyProgramsCallback != null) {
+                if (presentationModel.isLoggedInLayoutVisible()) {
+                    this.loyaltyProgramsCallback.setJalousieExpanded(false);
+                } else {
+                    this.loyaltyProgramsCallback.setJalousieExpanded(true);
+                }
             }
         }
         // The promotion is fetched on every view creation, including after a restore.
