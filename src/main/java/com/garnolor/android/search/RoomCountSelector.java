@@ -47,8 +47,10 @@ public class RoomCountSelector implements View.OnClickListener {
 
         if (doubleCount == 0) {
             doubleSubButton.setEnabled(false);
+            doubleAddButton.setEnabled(true);
         } else if (doubleCount == 99) {
             doubleAddButton.setEnabled(false);
+            doubleSubButton.setEnabled(true);
         } else {
             doubleSubButton.setEnabled(true);
             doubleAddButton.setEnabled(true);
@@ -69,8 +71,10 @@ public class RoomCountSelector implements View.OnClickListener {
         singleValueView.setText(String.valueOf(count));
         if (singleCount == 0) {
             singleSubButton.setEnabled(false);
+            singleAddButton.setEnabled(true);
         } else if (singleCount == 99) {
             singleAddButton.setEnabled(false);
+            singleSubButton.setEnabled(true);
         } else {
             singleSubButton.setEnabled(true);
             singleAddButton.setEnabled(true);
