@@ -25,7 +25,9 @@ public class AppWidgetShortcutConfigurationActivity extends HrsBaseFragmentActiv
         // created.
         inject2(ModuleDependencyRoot.ModuleDependencyRootProvider.getInstance());
         super.onCreate(savedInstanceState);
-        showConfigurationDialog();
+        if (savedInstanceState == null) {
+            showConfigurationDialog();
+        }
     }
 
 }
