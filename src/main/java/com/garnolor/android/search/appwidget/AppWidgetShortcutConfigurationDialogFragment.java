@@ -90,6 +90,7 @@ public class AppWidgetShortcutConfigurationDialogFragment extends CustomDialogFr
      * Set only when a suggestion is picked. It stays set if the text is edited afterwards.
      */
     private AutoCompletionResult mCurrentSelectedDestination;
+    private String mSelectedDestinationText;
 
 
     public DestinationMappingHelper destinationMappingHelper;
@@ -129,7 +130,8 @@ public class AppWidgetShortcutConfigurationDialogFragment extends CustomDialogFr
         shortcutState.setWidgetId(mAppWidgetId);
 
         // location
-        if (mCurrentSelectedDestination instanceof AutoCompletionLocation) {
+        if (mCurrentSelectedDestination instanceof AutoCompletionLocation
+                && mAutoCompletion.getText().toString().equals(mSelectedDestinationText)) {
             // Only a picked AutoCompletionLocation supplies location and POI ids. A null id is
             // left unset.
             AutoCompletionLocation currentLocation = (AutoCompletionLocation) mCurrentSelectedDestination;
@@ -440,6 +442,7 @@ public class AppWidgetShortcutConfigurationDialogFragment extends CustomDialogFr
         mAutoCompletion.setOnItemClickListener((parent, view, position, id) -> {
             // Save auto completion selection for later use
             mCurrentSelectedDestination = mAutoCompletionAdapter.getItem(position);
+            mSelectedDestinationText = mAutoCompletion.getText().toString();
             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(mAutoCompletion.getWindowToken(), 0);
             // set location name as default widget label
