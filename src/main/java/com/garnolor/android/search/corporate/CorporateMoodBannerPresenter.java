@@ -104,7 +104,7 @@ public class CorporateMoodBannerPresenter extends MoodBannerController implement
                     // Private mode takes the fade-out path. Otherwise the overlay is hidden at
                     // once, with no animation.
                     if (privateMode) {
-                        updateBannerVisibility(false);
+                        updateBannerVisibility(true);
                     } else if (overlayView != null) {
                         overlayView.setVisibility(View.GONE);
                         moodBannerView.setVisibility(View.VISIBLE);
