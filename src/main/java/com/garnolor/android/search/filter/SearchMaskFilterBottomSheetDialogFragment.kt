@@ -79,10 +79,10 @@ class SearchMaskFilterBottomSheetDialogFragment : CustomBottomSheetDialogFragmen
         sharedSearchMaskParameters.filterSettings.apply {
             searchText = filterViewController.hotelChain
             starRating = filterViewController.categoryProgress
-            radius = filterViewController.distance
+            radius = filterViewController.rating
             minPrice = filterViewController.priceMin
             maxPrice = filterViewController.priceMax
-            maxDistance = filterViewController.rating
+            maxDistance = filterViewController.distance
         }
         return super.onPositiveButtonClicked()
     }
