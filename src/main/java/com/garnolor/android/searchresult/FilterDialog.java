@@ -165,7 +165,7 @@ public class FilterDialog extends CustomDialogFragment {
     private void initSorting(SortingSettings sortingSettings) {
         this.sortingSettings = sortingSettings;
         int indexOf = ((SortingAdapter) this.sortingSpinner.getAdapter()).getItems().indexOf(this.sortingSettings.getSortTypeOrDefault(getActivity()).getLocalizedString(getActivity()));
-        if (this.sortingSpinner.getCount() > indexOf) {
+        if (indexOf >= 0 && this.sortingSpinner.getCount() > indexOf) {
             this.sortingSpinner.setSelection(indexOf);
         }
     }
