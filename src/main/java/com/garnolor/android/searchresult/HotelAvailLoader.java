@@ -28,6 +28,7 @@ public class HotelAvailLoader extends AsyncTaskLoader<HotelAvailModel> implement
   public LoginLogoutObservable loginStateManager;
   public Bundle searchArgs;
   public boolean needsReload;
+  private boolean observersRegistered;
 
   /**
    * Observer callbacks are posted to the main looper, so onContentChanged runs on the main thread.
@@ -210,12 +211,16 @@ public class HotelAvailLoader extends AsyncTaskLoader<HotelAvailModel> implement
   @Override
   public void onReset() {
     unregisterObservers();
+    observersRegistered = false;
     super.onReset();
   }
 
   @Override
   public void onStartLoading() {
-    registerObservers();
+    if (!observersRegistered) {
+      registerObservers();
+      observersRegistered = true;
+    }
     // A load is forced only if content changed since the last load; otherwise the delivered result
     // is kept.
     if (takeContentChanged()) {
