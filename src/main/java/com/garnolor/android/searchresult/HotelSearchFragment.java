@@ -1245,6 +1245,7 @@ public class HotelSearchFragment extends BaseDiFragment
         listType = (HotelListScreenType)savedInstanceState.getSerializable(STATE_LIST_TYPE);
         hasFiltersFromSearchMask = savedInstanceState.getBoolean(STATE_HAS_FILTERS_FROM_SEARCH_MASK);
         filterOpenedAfterChangeFilter = savedInstanceState.getBoolean(STATE_FILTER_OPENED_AFTER_CHANGE, false);
+        settingsObserver = savedInstanceState.getParcelable(STATE_SETTINGS_OBSERVER);
     }
 
     private void scrollToTop() {
