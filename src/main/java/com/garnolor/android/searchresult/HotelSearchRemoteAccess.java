@@ -517,12 +517,12 @@ public class HotelSearchRemoteAccess {
         if (response != null) {
             Integer count = response.getHotelAvailHotelOfferCount();
             if (count != null) {
-                if (count == 0 && response.getLocations().size() == 1) {
+                if (count == 0 && response.getLocations() != null && response.getLocations().size() == 1) {
                     HRSException exceptionClone = new HRSException();
                     exceptionClone.setCode(10102);
                     throw exceptionClone;
                 }
-                if (count == 0 && response.getLocations().size() == 0) {
+                if (count == 0 && (response.getLocations() == null || response.getLocations().size() == 0)) {
                     HRSException exceptionClone = new HRSException();
                     exceptionClone.setCode(10101);
                     throw exceptionClone;
