@@ -41,8 +41,8 @@ object HotelTrackingBundles {
 
     @JvmStatic
     fun createBundleFromParcelableHotel(hotel: ParcelableHotel): Bundle {
-        // This source has no coordinates, ratings or price, so those arguments are null and the
-        // matching keys stay unset.
+        // This source has no coordinates, postal code, ratings or price, so those arguments are
+        // null and the matching keys stay unset.
         return buildBundle(
             hotel.stars.toString(),
             hotel.hotelId,
@@ -51,9 +51,9 @@ object HotelTrackingBundles {
             hotel.hotelChainKey,
             null,
             null,
-            hotel.district,
-            hotel.headerPictureUrl,
+            null,
             hotel.iso3country,
+            hotel.district,
             null,
             null,
             null,
