@@ -306,6 +306,7 @@ public class SearchResultAdapter extends FeatureIntroductionListener<SearchResul
             headerInfoTextview.setVisibility(View.GONE);
         } else if (favoriteHotelName != null) {
             setHeaderInfoText(parent, String.format(appContext.getString(R.string.Hotel_Search_FavoriteNotAvail_Message), favoriteHotelName));
+            headerInfoTextview.setVisibility(View.VISIBLE);
         } else {
 
             headerInfoTextview.setVisibility(View.GONE);
