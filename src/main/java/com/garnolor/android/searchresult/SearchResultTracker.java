@@ -553,7 +553,8 @@ public class SearchResultTracker {
 	}
 
 	/**
-	 * Also records the clicked hotel number and index in prefs. getRoomPrice must not return null.
+	 * Also records the clicked hotel number and index in prefs. The room price falls back to the
+	 * total price, then to 0, like the product price.
 	 */
 	public void trackListItemClick(SearchResultHotelModel hotel, SearchParameter searchParams, int itemIndex) {
 		Bundle b = new Bundle();
@@ -561,7 +562,7 @@ public class SearchResultTracker {
 		product.setVenueId(smartHotel.resolveSearchVenueId(hotel));
 		b.putParcelable("extraHotel", product);
 		b.putInt("extraHotelListIndex", itemIndex);
-		b.putDouble("extraHotelRoomPrice", hotel.getAverageRoomPrice().getAmount());
+		b.putDouble("extraHotelRoomPrice", hotel.getAverageRoomPrice() != null ? hotel.getAverageRoomPrice().getAmount() : (hotel.getTotalPrice() != null ? hotel.getTotalPrice().getAmount() : 0));
 		b.putDouble("extraHotelBreakfastPrice", hotel.getBreakfastPrice());
 		b.putBoolean("extraHotelIsCreditCardRequired", hotel.isCreditCardReservationOnly());
 
@@ -601,7 +602,9 @@ public class SearchResultTracker {
 				HotelMapModel mapModel = HotelMapHolder.getInstance().getHotelMapModel();
 				if (mapModel != null) {
 					SearchResultHotelModel hotel = SearchResultHotelUtils.findHotelById(mapModel.getHotels(), hotelClickedIdLoop);
-					selectedHotels.add(hotel);
+					if (hotel != null) {
+						selectedHotels.add(hotel);
+					}
 				}
 			}
 			// Cleared and refilled before the event is sent, whatever hotels were found.
