@@ -22,7 +22,7 @@ data class HotelChainFilter(val hotelChain: String? = null) : ResultFilter {
             val trimmedHotelChain = it.trim()
             // the search text may also contain the hotel id
             if (ModuleHelpers.matchHotelIdEnabled && (trimmedHotelChain.isNotEmpty())) {
-                if (trimmedHotelChain.contains(searchResultHotelModel.hotelKey ?: "")) {
+                if (!searchResultHotelModel.hotelKey.isNullOrEmpty() && trimmedHotelChain.contains(searchResultHotelModel.hotelKey ?: "")) {
                     return true
                 }
             }
