@@ -391,6 +391,7 @@ public class SearchResultRowBinder {
             // A null or empty URL loads only the placeholder.
             ImageLoader.newRequestBuilder().context(context).target(holder.hotelImage)
                        .placeholder(placeholderImage).load();
+            holder.imageUrl = null;
         }
         
         ViewUtils2.setVisibleOrInvisible(holder.favouriteIcon, model.isFavorite());
