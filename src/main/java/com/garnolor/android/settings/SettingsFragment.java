@@ -483,7 +483,9 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
         });
 
         fcmToken.setOnPreferenceClickListener(p -> {
-            copyToClipboard(getContext(), "Default FCM token", p.getSummary().toString());
+            if (p.getSummary() != null) {
+                copyToClipboard(getContext(), "Default FCM token", p.getSummary().toString());
+            }
             return true;
         });
 
@@ -803,6 +805,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
             hrsCorporateInfo.setSummary(
                     getString(R.string.Settings_CorporateCustomerKey_NotLoggedInInformation,
                               getString(R.string.Settings_CustomerKey_Email)));
+            hrsCorporateInfo.setOnPreferenceClickListener(onCorporatePreferenceClickListener);
         }
     }
 
