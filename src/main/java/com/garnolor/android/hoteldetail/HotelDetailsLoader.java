@@ -376,12 +376,14 @@ public class HotelDetailsLoader extends AsyncTaskLoader<HotelDetailsModel> imple
     }
 
     /**
-     * Observers are registered on every call. forceLoad() follows when takeContentChanged() is true or no model has been
-     * delivered since the last onReset().
+     * Observers are registered once until the next onReset(). forceLoad() follows when takeContentChanged() is true or
+     * no model has been delivered since the last onReset().
      */
     @Override
     public void onStartLoading() {
-        registerObservers();
+        if (!observersRegistered) {
+            registerObservers();
+        }
 
         if (takeContentChanged()) {
             forceLoad();
