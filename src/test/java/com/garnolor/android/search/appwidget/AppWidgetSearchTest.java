@@ -9,6 +9,7 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -82,6 +83,31 @@ public class AppWidgetSearchTest {
         Served.waitFor(4000);
         List<String> names = SearchResultListTest.texts(list.findViewById(R.id.result_listView), R.id.result_row_hotel_name);
         assertTrue(names.toString(), names.contains("Harbour Lodge") && names.size() == 3);
+    }
+
+    @Test
+    public void aDestinationTypedOverAPickedSuggestionIsTheOneSaved() throws Exception {
+        Application app = NewProcess.start(true);
+        int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(AppWidgetShortcut.class, R.layout.app_widget_shortcut);
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .setClass(app, AppWidgetShortcutConfigurationActivity.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        Activity host = Robolectric.buildActivity(AppWidgetShortcutConfigurationActivity.class, configure).setup().get();
+        Served.waitFor(100);
+        View form = ((DialogFragment) ((AppCompatActivity) host).getSupportFragmentManager()
+                .findFragmentByTag("widget_config_dialog")).requireView();
+        AutoCompleteTextView place = form.findViewById(R.id.locationEditText);
+        place.setText("Ham");
+        Served.waitFor(2000);
+        place.setText("Hamburg");
+        place.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        place.setText("Lübeck");
+        form.findViewById(R.id.dialog_button_positive).performClick();
+        Served.waitFor(100);
+
+        AppShortcutConfigurationState saved = AppWidgetShortcutUtils.findConfiguration(app, id);
+        assertEquals("Lübeck", saved.getLocationName());
+        assertEquals(0, saved.getLocationId());
     }
 
     @Test
