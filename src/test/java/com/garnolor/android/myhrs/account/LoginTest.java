@@ -34,17 +34,22 @@ public class LoginTest {
         onboarding.findViewById(R.id.registerButton).performClick();
         MyHrsLoginActivity screen = Robolectric.buildActivity(MyHrsLoginActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
+        register(screen, "Robin", "robin@example.com");
+
+        assertEquals(app.getString(R.string.MyHRS_Register_Success), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Fills in the login screen's registration form for a Roe and sends it. */
+    public static void register(MyHrsLoginActivity screen, String firstName, String mail) throws Exception {
         Served.waitFor(700);
-        ((EditText) screen.findViewById(R.id.my_hrs_register_firstname)).setText("Robin");
+        ((EditText) screen.findViewById(R.id.my_hrs_register_firstname)).setText(firstName);
         ((EditText) screen.findViewById(R.id.my_hrs_register_lastname)).setText("Roe");
-        ((EditText) screen.findViewById(R.id.my_hrs_register_mail)).setText("robin@example.com");
+        ((EditText) screen.findViewById(R.id.my_hrs_register_mail)).setText(mail);
         ((EditText) screen.findViewById(R.id.passwordEditText)).setText("Secret123");
         ((CheckBox) screen.findViewById(R.id.myhrs_registration_terms_info_text_checkbox)).setChecked(true);
         screen.findViewById(R.id.registerButton).performClick();
         Served.waitFor(4000);
-
-        assertEquals(app.getString(R.string.MyHRS_Register_Success), ShadowToast.getTextOfLatestToast());
-        assertTrue(screen.isFinishing());
     }
 
     /** A new process of the app. */

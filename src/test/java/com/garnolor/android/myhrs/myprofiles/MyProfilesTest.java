@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -110,14 +109,7 @@ public class MyProfilesTest {
     private static void register(Application app) throws Exception {
         MyHrsLoginActivity screen = Robolectric.buildActivity(MyHrsLoginActivity.class,
                 new Intent(app, MyHrsLoginActivity.class).putExtra("extraRegisterMode", true)).setup().get();
-        Served.waitFor(700);
-        ((EditText) screen.findViewById(R.id.my_hrs_register_firstname)).setText("Rene");
-        ((EditText) screen.findViewById(R.id.my_hrs_register_lastname)).setText("Roe");
-        ((EditText) screen.findViewById(R.id.my_hrs_register_mail)).setText("rene@example.com");
-        ((EditText) screen.findViewById(R.id.passwordEditText)).setText("Secret123");
-        ((CheckBox) screen.findViewById(R.id.myhrs_registration_terms_info_text_checkbox)).setChecked(true);
-        screen.findViewById(R.id.registerButton).performClick();
-        Served.waitFor(4000);
+        LoginTest.register(screen, "Rene", "rene@example.com");
     }
 
     /** In the editor the list opened: names the profile, fills in the orderer and saves. */
