@@ -107,7 +107,7 @@ public class InformationFragment extends PreferenceFragmentCompat {
         final boolean isPlayStoreEnabled = MarketUtils.shouldOpenStoreLink(getContext(), customerKeyProvider);
         final boolean isPollEnabled = featureFlagger.isDisabledByDefault();
         // The feedback header and its gap stay untouched if either the store link or the poll is
-        // enabled. They get R0(false) only when both are off.
+        // enabled. They get setVisible(false) only when both are off.
         final boolean shouldShowFeedbackItems = isPlayStoreEnabled || isPollEnabled;
 
         if (!shouldShowFeedbackItems) {
@@ -181,7 +181,7 @@ public class InformationFragment extends PreferenceFragmentCompat {
         try {
             // The package's versionName is used only when the build string is empty. If the
             // package lookup throws, no tap listener is set, and the version entry is passed to
-            // i1.
+            // removePreference.
             version.setSummary(TextUtils.isEmpty("9.0.1-build-local") ?
                     getContext().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName :
                     "9.0.1-build-local");
@@ -202,7 +202,7 @@ public class InformationFragment extends PreferenceFragmentCompat {
 
     private void setupHRSHolidaysInformation() {
         // When holidays are disabled, the holiday listeners are never set, and the section and its
-        // gap get R0(false).
+        // gap get setVisible(false).
         if (hrsHolidaysProvider.isHolidaysEnabled()) {
             final Preference imprint = findPreference(getString(R.string.Preference_Information_Holidays_Imprint));
             imprint.setOnPreferenceClickListener(preference -> {

@@ -44,7 +44,7 @@ public final class CognitoTokenStore {
       if (remaining > refreshThreshold) {
          Token currentAccess = this.accessToken;
          CharSequence accessString;
-         // Only a non-null token whose c() is non-null and zero-length blocks the result; null at
+         // Only a non-null token whose getTokenString() is non-null and zero-length blocks the result; null at
          // either level passes.
          boolean accessTokenEmpty = currentAccess != null && (accessString = currentAccess.getTokenString()) != null
                && accessString.length() == 0;
