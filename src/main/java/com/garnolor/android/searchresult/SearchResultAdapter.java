@@ -414,8 +414,7 @@ public class SearchResultAdapter extends FeatureIntroductionListener<SearchResul
     }
 
     public final View createDividerView(final ViewGroup parent) {
-        final View view = inflater.inflate(R.layout.hotel_result_divider_row, parent, false);
-        return view;
+        return inflater.inflate(R.layout.hotel_result_divider_row, parent, false);
 
     }
 

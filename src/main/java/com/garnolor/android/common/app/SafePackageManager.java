@@ -624,8 +624,7 @@ public class SafePackageManager extends PackageManager {
         RuntimeException e = null;
         while(true) {
             try {
-                T ret = callable.call();
-                return ret;
+                return callable.call();
             }
             catch(RuntimeException re) {
                 e = re;
@@ -663,8 +662,7 @@ public class SafePackageManager extends PackageManager {
         RuntimeException e = null;
         while(true) {
             try {
-                T ret = callable.call();
-                return ret;
+                return callable.call();
             }
             catch(RuntimeException re) {
                 e = re;

@@ -264,8 +264,7 @@ public class HotelDetailsManagerImpl implements HotelDetailsRepository {
 
 			@Override
 			public HotelDetailsModel call(){
-				HotelDetailsModel model = fetchHotelDetailsById(requestHash, getPictures, getVideos, hotelId, ctx);
-				return model;
+				return fetchHotelDetailsById(requestHash, getPictures, getVideos, hotelId, ctx);
 			}
 		});
 	}

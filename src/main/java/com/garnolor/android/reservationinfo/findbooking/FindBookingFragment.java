@@ -73,8 +73,7 @@ public class FindBookingFragment extends BasicFragmentWithPresentationModel<Find
     }
 
     public static FindBookingFragment newInstance() {
-        FindBookingFragment fragment = new FindBookingFragment();
-        return fragment;
+        return new FindBookingFragment();
     }
 
     /**

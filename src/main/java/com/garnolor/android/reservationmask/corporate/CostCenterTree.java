@@ -41,8 +41,7 @@ public class CostCenterTree {
         String costCenterNumberRaw = costCenter.getNodeType();
         // The node type is parsed as an integer. Null gives 0, and non-numeric text throws
         // NumberFormatException.
-        int costCenterNumber = costCenterNumberRaw != null ? Integer.parseInt(costCenterNumberRaw) : 0;
-        return costCenterNumber;
+        return costCenterNumberRaw != null ? Integer.parseInt(costCenterNumberRaw) : 0;
     }
 
     public CorporateCostCenters buildIndex(CorporateCostCenters costCenterRoot) {

@@ -47,8 +47,7 @@ public class CorporateLocationsSync extends CorporateSyncBase {
         if (setupData == null || TextUtils.isEmpty(setupData.getCustomerKey())) {
             return null;
         }
-        HRSRequest request = CorporateRequests.createLocationsRequest(setupData.getCustomerKey());
-        return request;
+        return CorporateRequests.createLocationsRequest(setupData.getCustomerKey());
     }
 
     @Override

@@ -19,8 +19,7 @@ final public class CorporateDateUtil {
     public static Date parseDate(String dateString) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         try {
-            Date date = format.parse(dateString);
-            return date;
+            return format.parse(dateString);
         } catch (Exception e) {
             Logger.logErrorThrowable(TAG, "Unable to parse date " + dateString, e);
         }

@@ -93,8 +93,7 @@ public class ReservationStore {
      * Matches by key and password only and does not persist; call save afterwards.
      */
     public boolean remove(Reservation reservation) {
-        final boolean success = reservations.remove(reservation);
-        return success;
+        return reservations.remove(reservation);
     }
 
     private String serializeReservations() {
@@ -116,8 +115,7 @@ public class ReservationStore {
 
     public boolean save() {
         // commit writes synchronously and returns false if the write failed.
-        final boolean success = preferences.edit().putString("keyReservations", serializeReservations()).commit();
-        return success;
+        return preferences.edit().putString("keyReservations", serializeReservations()).commit();
     }
 
 }

@@ -38,8 +38,7 @@ public class GooglePlayLocationProvider implements GoogleApiClient.ConnectionCal
     public LocationFix getLastKnownLocation() {
         Logger.logVerbose(TAG, "[GMS LAST LOCATION WISH]");
         if (lastLocation != null) {
-            LocationFix result = new LocationFix((float) lastLocation.getLatitude(), (float) lastLocation.getLongitude(), lastLocation.getTime());
-            return result;
+            return new LocationFix((float) lastLocation.getLatitude(), (float) lastLocation.getLongitude(), lastLocation.getTime());
         } else {
             return null;
         }

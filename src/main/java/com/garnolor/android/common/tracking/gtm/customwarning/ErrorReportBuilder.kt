@@ -100,7 +100,7 @@ class ErrorReportBuilder {
                         }
                     }
                 }
-        val gsonString = (json as? HRSRequest)?.let {
+        val gsonString = json?.let {
             it.removePersonalData(true)
             filteredGson.toJson(it)
         }

@@ -44,7 +44,7 @@ class BillingAddressFragment : BaseReservationProfileFragment<BillingAddressPres
         ViewBindings.bindSpinnerSelectionSetter<String>(
             view.findViewById<Spinner>(R.id.billing_country),
             BillingAddressPresentationModel::billingCountry.name,
-            { pair -> presentationModel.billingCountry = countryAdapter.mapSelectionToIso3(pair.second as String?) },
+            { pair -> presentationModel.billingCountry = countryAdapter.mapSelectionToIso3(pair.second) },
             onPropertyChangedListener
         )
 
