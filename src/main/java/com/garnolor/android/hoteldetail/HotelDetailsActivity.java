@@ -265,7 +265,7 @@ public class HotelDetailsActivity extends HrsBaseFragmentActivity implements Hot
         Intent intent = new Intent();
         intent.putExtra("extraDontGoToMap", isTravelDataChanged());
         putFavoriteStatus(intent);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         super.finish();
         HotelUtils.applyFadeTransition(this, this.sessionConfig);
     }
@@ -283,7 +283,7 @@ public class HotelDetailsActivity extends HrsBaseFragmentActivity implements Hot
             intent.putExtra("extraDontGoToMap", isTravelDataChanged);
             putFavoriteStatus(intent);
             intent.putExtra("sharedtransitionEnabled", true);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             super.finishAfterTransition();
             return;
         }

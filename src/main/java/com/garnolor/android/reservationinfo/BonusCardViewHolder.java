@@ -117,7 +117,7 @@ public class BonusCardViewHolder
         // that, because switching on null throws NullPointerException.
         if(!BonusCardUtils.isValidBonusCard(bonusCard, languageRecognizer.isGerman()))
         {
-            bonusCardLayout.setVisibility(8);
+            bonusCardLayout.setVisibility(View.GONE);
             return;
         }
         int j;
@@ -136,13 +136,13 @@ public class BonusCardViewHolder
 
         // Program types other than these two hide the layout.
         default:
-            bonusCardLayout.setVisibility(8);
+            bonusCardLayout.setVisibility(View.GONE);
             return;
         }
         titleView.setText(buildPointsTitle(titleView.getResources(), j, k));
         descriptionView.setText(buildPointsDetails(descriptionView.getResources(), reservationInformation, j, k));
         // The layout becomes visible only after both texts are set.
-        bonusCardLayout.setVisibility(0);
+        bonusCardLayout.setVisibility(View.VISIBLE);
     }
 
     public View bonusCardLayout;

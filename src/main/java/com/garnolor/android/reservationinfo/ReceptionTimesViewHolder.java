@@ -56,8 +56,8 @@ public class ReceptionTimesViewHolder
             return;
         } else
         {
-            weekendHeaderView.setVisibility(8);
-            weekendTimeView.setVisibility(8);
+            weekendHeaderView.setVisibility(View.GONE);
+            weekendTimeView.setVisibility(View.GONE);
             return;
         }
     }
@@ -94,8 +94,8 @@ public class ReceptionTimesViewHolder
             return;
         } else
         {
-            headerView.setVisibility(8);
-            timeView.setVisibility(8);
+            headerView.setVisibility(View.GONE);
+            timeView.setVisibility(View.GONE);
             return;
         }
     }

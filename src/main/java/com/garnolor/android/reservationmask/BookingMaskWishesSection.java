@@ -138,9 +138,9 @@ public class BookingMaskWishesSection {
      */
     public final void updateIndicatorVisibility() {
         if (this.hasWishes()) {
-            this.wishesIndicator.setVisibility(0);
+            this.wishesIndicator.setVisibility(View.VISIBLE);
         } else {
-            this.wishesIndicator.setVisibility(8);
+            this.wishesIndicator.setVisibility(View.GONE);
         }
     }
 

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.telephony.PhoneNumberUtils;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Patterns;
@@ -378,7 +379,7 @@ public class BookingOrdererForm {
       if (s != null && !s.isEmpty()) {
         emailField.setText(s);
         emailField.setEnabled(false);
-        emailField.setInputType(0);
+        emailField.setInputType(InputType.TYPE_NULL);
         emailField.setFocusable(false);
         emailField.setTextColor(ContextCompat.getColor(context, R.color.bright_grey));
       }

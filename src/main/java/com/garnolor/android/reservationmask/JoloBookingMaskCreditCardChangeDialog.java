@@ -9,6 +9,8 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -180,11 +182,11 @@ public class JoloBookingMaskCreditCardChangeDialog extends CustomDialogFragment 
     private void setShowCvC() {
         if (this.cvcIsRequired) {
             // 0 and 8 are View.VISIBLE and View.GONE.
-            this.creditCardCVCEditLayout.setVisibility(0);
+            this.creditCardCVCEditLayout.setVisibility(View.VISIBLE);
             return;
         }
-        this.creditCardOwner.setImeOptions(6);
-        this.creditCardCVCEditLayout.setVisibility(8);
+        this.creditCardOwner.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        this.creditCardCVCEditLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -232,8 +234,8 @@ public class JoloBookingMaskCreditCardChangeDialog extends CustomDialogFragment 
             }
         }
         this.creditCardManager = new CreditCardManager(getActivity().getResources());
-        this.imm = (InputMethodManager) getActivity().getSystemService("input_method");
-        getActivity().getWindow().setSoftInputMode(3);
+        this.imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
 
     @Override
@@ -285,7 +287,7 @@ public class JoloBookingMaskCreditCardChangeDialog extends CustomDialogFragment 
             data.expiryMonth = this.creditCardValidUntilEditText.getMonth();
             data.expiryYear = this.creditCardValidUntilEditText.getYear();
             this.creditCardChangedListener.onCreditCardChanged(data);
-            getActivity().getWindow().setSoftInputMode(3);
+            getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
             dismiss();
             return true;
         }

@@ -119,7 +119,7 @@ public class RoomCardsController {
             // the last.
             this.roomsGrid.addView(roomCardView);
             this.roomCards.add(roomCardView);
-            ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.jolo_view_booking_mask_room_card_spacing, this.roomsGrid);
+            ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.jolo_view_booking_mask_room_card_spacing, this.roomsGrid);
         }
         if (savedInstanceState != null) {
             this.profileLoaded = savedInstanceState.getBoolean("bookingProfileLoaded");

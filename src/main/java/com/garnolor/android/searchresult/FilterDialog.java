@@ -302,9 +302,9 @@ public class FilterDialog extends CustomDialogFragment {
 
     private void setSortLayoutVisibility(boolean visible) {
         if (visible) {
-            this.sortWrappingLayout.setVisibility(0);
+            this.sortWrappingLayout.setVisibility(View.VISIBLE);
         } else {
-            this.sortWrappingLayout.setVisibility(8);
+            this.sortWrappingLayout.setVisibility(View.GONE);
         }
     }
 

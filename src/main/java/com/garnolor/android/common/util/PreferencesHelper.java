@@ -20,7 +20,7 @@ public class PreferencesHelper {
 
         public PreferencesHelper open(String name) {
             // Mode 0 is MODE_PRIVATE.
-            return new PreferencesHelper(context.getSharedPreferences(name, 0));
+            return new PreferencesHelper(context.getSharedPreferences(name, Context.MODE_PRIVATE));
         }
     }
 
@@ -32,7 +32,7 @@ public class PreferencesHelper {
     }
 
     public PreferencesHelper(Context context, String name) {
-        this(context.getSharedPreferences(name, 0));
+        this(context.getSharedPreferences(name, Context.MODE_PRIVATE));
     }
 
     /**

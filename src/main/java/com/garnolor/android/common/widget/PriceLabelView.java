@@ -1,6 +1,7 @@
 package com.garnolor.android.common.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
@@ -164,7 +165,7 @@ public class PriceLabelView extends LinearLayout {
         this.setVisibility(View.VISIBLE);
         bppLabel.setVisibility(GONE);
         mainLabel.setVisibility(VISIBLE);
-        mainLabel.setTextColor(0xFFFFFFFF);
+        mainLabel.setTextColor(Color.WHITE);
         switch (type) {
             case BUSINESS_TARIFF:
                 final String label = rateHelper.getBusinessTariffLabel(getContext());

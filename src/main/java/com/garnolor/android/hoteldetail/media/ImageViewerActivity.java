@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -117,7 +118,7 @@ public class ImageViewerActivity extends HrsBaseFragmentActivity implements Load
 		inject2(((DependencyRoot.Provider) null).getInstance());
 		// The moment we set ourselves up correctly, this is going to render behind the status-bar.
 		// Thus we want to match the color of our background image now, before we finish setup.
-		getWindow().getDecorView().setBackgroundColor(0xFF000000);
+		getWindow().getDecorView().setBackgroundColor(Color.BLACK);
 
 		androidx.core.app.ActivityCompat.postponeEnterTransition(this);
 

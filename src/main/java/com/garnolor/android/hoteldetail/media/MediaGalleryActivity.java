@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBar;
@@ -230,8 +231,8 @@ public class MediaGalleryActivity extends HrsBaseFragmentActivity implements Loa
     private void makeBarsTransparent() {
         final Window window = this.getWindow();
         window.addFlags(Integer.MIN_VALUE);
-        window.setFlags(134217728, 134217728);
-        window.setFlags(67108864, 67108864);
+        window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+        window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setNavigationBarColor(ResourcesCompat.getColor(getResources(), android.R.color.transparent, null));
         window.setStatusBarColor(ResourcesCompat.getColor(getResources(), android.R.color.transparent, null));
     }

@@ -99,7 +99,7 @@ public class CorporateMoodBannerPresenter extends MoodBannerController implement
                         this.moodBannerView.setVisibility(View.VISIBLE);
                     }
                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                    bannerContainer.addView(this.moodBannerView, new LinearLayout.LayoutParams(-1, -2));
+                    bannerContainer.addView(this.moodBannerView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     bannerContainer.setVisibility(View.VISIBLE);
                     // Private mode takes the fade-out path. Otherwise the overlay is hidden at
                     // once, with no animation.

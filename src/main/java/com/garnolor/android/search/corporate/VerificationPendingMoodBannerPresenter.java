@@ -37,7 +37,7 @@ public class VerificationPendingMoodBannerPresenter extends MoodBannerController
         VerificationPendingMoodBannerView bannerView = new VerificationPendingMoodBannerView(context);
         // The corporate name is read again from the process manager on every attach.
         bannerView.setMoodBannerHeaderText(context.getString(R.string.EmailVerificationPending_BannerMessage, processManager.getCorporateName(context)));
-        bannerContainer.addView(bannerView, new LinearLayout.LayoutParams(-1, -2));
+        bannerContainer.addView(bannerView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         bannerContainer.setVisibility(View.VISIBLE);
         bannerView.setOnClickListener(SingleClickListenerKt.toSingleClickListener(this));
     }

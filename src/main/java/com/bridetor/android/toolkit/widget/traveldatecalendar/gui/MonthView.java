@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -63,12 +64,12 @@ public class MonthView extends FrameLayout implements MonthViewStyler {
         // 12 dp of horizontal padding on each side. At density 2 this is 24 px.
         int padding = DateUtils2.roundToInt((float) 12 * getResources().getDisplayMetrics().density);
         textView = new TextView(getContext());
-        textView.setGravity(19);
+        textView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         textView.setTextAppearance(getContext(), StyleResources.Calendar_TextAppearance_Medium_Fixed_Grey);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenResources.cal_day_text_big));
         // The dimension is already in pixels, truncated to int.
         measuredHeight = addPadding((int) getResources().getDimension(DimenResources.cal_day_text_big));
-        LayoutParams params = new LayoutParams(-1, -2);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         textView.setPadding(padding, 0, padding, 0);
         addView(textView, params);
     }

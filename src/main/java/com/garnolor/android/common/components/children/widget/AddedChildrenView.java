@@ -33,7 +33,7 @@ public class AddedChildrenView extends LinearLayout {
         // 4 dp in pixels, rounded; at density 3.0 this is 12 px.
         int margin = ViewUtil.roundToInt(4f * getResources().getDisplayMetrics().density);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        LayoutParams lp = new LayoutParams(-1, -2);
+        LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         lp.topMargin = margin;
         lp.bottomMargin = margin;
         cv.setLayoutParams(lp);

@@ -112,7 +112,7 @@ public class LoyaltyProgramDetailsFragment extends BasicFragmentWithPresentation
         this.presentationModel.setLoadingVisible(false);
         result.dispatch(success -> {
             trackBonusCardSuccess(this.presentationModel.getBonusCardNumber());
-            Toast.makeText(getContext(), R.string.MyHRS_Account_Edit_Save_Success, 0).show();
+            Toast.makeText(getContext(), R.string.MyHRS_Account_Edit_Save_Success, Toast.LENGTH_SHORT).show();
             closeEditFragment();
             // Cleared so a later relogin broadcast does not save this profile again.
             this.presentationModel.setProfileToSave(null);
@@ -122,7 +122,7 @@ public class LoyaltyProgramDetailsFragment extends BasicFragmentWithPresentation
                 ReloginDialogFragment.showReloginDialog(ACTION_SAVE_BONUS_CARDS, getFragmentManager(), getActivity());
             } else {
                 this.presentationModel.setProfileToSave(null);
-                Toast.makeText(getContext(), R.string.MyHRS_Account_Edit_Save_Failure, 0).show();
+                Toast.makeText(getContext(), R.string.MyHRS_Account_Edit_Save_Failure, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -175,7 +175,7 @@ public class LoyaltyProgramDetailsFragment extends BasicFragmentWithPresentation
 
     @Override
     public void hideKeyboard() {
-        InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null && getActivity() != null && getActivity().getCurrentFocus() != null) {
             inputMethodManager.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
         }
