@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.InputType;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -1049,7 +1048,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
     private void showCiMainCustomerKeyDialog() {
         SimpleEditDialogFragment fragment = new SimpleEditDialogFragment.Builder()
                 .setTitle(getString(R.string.DevOptions_CiMainCustomerKey_Title))
-                .setInputConstraints(3)
+                .setInputConstraints(SimpleEditDialogFragment.CONSTRAINT_NUMBER)
                 .setMessage(getString(R.string.DevOptions_CiMainCustomerKey_Message))
                 .setPositiveButton(getString(R.string.Dialog_okButton))
                 .setDefaultText(devOptionsPreferences.getCiMainCustomerKey())
@@ -1064,7 +1063,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
                 .setTitle(getString(R.string.Settings_Security_Change_Title))
                 .setMessage(getString(R.string.Reservation_MyHRS_PasswordPrompt))
                 .setHint2(getString(R.string.MyHRS_Password))
-                .setInputConstraints(InputType.TYPE_CLASS_TEXT)
+                .setInputConstraints(SimpleEditDialogFragment.CONSTRAINT_PASSWORD)
                 .setDisablePositiveButtonOnEmptyText(true)
                 .setPositiveButton(getString(R.string.Dialog_okButton))
                 .setNegativeButton(getString(R.string.Dialog_cancelButton))

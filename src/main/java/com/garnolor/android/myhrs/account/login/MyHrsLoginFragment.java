@@ -260,7 +260,7 @@ public class MyHrsLoginFragment extends BaseDiFragment implements MyHrsLoginAsyn
 					.setPositiveButtonText(context.getString(R.string.Dialog_okButton))
 					.setNegativeButtonText(context.getString(R.string.Dialog_cancelButton))
 					.setDisablePositiveButtonOnEmptyText(true)
-					.setInputConstraints(2);
+					.setInputConstraints(SimpleEditDialogFragment.CONSTRAINT_EMAIL);
 			SimpleEditDialogFragment fragment = (SimpleEditDialogFragment) builder.build();
 			fragment.setTargetFragment(this, 0);
 			fragment.show(getFragmentManager(), FRAGMENT_TAG_LOST_PASSWORD);
