@@ -11,11 +11,16 @@ public final class CameraUpdateFactory {
     }
 
     public static CameraUpdate newCameraPosition(CameraPosition position) {
-        return com.google.android.gms.maps.b.a(position);
+        return new CameraUpdate(position.a, position.b);
     }
 
-    /** newLatLngBounds. */
-    public static CameraUpdate b(LatLngBounds bounds, int padding) {
-        return com.google.android.gms.maps.b.b(bounds, padding);
+    public static CameraUpdate zoomTo(float zoom) {
+        return new CameraUpdate(null, zoom);
+    }
+
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
+        return new CameraUpdate(new LatLng(
+                (bounds.southwest.latitude + bounds.northeast.latitude) / 2,
+                (bounds.southwest.longitude + bounds.northeast.longitude) / 2), 0);
     }
 }

@@ -63,7 +63,7 @@ public class GoogleMap {
 
     /** OnMarkerClickListener. */
     public interface j {
-        boolean a(com.google.android.gms.maps.model.c marker);
+        boolean a(Marker marker);
     }
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
@@ -93,9 +93,9 @@ public class GoogleMap {
         return uiSettings;
     }
 
-    /** Markers are the short-named marker type that the click listener hands back. */
+    /** Each marker gets an id of its own. */
     public Marker addMarker(MarkerOptions options) {
-        return new com.google.android.gms.maps.model.c("m" + markerCount++);
+        return new Marker("m" + markerCount++);
     }
 
     /** Moves the camera at once (moveCamera under the name its callers use). */

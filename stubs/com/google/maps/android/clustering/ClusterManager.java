@@ -86,7 +86,7 @@ public class ClusterManager<T extends b> implements GoogleMap.b {
     }
 
     /** onMarkerClick: the stand-in map shows no markers, so none is handled here. */
-    public boolean a(com.google.android.gms.maps.model.c marker) {
+    public boolean a(com.google.android.gms.maps.model.Marker marker) {
         return false;
     }
 }

@@ -321,10 +321,10 @@ public abstract class BaseMapFragment extends SupportMapFragment implements Simp
             mMap.h().a(false);
             // A saved camera takes precedence over the default INIT_ZOOM of 12.
             if (cameraPosition != null) {
-                mMap.c(com.google.android.gms.maps.b.a(cameraPosition), 1, null);
+                mMap.c(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition), 1, null);
                 mPreviousStateRestored = true;
             } else {
-                mMap.c(com.google.android.gms.maps.b.d(INIT_ZOOM), 1, null);
+                mMap.c(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(INIT_ZOOM), 1, null);
             }
 
             // Registered last, after type, markers and camera have been set.
@@ -378,7 +378,7 @@ public abstract class BaseMapFragment extends SupportMapFragment implements Simp
                     CameraPosition cameraPosition = CameraPosition.k(mMap.e()).c(new LatLng(location.getLatitude(),
                             location.getLongitude())).b();
 
-                    mMap.b(com.google.android.gms.maps.b.a(cameraPosition));
+                    mMap.b(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
                 }
             });
             locationOneShot.start();

@@ -228,7 +228,7 @@ public class HotelsMapFragment extends BaseMapFragment implements DataChangeNoti
 
     private void animateCameraToAllHotels() {
         // animate camera to see all hotels
-        mMap.animateCamera(CameraUpdateFactory.b(mMarkerClusterer.getBounds(), 0), new AnimateCameraCallback(this));
+        mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(mMarkerClusterer.getBounds(), 0), new AnimateCameraCallback(this));
     }
 
     private void refreshClustering(boolean hardRefresh, boolean forceCameraAnimation) {
@@ -268,7 +268,7 @@ public class HotelsMapFragment extends BaseMapFragment implements DataChangeNoti
 
             Marker marker = mMap.addMarker(options);
             // Same string as TAG.
-            marker.g("tagHotelMapFragment");
+            marker.setTag("tagHotelMapFragment");
             mSearchCenterMarker = marker;
         }
     }

@@ -21,7 +21,7 @@ class MarkerForegroundHelper(
         if (!initialized) {
             initialize(map)
         }
-        marker?.h()
+        marker?.showInfoWindow()
     }
 
     private fun initialize(googleMap: GoogleMap) {

@@ -2,16 +2,28 @@
 package com.google.android.gms.maps.model;
 
 public class Marker {
+    private final String id;
     private BitmapDescriptor icon;
-    protected Object tag;
+    private Object tag;
 
-    /** setTag. */
-    public void g(Object tag) {
+    public Marker(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setTag(Object tag) {
         this.tag = tag;
     }
 
+    public Object getTag() {
+        return tag;
+    }
+
     /** Shows the marker's info window; the stand-in map draws none. */
-    public void h() {
+    public void showInfoWindow() {
     }
 
     public void setIcon(BitmapDescriptor icon) {

@@ -76,7 +76,7 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
         if (selectedItem != null) {
             // The marker exists only after rendering. If it is still missing, the item stays
             // pending for the next render.
-            com.google.android.gms.maps.model.c marker = markerIndex.getMarker(selectedItem);
+            com.google.android.gms.maps.model.Marker marker = markerIndex.getMarker(selectedItem);
             if (marker != null) {
                 setMarkerSelected(marker, true);
                 selectedItem = null;
@@ -101,7 +101,7 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
                 * context.getResources().getDisplayMetrics().density);
         }
         LatLngBounds bounds = MapHelper.computeBounds(cluster.a());
-        googleMap.c(com.google.android.gms.maps.b.b(bounds, densityPx),
+        googleMap.c(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, densityPx),
             500, null);
         return true;
     }
@@ -140,7 +140,7 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
             .d(googleMap.e().c)
             .b();
         // Both callbacks rebuild the clusters, so the rebuild happens however the animation ends.
-        googleMap.c(com.google.android.gms.maps.b.a(cameraPosition), 1000, new GoogleMap.a() {
+        googleMap.c(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition), 1000, new GoogleMap.a() {
             public void F() {
                 refreshClusters();
             }
@@ -168,7 +168,7 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
         clusterManager.g();
     }
 
-    public final void setMarkerSelected(com.google.android.gms.maps.model.c marker, boolean onlyFocus) {
+    public final void setMarkerSelected(com.google.android.gms.maps.model.Marker marker, boolean onlyFocus) {
         // Each branch clears the other listener, so at most one of the two holds the marker.
         if (onlyFocus) {
             if (deselectionListener != null) {
@@ -182,7 +182,9 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
                 deselectionListener.clearSelection();
             }
             if (selectionListener != null) {
-                selectionListener.selectMarker(marker);
+                // onMarkerSelected, as selectMarker's default does: CorporateLocationMarkerManager
+                // has a selectMarker(Marker) of its own that only highlights.
+                selectionListener.onMarkerSelected(marker);
             }
         }
     }
@@ -234,12 +236,12 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
      * @param marker the marker that was clicked
      * @return the result of the cluster manager for hotel markers, false otherwise
      */
-    private boolean handleMarkerClick(com.google.android.gms.maps.model.c marker) {
+    private boolean handleMarkerClick(com.google.android.gms.maps.model.Marker marker) {
         if (mapClickListener != null) {
             mapClickListener.onDismiss();
         }
         // These markers only hide the loading indicator and are never selected.
-        if ("tagHotelMapFragment".equals(marker.c())) {
+        if ("tagHotelMapFragment".equals(marker.getTag())) {
             if (hotelListener != null) {
                 hotelListener.hideLoading();
             }

@@ -8,14 +8,14 @@ public class MarkerIndex<E> {
      * Markers are looked up by the item's hashCode, so distinct items with equal hashes cannot be
      * told apart.
      */
-    public final androidx.collection.SparseArrayCompat<com.google.android.gms.maps.model.c> markersByHash = new androidx.collection.SparseArrayCompat<>();
+    public final androidx.collection.SparseArrayCompat<com.google.android.gms.maps.model.Marker> markersByHash = new androidx.collection.SparseArrayCompat<>();
 
-    public void putMarker(com.google.android.gms.maps.model.c marker, E item) {
-        itemsByMarkerId.put(marker.a(), item);
+    public void putMarker(com.google.android.gms.maps.model.Marker marker, E item) {
+        itemsByMarkerId.put(marker.getId(), item);
         markersByHash.put(item.hashCode(), marker);
     }
 
-    public com.google.android.gms.maps.model.c getMarker(E item) {
+    public com.google.android.gms.maps.model.Marker getMarker(E item) {
         return markersByHash.get(item.hashCode());
     }
 

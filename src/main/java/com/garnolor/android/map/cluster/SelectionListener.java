@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.Marker;
  * Receives a marker to highlight, or a request to drop any highlight.
  */
 public interface SelectionListener {
-    default void selectMarker(com.google.android.gms.maps.model.c marker) {
+    default void selectMarker(Marker marker) {
         onMarkerSelected(marker);
     }
 

@@ -154,7 +154,7 @@ public class HotelClusterRenderer extends BaseClusterRenderer<HotelClusterItem> 
     @Override
     public void onClusterItemRendered(HotelClusterItem clusterItem, Marker marker) {
         super.onClusterItemRendered(clusterItem, marker);
-        markerUpdater.putMarker((com.google.android.gms.maps.model.c) marker, clusterItem);
+        markerUpdater.putMarker(marker, clusterItem);
     }
 
     public final void setMarkerIcon(Marker marker, BitmapDescriptor icon) {

@@ -12,8 +12,8 @@ final class ItemLookup {
     }
 
     static HotelClusterItem getItem(Marker marker) {
-        if (marker instanceof com.google.android.gms.maps.model.c) {
-            Object tag = ((com.google.android.gms.maps.model.c) marker).c();
+        if (marker != null) {
+            Object tag = marker.getTag();
             if (tag instanceof HotelClusterItem) {
                 return (HotelClusterItem) tag;
             }
