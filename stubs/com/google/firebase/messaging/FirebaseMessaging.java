@@ -2,7 +2,7 @@
 // once per process, as no messaging server issues one.
 package com.google.firebase.messaging;
 
-import com.google.android.gms.tasks.g;
+import com.google.android.gms.tasks.Task;
 
 import java.util.UUID;
 
@@ -14,7 +14,7 @@ public class FirebaseMessaging {
         return INSTANCE;
     }
 
-    public g<String> getToken() {
-        return new g<>(token, null);
+    public Task<String> getToken() {
+        return new Task<>(token, null);
     }
 }

@@ -3,11 +3,11 @@ package com.garnolor.android.common.util;
 import android.util.Pair;
 
 import com.google.firebase.database.DatabaseException;
-import com.google.firebase.database.a;
-import com.google.firebase.database.b;
-import com.google.firebase.database.f;
-import com.google.firebase.database.l;
-import com.google.firebase.database.o;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.garnolor.android.common.modulehelpers.ModuleHelpers;
 import com.garnolor.android.common.prefs.DevOptionsPreferences;
 import com.garnolor.android.common.usecase.Failure;
@@ -40,9 +40,9 @@ public final class RealtimeDatabaseHelper {
      * Runtime exceptions from getting the instance become a Failure, so callers log the error
      * instead of crashing.
      */
-    private static Result2<f, RuntimeException> getDatabase() {
+    private static Result2<FirebaseDatabase, RuntimeException> getDatabase() {
         try {
-            return new Success<>(f.c(getBaseUrl()));
+            return new Success<>(FirebaseDatabase.c(getBaseUrl()));
         } catch (RuntimeException e) {
             return new Failure<>(e);
         }
@@ -63,11 +63,11 @@ public final class RealtimeDatabaseHelper {
 
         getDatabase()
                 .dispatch(db -> {
-                    final l shortcutRef = db
+                    final DatabaseReference shortcutRef = db
                             .d()
                             .g("functions/shortcut_introduction_overlay")
                             .g(String.valueOf(id));
-                    final o valueListener = new ShortcutIntroListener(results, latch);
+                    final ValueEventListener valueListener = new ShortcutIntroListener(results, latch);
 
                     shortcutRef.b(valueListener);
 
@@ -104,11 +104,11 @@ public final class RealtimeDatabaseHelper {
 
         getDatabase()
                 .dispatch(db -> {
-                    final l smarthotelRef = db
+                    final DatabaseReference smarthotelRef = db
                             .d()
                             .g("smarthotel_whitelist")
                             .g(customerKey);
-                    final o valueListener = new SmarthotelWhitelistListener(hotelMap,
+                    final ValueEventListener valueListener = new SmarthotelWhitelistListener(hotelMap,
                                                                                            customerKey, latch);
 
                     smarthotelRef.b(valueListener);
@@ -138,7 +138,7 @@ public final class RealtimeDatabaseHelper {
 
         getDatabase()
                 .dispatch(db -> {
-                              final l upToggleButtonRef = db
+                              final DatabaseReference upToggleButtonRef = db
                                       .d()
                                       .g("functions/shortcut_introduction_overlay")
                                       .g(String.valueOf(id))
@@ -173,7 +173,7 @@ public final class RealtimeDatabaseHelper {
      * case.
      */
     @SuppressWarnings("unchecked")
-    private static class ShortcutIntroListener implements o {
+    private static class ShortcutIntroListener implements ValueEventListener {
 
         private final Boolean[] results;
         private final CountDownLatch latch;
@@ -185,7 +185,7 @@ public final class RealtimeDatabaseHelper {
         }
 
         @Override
-        public void a(b databaseError) {
+        public void a(DatabaseError databaseError) {
             latch.countDown();
             Logger.logError(
                     "RemoteDatabase",
@@ -194,7 +194,7 @@ public final class RealtimeDatabaseHelper {
         }
 
         @Override
-        public void b(a dataSnapshot) {
+        public void b(DataSnapshot dataSnapshot) {
             // A null snapshot leaves both results null.
             if (dataSnapshot != null) {
                 try {
@@ -220,7 +220,7 @@ public final class RealtimeDatabaseHelper {
      * Copies each child's key and value into the map. Children whose value throws
      * DatabaseException are skipped.
      */
-    private static class SmarthotelWhitelistListener implements o {
+    private static class SmarthotelWhitelistListener implements ValueEventListener {
 
         private final Map hotelMap;
         private final String customerKey;
@@ -234,7 +234,7 @@ public final class RealtimeDatabaseHelper {
         }
 
         @Override
-        public void a(b databaseError) {
+        public void a(DatabaseError databaseError) {
             latch.countDown();
             Logger.logVerbose(
                     "RemoteDatabase",
@@ -242,10 +242,10 @@ public final class RealtimeDatabaseHelper {
         }
 
         @Override
-        public void b(a dataSnapshot) {
+        public void b(DataSnapshot dataSnapshot) {
 
             if (dataSnapshot != null) {
-                for (a child : dataSnapshot.c()) {
+                for (DataSnapshot child : dataSnapshot.c()) {
                     if (child != null) {
                         try {
                             hotelMap.put(child.d(), child.f(String.class));

@@ -2,10 +2,10 @@ package com.garnolor.android.common.util;
 
 import android.annotation.SuppressLint;
 
-import com.google.android.gms.tasks.g;
-import com.google.android.gms.tasks.j;
-import com.google.firebase.remoteconfig.l;
-import com.google.firebase.remoteconfig.n;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.garnolor.android.common.XmlResources;
 import com.garnolor.android.common.modulehelpers.ModuleHelpers;
 
@@ -27,7 +27,7 @@ public final class RemoteConfigHelper {
     private static final long CACHE_EXPIRATION_SECONDS = TimeUnit.HOURS.toSeconds(6);
 
     @SuppressLint("StaticFieldLeak")
-    private static l remoteConfig;
+    private static FirebaseRemoteConfig remoteConfig;
 
     @SuppressWarnings("unused")
     public static void fetchInBackground() {
@@ -90,10 +90,10 @@ public final class RemoteConfigHelper {
     private static void fetchAndActivate(long timeoutUnits, TimeUnit timeoutUnit, boolean forceFetch) {
         // Initialised lazily on the first fetch; settings and defaults are applied only that once.
         if (remoteConfig == null) {
-            remoteConfig = l.h();
+            remoteConfig = FirebaseRemoteConfig.h();
 
             // The interval is 30 seconds in debug mode and 21600 seconds (6 hours) otherwise.
-            n settings = new n.b().e(
+            FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().e(
                     /* fetch interval: 30 seconds in debug mode, 6 hours otherwise */
                     ModuleHelpers.debugMode ? 30L : CACHE_EXPIRATION_SECONDS).c();
             remoteConfig.x(settings);
@@ -103,7 +103,7 @@ public final class RemoteConfigHelper {
         // Negated so that adding the current time later gives the elapsed milliseconds, for
         // example -1000 + 1250 = 250.
         final long startTime = -System.currentTimeMillis();
-        final g<Void> task;
+        final Task<Void> task;
 
         if (forceFetch) {
             task = remoteConfig.c(0 /* cacheExpirationSeconds*/);
@@ -113,7 +113,7 @@ public final class RemoteConfigHelper {
 
         // Failures here are only logged; execution always continues to the checks below.
         try {
-            j.b(task, timeoutUnits, timeoutUnit);
+            Tasks.b(task, timeoutUnits, timeoutUnit);
         } catch (ExecutionException | InterruptedException | TimeoutException e) {
             Logger.logErrorThrowable("RemoteConfig", "Exception during fetching of remote config", e);
         }
@@ -129,10 +129,10 @@ public final class RemoteConfigHelper {
         if (task.p()) {
             Logger.logVerbose("RemoteConfig", String.format(Locale.getDefault(), "Remote config successfully fetched in %d ms", fetchDuration));
             //noinspection unchecked
-            final g<Boolean> activate = remoteConfig.a();
+            final Task<Boolean> activate = remoteConfig.a();
 
             try {
-                j.b(activate, timeoutUnits, timeoutUnit);
+                Tasks.b(activate, timeoutUnits, timeoutUnit);
             } catch (ExecutionException | InterruptedException | TimeoutException e) {
                 Logger.logErrorThrowable("RemoteConfig", "Exception during activation of remote config", e);
             }

@@ -3,45 +3,45 @@
 // are Firebase's static defaults (false, "") and no key is known.
 package com.google.firebase.remoteconfig;
 
-import com.google.android.gms.tasks.g;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Collections;
 import java.util.Set;
 
-public class l {
-    private static l instance;
+public class FirebaseRemoteConfig {
+    private static FirebaseRemoteConfig instance;
 
     /** getInstance() */
-    public static synchronized l h() {
+    public static synchronized FirebaseRemoteConfig h() {
         if (instance == null) {
-            instance = new l();
+            instance = new FirebaseRemoteConfig();
         }
         return instance;
     }
 
     /** setConfigSettingsAsync(settings) */
-    public g<Void> x(n settings) {
-        return new g<>(null, null);
+    public Task<Void> x(FirebaseRemoteConfigSettings settings) {
+        return new Task<>(null, null);
     }
 
     /** setDefaultsAsync(xmlResId) */
-    public g<Void> y(int xmlResId) {
-        return new g<>(null, null);
+    public Task<Void> y(int xmlResId) {
+        return new Task<>(null, null);
     }
 
     /** fetch() */
-    public g<Void> b() {
+    public Task<Void> b() {
         return c(43200L);
     }
 
     /** fetch(minimumFetchIntervalInSeconds) */
-    public g<Void> c(long minimumFetchIntervalInSeconds) {
-        return new g<>(null, new IllegalStateException("Remote config server is not available"));
+    public Task<Void> c(long minimumFetchIntervalInSeconds) {
+        return new Task<>(null, new IllegalStateException("Remote config server is not available"));
     }
 
     /** activate() */
-    public g<Boolean> a() {
-        return new g<>(false, null);
+    public Task<Boolean> a() {
+        return new Task<>(false, null);
     }
 
     /** getBoolean(key) */

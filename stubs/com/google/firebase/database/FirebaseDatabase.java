@@ -3,12 +3,12 @@
 // getInstance(url), always throws, so nothing is read or sent.
 package com.google.firebase.database;
 
-public abstract class f {
+public abstract class FirebaseDatabase {
     /** getInstance(url) */
-    public static f c(String url) {
+    public static FirebaseDatabase c(String url) {
         throw new DatabaseException("Firebase Realtime Database is not available: " + url);
     }
 
     /** getReference() */
-    public abstract l d();
+    public abstract DatabaseReference d();
 }

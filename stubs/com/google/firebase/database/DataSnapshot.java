@@ -1,12 +1,12 @@
 // Stand-in for Firebase Realtime Database's DataSnapshot under the short name its caller uses.
 package com.google.firebase.database;
 
-public abstract class a {
+public abstract class DataSnapshot {
     /** child(path) */
-    public abstract a b(String path);
+    public abstract DataSnapshot b(String path);
 
     /** getChildren() */
-    public abstract Iterable<a> c();
+    public abstract Iterable<DataSnapshot> c();
 
     /** getKey() */
     public abstract String d();

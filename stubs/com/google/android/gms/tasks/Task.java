@@ -2,11 +2,11 @@
 // served by Maven Central): an already finished task, successful unless it holds an exception.
 package com.google.android.gms.tasks;
 
-public class g<TResult> {
+public class Task<TResult> {
     final TResult result;
     private final Exception exception;
 
-    public g(TResult result, Exception exception) {
+    public Task(TResult result, Exception exception) {
         this.result = result;
         this.exception = exception;
     }
@@ -21,7 +21,7 @@ public class g<TResult> {
         return exception == null;
     }
 
-    public g<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
         if (p()) {
             listener.onSuccess(result);
         }

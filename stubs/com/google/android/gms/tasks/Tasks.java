@@ -5,12 +5,12 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class j {
-    private j() {
+public final class Tasks {
+    private Tasks() {
     }
 
     /** await(task, timeout, unit): the stand-in's tasks are finished already. */
-    public static <T> T b(g<T> task, long timeout, TimeUnit unit) throws ExecutionException, InterruptedException, TimeoutException {
+    public static <T> T b(Task<T> task, long timeout, TimeUnit unit) throws ExecutionException, InterruptedException, TimeoutException {
         if (task.k() != null) {
             throw new ExecutionException(task.k());
         }

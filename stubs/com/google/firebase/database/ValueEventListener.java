@@ -1,10 +1,10 @@
 // Stand-in for Firebase Realtime Database's ValueEventListener under the short name its caller uses.
 package com.google.firebase.database;
 
-public interface o {
+public interface ValueEventListener {
     /** onCancelled(error) */
-    void a(b error);
+    void a(DatabaseError error);
 
     /** onDataChange(snapshot) */
-    void b(a snapshot);
+    void b(DataSnapshot snapshot);
 }

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Realtime Database's DatabaseError under the short name its caller uses.
 package com.google.firebase.database;
 
-public abstract class b {
+public abstract class DatabaseError {
     /** getMessage() */
     public abstract String g();
 

@@ -2,17 +2,17 @@
 // uses (Firebase is not served by Maven Central); the stand-in fetches nothing, so it keeps no setting.
 package com.google.firebase.remoteconfig;
 
-public class n {
+public class FirebaseRemoteConfigSettings {
     /** Builder */
-    public static class b {
+    public static class Builder {
         /** setMinimumFetchIntervalInSeconds(seconds) */
-        public b e(long seconds) {
+        public Builder e(long seconds) {
             return this;
         }
 
         /** build() */
-        public n c() {
-            return new n();
+        public FirebaseRemoteConfigSettings c() {
+            return new FirebaseRemoteConfigSettings();
         }
     }
 }
