@@ -1,16 +1,12 @@
-// Stand-in for Firebase Realtime Database's DataSnapshot under the short name its caller uses.
+// Stand-in for Firebase Realtime Database's DataSnapshot.
 package com.google.firebase.database;
 
 public abstract class DataSnapshot {
-    /** child(path) */
-    public abstract DataSnapshot b(String path);
+    public abstract DataSnapshot child(String path);
 
-    /** getChildren() */
-    public abstract Iterable<DataSnapshot> c();
+    public abstract Iterable<DataSnapshot> getChildren();
 
-    /** getKey() */
-    public abstract String d();
+    public abstract String getKey();
 
-    /** getValue(type) */
-    public abstract <T> T f(Class<T> type);
+    public abstract <T> T getValue(Class<T> type);
 }

@@ -1,10 +1,8 @@
-// Stand-in for Firebase Realtime Database's DatabaseError under the short name its caller uses.
+// Stand-in for Firebase Realtime Database's DatabaseError.
 package com.google.firebase.database;
 
 public abstract class DatabaseError {
-    /** getMessage() */
-    public abstract String g();
+    public abstract String getMessage();
 
-    /** getDetails() */
-    public abstract String h();
+    public abstract String getDetails();
 }

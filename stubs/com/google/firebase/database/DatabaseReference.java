@@ -1,20 +1,16 @@
-// Stand-in for Firebase Realtime Database's DatabaseReference under the short name its caller uses.
+// Stand-in for Firebase Realtime Database's DatabaseReference.
 package com.google.firebase.database;
 
 public abstract class DatabaseReference {
-    /** child(path) */
-    public abstract DatabaseReference g(String path);
+    public abstract DatabaseReference child(String path);
 
-    /** addValueEventListener(listener) */
-    public abstract ValueEventListener b(ValueEventListener listener);
+    public abstract ValueEventListener addValueEventListener(ValueEventListener listener);
 
-    /** removeEventListener(listener) */
-    public abstract void e(ValueEventListener listener);
+    public abstract void removeEventListener(ValueEventListener listener);
 
-    /** setValue(value, listener) */
-    public abstract void j(Object value, CompletionListener listener);
+    public abstract void setValue(Object value, CompletionListener listener);
 
     public interface CompletionListener {
-        void a(DatabaseError error, DatabaseReference reference);
+        void onComplete(DatabaseError error, DatabaseReference reference);
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Firebase Realtime Database's ValueEventListener under the short name its caller uses.
+// Stand-in for Firebase Realtime Database's ValueEventListener.
 package com.google.firebase.database;
 
 public interface ValueEventListener {
-    /** onCancelled(error) */
-    void a(DatabaseError error);
+    void onCancelled(DatabaseError error);
 
-    /** onDataChange(snapshot) */
-    void b(DataSnapshot snapshot);
+    void onDataChange(DataSnapshot snapshot);
 }

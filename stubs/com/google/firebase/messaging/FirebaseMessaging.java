@@ -3,6 +3,7 @@
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
@@ -15,6 +16,6 @@ public class FirebaseMessaging {
     }
 
     public Task<String> getToken() {
-        return new Task<>(token, null);
+        return Tasks.forResult(token);
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfig under the short name its caller uses
-// (Firebase is not served by Maven Central). No server is asked: every fetch fails, so the values
-// are Firebase's static defaults (false, "") and no key is known.
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig (com.google.firebase:firebase-config,
+// which runs only inside a configured Firebase app, which this app does not set up). No server is
+// asked: every fetch fails, so the values are Firebase's static defaults (false, "") and no key is
+// known.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
 import java.util.Set;
@@ -11,51 +13,42 @@ import java.util.Set;
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
-    /** getInstance() */
-    public static synchronized FirebaseRemoteConfig h() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
             instance = new FirebaseRemoteConfig();
         }
         return instance;
     }
 
-    /** setConfigSettingsAsync(settings) */
-    public Task<Void> x(FirebaseRemoteConfigSettings settings) {
-        return new Task<>(null, null);
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        return Tasks.forResult(null);
     }
 
-    /** setDefaultsAsync(xmlResId) */
-    public Task<Void> y(int xmlResId) {
-        return new Task<>(null, null);
+    public Task<Void> setDefaultsAsync(int xmlResId) {
+        return Tasks.forResult(null);
     }
 
-    /** fetch() */
-    public Task<Void> b() {
-        return c(43200L);
+    public Task<Void> fetch() {
+        return fetch(43200L);
     }
 
-    /** fetch(minimumFetchIntervalInSeconds) */
-    public Task<Void> c(long minimumFetchIntervalInSeconds) {
-        return new Task<>(null, new IllegalStateException("Remote config server is not available"));
+    public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+        return Tasks.forException(new IllegalStateException("Remote config server is not available"));
     }
 
-    /** activate() */
-    public Task<Boolean> a() {
-        return new Task<>(false, null);
+    public Task<Boolean> activate() {
+        return Tasks.forResult(false);
     }
 
-    /** getBoolean(key) */
-    public boolean f(String key) {
+    public boolean getBoolean(String key) {
         return false;
     }
 
-    /** getString(key) */
-    public String k(String key) {
+    public String getString(String key) {
         return "";
     }
 
-    /** getKeysByPrefix(prefix) */
-    public Set<String> j(String prefix) {
+    public Set<String> getKeysByPrefix(String prefix) {
         return Collections.emptySet();
     }
 }

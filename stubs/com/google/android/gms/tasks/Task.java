@@ -1,28 +1,26 @@
-// Stand-in for Play services' Task under the short name its caller uses (play-services-tasks is not
-// served by Maven Central): an already finished task, successful unless it holds an exception.
+// Stand-in for Play services' Task (com.google.android.gms:play-services-tasks): an already
+// finished task, successful unless it holds an exception; its success listener runs at once.
 package com.google.android.gms.tasks;
 
 public class Task<TResult> {
     final TResult result;
     private final Exception exception;
 
-    public Task(TResult result, Exception exception) {
+    Task(TResult result, Exception exception) {
         this.result = result;
         this.exception = exception;
     }
 
-    /** getException() */
-    public Exception k() {
+    public Exception getException() {
         return exception;
     }
 
-    /** isSuccessful() */
-    public boolean p() {
+    public boolean isSuccessful() {
         return exception == null;
     }
 
     public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
-        if (p()) {
+        if (isSuccessful()) {
             listener.onSuccess(result);
         }
         return this;

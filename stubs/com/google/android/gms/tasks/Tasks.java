@@ -1,4 +1,4 @@
-// Stand-in for Play services' Tasks under the short name its caller uses.
+// Stand-in for Play services' Tasks (com.google.android.gms:play-services-tasks).
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.ExecutionException;
@@ -9,10 +9,18 @@ public final class Tasks {
     private Tasks() {
     }
 
-    /** await(task, timeout, unit): the stand-in's tasks are finished already. */
-    public static <T> T b(Task<T> task, long timeout, TimeUnit unit) throws ExecutionException, InterruptedException, TimeoutException {
-        if (task.k() != null) {
-            throw new ExecutionException(task.k());
+    public static <TResult> Task<TResult> forResult(TResult result) {
+        return new Task<>(result, null);
+    }
+
+    public static <TResult> Task<TResult> forException(Exception e) {
+        return new Task<>(null, e);
+    }
+
+    /** The stand-in's tasks are finished already, so it waits for none, on any thread. */
+    public static <T> T await(Task<T> task, long timeout, TimeUnit unit) throws ExecutionException, InterruptedException, TimeoutException {
+        if (task.getException() != null) {
+            throw new ExecutionException(task.getException());
         }
         return task.result;
     }

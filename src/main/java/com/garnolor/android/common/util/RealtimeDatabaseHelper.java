@@ -42,7 +42,7 @@ public final class RealtimeDatabaseHelper {
      */
     private static Result2<FirebaseDatabase, RuntimeException> getDatabase() {
         try {
-            return new Success<>(FirebaseDatabase.c(getBaseUrl()));
+            return new Success<>(FirebaseDatabase.getInstance(getBaseUrl()));
         } catch (RuntimeException e) {
             return new Failure<>(e);
         }
@@ -64,12 +64,12 @@ public final class RealtimeDatabaseHelper {
         getDatabase()
                 .dispatch(db -> {
                     final DatabaseReference shortcutRef = db
-                            .d()
-                            .g("functions/shortcut_introduction_overlay")
-                            .g(String.valueOf(id));
+                            .getReference()
+                            .child("functions/shortcut_introduction_overlay")
+                            .child(String.valueOf(id));
                     final ValueEventListener valueListener = new ShortcutIntroListener(results, latch);
 
-                    shortcutRef.b(valueListener);
+                    shortcutRef.addValueEventListener(valueListener);
 
                     try {
                         // Waits up to 6 minutes. After a timeout or interrupt, whatever has been
@@ -79,7 +79,7 @@ public final class RealtimeDatabaseHelper {
                         e.printStackTrace();
                     }
 
-                    shortcutRef.e(valueListener);
+                    shortcutRef.removeEventListener(valueListener);
 
                 }, error -> {
                     Logger.logError("RemoteDatabase",
@@ -105,13 +105,13 @@ public final class RealtimeDatabaseHelper {
         getDatabase()
                 .dispatch(db -> {
                     final DatabaseReference smarthotelRef = db
-                            .d()
-                            .g("smarthotel_whitelist")
-                            .g(customerKey);
+                            .getReference()
+                            .child("smarthotel_whitelist")
+                            .child(customerKey);
                     final ValueEventListener valueListener = new SmarthotelWhitelistListener(hotelMap,
                                                                                            customerKey, latch);
 
-                    smarthotelRef.b(valueListener);
+                    smarthotelRef.addValueEventListener(valueListener);
 
                     try {
                         // The wait here is 6 seconds, much shorter than the shortcut fetch.
@@ -120,7 +120,7 @@ public final class RealtimeDatabaseHelper {
                         e.printStackTrace();
                     }
 
-                    smarthotelRef.e(valueListener);
+                    smarthotelRef.removeEventListener(valueListener);
 
                 }, error -> {
                     Logger.logError("RemoteDatabase",
@@ -139,14 +139,14 @@ public final class RealtimeDatabaseHelper {
         getDatabase()
                 .dispatch(db -> {
                               final DatabaseReference upToggleButtonRef = db
-                                      .d()
-                                      .g("functions/shortcut_introduction_overlay")
-                                      .g(String.valueOf(id))
-                                      .g("introduction_displayed");
+                                      .getReference()
+                                      .child("functions/shortcut_introduction_overlay")
+                                      .child(String.valueOf(id))
+                                      .child("introduction_displayed");
 
                               // Writes TRUE under the same node that fetchShortcutIntro reads
                               // introduction_displayed from.
-                              upToggleButtonRef.j(Boolean.TRUE, (databaseError, databaseReference) -> {
+                              upToggleButtonRef.setValue(Boolean.TRUE, (databaseError, databaseReference) -> {
                                   if (databaseError == null) {
                                       Logger.logVerbose(
                                               "RemoteDatabase",
@@ -157,8 +157,8 @@ public final class RealtimeDatabaseHelper {
                                               "RemoteDatabase",
                                               "Failed to write value for path: " +
                                               databaseReference.toString() +
-                                              ". Error is: " + databaseError.g() +
-                                              databaseError.h());
+                                              ". Error is: " + databaseError.getMessage() +
+                                              databaseError.getDetails());
                                   }
                               });
                           },
@@ -185,26 +185,26 @@ public final class RealtimeDatabaseHelper {
         }
 
         @Override
-        public void a(DatabaseError databaseError) {
+        public void onCancelled(DatabaseError databaseError) {
             latch.countDown();
             Logger.logError(
                     "RemoteDatabase",
                     "DatabaseError while fetching shortcut feature introduction" +
-                    databaseError.g() + databaseError.h());
+                    databaseError.getMessage() + databaseError.getDetails());
         }
 
         @Override
-        public void b(DataSnapshot dataSnapshot) {
+        public void onDataChange(DataSnapshot dataSnapshot) {
             // A null snapshot leaves both results null.
             if (dataSnapshot != null) {
                 try {
-                    results[0] = dataSnapshot.b("enabled").f(Boolean.class);
+                    results[0] = dataSnapshot.child("enabled").getValue(Boolean.class);
                 } catch (DatabaseException e) {
                     results[0] = false;
                 }
 
                 try {
-                    results[1] = dataSnapshot.b("introduction_displayed").f(Boolean.class);
+                    results[1] = dataSnapshot.child("introduction_displayed").getValue(Boolean.class);
                 } catch (DatabaseException e) {
                     results[1] = false;
                 }
@@ -234,21 +234,21 @@ public final class RealtimeDatabaseHelper {
         }
 
         @Override
-        public void a(DatabaseError databaseError) {
+        public void onCancelled(DatabaseError databaseError) {
             latch.countDown();
             Logger.logVerbose(
                     "RemoteDatabase",
-                    "DatabaseError " + databaseError.g() + databaseError.h());
+                    "DatabaseError " + databaseError.getMessage() + databaseError.getDetails());
         }
 
         @Override
-        public void b(DataSnapshot dataSnapshot) {
+        public void onDataChange(DataSnapshot dataSnapshot) {
 
             if (dataSnapshot != null) {
-                for (DataSnapshot child : dataSnapshot.c()) {
+                for (DataSnapshot child : dataSnapshot.getChildren()) {
                     if (child != null) {
                         try {
-                            hotelMap.put(child.d(), child.f(String.class));
+                            hotelMap.put(child.getKey(), child.getValue(String.class));
                         } catch (DatabaseException ignored) { }
                     }
                 }

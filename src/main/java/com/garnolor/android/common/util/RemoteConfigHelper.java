@@ -42,7 +42,7 @@ public final class RemoteConfigHelper {
         ThreadUtil.assertNotMainThread();
         // Each read blocks for up to 10 seconds and must not run on the main thread.
         fetchCached(10, TimeUnit.SECONDS);
-        return remoteConfig.f(key);
+        return remoteConfig.getBoolean(key);
     }
 
     public static Map<String, String> getAll() {
@@ -53,8 +53,8 @@ public final class RemoteConfigHelper {
 
         final Map<String, String> result = new HashMap<>();
 
-        for (String key : remoteConfig.j("")) {
-            final String value = remoteConfig.k(key);
+        for (String key : remoteConfig.getKeysByPrefix("")) {
+            final String value = remoteConfig.getString(key);
             result.put(key, value);
         }
 
@@ -64,13 +64,13 @@ public final class RemoteConfigHelper {
     public static String getString(String key) {
         ThreadUtil.assertNotMainThread();
         fetchCached(10, TimeUnit.SECONDS);
-        return remoteConfig.k(key);
+        return remoteConfig.getString(key);
     }
 
     public static List<String> getList(String key) {
         ThreadUtil.assertNotMainThread();
         fetchCached(10, TimeUnit.SECONDS);
-        String value = remoteConfig.k(key);
+        String value = remoteConfig.getString(key);
         // Spaces around commas are removed before splitting, so "a , b,c" becomes [a, b, c].
         // String.split drops trailing empty entries.
         value = value.replaceAll("\\s*,\\s*", ",");
@@ -90,14 +90,14 @@ public final class RemoteConfigHelper {
     private static void fetchAndActivate(long timeoutUnits, TimeUnit timeoutUnit, boolean forceFetch) {
         // Initialised lazily on the first fetch; settings and defaults are applied only that once.
         if (remoteConfig == null) {
-            remoteConfig = FirebaseRemoteConfig.h();
+            remoteConfig = FirebaseRemoteConfig.getInstance();
 
             // The interval is 30 seconds in debug mode and 21600 seconds (6 hours) otherwise.
-            FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().e(
+            FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(
                     /* fetch interval: 30 seconds in debug mode, 6 hours otherwise */
-                    ModuleHelpers.debugMode ? 30L : CACHE_EXPIRATION_SECONDS).c();
-            remoteConfig.x(settings);
-            remoteConfig.y(XmlResources.remote_config_defaults);
+                    ModuleHelpers.debugMode ? 30L : CACHE_EXPIRATION_SECONDS).build();
+            remoteConfig.setConfigSettingsAsync(settings);
+            remoteConfig.setDefaultsAsync(XmlResources.remote_config_defaults);
         }
 
         // Negated so that adding the current time later gives the elapsed milliseconds, for
@@ -106,37 +106,37 @@ public final class RemoteConfigHelper {
         final Task<Void> task;
 
         if (forceFetch) {
-            task = remoteConfig.c(0 /* cacheExpirationSeconds*/);
+            task = remoteConfig.fetch(0 /* cacheExpirationSeconds*/);
         } else {
-            task = remoteConfig.b();
+            task = remoteConfig.fetch();
         }
 
         // Failures here are only logged; execution always continues to the checks below.
         try {
-            Tasks.b(task, timeoutUnits, timeoutUnit);
+            Tasks.await(task, timeoutUnits, timeoutUnit);
         } catch (ExecutionException | InterruptedException | TimeoutException e) {
             Logger.logErrorThrowable("RemoteConfig", "Exception during fetching of remote config", e);
         }
 
         final long fetchDuration = startTime + System.currentTimeMillis();
 
-        final Exception ex = task.k();
+        final Exception ex = task.getException();
         if (ex != null) {
             Logger.logErrorThrowable("RemoteConfig", "Exception in fetched remote config", ex);
         }
 
         // Activation is attempted only when this check passes; otherwise only an error is logged.
-        if (task.p()) {
+        if (task.isSuccessful()) {
             Logger.logVerbose("RemoteConfig", String.format(Locale.getDefault(), "Remote config successfully fetched in %d ms", fetchDuration));
             //noinspection unchecked
-            final Task<Boolean> activate = remoteConfig.a();
+            final Task<Boolean> activate = remoteConfig.activate();
 
             try {
-                Tasks.b(activate, timeoutUnits, timeoutUnit);
+                Tasks.await(activate, timeoutUnits, timeoutUnit);
             } catch (ExecutionException | InterruptedException | TimeoutException e) {
                 Logger.logErrorThrowable("RemoteConfig", "Exception during activation of remote config", e);
             }
-            if (!activate.p()) {
+            if (!activate.isSuccessful()) {
                 Logger.logWarning("RemoteConfig", "Activation of remote config failed");
             }
         } else {
