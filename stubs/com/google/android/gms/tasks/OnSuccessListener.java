@@ -1,4 +1,5 @@
-// Stand-in for Play services' OnSuccessListener (play-services-tasks is not served by Maven Central).
+// Stand-in for Play services' OnSuccessListener (play-services-tasks; see Task for why the library
+// is not used).
 package com.google.android.gms.tasks;
 
 public interface OnSuccessListener<TResult> {

@@ -1,5 +1,8 @@
 // Stand-in for Play services' Task (com.google.android.gms:play-services-tasks): an already
 // finished task, successful unless it holds an exception; its success listener runs at once.
+// The registry serves the library, but it would change what the app does: its success listeners
+// run later, on the main looper, and its Tasks.await refuses the main thread, on which
+// RemoteConfigHelper.getAll may fetch (the developer options' remote config screen).
 package com.google.android.gms.tasks;
 
 public class Task<TResult> {

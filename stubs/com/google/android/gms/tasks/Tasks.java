@@ -1,4 +1,5 @@
-// Stand-in for Play services' Tasks (com.google.android.gms:play-services-tasks).
+// Stand-in for Play services' Tasks (com.google.android.gms:play-services-tasks; see Task for why
+// the library is not used).
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.ExecutionException;
