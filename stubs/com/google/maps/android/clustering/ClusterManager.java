@@ -13,36 +13,36 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-public class ClusterManager<T extends b> implements GoogleMap.b {
+public class ClusterManager<T extends ClusterItem> implements GoogleMap.b {
     /** OnClusterClickListener. */
-    public interface c<T extends b> {
-        boolean c(a<T> cluster);
+    public interface c<T extends ClusterItem> {
+        boolean c(Cluster<T> cluster);
     }
 
     /** OnClusterItemClickListener. */
-    public interface e<T extends b> {
+    public interface e<T extends ClusterItem> {
         boolean a(T item);
     }
 
     private final GoogleMap map;
     private final List<T> items = new ArrayList<>();
-    private com.google.maps.android.clustering.algo.a<T> algorithm;
-    private com.google.maps.android.clustering.view.a<T> renderer;
+    private com.google.maps.android.clustering.algo.Algorithm<T> algorithm;
+    private com.google.maps.android.clustering.view.ClusterRenderer<T> renderer;
     private c<T> clusterClickListener;
     private e<T> itemClickListener;
-    private Set<? extends a<T>> clusters = Collections.emptySet();
+    private Set<? extends Cluster<T>> clusters = Collections.emptySet();
 
     public ClusterManager(Context context, GoogleMap map) {
         this.map = map;
     }
 
     /** setAlgorithm. */
-    public void l(com.google.maps.android.clustering.algo.a<T> algorithm) {
+    public void l(com.google.maps.android.clustering.algo.Algorithm<T> algorithm) {
         this.algorithm = algorithm;
     }
 
     /** setRenderer. */
-    public void o(com.google.maps.android.clustering.view.a<T> renderer) {
+    public void o(com.google.maps.android.clustering.view.ClusterRenderer<T> renderer) {
         this.renderer = renderer;
     }
 

@@ -2,7 +2,7 @@
 // here): keeps its items in a list; a is add, b clear, d search, and the item's b is getPoint.
 package com.google.maps.android.quadtree;
 
-import com.google.maps.android.geometry.b;
+import com.google.maps.android.geometry.Point;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,14 +10,14 @@ import java.util.List;
 
 public class PointQuadTree<T extends PointQuadTree.a> {
     public interface a {
-        b b();
+        Point b();
     }
 
-    private final com.google.maps.android.geometry.a bounds;
+    private final com.google.maps.android.geometry.Bounds bounds;
     private final List<T> items = new ArrayList<>();
 
     public PointQuadTree(double minX, double maxX, double minY, double maxY) {
-        bounds = new com.google.maps.android.geometry.a(minX, maxX, minY, maxY);
+        bounds = new com.google.maps.android.geometry.Bounds(minX, maxX, minY, maxY);
     }
 
     public void a(T item) {
@@ -30,7 +30,7 @@ public class PointQuadTree<T extends PointQuadTree.a> {
         items.clear();
     }
 
-    public Collection<T> d(com.google.maps.android.geometry.a searchBounds) {
+    public Collection<T> d(com.google.maps.android.geometry.Bounds searchBounds) {
         List<T> found = new ArrayList<>();
         for (T item : items) {
             if (searchBounds.contains(item.b())) {

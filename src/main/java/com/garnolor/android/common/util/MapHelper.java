@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.maps.android.clustering.b;
+import com.google.maps.android.clustering.ClusterItem;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public class MapHelper {
         this.context = context;
     }
 
-    public static <T extends b> LatLngBounds computeBounds(Collection<T> markers) {
+    public static <T extends ClusterItem> LatLngBounds computeBounds(Collection<T> markers) {
         // The names are inverted. maxLatitude tracks the smallest latitude seen and minLatitude
         // the largest, and the longitudes work the same way. Each seed starts at the opposite
         // extreme, so the first marker always replaces it.
@@ -34,7 +34,7 @@ public class MapHelper {
         double maxLongitude = 180.0D;
         if (markers != null && markers.size() >= 1) {
             for (Iterator iterator = markers.iterator(); iterator.hasNext(); ) {
-                b marker = (b) iterator.next();
+                ClusterItem marker = (ClusterItem) iterator.next();
                 if (marker.getPosition().latitude < maxLatitude) {
                     maxLatitude = marker.getPosition().latitude;
                 }

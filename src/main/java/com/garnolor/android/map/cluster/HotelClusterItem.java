@@ -1,15 +1,15 @@
 package com.garnolor.android.map.cluster;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.maps.android.clustering.b;
+import com.google.maps.android.clustering.ClusterItem;
 import com.garnolor.android.common.searchresult.SearchResultHotelModel;
 import com.garnolor.android.common.util.CommonUtils;
 import com.garnolor.android.common.util.PriceCalculator;
 
 /**
- * {@link b} implementation for a hotel of the search result
+ * {@link ClusterItem} implementation for a hotel of the search result
  */
-public class HotelClusterItem implements b {
+public class HotelClusterItem implements ClusterItem {
 
     public final SearchResultHotelModel hotel;
     public final LatLng position;

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.VisibleRegion;
 import com.google.maps.android.clustering.ClusterManager;
-import com.google.maps.android.clustering.a;
+import com.google.maps.android.clustering.Cluster;
 import com.garnolor.android.common.corporate.dao.CorporateLocations;
 import com.garnolor.android.common.maps.CorporateLocationView;
 import com.garnolor.android.common.maps.MapView.OnHotelInfoWindowDismissListener;
@@ -92,7 +92,7 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
      * @return always true
      */
     @Override
-    public boolean c(a<HotelClusterItem> cluster) {
+    public boolean c(Cluster<HotelClusterItem> cluster) {
         // Clusters of up to 4 items get 96dp of padding converted to pixels, so a density of 2.0
         // gives 192 px. Larger clusters use 0.
         int densityPx = 0;

@@ -12,10 +12,10 @@ import java.util.Set;
 
 /**
  * Groups markers into clusters based on their distance
- * @param <T> type that is also a {@link com.google.maps.android.clustering.b}
+ * @param <T> type that is also a {@link com.google.maps.android.clustering.ClusterItem}
  */
-public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering.b> implements com.google.maps.android.clustering.algo.a<T> {
-    public static final com.google.maps.android.projection.b projection = new com.google.maps.android.projection.b(1);
+public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering.ClusterItem> implements com.google.maps.android.clustering.algo.Algorithm<T> {
+    public static final com.google.maps.android.projection.SphericalMercatorProjection projection = new com.google.maps.android.projection.SphericalMercatorProjection(1);
     public final com.google.maps.android.quadtree.PointQuadTree<QuadItem<T>> quadTree = new com.google.maps.android.quadtree.PointQuadTree<>(0, 1, 0, 1);
     public final Collection<QuadItem<T>> items = new ArrayList<>();
 
@@ -32,13 +32,13 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
     }
 
     @Override
-    public Set<? extends com.google.maps.android.clustering.a<T>> b(double zoom) {
+    public Set<? extends com.google.maps.android.clustering.Cluster<T>> b(double zoom) {
         // 125 is halved per whole zoom level, with the fraction dropped, then divided by 256. At
         // zoom 3 that is 125/8 = 15.625, and /256 ≈ 0.061.
         double thresholdDp = 125.0D / Math.pow(2.0D, (int) zoom);
         double threshold = thresholdDp / 256.0D;
         Set<QuadItem<T>> visitedQuadItems = new HashSet<>();
-        Set<com.google.maps.android.clustering.a<T>> results = new HashSet<>();
+        Set<com.google.maps.android.clustering.Cluster<T>> results = new HashSet<>();
         Map<QuadItem<T>, Double> distanceToCluster = new HashMap<>();
         Map<QuadItem<T>, StaticCluster<T>> itemToCluster = new HashMap<>();
         synchronized (quadTree) {
@@ -49,7 +49,7 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
                 }
                 // The search area is a square of side threshold centered on the item, not a
                 // circle.
-                com.google.maps.android.geometry.a searchBounds = boundsAround(quadItem.b(), threshold);
+                com.google.maps.android.geometry.Bounds searchBounds = boundsAround(quadItem.b(), threshold);
                 Collection<QuadItem<T>> quadItems = quadTree.d(searchBounds);
                 // Only the item itself was found, so it is returned as its own single-item
                 // cluster.
@@ -113,15 +113,15 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
         }
     }
 
-    public static com.google.maps.android.projection.b getProjection() {
+    public static com.google.maps.android.projection.SphericalMercatorProjection getProjection() {
         return projection;
     }
 
     /**
      * Half the threshold goes on each side, so threshold 0.06 around 0.5 gives 0.47 to 0.53.
      */
-    public final com.google.maps.android.geometry.a boundsAround(com.google.maps.android.geometry.b point, double threshold) {
-        return new com.google.maps.android.geometry.a(
+    public final com.google.maps.android.geometry.Bounds boundsAround(com.google.maps.android.geometry.Point point, double threshold) {
+        return new com.google.maps.android.geometry.Bounds(
                 point.a - threshold / 2, point.a + threshold / 2,
                 point.b - threshold / 2, point.b + threshold / 2);
     }
@@ -129,7 +129,7 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
     /**
      * Squared distance is enough to compare which seed is closer and avoids the square root.
      */
-    public final double squaredDistance(com.google.maps.android.geometry.b p1, com.google.maps.android.geometry.b p2) {
+    public final double squaredDistance(com.google.maps.android.geometry.Point p1, com.google.maps.android.geometry.Point p2) {
         double dx = p1.a - p2.a;
         double dy = p1.b - p2.b;
         return dx * dx + dy * dy;
@@ -138,9 +138,9 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
     /**
      * Wraps one item with its projected point and also serves as a cluster of one.
      */
-    public static final class QuadItem<T extends com.google.maps.android.clustering.b> implements com.google.maps.android.quadtree.PointQuadTree.a, com.google.maps.android.clustering.a<T> {
+    public static final class QuadItem<T extends com.google.maps.android.clustering.ClusterItem> implements com.google.maps.android.quadtree.PointQuadTree.a, com.google.maps.android.clustering.Cluster<T> {
         public final T clusterItem;
-        public final com.google.maps.android.geometry.b point;
+        public final com.google.maps.android.geometry.Point point;
         public final LatLng position;
         public final Set<T> singletonSet;
 
@@ -154,7 +154,7 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
         }
 
         @Override
-        public com.google.maps.android.geometry.b b() {
+        public com.google.maps.android.geometry.Point b() {
             return point;
         }
 
@@ -173,7 +173,7 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
             return 1;
         }
 
-        public static <T extends com.google.maps.android.clustering.b> T getClusterItem(QuadItem<T> quadItem) {
+        public static <T extends com.google.maps.android.clustering.ClusterItem> T getClusterItem(QuadItem<T> quadItem) {
             return quadItem.clusterItem;
         }
     }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * A cluster whose center is recomputed from its items after they changed.
  */
-public class StaticCluster<T extends com.google.maps.android.clustering.b> implements com.google.maps.android.clustering.a<T> {
+public class StaticCluster<T extends com.google.maps.android.clustering.ClusterItem> implements com.google.maps.android.clustering.Cluster<T> {
     public LatLng center;
     public final List<T> items = new ArrayList<>();
     /**

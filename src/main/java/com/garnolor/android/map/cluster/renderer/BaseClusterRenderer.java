@@ -7,14 +7,14 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.maps.android.clustering.Cluster;
 import com.google.maps.android.clustering.ClusterManager;
-import com.google.maps.android.clustering.b;
+import com.google.maps.android.clustering.ClusterItem;
 import com.garnolor.android.map.cluster.SelectionListener;
 
 /**
  * Renders the clusters and items of a map.
  */
-public abstract class BaseClusterRenderer<T extends b> implements SelectionListener,
-        com.google.maps.android.clustering.view.a<T> {
+public abstract class BaseClusterRenderer<T extends ClusterItem> implements SelectionListener,
+        com.google.maps.android.clustering.view.ClusterRenderer<T> {
 
     public final GoogleMap map;
 

@@ -4,7 +4,7 @@ package com.google.maps.android.clustering;
 
 import com.google.android.gms.maps.model.LatLng;
 
-public interface b {
+public interface ClusterItem {
     LatLng getPosition();
 
     String getTitle();

@@ -2,7 +2,7 @@
 // use (android-maps-utils is not usable here).
 package com.google.maps.android.clustering.view;
 
-import com.google.maps.android.clustering.b;
+import com.google.maps.android.clustering.ClusterItem;
 
-public interface a<T extends b> {
+public interface ClusterRenderer<T extends ClusterItem> {
 }

@@ -2,15 +2,15 @@
 // callers use (android-maps-utils is not usable here): a getItems, b getClusters, c addItems, d clearItems.
 package com.google.maps.android.clustering.algo;
 
-import com.google.maps.android.clustering.b;
+import com.google.maps.android.clustering.ClusterItem;
 
 import java.util.Collection;
 import java.util.Set;
 
-public interface a<T extends b> {
+public interface Algorithm<T extends ClusterItem> {
     Collection<T> a();
 
-    Set<? extends com.google.maps.android.clustering.a<T>> b(double zoom);
+    Set<? extends com.google.maps.android.clustering.Cluster<T>> b(double zoom);
 
     void c(Collection<T> items);
 

@@ -4,17 +4,17 @@ package com.google.maps.android.projection;
 
 import com.google.android.gms.maps.model.LatLng;
 
-public class b {
+public class SphericalMercatorProjection {
     private final double worldWidth;
 
-    public b(double worldWidth) {
+    public SphericalMercatorProjection(double worldWidth) {
         this.worldWidth = worldWidth;
     }
 
-    public com.google.maps.android.geometry.b b(LatLng latLng) {
+    public com.google.maps.android.geometry.Point b(LatLng latLng) {
         double x = latLng.longitude / 360 + .5;
         double siny = Math.sin(Math.toRadians(latLng.latitude));
         double y = 0.5 * Math.log((1 + siny) / (1 - siny)) / -(2 * Math.PI) + .5;
-        return new com.google.maps.android.geometry.b(x * worldWidth, y * worldWidth);
+        return new com.google.maps.android.geometry.Point(x * worldWidth, y * worldWidth);
     }
 }
