@@ -1,5 +1,5 @@
-// Stand-in for the Maps SDK utility library's Cluster under the short name its callers use
-// (android-maps-utils needs play-services-maps, which is not served here): a is getItems, c getSize.
+// Stand-in for the Maps SDK utility library's Cluster (android-maps-utils needs
+// play-services-maps, which is not served here).
 package com.google.maps.android.clustering;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -9,11 +9,7 @@ import java.util.Collection;
 public interface Cluster<T extends ClusterItem> {
     LatLng getPosition();
 
-    Collection<T> a();
+    Collection<T> getItems();
 
-    int c();
-
-    default int getSize() {
-        return c();
-    }
+    int getSize();
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Maps SDK utility library's ClusterItem under the short name its callers use
-// (android-maps-utils needs play-services-maps, which is not served here); a is the snippet.
+// Stand-in for the Maps SDK utility library's ClusterItem (android-maps-utils needs
+// play-services-maps, which is not served here).
 package com.google.maps.android.clustering;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -9,5 +9,5 @@ public interface ClusterItem {
 
     String getTitle();
 
-    String a();
+    String getSnippet();
 }

@@ -60,7 +60,7 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.b {
     public void f(Collection<T> newItems) {
         items.addAll(newItems);
         if (algorithm != null) {
-            algorithm.c(newItems);
+            algorithm.addItems(newItems);
         }
     }
 
@@ -68,14 +68,14 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.b {
     public void g() {
         items.clear();
         if (algorithm != null) {
-            algorithm.d();
+            algorithm.clearItems();
         }
     }
 
     /** cluster: groups the items at the map's current zoom. */
     public void h() {
         if (algorithm != null) {
-            clusters = algorithm.b(map.e().b);
+            clusters = algorithm.getClusters(map.e().b);
         }
     }
 

@@ -15,6 +15,6 @@ public class Bounds {
     }
 
     public boolean contains(Point point) {
-        return minX <= point.a && point.a <= maxX && minY <= point.b && point.b <= maxY;
+        return minX <= point.x && point.x <= maxX && minY <= point.y && point.y <= maxY;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Maps SDK utility library's SphericalMercatorProjection (android-maps-utils is
-// not usable here); b is toPoint.
+// not usable here).
 package com.google.maps.android.projection;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -11,7 +11,7 @@ public class SphericalMercatorProjection {
         this.worldWidth = worldWidth;
     }
 
-    public com.google.maps.android.geometry.Point b(LatLng latLng) {
+    public com.google.maps.android.geometry.Point toPoint(LatLng latLng) {
         double x = latLng.longitude / 360 + .5;
         double siny = Math.sin(Math.toRadians(latLng.latitude));
         double y = 0.5 * Math.log((1 + siny) / (1 - siny)) / -(2 * Math.PI) + .5;

@@ -1,5 +1,5 @@
-// Stand-in for the Maps SDK utility library's clustering Algorithm under the short names its
-// callers use (android-maps-utils is not usable here): a getItems, b getClusters, c addItems, d clearItems.
+// Stand-in for the Maps SDK utility library's clustering Algorithm (android-maps-utils is not
+// usable here).
 package com.google.maps.android.clustering.algo;
 
 import com.google.maps.android.clustering.ClusterItem;
@@ -8,11 +8,11 @@ import java.util.Collection;
 import java.util.Set;
 
 public interface Algorithm<T extends ClusterItem> {
-    Collection<T> a();
+    Collection<T> getItems();
 
-    Set<? extends com.google.maps.android.clustering.Cluster<T>> b(double zoom);
+    Set<? extends com.google.maps.android.clustering.Cluster<T>> getClusters(double zoom);
 
-    void c(Collection<T> items);
+    void addItems(Collection<T> items);
 
-    void d();
+    void clearItems();
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Maps SDK utility library's ClusterRenderer under the short name its callers
-// use (android-maps-utils is not usable here).
+// Stand-in for the Maps SDK utility library's ClusterRenderer (android-maps-utils is not usable
+// here).
 package com.google.maps.android.clustering.view;
 
 import com.google.maps.android.clustering.ClusterItem;

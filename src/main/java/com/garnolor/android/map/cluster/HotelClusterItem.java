@@ -27,7 +27,7 @@ public class HotelClusterItem implements ClusterItem {
     }
 
     @Override
-    public String a() {
+    public String getSnippet() {
         return null;
     }
 

@@ -96,11 +96,11 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
         // Clusters of up to 4 items get 96dp of padding converted to pixels, so a density of 2.0
         // gives 192 px. Larger clusters use 0.
         int densityPx = 0;
-        if (cluster.c() <= 4) {
+        if (cluster.getSize() <= 4) {
             densityPx = ViewUtil.roundToInt(96
                 * context.getResources().getDisplayMetrics().density);
         }
-        LatLngBounds bounds = MapHelper.computeBounds(cluster.a());
+        LatLngBounds bounds = MapHelper.computeBounds(cluster.getItems());
         googleMap.c(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, densityPx),
             500, null);
         return true;

@@ -20,7 +20,7 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
     public final Collection<QuadItem<T>> items = new ArrayList<>();
 
     @Override
-    public Collection<T> a() {
+    public Collection<T> getItems() {
         Collection<T> result = new ArrayList<>();
         // All access to items and quadTree is synchronized on quadTree.
         synchronized (quadTree) {
@@ -32,7 +32,7 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
     }
 
     @Override
-    public Set<? extends com.google.maps.android.clustering.Cluster<T>> b(double zoom) {
+    public Set<? extends com.google.maps.android.clustering.Cluster<T>> getClusters(double zoom) {
         // 125 is halved per whole zoom level, with the fraction dropped, then divided by 256. At
         // zoom 3 that is 125/8 = 15.625, and /256 ≈ 0.061.
         double thresholdDp = 125.0D / Math.pow(2.0D, (int) zoom);
@@ -89,14 +89,14 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
     }
 
     @Override
-    public void c(Collection<T> item) {
+    public void addItems(Collection<T> item) {
         for (T i : item) {
             addItem(i);
         }
     }
 
     @Override
-    public void d() {
+    public void clearItems() {
         synchronized (quadTree) {
             items.clear();
             quadTree.b();
@@ -122,16 +122,16 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
      */
     public final com.google.maps.android.geometry.Bounds boundsAround(com.google.maps.android.geometry.Point point, double threshold) {
         return new com.google.maps.android.geometry.Bounds(
-                point.a - threshold / 2, point.a + threshold / 2,
-                point.b - threshold / 2, point.b + threshold / 2);
+                point.x - threshold / 2, point.x + threshold / 2,
+                point.y - threshold / 2, point.y + threshold / 2);
     }
 
     /**
      * Squared distance is enough to compare which seed is closer and avoids the square root.
      */
     public final double squaredDistance(com.google.maps.android.geometry.Point p1, com.google.maps.android.geometry.Point p2) {
-        double dx = p1.a - p2.a;
-        double dy = p1.b - p2.b;
+        double dx = p1.x - p2.x;
+        double dy = p1.y - p2.y;
         return dx * dx + dy * dy;
     }
 
@@ -149,7 +149,7 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
             position = item.getPosition();
             // The point is computed once here, so the item's position must not change while it is
             // in the quadtree.
-            point = getProjection().b(position);
+            point = getProjection().toPoint(position);
             singletonSet = Collections.singleton(clusterItem);
         }
 
@@ -164,12 +164,12 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
         }
 
         @Override
-        public Set<T> a() {
+        public Set<T> getItems() {
             return singletonSet;
         }
 
         @Override
-        public int c() {
+        public int getSize() {
             return 1;
         }
 

@@ -52,12 +52,12 @@ public class StaticCluster<T extends com.google.maps.android.clustering.ClusterI
     }
 
     @Override
-    public Collection<T> a() {
+    public Collection<T> getItems() {
         return items;
     }
 
     @Override
-    public int c() {
+    public int getSize() {
         return items.size();
     }
 
