@@ -2,7 +2,8 @@
 // once per process, as no messaging server issues one.
 package com.google.firebase.messaging;
 
-import com.google.android.gms.tasks.g;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
@@ -14,7 +15,7 @@ public class FirebaseMessaging {
         return INSTANCE;
     }
 
-    public g<String> getToken() {
-        return new g<>(token, null);
+    public Task<String> getToken() {
+        return Tasks.forResult(token);
     }
 }

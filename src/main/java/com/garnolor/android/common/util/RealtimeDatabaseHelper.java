@@ -3,11 +3,11 @@ package com.garnolor.android.common.util;
 import android.util.Pair;
 
 import com.google.firebase.database.DatabaseException;
-import com.google.firebase.database.a;
-import com.google.firebase.database.b;
-import com.google.firebase.database.f;
-import com.google.firebase.database.l;
-import com.google.firebase.database.o;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.garnolor.android.common.modulehelpers.ModuleHelpers;
 import com.garnolor.android.common.prefs.DevOptionsPreferences;
 import com.garnolor.android.common.usecase.Failure;
@@ -40,9 +40,9 @@ public final class RealtimeDatabaseHelper {
      * Runtime exceptions from getting the instance become a Failure, so callers log the error
      * instead of crashing.
      */
-    private static Result2<f, RuntimeException> getDatabase() {
+    private static Result2<FirebaseDatabase, RuntimeException> getDatabase() {
         try {
-            return new Success<>(f.c(getBaseUrl()));
+            return new Success<>(FirebaseDatabase.getInstance(getBaseUrl()));
         } catch (RuntimeException e) {
             return new Failure<>(e);
         }
@@ -63,13 +63,13 @@ public final class RealtimeDatabaseHelper {
 
         getDatabase()
                 .dispatch(db -> {
-                    final l shortcutRef = db
-                            .d()
-                            .g("functions/shortcut_introduction_overlay")
-                            .g(String.valueOf(id));
-                    final o valueListener = new ShortcutIntroListener(results, latch);
+                    final DatabaseReference shortcutRef = db
+                            .getReference()
+                            .child("functions/shortcut_introduction_overlay")
+                            .child(String.valueOf(id));
+                    final ValueEventListener valueListener = new ShortcutIntroListener(results, latch);
 
-                    shortcutRef.b(valueListener);
+                    shortcutRef.addValueEventListener(valueListener);
 
                     try {
                         // Waits up to 6 minutes. After a timeout or interrupt, whatever has been
@@ -79,7 +79,7 @@ public final class RealtimeDatabaseHelper {
                         e.printStackTrace();
                     }
 
-                    shortcutRef.e(valueListener);
+                    shortcutRef.removeEventListener(valueListener);
 
                 }, error -> {
                     Logger.logError("RemoteDatabase",
@@ -104,14 +104,14 @@ public final class RealtimeDatabaseHelper {
 
         getDatabase()
                 .dispatch(db -> {
-                    final l smarthotelRef = db
-                            .d()
-                            .g("smarthotel_whitelist")
-                            .g(customerKey);
-                    final o valueListener = new SmarthotelWhitelistListener(hotelMap,
+                    final DatabaseReference smarthotelRef = db
+                            .getReference()
+                            .child("smarthotel_whitelist")
+                            .child(customerKey);
+                    final ValueEventListener valueListener = new SmarthotelWhitelistListener(hotelMap,
                                                                                            customerKey, latch);
 
-                    smarthotelRef.b(valueListener);
+                    smarthotelRef.addValueEventListener(valueListener);
 
                     try {
                         // The wait here is 6 seconds, much shorter than the shortcut fetch.
@@ -120,7 +120,7 @@ public final class RealtimeDatabaseHelper {
                         e.printStackTrace();
                     }
 
-                    smarthotelRef.e(valueListener);
+                    smarthotelRef.removeEventListener(valueListener);
 
                 }, error -> {
                     Logger.logError("RemoteDatabase",
@@ -138,15 +138,15 @@ public final class RealtimeDatabaseHelper {
 
         getDatabase()
                 .dispatch(db -> {
-                              final l upToggleButtonRef = db
-                                      .d()
-                                      .g("functions/shortcut_introduction_overlay")
-                                      .g(String.valueOf(id))
-                                      .g("introduction_displayed");
+                              final DatabaseReference upToggleButtonRef = db
+                                      .getReference()
+                                      .child("functions/shortcut_introduction_overlay")
+                                      .child(String.valueOf(id))
+                                      .child("introduction_displayed");
 
                               // Writes TRUE under the same node that fetchShortcutIntro reads
                               // introduction_displayed from.
-                              upToggleButtonRef.j(Boolean.TRUE, (databaseError, databaseReference) -> {
+                              upToggleButtonRef.setValue(Boolean.TRUE, (databaseError, databaseReference) -> {
                                   if (databaseError == null) {
                                       Logger.logVerbose(
                                               "RemoteDatabase",
@@ -157,8 +157,8 @@ public final class RealtimeDatabaseHelper {
                                               "RemoteDatabase",
                                               "Failed to write value for path: " +
                                               databaseReference.toString() +
-                                              ". Error is: " + databaseError.g() +
-                                              databaseError.h());
+                                              ". Error is: " + databaseError.getMessage() +
+                                              databaseError.getDetails());
                                   }
                               });
                           },
@@ -173,7 +173,7 @@ public final class RealtimeDatabaseHelper {
      * case.
      */
     @SuppressWarnings("unchecked")
-    private static class ShortcutIntroListener implements o {
+    private static class ShortcutIntroListener implements ValueEventListener {
 
         private final Boolean[] results;
         private final CountDownLatch latch;
@@ -185,26 +185,26 @@ public final class RealtimeDatabaseHelper {
         }
 
         @Override
-        public void a(b databaseError) {
+        public void onCancelled(DatabaseError databaseError) {
             latch.countDown();
             Logger.logError(
                     "RemoteDatabase",
                     "DatabaseError while fetching shortcut feature introduction" +
-                    databaseError.g() + databaseError.h());
+                    databaseError.getMessage() + databaseError.getDetails());
         }
 
         @Override
-        public void b(a dataSnapshot) {
+        public void onDataChange(DataSnapshot dataSnapshot) {
             // A null snapshot leaves both results null.
             if (dataSnapshot != null) {
                 try {
-                    results[0] = dataSnapshot.b("enabled").f(Boolean.class);
+                    results[0] = dataSnapshot.child("enabled").getValue(Boolean.class);
                 } catch (DatabaseException e) {
                     results[0] = false;
                 }
 
                 try {
-                    results[1] = dataSnapshot.b("introduction_displayed").f(Boolean.class);
+                    results[1] = dataSnapshot.child("introduction_displayed").getValue(Boolean.class);
                 } catch (DatabaseException e) {
                     results[1] = false;
                 }
@@ -220,7 +220,7 @@ public final class RealtimeDatabaseHelper {
      * Copies each child's key and value into the map. Children whose value throws
      * DatabaseException are skipped.
      */
-    private static class SmarthotelWhitelistListener implements o {
+    private static class SmarthotelWhitelistListener implements ValueEventListener {
 
         private final Map hotelMap;
         private final String customerKey;
@@ -234,21 +234,21 @@ public final class RealtimeDatabaseHelper {
         }
 
         @Override
-        public void a(b databaseError) {
+        public void onCancelled(DatabaseError databaseError) {
             latch.countDown();
             Logger.logVerbose(
                     "RemoteDatabase",
-                    "DatabaseError " + databaseError.g() + databaseError.h());
+                    "DatabaseError " + databaseError.getMessage() + databaseError.getDetails());
         }
 
         @Override
-        public void b(a dataSnapshot) {
+        public void onDataChange(DataSnapshot dataSnapshot) {
 
             if (dataSnapshot != null) {
-                for (a child : dataSnapshot.c()) {
+                for (DataSnapshot child : dataSnapshot.getChildren()) {
                     if (child != null) {
                         try {
-                            hotelMap.put(child.d(), child.f(String.class));
+                            hotelMap.put(child.getKey(), child.getValue(String.class));
                         } catch (DatabaseException ignored) { }
                     }
                 }
