@@ -4,7 +4,7 @@ import android.content.Context
 import com.garnolor.android.common.locale.LocaleProvider
 import com.garnolor.android.common.util.Logger
 import com.newrelic.agent.android.FeatureFlag
-import com.newrelic.agent.android.h
+import com.newrelic.agent.android.NewRelic
 import java.util.Locale
 
 class NewRelicTracker(
@@ -13,14 +13,14 @@ class NewRelicTracker(
 ) {
     init {
         val newRelicToken = "YOUR_NEW_RELIC_APP_TOKEN"
-        h.i(newRelicToken).j(6).h(context)
-        h.a(FeatureFlag.AnalyticsEvents)
+        NewRelic.withApplicationToken(newRelicToken).withLogLevel(6).start(context)
+        NewRelic.enableFeature(FeatureFlag.AnalyticsEvents)
     }
 
     fun trackEvent(eventName: String, error: String? = null) {
         // If this check fails, the event is dropped and only an error is logged. Nothing is queued
         // for later.
-        if (h.c()) {
+        if (NewRelic.isStarted()) {
             val customAttributes: MutableMap<String, Any> = mutableMapOf()
 
             // The error attribute is present only when error is non-null.
@@ -30,7 +30,7 @@ class NewRelicTracker(
             // Locale.ROOT keeps the lowercasing independent of the device locale, so "EN" always
             // becomes "en".
             customAttributes["language"] = localeProvider.currentLocale.language.lowercase(Locale.ROOT)
-            h.e("SSOLogs", eventName, customAttributes)
+            NewRelic.recordCustomEvent("SSOLogs", eventName, customAttributes)
         } else {
             Logger.logError("newrelic", "Not started")
         }

@@ -202,7 +202,7 @@ public class BlurringFadingImageView extends View {
             int key = queuedTasks.keyAt(i);
             BlurTask task = queuedTasks.get(key);
             if (task.getStatus() == AsyncTask.Status.PENDING) {
-                com.newrelic.agent.android.instrumentation.b.b(task.setWidth(getWidth()).setHeight(getHeight()), executor, new Void[0]);
+                com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation.executeOnExecutor(task.setWidth(getWidth()).setHeight(getHeight()), executor, new Void[0]);
                 runningTasks.put(key, task);
             }
         }
@@ -224,7 +224,7 @@ public class BlurringFadingImageView extends View {
         }
         BlurTask task = new BlurFrameTask(key, src, this);
         if (sized) {
-            com.newrelic.agent.android.instrumentation.b.b(task.setWidth(getWidth()).setHeight(getHeight()), executor, new Void[0]);
+            com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation.executeOnExecutor(task.setWidth(getWidth()).setHeight(getHeight()), executor, new Void[0]);
             runningTasks.put(key, task);
         } else {
             queuedTasks.put(key, task);

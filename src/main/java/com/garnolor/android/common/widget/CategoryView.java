@@ -154,13 +154,13 @@ public class CategoryView extends AppCompatImageView {
     public void setType(int type) {
         switch (type) {
             case 1:
-                starBitmap = com.newrelic.agent.android.instrumentation.c.d(getResources(), Drawables.icon_star_light);
+                starBitmap = com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation.decodeResource(getResources(), Drawables.icon_star_light);
                 break;
             case 2:
-                starBitmap = com.newrelic.agent.android.instrumentation.c.d(getResources(), Drawables.star);
+                starBitmap = com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation.decodeResource(getResources(), Drawables.star);
                 break;
             default:
-                starBitmap = com.newrelic.agent.android.instrumentation.c.d(getResources(), Drawables.icon_star);
+                starBitmap = com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation.decodeResource(getResources(), Drawables.icon_star);
 
         }
     }
