@@ -10,7 +10,7 @@ import java.util.Map;
 
 public class AirshipChannel {
     private final Map<String, Object> attributes = new HashMap<>();
-    private final List<b> listeners = new ArrayList<>();
+    private final List<AirshipChannelListener> listeners = new ArrayList<>();
     private boolean channelCreationEnabled;
 
     public AttributeEditor C() {
@@ -25,7 +25,7 @@ public class AirshipChannel {
         return null;
     }
 
-    public void x(b listener) {
+    public void x(AirshipChannelListener listener) {
         listeners.add(listener);
     }
 }

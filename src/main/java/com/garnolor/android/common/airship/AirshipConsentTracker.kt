@@ -12,7 +12,7 @@ import com.garnolor.android.common.tracking.TrackingConstants
 import com.garnolor.android.common.tracking.TrackingManager
 import com.garnolor.android.common.tracking.TrackingService
 import com.urbanairship.UAirship
-import com.urbanairship.channel.b
+import com.urbanairship.channel.AirshipChannelListener
 
 /**
  * Helper class that interacts with OneTrust and the MyHRS account store
@@ -161,11 +161,11 @@ class AirshipConsentTracker(
             // No channel id yet, store it once the listener reports it
             if (!channelListenerAdded) {
                 channelListenerAdded = true
-                UAirship.L().m().x(object: b {
-                    override fun a(channelId: String) {
+                UAirship.L().m().x(object: AirshipChannelListener {
+                    override fun onChannelCreated(channelId: String) {
                         if (channelIdWanted) trackingPreferences.setAirshipChannelId(channelId)
                     }
-                    override fun b(channelId: String) {
+                    override fun onChannelUpdated(channelId: String) {
                         if (channelIdWanted) trackingPreferences.setAirshipChannelId(channelId)
                     }
                 })

@@ -5,7 +5,7 @@ import com.google.android.gms.tagmanager.CustomTagProvider
 import com.garnolor.android.common.util.ClassTagUtil
 import com.garnolor.android.common.util.Logger
 import com.urbanairship.UAirship
-import com.urbanairship.analytics.e
+import com.urbanairship.analytics.CustomEvent
 
 /**
  * Keeps the class and its name from being stripped or renamed by code shrinking.
@@ -59,7 +59,7 @@ class AirshipCustomTagProvider : CustomTagProvider {
         // A missing or non-String event name drops the whole event.
         val eventName = params["airship_event_name"] as? String ?: return
 
-        val event = e.p(eventName)
+        val event = CustomEvent.newBuilder(eventName)
         // Both keys are removed so they are not added as event properties. airship_value is
         // handled on its own; every other key needs a type prefix.
         val filteredMap = params
@@ -71,13 +71,13 @@ class AirshipCustomTagProvider : CustomTagProvider {
                 // A non-numeric airship_value is skipped, but the remaining properties are still
                 // added.
                 val doubleValue = airshipConverterHelper.toDouble(value) ?: continue
-                event.o(doubleValue)
+                event.setEventValue(doubleValue)
             } else {
                 addToEvent(key, value, event)
             }
         }
 
-        event.m().q()
+        event.build().track()
     }
 
     private fun trackScreen(params: Map<String, Any>) {
@@ -89,36 +89,36 @@ class AirshipCustomTagProvider : CustomTagProvider {
      * The key's prefix picks the conversion. If the value cannot be converted, only this key is
      * skipped. For example, "integer_nights" with "3" adds the property "nights" = 3.
      */
-    private fun addToEvent(key: String, value: Any, builder: e.b) {
+    private fun addToEvent(key: String, value: Any, builder: CustomEvent.Builder) {
         val keyWithoutPrefix = removePrefixFromKey(key) ?: return
 
         if (key.startsWith("string_")) {
             val stringValue = airshipConverterHelper.toLimitedString(value) ?: return
-            builder.l(keyWithoutPrefix, stringValue)
+            builder.addProperty(keyWithoutPrefix, stringValue)
         } else if (key.startsWith("integer_")) {
             val integerValue = airshipConverterHelper.toInteger(value) ?: return
-            builder.j(keyWithoutPrefix, integerValue)
+            builder.addProperty(keyWithoutPrefix, integerValue)
         } else if (key.startsWith("double_")) {
             val doubleValue = airshipConverterHelper.toDouble(value) ?: return
-            builder.i(keyWithoutPrefix, doubleValue)
+            builder.addProperty(keyWithoutPrefix, doubleValue)
         } else if (key.startsWith("timestamp_")) {
             val dateValue = airshipConverterHelper.parseIsoDateTime(value) ?: return
             // Milliseconds become whole seconds, e.g. 1700000000123 becomes 1700000000.
             val timestamp = dateValue.time / 1000
-            builder.k(keyWithoutPrefix, timestamp)
+            builder.addProperty(keyWithoutPrefix, timestamp)
         } else if (key.startsWith("date_")) {
             val dateValue = airshipConverterHelper.parseDateOnly(value) ?: return
             val timestamp = dateValue.time / 1000
-            builder.k(keyWithoutPrefix, timestamp)
+            builder.addProperty(keyWithoutPrefix, timestamp)
         } else if (key.startsWith("encodedstring_")) {
             val encodedStringValue = airshipConverterHelper.toUrlEncodedString(value) ?: return
-            builder.l(keyWithoutPrefix, encodedStringValue)
+            builder.addProperty(keyWithoutPrefix, encodedStringValue)
         } else if (key.startsWith("datesplit_")) {
             val dateParts = airshipConverterHelper.toDateParts(value) ?: return
             // The month in dateParts is already 1-based.
-            builder.j("${keyWithoutPrefix}_day", dateParts[0])
-            builder.j("${keyWithoutPrefix}_month", dateParts[1])
-            builder.j("${keyWithoutPrefix}_year", dateParts[2])
+            builder.addProperty("${keyWithoutPrefix}_day", dateParts[0])
+            builder.addProperty("${keyWithoutPrefix}_month", dateParts[1])
+            builder.addProperty("${keyWithoutPrefix}_year", dateParts[2])
         }
     }
 
