@@ -168,9 +168,9 @@ public class HRSAppInitContentProvider extends ContentProvider {
 
         localeChangeObservable.register(application);
 
-        de.mobilej.thinr.b.E(false);
+        de.mobilej.thinr.Thinr.setRuntimeChecksEnabled(false);
         // initRemoteConfig passes this same string, so the two must change together.
-        de.mobilej.thinr.b.D("sharedApplicationComponentWithoutUiInteraction", null);
+        de.mobilej.thinr.Thinr.onResume("sharedApplicationComponentWithoutUiInteraction", null);
 
         // region ***** initialize services *****
         initRemoteConfig(application);
@@ -244,10 +244,10 @@ public class HRSAppInitContentProvider extends ContentProvider {
      * ignores its context, input and task arguments.
      */
     public final void initRemoteConfig(@NonNull Context context) {
-        de.mobilej.thinr.b
-                .F(context, "initRemoteConfig", Void.class, Void.class)
-                .c((ctx, input, task) -> RemoteConfigHelper.fetchWithin(3L, TimeUnit.MINUTES))
-                .b(null, "sharedApplicationComponentWithoutUiInteraction");
+        de.mobilej.thinr.Thinr
+                .task(context, "initRemoteConfig", Void.class, Void.class)
+                .endsInBackground((ctx, input, task) -> RemoteConfigHelper.fetchWithin(3L, TimeUnit.MINUTES))
+                .execute(null, "sharedApplicationComponentWithoutUiInteraction");
     }
 
     public final void initTracking(TrackingManager trackingManager, Application application) {

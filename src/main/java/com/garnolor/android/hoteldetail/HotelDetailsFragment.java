@@ -775,7 +775,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        de.mobilej.thinr.b.D(THINR_TAG, HotelDetailsFragment.this);
+        de.mobilej.thinr.Thinr.onResume(THINR_TAG, HotelDetailsFragment.this);
         // Relogin and change-dates receivers are active only while resumed. Change-dates
         // broadcasts sent while paused are not delivered.
         reloginBroadcastReceiver.registerListener(this);
@@ -787,7 +787,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
     @Override
     public void onPause() {
         super.onPause();
-        de.mobilej.thinr.b.C(THINR_TAG);
+        de.mobilej.thinr.Thinr.onPause(THINR_TAG);
         reloginBroadcastReceiver.unregisterListener();
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(onChangeDatesClicked);
     }
@@ -836,9 +836,9 @@ public class HotelDetailsFragment extends BaseDiFragment implements
             // Login state may have changed, so the deal button text is refreshed.
             onPropertyChanged("property_deal_availability_button_text");
 
-            de.mobilej.thinr.b.F(getContext(), "showDealAvailabilityCalendarDialog", HotelDetailsFragment.class, Void.class)
-                    .d((instance, param) -> ((HotelDetailsFragment) instance).showDealAvailabilityCalendarDialog())
-                    .b(null, THINR_TAG);
+            de.mobilej.thinr.Thinr.task(getContext(), "showDealAvailabilityCalendarDialog", HotelDetailsFragment.class, Void.class)
+                    .endsOnMain((instance, param) -> ((HotelDetailsFragment) instance).showDealAvailabilityCalendarDialog())
+                    .execute(null, THINR_TAG);
         }
     }
 

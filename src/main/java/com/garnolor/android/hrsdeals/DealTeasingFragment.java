@@ -55,7 +55,7 @@ import com.garnolor.android.myhrs.myreservations.ReservationActions;
 import com.garnolor.android.search.nextreservation.LoadNextReservationUseCase;
 import com.garnolor.enterprise.R;
 
-import de.mobilej.thinr.b;
+import de.mobilej.thinr.Thinr;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -326,7 +326,7 @@ public class DealTeasingFragment extends BaseDiFragment implements OnDealActionL
     public void onResume() {
         super.onResume();
 
-        b.D(TAG, this);
+        Thinr.onResume(TAG, this);
 
         if (getActivity() != null) {
             // register for login/logout events
@@ -347,7 +347,7 @@ public class DealTeasingFragment extends BaseDiFragment implements OnDealActionL
 
         super.onPause();
 
-        b.C(TAG);
+        Thinr.onPause(TAG);
 
         if (getActivity() != null) {
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(loginStateChangedReceiver);
@@ -433,12 +433,12 @@ public class DealTeasingFragment extends BaseDiFragment implements OnDealActionL
     }
 
     private void fetchChristmasConfig() {
-        b.F(getContext(), "checkChristmasConfig", DealTeasingFragment.class, Boolean.class)
-            .a((context, instance, input) -> {
+        Thinr.task(getContext(), "checkChristmasConfig", DealTeasingFragment.class, Boolean.class)
+            .inBackground((context, instance, input) -> {
                 return RemoteConfigHelper.getBoolean("christmas");
             })
-            .d((fragment, isChristmasConfig) -> ((DealTeasingFragment) fragment).onChristmasConfigFetched(isChristmasConfig))
-            .b(null, TAG);
+            .endsOnMain((fragment, isChristmasConfig) -> ((DealTeasingFragment) fragment).onChristmasConfigFetched(isChristmasConfig))
+            .execute(null, TAG);
     }
 
     private void initMyHrsTeaser() {

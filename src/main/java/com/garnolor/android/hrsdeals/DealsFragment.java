@@ -45,7 +45,7 @@ import com.garnolor.android.hoteldetail.HotelDetailsNavigator;
 import com.garnolor.enterprise.R;
 import com.jetradarmobile.snowfall.SnowfallView;
 
-import de.mobilej.thinr.b;
+import de.mobilej.thinr.Thinr;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +134,7 @@ public class DealsFragment extends BaseSideMenuFragment implements
 
   @Override
   public void onPause() {
-    b.C(TAG);
+    Thinr.onPause(TAG);
     super.onPause();
   }
 
@@ -198,7 +198,7 @@ public class DealsFragment extends BaseSideMenuFragment implements
   @Override
   public void onResume() {
     super.onResume();
-    b.D(TAG, this);
+    Thinr.onResume(TAG, this);
 
     // The key joins the default locale and the app currency, for example "de_DE" + "EUR" gives
     // "de_DEEUR". Deals reload only when this key changes. The field starts as null, so the first
@@ -573,10 +573,10 @@ public class DealsFragment extends BaseSideMenuFragment implements
   }
 
   private void fetchChristmasConfig() {
-    b.F(getContext(), "checkChristmasConfig", DealsFragment.class, Boolean.class)
-      .a((context, task, input) -> RemoteConfigHelper.getBoolean("christmas"))
-      .d((target, result) -> ((DealsFragment) target).onChristmasFetched(result))
-      .b(null, TAG);
+    Thinr.task(getContext(), "checkChristmasConfig", DealsFragment.class, Boolean.class)
+      .inBackground((context, task, input) -> RemoteConfigHelper.getBoolean("christmas"))
+      .endsOnMain((target, result) -> ((DealsFragment) target).onChristmasFetched(result))
+      .execute(null, TAG);
   }
 
   private void onChristmasFetched(final boolean deal) {

@@ -12,7 +12,7 @@ import com.garnolor.android.common.domainutil.HotelUtils;
 import com.garnolor.android.common.util.SingleClickListenerKt;
 import com.garnolor.enterprise.R;
 
-import de.mobilej.thinr.b;
+import de.mobilej.thinr.Thinr;
 
 import java.util.Calendar;
 
@@ -58,11 +58,11 @@ public class DateRangeFieldController implements View.OnClickListener {
     }
 
     public void registerBus() {
-        b.C(TAG);
+        Thinr.onPause(TAG);
     }
 
     public void unregisterBus() {
-        b.D(TAG, this);
+        Thinr.onResume(TAG, this);
     }
 
     public final CalendarDialogFragment.DateSelectionListener calendarListener = new CalendarDialogFragment.DateSelectionListener() {
@@ -133,9 +133,9 @@ public class DateRangeFieldController implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.searchCalendarButton:
                 fragmentManager.executePendingTransactions();
-                b.F(context, "showCalendar", DateRangeFieldController.class, Pair.class)
-                        .d((dateFieldController, dates) -> dateFieldController.showCalendarDialog((Calendar) dates.first, (Calendar) dates.second))
-                        .b(new Pair<>(this.startDate, this.endDate), TAG);
+                Thinr.task(context, "showCalendar", DateRangeFieldController.class, Pair.class)
+                        .endsOnMain((dateFieldController, dates) -> dateFieldController.showCalendarDialog((Calendar) dates.first, (Calendar) dates.second))
+                        .execute(new Pair<>(this.startDate, this.endDate), TAG);
                 break;
         }
     }

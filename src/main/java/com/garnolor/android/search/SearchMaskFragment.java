@@ -418,7 +418,7 @@ public class SearchMaskFragment extends BaseSideMenuFragment implements
                             // The current parameters are persisted before the filter dialog is
                             // opened.
                             saveSearchParameter();
-                            de.mobilej.thinr.b.F(getContext(), "showFilterDialog", SearchMaskFragment.class, Void.class).d((target, param) -> ((SearchMaskFragment) target).showFilterDialog()).b(null, SEARCHMASK_TAG);
+                            de.mobilej.thinr.Thinr.task(getContext(), "showFilterDialog", SearchMaskFragment.class, Void.class).endsOnMain((target, param) -> ((SearchMaskFragment) target).showFilterDialog()).execute(null, SEARCHMASK_TAG);
                         })
                 );
         // Calls made before the view existed had no effect, so the filter indicator is refreshed
@@ -543,7 +543,7 @@ public class SearchMaskFragment extends BaseSideMenuFragment implements
     public void onPause() {
         super.onPause();
 
-        de.mobilej.thinr.b.C(SEARCHMASK_TAG);
+        de.mobilej.thinr.Thinr.onPause(SEARCHMASK_TAG);
 
         calendarViewController.registerBus();
         // Callbacks registered in onResume are removed here, and the auto-completion list is
@@ -612,7 +612,7 @@ public class SearchMaskFragment extends BaseSideMenuFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        de.mobilej.thinr.b.D(SEARCHMASK_TAG, this);
+        de.mobilej.thinr.Thinr.onResume(SEARCHMASK_TAG, this);
         // The auto-completion list is closed before forwardDeepLink, which may start a search or
         // finish the activity.
         hideAutoCompletionMode();

@@ -200,9 +200,9 @@ public class SearchMaskLocationController implements View.OnClickListener,
             return;
         }
 
-        de.mobilej.thinr.b.F(activity, "showAutoCompletionFragmentWhenReady", SearchMaskLocationController.class, Void.class)
-                .d((controller, ignored) -> controller.showAutoCompletionFragment())
-                .b(null, SearchMaskFragment.COMPONENT_ID);
+        de.mobilej.thinr.Thinr.task(activity, "showAutoCompletionFragmentWhenReady", SearchMaskLocationController.class, Void.class)
+                .endsOnMain((controller, ignored) -> controller.showAutoCompletionFragment())
+                .execute(null, SearchMaskFragment.COMPONENT_ID);
     }
 
     /**
@@ -479,12 +479,12 @@ public class SearchMaskLocationController implements View.OnClickListener,
     }
 
     public void unregisterFromCallbacks() {
-        de.mobilej.thinr.b.u("showAutoCompletionFragmentWhenReady", SearchMaskFragment.COMPONENT_ID);
-        de.mobilej.thinr.b.C(SearchMaskFragment.COMPONENT_ID);
+        de.mobilej.thinr.Thinr.cancel("showAutoCompletionFragmentWhenReady", SearchMaskFragment.COMPONENT_ID);
+        de.mobilej.thinr.Thinr.onPause(SearchMaskFragment.COMPONENT_ID);
     }
 
     public void registerForCallbacks() {
-        de.mobilej.thinr.b.D(SearchMaskFragment.COMPONENT_ID, this);
+        de.mobilej.thinr.Thinr.onResume(SearchMaskFragment.COMPONENT_ID, this);
     }
 
     /**

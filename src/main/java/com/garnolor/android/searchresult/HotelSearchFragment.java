@@ -1902,7 +1902,7 @@ public class HotelSearchFragment extends BaseDiFragment
     @Override
     public void onPause() {
         super.onPause();
-        de.mobilej.thinr.b.C(THINR_TAG);
+        de.mobilej.thinr.Thinr.onPause(THINR_TAG);
         reloginBroadcastReceiver.unregisterListener();
         if (locationOneShot != null) {
             locationOneShot.detach();
@@ -1944,7 +1944,7 @@ public class HotelSearchFragment extends BaseDiFragment
     @Override
     public void onResume() {
         super.onResume();
-        de.mobilej.thinr.b.D(THINR_TAG, this);
+        de.mobilej.thinr.Thinr.onResume(THINR_TAG, this);
         reloginBroadcastReceiver.registerListener(this);
         isHotelSelectionAllowed = true;
         if ((settingsObserver != null) && settingsObserver.hasChanged(AppPreferences.getInstance())) {
@@ -2216,10 +2216,10 @@ public class HotelSearchFragment extends BaseDiFragment
                         "Sort & Filter");
         trackingManager.trackEventWithParams(
                 TrackingConstants.Event.CLICK_ELEMENT, trackingBundle);
-        de.mobilej.thinr.b
-                .F(getContext(), "showFilterDialog", HotelSearchFragment.class, Boolean.class)
-                .d((fragment, openedAfterChange) -> ((HotelSearchFragment) fragment).showFilterDialog((boolean) openedAfterChange))
-                .b(filtersBecauseOfLackOfHotelMatches, THINR_TAG);
+        de.mobilej.thinr.Thinr
+                .task(getContext(), "showFilterDialog", HotelSearchFragment.class, Boolean.class)
+                .endsOnMain((fragment, openedAfterChange) -> ((HotelSearchFragment) fragment).showFilterDialog((boolean) openedAfterChange))
+                .execute(filtersBecauseOfLackOfHotelMatches, THINR_TAG);
     }
 
     /**

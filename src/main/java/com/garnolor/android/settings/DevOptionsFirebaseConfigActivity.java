@@ -18,7 +18,7 @@ import java.util.TreeMap;
 public class DevOptionsFirebaseConfigActivity extends AppCompatActivity {
 
     /** The background step that reads the remote config values for this screen. */
-    public static Object loadRemoteConfig(Context context, Void ignore, de.mobilej.thinr.a task) {
+    public static Object loadRemoteConfig(Context context, Void ignore, de.mobilej.thinr.FlowControl task) {
         return RemoteConfigHelper.getAll();
     }
 

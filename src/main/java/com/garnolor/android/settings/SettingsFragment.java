@@ -57,7 +57,7 @@ import com.garnolor.android.settings.widget.SplitListPreference;
 import com.garnolor.android.searchresult.HotelSearchManager;
 import com.garnolor.enterprise.R;
 
-import de.mobilej.thinr.b;
+import de.mobilej.thinr.Thinr;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
     public FeatureFlagger featureFlagger;
     //endregion
 
-    static public Object fetchRemoteConfigTask(Context c, Void ignore, de.mobilej.thinr.a task) {
+    static public Object fetchRemoteConfigTask(Context c, Void ignore, de.mobilej.thinr.FlowControl task) {
         RemoteConfigHelper.fetchInBackground();
         return null;
     }
@@ -209,7 +209,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
         super.onPause();
         // Uses the same COMPONENT_ID as the call in onResume and the background task calls further
         // down. Keep these ids identical.
-        b.C(COMPONENT_ID);
+        Thinr.onPause(COMPONENT_ID);
         // Fields such as askForMyHRSPassword are written directly on prefs. This call on pause is
         // where that object is saved.
         prefs.saveData();
@@ -226,7 +226,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
         refreshHRSCorporateView();
         refreshCorporateDevOptions();
 
-        b.D(COMPONENT_ID, this);
+        Thinr.onResume(COMPONENT_ID, this);
     }
 
     public void refreshSmartPayVersionString() {
@@ -495,11 +495,11 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
     private void fetchRemoteConfig() {
         // The result callback reaches the activity through the form parameter rather than through
         // this fragment.
-        b.F(getContext(), "fetchRemoteConfig", SettingsFragment.class, Void.class)
-           .a(SettingsFragment::fetchRemoteConfigTask)
-           .d((form, o) -> Toast.makeText(form.getActivity(), R.string.DevOptions_Firebase_RemoteConfigFetched, Toast.LENGTH_SHORT)
+        Thinr.task(getContext(), "fetchRemoteConfig", SettingsFragment.class, Void.class)
+           .inBackground(SettingsFragment::fetchRemoteConfigTask)
+           .endsOnMain((form, o) -> Toast.makeText(form.getActivity(), R.string.DevOptions_Firebase_RemoteConfigFetched, Toast.LENGTH_SHORT)
                                 .show())
-           .b(null, COMPONENT_ID);
+           .execute(null, COMPONENT_ID);
     }
 
     private void addDevOptionsAccountInfo() {
@@ -934,31 +934,31 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Simple
                 if (selectedEndpointIndex > -1 && selectedEndpointIndex < options.length) {
                     devOptionsPreferences.setUpdateAndMovementUrl((String) o);
                     // On a change, the URLs are fetched, shown, and copied to the clipboard.
-                    b.F(getContext(), "updateAndMovementConfigTask", SettingsFragment.class, Void.class)
-                       .a((context, ignored, task) -> EndpointHelper.getUpdateUrls(context))
-                       .d((form, s) -> {
+                    Thinr.task(getContext(), "updateAndMovementConfigTask", SettingsFragment.class, Void.class)
+                       .inBackground((context, ignored, task) -> EndpointHelper.getUpdateUrls(context))
+                       .endsOnMain((form, s) -> {
                            String urls = String.format("%s\n\nUpdate:\n%s\n\nMovement:\n%s",
                                                        form.devOptionsPreferences.getUpdateAndMovementUrl(),
                                                        s.first,
                                                        s.second);
                            copyToClipboard(form.getContext(), "Update/Movement URLs", urls);
                            form.updateAndMovementListPreference.setSummary(urls);
-                       }).b(null, COMPONENT_ID);
+                       }).execute(null, COMPONENT_ID);
                 }
                 devOptionsPreferences.setUpdateAndMovementUrl((String) o);
             }
             return true;
         });
         // The first fetch at build time only shows the URLs and does not copy them.
-        b.F(getContext(), "updateAndMovementConfigTask", SettingsFragment.class, Void.class)
-           .a((context, ignored, task) -> EndpointHelper.getUpdateUrls(context))
-           .d((form, s) -> {
+        Thinr.task(getContext(), "updateAndMovementConfigTask", SettingsFragment.class, Void.class)
+           .inBackground((context, ignored, task) -> EndpointHelper.getUpdateUrls(context))
+           .endsOnMain((form, s) -> {
                form.updateAndMovementListPreference
                        .setSummary(String.format("%s\n\nUpdate:\n%s\n\nMovement:\n%s",
                                          form.devOptionsPreferences.getUpdateAndMovementUrl(),
                                          s.first,
                                          s.second));
-           }).b(null, COMPONENT_ID);
+           }).execute(null, COMPONENT_ID);
         endpoints.addPreference(updateAndMovementListPreference);
     }
 

@@ -75,8 +75,8 @@ public class HotelShortcutDialogFragment extends CustomDialogFragment implements
 		}
 		// The loader lambda gets only a context and the URL, never the fragment. The result lambda
 		// receives the fragment and must cast it back before touching presentationModel.
-		de.mobilej.thinr.b.F(getContext(), "loadBitmap", HotelShortcutDialogFragment.class,
-				String.class).a((context, imageURL, arg) -> {
+		de.mobilej.thinr.Thinr.task(getContext(), "loadBitmap", HotelShortcutDialogFragment.class,
+				String.class).inBackground((context, imageURL, arg) -> {
 			// Stays null if loading or cropping fails. A null result is handed on as "no preview".
 			Bitmap bitmap = null;
 			ActivityManager as = (ActivityManager) context
@@ -105,8 +105,8 @@ public class HotelShortcutDialogFragment extends CustomDialogFragment implements
 				e.printStackTrace();
 			}
 			return bitmap;
-		}).d((fragment, result) -> ((HotelShortcutDialogFragment) fragment).presentationModel
-				.setPreviewBitmap(result)).b(hotelImageURL, COMPONENT_ID);
+		}).endsOnMain((fragment, result) -> ((HotelShortcutDialogFragment) fragment).presentationModel
+				.setPreviewBitmap(result)).execute(hotelImageURL, COMPONENT_ID);
 	}
 
 	@Override
@@ -324,12 +324,12 @@ public class HotelShortcutDialogFragment extends CustomDialogFragment implements
 	public void onResume() {
 		super.onResume();
 		// Paired with the call in onPause under the same COMPONENT_ID.
-		de.mobilej.thinr.b.D(COMPONENT_ID, this);
+		de.mobilej.thinr.Thinr.onResume(COMPONENT_ID, this);
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		de.mobilej.thinr.b.C(COMPONENT_ID);
+		de.mobilej.thinr.Thinr.onPause(COMPONENT_ID);
 	}
 }

@@ -22,7 +22,7 @@ import com.garnolor.android.common.DimenIds;
 import com.garnolor.android.common.IdResources;
 import com.garnolor.android.common.LayoutIds;
 
-import de.mobilej.thinr.b;
+import de.mobilej.thinr.Thinr;
 
 import java.io.Serializable;
 import java.util.Locale;
@@ -149,13 +149,13 @@ public class SimpleBottomSheetDialogFragment extends BottomSheetDialogFragment i
     public void onResume() {
         super.onResume();
         // Paired with the call in onPause using the same tag.
-        b.D(getTag(), this);
+        Thinr.onResume(getTag(), this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        b.C(getTag());
+        Thinr.onPause(getTag());
     }
 
     public void setupButtonBarPadding(LinearLayout buttonBar) {
@@ -180,9 +180,9 @@ public class SimpleBottomSheetDialogFragment extends BottomSheetDialogFragment i
     public void dismiss() {
         // The lambda acts on the fragment instance it is handed, not on this. It needs
         // dismissDialog to reach the base dismiss.
-        b.F(getContext(), "dismissSafe", SimpleBottomSheetDialogFragment.class, Void.class).
-                d((fragment, aVoid) -> ((SimpleBottomSheetDialogFragment) fragment).dismissDialog()).
-                b(null, getTag());
+        Thinr.task(getContext(), "dismissSafe", SimpleBottomSheetDialogFragment.class, Void.class).
+                endsOnMain((fragment, aVoid) -> ((SimpleBottomSheetDialogFragment) fragment).dismissDialog()).
+                execute(null, getTag());
     }
 
     private void dismissDialog() {

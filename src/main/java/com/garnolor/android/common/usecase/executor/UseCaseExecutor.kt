@@ -6,7 +6,7 @@ import com.garnolor.android.common.usecase.UseCaseWithoutCoroutines
 /**
  * Responsible for executing use cases.
  *
- * See the [ThinrUseCaseExecutor] for an implementation based on [de.mobilej.thinr.b]
+ * See the [ThinrUseCaseExecutor] for an implementation based on [de.mobilej.thinr.Thinr]
  */
 interface UseCaseExecutor {
 

@@ -175,7 +175,7 @@ public class MyHrsRegistrationFragment
   @Override
   public void onPause() {
     super.onPause();
-    de.mobilej.thinr.b.C(TAG);
+    de.mobilej.thinr.Thinr.onPause(TAG);
   }
 
   @Override
@@ -210,7 +210,7 @@ public class MyHrsRegistrationFragment
   @Override
   public void onResume() {
     super.onResume();
-    de.mobilej.thinr.b.D(TAG, this);
+    de.mobilej.thinr.Thinr.onResume(TAG, this);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.garnolor.android.common.util.Logger
 import kotlin.Pair
 
 /**
- * This class is a [UseCaseExecutor] executing use cases based on the [de.mobilej.thinr.b] framework
+ * This class is a [UseCaseExecutor] executing use cases based on the [de.mobilej.thinr.Thinr] framework
  */
 internal class ThinrUseCaseExecutor(
         val context: Context,
@@ -36,14 +36,14 @@ internal class ThinrUseCaseExecutor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private fun onPause() {
-        de.mobilej.thinr.b.C(componentTag)
+        de.mobilej.thinr.Thinr.onPause(componentTag)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume() {
         // componentTag defaults to the owner's class tag plus "ComponentTag", and the same tag is
         // passed with every execution below.
-        de.mobilej.thinr.b.D(componentTag, object : InternalResultHandler<Any?> {
+        de.mobilej.thinr.Thinr.onResume(componentTag, object : InternalResultHandler<Any?> {
             override fun handle(result: Pair<UseCaseWithoutCoroutines<*, Any?>, Any?>) {
 
                 val useCase = result.first
@@ -83,17 +83,17 @@ internal class ThinrUseCaseExecutor(
         // still share one name.
         val uniqueName = ClassTagUtil.getClassTag(useCase) + (if (unique) "${System.currentTimeMillis()}" else "")
 
-        de.mobilej.thinr.b.F(context, uniqueName, InternalResultHandler::class.java, Pair::class.java)
-                .a { _, pair, _ ->
+        de.mobilej.thinr.Thinr.task(context, uniqueName, InternalResultHandler::class.java, Pair::class.java)
+                .inBackground { _, pair, _ ->
                     val useCasePair = pair as Pair<UseCaseWithoutCoroutines<P, R>, P>
                     val executedUseCase = useCasePair.first
                     // The result is paired with the executed use case so the handler set in
                     // onResume can find its callback by class tag.
                     Pair(executedUseCase, executedUseCase.execute(useCasePair.second))
                 }
-                .d { resultHandler, result ->
+                .endsOnMain { resultHandler, result ->
                     (resultHandler as InternalResultHandler<R>).handle(result as Pair<UseCaseWithoutCoroutines<*, R>, R>)
                 }
-                .b(Pair(useCase, value), componentTag)
+                .execute(Pair(useCase, value), componentTag)
     }
 }
