@@ -26,7 +26,7 @@ import java.util.Locale;
  */
 public abstract class AbstractProvider extends ContentProvider {
     public final String logTag = getClass().getName();
-    public de.triplet.simpleprovider.b databaseHelper;
+    public de.triplet.simpleprovider.SimpleSQLHelper databaseHelper;
 
     /**
      * The default file name is the fully qualified subclass name, lower-cased, plus ".db".
@@ -58,14 +58,14 @@ public abstract class AbstractProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         try {
-            databaseHelper = new de.triplet.simpleprovider.b(getContext(), getDatabaseName(), getDatabaseVersion()) {
+            databaseHelper = new de.triplet.simpleprovider.SimpleSQLHelper(getContext(), getDatabaseName(), getDatabaseVersion()) {
                 @Override
                 public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
                     super.onUpgrade(db, oldVersion, newVersion);
                     AbstractProvider.this.onDatabaseUpgrade(db, oldVersion, newVersion);
                 }
             };
-            databaseHelper.d(getClass());
+            databaseHelper.setTableClass(getClass());
             return true;
         } catch (SQLiteException e) {
             Logger.logWarningThrowable(logTag, "Database Opening exception", e);
@@ -75,10 +75,10 @@ public abstract class AbstractProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        de.triplet.simpleprovider.a table = createTableQuery(uri);
+        de.triplet.simpleprovider.SelectionBuilder table = createTableQuery(uri);
         // The notification URI is the request URI, so the cursor is re-queried when insert, update
         // or delete notify that same URI.
-        Cursor c = table.i(selection, selectionArgs).f(databaseHelper.getWritableDatabase(), projection, sortOrder);
+        Cursor c = table.where(selection, selectionArgs).query(databaseHelper.getWritableDatabase(), projection, sortOrder);
         if (c != null) {
             c.setNotificationUri(getContentResolver(), uri);
         }
@@ -117,8 +117,8 @@ public abstract class AbstractProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        de.triplet.simpleprovider.a sql = createTableQuery(uri);
-        int i = sql.i(selection, selectionArgs).b(databaseHelper.getWritableDatabase());
+        de.triplet.simpleprovider.SelectionBuilder sql = createTableQuery(uri);
+        int i = sql.where(selection, selectionArgs).delete(databaseHelper.getWritableDatabase());
         // Observers are notified only when at least one row was deleted.
         if (i > 0) {
             getContentResolver().notifyChange(uri, null);
@@ -128,8 +128,8 @@ public abstract class AbstractProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        de.triplet.simpleprovider.a sql = createTableQuery(uri);
-        int i = sql.i(selection, selectionArgs).h(databaseHelper.getWritableDatabase(), values);
+        de.triplet.simpleprovider.SelectionBuilder sql = createTableQuery(uri);
+        int i = sql.where(selection, selectionArgs).update(databaseHelper.getWritableDatabase(), values);
         // Observers are notified only when at least one row was updated.
         if (i > 0) {
             getContentResolver().notifyChange(uri, null);
@@ -138,23 +138,23 @@ public abstract class AbstractProvider extends ContentProvider {
     }
 
     /**
-     * Returns a {@link de.triplet.simpleprovider.a} object based on the desired {@link Uri}.
+     * Returns a {@link de.triplet.simpleprovider.SelectionBuilder} object based on the desired {@link Uri}.
      * One can further specify parameters which will be used in the where clause by calling
-     * {@link de.triplet.simpleprovider.a#i(String, String[])}.
+     * {@link de.triplet.simpleprovider.SelectionBuilder#where(String, String[])}.
      *
      * @param uri the URI which requests the table
      * @return the table query
      */
-    public final de.triplet.simpleprovider.a createTableQuery(Uri uri) {
+    public final de.triplet.simpleprovider.SelectionBuilder createTableQuery(Uri uri) {
         List<String> pathSegments = uri.getPathSegments();
         if (pathSegments == null) {
             return null;
         }
-        de.triplet.simpleprovider.a qb = new de.triplet.simpleprovider.a(pathSegments.get(0));
+        de.triplet.simpleprovider.SelectionBuilder qb = new de.triplet.simpleprovider.SelectionBuilder(pathSegments.get(0));
         // A second segment is matched against _ID. Paths of three or more segments get no id
         // filter and use only the table name.
         if (pathSegments.size() == 2) {
-            qb.j(BaseColumns._ID, uri.getLastPathSegment());
+            qb.whereEquals(BaseColumns._ID, uri.getLastPathSegment());
         }
         return qb;
     }

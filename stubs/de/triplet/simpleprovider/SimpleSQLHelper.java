@@ -1,6 +1,6 @@
-// Stand-in for the SimpleProvider library's database helper (de.triplet.simpleprovider), which no
-// registry reachable here serves; it keeps the name its callers use. It creates the tables that the
-// provider class declares as @Table classes and, on upgrade, adds the tables and columns whose
+// Stand-in for the SimpleProvider library's database helper, SimpleSQLHelper
+// (de.triplet.simpleprovider), which no registry reachable here serves. It creates the tables that
+// the provider class declares as @Table classes and, on upgrade, adds the tables and columns whose
 // since is newer than the old version.
 package de.triplet.simpleprovider;
 
@@ -10,15 +10,15 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.lang.reflect.Field;
 
-public class b extends SQLiteOpenHelper {
+public class SimpleSQLHelper extends SQLiteOpenHelper {
     private Class<?> providerClass;
 
-    public b(Context context, String name, int version) {
+    public SimpleSQLHelper(Context context, String name, int version) {
         super(context, name, null, version);
     }
 
     /** Sets the class whose nested @Table classes make up the schema. */
-    public void d(Class<?> providerClass) {
+    public void setTableClass(Class<?> providerClass) {
         this.providerClass = providerClass;
     }
 

@@ -1,6 +1,6 @@
-// Stand-in for the SimpleProvider library's selection builder (de.triplet.simpleprovider), which no
-// registry reachable here serves; it keeps the name and member names its callers use. It collects
-// where clauses for one table and runs a query, delete or update with them.
+// Stand-in for the SimpleProvider library's selection builder, SelectionBuilder
+// (de.triplet.simpleprovider), which no registry reachable here serves. It collects where clauses
+// for one table and runs a query, delete or update with them.
 package de.triplet.simpleprovider;
 
 import android.content.ContentValues;
@@ -12,17 +12,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class a {
+public class SelectionBuilder {
     private final String table;
     private final StringBuilder selection = new StringBuilder();
     private final List<String> selectionArgs = new ArrayList<>();
 
-    public a(String table) {
+    public SelectionBuilder(String table) {
         this.table = table;
     }
 
     /** Adds a where clause, joined to earlier ones with AND. */
-    public a i(String where, String... args) {
+    public SelectionBuilder where(String where, String... args) {
         if (TextUtils.isEmpty(where)) {
             return this;
         }
@@ -37,19 +37,19 @@ public class a {
     }
 
     /** Adds the clause column = value. */
-    public a j(String column, String value) {
-        return i(column + "=?", value);
+    public SelectionBuilder whereEquals(String column, String value) {
+        return where(column + "=?", value);
     }
 
-    public Cursor f(SQLiteDatabase db, String[] projection, String orderBy) {
+    public Cursor query(SQLiteDatabase db, String[] projection, String orderBy) {
         return db.query(table, projection, where(), args(), null, null, orderBy);
     }
 
-    public int b(SQLiteDatabase db) {
+    public int delete(SQLiteDatabase db) {
         return db.delete(table, where(), args());
     }
 
-    public int h(SQLiteDatabase db, ContentValues values) {
+    public int update(SQLiteDatabase db, ContentValues values) {
         return db.update(table, values, where(), args());
     }
 
