@@ -1,5 +1,11 @@
 package ru.terrakok.cicerone;
 
-/** Stand-in for the Cicerone navigation library's NavigatorHolder (not served), under its own name. */
-public interface NavigatorHolder extends e {
+/**
+ * Stand-in for the Cicerone navigation library's NavigatorHolder (not served): setNavigator sets,
+ * removeNavigator removes the navigator.
+ */
+public interface NavigatorHolder {
+    void setNavigator(Navigator navigator);
+
+    void removeNavigator();
 }

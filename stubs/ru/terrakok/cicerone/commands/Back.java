@@ -1,5 +1,5 @@
 package ru.terrakok.cicerone.commands;
 
 /** Stand-in for the Cicerone navigation library's Back command (not served). */
-public class Back implements c {
+public class Back implements Command {
 }

@@ -5196,7 +5196,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
             // App-level accessors return raw providers, so each value is cast to its field type.
             // Each get() follows the scoping of the app-level provider.
             com.garnolor.android.common.app.BaseActivity_MembersInjector.injectAppCenterTracker(activity, (com.garnolor.android.common.tracking.appcenter.AppCenterTracker) DaggerAppComponent.getAppCenterTrackerProvider(DaggerAppComponent.this).get());
-            com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectCiceroneNavigation(activity, (ru.terrakok.cicerone.e) DaggerAppComponent.getCiceroneNavigationProvider(DaggerAppComponent.this).get());
+            com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectCiceroneNavigation(activity, (ru.terrakok.cicerone.NavigatorHolder) DaggerAppComponent.getCiceroneNavigationProvider(DaggerAppComponent.this).get());
             com.garnolor.android.common.navigation.NavigationActivity_MembersInjector.injectNavigationRouter(activity, (com.garnolor.android.common.navigation.NavigationRouter) DaggerAppComponent.getNavigationRouterProvider(DaggerAppComponent.this).get());
             com.garnolor.android.common.viewbinder.ViewBinderActivity_MembersInjector.injectViewBinder(activity, getPersonalDetailsViewBinder());
             com.garnolor.android.common.viewmodel.ViewModelActivity_MembersInjector.injectViewModel(activity, getPersonalDetailsActivityViewModel());

@@ -13,8 +13,8 @@ import com.garnolor.android.common.navigation.activities.ShowResultActivityComma
 import com.garnolor.android.common.navigation.dialogs.DialogScreen
 import com.garnolor.android.common.navigation.dialogs.ShowDialogCommand
 import com.garnolor.android.common.navigation.fragments.ShowFragmentCommand
-import ru.terrakok.cicerone.android.support.a
-import ru.terrakok.cicerone.commands.c
+import ru.terrakok.cicerone.android.support.SupportAppNavigator
+import ru.terrakok.cicerone.commands.Command
 
 /**
  * Navigator handles all navigation related commands sent by the [AppRouter].
@@ -22,7 +22,7 @@ import ru.terrakok.cicerone.commands.c
 open class AppNavigator(
     val activity: AppCompatActivity,
     containerId: Int
-) : a(activity, containerId) {
+) : SupportAppNavigator(activity, containerId) {
 
     val fragmentManager: FragmentManager = activity.supportFragmentManager
 
@@ -30,13 +30,13 @@ open class AppNavigator(
      * Only the four app command types are handled here; every other command falls through to the
      * base implementation.
      */
-    override fun e(command: c) {
+    override fun applyCommand(command: Command) {
         when (command) {
             is ShowFragmentCommand -> showFragment(command.tag, command.fragmentBuilder)
             is ShowDialogCommand -> showDialog(command.screen)
             is RequestCodeCommand -> setResultAndFinish(command.requestCode)
             is ShowResultActivityCommand -> showResultActivity(command.screen)
-            else -> super.e(command)
+            else -> super.applyCommand(command)
         }
     }
 
@@ -83,13 +83,13 @@ open class AppNavigator(
         HotelUtils.startActivityForResultWithHistory(activity, screen.createIntent(activity), screen.requestCode)
     }
 
-    override fun b() {
+    override fun activityBack() {
         activity.finish()
     }
 
-    override fun l(command: c, nextScreenIntent: Intent?): Bundle? = null
+    override fun createStartActivityOptions(command: Command, nextScreenIntent: Intent?): Bundle? = null
 
-    override fun q(command: c, currentFragment: Fragment?, nextFragment: Fragment?, fragmentTransaction: FragmentTransaction?) {
+    override fun setupFragmentTransaction(command: Command, currentFragment: Fragment?, nextFragment: Fragment?, fragmentTransaction: FragmentTransaction?) {
         // Don't support shared element transitions
     }
 }

@@ -7,19 +7,19 @@ import com.garnolor.android.common.navigation.activities.ShowResultActivityComma
 import com.garnolor.android.common.navigation.dialogs.DialogScreen
 import com.garnolor.android.common.navigation.dialogs.ShowDialogCommand
 import com.garnolor.android.common.navigation.fragments.ShowFragmentCommand
-import ru.terrakok.cicerone.f
+import ru.terrakok.cicerone.Router
 
 /**
  * Router that adds the app's own navigation commands.
  */
-open class AppRouter : f() {
+open class AppRouter : Router() {
     /**
      * Shows the fragment built by [fragmentBuilder] under [tag].
      */
     fun openFragment(tag: String?, fragmentBuilder: () -> Fragment) {
-        // Each command built here has a matching branch in AppNavigator.e, which is where it takes
-        // effect.
-        a(ShowFragmentCommand(tag, fragmentBuilder))
+        // Each command built here has a matching branch in AppNavigator.applyCommand, which is where
+        // it takes effect.
+        executeCommands(ShowFragmentCommand(tag, fragmentBuilder))
     }
 
     /**
@@ -28,20 +28,20 @@ open class AppRouter : f() {
     fun finishWithResult(resultCode: Int) {
         // The value is passed to Activity.setResult as the result code, even though the command
         // type is named for request codes.
-        a(RequestCodeCommand(resultCode))
+        executeCommands(RequestCodeCommand(resultCode))
     }
 
     /**
      * Opens a dialog.
      */
     fun openDialog(screen: DialogScreen) {
-        a(ShowDialogCommand(screen))
+        executeCommands(ShowDialogCommand(screen))
     }
 
     /**
      * Starts the activity of [resultScreen] for a result.
      */
     fun showResultActivity(resultScreen: RequestCodeActivityCommand) {
-        a(ShowResultActivityCommand(resultScreen))
+        executeCommands(ShowResultActivityCommand(resultScreen))
     }
 }

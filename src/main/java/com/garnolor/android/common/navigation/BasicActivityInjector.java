@@ -8,7 +8,7 @@ public final class BasicActivityInjector {
     instance.router = __router;
   }
 
-  public static void injectCicerone(BasicActivityWithNavigation instance, ru.terrakok.cicerone.e __cicerone){
+  public static void injectCicerone(BasicActivityWithNavigation instance, ru.terrakok.cicerone.NavigatorHolder __cicerone){
     instance.navigatorHolder = __cicerone;
   }
 }

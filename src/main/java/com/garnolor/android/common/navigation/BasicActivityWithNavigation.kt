@@ -3,8 +3,8 @@ package com.garnolor.android.common.navigation
 import androidx.annotation.CallSuper
 import com.garnolor.android.common.app.HrsBaseFragmentActivity
 import javax.inject.Inject
-import ru.terrakok.cicerone.d
-import ru.terrakok.cicerone.e
+import ru.terrakok.cicerone.Navigator
+import ru.terrakok.cicerone.NavigatorHolder
 
 /**
  * This base class contains functionality that integrates [navigatorHolder] and [AppNavigator].
@@ -17,24 +17,24 @@ abstract class BasicActivityWithNavigation : HrsBaseFragmentActivity() {
     @CallSuper
     override fun onResumeFragments() {
         super.onResumeFragments()
-        navigatorHolder.a(createNavigator())
+        navigatorHolder.setNavigator(createNavigator())
     }
 
     /**
      * Subclasses override this to supply another navigator; the default builds AppNavigator with
      * container id 0.
      */
-    open fun createNavigator(): d = AppNavigator(this, 0)
+    open fun createNavigator(): Navigator = AppNavigator(this, 0)
 
     @Inject
     lateinit var router: AppRouter
 
     @Inject
-    lateinit var navigatorHolder: e
+    lateinit var navigatorHolder: NavigatorHolder
 
     @CallSuper
     override fun onPause() {
-        navigatorHolder.b()
+        navigatorHolder.removeNavigator()
         super.onPause()
     }
 
@@ -42,6 +42,6 @@ abstract class BasicActivityWithNavigation : HrsBaseFragmentActivity() {
     override fun onBackPressed() {
         // super.onBackPressed() is never called, so the activity's default back handling does not
         // run here.
-        router.c()
+        router.exit()
     }
 }

@@ -3,7 +3,7 @@ package com.garnolor.android.common.navigation.activities;
 /**
  * Navigation command that carries only a request code.
  */
-public final class RequestCodeCommand implements ru.terrakok.cicerone.commands.c {
+public final class RequestCodeCommand implements ru.terrakok.cicerone.commands.Command {
   public final int requestCode;
 
   /**

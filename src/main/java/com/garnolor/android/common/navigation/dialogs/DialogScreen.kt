@@ -2,13 +2,13 @@ package com.garnolor.android.common.navigation.dialogs
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import ru.terrakok.cicerone.g
+import ru.terrakok.cicerone.Screen
 
 /**
  * The constructors set at most one of targetFragment and targetFragmentTag. If both are given,
  * AppNavigator uses targetFragment and ignores the tag.
  */
-open class DialogScreen : g {
+open class DialogScreen : Screen {
     /**
      * The dialog is shown under this tag, and it is also the key used to skip showing a second
      * copy.

@@ -1,7 +1,7 @@
 package com.garnolor.android.common.navigation.fragments
 
 import androidx.fragment.app.Fragment
-import ru.terrakok.cicerone.commands.c
+import ru.terrakok.cicerone.commands.Command
 
 /**
  * fragmentBuilder runs only when no fragment with tag exists. The tag may be null.
@@ -9,4 +9,4 @@ import ru.terrakok.cicerone.commands.c
 class ShowFragmentCommand(
     val tag: String?,
     val fragmentBuilder: () -> Fragment
-) : c
+) : Command
