@@ -11,7 +11,7 @@ public final class CameraUpdateFactory {
     }
 
     public static CameraUpdate newCameraPosition(CameraPosition position) {
-        return new CameraUpdate(position.a, position.b);
+        return new CameraUpdate(position.target, position.zoom);
     }
 
     public static CameraUpdate zoomTo(float zoom) {

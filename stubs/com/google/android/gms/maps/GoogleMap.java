@@ -1,6 +1,5 @@
 // Stand-in for the Google Maps SDK's map (com.google.android.gms:play-services-maps), which no
-// registry reachable here serves: a map that draws nothing and keeps what it is given. Short
-// member names are the ones its callers use.
+// registry reachable here serves: a map that draws nothing and keeps what it is given.
 package com.google.android.gms.maps;
 
 import android.view.View;
@@ -15,81 +14,65 @@ public class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private CameraUpdate camera;
     private CharSequence contentDescription;
-    private j markerClickListener;
-    private d cameraMoveListener;
-    private b cameraIdleListener;
-    private f mapClickListener;
-    private g mapLoadedCallback;
+    private OnMarkerClickListener markerClickListener;
+    private OnCameraMoveListener cameraMoveListener;
+    private OnCameraIdleListener cameraIdleListener;
+    private OnMapClickListener mapClickListener;
+    private OnMapLoadedCallback mapLoadedCallback;
     private boolean myLocationEnabled;
     private int mapType = 1;
     private final int[] padding = new int[4];
     private int markerCount;
 
     public interface InfoWindowAdapter {
-        View d(Marker marker);
+        View getInfoWindow(Marker marker);
 
-        View c(Marker marker);
+        View getInfoContents(Marker marker);
     }
 
-    /** OnCameraMoveListener: d1 after the camera moved. */
-    public interface d {
-        void d1();
+    public interface OnCameraMoveListener {
+        void onCameraMove();
     }
 
-    /** CancelableCallback: F is onFinish, L onCancel. */
-    public interface a {
-        void F();
+    public interface CancelableCallback {
+        void onFinish();
 
-        void L();
+        void onCancel();
     }
 
-    public interface CancelableCallback extends a {
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
     }
 
-    /** OnCameraIdleListener. */
-    public interface b {
-        void d1();
+    public interface OnMapClickListener {
+        void onMapClick(LatLng latLng);
     }
 
-    /** OnMapClickListener. */
-    public interface f {
-        void D0(LatLng latLng);
+    public interface OnMapLoadedCallback {
+        void onMapLoaded();
     }
 
-    /** OnMapLoadedCallback. */
-    public interface g {
-        void s0();
-    }
-
-    /** OnMarkerClickListener. */
-    public interface j {
-        boolean a(Marker marker);
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
     }
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
         infoWindowAdapter = adapter;
     }
 
-    /** setOnCameraMoveListener. */
-    public void o(d listener) {
+    public void setOnCameraMoveListener(OnCameraMoveListener listener) {
         cameraMoveListener = listener;
     }
 
-    /** setOnInfoWindowClickListener: the stand-in shows no info windows. */
-    public void n(Object listener) {
+    /** The stand-in shows no info windows. */
+    public void setOnInfoWindowClickListener(Object listener) {
     }
 
-    /** setContentDescription. */
-    public void j(String description) {
-        contentDescription = description;
+    public void animateCamera(CameraUpdate update, CancelableCallback callback) {
+        animateCamera(update, 0, callback);
     }
 
-    public void animateCamera(CameraUpdate update, a callback) {
-        c(update, 0, callback);
-    }
-
-    /** The map's UI settings (getUiSettings under the name its callers use). */
-    public UiSettings h() {
+    public UiSettings getUiSettings() {
         return uiSettings;
     }
 
@@ -98,83 +81,70 @@ public class GoogleMap {
         return new Marker("m" + markerCount++);
     }
 
-    /** Moves the camera at once (moveCamera under the name its callers use). */
-    public void i(CameraUpdate update) {
+    /** Moves the camera at once. */
+    public void moveCamera(CameraUpdate update) {
         camera = update;
     }
 
-    /** animateCamera: the stand-in moves at once and reports the animation finished. */
-    public void c(CameraUpdate update, int durationMs, a callback) {
+    /** The stand-in moves at once and reports the animation finished. */
+    public void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
         camera = update;
         if (callback != null) {
-            callback.F();
+            callback.onFinish();
         }
     }
 
-    /** getCameraPosition. */
-    public CameraPosition e() {
+    public CameraPosition getCameraPosition() {
         LatLng target = camera != null && camera.target != null ? camera.target : new LatLng(0, 0);
         return new CameraPosition(target, camera != null ? camera.zoom : 0, 0, 0);
     }
 
-    /** getProjection. */
-    public Projection g() {
-        return new Projection(e());
+    public Projection getProjection() {
+        return new Projection(getCameraPosition());
     }
 
-    /** setOnMarkerClickListener. */
-    public void s(j listener) {
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
         markerClickListener = listener;
     }
 
-    /** setOnCameraIdleListener. */
-    public void p(b listener) {
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
         cameraIdleListener = listener;
     }
 
-    /** setOnMapClickListener. */
-    public void q(f listener) {
+    public void setOnMapClickListener(OnMapClickListener listener) {
         mapClickListener = listener;
     }
 
-    /** setOnMapLoadedCallback: the stand-in map is loaded at once. */
-    public void r(g callback) {
+    /** The stand-in map is loaded at once. */
+    public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
         mapLoadedCallback = callback;
         if (callback != null) {
-            callback.s0();
+            callback.onMapLoaded();
         }
     }
 
-    /** setMyLocationEnabled. */
-    public void m(boolean enabled) {
+    public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
     }
 
-    /** setPadding. */
-    public void t(int left, int top, int right, int bottom) {
+    public void setPadding(int left, int top, int right, int bottom) {
         padding[0] = left;
         padding[1] = top;
         padding[2] = right;
         padding[3] = bottom;
     }
 
-    /** getMapType. */
-    public int f() {
+    public int getMapType() {
         return mapType;
     }
 
-    /** setMapType. */
-    public void l(int type) {
+    public void setMapType(int type) {
         mapType = type;
     }
 
-    /** animateCamera without a callback. */
-    public void b(CameraUpdate update) {
+    /** Without a callback. */
+    public void animateCamera(CameraUpdate update) {
         camera = update;
-    }
-
-    public Projection getProjection() {
-        return g();
     }
 
     public void setContentDescription(CharSequence description) {

@@ -1,5 +1,5 @@
-// Stand-in for the Google Maps SDK's Projection (play-services-maps is not served here); a is
-// getVisibleRegion: the stand-in map shows the whole world.
+// Stand-in for the Google Maps SDK's Projection (play-services-maps is not served here): the
+// stand-in map shows the whole world.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -12,10 +12,6 @@ public final class Projection {
     }
 
     public VisibleRegion getVisibleRegion() {
-        return a();
-    }
-
-    public VisibleRegion a() {
         return new VisibleRegion(new LatLngBounds(new LatLng(-90, -180), new LatLng(90, 180)));
     }
 }

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-public class ClusterManager<T extends ClusterItem> implements GoogleMap.b {
+public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCameraIdleListener {
     /** OnClusterClickListener. */
     public interface c<T extends ClusterItem> {
         boolean c(Cluster<T> cluster);
@@ -75,13 +75,13 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.b {
     /** cluster: groups the items at the map's current zoom. */
     public void h() {
         if (algorithm != null) {
-            clusters = algorithm.getClusters(map.e().b);
+            clusters = algorithm.getClusters(map.getCameraPosition().zoom);
         }
     }
 
     /** onCameraIdle. */
     @Override
-    public void d1() {
+    public void onCameraIdle() {
         h();
     }
 

@@ -122,12 +122,12 @@ public abstract class BaseMapFragment extends SupportMapFragment implements Simp
     /**
      * Reached after onMapReady registers it. onMapLoaded runs before the overlay starts fading.
      */
-    private final GoogleMap.g onMapLoadedCallback = new GoogleMap.g() {
+    private final GoogleMap.OnMapLoadedCallback onMapLoadedCallback = new GoogleMap.OnMapLoadedCallback() {
 
         @Override
-        public void s0() {
-            mMap.r(null);
-            onMapLoaded();
+        public void onMapLoaded() {
+            mMap.setOnMapLoadedCallback(null);
+            BaseMapFragment.this.onMapLoaded();
             hideLoadingView();
         }
 
@@ -176,9 +176,9 @@ public abstract class BaseMapFragment extends SupportMapFragment implements Simp
             // Uses the same fine-location check as onMapReady.
             if (permissionManager.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager
                     .PERMISSION_GRANTED) {
-                mMap.m(false);
+                mMap.setMyLocationEnabled(false);
             }
-            mMap.r(null);
+            mMap.setOnMapLoadedCallback(null);
         }
     }
 
@@ -237,12 +237,12 @@ public abstract class BaseMapFragment extends SupportMapFragment implements Simp
     @Override
     public void onInfoSheetIsHidden() {
         // Same call as onInfoSheetIsShown, with zero in place of the sheet height.
-        mMap.t(0, 0, 0, 0);
+        mMap.setPadding(0, 0, 0, 0);
     }
 
     @Override
     public void onInfoSheetIsShown(final int infoSheetHeight) {
-        mMap.t(0, 0, 0, infoSheetHeight);
+        mMap.setPadding(0, 0, 0, infoSheetHeight);
     }
 
     @Override
@@ -292,7 +292,7 @@ public abstract class BaseMapFragment extends SupportMapFragment implements Simp
         outState.putBoolean(SAVED_STATE_PLAY_SERVICES_UPDATE, mNeedsPlayServicesUpdate);
         // Without a map no camera is saved, and the next onMapReady falls back to INIT_ZOOM.
         if (mMap != null) {
-            outState.putParcelable(KEY_CURRENT_CAMERA, mMap.e());
+            outState.putParcelable(KEY_CURRENT_CAMERA, mMap.getCameraPosition());
         }
     }
 
@@ -315,27 +315,27 @@ public abstract class BaseMapFragment extends SupportMapFragment implements Simp
             initCorporateMarkerRendererIfPossible();
             if (permissionManager.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager
                     .PERMISSION_GRANTED) {
-                mMap.m(true);
+                mMap.setMyLocationEnabled(true);
             }
-            mMap.h().b(false);
-            mMap.h().a(false);
+            mMap.getUiSettings().setMyLocationButtonEnabled(false);
+            mMap.getUiSettings().setMapToolbarEnabled(false);
             // A saved camera takes precedence over the default INIT_ZOOM of 12.
             if (cameraPosition != null) {
-                mMap.c(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition), 1, null);
+                mMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition), 1, null);
                 mPreviousStateRestored = true;
             } else {
-                mMap.c(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(INIT_ZOOM), 1, null);
+                mMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(INIT_ZOOM), 1, null);
             }
 
             // Registered last, after type, markers and camera have been set.
-            mMap.r(onMapLoadedCallback);
+            mMap.setOnMapLoadedCallback(onMapLoadedCallback);
         }
     }
 
     private void setupMapType() {
         // Does nothing before the map is ready, and only changes the type when it differs.
-        if (mMap != null && mMap.f() != mMapType) {
-            mMap.l(mMapType);
+        if (mMap != null && mMap.getMapType() != mMapType) {
+            mMap.setMapType(mMapType);
         }
     }
 
@@ -375,10 +375,10 @@ public abstract class BaseMapFragment extends SupportMapFragment implements Simp
 
                 @Override
                 public void onLocationReceived(final LocationFix location) {
-                    CameraPosition cameraPosition = CameraPosition.k(mMap.e()).c(new LatLng(location.getLatitude(),
-                            location.getLongitude())).b();
+                    CameraPosition cameraPosition = CameraPosition.builder(mMap.getCameraPosition()).target(new LatLng(location.getLatitude(),
+                            location.getLongitude())).build();
 
-                    mMap.b(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
+                    mMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
                 }
             });
             locationOneShot.start();
@@ -427,7 +427,7 @@ public abstract class BaseMapFragment extends SupportMapFragment implements Simp
                 locationTrackingHelper.trackOption0Allow();
                 if (mMap != null && permissionManager.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager
                         .PERMISSION_GRANTED) {
-                    mMap.m(true);
+                    mMap.setMyLocationEnabled(true);
                 }
                 // Location is refreshed before the camera move is started.
                 locationManager.refresh();

@@ -123,14 +123,14 @@ class GoogleHotelLocationFragment : BaseDiFragment(), HotelMapHost, MapReadyHelp
         }
         mMap?.let {
             val googleMap = it
-            googleMap.h().let {
-                it.a(false)
+            googleMap.uiSettings.let {
+                it.setMapToolbarEnabled(false)
             }
             hotelPosition?.let {
                 val hotelPos = LatLng(it.latitude.toDouble(), it.longitude.toDouble())
-                googleMap.addMarker(MarkerOptions().position(hotelPos).icon(BitmapDescriptorFactory.fromBitmap(BitmapUtils.vectorToBitmap(R.drawable.icon_map_poi, context, 33, 29))).o2(hotelName))
+                googleMap.addMarker(MarkerOptions().position(hotelPos).icon(BitmapDescriptorFactory.fromBitmap(BitmapUtils.vectorToBitmap(R.drawable.icon_map_poi, context, 33, 29))).title(hotelName))
                 // Zoom 15 centres the camera on the hotel at street level.
-                googleMap.i(CameraUpdateFactory.newLatLngZoom(hotelPos, 15f))
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(hotelPos, 15f))
                 // The coordinates are exposed as the content description only while UI automation
                 // runs.
                 if (DeviceUtil.isUiAutomationRunning()) {

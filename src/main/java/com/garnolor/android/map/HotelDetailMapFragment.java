@@ -59,16 +59,16 @@ public class HotelDetailMapFragment extends BaseMapFragment {
 
     private void showMarker(final LatLng location) {
         MarkerOptions options = new MarkerOptions()
-            .icon(BitmapDescriptorFactory.a(BitmapUtils.vectorToBitmap(R.drawable.icon_map_poi, getContext(), 33, 29)))
+            .icon(BitmapDescriptorFactory.fromBitmap(BitmapUtils.vectorToBitmap(R.drawable.icon_map_poi, getContext(), 33, 29)))
             .position(location);
 
         mMap.addMarker(options);
 
         if (DeviceUtil.isUiAutomationRunning()) {
-            mMap.j(location.toString());
+            mMap.setContentDescription(location.toString());
         }
 
-        mMap.o(() -> {
+        mMap.setOnCameraMoveListener(() -> {
             // Corporate markers are refreshed only when the corporate gate is enabled and a
             // renderer exists.
             if (corporateFeatureMapper.isEnabled()) {
@@ -89,9 +89,9 @@ public class HotelDetailMapFragment extends BaseMapFragment {
             // at zoom 16.
             if (!isPreviousMapStateRestored()) {
                 CameraPosition.Builder builder = CameraPosition.builder();
-                builder.e(INITIAL_ZOOM_LEVEL);
+                builder.zoom(INITIAL_ZOOM_LEVEL);
                 builder.target(latLng);
-                mMap.b(CameraUpdateFactory.newCameraPosition(builder.build()));
+                mMap.animateCamera(CameraUpdateFactory.newCameraPosition(builder.build()));
             }
 
             if (corporateMarkerRenderer != null) {
@@ -104,7 +104,7 @@ public class HotelDetailMapFragment extends BaseMapFragment {
                 }
             }
 
-            mMap.s(c1 -> {
+            mMap.setOnMarkerClickListener(c1 -> {
                 if (corporateFeatureMapper.isEnabled()) {
                     if (corporateMarkerRenderer != null) {
                         corporateMarkerRenderer.onMarkerSelected(c1);
@@ -114,7 +114,7 @@ public class HotelDetailMapFragment extends BaseMapFragment {
                 return false;
             });
 
-            mMap.q((latLng1) -> {
+            mMap.setOnMapClickListener((latLng1) -> {
                 if (corporateFeatureMapper.isEnabled()) {
                     if (corporateMarkerRenderer != null) {
                         corporateMarkerRenderer.clearSelection();

@@ -103,7 +103,7 @@ public class HotelsMapFragment extends BaseMapFragment implements DataChangeNoti
     public void onStop() {
         super.onStop();
         if (mMap != null) {
-            mMap.n(null);
+            mMap.setOnInfoWindowClickListener(null);
         }
         // Markers and listeners are dropped while stopped; onStart rebuilds them.
         if (mMarkerClusterer != null) {
@@ -264,7 +264,7 @@ public class HotelsMapFragment extends BaseMapFragment implements DataChangeNoti
             LatLng position = new LatLng(mapModel.getSearchTargetGeoPosition().getLatitude(), mapModel.getSearchTargetGeoPosition().getLongitude());
 
             MarkerOptions options = new MarkerOptions().position(position)
-                .icon(BitmapDescriptorFactory.b(R.drawable.ic_search_center_marker));
+                .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_search_center_marker));
 
             Marker marker = mMap.addMarker(options);
             // Same string as TAG.
@@ -280,9 +280,9 @@ public class HotelsMapFragment extends BaseMapFragment implements DataChangeNoti
     /**
      * Instances are created only after mMarkerClusterer is set, so it is non-null here.
      */
-    public class ClusterCameraIdleListener implements GoogleMap.d {
+    public class ClusterCameraIdleListener implements GoogleMap.OnCameraMoveListener {
         @Override
-        public void d1() {
+        public void onCameraMove() {
             mMarkerClusterer.onMapUpdated();
             if (corporateMarkerRenderer != null) {
                 corporateMarkerRenderer.refreshAll();
@@ -321,7 +321,7 @@ public class HotelsMapFragment extends BaseMapFragment implements DataChangeNoti
         }
 
         @Override
-        public void F() {
+        public void onFinish() {
             HotelsMapFragment hotelsMapFragment = get();
             // Acts only while the fragment is attached and not being removed. The flag is set
             // first, then hotels are loaded into the clusterer and the search center marker is
@@ -334,7 +334,7 @@ public class HotelsMapFragment extends BaseMapFragment implements DataChangeNoti
         }
 
         @Override
-        public void L() {
+        public void onCancel() {
             // nothing to do here
         }
     }

@@ -48,8 +48,8 @@ class MarkerForegroundHelper(
         /**
          * The same layout instance is returned for every marker.
          */
-        override fun d(marker: Marker) = layout
+        override fun getInfoWindow(marker: Marker) = layout
 
-        override fun c(marker: Marker) = null
+        override fun getInfoContents(marker: Marker) = null
     }
 }

@@ -11,14 +11,4 @@ public final class BitmapDescriptorFactory {
     public static BitmapDescriptor fromResource(int resourceId) {
         return new BitmapDescriptor(null);
     }
-
-    /** fromBitmap. */
-    public static BitmapDescriptor a(Bitmap bitmap) {
-        return fromBitmap(bitmap);
-    }
-
-    /** fromResource. */
-    public static BitmapDescriptor b(int resourceId) {
-        return fromResource(resourceId);
-    }
 }

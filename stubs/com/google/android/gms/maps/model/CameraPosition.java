@@ -1,30 +1,28 @@
-// Stand-in for the Google Maps SDK's CameraPosition (play-services-maps is not served here): a is
-// target, b zoom, c tilt, d bearing; k starts a builder from a position; the builder a takes
-// c target, e zoom, a bearing, d tilt, b build.
+// Stand-in for the Google Maps SDK's CameraPosition (play-services-maps is not served here).
 package com.google.android.gms.maps.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class CameraPosition implements Parcelable {
-    public final LatLng a;
-    public final float b;
-    public final float c;
-    public final float d;
+    public final LatLng target;
+    public final float zoom;
+    public final float tilt;
+    public final float bearing;
 
     public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
-        this.a = target;
-        this.b = zoom;
-        this.c = tilt;
-        this.d = bearing;
+        this.target = target;
+        this.zoom = zoom;
+        this.tilt = tilt;
+        this.bearing = bearing;
     }
 
     public static Builder builder() {
         return new Builder();
     }
 
-    public static a k(CameraPosition position) {
-        return new a().c(position.a).e(position.b).d(position.c).a(position.d);
+    public static Builder builder(CameraPosition position) {
+        return new Builder().target(position.target).zoom(position.zoom).tilt(position.tilt).bearing(position.bearing);
     }
 
     @Override
@@ -34,11 +32,11 @@ public final class CameraPosition implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeDouble(a.latitude);
-        dest.writeDouble(a.longitude);
-        dest.writeFloat(b);
-        dest.writeFloat(c);
-        dest.writeFloat(d);
+        dest.writeDouble(target.latitude);
+        dest.writeDouble(target.longitude);
+        dest.writeFloat(zoom);
+        dest.writeFloat(tilt);
+        dest.writeFloat(bearing);
     }
 
     public static final Creator<CameraPosition> CREATOR = new Creator<CameraPosition>() {
@@ -53,45 +51,33 @@ public final class CameraPosition implements Parcelable {
         }
     };
 
-    /** The builder under its long names; e is zoom. */
-    public static final class Builder extends a {
-        public Builder target(LatLng target) {
-            c(target);
-            return this;
-        }
-
-        public CameraPosition build() {
-            return b();
-        }
-    }
-
-    public static class a {
+    public static final class Builder {
         private LatLng target;
         private float zoom;
         private float tilt;
         private float bearing;
 
-        public a c(LatLng target) {
+        public Builder target(LatLng target) {
             this.target = target;
             return this;
         }
 
-        public a e(float zoom) {
+        public Builder zoom(float zoom) {
             this.zoom = zoom;
             return this;
         }
 
-        public a a(float bearing) {
+        public Builder bearing(float bearing) {
             this.bearing = bearing;
             return this;
         }
 
-        public a d(float tilt) {
+        public Builder tilt(float tilt) {
             this.tilt = tilt;
             return this;
         }
 
-        public CameraPosition b() {
+        public CameraPosition build() {
             return new CameraPosition(target, zoom, tilt, bearing);
         }
     }

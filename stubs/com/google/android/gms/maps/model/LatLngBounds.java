@@ -1,5 +1,4 @@
-// Stand-in for the Google Maps SDK's LatLngBounds (play-services-maps is not served here); h is
-// contains under the name its callers use.
+// Stand-in for the Google Maps SDK's LatLngBounds (play-services-maps is not served here).
 package com.google.android.gms.maps.model;
 
 public final class LatLngBounds {
@@ -12,10 +11,6 @@ public final class LatLngBounds {
     }
 
     public boolean contains(LatLng point) {
-        return h(point);
-    }
-
-    public boolean h(LatLng point) {
         boolean latitudeInside = southwest.latitude <= point.latitude && point.latitude <= northeast.latitude;
         boolean longitudeInside = southwest.longitude <= northeast.longitude
                 ? southwest.longitude <= point.longitude && point.longitude <= northeast.longitude

@@ -1,5 +1,4 @@
-// Stand-in for the Google Maps SDK's MarkerOptions (play-services-maps is not served here); o2 is the
-// title setter under the name its callers use.
+// Stand-in for the Google Maps SDK's MarkerOptions (play-services-maps is not served here).
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
@@ -17,7 +16,7 @@ public final class MarkerOptions {
         return this;
     }
 
-    public MarkerOptions o2(String title) {
+    public MarkerOptions title(String title) {
         this.title = title;
         return this;
     }

@@ -29,7 +29,7 @@ import java.util.List;
  * Clusters the hotels on the map and forwards marker, cluster and map clicks to the listeners
  */
 public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, ClusterManager.e<HotelClusterItem>,
-    ClusterClickListener, GoogleMap.f {
+    ClusterClickListener, GoogleMap.OnMapClickListener {
 
     public final Context context;
     public final GoogleMap googleMap;
@@ -83,7 +83,7 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
             }
         }
         // Stored so refreshIfMoved can compare the camera target against it.
-        visibleRegion = googleMap.g().a();
+        visibleRegion = googleMap.getProjection().getVisibleRegion();
     }
 
     /**
@@ -101,13 +101,13 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
                 * context.getResources().getDisplayMetrics().density);
         }
         LatLngBounds bounds = MapHelper.computeBounds(cluster.getItems());
-        googleMap.c(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, densityPx),
+        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, densityPx),
             500, null);
         return true;
     }
 
     @Override
-    public void D0(LatLng latLng) {
+    public void onMapClick(LatLng latLng) {
         if (mapClickListener != null) {
             mapClickListener.onDismiss();
         }
@@ -133,19 +133,19 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
 
         // Takes the larger of the current value and 16, so 18 stays 18 and 12 becomes 16. The
         // other two camera values are carried over.
-        CameraPosition cameraPosition = new CameraPosition.a()
-            .c(item.getLatLng())
-            .e(googleMap.e().b > 16 ? googleMap.e().b : 16)
-            .a(googleMap.e().d)
-            .d(googleMap.e().c)
-            .b();
+        CameraPosition cameraPosition = new CameraPosition.Builder()
+            .target(item.getLatLng())
+            .zoom(googleMap.getCameraPosition().zoom > 16 ? googleMap.getCameraPosition().zoom : 16)
+            .bearing(googleMap.getCameraPosition().bearing)
+            .tilt(googleMap.getCameraPosition().tilt)
+            .build();
         // Both callbacks rebuild the clusters, so the rebuild happens however the animation ends.
-        googleMap.c(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition), 1000, new GoogleMap.a() {
-            public void F() {
+        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition), 1000, new GoogleMap.CancelableCallback() {
+            public void onFinish() {
                 refreshClusters();
             }
 
-            public void L() {
+            public void onCancel() {
                 refreshClusters();
             }
         });
@@ -155,10 +155,10 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
      * Checks whether the camera target left the last visible region and thus we need to refresh the clusters
      */
     public final void refreshIfMoved() {
-        LatLng position = googleMap.e().a;
+        LatLng position = googleMap.getCameraPosition().target;
         // Nothing refreshes before the first render, because visibleRegion is still null until
         // then.
-        if (visibleRegion != null && !visibleRegion.e.h(position)) {
+        if (visibleRegion != null && !visibleRegion.latLngBounds.contains(position)) {
             refreshClusters();
         }
     }
@@ -217,17 +217,17 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
     public void setupMapListeners() {
         // Marker clicks reach handleMarkerClick first, and only hotel markers are passed on to the
         // cluster manager.
-        googleMap.s(this::handleMarkerClick);
-        googleMap.p(clusterManager);
-        googleMap.q(this);
+        googleMap.setOnMarkerClickListener(this::handleMarkerClick);
+        googleMap.setOnCameraIdleListener(clusterManager);
+        googleMap.setOnMapClickListener(this);
     }
 
-    public void setInfoWindowAdapter(GoogleMap.d infoWindowAdapter) {
-        googleMap.o(infoWindowAdapter);
+    public void setInfoWindowAdapter(GoogleMap.OnCameraMoveListener infoWindowAdapter) {
+        googleMap.setOnCameraMoveListener(infoWindowAdapter);
     }
 
     public void onMapUpdated() {
-        clusterManager.d1();
+        clusterManager.onCameraIdle();
         refreshIfMoved();
     }
 
@@ -322,13 +322,13 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
 
     public void clearListeners() {
         // Null removes the listeners set in setupMapListeners.
-        googleMap.s(null);
-        googleMap.p(null);
-        googleMap.q(null);
+        googleMap.setOnMarkerClickListener(null);
+        googleMap.setOnCameraIdleListener(null);
+        googleMap.setOnMapClickListener(null);
         clearInfoWindowAdapter();
     }
 
     public final void clearInfoWindowAdapter() {
-        googleMap.o(null);
+        googleMap.setOnCameraMoveListener(null);
     }
 }
