@@ -1,5 +1,5 @@
 // Stand-in for the Maps SDK utility library's PointQuadTree (android-maps-utils is not usable
-// here): keeps its items in a list; a is add, b clear, d search, and the item's b is getPoint.
+// here): keeps its items in a list.
 package com.google.maps.android.quadtree;
 
 import com.google.maps.android.geometry.Point;
@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class PointQuadTree<T extends PointQuadTree.a> {
-    public interface a {
-        Point b();
+public class PointQuadTree<T extends PointQuadTree.Item> {
+    public interface Item {
+        Point getPoint();
     }
 
     private final com.google.maps.android.geometry.Bounds bounds;
@@ -20,20 +20,20 @@ public class PointQuadTree<T extends PointQuadTree.a> {
         bounds = new com.google.maps.android.geometry.Bounds(minX, maxX, minY, maxY);
     }
 
-    public void a(T item) {
-        if (bounds.contains(item.b())) {
+    public void add(T item) {
+        if (bounds.contains(item.getPoint())) {
             items.add(item);
         }
     }
 
-    public void b() {
+    public void clear() {
         items.clear();
     }
 
-    public Collection<T> d(com.google.maps.android.geometry.Bounds searchBounds) {
+    public Collection<T> search(com.google.maps.android.geometry.Bounds searchBounds) {
         List<T> found = new ArrayList<>();
         for (T item : items) {
-            if (searchBounds.contains(item.b())) {
+            if (searchBounds.contains(item.getPoint())) {
                 found.add(item);
             }
         }

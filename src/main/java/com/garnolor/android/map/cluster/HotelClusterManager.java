@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Clusters the hotels on the map and forwards marker, cluster and map clicks to the listeners
  */
-public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, ClusterManager.e<HotelClusterItem>,
+public class HotelClusterManager implements ClusterManager.OnClusterClickListener<HotelClusterItem>, ClusterManager.OnClusterItemClickListener<HotelClusterItem>,
     ClusterClickListener, GoogleMap.OnMapClickListener {
 
     public final Context context;
@@ -59,12 +59,12 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
         this.googleMap = googleMap;
         clusterManager = new ClusterManager<>(context, googleMap);
         // DistanceBasedAlgorithm is installed before the renderer and before any items are added.
-        clusterManager.l(new DistanceBasedAlgorithm<>());
+        clusterManager.setAlgorithm(new DistanceBasedAlgorithm<>());
         registerListeners();
         HotelClusterRenderer hotelClusterRenderer = clusterRendererFactory.createRenderer(
                 googleMap, clusterManager, markerIndex);
         hotelClusterRenderer.setClickListener(this);
-        clusterManager.o(hotelClusterRenderer);
+        clusterManager.setRenderer(hotelClusterRenderer);
         // The renderer receives focus-only highlighting from setMarkerSelected.
         deselectionListener = hotelClusterRenderer;
         setupMapListeners();
@@ -92,7 +92,7 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
      * @return always true
      */
     @Override
-    public boolean c(Cluster<HotelClusterItem> cluster) {
+    public boolean onClusterClick(Cluster<HotelClusterItem> cluster) {
         // Clusters of up to 4 items get 96dp of padding converted to pixels, so a density of 2.0
         // gives 192 px. Larger clusters use 0.
         int densityPx = 0;
@@ -165,7 +165,7 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
 
     public void clearAll() {
         markerIndex.clear();
-        clusterManager.g();
+        clusterManager.clearItems();
     }
 
     public final void setMarkerSelected(com.google.android.gms.maps.model.Marker marker, boolean onlyFocus) {
@@ -194,7 +194,7 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
     }
 
     @Override
-    public boolean a(HotelClusterItem clusterItem) {
+    public boolean onClusterItemClick(HotelClusterItem clusterItem) {
         if (hotelListener != null) {
             hotelListener.showHotelInfo(clusterItem.getHotelId());
         }
@@ -205,13 +205,13 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
     public void refreshClusters() {
         // Markers and clustered items are dropped first so nothing is added twice.
         clearAll();
-        clusterManager.f(items);
-        clusterManager.h();
+        clusterManager.addItems(items);
+        clusterManager.cluster();
     }
 
     public final void registerListeners() {
-        clusterManager.m(this);
-        clusterManager.n(this);
+        clusterManager.setOnClusterClickListener(this);
+        clusterManager.setOnClusterItemClickListener(this);
     }
 
     public void setupMapListeners() {
@@ -255,7 +255,7 @@ public class HotelClusterManager implements ClusterManager.c<HotelClusterItem>, 
             if (hotelListener != null) {
                 hotelListener.showLoading();
             }
-            return clusterManager.a(marker);
+            return clusterManager.onMarkerClick(marker);
         }
         return false;
     }

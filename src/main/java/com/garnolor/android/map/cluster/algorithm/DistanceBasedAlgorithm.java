@@ -49,8 +49,8 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
                 }
                 // The search area is a square of side threshold centered on the item, not a
                 // circle.
-                com.google.maps.android.geometry.Bounds searchBounds = boundsAround(quadItem.b(), threshold);
-                Collection<QuadItem<T>> quadItems = quadTree.d(searchBounds);
+                com.google.maps.android.geometry.Bounds searchBounds = boundsAround(quadItem.getPoint(), threshold);
+                Collection<QuadItem<T>> quadItems = quadTree.search(searchBounds);
                 // Only the item itself was found, so it is returned as its own single-item
                 // cluster.
                 if (quadItems.size() == 1) {
@@ -67,7 +67,7 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
                     // An already clustered item moves only if this seed is at least as close; ties
                     // move it to the newer cluster.
                     Double currentDistance = distanceToCluster.get(nearbyFriend);
-                    double distance = squaredDistance(nearbyFriend.b(), quadItem.b());
+                    double distance = squaredDistance(nearbyFriend.getPoint(), quadItem.getPoint());
                     if (currentDistance != null) {
                         if (currentDistance < distance) {
                             continue;
@@ -99,7 +99,7 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
     public void clearItems() {
         synchronized (quadTree) {
             items.clear();
-            quadTree.b();
+            quadTree.clear();
         }
     }
 
@@ -109,7 +109,7 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
             // The list keeps insertion order for iteration and the quadtree answers range queries,
             // so both must hold the same items.
             items.add(quadItem);
-            quadTree.a(quadItem);
+            quadTree.add(quadItem);
         }
     }
 
@@ -138,7 +138,7 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
     /**
      * Wraps one item with its projected point and also serves as a cluster of one.
      */
-    public static final class QuadItem<T extends com.google.maps.android.clustering.ClusterItem> implements com.google.maps.android.quadtree.PointQuadTree.a, com.google.maps.android.clustering.Cluster<T> {
+    public static final class QuadItem<T extends com.google.maps.android.clustering.ClusterItem> implements com.google.maps.android.quadtree.PointQuadTree.Item, com.google.maps.android.clustering.Cluster<T> {
         public final T clusterItem;
         public final com.google.maps.android.geometry.Point point;
         public final LatLng position;
@@ -154,7 +154,7 @@ public class DistanceBasedAlgorithm<T extends com.google.maps.android.clustering
         }
 
         @Override
-        public com.google.maps.android.geometry.Point b() {
+        public com.google.maps.android.geometry.Point getPoint() {
             return point;
         }
 
