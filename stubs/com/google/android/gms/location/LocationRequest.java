@@ -1,7 +1,6 @@
 // Stand-in for Google Play services' LocationRequest (com.google.android.gms:play-services-location),
-// which no registry reachable here serves. It keeps the shortened member names its callers use:
-// h() creates a request, m0 sets the priority, Z the interval, u the fastest interval and s the
-// expiration duration (milliseconds).
+// which no registry reachable here serves. Intervals and the expiration duration are in
+// milliseconds.
 package com.google.android.gms.location;
 
 public final class LocationRequest {
@@ -10,26 +9,26 @@ public final class LocationRequest {
     private long fastestInterval;
     private long expirationDuration;
 
-    public static LocationRequest h() {
+    public static LocationRequest create() {
         return new LocationRequest();
     }
 
-    public LocationRequest m0(int priority) {
+    public LocationRequest setPriority(int priority) {
         this.priority = priority;
         return this;
     }
 
-    public LocationRequest Z(long millis) {
+    public LocationRequest setInterval(long millis) {
         this.interval = millis;
         return this;
     }
 
-    public LocationRequest u(long millis) {
+    public LocationRequest setFastestInterval(long millis) {
         this.fastestInterval = millis;
         return this;
     }
 
-    public LocationRequest s(long millis) {
+    public LocationRequest setExpirationDuration(long millis) {
         this.expirationDuration = millis;
         return this;
     }

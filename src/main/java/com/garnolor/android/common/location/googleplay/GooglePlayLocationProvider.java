@@ -73,11 +73,11 @@ public class GooglePlayLocationProvider implements GoogleApiClient.ConnectionCal
         Logger.logVerbose(TAG, "[GMS LOCATION NOT FOUND, START LISTENING]");
         try {
             // priority 102: balanced power accuracy
-            LocationRequest locationRequest = LocationRequest.h()
-                    .m0(102)
-                    .Z(5000L)
-                    .u(1000L)
-                    .s(30000L);
+            LocationRequest locationRequest = LocationRequest.create()
+                    .setPriority(102)
+                    .setInterval(5000L)
+                    .setFastestInterval(1000L)
+                    .setExpirationDuration(30000L);
             // Updates arrive in onLocationChanged, which disconnects after the first fix.
             LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this);
         }
