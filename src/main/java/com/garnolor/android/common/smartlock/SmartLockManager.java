@@ -36,7 +36,7 @@ public final class SmartLockManager {
 			return null;
 		}
 		PendingResult<Status> pendingResult =
-				Auth.CredentialsApi.a(apiClient, credential);
+				Auth.CredentialsApi.save(apiClient, credential);
 		// Blocks the caller for up to 30 seconds. Returns null when no connection could be made.
 		return pendingResult.await(30000, TimeUnit.MILLISECONDS);
 	}
@@ -57,7 +57,7 @@ public final class SmartLockManager {
 		if (apiClient == null) {
 			// Uses the application context so the long-lived client holds no activity.
 			apiClient = new GoogleApiClient.Builder(context.getApplicationContext())
-					.addApi(Auth.f)
+					.addApi(Auth.CREDENTIALS_API)
 					.build();
 			// Blocks until connected. A failure sets connectFailed for the life of the singleton.
 			ConnectionResult result = apiClient.blockingConnect();
@@ -79,7 +79,7 @@ public final class SmartLockManager {
 			return lastCredentialResult;
 		}
 		CredentialRequest credentialRequest =
-				new CredentialRequest.Builder().b(true).build();
+				new CredentialRequest.Builder().setPasswordLoginSupported(true).build();
 		PendingResult<CredentialRequestResult> result =
 				Auth.CredentialsApi.request(apiClient, credentialRequest);
 		CredentialRequestResult requestResult = result.await(30000, TimeUnit.MILLISECONDS);
@@ -95,7 +95,7 @@ public final class SmartLockManager {
 			return null;
 		}
 		PendingResult<Status> pendingResult =
-				Auth.CredentialsApi.c(apiClient, credential);
+				Auth.CredentialsApi.delete(apiClient, credential);
 		return pendingResult.await(30000, TimeUnit.MILLISECONDS);
 	}
 }

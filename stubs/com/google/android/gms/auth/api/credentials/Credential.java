@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' Credential (com.google.android.gms:play-services-auth),
-// which no registry reachable here serves. Names are those the callers use (Builder.b = setPassword).
+// which no registry reachable here serves.
 package com.google.android.gms.auth.api.credentials;
 
 public class Credential {
@@ -27,7 +27,7 @@ public class Credential {
             this.id = id;
         }
 
-        public Builder b(String password) {
+        public Builder setPassword(String password) {
             this.password = password;
             return this;
         }

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' CredentialsApi (com.google.android.gms:play-services-auth),
-// which no registry reachable here serves. Names are those the callers use (a = save, c = delete).
+// which no registry reachable here serves.
 // Nothing is stored: every call gives a result that holds nothing.
 package com.google.android.gms.auth.api.credentials;
 
@@ -8,11 +8,11 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
 public class CredentialsApi {
-    public PendingResult<Status> a(GoogleApiClient client, Credential credential) {
+    public PendingResult<Status> save(GoogleApiClient client, Credential credential) {
         return new PendingResult<>();
     }
 
-    public PendingResult<Status> c(GoogleApiClient client, Credential credential) {
+    public PendingResult<Status> delete(GoogleApiClient client, Credential credential) {
         return new PendingResult<>();
     }
 

@@ -91,7 +91,7 @@ public class GoogleSmartLockSaveWorkerFragment extends AsyncWorkerFragment<Googl
         // A credential is built only when auto login is on and both name and password are present.
         // Otherwise null is returned.
         if (myHrsAccountManager.isAutoLogin() && userName != null && password != null) {
-            credential = new Credential.Builder(userName).b(password).build();
+            credential = new Credential.Builder(userName).setPassword(password).build();
         }
 
         return credential;

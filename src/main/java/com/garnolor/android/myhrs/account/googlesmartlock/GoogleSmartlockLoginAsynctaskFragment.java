@@ -66,7 +66,7 @@ public class GoogleSmartlockLoginAsynctaskFragment extends MyHrsLoginAsyncTaskFr
             LocalBroadcastManager.getInstance(appCtx).sendBroadcast(intent);
         } else {
             // save the given credentials, autologin is set to true
-            Credential credential = new Credential.Builder(params[0].username).b(params[0].password).build();
+            Credential credential = new Credential.Builder(params[0].username).setPassword(params[0].password).build();
             SmartLockManager.getInstance().saveCredential(appCtx, credential);
             // Auto login is switched on only after a successful login.
             myHrsAccountManager.setAutoLogin(true);
