@@ -1,7 +1,8 @@
-// Stand-in for the Airship SDK's entry class (Airship is not served by Maven Central), under the
-// member names its callers use: N(app, callback) takes off, L() is the shared instance, O(level)
-// sets the log level; g() analytics, m() channel, A() push, z() privacy, p() contact. Everything
-// stays on the device: nothing is sent anywhere.
+// Stand-in for the Airship SDK's entry class (Airship is not served by Maven Central):
+// takeOff(app, callback) takes off, shared() is the shared instance, waitForTakeOff(millis) returns
+// it without waiting (null before takeOff: takeOff here is done at once, so there is nothing to
+// wait for); getAnalytics(), getChannel(), getPushManager(), getPrivacyManager(), getContact().
+// Everything stays on the device: nothing is sent anywhere.
 package com.urbanairship;
 
 import android.app.Application;
@@ -13,7 +14,6 @@ import com.urbanairship.push.PushManager;
 
 public class UAirship {
     private static UAirship shared;
-    private static int logLevel;
 
     private final Analytics analytics = new Analytics();
     private final AirshipChannel channel = new AirshipChannel();
@@ -21,45 +21,45 @@ public class UAirship {
     private final PrivacyManager privacyManager = new PrivacyManager();
     private final Contact contact = new Contact();
 
-    public interface c {
-        void a(UAirship airship);
+    public interface OnReadyCallback {
+        void onAirshipReady(UAirship airship);
     }
 
-    public static void O(int level) {
-        logLevel = level;
+    public static synchronized UAirship waitForTakeOff(long millis) {
+        return shared;
     }
 
-    public static synchronized UAirship L() {
+    public static synchronized UAirship shared() {
         if (shared == null) {
             throw new IllegalStateException("Take off must be called before shared()");
         }
         return shared;
     }
 
-    public static synchronized void N(Application application, c readyCallback) {
+    public static synchronized void takeOff(Application application, OnReadyCallback readyCallback) {
         if (shared == null) {
             shared = new UAirship();
         }
-        readyCallback.a(shared);
+        readyCallback.onAirshipReady(shared);
     }
 
-    public Analytics g() {
+    public Analytics getAnalytics() {
         return analytics;
     }
 
-    public AirshipChannel m() {
+    public AirshipChannel getChannel() {
         return channel;
     }
 
-    public PushManager A() {
+    public PushManager getPushManager() {
         return pushManager;
     }
 
-    public PrivacyManager z() {
+    public PrivacyManager getPrivacyManager() {
         return privacyManager;
     }
 
-    public Contact p() {
+    public Contact getContact() {
         return contact;
     }
 }

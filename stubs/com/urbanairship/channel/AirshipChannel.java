@@ -1,6 +1,7 @@
-// Stand-in for the Airship SDK's channel (SDK not served by Maven Central): C() edits attributes,
-// F() enables channel creation, H() is the channel id (none here, as no channel is ever
-// registered), x(listener) adds a listener. Nothing is sent anywhere.
+// Stand-in for the Airship SDK's channel (SDK not served by Maven Central): editAttributes() edits
+// attributes, enableChannelCreation() enables channel creation, getId() is the channel id (none
+// here, as no channel is ever registered), addChannelListener(listener) adds a listener. Nothing
+// is sent anywhere.
 package com.urbanairship.channel;
 
 import java.util.ArrayList;
@@ -13,19 +14,19 @@ public class AirshipChannel {
     private final List<AirshipChannelListener> listeners = new ArrayList<>();
     private boolean channelCreationEnabled;
 
-    public AttributeEditor C() {
+    public AttributeEditor editAttributes() {
         return new AttributeEditor(attributes);
     }
 
-    public void F() {
+    public void enableChannelCreation() {
         channelCreationEnabled = true;
     }
 
-    public String H() {
+    public String getId() {
         return null;
     }
 
-    public void x(AirshipChannelListener listener) {
+    public void addChannelListener(AirshipChannelListener listener) {
         listeners.add(listener);
     }
 }

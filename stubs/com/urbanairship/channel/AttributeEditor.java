@@ -1,5 +1,6 @@
-// Stand-in for the Airship SDK's attribute editor (SDK not served by Maven Central): i/g/e/j set
-// a string or boolean, int, double or date attribute, d removes one, a() applies the edits locally.
+// Stand-in for the Airship SDK's attribute editor (SDK not served by Maven Central): setAttribute
+// sets a string or boolean, int, double or date attribute, removeAttribute removes one, apply()
+// applies the edits locally.
 package com.urbanairship.channel;
 
 import java.util.Date;
@@ -14,37 +15,37 @@ public class AttributeEditor {
         this.target = target;
     }
 
-    public AttributeEditor i(String key, String value) {
+    public AttributeEditor setAttribute(String key, String value) {
         edits.put(key, value);
         return this;
     }
 
-    public AttributeEditor i(String key, boolean value) {
+    public AttributeEditor setAttribute(String key, boolean value) {
         edits.put(key, value);
         return this;
     }
 
-    public AttributeEditor g(String key, int value) {
+    public AttributeEditor setAttribute(String key, int value) {
         edits.put(key, value);
         return this;
     }
 
-    public AttributeEditor e(String key, double value) {
+    public AttributeEditor setAttribute(String key, double value) {
         edits.put(key, value);
         return this;
     }
 
-    public AttributeEditor j(String key, Date value) {
+    public AttributeEditor setAttribute(String key, Date value) {
         edits.put(key, value);
         return this;
     }
 
-    public AttributeEditor d(String key) {
+    public AttributeEditor removeAttribute(String key) {
         edits.put(key, null);
         return this;
     }
 
-    public void a() {
+    public void apply() {
         for (Map.Entry<String, Object> edit : edits.entrySet()) {
             if (edit.getValue() == null) {
                 target.remove(edit.getKey());

@@ -1,15 +1,15 @@
-// Stand-in for the Airship SDK's contact (SDK not served by Maven Central): J(id) identifies the
-// contact, R() resets it. Nothing is sent anywhere.
+// Stand-in for the Airship SDK's contact (SDK not served by Maven Central): identify(id) identifies
+// the contact, reset() resets it. Nothing is sent anywhere.
 package com.urbanairship.contact;
 
 public class Contact {
     private String namedUserId;
 
-    public void J(String id) {
+    public void identify(String id) {
         namedUserId = id;
     }
 
-    public void R() {
+    public void reset() {
         namedUserId = null;
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the Airship SDK's push manager (SDK not served by Maven Central):
-// U(enabled) switches user notifications.
+// setUserNotificationsEnabled(enabled) switches user notifications.
 package com.urbanairship.push;
 
 public class PushManager {
     private boolean userNotificationsEnabled;
 
-    public void U(boolean enabled) {
+    public void setUserNotificationsEnabled(boolean enabled) {
         userNotificationsEnabled = enabled;
     }
 }

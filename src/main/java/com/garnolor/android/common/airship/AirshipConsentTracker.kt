@@ -51,7 +51,7 @@ class AirshipConsentTracker(
                 if (context !is Application)
                     return
 
-                UAirship.N(context) {
+                UAirship.takeOff(context) {
                     // The flag must be set before applyConsent, because setAirshipEnabled returns
                     // early while it is false.
                     airshipReady = true
@@ -103,7 +103,7 @@ class AirshipConsentTracker(
             return
         }
 
-        UAirship.L().m().C().i("onetrustCookieConsent", TrackingManager.getInstance().isTrackingEnabled).a()
+        UAirship.shared().channel.editAttributes().setAttribute("onetrustCookieConsent", TrackingManager.getInstance().isTrackingEnabled).apply()
     }
 
     private fun applyConsent(consented: Boolean, silent: Boolean) {
@@ -127,14 +127,14 @@ class AirshipConsentTracker(
             return
         }
 
-        UAirship.L().A().U(enabled)
+        UAirship.shared().pushManager.setUserNotificationsEnabled(enabled)
         if (enabled) {
-            UAirship.L().z().j(255)
-            UAirship.L().m().F()
+            UAirship.shared().privacyManager.setEnabledFeatures(255)
+            UAirship.shared().channel.enableChannelCreation()
             syncContactId()
             syncChannelId()
         } else {
-            UAirship.L().z().j(0)
+            UAirship.shared().privacyManager.setEnabledFeatures(0)
             resetPushChannel()
             clearChannelId()
         }
@@ -151,17 +151,17 @@ class AirshipConsentTracker(
             return
         }
 
-        UAirship.L().p().R()
+        UAirship.shared().contact.reset()
     }
 
     private fun syncChannelId() {
         channelIdWanted = true
-        val channelId = UAirship.L().m().H()
+        val channelId = UAirship.shared().channel.id
         if (channelId == null) {
             // No channel id yet, store it once the listener reports it
             if (!channelListenerAdded) {
                 channelListenerAdded = true
-                UAirship.L().m().x(object: AirshipChannelListener {
+                UAirship.shared().channel.addChannelListener(object: AirshipChannelListener {
                     override fun onChannelCreated(channelId: String) {
                         if (channelIdWanted) trackingPreferences.setAirshipChannelId(channelId)
                     }
@@ -182,7 +182,7 @@ class AirshipConsentTracker(
 
         // Without a profile or a userId nothing is sent. The id is passed as a string.
         accountStatus.myHrsProfile?.userId?.let {
-            UAirship.L().p().J(it.toString())
+            UAirship.shared().contact.identify(it.toString())
         }
     }
 }

@@ -36,8 +36,8 @@ class AirshipCustomTagProvider : CustomTagProvider {
         // An exception here is only logged. If it throws, airship keeps whatever an earlier call
         // stored, so the null check below catches only the case where nothing was ever stored.
         try {
-            UAirship.O(0)
-            airship = UAirship.L()
+            UAirship.waitForTakeOff(0)
+            airship = UAirship.shared()
         } catch (e: Exception) {
             Logger.logWarningThrowable(ClassTagUtil.getClassTag(this), "Airship SDK not initialized - no onetrust consent", e)
         }
@@ -82,7 +82,7 @@ class AirshipCustomTagProvider : CustomTagProvider {
 
     private fun trackScreen(params: Map<String, Any>) {
         val value = airshipConverterHelper.toLimitedString(params["airship_screen_name"]) ?: return
-        airship?.g()?.K(value)
+        airship?.analytics?.trackScreen(value)
     }
 
     /**
@@ -145,7 +145,7 @@ class AirshipCustomTagProvider : CustomTagProvider {
      * under its _day, _month and _year names), and its value is ignored.
      */
     private fun deleteDeviceInformation(params: Map<String, Any>) {
-        val editor = airship?.m()?.C()
+        val editor = airship?.channel?.editAttributes()
 
         val values = params
             .filterNot { it.key == "airship_action" }
@@ -155,19 +155,19 @@ class AirshipCustomTagProvider : CustomTagProvider {
         for (key in keys) {
             val keyWithoutPrefix = removePrefixFromKey(key) ?: continue
             if (key.startsWith("datesplit_")) {
-                editor?.d("${keyWithoutPrefix}_day")
-                editor?.d("${keyWithoutPrefix}_month")
-                editor?.d("${keyWithoutPrefix}_year")
+                editor?.removeAttribute("${keyWithoutPrefix}_day")
+                editor?.removeAttribute("${keyWithoutPrefix}_month")
+                editor?.removeAttribute("${keyWithoutPrefix}_year")
             } else {
-                editor?.d(keyWithoutPrefix)
+                editor?.removeAttribute(keyWithoutPrefix)
             }
         }
 
-        editor?.a()
+        editor?.apply()
     }
 
     private fun setDeviceInformation(params: Map<String, Any>) {
-        val editor = airship?.m()?.C()
+        val editor = airship?.channel?.editAttributes()
 
         val values = params
             .filterNot { it.key == "airship_action" }
@@ -178,43 +178,43 @@ class AirshipCustomTagProvider : CustomTagProvider {
 
             if (key.startsWith("string_")) {
                 val stringValue = airshipConverterHelper.toLimitedString(value) ?: continue
-                editor?.i(keyWithoutPrefix, stringValue)
+                editor?.setAttribute(keyWithoutPrefix, stringValue)
             } else if (key.startsWith("integer_")) {
                 val integerValue = airshipConverterHelper.toInteger(value) ?: continue
-                editor?.g(keyWithoutPrefix, integerValue)
+                editor?.setAttribute(keyWithoutPrefix, integerValue)
             } else if (key.startsWith("double_")) {
                 val doubleValue = airshipConverterHelper.toDouble(value) ?: continue
-                editor?.e(keyWithoutPrefix, doubleValue)
+                editor?.setAttribute(keyWithoutPrefix, doubleValue)
             } else if (key.startsWith("timestamp_")) {
                 // If parsing fails, or if editor is null, the raw value is stored as a string
                 // capped at 255 characters.
                 val timestampObj = airshipConverterHelper.parseIsoDateTime(value)
-                val attributeEditor = if (timestampObj != null) editor?.j(keyWithoutPrefix, timestampObj) else null
+                val attributeEditor = if (timestampObj != null) editor?.setAttribute(keyWithoutPrefix, timestampObj) else null
                 if (attributeEditor == null) { // The date could not be parsed or the value was null.
                     // Therefore save as string
                     val stringValue = airshipConverterHelper.toLimitedString(value) ?: continue
-                    editor?.i(keyWithoutPrefix, stringValue)
+                    editor?.setAttribute(keyWithoutPrefix, stringValue)
                 }
             } else if (key.startsWith("date_")) {
                 val timestampObj = airshipConverterHelper.parseDateOnly(value)
-                val attributeEditor = if (timestampObj != null) editor?.j(keyWithoutPrefix, timestampObj) else null
+                val attributeEditor = if (timestampObj != null) editor?.setAttribute(keyWithoutPrefix, timestampObj) else null
                 if (attributeEditor == null) { // The date could not be parsed or the value was null.
                     // Therefore save as string
                     val stringValue = airshipConverterHelper.toLimitedString(value) ?: continue
-                    editor?.i(keyWithoutPrefix, stringValue)
+                    editor?.setAttribute(keyWithoutPrefix, stringValue)
                 }
             } else if (key.startsWith("encodedstring_")) {
                 val encodedStringValue = airshipConverterHelper.toUrlEncodedString(value) ?: continue
-                editor?.i(keyWithoutPrefix, encodedStringValue)
+                editor?.setAttribute(keyWithoutPrefix, encodedStringValue)
             } else if (key.startsWith("datesplit_")) {
                 val dateParts = airshipConverterHelper.toDateParts(value) ?: continue
-                editor?.g("${keyWithoutPrefix}_day", dateParts[0])
-                editor?.g("${keyWithoutPrefix}_month", dateParts[1])
-                editor?.g("${keyWithoutPrefix}_year", dateParts[2])
+                editor?.setAttribute("${keyWithoutPrefix}_day", dateParts[0])
+                editor?.setAttribute("${keyWithoutPrefix}_month", dateParts[1])
+                editor?.setAttribute("${keyWithoutPrefix}_year", dateParts[2])
             } else {
                 Logger.logWarning(ClassTagUtil.getClassTag(this), "Key doesn't start with supported prefixes: $key")
             }
         }
-        editor?.a()
+        editor?.apply()
     }
 }
