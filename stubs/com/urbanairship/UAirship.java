@@ -9,7 +9,7 @@ import android.app.Application;
 
 import com.urbanairship.analytics.Analytics;
 import com.urbanairship.channel.AirshipChannel;
-import com.urbanairship.contact.Contact;
+import com.urbanairship.contacts.Contact;
 import com.urbanairship.push.PushManager;
 
 public class UAirship {

@@ -1,6 +1,6 @@
 // Stand-in for the Airship SDK's contact (SDK not served by Maven Central): identify(id) identifies
 // the contact, reset() resets it. Nothing is sent anywhere.
-package com.urbanairship.contact;
+package com.urbanairship.contacts;
 
 public class Contact {
     private String namedUserId;
