@@ -1,7 +1,7 @@
 // Stand-in for the RangeSeekBar library's widget (it.sephiroth.android.library.rangeseekbar, not
-// served by Maven Central): holds a start and an end value between 0 and max, in steps; a is its
-// change listener under the short name its callers use (a: progress changed, b: touch started,
-// c: touch stopped). It draws nothing.
+// served by Maven Central): holds a start and an end value between 0 and max, in steps;
+// OnRangeSeekBarChangeListener is its change listener (onProgressChanged, onStartTrackingTouch,
+// onStopTrackingTouch). It draws nothing.
 package it.sephiroth.android.library.rangeseekbar;
 
 import android.content.Context;
@@ -10,19 +10,19 @@ import android.view.View;
 
 public class RangeSeekBar extends View {
 
-    public interface a {
-        void a(RangeSeekBar bar, int start, int end, boolean fromUser);
+    public interface OnRangeSeekBarChangeListener {
+        void onProgressChanged(RangeSeekBar bar, int start, int end, boolean fromUser);
 
-        void b(RangeSeekBar bar);
+        void onStartTrackingTouch(RangeSeekBar bar);
 
-        void c(RangeSeekBar bar);
+        void onStopTrackingTouch(RangeSeekBar bar);
     }
 
     private int max = 100;
     private int stepSize = 1;
     private int start;
     private int end = 100;
-    private a listener;
+    private OnRangeSeekBarChangeListener listener;
 
     public RangeSeekBar(Context context) {
         super(context);
@@ -32,7 +32,7 @@ public class RangeSeekBar extends View {
         super(context, attrs);
     }
 
-    public void setOnRangeSeekBarChangeListener(a listener) {
+    public void setOnRangeSeekBarChangeListener(OnRangeSeekBarChangeListener listener) {
         this.listener = listener;
     }
 

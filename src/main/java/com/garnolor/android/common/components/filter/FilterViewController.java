@@ -316,7 +316,7 @@ public class FilterViewController implements CompoundButton.OnCheckedChangeListe
 
         // Runs the listeners once by hand so the labels, the breakfast state and any listener
         // already set reflect the starting values before the user moves anything.
-        rangeListener.a(priceRange, priceRange.getProgressStart(), priceRange.getProgressEnd(), false);
+        rangeListener.onProgressChanged(priceRange, priceRange.getProgressStart(), priceRange.getProgressEnd(), false);
         sliderListener.onProgressChanged(ratingSlider, ratingSlider.getAdjustedProgress(), false);
         sliderListener.onProgressChanged(categorySlider, categorySlider.getAdjustedProgress(), false);
         sliderListener.onProgressChanged(distanceSlider, distanceSlider.getAdjustedProgress(), false);
@@ -393,20 +393,20 @@ public class FilterViewController implements CompoundButton.OnCheckedChangeListe
      * Only the override that forwards the new bounds to updatePriceLabels does any work. The other
      * two are empty.
      */
-    private class RangeListener implements RangeSeekBar.a {
+    private class RangeListener implements RangeSeekBar.OnRangeSeekBarChangeListener {
 
         @Override
-        public void b(RangeSeekBar bar) {
+        public void onStartTrackingTouch(RangeSeekBar bar) {
 
         }
 
         @Override
-        public void c(RangeSeekBar bar) {
+        public void onStopTrackingTouch(RangeSeekBar bar) {
 
         }
 
         @Override
-        public void a(RangeSeekBar bar, int minValue, int maxValue, boolean isDragging) {
+        public void onProgressChanged(RangeSeekBar bar, int minValue, int maxValue, boolean isDragging) {
             updatePriceLabels(minValue, maxValue);
         }
     }
