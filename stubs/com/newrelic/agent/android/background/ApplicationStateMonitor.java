@@ -1,5 +1,6 @@
-// Stand-in for the New Relic Android agent (not served by Maven Central): counts the started
-// activities, so that it knows whether the app is in the foreground; nothing is sent.
+// Stand-in for the New Relic Android agent (Maven Central serves it, but it starts only in an app
+// that its Gradle plugin instrumented): counts the started activities, so that it knows whether the
+// app is in the foreground; nothing is sent.
 package com.newrelic.agent.android.background;
 
 public final class ApplicationStateMonitor {

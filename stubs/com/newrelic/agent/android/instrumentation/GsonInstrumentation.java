@@ -1,5 +1,5 @@
-// Stand-in for the New Relic Android agent's Gson instrumentation (agent not served by Maven
-// Central): it only hands the call to Gson.
+// Stand-in for the New Relic Android agent's Gson instrumentation (Maven Central serves the agent,
+// but it starts only in an app that its Gradle plugin instrumented): it only hands the call to Gson.
 package com.newrelic.agent.android.instrumentation;
 
 import com.google.gson.Gson;

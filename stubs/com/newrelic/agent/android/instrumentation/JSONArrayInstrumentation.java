@@ -1,4 +1,5 @@
-// Stand-in for the New Relic Android agent (not served by Maven Central): hands the call on.
+// Stand-in for the New Relic Android agent (Maven Central serves it, but it starts only in an app
+// that its Gradle plugin instrumented): hands the call on.
 package com.newrelic.agent.android.instrumentation;
 
 import org.json.JSONArray;

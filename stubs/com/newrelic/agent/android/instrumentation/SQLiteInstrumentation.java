@@ -1,5 +1,6 @@
-// Stand-in for the New Relic Android agent's SQLite instrumentation (agent not served by Maven
-// Central): it only hands each call to the database.
+// Stand-in for the New Relic Android agent's SQLite instrumentation (Maven Central serves the
+// agent, but it starts only in an app that its Gradle plugin instrumented): it only hands each call
+// to the database.
 package com.newrelic.agent.android.instrumentation;
 
 import android.content.ContentValues;

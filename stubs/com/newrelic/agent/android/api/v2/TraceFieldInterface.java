@@ -1,5 +1,6 @@
-// Stand-in for the New Relic Android agent (not served by Maven Central): the interface its
-// bytecode instrumentation adds to traced activities and fragments.
+// Stand-in for the New Relic Android agent (Maven Central serves it, but it starts only in an app
+// that its Gradle plugin instrumented): the interface its bytecode instrumentation adds to traced
+// activities and fragments.
 package com.newrelic.agent.android.api.v2;
 
 import com.newrelic.agent.android.tracing.Trace;
