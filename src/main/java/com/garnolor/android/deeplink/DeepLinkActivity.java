@@ -217,7 +217,7 @@ public class DeepLinkActivity extends BaseDiActivity {
     public final void showRootedDeviceDialog() {
         startActivity(TransparentDialogActivity.createIntent(
                 this,
-                (SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder()
+                new SimpleDialogFragment.Builder()
                         .setTitle(getString(R.string.Dialog_Error_Device_Rooted_Title))
                         .setMessage(getString(R.string.Dialog_Error_Device_Rooted_Message))
                         .setPositiveButtonText(getString(R.string.ok)),

@@ -837,7 +837,7 @@ public class HotelDetailsFragment extends BaseDiFragment implements
             onPropertyChanged("property_deal_availability_button_text");
 
             de.mobilej.thinr.Thinr.task(getContext(), "showDealAvailabilityCalendarDialog", HotelDetailsFragment.class, Void.class)
-                    .endsOnMain((instance, param) -> ((HotelDetailsFragment) instance).showDealAvailabilityCalendarDialog())
+                    .endsOnMain((instance, param) -> instance.showDealAvailabilityCalendarDialog())
                     .execute(null, THINR_TAG);
         }
     }

@@ -437,7 +437,7 @@ public class DealTeasingFragment extends BaseDiFragment implements OnDealActionL
             .inBackground((context, instance, input) -> {
                 return RemoteConfigHelper.getBoolean("christmas");
             })
-            .endsOnMain((fragment, isChristmasConfig) -> ((DealTeasingFragment) fragment).onChristmasConfigFetched(isChristmasConfig))
+            .endsOnMain((fragment, isChristmasConfig) -> fragment.onChristmasConfigFetched(isChristmasConfig))
             .execute(null, TAG);
     }
 

@@ -548,9 +548,9 @@ public class DealsFragment extends BaseSideMenuFragment implements
     // The dialog is shown only when none with this tag exists, so repeated taps or a restored
     // dialog after recreation do not stack copies.
     if (dialogFragment == null) {
-      final SimpleDialogFragment secretDealFragment = ((SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder()
+      final SimpleDialogFragment secretDealFragment = new SimpleDialogFragment.Builder()
           .setTitle(getString(p ? R.string.secret_deal_prime : R.string.secret_deal)).setMessage(getString(R.string.Secret_Deal_Info_Message))
-          .setPositiveButton(getString(R.string.Dialog_okButton)).applyDefaults()).build();
+          .setPositiveButton(getString(R.string.Dialog_okButton)).applyDefaults().build();
       secretDealFragment
           .show(getChildFragmentManager(), FRAGMENT_TAG_SECRET_DEAL);
     }
@@ -575,7 +575,7 @@ public class DealsFragment extends BaseSideMenuFragment implements
   private void fetchChristmasConfig() {
     Thinr.task(getContext(), "checkChristmasConfig", DealsFragment.class, Boolean.class)
       .inBackground((context, task, input) -> RemoteConfigHelper.getBoolean("christmas"))
-      .endsOnMain((target, result) -> ((DealsFragment) target).onChristmasFetched(result))
+      .endsOnMain((target, result) -> target.onChristmasFetched(result))
       .execute(null, TAG);
   }
 

@@ -8,7 +8,6 @@ import android.view.animation.Animation;
 import com.garnolor.android.common.domainutil.HotelUtils;
 import com.garnolor.android.common.maps.MapView;
 import com.garnolor.android.common.searchresult.HotelMapModel;
-import com.garnolor.android.common.searchresult.SearchResultHotelModel;
 import com.garnolor.enterprise.R;
 
 /**
@@ -63,7 +62,7 @@ public class HotelDetailMapActivityV2 extends BaseMapActivityV2 {
         // hotel.
         if (mapFragment != null) {
             HotelMapModel hotelMapModel = (HotelMapModel) getIntent().getSerializableExtra("extra_hotel_map_model");
-            String hotelKey = ((SearchResultHotelModel) hotelMapModel.getHotels().get(0)).getHotelKey();
+            String hotelKey = hotelMapModel.getHotels().get(0).getHotelKey();
             mapFragment.setSelectedHotel(hotelKey);
         }
     }

@@ -56,7 +56,7 @@ public class MyHrsAdvantagesTeaserActivity extends HrsBaseFragmentActivity imple
      */
     public DialogFragment createLoginDialog() {
         SimpleDialogFragment.Builder dialogBuilder =
-                (SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder()
+                new SimpleDialogFragment.Builder()
                 .setTitle(getString(R.string.MyHRS))
                 .setMessage(getString(R.string.Dialog_MyHRSAd_Message))
                 .setNegativeButtonText(getString(R.string.Dialog_MyHRSAd_MyHRSButton))

@@ -210,7 +210,7 @@ public class JoloBookingMaskCreditCardChangeDialog extends CustomDialogFragment 
             super.onClick(v);
             return;
         }
-        SimpleDialogFragment.Builder builder = (SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder().setTitle(getString(R.string.Reservation_Information_CreditCard_CVC)).setMessage(getString(R.string.Reservation_CreditCard_CVC_Description)).setPositiveButtonText(getString(R.string.Dialog_okButton)).prepare();
+        SimpleDialogFragment.Builder builder = new SimpleDialogFragment.Builder().setTitle(getString(R.string.Reservation_Information_CreditCard_CVC)).setMessage(getString(R.string.Reservation_CreditCard_CVC_Description)).setPositiveButtonText(getString(R.string.Dialog_okButton)).prepare();
         builder.build().show(getActivity().getSupportFragmentManager(), TAG_ALERT_DIALOG);
     }
 

@@ -102,7 +102,7 @@ public class RoomCardsController {
             if (roomId != null) {
                 // The room id is used as an index into the offer keys, so it must be a valid
                 // position in that list.
-                HRSHotelOfferDetail offerDetail = hotelDetailManager.findOfferByKey((String) hotelDetailManager.getOfferKeys().get(roomId.intValue()));
+                HRSHotelOfferDetail offerDetail = hotelDetailManager.findOfferByKey(hotelDetailManager.getOfferKeys().get(roomId.intValue()));
                 // The tag holds the room id, which findRoomCard compares against.
                 roomCardView.setTag(roomCriterion.getId());
                 // A single room is shown without a room number

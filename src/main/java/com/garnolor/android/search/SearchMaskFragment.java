@@ -418,7 +418,7 @@ public class SearchMaskFragment extends BaseSideMenuFragment implements
                             // The current parameters are persisted before the filter dialog is
                             // opened.
                             saveSearchParameter();
-                            de.mobilej.thinr.Thinr.task(getContext(), "showFilterDialog", SearchMaskFragment.class, Void.class).endsOnMain((target, param) -> ((SearchMaskFragment) target).showFilterDialog()).execute(null, SEARCHMASK_TAG);
+                            de.mobilej.thinr.Thinr.task(getContext(), "showFilterDialog", SearchMaskFragment.class, Void.class).endsOnMain((target, param) -> target.showFilterDialog()).execute(null, SEARCHMASK_TAG);
                         })
                 );
         // Calls made before the view existed had no effect, so the filter indicator is refreshed

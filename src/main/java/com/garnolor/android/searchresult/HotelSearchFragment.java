@@ -853,7 +853,7 @@ public class HotelSearchFragment extends BaseDiFragment
 
     private void hintClicked() {
         SimpleDialogFragment dialogFragment =
-                ((SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder().setTitle(getString(R.string.Dialog_Hint_Title)).setMessage(getString(R.string.Hotel_List_Timezone_Shift_Hint_Long)).setPositiveButton(getString(R.string.Dialog_okButton)).setSingleButton()).build();
+                new SimpleDialogFragment.Builder().setTitle(getString(R.string.Dialog_Hint_Title)).setMessage(getString(R.string.Hotel_List_Timezone_Shift_Hint_Long)).setPositiveButton(getString(R.string.Dialog_okButton)).setSingleButton().build();
         dialogFragment.setTargetFragment(this, 0);
         dialogFragment.show(getFragmentManager(), FRAGMENT_TAG_HINT);
     }
@@ -927,7 +927,7 @@ public class HotelSearchFragment extends BaseDiFragment
             trackingManager.trackEventWithParams(TrackingConstants.Event.CLICK_ELEMENT, trackingBundle12);
             if (getFragmentManager().findFragmentByTag(FRAGMENT_TAG_SORTING_INFO) == null) {
                 SimpleDialogFragment dialogFragment =
-                        ((SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder().setMessage(SpannableHelper.htmlToSpannable(getActivity().getApplicationContext(), getString(additionalInfoLabelType.getAdditionalInfoStringRes()))).setTitle(getString(additionalInfoLabelType.getAdditionalInfoTitleStringRes())).setPositiveButton(getString(R.string.Dialog_okButton)).setSingleButton()).build();
+                        new SimpleDialogFragment.Builder().setMessage(SpannableHelper.htmlToSpannable(getActivity().getApplicationContext(), getString(additionalInfoLabelType.getAdditionalInfoStringRes()))).setTitle(getString(additionalInfoLabelType.getAdditionalInfoTitleStringRes())).setPositiveButton(getString(R.string.Dialog_okButton)).setSingleButton().build();
                 dialogFragment.show(getFragmentManager(), FRAGMENT_TAG_SORTING_INFO);
             }
         });
@@ -1389,7 +1389,7 @@ public class HotelSearchFragment extends BaseDiFragment
     private void showLocationNotAvailableDialog() {
         dismissInPlaceLoading();
         SimpleDialogFragment dialogFragment =
-                ((SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder().setTitle(getString(R.string.Dialog_Error_LocationDetectionError)).setMessage(getString(R.string.Dialog_Error_LocationDetectionErrorMessage)).setPositiveButton(getString(R.string.Dialog_Error_LocationDetectionErrorSettings)).setNegativeButton(getString(R.string.Dialog_cancelButton))).build();
+                new SimpleDialogFragment.Builder().setTitle(getString(R.string.Dialog_Error_LocationDetectionError)).setMessage(getString(R.string.Dialog_Error_LocationDetectionErrorMessage)).setPositiveButton(getString(R.string.Dialog_Error_LocationDetectionErrorSettings)).setNegativeButton(getString(R.string.Dialog_cancelButton)).build();
         dialogFragment.setTargetFragment(this, 0);
         dialogFragment.show(getFragmentManager(), FRAGMENT_TAG_LOCATION_NOT_AVAILABLE);
         locationTrackingHelper.trackOption2Shown();
@@ -1429,7 +1429,7 @@ public class HotelSearchFragment extends BaseDiFragment
         SimpleDialogFragment dialogFragment = (SimpleDialogFragment) getFragmentManager().findFragmentByTag(FRAGMENT_TAG_FILTER_ERROR_DIALOG);
         if (dialogFragment == null) {
             dialogFragment =
-                    ((SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder().setTitle(getString(R.string.Dialog_Error_Title)).setMessage(getString(R.string.Dialog_Error_NoMatch_Choose_Message)).setPositiveButton(getString(R.string.Dialog_Error_NoMatch_ChangeFilterButton)).setNegativeButton(getString(R.string.Dialog_Error_NoMatch_KeepResult)).setButtonsStacked()).build();
+                    new SimpleDialogFragment.Builder().setTitle(getString(R.string.Dialog_Error_Title)).setMessage(getString(R.string.Dialog_Error_NoMatch_Choose_Message)).setPositiveButton(getString(R.string.Dialog_Error_NoMatch_ChangeFilterButton)).setNegativeButton(getString(R.string.Dialog_Error_NoMatch_KeepResult)).setButtonsStacked().build();
             dialogFragment.show(getFragmentManager(), FRAGMENT_TAG_FILTER_ERROR_DIALOG);
         }
         dialogFragment.setTargetFragment(this, 0);
@@ -2218,7 +2218,7 @@ public class HotelSearchFragment extends BaseDiFragment
                 TrackingConstants.Event.CLICK_ELEMENT, trackingBundle);
         de.mobilej.thinr.Thinr
                 .task(getContext(), "showFilterDialog", HotelSearchFragment.class, Boolean.class)
-                .endsOnMain((fragment, openedAfterChange) -> ((HotelSearchFragment) fragment).showFilterDialog((boolean) openedAfterChange))
+                .endsOnMain((fragment, openedAfterChange) -> fragment.showFilterDialog((boolean) openedAfterChange))
                 .execute(filtersBecauseOfLackOfHotelMatches, THINR_TAG);
     }
 

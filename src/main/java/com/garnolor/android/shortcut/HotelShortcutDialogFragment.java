@@ -105,7 +105,7 @@ public class HotelShortcutDialogFragment extends CustomDialogFragment implements
 				e.printStackTrace();
 			}
 			return bitmap;
-		}).endsOnMain((fragment, result) -> ((HotelShortcutDialogFragment) fragment).presentationModel
+		}).endsOnMain((fragment, result) -> fragment.presentationModel
 				.setPreviewBitmap(result)).execute(hotelImageURL, COMPONENT_ID);
 	}
 

@@ -2249,7 +2249,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * fragment gets its own helper around whatever CountryList the component's provider returns.
        */
       public final DestinationMappingHelper getDestinationMappingHelper() {
-            return new DestinationMappingHelper((CountryList) AppComponent2.getCountryListProvider(AppComponent2.this).get());
+            return new DestinationMappingHelper(AppComponent2.getCountryListProvider(AppComponent2.this).get());
       }
 
       @Override
@@ -2293,7 +2293,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * one of each.
        */
       public final ActivityLifecycleLogger getActivityLifecycleLogger() {
-            return new ActivityLifecycleLogger((DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
+            return new ActivityLifecycleLogger(AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
       }
 
       public final AirshipConsentTracker getAirshipHelper() {
@@ -2301,7 +2301,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // and the one injected directly at the end of injection all come from the same
             // provider. Whether they are one object depends on that provider's scope, not on this
             // class.
-            return new AirshipConsentTracker(AppComponent2.getContext(AppComponent2.this), AppComponent2.getTrackingPreferences(AppComponent2.this), (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get(), AppComponent2.this.myHrsAccountStoreProvider.get());
+            return new AirshipConsentTracker(AppComponent2.getContext(AppComponent2.this), AppComponent2.getTrackingPreferences(AppComponent2.this), AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get(), AppComponent2.this.myHrsAccountStoreProvider.get());
       }
 
       public final CrashAttachmentHandler getAppCenterHelper() {
@@ -2309,7 +2309,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final AppLifecycleTracker getAppLifecycleManager() {
-            return new AppLifecycleTracker(AppComponent2.getContext(AppComponent2.this), AppComponent2.getAppLifecycleTracker(AppComponent2.this), AppComponent2.getTrackingCoordinator(AppComponent2.this), (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(), AppComponent2.getTrackingPreferences(AppComponent2.this), (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
+            return new AppLifecycleTracker(AppComponent2.getContext(AppComponent2.this), AppComponent2.getAppLifecycleTracker(AppComponent2.this), AppComponent2.getTrackingCoordinator(AppComponent2.this), (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get(), AppComponent2.getTrackingPreferences(AppComponent2.this), AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
       }
 
       /**
@@ -2322,7 +2322,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final ChinaTrackingListener getChinaTrackingHelper() {
-            return new ChinaTrackingListener(getTrackingHelper(), (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get());
+            return new ChinaTrackingListener(getTrackingHelper(), AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get());
       }
 
       public final CriteoUserStateTracker getCriteoUserStateTracker() {
@@ -2333,7 +2333,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // The Firebase performance instance comes from the static PerformanceFactory on every
             // call, not through a component provider. Two trackers built from separate calls share
             // it only if that factory returns the same instance.
-            return new GtmPerformanceTracker((FirebaseTraceManager) AppComponent2.getFirebaseTraceManagerProvider(AppComponent2.this).get(), PerformanceFactory.provideFirebasePerformance(), AppComponent2.getTrackingPreferences(AppComponent2.this), (GtmEventBuilder) AppComponent2.getGtmEventBuilderProvider(AppComponent2.this).get(), (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get());
+            return new GtmPerformanceTracker(AppComponent2.getFirebaseTraceManagerProvider(AppComponent2.this).get(), PerformanceFactory.provideFirebasePerformance(), AppComponent2.getTrackingPreferences(AppComponent2.this), AppComponent2.getGtmEventBuilderProvider(AppComponent2.this).get(), AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get());
       }
 
       public final InstallReferrerTracker getInstallReferrerTracker() {
@@ -2348,7 +2348,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       }
 
       public final HotelTrackingHelper getHotelTrackingHelper() {
-            return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(), (SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
+            return new HotelTrackingHelper(AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(), AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
       }
 
       @Override
@@ -2364,30 +2364,30 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * below it.
        */
       public final HRSAppInitContentProvider injectHRSAppInitContentProvider(HRSAppInitContentProvider provider) {
-            ProviderFieldInjector.setCorporateManager(provider, (CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
-            ProviderFieldInjector.setAppStartup(provider, (PermissionManager) AppComponent2.getPermissionManagerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setCorporateManager(provider, AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setAppStartup(provider, AppComponent2.getPermissionManagerProvider(AppComponent2.this).get());
             ProviderFieldInjector.setPartnerManager(provider, (PartnerProvider) AppComponent2.getPartnerProvider(AppComponent2.this).get());
-            ProviderFieldInjector.setMyHrsManager(provider, (LoginLogoutObservable) AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
-            ProviderFieldInjector.setTrackingConfig(provider, (RecentHotelsStore) AppComponent2.getRecentHotelsStoreProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setMyHrsManager(provider, AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setTrackingConfig(provider, AppComponent2.getRecentHotelsStoreProvider(AppComponent2.this).get());
             ProviderFieldInjector.setMyHrsHelper(provider, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
             ProviderFieldInjector.setDomainHelper(provider, AppComponent2.accessClientKeyResolver(AppComponent2.this));
-            ProviderFieldInjector.setSmartHotelManager(provider, (SmartHotelCorporateAccountListener) AppComponent2.getSmartHotelCorporateAccountListenerProvider(AppComponent2.this).get());
-            ProviderFieldInjector.setCorporateConfigManager(provider, (CorporateConfigurationProcessManager) AppComponent2.getCorporateConfigurationProcessManagerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setSmartHotelManager(provider, AppComponent2.getSmartHotelCorporateAccountListenerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setCorporateConfigManager(provider, AppComponent2.getCorporateConfigurationProcessManagerProvider(AppComponent2.this).get());
             // The logger and the DiagnosticReport injected further down are both read from the
             // DiagnosticReport provider.
             ProviderFieldInjector.setActivityLifecycleCallbacks(provider, getActivityLifecycleLogger());
-            ProviderFieldInjector.setLocaleChangeObservable(provider, (AppLocaleChangeObservable) AppComponent2.getAppLocaleChangeObservableProvider(AppComponent2.this).get());
-            ProviderFieldInjector.setAdjustManager(provider, (AdjustBonusCardTracker) AppComponent2.getAdjustBonusCardTrackerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setLocaleChangeObservable(provider, AppComponent2.getAppLocaleChangeObservableProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setAdjustManager(provider, AppComponent2.getAdjustBonusCardTrackerProvider(AppComponent2.this).get());
             // AppLifecycleTracker gets its tracking coordinator from the same component accessor
             // that is injected directly further down. The two share an instance only if that
             // accessor returns the same object each time.
             ProviderFieldInjector.setAppForegroundHelper(provider, getAppLifecycleManager());
-            ProviderFieldInjector.setForegroundObservable(provider, (OnAppMoveToForegroundObservable) AppComponent2.getOnAppMoveToForegroundObservableProvider(AppComponent2.this).get());
-            ProviderFieldInjector.setLocationManager(provider, (HrsLocationManager) AppComponent2.getHrsLocationManagerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setForegroundObservable(provider, AppComponent2.getOnAppMoveToForegroundObservableProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setLocationManager(provider, AppComponent2.getHrsLocationManagerProvider(AppComponent2.this).get());
             ProviderFieldInjector.setTrackingSettings(provider, getHotelTrackingHelper());
             ProviderFieldInjector.setCriteoTracker(provider, getCriteoUserStateTracker());
             ProviderFieldInjector.setNotificationManager(provider, AppComponent2.this.notificationManager());
-            ProviderFieldInjector.setGtmTracker(provider, (GtmEventTracker) AppComponent2.getGtmEventTrackerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setGtmTracker(provider, AppComponent2.getGtmEventTrackerProvider(AppComponent2.this).get());
             ProviderFieldInjector.setAirshipManager(provider, getAirshipHelper());
             ProviderFieldInjector.setChinaTracker(provider, getChinaTrackingHelper());
             // This is the same accessor that fed AppLifecycleTracker above.
@@ -2397,14 +2397,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             ProviderFieldInjector.setGtmConfig(provider, getGtmPerformanceTracker());
             // LastFavoritesHolder is read from the component's provider like the other shared
             // stores here, not built by a getter in this subcomponent.
-            ProviderFieldInjector.setLastFavoritesHolder(provider, (LastFavoritesHolder) AppComponent2.getLastFavoritesHolderProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setLastFavoritesHolder(provider, AppComponent2.getLastFavoritesHolderProvider(AppComponent2.this).get());
             ProviderFieldInjector.setCrashListener(provider, getAppCenterHelper());
-            ProviderFieldInjector.setAppCenterTracker(provider, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setAppCenterTracker(provider, AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
             ProviderFieldInjector.setTrackingHelper(provider, getInstallReferrerTracker());
-            ProviderFieldInjector.setCognitoHelper(provider, (AWSCognitoHelper) AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setCognitoHelper(provider, AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
             // OneTrustManager is injected last. The helpers built earlier in this method have
             // already received theirs from the same provider.
-            ProviderFieldInjector.setOneTrustManager(provider, (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get());
+            ProviderFieldInjector.setOneTrustManager(provider, AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get());
             return provider;
       }
    }
@@ -2463,7 +2463,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final MyHrsSyncTriggerBroadcastReceiver injectMyHrsSyncTriggerBroadcastReceiver(MyHrsSyncTriggerBroadcastReceiver receiver) {
             // The sync trigger receiver gets only MyHrsSettings. It shares the settings provider
             // with the sync service and the app-init content provider.
-            MyHrsSyncTriggerInjector.setSyncState(receiver, (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
+            MyHrsSyncTriggerInjector.setSyncState(receiver, AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
             return receiver;
       }
    }
@@ -2500,8 +2500,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * before inject() sees neither of them.
        */
       public final CorporateConfigurationProcessManager.LogoutReceiver injectLogoutReceiver(CorporateConfigurationProcessManager.LogoutReceiver receiver) {
-            LogoutReceiverInjector.injectProcessManager(receiver, (CorporateConfigurationProcessManager) AppComponent2.getCorporateConfigurationProcessManagerProvider(AppComponent2.this).get());
-            LogoutReceiverInjector.injectMyHrsAccountManager(receiver, (CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
+            LogoutReceiverInjector.injectProcessManager(receiver, AppComponent2.getCorporateConfigurationProcessManagerProvider(AppComponent2.this).get());
+            LogoutReceiverInjector.injectMyHrsAccountManager(receiver, AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
             return receiver;
       }
    }
@@ -2543,9 +2543,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * service is returned.
        */
       public final MyHrsSyncService injectMyHrsSyncService(MyHrsSyncService service) {
-            MyHrsSyncServiceInjector.setReservations(service, (MyHrsReservationsSyncer) AppComponent2.getMyHrsReservationsSyncerProvider(AppComponent2.this).get());
+            MyHrsSyncServiceInjector.setReservations(service, AppComponent2.getMyHrsReservationsSyncerProvider(AppComponent2.this).get());
             MyHrsSyncServiceInjector.setProfiles(service, AppComponent2.this.myProfilesProvider.get());
-            MyHrsSyncServiceInjector.setSyncStatus(service, (MyHrsSettings) AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
+            MyHrsSyncServiceInjector.setSyncStatus(service, AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
             MyHrsSyncServiceInjector.setFavorites(service, getMyHrsFavoritesDatabaseSync());
             MyHrsSyncServiceInjector.setMyHrs(service, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
             MyHrsSyncServiceInjector.setPrefs(service, AppComponent2.getTrackingPreferences(AppComponent2.this));
@@ -2580,7 +2580,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // AndroidInjector. Each assignment is independent, so the order of these setters
             // changes which field is set first but not the values they receive.
             ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
-            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
+            TrackingBinder.bindTracker(activity, AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
             return activity;
       }
    }
@@ -2609,8 +2609,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
       public final CorporateOnboardingActivity injectCorporateOnboardingActivity(CorporateOnboardingActivity activity) {
             ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
-            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
-            CorporateOnboardingActivityInjector.injectOneTrustManager(activity, (OneTrustManager) AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get());
+            TrackingBinder.bindTracker(activity, AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
+            CorporateOnboardingActivityInjector.injectOneTrustManager(activity, AppComponent2.getOneTrustManagerProvider(AppComponent2.this).get());
             return activity;
       }
    }
@@ -2644,10 +2644,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final CognitoSessionExpiredActivity injectCognitoSessionExpiredActivity(CognitoSessionExpiredActivity activity) {
             ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
-            CognitoSessionExpiredActivityInjector.injectHelper(activity, (AWSCognitoHelper) AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
+            CognitoSessionExpiredActivityInjector.injectHelper(activity, AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
             CognitoSessionExpiredActivityInjector.injectSettings(activity, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
-            CognitoSessionExpiredActivityInjector.injectVisualizer(activity, (LoginLogoutObservable) AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
-            CognitoSessionExpiredActivityInjector.injectTracker(activity, (NewRelicTracker) AppComponent2.getNewRelicTrackerProvider(AppComponent2.this).get());
+            CognitoSessionExpiredActivityInjector.injectVisualizer(activity, AppComponent2.getLoginLogoutObservableProvider(AppComponent2.this).get());
+            CognitoSessionExpiredActivityInjector.injectTracker(activity, AppComponent2.getNewRelicTrackerProvider(AppComponent2.this).get());
             return activity;
       }
    }
@@ -2674,7 +2674,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * component's provider.
        */
       public final CheckCompanyCodeUseCase getCheckCompanyCodeUseCase() {
-            return new CheckCompanyCodeUseCase((MappingConfig) AppComponent2.getMappingConfigProvider(AppComponent2.this).get());
+            return new CheckCompanyCodeUseCase(AppComponent2.getMappingConfigProvider(AppComponent2.this).get());
       }
 
       @Override
@@ -2684,14 +2684,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
       public final CompanyCodeActivity injectCompanyCodeActivity(CompanyCodeActivity activity) {
             ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
-            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
-            CompanyCodeActivityInjector.injectHelper(activity, (AWSCognitoHelper) AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
+            TrackingBinder.bindTracker(activity, AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
+            CompanyCodeActivityInjector.injectHelper(activity, AppComponent2.getAwsCognitoHelperProvider(AppComponent2.this).get());
             CompanyCodeActivityInjector.injectExecutor(activity, AppComponent2.useCaseExecutorBuilderOf(AppComponent2.this));
             CompanyCodeActivityInjector.injectSettings(activity, (MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
-            CompanyCodeActivityInjector.injectSession(activity, (CognitoPreferences) AppComponent2.getCognitoPreferencesProvider(AppComponent2.this).get());
+            CompanyCodeActivityInjector.injectSession(activity, AppComponent2.getCognitoPreferencesProvider(AppComponent2.this).get());
             CompanyCodeActivityInjector.injectNavigator(activity, getCheckCompanyCodeUseCase());
             CompanyCodeActivityInjector.injectVisualizer(activity, AppComponent2.this.exceptionVisualizer());
-            CompanyCodeActivityInjector.injectTracker(activity, (NewRelicTracker) AppComponent2.getNewRelicTrackerProvider(AppComponent2.this).get());
+            CompanyCodeActivityInjector.injectTracker(activity, AppComponent2.getNewRelicTrackerProvider(AppComponent2.this).get());
             return activity;
       }
    }
@@ -2708,7 +2708,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
       public final HRSHolidaysInformationActivity injectHRSHolidaysInformationActivity(HRSHolidaysInformationActivity activity) {
             ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
-            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
+            TrackingBinder.bindTracker(activity, AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
             return activity;
       }
    }
@@ -2737,7 +2737,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
       public final AppWidgetShortcutConfigurationActivity injectAppWidgetShortcutConfigurationActivity(AppWidgetShortcutConfigurationActivity activity) {
             ActivityInjectorSetter.setInjector(activity, AppComponent2.getAndroidInjector(AppComponent2.this));
-            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
+            TrackingBinder.bindTracker(activity, AppComponent2.getDiagnosticReportProvider(AppComponent2.this).get());
             return activity;
       }
    }
@@ -2803,7 +2803,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // type, the cast fails with a ClassCastException at injection time, not at build time.
             // get() is called once per injected activity.
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
-                    (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2
+                    AppComponent2
                             .diagnosticReportProviderOf(AppComponent2.this).get());
             return activity;
         }
@@ -2885,7 +2885,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final AdvancedInformationActivity injectAdvancedInformationActivity(AdvancedInformationActivity activity) {
             ActivityInjectorSetter.setInjector(activity, AppComponent2.dispatchingAndroidInjectorOf(AppComponent2.this));
-            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
             return activity;
         }
 
@@ -2978,9 +2978,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final SmarthotelInformationActivity injectSmarthotelInformationActivity(SmarthotelInformationActivity activity) {
             ActivityInjectorSetter.setInjector(activity, AppComponent2.dispatchingAndroidInjectorOf(AppComponent2.this));
-            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
             com.garnolor.android.common.navigation.BasicActivityInjector.injectCicerone(activity, AppComponent2.navigatorProviderOf(AppComponent2.this).get());
-            com.garnolor.android.common.navigation.BasicActivityInjector.injectRouter(activity, (com.garnolor.android.common.navigation.AppRouter) AppComponent2.appRouterProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.BasicActivityInjector.injectRouter(activity, AppComponent2.appRouterProviderOf(AppComponent2.this).get());
             // A new binder is built here for each inject() call. Injecting the same activity twice
             // would hand it a second binder sharing the same model.
             ActivityViewBinderInjector.injectViewBinder(activity, smarthotelInformationViewBinder());
@@ -3143,7 +3143,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final CompanyLocationsActivity injectCompanyLocationsActivity(CompanyLocationsActivity activity) {
             ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjectorOfObject());
-            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
             return activity;
         }
 
@@ -3164,7 +3164,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * Creates a new tree helper on each call, fed from the root CorporateManager provider.
              */
             public final com.garnolor.android.search.companylocations.CompanyLocationsTreeHelper companyLocationsTreeHelper() {
-                return new com.garnolor.android.search.companylocations.CompanyLocationsTreeHelper((com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this)
+                return new com.garnolor.android.search.companylocations.CompanyLocationsTreeHelper(AppComponent2.corporateManagerProviderOf(AppComponent2.this)
                         .get());
             }
 
@@ -3183,7 +3183,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 FragmentInjectorSetter.setInjector(fragment, CompanyLocationsActivitySubcomponentImpl.getDispatchingAndroidInjector(CompanyLocationsActivitySubcomponentImpl.this));
                 com.garnolor.android.search.companylocations.CompanyLocationsFragmentInjector.setCompanyLocationsTreeHelper(fragment, companyLocationsTreeHelper());
                 com.garnolor.android.search.companylocations.CompanyLocationsFragmentInjector.setCountrySelectionHelper(fragment,
-                        (com.garnolor.android.common.domainutil.CountryList) AppComponent2.countryListProviderOf(AppComponent2.this).get());
+                        AppComponent2.countryListProviderOf(AppComponent2.this).get());
                 return fragment;
             }
 
@@ -3276,10 +3276,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // The provider's value is cast, so at runtime it must be an DiagnosticReport or this
             // line throws ClassCastException.
             TrackingBinder.bindTracker(
-                    myHrsAdvantagesTeaserActivity, (DiagnosticReport) getTrackerImpl(AppComponent2.this).get());
+                    myHrsAdvantagesTeaserActivity, getTrackerImpl(AppComponent2.this).get());
             MyHrsAdvantagesTeaserActivityInjector.injectMyHrs(
                     myHrsAdvantagesTeaserActivity,
-                    (MyHrsAccountStore) getMyHrsAccountProvider(AppComponent2.this).get());
+                    getMyHrsAccountProvider(AppComponent2.this).get());
             return myHrsAdvantagesTeaserActivity;
         }
 
@@ -3342,7 +3342,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // The MyHrsSettings provider's value is cast, so it must be a MyHrsSettings at
                 // runtime.
                 SyncManagerInjector.injectSyncManager(
-                        myHrsProfilesFragment, (MyHrsSettings) getMyHrsSettings(AppComponent2.this).get());
+                        myHrsProfilesFragment, getMyHrsSettings(AppComponent2.this).get());
                 return myHrsProfilesFragment;
             }
 
@@ -3376,7 +3376,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // not the app-level dispatching injector. That way fragments hosted here are resolved
             // through MyProfilesSubcomponentImpl and can reach MyHrsProfilesFragmentSubcomponent.
             ActivityInjectorSetter.setInjector(activity, dispatchingAndroidInjectorOfObject());
-            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+            TrackingBinder.bindTracker(activity, AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
             return activity;
         }
 
@@ -3776,7 +3776,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * The router comes from the same provider as the one injected into the activity at 651.
          */
         public final LoginDetailsNavigator injectNavigator(LoginDetailsNavigator instance) {
-            RouterInjector.injectRouter(instance, (AppRouter) getNavigationRouter(AppComponent2.this).get());
+            RouterInjector.injectRouter(instance, getNavigationRouter(AppComponent2.this).get());
             return instance;
         }
 
@@ -3788,9 +3788,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final LoginDetailsActivity injectMembers(LoginDetailsActivity instance) {
             ActivityInjectorSetter.setInjector(
                     instance, getDispatchingAndroidInjector(AppComponent2.this));
-            TrackingBinder.bindTracker(instance, (DiagnosticReport) getTrackerImpl(AppComponent2.this).get());
+            TrackingBinder.bindTracker(instance, getTrackerImpl(AppComponent2.this).get());
             BasicActivityInjector.injectCicerone(instance, AppComponent2.navigatorProviderOf(AppComponent2.this).get());
-            BasicActivityInjector.injectRouter(instance, (AppRouter) getNavigationRouter(AppComponent2.this).get());
+            BasicActivityInjector.injectRouter(instance, getNavigationRouter(AppComponent2.this).get());
             // viewBinder() already calls viewModel() internally, and the next line calls it again
             // for the activity.
             ActivityViewBinderInjector.injectViewBinder(instance, viewBinder());
@@ -3936,7 +3936,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             ActivityInjectorSetter.setInjector(activity, buildDispatchingInjector());
             // Same tracker binding as the other activity subcomponents, fetched fresh through the
             // provider on each injection.
-            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.appCenterTrackerProvider(AppComponent2.this).get());
+            TrackingBinder.bindTracker(activity, AppComponent2.appCenterTrackerProvider(AppComponent2.this).get());
             return activity;
         }
 
@@ -3966,8 +3966,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // These three values are taken from AppComponent2's providers at injection time,
                 // so each fragment receives whatever those providers return at that moment; this
                 // subcomponent holds no copies.
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProvider(AppComponent2.this).get());
                 // createCustomWarningReporter is called once per injected fragment, not shared
                 // through a field of this subcomponent.
@@ -4011,8 +4011,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // Same three application-level providers as the hotel amenities fragment; the two
                 // injection methods must stay in step if HotelDetailBaseFragmentInjector gains or
                 // loses a member.
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProvider(AppComponent2.this).get());
                 // Called once per injection, as in the hotel amenities fragment.
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningReporter());
@@ -4063,8 +4063,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final HotelInformationHotelServicesFragment injectHotelInformationHotelServicesFragment(HotelInformationHotelServicesFragment hotelInformationHotelServicesFragment) {
                 FragmentInjectorSetter.setInjector(hotelInformationHotelServicesFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(hotelInformationHotelServicesFragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(hotelInformationHotelServicesFragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProviderOf(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(hotelInformationHotelServicesFragment, AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(hotelInformationHotelServicesFragment, AppComponent2.hotelMediaPreloaderProviderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(hotelInformationHotelServicesFragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProviderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(hotelInformationHotelServicesFragment, AppComponent2.this.createCustomWarningTracker());
                 return hotelInformationHotelServicesFragment;
@@ -4109,8 +4109,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final HotelInformationHotelDataFragment injectHotelInformationHotelDataFragment(HotelInformationHotelDataFragment hotelInformationHotelDataFragment) {
                 FragmentInjectorSetter.setInjector(hotelInformationHotelDataFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(hotelInformationHotelDataFragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(hotelInformationHotelDataFragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProviderOf(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(hotelInformationHotelDataFragment, AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(hotelInformationHotelDataFragment, AppComponent2.hotelMediaPreloaderProviderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(hotelInformationHotelDataFragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProviderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(hotelInformationHotelDataFragment, AppComponent2.this.createCustomWarningTracker());
                 return hotelInformationHotelDataFragment;
@@ -4153,8 +4153,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final HotelInformationBenefitsFragment injectHotelInformationBenefitsFragment(HotelInformationBenefitsFragment hotelInformationBenefitsFragment) {
                 FragmentInjectorSetter.setInjector(hotelInformationBenefitsFragment, AllInformationSubcomponentImpl.dispatchingInjectorOf(AllInformationSubcomponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(hotelInformationBenefitsFragment, (LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(hotelInformationBenefitsFragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProviderOf(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(hotelInformationBenefitsFragment, AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(hotelInformationBenefitsFragment, AppComponent2.hotelMediaPreloaderProviderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(hotelInformationBenefitsFragment, (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProviderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(hotelInformationBenefitsFragment, AppComponent2.this.createCustomWarningTracker());
                 return hotelInformationBenefitsFragment;
@@ -4384,7 +4384,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             ActivityInjectorSetter.setInjector(hotelOfferRoomRatesActivity, androidInjector());
             // The DiagnosticReport provider is read once per injection; whether successive
             // activities get the same report object depends on how that provider is scoped.
-            TrackingBinder.bindTracker(hotelOfferRoomRatesActivity, (DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+            TrackingBinder.bindTracker(hotelOfferRoomRatesActivity, AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
             return hotelOfferRoomRatesActivity;
         }
 
@@ -4432,9 +4432,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // base fragment. The offer-details fragment receives the same four members from
                 // the same sources.
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
-                        instance, (LoginLogoutObservable) loginLogoutObservableOf(AppComponent2.this).get());
+                        instance, loginLogoutObservableOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
-                        instance, (HotelMediaPreloader) hotelMediaPreloaderOf(AppComponent2.this).get());
+                        instance, hotelMediaPreloaderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
                         instance, (HotelDetailsRepository) hotelDetailsRepositoryOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
@@ -4442,7 +4442,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // Only this fragment type gets the hotel details tracker. The offer-details
                 // fragment is injected without it.
                 HotelOfferRoomRatesFragmentInjector.injectHotelDetailsTracking(
-                        instance, (HotelDetailsTracker) hotelDetailsTrackerOf(AppComponent2.this).get());
+                        instance, hotelDetailsTrackerOf(AppComponent2.this).get());
                 HotelOfferRoomRatesFragmentInjector.injectPriceDisplay(
                         instance, AppComponent2.getPriceCalculator(AppComponent2.this));
                 // A new PriceFormatter is created for every injection and is not shared between
@@ -4745,15 +4745,15 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // an AppComponent2 accessor changes to an incompatible type, this compiles but fails
             // with ClassCastException when the activity is injected.
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
-                    (DiagnosticReport) AppComponent2.trackerProvider(AppComponent2.this).get());
+                    AppComponent2.trackerProvider(AppComponent2.this).get());
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectSharedElementHelper(activity,
-                    (FeatureFlagger) AppComponent2.featureFlaggerOf(AppComponent2.this).get());
+                    AppComponent2.featureFlaggerOf(AppComponent2.this).get());
             // createFeatureIntroduction is called here once for each injection of the activity.
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectFeatureIntroduction(activity, AppComponent2.this.featureIntroductionPresenter());
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectHotelDetailsTracking(activity,
-                    (com.garnolor.android.hoteldetail.HotelDetailsTracker) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
+                    AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectCorporateManager(activity,
-                    (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateProvider(AppComponent2.this).get());
+                    AppComponent2.corporateProvider(AppComponent2.this).get());
             // The activity and every base fragment below take their HotelDetailsRepository from the
             // same hotelDetailProvider accessor.
             com.garnolor.android.hoteldetail.HotelDetailsActivityInjector.injectHotelDetailsManager(activity,
@@ -4802,10 +4802,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         HotelDetailComponentImpl.this));
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
 
-                        hotelOfferSmartHotelFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                        hotelOfferSmartHotelFragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
-                        hotelOfferSmartHotelFragment, (com.garnolor.android.hoteldetail.media.HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                        hotelOfferSmartHotelFragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
                         hotelOfferSmartHotelFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
@@ -4815,7 +4815,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferSmartHotelFragment, AppComponent2.this.createCustomWarningTracker());
                 com.garnolor.android.hoteldetail.offer.HotelOfferSmartHotelFragmentMembersInjector.injectSmarthotelWhitelistManager(
 
-                        hotelOfferSmartHotelFragment, (SmartHotelWhitelist) AppComponent2.smartHotelHelper(AppComponent2.this).get());
+                        hotelOfferSmartHotelFragment, AppComponent2.smartHotelHelper(AppComponent2.this).get());
                 return hotelOfferSmartHotelFragment;
             }
 
@@ -4867,10 +4867,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         HotelDetailComponentImpl.this));
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
 
-                        hotelOfferPictureFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                        hotelOfferPictureFragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
-                        hotelOfferPictureFragment, (com.garnolor.android.hoteldetail.media.HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                        hotelOfferPictureFragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
                         hotelOfferPictureFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
@@ -4928,10 +4928,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         HotelDetailComponentImpl.this));
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
 
-                        hotelOfferBenefitsFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                        hotelOfferBenefitsFragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
-                        hotelOfferBenefitsFragment, (com.garnolor.android.hoteldetail.media.HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                        hotelOfferBenefitsFragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
                         hotelOfferBenefitsFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
@@ -5014,10 +5014,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         HotelDetailComponentImpl.this));
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
 
-                        hotelOfferOffersFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                        hotelOfferOffersFragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
-                        hotelOfferOffersFragment, (com.garnolor.android.hoteldetail.media.HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                        hotelOfferOffersFragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
                         hotelOfferOffersFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
@@ -5034,7 +5034,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelOfferOffersFragment, new com.garnolor.android.common.domainutil.PriceFormatter());
                 com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectHotelDetailsTracking(
 
-                        hotelOfferOffersFragment, (com.garnolor.android.hoteldetail.HotelDetailsTracker) AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
+                        hotelOfferOffersFragment, AppComponent2.hotelDetailsTrackerProvider(AppComponent2.this).get());
                 // Calls createOffersHelper once per injection, so each fragment owns its launcher.
                 com.garnolor.android.hoteldetail.offer.HotelOfferOffersFragmentMembersInjector.injectBookingMaskLauncher(
 
@@ -5106,10 +5106,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         HotelDetailComponentImpl.this));
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
 
-                        hotelOfferRatingsFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                        hotelOfferRatingsFragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
-                        hotelOfferRatingsFragment, (com.garnolor.android.hoteldetail.media.HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                        hotelOfferRatingsFragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
                         hotelOfferRatingsFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
@@ -5176,10 +5176,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         HotelDetailComponentImpl.this));
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
 
-                        hotelLocationFragment, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                        hotelLocationFragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
 
-                        hotelLocationFragment, (com.garnolor.android.hoteldetail.media.HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                        hotelLocationFragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
 
                         hotelLocationFragment, (HotelDetailsRepository) AppComponent2.hotelDetailProvider(AppComponent2.this).get());
@@ -5188,7 +5188,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         hotelLocationFragment, AppComponent2.this.createCustomWarningTracker());
                 com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.setCorporateDataProvider(
 
-                        hotelLocationFragment, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateProvider(AppComponent2.this).get());
+                        hotelLocationFragment, AppComponent2.corporateProvider(AppComponent2.this).get());
                 com.garnolor.android.hoteldetail.location.HotelLocationFragmentInjector.setLocationManager(
 
                         hotelLocationFragment, AppComponent2.locationHelperProvider(AppComponent2.this).get());
@@ -5311,8 +5311,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // Each value is fetched from the root component's provider at injection time.
                 // Whether the same instance comes back on every call depends on that provider's
                 // binding, not on this method.
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 // createCustomWarningTracker is called anew for every fragment injection, not
                 // cached in this subcomponent.
@@ -5320,7 +5320,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // Set last because it comes from the offer fragment's own members injector, not
                 // the shared base injector.
                 HotelOfferFragmentMembersInjector.injectSmarthotelWhitelistManager(fragment,
-                        (SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
+                        AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
                 return fragment;
             }
 
@@ -5357,8 +5357,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationSpecialFeaturesFragment injectMembers(HotelInformationSpecialFeaturesFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5388,8 +5388,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationHotelDataFragment injectMembers(HotelInformationHotelDataFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5420,8 +5420,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationServicesAndFacilitiesFragment injectMembers(HotelInformationServicesAndFacilitiesFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5461,8 +5461,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // The shared block runs before the payment members, matching the order of every
                 // other hotel-detail fragment.
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 com.garnolor.android.hoteldetail.information.InformationFragmentInjector.injectSmartPayCheck(fragment,
@@ -5496,8 +5496,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationServiceTimesFragment injectMembers(HotelInformationServiceTimesFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5527,8 +5527,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationDescriptionFragment injectMembers(HotelInformationDescriptionFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5563,8 +5563,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationLoadingIndicatorFragment injectMembers(HotelInformationLoadingIndicatorFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5598,8 +5598,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationTitleFragment injectMembers(HotelInformationTitleFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5655,8 +5655,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelInformationBenefitsFragment injectMembers(HotelInformationBenefitsFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 return fragment;
@@ -5690,8 +5690,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelDealPictureFragment injectMembers(HotelDealPictureFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 // Uses the same root-level provider that the smart pay configuration reads the
@@ -5728,8 +5728,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final HotelDealDescriptionFragment injectMembers(HotelDealDescriptionFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HotelDetailComponentImpl.accessDispatchingAndroidInjector(HotelDetailComponentImpl.this));
-                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
-                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, (HotelMediaPreloader) AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(fragment, AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(fragment, AppComponent2.hotelMediaPreloaderProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(fragment, (HotelDetailsRepository) AppComponent2.hotelDetailsManagerProvider(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(fragment, AppComponent2.this.createCustomWarningTracker());
                 // The PriceFormatter is constructed directly with no arguments instead of taken from
@@ -5830,7 +5830,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // the type the member setter takes.
                 HotelDealFragmentInjector
                         .injectHotelDetailsTracking(instance,
-                                (HotelDetailsTracker) hotelDetailsTrackerOf(AppComponent2.this).get());
+                                hotelDetailsTrackerOf(AppComponent2.this).get());
                 HotelDealFragmentInjector
                         .injectSearchParameterPersisterFactory(instance,
                                 createSearchParameterStoreFactory());
@@ -5900,13 +5900,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         .setInjector(instance, injectorOf(HotelDetailComponentImpl.this));
                 HotelDetailsFragmentInjector
                         .injectHotelDetailsTracking(instance,
-                                (HotelDetailsTracker) hotelDetailsTrackerOf(AppComponent2.this).get());
+                                hotelDetailsTrackerOf(AppComponent2.this).get());
                 HotelDetailsFragmentInjector
                         .injectLoginLogoutObservable(instance,
-                                (LoginLogoutObservable) loginLogoutObservableOf(AppComponent2.this).get());
+                                loginLogoutObservableOf(AppComponent2.this).get());
                 HotelDetailsFragmentInjector
                         .injectHotelPicturesPreloadingHelper(instance,
-                                (HotelMediaPreloader) hotelMediaPreloaderOf(AppComponent2.this).get());
+                                hotelMediaPreloaderOf(AppComponent2.this).get());
                 HotelDetailsFragmentInjector
                         .injectHotelDetailsManager(instance,
                                 (HotelDetailsRepository) hotelDetailsRepositoryOf(AppComponent2.this).get());
@@ -6269,7 +6269,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                     instance, androidInjector());
             // The diagnostic report provider is queried once per injection, at the time of
             // injection.
-            TrackingBinder.bindTracker(instance, (DiagnosticReport) diagnosticReportOf(AppComponent2.this).get());
+            TrackingBinder.bindTracker(instance, diagnosticReportOf(AppComponent2.this).get());
             return instance;
         }
 
@@ -6341,9 +6341,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // Same four base-fragment members, from the same root providers, as the room-rates
                 // fragment receives.
                 HotelDetailBaseFragmentInjector.injectLoginLogoutObservable(
-                        instance, (LoginLogoutObservable) loginLogoutObservableOf(AppComponent2.this).get());
+                        instance, loginLogoutObservableOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelPicturesPreloadingHelper(
-                        instance, (HotelMediaPreloader) hotelMediaPreloaderOf(AppComponent2.this).get());
+                        instance, hotelMediaPreloaderOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectHotelDetailsManager(
                         instance, (HotelDetailsRepository) hotelDetailsRepositoryOf(AppComponent2.this).get());
                 HotelDetailBaseFragmentInjector.injectCustomWarningTracker(
@@ -6508,7 +6508,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       ActivityInjectorSetter.setInjector(corporateConfigurationActivity, createInjector());
       // The tracker is fetched per injection, as in the other activity subcomponents.
       com.garnolor.android.common.app.TrackingBinder.bindTracker(corporateConfigurationActivity,
-          (DiagnosticReport) appCenterTrackerProviderOf(AppComponent2.this).get());
+          appCenterTrackerProviderOf(AppComponent2.this).get());
       return corporateConfigurationActivity;
     }
 
@@ -6558,7 +6558,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             new AccountStatusUseCase(
                 AppComponent2.applicationContext(AppComponent2.this),
                 (MyHrsAccountStore) AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get(),
-                (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get()
+                corporateConfigProcessOf(AppComponent2.this).get()
             );
       }
 
@@ -6625,9 +6625,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         // Anything this fragment injects resolves through the same map as its host activity, not
         // through the root.
         FragmentInjectorSetter.setInjector(fragment, CorporateConfigurationActivitySubcomponentImpl.getDispatchingAndroidInjector(CorporateConfigurationActivitySubcomponentImpl.this));
-        CorporateConfigurationFragmentInjector.injectCorporateConfigurationProcessManager(fragment, (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get());
+        CorporateConfigurationFragmentInjector.injectCorporateConfigurationProcessManager(fragment, corporateConfigProcessOf(AppComponent2.this).get());
         CorporateConfigurationFragmentInjector.injectCustomerKeyHelper(fragment, customerKeyHelperProvider(AppComponent2.this));
-        CorporateConfigurationFragmentInjector.injectCorporateDataProvider(fragment, (com.garnolor.android.common.corporate.CorporateManager) corporateDataProvider(AppComponent2.this).get());
+        CorporateConfigurationFragmentInjector.injectCorporateDataProvider(fragment, corporateDataProvider(AppComponent2.this).get());
         CorporateConfigurationFragmentInjector.injectSyncManager(fragment, AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
         // The SOAP controller comes from an instance method on the outer component rather than a
         // provider field. It is evaluated once per fragment injection.
@@ -6820,8 +6820,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * providers decide whether they are shared.
          */
         public final com.garnolor.android.common.tracking.HotelTrackingHelper hotelTrackingHelper() {
-            return new com.garnolor.android.common.tracking.HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.accessHotelDetailRateCacheProvider(AppComponent2.this).get(),
-                    (SmartHotelWhitelist) AppComponent2.accessSmarthotelManagerProvider(AppComponent2.this).get());
+            return new com.garnolor.android.common.tracking.HotelTrackingHelper(AppComponent2.accessHotelDetailRateCacheProvider(AppComponent2.this).get(),
+                    AppComponent2.accessSmarthotelManagerProvider(AppComponent2.this).get());
         }
 
         /**
@@ -6868,7 +6868,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // therefore resolved against getInjectorFactoryMap, which holds the three login
             // fragment factories.
             com.garnolor.android.common.dependencyinjection.ActivityInjectorSetter.setInjector(activity, loginActivityInjector());
-            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.accessDiagnosticReportProvider(AppComponent2.this).get());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, AppComponent2.accessDiagnosticReportProvider(AppComponent2.this).get());
             // The login process tracking manager is fetched through the root component for each
             // injection.
             com.garnolor.android.myhrs.account.login.MyHrsLoginActivityInjector.injectTrackingManager(activity, AppComponent2.accessLoginProcessTrackingManager(AppComponent2.this));
@@ -6921,7 +6921,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // The crash context is fetched from the diagnostic report provider at injection
                 // time.
                 com.garnolor.android.myhrs.account.register.MyHrsRegistrationFragmentInjector.setCrashContext(fragment,
-                        (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.accessDiagnosticReportProvider(AppComponent2.this).get());
+                        AppComponent2.accessDiagnosticReportProvider(AppComponent2.this).get());
                 com.garnolor.android.myhrs.account.register.MyHrsRegistrationFragmentInjector.setTrackingManager(fragment, AppComponent2.accessLoginProcessTrackingManager(AppComponent2.this));
                 // The controller is created for this exact fragment, so it must not be cached
                 // across fragment instances.
@@ -6987,7 +6987,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // including the three fragment factories.
                 com.garnolor.android.common.dependencyinjection.FragmentInjectorSetter.setInjector(fragment, MyHrsLoginActivitySubcomponentImpl.accessDispatchingAndroidInjector(MyHrsLoginActivitySubcomponentImpl.this));
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectCrashContext(fragment,
-                        (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.accessDiagnosticReportProvider(AppComponent2.this).get());
+                        AppComponent2.accessDiagnosticReportProvider(AppComponent2.this).get());
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectTrackingManager(fragment, AppComponent2.accessLoginProcessTrackingManager(AppComponent2.this));
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectTrackingUtil(fragment, MyHrsLoginActivitySubcomponentImpl.accessHotelTrackingHelper(MyHrsLoginActivitySubcomponentImpl.this));
                 com.garnolor.android.myhrs.account.login.MyHrsLoginFragmentInjector.injectExceptionVisualizer(fragment, AppComponent2.this.exceptionVisualizer());
@@ -7170,7 +7170,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // The root dispatching injector goes in first. Anything the activity hosts is then resolved
       // against the full root map.
       ActivityInjectorSetter.setInjector(activity, dispatchingInjectorOf(AppComponent2.this));
-      com.garnolor.android.deeplink.DeepLinkActivityInjector.setAppCenterTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) diagnosticReportProviderOf(AppComponent2.this).get());
+      com.garnolor.android.deeplink.DeepLinkActivityInjector.setAppCenterTracker(activity, diagnosticReportProviderOf(AppComponent2.this).get());
       com.garnolor.android.deeplink.DeepLinkActivityInjector.setSessionPrefs(activity, trackingPreferencesOf(AppComponent2.this));
       com.garnolor.android.deeplink.DeepLinkActivityInjector.setTracker(activity, trackerOf(AppComponent2.this));
       // Unlike the other dependencies, the warning reporter comes from a root method call on every
@@ -7179,9 +7179,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       com.garnolor.android.deeplink.DeepLinkActivityInjector.setFeatureFlags(activity, featureFlagsOf(AppComponent2.this));
       // Both Cognito helpers are taken from providers, and each is cast to the concrete type the
       // injector method expects.
-      com.garnolor.android.deeplink.DeepLinkActivityInjector.setCognitoHelper(activity, (AWSCognitoHelper) cognitoHelperProviderOf(AppComponent2.this).get());
-      com.garnolor.android.deeplink.DeepLinkActivityInjector.setAfterLoginHelper(activity, (AWSCognitoAfterLoginHelper) afterLoginHelperProviderOf(AppComponent2.this).get());
-      com.garnolor.android.deeplink.DeepLinkActivityInjector.setNewRelicAgent(activity, (com.garnolor.android.common.newrelic.NewRelicTracker) newRelicAgentProviderOf(AppComponent2.this).get());
+      com.garnolor.android.deeplink.DeepLinkActivityInjector.setCognitoHelper(activity, cognitoHelperProviderOf(AppComponent2.this).get());
+      com.garnolor.android.deeplink.DeepLinkActivityInjector.setAfterLoginHelper(activity, afterLoginHelperProviderOf(AppComponent2.this).get());
+      com.garnolor.android.deeplink.DeepLinkActivityInjector.setNewRelicAgent(activity, newRelicAgentProviderOf(AppComponent2.this).get());
       return activity;
     }
     
@@ -7225,9 +7225,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final GdprDetailsActivity injectActivity(GdprDetailsActivity activity) {
       ActivityInjectorSetter.setInjector(activity, dispatchingInjectorOf(AppComponent2.this));
-      com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) diagnosticReportProviderOf(AppComponent2.this).get());
+      com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, diagnosticReportProviderOf(AppComponent2.this).get());
       com.garnolor.android.settings.gdpr.GdprDetailsActivityMembersInjector.injectTracker(activity, trackerOf(AppComponent2.this));
-      com.garnolor.android.settings.gdpr.GdprDetailsActivityMembersInjector.injectOneTrustManager(activity, (OneTrustManager) oneTrustManagerProviderOf(AppComponent2.this).get());
+      com.garnolor.android.settings.gdpr.GdprDetailsActivityMembersInjector.injectOneTrustManager(activity, oneTrustManagerProviderOf(AppComponent2.this).get());
       com.garnolor.android.settings.gdpr.GdprDetailsActivityMembersInjector.injectCustomWarningReporter(activity, AppComponent2.this.createCustomWarningTracker());
       return activity;
     }
@@ -7389,7 +7389,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final DealActivity injectActivity(DealActivity activity) {
       ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjector());
-      com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) diagnosticReportProviderOf(AppComponent2.this).get());
+      com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, diagnosticReportProviderOf(AppComponent2.this).get());
       return activity;
     }
     
@@ -7579,8 +7579,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjector());
             // Members are set from the base type down: the injecting activity's field first, then
             // BaseActivity's, then OnboardingActivity's own.
-            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.accessDiagnosticReportProvider(AppComponent2.this).get());
-            OnboardingActivityInjector.injectOneTrustManager(activity, (OneTrustManager) AppComponent2.accessOneTrustManagerProvider(AppComponent2.this).get());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, AppComponent2.accessDiagnosticReportProvider(AppComponent2.this).get());
+            OnboardingActivityInjector.injectOneTrustManager(activity, AppComponent2.accessOneTrustManagerProvider(AppComponent2.this).get());
             return activity;
         }
 
@@ -7624,8 +7624,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * itself is new each time.
              */
             public final HotelTrackingHelper hotelTrackingHelper() {
-                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.accessHotelDetailRateManagerFactoryProvider(AppComponent2.this).get(),
-                        (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
+                return new HotelTrackingHelper(AppComponent2.accessHotelDetailRateManagerFactoryProvider(AppComponent2.this).get(),
+                        AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
             }
 
             @Override
@@ -7842,14 +7842,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         public final JoloBookingMaskActivity injectJoloBookingMaskActivity(JoloBookingMaskActivity activity) {
             ActivityInjectorSetter.setInjector(activity, nestedAndroidInjector());
-            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectPriceFormatter(activity, featureFlaggerProvider.get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectAppCenterTracker(activity,
-                    (DiagnosticReport) AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectCorporateDataProvider(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
+                    AppComponent2.appCenterTrackerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectCorporateDataProvider(activity, AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectMyHrsManager(activity, AppComponent2.getMyHrsSettingsProvider(AppComponent2.this).get());
             com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectSoapController(activity, AppComponent2.this.getSoapController());
-            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectRateManagerListener(activity, (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get());
+            com.garnolor.android.reservationmask.JoloBookingMaskActivityInjector.injectRateManagerListener(activity, AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get());
             return activity;
         }
 
@@ -8649,8 +8649,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final SmartPayManager smartPayHelper() {
                 return new SmartPayManager(AppComponent2.smartPayPreferences(AppComponent2.this),
                         (MyHrsAccountStore) AppComponent2.myHrsAccountStoreProvider(AppComponent2.this).get(),
-                        (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
-                        (LoginLogoutObservable) AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
+                        AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.myHrsEventsProvider(AppComponent2.this).get());
             }
 
             /**
@@ -8671,11 +8671,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 SettingsFragmentMembersInjector.injectDefaultPreferencesHelper(fragment,
                         AppComponent2.defaultPreferencesHelper(AppComponent2.this));
                 SettingsFragmentMembersInjector.injectFeatureFlagger(fragment,
-                        (FeatureFlagger) AppComponent2.featureFlaggerProvider(AppComponent2.this).get());
+                        AppComponent2.featureFlaggerProvider(AppComponent2.this).get());
                 SettingsFragmentMembersInjector.injectCorporateDataProvider(fragment,
-                        (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get());
+                        AppComponent2.corporateManagerProvider(AppComponent2.this).get());
                 SettingsFragmentMembersInjector.injectHotelSearchManager(fragment,
-                        (HotelSearchManager) AppComponent2.hotelSearchManagerProvider(AppComponent2.this).get());
+                        AppComponent2.hotelSearchManagerProvider(AppComponent2.this).get());
                 SettingsFragmentMembersInjector.injectHotelDetailsManager(fragment,
                         (HotelDetailsRepository) AppComponent2.hotelDetailsRepositoryProvider(AppComponent2.this).get());
                 // The value passed is the SettingsPresenter built for this injection.
@@ -8684,11 +8684,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         AppComponent2.useCaseExecutorBuilder(AppComponent2.this));
                 SettingsFragmentMembersInjector.injectOnboardingHelper(fragment, getOnboardingHelper());
                 SettingsFragmentMembersInjector.injectSoapRetrofitService(fragment,
-                        (DefaultSoapRetrofitClient) AppComponent2.soapRetrofitClientProvider(AppComponent2.this).get());
+                        AppComponent2.soapRetrofitClientProvider(AppComponent2.this).get());
                 SettingsFragmentMembersInjector.injectAwsCognitoHelper(fragment,
-                        (AWSCognitoHelper) AppComponent2.awsCognitoHelperProvider(AppComponent2.this).get());
+                        AppComponent2.awsCognitoHelperProvider(AppComponent2.this).get());
                 SettingsFragmentMembersInjector.injectOneTrustManager(fragment,
-                        (OneTrustManager) AppComponent2.oneTrustManagerProvider(AppComponent2.this).get());
+                        AppComponent2.oneTrustManagerProvider(AppComponent2.this).get());
                 SettingsFragmentMembersInjector.injectTrackingPreferences(fragment,
                         AppComponent2.trackingPreferences(AppComponent2.this));
                 return fragment;
@@ -8961,14 +8961,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             ActivityInjectorSetter.setInjector(activity, continuumDispatchingAndroidInjector());
             // Binds the DiagnosticReport from the root component to the activity.
             TrackingBinder.bindTracker(activity,
-                    (DiagnosticReport) AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
+                    AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
             SearchResultActivityMembersInjector.setTransitionSupport(activity,
-                    (FeatureFlagger) AppComponent2.featureFlaggerProvider(AppComponent2.this).get());
+                    AppComponent2.featureFlaggerProvider(AppComponent2.this).get());
             // The map view object comes from a helper method of the root component and is not
             // taken from this subcomponent's providers.
             SearchResultActivityMembersInjector.setMapProvider(activity, AppComponent2.this.createMapManager());
             SearchResultActivityMembersInjector.setCorporateDataProvider(activity,
-                    (CountryList) AppComponent2.domainUtilProvider3(AppComponent2.this).get());
+                    AppComponent2.domainUtilProvider3(AppComponent2.this).get());
             // A new AnimationSlider is created for every injection, so it is not shared between
             // activities.
             SearchResultActivityMembersInjector.setInfoSheetAnimator(activity, new AnimationSlider());
@@ -8994,8 +8994,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final class HotelDetailMapSubcomponent implements HotelDetailMapFragmentSubcomponent {
 
             public final CorporateMarkerFactory getMapPresenter() {
-                return new CorporateMarkerFactory((CorporateManager) AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get(),
-                        (MarkerForegroundHelper) SearchResultSubcomponent.accessMarkerForegroundHelperProvider(SearchResultSubcomponent.this).get());
+                return new CorporateMarkerFactory(AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get(),
+                        SearchResultSubcomponent.accessMarkerForegroundHelperProvider(SearchResultSubcomponent.this).get());
             }
 
             /**
@@ -9011,8 +9011,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * providers again.
              */
             public final HotelTrackingHelper getHotelTrackingHelper() {
-                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
-                        (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
+                return new HotelTrackingHelper(AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
+                        AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
             }
 
             /**
@@ -9029,13 +9029,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * provider again. The same fragment that was passed in is returned.
              */
             public final HotelDetailMapFragment injectHotelDetailMapFragment(HotelDetailMapFragment fragment) {
-                BaseMapFragmentInjector.setPermissionManager(fragment, (PermissionManager) AppComponent2.accessPermissionManagerProvider(AppComponent2.this).get());
-                BaseMapFragmentInjector.setLocationManager(fragment, (HrsLocationManager) AppComponent2.accessLocationManagerProvider(AppComponent2.this).get());
+                BaseMapFragmentInjector.setPermissionManager(fragment, AppComponent2.accessPermissionManagerProvider(AppComponent2.this).get());
+                BaseMapFragmentInjector.setLocationManager(fragment, AppComponent2.accessLocationManagerProvider(AppComponent2.this).get());
                 BaseMapFragmentInjector.setCorporateMarkerRendererFactory(fragment, getMapPresenter());
                 // getMapPresenter() and this line each call get() on the marker-foreground
                 // provider. The marker factory and the fragment share one helper only if that
                 // provider returns the same instance each time.
-                BaseMapFragmentInjector.setMarkerForegroundHelper(fragment, (MarkerForegroundHelper) SearchResultSubcomponent.accessMarkerForegroundHelperProvider(SearchResultSubcomponent.this).get());
+                BaseMapFragmentInjector.setMarkerForegroundHelper(fragment, SearchResultSubcomponent.accessMarkerForegroundHelperProvider(SearchResultSubcomponent.this).get());
                 BaseMapFragmentInjector.setLocationTrackingHelper(fragment, getLocationTrackingHelper());
                 HotelDetailMapFragmentInjector.setCorporateFeatureMapperFactory(fragment, AppComponent2.accessCorporateFeatureMapperFactory(AppComponent2.this));
                 return fragment;
@@ -9052,8 +9052,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         public final class HotelsMapSubcomponent implements HotelsMapFragmentSubcomponent {
 
             public final CorporateMarkerFactory getMapPresenter() {
-                return new CorporateMarkerFactory((CorporateManager) AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get(),
-                        (MarkerForegroundHelper) SearchResultSubcomponent.accessMarkerForegroundHelperProvider(SearchResultSubcomponent.this).get());
+                return new CorporateMarkerFactory(AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get(),
+                        SearchResultSubcomponent.accessMarkerForegroundHelperProvider(SearchResultSubcomponent.this).get());
             }
 
             /**
@@ -9061,7 +9061,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * getMapPresenter().
              */
             public final HrsClusterRendererFactory getHrsClusterRendererFactory() {
-                return new HrsClusterRendererFactory((MarkerForegroundHelper) SearchResultSubcomponent.accessMarkerForegroundHelperProvider(SearchResultSubcomponent.this).get(),
+                return new HrsClusterRendererFactory(SearchResultSubcomponent.accessMarkerForegroundHelperProvider(SearchResultSubcomponent.this).get(),
                         AppComponent2.getPriceCalculator(AppComponent2.this), AppComponent2.accessContext(AppComponent2.this));
             }
 
@@ -9074,8 +9074,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final HotelTrackingHelper getHotelTrackingHelper() {
-                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
-                        (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
+                return new HotelTrackingHelper(AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
+                        AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
             }
 
             /**
@@ -9092,12 +9092,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * first, as in the detail map.
              */
             public final HotelsMapFragment injectHotelsMapFragment(HotelsMapFragment fragment) {
-                BaseMapFragmentInjector.setPermissionManager(fragment, (PermissionManager) AppComponent2.accessPermissionManagerProvider(AppComponent2.this).get());
-                BaseMapFragmentInjector.setLocationManager(fragment, (HrsLocationManager) AppComponent2.accessLocationManagerProvider(AppComponent2.this).get());
+                BaseMapFragmentInjector.setPermissionManager(fragment, AppComponent2.accessPermissionManagerProvider(AppComponent2.this).get());
+                BaseMapFragmentInjector.setLocationManager(fragment, AppComponent2.accessLocationManagerProvider(AppComponent2.this).get());
                 BaseMapFragmentInjector.setCorporateMarkerRendererFactory(fragment, getMapPresenter());
-                BaseMapFragmentInjector.setMarkerForegroundHelper(fragment, (MarkerForegroundHelper) SearchResultSubcomponent.accessMarkerForegroundHelperProvider(SearchResultSubcomponent.this).get());
+                BaseMapFragmentInjector.setMarkerForegroundHelper(fragment, SearchResultSubcomponent.accessMarkerForegroundHelperProvider(SearchResultSubcomponent.this).get());
                 BaseMapFragmentInjector.setLocationTrackingHelper(fragment, getLocationTrackingHelper());
-                HotelsMapFragmentInjector.setCorporateDataProvider(fragment, (CorporateManager) AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get());
+                HotelsMapFragmentInjector.setCorporateDataProvider(fragment, AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get());
                 HotelsMapFragmentInjector.setCorporateFeatureMapperFactory(fragment, AppComponent2.accessCorporateFeatureMapperFactory(AppComponent2.this));
                 // The value from accessLocaleUtil is used as the price display. The cluster
                 // renderer factory receives its own call to the same accessor.
@@ -9133,8 +9133,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * arguments come from AppComponent2 accessors on each call.
              */
             public final HotelDetailBookingLauncher getHotelDetailBookingLauncher() {
-                return new HotelDetailBookingLauncher((HotelDetailRateManager.ManagerCache) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
-                        (WebserviceMessageCache) AppComponent2.accessWebserviceMessageCacheProvider(AppComponent2.this).get(),
+                return new HotelDetailBookingLauncher(AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
+                        AppComponent2.accessWebserviceMessageCacheProvider(AppComponent2.this).get(),
                         AppComponent2.this.createSearchRequest(), AppComponent2.this.getProductionPreferences(),
                         AppComponent2.accessClientKeyResolver(AppComponent2.this));
             }
@@ -9155,7 +9155,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final DestinationMappingHelper getDestinationMappingHelper() {
-                return new DestinationMappingHelper((CountryList) AppComponent2.accessCountryListProvider(AppComponent2.this).get());
+                return new DestinationMappingHelper(AppComponent2.accessCountryListProvider(AppComponent2.this).get());
             }
 
             public final DistanceFormatter getDistanceFormatter() {
@@ -9176,7 +9176,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final SearchResultAdapterFactory getSearchResultAdapterFactory() {
-                return new SearchResultAdapterFactory(getCurrentLocationFactory(), (CorporateManager) AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get(),
+                return new SearchResultAdapterFactory(getCurrentLocationFactory(), AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get(),
                         getSearchResultItemFactory());
             }
 
@@ -9186,7 +9186,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final SearchResultTracker getSearchResultTracker() {
                 return new SearchResultTracker(AppComponent2.accessTrackingManager(AppComponent2.this), AppComponent2.accessTrackingPreferences(AppComponent2.this),
-                        (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get(), getDestinationMappingHelper(), getDistanceFormatter());
+                        AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get(), getDestinationMappingHelper(), getDistanceFormatter());
             }
 
             /**
@@ -9196,7 +9196,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final SearchResultItemFactory getSearchResultItemFactory() {
                 return new SearchResultItemFactory(AppComponent2.accessContext(AppComponent2.this), AppComponent2.getPriceCalculator(AppComponent2.this),
                         new PriceFormatter(),
-                        (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get(), AppComponent2.this.getSharedPrefs(), getDistanceFormatter());
+                        AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get(), AppComponent2.this.getSharedPrefs(), getDistanceFormatter());
             }
 
             public final HotlineText getHotlineText() {
@@ -9239,8 +9239,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final HotelTrackingHelper getHotelTrackingHelper() {
-                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
-                        (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
+                return new HotelTrackingHelper(AppComponent2.accessRateManagerBuilderProvider(AppComponent2.this).get(),
+                        AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
             }
 
             public final TravelCareText getTravelCareText() {
@@ -9270,19 +9270,19 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // TravelCareText and HotlineNumberResource into HotlineText. Resources is fetched
                 // through accessResources at three separate points in that chain.
                 HotelSearchFragmentMembersInjector.setTelephonyHelper(fragment, getHotlineDialer());
-                HotelSearchFragmentMembersInjector.setFeatureFlagger(fragment, (FeatureFlagger) AppComponent2.accessFeatureFlaggerProvider(AppComponent2.this).get());
-                HotelSearchFragmentMembersInjector.setPermissionManager(fragment, (PermissionManager) AppComponent2.accessPermissionManagerProvider(AppComponent2.this).get());
+                HotelSearchFragmentMembersInjector.setFeatureFlagger(fragment, AppComponent2.accessFeatureFlaggerProvider(AppComponent2.this).get());
+                HotelSearchFragmentMembersInjector.setPermissionManager(fragment, AppComponent2.accessPermissionManagerProvider(AppComponent2.this).get());
                 // getIntroductionPresenter() builds its own HotelTrackingHelper and
                 // IntroductionColorStore. The tracking helper is separate from the one inside the
                 // location banner tracker.
                 HotelSearchFragmentMembersInjector.setFeatureIntroductionHelper(fragment, getIntroductionPresenter());
                 HotelSearchFragmentMembersInjector.setPriceDisplay(fragment, AppComponent2.getPriceCalculator(AppComponent2.this));
-                HotelSearchFragmentMembersInjector.setCorporateDataProvider(fragment, (CorporateManager) AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get());
+                HotelSearchFragmentMembersInjector.setCorporateDataProvider(fragment, AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get());
                 // A new listener object is created for each injected fragment.
                 HotelSearchFragmentMembersInjector.setRefreshListener(fragment, new EmptyChinaSearchListener());
                 HotelSearchFragmentMembersInjector.setHotelSearchFragmentTrackingHelper(fragment, getSearchResultTracker());
-                HotelSearchFragmentMembersInjector.setLoginLogoutObservable(fragment, (LoginLogoutObservable) AppComponent2.accessLoginLogoutObservableProvider(AppComponent2.this).get());
-                HotelSearchFragmentMembersInjector.setHotelSearchManager(fragment, (HotelSearchManager) AppComponent2.accessHotelSearchManagerProvider(AppComponent2.this).get());
+                HotelSearchFragmentMembersInjector.setLoginLogoutObservable(fragment, AppComponent2.accessLoginLogoutObservableProvider(AppComponent2.this).get());
+                HotelSearchFragmentMembersInjector.setHotelSearchManager(fragment, AppComponent2.accessHotelSearchManagerProvider(AppComponent2.this).get());
                 // getCurrentLocationFactory() is also called inside
                 // getSearchResultAdapterFactory() and
                 // getSearchResultContextOptionSelectionHelperFactory(). One injection therefore
@@ -9290,16 +9290,16 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // PreferencesFactory.
                 HotelSearchFragmentMembersInjector.setSearchParameterPersisterFactory(fragment, getCurrentLocationFactory());
                 HotelSearchFragmentMembersInjector.setTrackingManager(fragment, AppComponent2.accessTrackingManager(AppComponent2.this));
-                HotelSearchFragmentMembersInjector.setLocationManager(fragment, (HrsLocationManager) AppComponent2.accessLocationManagerProvider(AppComponent2.this).get());
+                HotelSearchFragmentMembersInjector.setLocationManager(fragment, AppComponent2.accessLocationManagerProvider(AppComponent2.this).get());
                 HotelSearchFragmentMembersInjector.setMyHrsAccountManager(fragment, (MyHrsAccountStore) AppComponent2.accessMyHrsAccountStoreProvider(AppComponent2.this).get());
                 HotelSearchFragmentMembersInjector.setTrackingPreferences(fragment, AppComponent2.accessTrackingPreferences(AppComponent2.this));
                 HotelSearchFragmentMembersInjector.setSearchHistory(fragment,
-                        (SearchHistory) AppComponent2.accessSearchHistoryProvider(AppComponent2.this).get());
+                        AppComponent2.accessSearchHistoryProvider(AppComponent2.this).get());
                 HotelSearchFragmentMembersInjector.setSearchResultContextOptionSelectionHelperFactory(fragment, getSearchResultContextOptionSelectionHelperFactory());
-                HotelSearchFragmentMembersInjector.setSmarthotelWhitelistManager(fragment, (SmartHotelWhitelist) AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
+                HotelSearchFragmentMembersInjector.setSmarthotelWhitelistManager(fragment, AppComponent2.accessSmartHotelWhitelistProvider(AppComponent2.this).get());
                 HotelSearchFragmentMembersInjector.setHotelOrderAdapterFactory(fragment, getSearchResultAdapterFactory());
                 HotelSearchFragmentMembersInjector.setLocationTrackingHelper(fragment, getLocationBannerTracker());
-                HotelSearchFragmentMembersInjector.setFirebaseTraceManager(fragment, (FirebaseTraceManager) AppComponent2.accessFirebaseTraceManagerProvider(AppComponent2.this).get());
+                HotelSearchFragmentMembersInjector.setFirebaseTraceManager(fragment, AppComponent2.accessFirebaseTraceManagerProvider(AppComponent2.this).get());
                 // This PriceFormatter is a separate instance from the one built inside
                 // SearchResultItemFactory.
                 HotelSearchFragmentMembersInjector.setPriceFormattingHelper(fragment, new PriceFormatter());
@@ -9307,7 +9307,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // fragment, the tracker and the item factory each hold a separate
                 // DistanceFormatter, all built from the production preferences.
                 HotelSearchFragmentMembersInjector.setDistanceHelper(fragment, getDistanceFormatter());
-                HotelSearchFragmentMembersInjector.setLastUsedFiltersHelper(fragment, (LastUsedFiltersManager) AppComponent2.accessLastUsedFiltersManagerProvider(AppComponent2.this).get());
+                HotelSearchFragmentMembersInjector.setLastUsedFiltersHelper(fragment, AppComponent2.accessLastUsedFiltersManagerProvider(AppComponent2.this).get());
                 return fragment;
             }
 
@@ -9579,7 +9579,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * SmartHotelWhitelist provider returns.
          */
         public final com.garnolor.android.common.reservations.ReservationItemMapper createReservationHelper() {
-            return new com.garnolor.android.common.reservations.ReservationItemMapper((com.garnolor.android.common.smarthotel.SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
+            return new com.garnolor.android.common.reservations.ReservationItemMapper(AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
         }
 
         /**
@@ -9588,8 +9588,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * the same objects.
          */
         public final HotelTrackingHelper createTrackingHelper() {
-            return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
-                    (com.garnolor.android.common.smarthotel.SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
+            return new HotelTrackingHelper(AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
+                    AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
         }
 
         /**
@@ -9631,7 +9631,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // hosted here depend on this: with the root injector they would find no factory of
             // their own.
             ActivityInjectorSetter.setInjector(activity, getInjector());
-            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.getAppCenterTrackerProvider(AppComponent2.this).get());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, AppComponent2.getAppCenterTrackerProvider(AppComponent2.this).get());
             // The mapper, repository, tracker and account store are handed over one at a time
             // through ReservationInfoInjector. The activity is fully injected only after the last
             // call. A new dependency needs its own call here.
@@ -9706,7 +9706,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * and the MyHrs account store. It is not kept between injections.
              */
             public final com.garnolor.android.common.domainutil.FeedbackEmailBuilder getFeedbackEmailBuilder() {
-                return new com.garnolor.android.common.domainutil.FeedbackEmailBuilder((com.garnolor.android.common.corporate.CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
+                return new com.garnolor.android.common.domainutil.FeedbackEmailBuilder(AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
                         (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
             }
 
@@ -9727,7 +9727,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // The tracking helper comes from the enclosing activity subcomponent, so the
                 // fragment and its host activity draw it from the same place.
                 com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectTrackingUtil(fragment, JoloReservationInformationActivitySubcomponentImpl.getTrackingHelper(JoloReservationInformationActivitySubcomponentImpl.this));
-                com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectFeatureFlagger(fragment, (com.garnolor.android.common.util.FeatureFlagger) AppComponent2.getFeatureFlaggerProvider(AppComponent2.this).get());
+                com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectFeatureFlagger(fragment, AppComponent2.getFeatureFlaggerProvider(AppComponent2.this).get());
                 com.garnolor.android.common.userfeedback.UserFeedbackFragmentMembersInjector.injectCustomerKeyProvider(fragment, partnerDataProvider.get());
                 // The email builder is created at the moment of injection, so each
                 // UserFeedbackFragment gets its own instance.
@@ -9899,21 +9899,21 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final SideMenuActivity injectSideMenuActivity(SideMenuActivity activity) {
             ActivityInjectorSetter.setInjector(activity, getDispatchingAndroidInjectorOfObject());
-            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.app.TrackingBinder.bindTracker(activity, AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
             com.garnolor.android.common.navigation.BasicActivityInjector.injectCicerone(activity, AppComponent2.navigatorProviderOf(AppComponent2.this).get());
-            com.garnolor.android.common.navigation.BasicActivityInjector.injectRouter(activity, (com.garnolor.android.common.navigation.AppRouter) AppComponent2.appRouterProviderOf(AppComponent2.this).get());
+            com.garnolor.android.common.navigation.BasicActivityInjector.injectRouter(activity, AppComponent2.appRouterProviderOf(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectOnboardingHelper(activity, onboardingHelper());
             com.garnolor.android.home.SideMenuActivityInjector.injectPackageChecker(activity, packageChecker());
             com.garnolor.android.home.SideMenuActivityInjector.injectHolidaysHelper(activity, holidaysUseCase());
-            com.garnolor.android.home.SideMenuActivityInjector.injectCorporateConfigurationProcessManager(activity, (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.home.SideMenuActivityInjector.injectMyHrsSession(activity, (com.garnolor.android.common.myhrs.LoginLogoutObservable) AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectCorporateConfigurationProcessManager(activity, AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectMyHrsSession(activity, AppComponent2.loginLogoutObservableProviderOf(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectPartnerHelper(activity, (com.garnolor.android.common.partner.PartnerProvider) AppComponent2.getPartnerProvider(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectPrefsHelper(activity, AppComponent2.prefsHelperOf(AppComponent2.this));
             com.garnolor.android.home.SideMenuActivityInjector.injectMyHrsHelper(activity, (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
-            com.garnolor.android.home.SideMenuActivityInjector.injectCorporateHelper(activity, (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectCorporateHelper(activity, AppComponent2.corporateManagerProviderOf(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectTrackingHelper(activity, AppComponent2.trackingHelperOf(AppComponent2.this));
             com.garnolor.android.home.SideMenuActivityInjector.injectSideMenuActionUseCase(activity, sideMenuActionUseCase());
-            com.garnolor.android.home.SideMenuActivityInjector.injectBannerStatusUseCase(activity, (com.garnolor.android.home.banner.BannerStatusUseCase) AppComponent2.bannerStatusUseCaseProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectBannerStatusUseCase(activity, AppComponent2.bannerStatusUseCaseProviderOf(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectNavigationUseCase(activity, navigationUseCase());
             com.garnolor.android.home.SideMenuActivityInjector.injectLoyaltyUseCase(activity, loyaltyProgramUseCase());
             com.garnolor.android.home.SideMenuActivityInjector.injectSmartHotelHelper(activity, smartHotelUseCase());
@@ -9924,11 +9924,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             com.garnolor.android.home.SideMenuActivityInjector.injectCustomWarningHelper(activity, AppComponent2.this.createCustomWarningTracker());
             com.garnolor.android.home.SideMenuActivityInjector.injectMapHelper(activity, AppComponent2.this.createMapManager());
             com.garnolor.android.home.SideMenuActivityInjector.injectSideMenuDataUseCase(activity, sideMenuDataUseCase());
-            com.garnolor.android.home.SideMenuActivityInjector.injectAppLocaleChangeObservable(activity, (AppLocaleChangeObservable) AppComponent2.appLocaleChangeObservableProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectAppLocaleChangeObservable(activity, AppComponent2.appLocaleChangeObservableProviderOf(AppComponent2.this).get());
             com.garnolor.android.home.SideMenuActivityInjector.injectSideMenuPresentationModel(activity, sideMenuPresentationModel());
-            com.garnolor.android.home.SideMenuActivityInjector.injectOneTrustManager(activity, (OneTrustManager) AppComponent2.oneTrustManagerProviderOf(AppComponent2.this).get());
-            com.garnolor.android.home.SideMenuActivityInjector.injectCognitoLoginHelper(activity, (AWSCognitoAfterLoginHelper) AppComponent2.cognitoAfterLoginHelperProviderOf(AppComponent2.this).get());
-            com.garnolor.android.home.SideMenuActivityInjector.injectNewRelicHelper(activity, (com.garnolor.android.common.newrelic.NewRelicTracker) AppComponent2.newRelicTrackerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectOneTrustManager(activity, AppComponent2.oneTrustManagerProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectCognitoLoginHelper(activity, AppComponent2.cognitoAfterLoginHelperProviderOf(AppComponent2.this).get());
+            com.garnolor.android.home.SideMenuActivityInjector.injectNewRelicHelper(activity, AppComponent2.newRelicTrackerProviderOf(AppComponent2.this).get());
             return activity;
         }
 
@@ -10051,7 +10051,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * activity's component.
              */
             public final SearchMaskFilterBottomSheetDialogFragment injectFragment(SearchMaskFilterBottomSheetDialogFragment fragment) {
-                com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentInjector.injectSharedSearchMaskParameters(fragment, (com.garnolor.android.search.SearchStateHolder) HomeComponentImpl.searchStateHolderProviderOf(HomeComponentImpl.this).get());
+                com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentInjector.injectSharedSearchMaskParameters(fragment, HomeComponentImpl.searchStateHolderProviderOf(HomeComponentImpl.this).get());
                 com.garnolor.android.search.filter.SearchMaskFilterBottomSheetDialogFragmentInjector.injectDistanceHelper(fragment, provideDomainUtil());
                 return fragment;
             }
@@ -10193,7 +10193,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final GoogleSmartLockFragment injectFragment(GoogleSmartLockFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
                 com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector.injectCorporateConfigurationProcessManager(fragment,
-                        (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
+                        AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
                 com.garnolor.android.myhrs.account.googlesmartlock.GoogleSmartLockFragmentMembersInjector.injectMyHrsAccountManager(fragment,
                         (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
@@ -10224,7 +10224,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final CheckClosedShopAuthorizationRevokedAsyncWorkerFragment injectFragment(CheckClosedShopAuthorizationRevokedAsyncWorkerFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
-                com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerInjector.injectCorporateConfigurationProcessManager(fragment, (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
+                com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerInjector.injectCorporateConfigurationProcessManager(fragment, AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
                 com.garnolor.android.corporatesetup.CheckClosedShopAuthorizationRevokedAsyncWorkerInjector.injectMyHrsAccountManager(fragment, (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
             }
@@ -10255,8 +10255,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final CheckClosedShopActionFragment injectFragment(CheckClosedShopActionFragment fragment) {
                 FragmentInjectorSetter.setInjector(fragment, HomeComponentImpl.dispatchingInjector(HomeComponentImpl.this));
-                com.garnolor.android.corporatesetup.CheckClosedShopActionInjector.injectCorporateConfigurationProcessManager(fragment, (CorporateConfigurationProcessManager) AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
-                com.garnolor.android.corporatesetup.CheckClosedShopActionInjector.injectOnAppMoveToForegroundObservable(fragment, (OnAppMoveToForegroundObservable) AppComponent2.onAppMoveToForegroundObservableProviderOf(AppComponent2.this).get());
+                com.garnolor.android.corporatesetup.CheckClosedShopActionInjector.injectCorporateConfigurationProcessManager(fragment, AppComponent2.corporateConfigurationProcessManagerProviderOf(AppComponent2.this).get());
+                com.garnolor.android.corporatesetup.CheckClosedShopActionInjector.injectOnAppMoveToForegroundObservable(fragment, AppComponent2.onAppMoveToForegroundObservableProviderOf(AppComponent2.this).get());
                 com.garnolor.android.corporatesetup.CheckClosedShopActionInjector.injectMyHrsAccountManager(fragment, (com.garnolor.android.common.myhrs.MyHrsAccountStore) AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get());
                 return fragment;
             }
@@ -10273,13 +10273,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         CheckClosedShopActionInjector.injectCorporateConfigurationProcessManager(
             fragment,
-            (CorporateConfigurationProcessManager)
                 AppComponent2.corporateConfigManager(
                         AppComponent2.this)
                     .get());
         CheckClosedShopActionInjector.injectOnAppMoveToForegroundObservable(
             fragment,
-            (OnAppMoveToForegroundObservable)
                 AppComponent2.appForegroundObservable(AppComponent2.this)
                     .get());
         CheckClosedShopActionInjector.injectMyHrsAccountManager(
@@ -10377,7 +10375,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         GoogleSmartLockFragmentMembersInjector.injectCorporateConfigurationProcessManager(
             fragment,
-            (CorporateConfigurationProcessManager)
                 AppComponent2.corporateConfigManager(
                         AppComponent2.this)
                     .get());
@@ -10396,7 +10393,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final GoogleSmartLockFragment injectFragment(GoogleSmartLockFragment instance) {
         FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
         GoogleSmartLockFragmentMembersInjector.injectCorporateConfigurationProcessManager(instance,
-            (CorporateConfigurationProcessManager) AppComponent2.corporateConfigProcessOf(AppComponent2.this).get());
+            AppComponent2.corporateConfigProcessOf(AppComponent2.this).get());
         GoogleSmartLockFragmentMembersInjector.injectMyHrsAccountManager(instance,
             (MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
         return instance;
@@ -10457,7 +10454,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         CheckClosedShopActionAsyncWorkerInjector.injectCorporateConfigurationProcessManager(
             fragment,
-            (CorporateConfigurationProcessManager)
                 AppComponent2.corporateConfigManager(
                         AppComponent2.this)
                     .get());
@@ -10501,7 +10497,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         CheckClosedShopAuthorizationRevokedInjector.injectCorporateDataProvider(
             fragment,
-            (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get());
+            AppComponent2.corporateManagerProvider(AppComponent2.this).get());
         return fragment;
       }
 
@@ -10718,7 +10714,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final AccountFragmentNavigationHandler injectAccountFragmentNavigationHandler(
           AccountFragmentNavigationHandler handler) {
         RouterInjector.injectRouter(
-            handler, (AppRouter) AppComponent2.appRouter(AppComponent2.this).get());
+            handler, AppComponent2.appRouter(AppComponent2.this).get());
         return handler;
       }
 
@@ -10956,7 +10952,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final DestinationMappingHelper destinationMappingHelper() {
         return new DestinationMappingHelper(
-            (CountryList) AppComponent2.domainUtilProvider3(AppComponent2.this).get());
+            AppComponent2.domainUtilProvider3(AppComponent2.this).get());
       }
 
       /**
@@ -10966,10 +10962,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final AutoCompletionFetcher autoCompletionFetcher() {
         return new AutoCompletionFetcher(
-            (AutoCompletionClient)
                 AppComponent2.autocompletionService(AppComponent2.this).get(),
             new AutoCompletionConverter(),
-            (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
+            AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
             AppComponent2.accessCorporateFeatureMapperFactory(AppComponent2.this));
       }
 
@@ -10988,14 +10983,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             fragment, HomeComponentImpl.dispatchingAndroidInjector(HomeComponentImpl.this));
         SearchMaskAutoCompletionFragmentInjector.injectCorporateDataProvider(
             fragment,
-            (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get());
+            AppComponent2.corporateManagerProvider(AppComponent2.this).get());
         SearchMaskAutoCompletionFragmentInjector.injectDestinationMappingHelper(
             fragment, destinationMappingHelper());
         SearchMaskAutoCompletionFragmentInjector.injectHotelNameAutoCompletionConnection(
             fragment, autoCompletionFetcher());
         SearchMaskAutoCompletionFragmentInjector.injectSearchHistory(
             fragment,
-            (SearchHistory) AppComponent2.searchHistoryStore(AppComponent2.this).get());
+            AppComponent2.searchHistoryStore(AppComponent2.this).get());
         return fragment;
       }
 
@@ -11041,7 +11036,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        */
       public final CorporateSearchChecker corporateClient() {
         return new CorporateSearchChecker(AppComponent2.this.getPreferences(),
-            (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerOf(AppComponent2.this).get());
+            AppComponent2.corporateManagerOf(AppComponent2.this).get());
       }
 
       /**
@@ -11080,7 +11075,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final SearchResultTracker searchResultTracker() {
         return new SearchResultTracker(AppComponent2.trackingManagerOf(AppComponent2.this),
             AppComponent2.trackingPreferencesOf(AppComponent2.this),
-            (SmartHotelWhitelist) AppComponent2.smartHotelWhitelistOf(AppComponent2.this).get(),
+            AppComponent2.smartHotelWhitelistOf(AppComponent2.this).get(),
             destinationMappingHelper(), distanceFormatter());
       }
 
@@ -11128,18 +11123,18 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         // Each value read through get() is cast to its declared type, because the provider
         // accessors return untyped values.
         SearchMaskFragmentInjector.injectFeatureFlagger(instance,
-            (FeatureFlagger) AppComponent2.featureFlaggerOf(AppComponent2.this).get());
+            AppComponent2.featureFlaggerOf(AppComponent2.this).get());
         SearchMaskFragmentInjector.injectPermissionManager(instance,
-            (PermissionManager) AppComponent2.permissionManagerOf(AppComponent2.this).get());
+            AppComponent2.permissionManagerOf(AppComponent2.this).get());
         // The dialer is passed to the setter named for a telephony helper. Any object that setter
         // accepts can be bound here.
         SearchMaskFragmentInjector.injectTelephonyHelper(instance, hotlineDialer());
         SearchMaskFragmentInjector.injectCorporateDataProvider(instance,
-            (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateManagerOf(AppComponent2.this).get());
+            AppComponent2.corporateManagerOf(AppComponent2.this).get());
         // No dependencies are needed, so a new instance is made per injected fragment.
         SearchMaskFragmentInjector.injectHotelSearchMaskManager(instance, new SearchInputHelper());
         SearchMaskFragmentInjector.injectCorporateConfigurationProcessManager(instance,
-            (CorporateConfigurationProcessManager) AppComponent2.corporateConfigProcessOf(AppComponent2.this).get());
+            AppComponent2.corporateConfigProcessOf(AppComponent2.this).get());
         SearchMaskFragmentInjector.injectCorporateFeatureMapperFactory(instance,
             AppComponent2.featureMapperOf(AppComponent2.this));
         SearchMaskFragmentInjector.injectCorporateBookingClientConfigWrapper(instance,
@@ -11147,7 +11142,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         SearchMaskFragmentInjector.injectSoapInteractionsCache(instance,
             AppComponent2.webserviceMessageCacheOf(AppComponent2.this).get());
         SearchMaskFragmentInjector.injectLocationManager(instance,
-            (HrsLocationManager) AppComponent2.locationManagerOf(AppComponent2.this).get());
+            AppComponent2.locationManagerOf(AppComponent2.this).get());
         SearchMaskFragmentInjector.injectMyHrsAccountManager(instance,
             (MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
         // The tracker built here carries its own DestinationMappingHelper and DistanceFormatter,
@@ -11158,16 +11153,16 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         SearchMaskFragmentInjector.injectTrackingPreferences(instance, AppComponent2.trackingPreferencesOf(AppComponent2.this));
         SearchMaskFragmentInjector.injectTrackingManager(instance, AppComponent2.trackingManagerOf(AppComponent2.this));
         SearchMaskFragmentInjector.injectSearchHistory(instance,
-            (SearchHistory) AppComponent2.searchHistoryOf(AppComponent2.this).get());
+            AppComponent2.searchHistoryOf(AppComponent2.this).get());
         SearchMaskFragmentInjector.injectCorporateClientHotelSearchConfigurationWrapper(instance, corporateClient());
         SearchMaskFragmentInjector.injectLocationTrackingHelper(instance, locationBannerTracker());
         // These parameters are read from the home-level provider of the enclosing
         // HomeComponentImpl, not built here. This is the one dependency of the search mask
         // fragment that is looked up at activity scope.
         SearchMaskFragmentInjector.injectSharedSearchMaskParameters(instance,
-            (SearchStateHolder) HomeComponentImpl.searchProviderOf(HomeComponentImpl.this).get());
+            HomeComponentImpl.searchProviderOf(HomeComponentImpl.this).get());
         SearchMaskFragmentInjector.injectFirebaseTraceManager(instance,
-            (FirebaseTraceManager) AppComponent2.firebaseTraceOf(AppComponent2.this).get());
+            AppComponent2.firebaseTraceOf(AppComponent2.this).get());
         // This is a different DistanceFormatter from the one inside the search result tracker set
         // above, because distanceFormatter() was called once for that tracker and is called again
         // here. If the two must share state, both calls have to use one instance.
@@ -11211,7 +11206,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
        * Each call wraps the whitelist manager in a new ReservationUtils instance.
        */
       public final ReservationUtils reservationsUtils() {
-        return new ReservationUtils((SmartHotelWhitelist) AppComponent2.smartHotelWhitelistOf(AppComponent2.this)
+        return new ReservationUtils(AppComponent2.smartHotelWhitelistOf(AppComponent2.this)
             .get());
       }
 
@@ -11336,7 +11331,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         NonLoggedInFragmentMembersInjector.injectMyHrsAccountManager(instance,
             (MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
         NonLoggedInFragmentMembersInjector.injectLoginLogoutObservable(instance,
-            (LoginLogoutObservable) AppComponent2.loginLogoutOf(AppComponent2.this).get());
+            AppComponent2.loginLogoutOf(AppComponent2.this).get());
         return instance;
       }
 
@@ -11382,7 +11377,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       public final MyHrsFavoritesFragment injectMyHrsFavoritesFragmentV2(MyHrsFavoritesFragment instance) {
         FragmentInjectorSetter.setInjector(instance, HomeComponentImpl.dispatchingInjectorOf(HomeComponentImpl.this));
         MyHrsFavoritesFragmentMembersInjector.injectSmarthotelWhitelistManager(instance,
-            (SmartHotelWhitelist) AppComponent2.smartHotelWhitelistOf(AppComponent2.this).get());
+            AppComponent2.smartHotelWhitelistOf(AppComponent2.this).get());
         MyHrsFavoritesFragmentMembersInjector.injectFeatureIntroductionHelper(instance,
             HomeComponentImpl.featureIntroduction(HomeComponentImpl.this));
         MyHrsFavoritesFragmentMembersInjector.injectSyncManager(instance,
@@ -11429,7 +11424,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         NonLoggedInFragmentMembersInjector.injectMyHrsAccountManager(instance,
             (MyHrsAccountStore) AppComponent2.myHrsAccountManagerOf(AppComponent2.this).get());
         NonLoggedInFragmentMembersInjector.injectLoginLogoutObservable(instance,
-            (LoginLogoutObservable) AppComponent2.loginLogoutOf(AppComponent2.this).get());
+            AppComponent2.loginLogoutOf(AppComponent2.this).get());
         return instance;
       }
 
@@ -11522,7 +11517,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             ActivityInjectorSetter.setInjector(advancedDealsOfferActivity,
                     dispatchingInjectorOf(AppComponent2.this));
             TrackingBinder.bindTracker(advancedDealsOfferActivity,
-                    (DiagnosticReport) appCenterTrackerOf(AppComponent2.this).get());
+                    appCenterTrackerOf(AppComponent2.this).get());
             return advancedDealsOfferActivity;
         }
 
@@ -11726,9 +11721,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // order used for the other activities here.
             ActivityInjectorSetter.setInjector(hotelDetailMapActivityV2, DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap()));
             TrackingBinder.bindTracker(hotelDetailMapActivityV2,
-                    (DiagnosticReport) appCenterTrackerOf(AppComponent2.this).get());
+                    appCenterTrackerOf(AppComponent2.this).get());
             BaseMapActivityV2Injector.setDomainHelper(hotelDetailMapActivityV2,
-                    (CountryList) countryListOf(AppComponent2.this).get());
+                    countryListOf(AppComponent2.this).get());
             // AnimationSlider and CustomToastFactory are created new for every injection, so no
             // two activity instances share them.
             BaseMapActivityV2Injector.setAnimationHelper(hotelDetailMapActivityV2, new AnimationSlider());
@@ -11779,16 +11774,16 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final HotelsMapFragment injectHotelsMapFragment(HotelsMapFragment instance) {
                 BaseMapFragmentInjector.setPermissionManager(instance,
-                        (PermissionManager) permissionManager(AppComponent2.this).get());
+                        permissionManager(AppComponent2.this).get());
                 BaseMapFragmentInjector.setLocationManager(instance,
-                        (HrsLocationManager) locationManagerProvider(AppComponent2.this).get());
+                        locationManagerProvider(AppComponent2.this).get());
                 BaseMapFragmentInjector.setCorporateMarkerRendererFactory(instance,
                         createMapPresenter());
                 BaseMapFragmentInjector.setMarkerForegroundHelper(instance,
                         hotelDetailMapProvider.get());
                 BaseMapFragmentInjector.setLocationTrackingHelper(instance, createLocationHelper());
                 HotelsMapFragmentInjector.setCorporateDataProvider(instance,
-                        (com.garnolor.android.common.corporate.CorporateManager) corporateDataProviderOf(AppComponent2.this).get());
+                        corporateDataProviderOf(AppComponent2.this).get());
                 HotelsMapFragmentInjector.setCorporateFeatureMapperFactory(instance,
                         featureMapperOf(AppComponent2.this));
                 // The same app-level observable also goes to the cluster renderer, so prices in
@@ -11806,7 +11801,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final CorporateMarkerFactory createMapPresenter() {
                 return new CorporateMarkerFactory(
-                        (com.garnolor.android.common.corporate.CorporateManager) corporateDataProviderOf(AppComponent2.this).get(),
+                        corporateDataProviderOf(AppComponent2.this).get(),
                         hotelDetailMapProvider.get());
             }
 
@@ -11839,8 +11834,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * builder is fetched, not built, so whether it is shared depends on the root binding.
              */
             public final HotelTrackingHelper createRateTracker() {
-                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
-                        (SmartHotelWhitelist) smartHotelWhitelist(AppComponent2.this)
+                return new HotelTrackingHelper(hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
+                        smartHotelWhitelist(AppComponent2.this)
                                 .get());
             }
         }
@@ -11881,9 +11876,9 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final HotelDetailMapFragment injectHotelDetailMapFragment(HotelDetailMapFragment instance) {
                 BaseMapFragmentInjector.setPermissionManager(instance,
-                        (PermissionManager) permissionManager(AppComponent2.this).get());
+                        permissionManager(AppComponent2.this).get());
                 BaseMapFragmentInjector.setLocationManager(instance,
-                        (HrsLocationManager) locationManagerProvider(AppComponent2.this).get());
+                        locationManagerProvider(AppComponent2.this).get());
                 BaseMapFragmentInjector.setCorporateMarkerRendererFactory(instance,
                         createMapPresenter());
                 BaseMapFragmentInjector.setMarkerForegroundHelper(instance,
@@ -11900,7 +11895,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final CorporateMarkerFactory createMapPresenter() {
                 return new CorporateMarkerFactory(
-                        (com.garnolor.android.common.corporate.CorporateManager) corporateDataProviderOf(AppComponent2.this).get(),
+                        corporateDataProviderOf(AppComponent2.this).get(),
                         hotelDetailMapProvider.get());
             }
 
@@ -11915,8 +11910,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * The two casts fail at injection time if the root bindings change type.
              */
             public final HotelTrackingHelper createTrackingHelper() {
-                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
-                        (SmartHotelWhitelist) smartHotelWhitelist(AppComponent2.this)
+                return new HotelTrackingHelper(hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
+                        smartHotelWhitelist(AppComponent2.this)
                                 .get());
             }
         }
@@ -11981,8 +11976,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // above. This is what lets fragments hosted by this activity reach their
             // subcomponents.
             ActivityInjectorSetter.setInjector(instance, androidInjector());
-            TrackingBinder.bindTracker(instance, (DiagnosticReport) diagnosticReportProviderOf(AppComponent2.this).get());
-            BaseMapActivityV2Injector.setDomainHelper(instance, (CountryList) countryListOf(AppComponent2.this).get());
+            TrackingBinder.bindTracker(instance, diagnosticReportProviderOf(AppComponent2.this).get());
+            BaseMapActivityV2Injector.setDomainHelper(instance, countryListOf(AppComponent2.this).get());
             // A fresh AnimationSlider per injection, not shared with any other activity.
             BaseMapActivityV2Injector.setAnimationHelper(instance, new AnimationSlider());
             BaseMapActivityV2Injector.setController(instance, AppComponent2.this.getSoapController());
@@ -11990,7 +11985,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // A fresh CustomToastFactory per injection.
             BaseMapActivityV2Injector.setWidgetHelper(instance, new CustomToastFactory());
 
-            HotelsMapActivityV2Injector.setDateFormatter(instance, (FeatureFlagger) featureFlaggerOf(AppComponent2.this).get());
+            HotelsMapActivityV2Injector.setDateFormatter(instance, featureFlaggerOf(AppComponent2.this).get());
             HotelsMapActivityV2Injector.setSearchHandler(instance, searchHelper());
             HotelsMapActivityV2Injector.setSearchResultHelper(instance, searchResultHelper());
             HotelsMapActivityV2Injector.setTrackingHelper(instance, trackingManagerOf(AppComponent2.this));
@@ -12103,7 +12098,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          * Built new on each call. Only the CountryList instance comes from the app-level provider.
          */
         public final DestinationMappingHelper locationInteractor() {
-            return new DestinationMappingHelper((CountryList) countryListOf(AppComponent2.this).get());
+            return new DestinationMappingHelper(countryListOf(AppComponent2.this).get());
         }
 
         /**
@@ -12135,7 +12130,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final SearchRequestBuilder searchRequestFactory() {
             return new SearchRequestBuilder(
-                    (CorporateManager) accessCorporateManagerProvider(AppComponent2.this).get(),
+                    accessCorporateManagerProvider(AppComponent2.this).get(),
                     AppComponent2.this.getPreferences(),
                     HotelAvailRequestMapperFactory.newInstance());
         }
@@ -12168,8 +12163,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
          */
         public final HotelDetailBookingLauncher hotelDetailsInteractor() {
             return new HotelDetailBookingLauncher(
-                    (HotelDetailRateManager.ManagerCache) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
-                    (WebserviceMessageCache) webserviceMessageCacheOf(AppComponent2.this).get(),
+                    hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
+                    webserviceMessageCacheOf(AppComponent2.this).get(),
                     searchRequestFactory(),
                     AppComponent2.this.getPreferences(),
                     AppComponent2.accessClientKeyResolver(AppComponent2.this));
@@ -12183,7 +12178,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new SearchResultTracker(
                     trackingManagerOf(AppComponent2.this),
                     prefsManagerOf(AppComponent2.this),
-                    (SmartHotelWhitelist) smartHotelWhitelistOf(AppComponent2.this).get(),
+                    smartHotelWhitelistOf(AppComponent2.this).get(),
                     locationInteractor(),
                     createDomainUtil());
         }
@@ -12241,8 +12236,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * and location tracker are built new for each injection.
              */
             public final HotelDetailMapFragment injectHotelDetailMapFragment(HotelDetailMapFragment instance) {
-                BaseMapFragmentInjector.setPermissionManager(instance, (PermissionManager) AppComponent2.getPermissionManagerProvider(AppComponent2.this).get());
-                BaseMapFragmentInjector.setLocationManager(instance, (HrsLocationManager) getGeoLocationProvider(AppComponent2.this).get());
+                BaseMapFragmentInjector.setPermissionManager(instance, AppComponent2.getPermissionManagerProvider(AppComponent2.this).get());
+                BaseMapFragmentInjector.setLocationManager(instance, getGeoLocationProvider(AppComponent2.this).get());
                 BaseMapFragmentInjector.setCorporateMarkerRendererFactory(instance, createMapPresenter());
                 // This and createMapPresenter() both read the memoized provider. The fragment's
                 // own helper and the one inside its CorporateMarkerFactory are therefore one
@@ -12260,7 +12255,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final CorporateMarkerFactory createMapPresenter() {
                 return new CorporateMarkerFactory(
-                        (CorporateManager) accessCorporateManagerProvider(AppComponent2.this).get(),
+                        accessCorporateManagerProvider(AppComponent2.this).get(),
                         mapPresenterProvider.get());
             }
 
@@ -12279,8 +12274,8 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              */
             public final HotelTrackingHelper createTrackingHelper() {
                 return new HotelTrackingHelper(
-                        (HotelDetailRateManager.ManagerCache) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
-                        (SmartHotelWhitelist) smartHotelWhitelistOf(AppComponent2.this).get());
+                        hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
+                        smartHotelWhitelistOf(AppComponent2.this).get());
             }
 
         }
@@ -12334,14 +12329,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
              * each time. The same instance that was passed in is returned.
              */
             public final HotelsMapFragment injectHotelsMapFragment(final HotelsMapFragment instance) {
-                BaseMapFragmentInjector.setPermissionManager(instance, (PermissionManager) AppComponent2.getPermissionManagerProvider(AppComponent2.this).get());
-                BaseMapFragmentInjector.setLocationManager(instance, (HrsLocationManager) AppComponent2.getLocationManagerProvider(AppComponent2.this).get());
+                BaseMapFragmentInjector.setPermissionManager(instance, AppComponent2.getPermissionManagerProvider(AppComponent2.this).get());
+                BaseMapFragmentInjector.setLocationManager(instance, AppComponent2.getLocationManagerProvider(AppComponent2.this).get());
                 BaseMapFragmentInjector.setCorporateMarkerRendererFactory(instance, this.createPresenter());
                 // The fragment, the cluster renderer and the marker presenter all take
                 // MarkerForegroundHelper from the same activity-level provider.
-                BaseMapFragmentInjector.setMarkerForegroundHelper(instance, (MarkerForegroundHelper) HotelsMapActivityComponent.getMarkerForegroundHelperProvider(HotelsMapActivityComponent.this).get());
+                BaseMapFragmentInjector.setMarkerForegroundHelper(instance, HotelsMapActivityComponent.getMarkerForegroundHelperProvider(HotelsMapActivityComponent.this).get());
                 BaseMapFragmentInjector.setLocationTrackingHelper(instance, this.createLocationHelper());
-                HotelsMapFragmentInjector.setCorporateDataProvider(instance, (CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
+                HotelsMapFragmentInjector.setCorporateDataProvider(instance, AppComponent2.getCorporateManagerProvider(AppComponent2.this).get());
                 HotelsMapFragmentInjector.setCorporateFeatureMapperFactory(instance, AppComponent2.getCorporateFeatureMapperFactory(AppComponent2.this));
                 HotelsMapFragmentInjector.setPriceDisplay(instance, AppComponent2.getPriceCalculator(AppComponent2.this));
                 HotelsMapFragmentInjector.setMarkerClustererFactory(instance, this.createClusterManager());
@@ -12364,18 +12359,18 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final HrsClusterRendererFactory createClusterRenderer() {
-                return new HrsClusterRendererFactory((MarkerForegroundHelper) HotelsMapActivityComponent.getMarkerForegroundHelperProvider(HotelsMapActivityComponent.this).get(),
+                return new HrsClusterRendererFactory(HotelsMapActivityComponent.getMarkerForegroundHelperProvider(HotelsMapActivityComponent.this).get(),
                         AppComponent2.getPriceCalculator(AppComponent2.this), AppComponent2.getContext(AppComponent2.this));
             }
 
             public final HotelTrackingHelper createTrackingHelper() {
-                return new HotelTrackingHelper((HotelDetailRateManager.ManagerCache) hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
-                        (SmartHotelWhitelist) AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
+                return new HotelTrackingHelper(hotelDetailRateManagerBuilderOf(AppComponent2.this).get(),
+                        AppComponent2.getSmartHotelWhitelistProvider(AppComponent2.this).get());
             }
 
             public final CorporateMarkerFactory createPresenter() {
-                return new CorporateMarkerFactory((CorporateManager) AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
-                        (MarkerForegroundHelper) HotelsMapActivityComponent.getMarkerForegroundHelperProvider(HotelsMapActivityComponent.this).get());
+                return new CorporateMarkerFactory(AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
+                        HotelsMapActivityComponent.getMarkerForegroundHelperProvider(HotelsMapActivityComponent.this).get());
             }
 
             /**
@@ -12945,7 +12940,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final HotelTrackingHelper hotelShortcutTracker() {
       return new HotelTrackingHelper(
-          (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
+          AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
           AppComponent2.smartHotelWhitelist(AppComponent2.this).get());
     }
 
@@ -12991,7 +12986,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
      */
     public final HotelTrackingHelper hotelShortcutTracker() {
       return new HotelTrackingHelper(
-          (HotelDetailRateManager.ManagerCache) AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
+          AppComponent2.getHotelDetailRateManagerBuilderProvider(AppComponent2.this).get(),
           AppComponent2.smartHotelWhitelist(AppComponent2.this).get());
     }
 
@@ -13037,7 +13032,6 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // up here as a ClassCastException.
       CiDecisionDialogInjector.injectCorporateConfigurationProcessManager(
           fragment,
-          (CorporateConfigurationProcessManager)
               AppComponent2.getCorporateConfigurationProcessManagerProvider(AppComponent2.this).get());
       CiDecisionDialogInjector.injectTrackingManager(fragment,
           AppComponent2.trackingManagerOf(AppComponent2.this));
@@ -13171,14 +13165,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
   public final class AppWidgetShortcutConfigurationDialogFragmentSubcomponentImpl
       implements com.garnolor.android.search.appwidget.AppWidgetShortcutConfigurationDialogFragmentSubcomponent {
     public final DestinationMappingHelper destinationMappingHelper() {
-      return new DestinationMappingHelper((CountryList) AppComponent2.getCountryListProvider(AppComponent2.this).get());
+      return new DestinationMappingHelper(AppComponent2.getCountryListProvider(AppComponent2.this).get());
     }
 
     public final AutoCompletionFetcher autoCompletionFetcher() {
       return new AutoCompletionFetcher(
-          (AutoCompletionClient) AppComponent2.autocompletionService(AppComponent2.this).get(),
+          AppComponent2.autocompletionService(AppComponent2.this).get(),
           new AutoCompletionConverter(),
-          (CorporateManager) AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
+          AppComponent2.corporateManagerProvider(AppComponent2.this).get(),
           AppComponent2.accessCorporateFeatureMapperFactory(AppComponent2.this));
     }
 
@@ -13395,7 +13389,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // Unlike MyProfiles, this activity gets the app-level dispatching injector, so
             // anything it injects resolves through AppComponent2.
             ActivityInjectorSetter.setInjector(activity, dispatchingInjectorOf(AppComponent2.this));
-            TrackingBinder.bindTracker(activity, (DiagnosticReport) getDiagnosticReportProvider(AppComponent2.this).get());
+            TrackingBinder.bindTracker(activity, getDiagnosticReportProvider(AppComponent2.this).get());
             // A new PerformWebserviceRequestUseCase is created for every injected activity. Each
             // one wraps whatever getSoapController returns at that moment.
             HotelReviewActivityInjector.setWebserviceUseCase(activity, performWebserviceRequestUseCase());
@@ -13435,7 +13429,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         public final AddToFavoritesNotLoggedInActivity injectAddToFavorites(AddToFavoritesNotLoggedInActivity activity) {
             ActivityInjectorSetter.setInjector(activity, dispatchingInjectorOf(AppComponent2.this));
-            TrackingBinder.bindTracker(activity, (DiagnosticReport) getDiagnosticReportProvider(AppComponent2.this).get());
+            TrackingBinder.bindTracker(activity, getDiagnosticReportProvider(AppComponent2.this).get());
             // The provider value is read at injection time through get(), so the activity holds
             // whatever instance the provider hands out then.
             AddToFavoritesNotLoggedInActivityInjector.injectRequestListener(activity, (MyHrsAccountStore) getMyHrsAccountStoreProvider(AppComponent2.this).get());
@@ -13474,7 +13468,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         public final ImageViewerActivity injectImageViewer(ImageViewerActivity activity) {
             ActivityInjectorSetter.setInjector(activity, dispatchingInjectorOf(AppComponent2.this));
-            TrackingBinder.bindTracker(activity, (DiagnosticReport) trackerProvider(AppComponent2.this).get());
+            TrackingBinder.bindTracker(activity, trackerProvider(AppComponent2.this).get());
             // ImageViewerActivity and MediaGalleryActivity both take their HotelMediaManager from
             // this same provider, each read at its own injection.
             ImageViewerInjector.setMediaManager(activity, AppComponent2.this.hotelMediaManagerProvider.get());
@@ -13505,7 +13499,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
         public final MediaGalleryActivity injectMediaGallery(MediaGalleryActivity activity) {
             ActivityInjectorSetter.setInjector(activity, dispatchingInjectorOf(AppComponent2.this));
-            TrackingBinder.bindTracker(activity, (DiagnosticReport) trackerProvider(AppComponent2.this).get());
+            TrackingBinder.bindTracker(activity, trackerProvider(AppComponent2.this).get());
             MediaGalleryInjector.setMediaManager(activity, AppComponent2.this.hotelMediaManagerProvider.get());
             return activity;
         }
@@ -13552,7 +13546,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             return new AccountStatusUseCase(
                     contextOf(AppComponent2.this),
                     (MyHrsAccountStore) myHrsAccountStoreOf(AppComponent2.this).get(),
-                    (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get());
+                    corporateConfigProcessOf(AppComponent2.this).get());
         }
 
         @Override
@@ -13571,10 +13565,10 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // The diagnostic report provider's value is cast to DiagnosticReport because that is
             // the type TrackingBinder.bindTracker expects.
             TrackingBinder.bindTracker(instance,
-                    (DiagnosticReport) diagnosticReportOf(AppComponent2.this).get());
+                    diagnosticReportOf(AppComponent2.this).get());
             EmailVerificationRequiredInjector
                     .injectProcessManager(instance,
-                            (CorporateConfigurationProcessManager) corporateConfigProcessOf(AppComponent2.this).get());
+                            corporateConfigProcessOf(AppComponent2.this).get());
             EmailVerificationRequiredInjector
                     .injectMyHrsSession(instance,
                             (MyHrsAccountStore) myHrsAccountStoreOf(AppComponent2.this).get());
@@ -13638,7 +13632,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // booking client config is passed without a provider lookup.
                 DevOptionsCorporateFragmentMembersInjector
                         .injectCorporateDataProvider(instance,
-                                (com.garnolor.android.common.corporate.CorporateManager) corporateManagerOf(AppComponent2.this).get());
+                                corporateManagerOf(AppComponent2.this).get());
                 DevOptionsCorporateFragmentMembersInjector
                         .injectCorporateBookingClientConfigWrapper(instance, corporateBookingClientConfig(
                                 AppComponent2.this));
@@ -13672,7 +13666,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         // get() runs at injection time, so the fragment receives the provided
         // CorporateDataProvider value rather than a provider.
         DevOptionsCorporateFragmentMembersInjector.injectCorporateDataProvider(instance,
-            (com.garnolor.android.common.corporate.CorporateManager) AppComponent2.corporateDataProviderOf(AppComponent2.this).get());
+            AppComponent2.corporateDataProviderOf(AppComponent2.this).get());
 
         // This value is handed over exactly as the accessor returns it, without the get() call
         // used for the field above.
@@ -13766,7 +13760,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // The tracker is resolved on every injection. A binding that is not an DiagnosticReport
       // fails at this cast.
       com.garnolor.android.common.app.TrackingBinder.bindTracker(instance,
-          (DiagnosticReport) AppComponent2.appCenterTrackerOf(AppComponent2.this).get());
+          AppComponent2.appCenterTrackerOf(AppComponent2.this).get());
 
       return instance;
     }
@@ -14047,7 +14041,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // application-level activityAndroidInjector that AdvancedDealsOfferActivity receives.
       ActivityInjectorSetter.setInjector(activity, nestedAndroidInjector());
       com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
-          (DiagnosticReport) AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
+          AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
       return activity;
     }
 
@@ -14244,12 +14238,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
         @Override
         public void inject(PersonalDetailsActivity activity) {
             ActivityInjectorSetter.setInjector(activity, nestedAndroidInjector());
-            TrackingBinder.bindTracker(activity, (DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+            TrackingBinder.bindTracker(activity, AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
             BasicActivityInjector.injectCicerone(activity, AppComponent2.navigatorProviderOf(AppComponent2.this).get());
-            BasicActivityInjector.injectRouter(activity, (AppRouter) getNavigationRouter(AppComponent2.this).get());
+            BasicActivityInjector.injectRouter(activity, getNavigationRouter(AppComponent2.this).get());
             PersonalDetailsActivityViewModel viewModel = com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsActivityViewModelProvider.provideActivityViewModel(activity, mapViewModelFactory());
             com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsNavigator navigator = com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsContextFactory.create(activity);
-            RouterInjector.injectRouter(navigator, (AppRouter) getNavigationRouter(AppComponent2.this).get());
+            RouterInjector.injectRouter(navigator, getNavigationRouter(AppComponent2.this).get());
             ActivityViewBinderInjector.injectViewBinder(activity, injectPersonalDetailsViewBinder(com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsViewBinderFactory.create(viewModel, navigator,
                     new com.garnolor.android.myhrs.account.personaldetails.PersonalDetailsTrackingHandler(activity, AppComponent2.getTrackingManager(AppComponent2.this)))));
             ActivityViewModelInjector.injectViewModel(activity, viewModel);
@@ -14379,13 +14373,13 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             }
 
             public final com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigator injectPrivateDetailsNavigation(com.garnolor.android.myhrs.account.personaldetails.privatedetails.PrivateDetailsNavigator navigation) {
-                RouterInjector.injectRouter(navigation, (AppRouter) getNavigationRouter(AppComponent2.this).get());
+                RouterInjector.injectRouter(navigation, getNavigationRouter(AppComponent2.this).get());
                 return navigation;
             }
 
             public final PrivateDetailsViewBinder injectPrivateDetailsViewBinder(PrivateDetailsViewBinder binder) {
                 com.garnolor.android.common.viewbinder.ViewBinderInjector.injectPresentationModelBinder(binder,
-                        (com.garnolor.android.common.presentationmodel.PresentationModelBinder) PersonalDetailsActivitySubcomponentImpl.binderProviderOf(PersonalDetailsActivitySubcomponentImpl.this).get());
+                        PersonalDetailsActivitySubcomponentImpl.binderProviderOf(PersonalDetailsActivitySubcomponentImpl.this).get());
                 return binder;
             }
 
@@ -14491,7 +14485,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
 
             public final com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressViewBinder injectPrivateAddressViewBinder(com.garnolor.android.myhrs.account.personaldetails.privateaddress.PrivateAddressViewBinder viewBinder) {
                 com.garnolor.android.common.viewbinder.ViewBinderInjector.injectPresentationModelBinder(viewBinder,
-                        (com.garnolor.android.common.presentationmodel.PresentationModelBinder) PersonalDetailsActivitySubcomponentImpl.binderProviderOf(PersonalDetailsActivitySubcomponentImpl.this).get());
+                        PersonalDetailsActivitySubcomponentImpl.binderProviderOf(PersonalDetailsActivitySubcomponentImpl.this).get());
                 return viewBinder;
             }
 
@@ -14836,7 +14830,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // The DiagnosticReport comes from the app component's provider. Its lifetime therefore
             // follows that binding rather than this per-activity component.
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
-                    (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
+                    AppComponent2.diagnosticReportProviderOf(AppComponent2.this).get());
             return activity;
         }
 
@@ -14872,11 +14866,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // The ReservationEditorComposite comes from the enclosing component's provider, so
                 // every fragment injected here reads from that one provider.
                 com.garnolor.android.myhrs.myprofiles.editprofiles.BaseReservationProfileFragmentMembersInjector.injectReservationEditorComposite(fragment,
-                        (com.garnolor.android.myhrs.myprofiles.editprofiles.ReservationEditorComposite) EditProfileComponent.reservationEditorCompositeProviderOf(EditProfileComponent.this).get());
+                        EditProfileComponent.reservationEditorCompositeProviderOf(EditProfileComponent.this).get());
                 // The ProfileNameChecker also comes from the enclosing component, not from the app
                 // component.
                 PaymentDetailsFragmentMembersInjector.injectProfileNameChecker(fragment,
-                        (com.garnolor.android.myhrs.myprofiles.editprofiles.ProfileNameChecker) EditProfileComponent.profileNameCheckerProviderOf(EditProfileComponent.this).get());
+                        EditProfileComponent.profileNameCheckerProviderOf(EditProfileComponent.this).get());
                 return fragment;
             }
 
@@ -14935,14 +14929,14 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 // share one instance depends on that provider's scope, which is not set here. The
                 // cast throws ClassCastException if the provider yields another type.
                 BaseReservationProfileFragmentMembersInjector.injectReservationEditorComposite(instance,
-                        (ReservationEditorComposite) EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
+                        EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
                 // The phone number helper is the root component's country code resolver, so it is
                 // shared across the app rather than tied to this activity.
                 OrdererFragmentMembersInjector.injectPhoneNumberHelper(instance, AppComponent2.countryCodeResolverOf(AppComponent2.this));
                 // The name checker comes from this component's provider, not the root, so it
                 // belongs to the edit profile activity's graph.
                 OrdererFragmentMembersInjector.injectProfileNameChecker(instance,
-                        (ProfileNameChecker) EditProfileComponent.profileNameCheckerProviderOf(EditProfileComponent.this).get());
+                        EditProfileComponent.profileNameCheckerProviderOf(EditProfileComponent.this).get());
                 return instance;
             }
         }
@@ -14968,11 +14962,11 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final BillingAddressFragment injectBillingAddressFragment(BillingAddressFragment instance) {
                 FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
                 BaseReservationProfileFragmentMembersInjector.injectReservationEditorComposite(instance,
-                        (ReservationEditorComposite) EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
+                        EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
                 // The country list comes from the root component's provider and is fetched anew at
                 // each injection.
                 BillingAddressFragmentMembersInjector.injectCountrySelectionHelper(instance,
-                        (CountryList) AppComponent2.countryListProviderOf(AppComponent2.this).get());
+                        AppComponent2.countryListProviderOf(AppComponent2.this).get());
                 return instance;
             }
         }
@@ -14998,7 +14992,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final BookingConfirmationFragment injectBookingConfirmationFragment(BookingConfirmationFragment instance) {
                 FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
                 BaseReservationProfileFragmentMembersInjector.injectReservationEditorComposite(instance,
-                        (ReservationEditorComposite) EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
+                        EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
                 BookingConfirmationFragmentMembersInjector.injectPhoneNumberHelper(instance, AppComponent2.countryCodeResolverOf(AppComponent2.this));
                 return instance;
             }
@@ -15025,7 +15019,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final GuestFragment injectGuestFragment(GuestFragment instance) {
                 FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
                 BaseReservationProfileFragmentMembersInjector.injectReservationEditorComposite(instance,
-                        (ReservationEditorComposite) EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
+                        EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
                 return instance;
             }
         }
@@ -15051,7 +15045,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             public final WishesFragment injectWishesFragment(WishesFragment instance) {
                 FragmentInjectorSetter.setInjector(instance, EditProfileComponent.editProfileInjectorOf(EditProfileComponent.this));
                 BaseReservationProfileFragmentMembersInjector.injectReservationEditorComposite(instance,
-                        (ReservationEditorComposite) EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
+                        EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
                 return instance;
             }
         }
@@ -15083,12 +15077,12 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                 MyProfilesEditFragmentMembersInjector.injectPhoneNumberHelper(instance, AppComponent2.countryCodeResolverOf(AppComponent2.this));
                 MyProfilesEditFragmentMembersInjector.injectMyHrsProfilesManager(instance, AppComponent2.profileRepositoryOf(AppComponent2.this));
                 MyProfilesEditFragmentMembersInjector.injectCountrySelectionHelper(instance,
-                        (CountryList) AppComponent2.countryListProviderOf(AppComponent2.this).get());
+                        AppComponent2.countryListProviderOf(AppComponent2.this).get());
                 // Unlike the other editor fragments, this one receives the composite through its
                 // own injectEditorComposite rather than the BaseReservationProfileFragment
                 // injector, and only after the app-level helpers are set.
                 MyProfilesEditFragmentMembersInjector.injectEditorComposite(instance,
-                        (ReservationEditorComposite) EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
+                        EditProfileComponent.editorCompositeProviderOf(EditProfileComponent.this).get());
                 return instance;
             }
         }
@@ -15272,72 +15266,72 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(81);
       // Keys are concrete classes. An object is matched only by its exact class, and every class
       // should appear once, since a second put with the same key would replace the first.
-      builder.put(HotelsMapActivityV2.class, (Provider) AppComponent2.hotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(HotelDetailMapActivityV2.class, (Provider) AppComponent2.hotelDetailMapActivityV2SubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(SideMenuActivity.class, (Provider) AppComponent2.sideMenuActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HotelsMapActivityV2.class, AppComponent2.hotelsMapActivityV2SubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HotelDetailMapActivityV2.class, AppComponent2.hotelDetailMapActivityV2SubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(SideMenuActivity.class, AppComponent2.sideMenuActivitySubcomponentBuilderProvider(AppComponent2.this));
       builder.put(JoloReservationInformationActivity.class, (Provider) AppComponent2.joloReservationInformationActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(SearchResultActivity.class, (Provider) AppComponent2.searchResultActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(SettingsActivity.class, (Provider) AppComponent2.settingsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(SearchResultActivity.class, AppComponent2.searchResultActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(SettingsActivity.class, AppComponent2.settingsActivitySubcomponentBuilderProvider(AppComponent2.this));
       builder.put(JoloBookingMaskActivity.class, (Provider) AppComponent2.joloBookingMaskActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(InformationActivity.class, (Provider) AppComponent2.informationActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(RatingsActivity.class, (Provider) AppComponent2.ratingsActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(EditProfileActivity.class, (Provider) AppComponent2.editProfileActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(PersonalDetailsActivity.class, (Provider) AppComponent2.personalDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(LoyaltyProgramsActivity.class, (Provider) AppComponent2.loyaltyProgramsActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(OnboardingActivity.class, (Provider) AppComponent2.onboardingActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(DealActivity.class, (Provider) AppComponent2.dealActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(GdprDetailsActivity.class, (Provider) AppComponent2.gdprDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(DeepLinkActivity.class, (Provider) AppComponent2.deepLinkActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(MyHrsLoginActivity.class, (Provider) AppComponent2.myHrsLoginActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(CorporateConfigurationActivity.class, (Provider) AppComponent2.corporateConfigurationActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(DevOptionsCorporateActivity.class, (Provider) AppComponent2.devOptionsCorporateActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(EmailVerificationRequiredActivity.class, (Provider) AppComponent2.emailVerificationRequiredActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(HotelDetailsActivity.class, (Provider) AppComponent2.hotelDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(HotelOfferOfferDetailsActivity.class, (Provider) AppComponent2.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(HotelOfferRoomRatesActivity.class, (Provider) AppComponent2.hotelOfferRoomRatesActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(AllInformationActivity.class, (Provider) AppComponent2.allInformationActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(MediaGalleryActivity.class, (Provider) AppComponent2.mediaGalleryActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(ImageViewerActivity.class, (Provider) AppComponent2.imageViewerActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(AddToFavoritesNotLoggedInActivity.class, (Provider) AppComponent2.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(HotelReviewActivity.class, (Provider) AppComponent2.hotelReviewActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(MyProfilesActivity.class, (Provider) AppComponent2.myProfilesActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(MyHrsAdvantagesTeaserActivity.class, (Provider) AppComponent2.myHrsAdvantagesTeaserActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(LoginDetailsActivity.class, (Provider) AppComponent2.loginDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(CompanyLocationsActivity.class, (Provider) AppComponent2.companyLocationsActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(SmarthotelInformationActivity.class, (Provider) AppComponent2.smarthotelInformationActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(AdvancedInformationActivity.class, (Provider) AppComponent2.advancedInformationActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(AdvancedDealsOfferActivity.class, (Provider) AppComponent2.advancedDealsOfferActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(AppWidgetShortcutConfigurationActivity.class, (Provider) AppComponent2.appWidgetShortcutConfigurationActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(HRSHolidaysInformationActivity.class, (Provider) AppComponent2.hrsHolidaysInformationActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(CompanyCodeActivity.class, (Provider) AppComponent2.companyCodeActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(CognitoSessionExpiredActivity.class, (Provider) AppComponent2.cognitoSessionExpiredActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(CorporateOnboardingActivity.class, (Provider) AppComponent2.corporateOnboardingActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(CorporateStepsActivity.class, (Provider) AppComponent2.corporateStepsActivitySubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(MyHrsSyncService.class, (Provider) AppComponent2.myHrsSyncServiceSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(CorporateConfigurationProcessManager.LogoutReceiver.class, (Provider) AppComponent2.logoutReceiverSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(MyHrsSyncTriggerBroadcastReceiver.class, (Provider) AppComponent2.myHrsSyncTriggerBroadcastReceiverSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(PushDeeplinkReceiver.class, (Provider) AppComponent2.pushDeeplinkReceiverSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(HRSAppInitContentProvider.class, (Provider) AppComponent2.hrsAppInitContentProviderSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(LocationSelectionDialogFragment.class, (Provider) AppComponent2.locationSelectionDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(ReservationCancelDialogFragment.class, (Provider) AppComponent2.reservationCancelDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(GroupTravelBottomSheet.class, (Provider) AppComponent2.groupTravelBottomSheetSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(DealCalendarDialogFragment.class, (Provider) AppComponent2.dealCalendarDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(CiCostCenterSelectionDialog.class, (Provider) AppComponent2.ciCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(AppWidgetShortcutConfigurationDialogFragment.class, (Provider) AppComponent2.appWidgetShortcutConfigurationDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(FilterDialog.class, (Provider) AppComponent2.filterDialogSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(InformationActivity.class, AppComponent2.informationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(RatingsActivity.class, AppComponent2.ratingsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(EditProfileActivity.class, AppComponent2.editProfileActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(PersonalDetailsActivity.class, AppComponent2.personalDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(LoyaltyProgramsActivity.class, AppComponent2.loyaltyProgramsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(OnboardingActivity.class, AppComponent2.onboardingActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DealActivity.class, AppComponent2.dealActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(GdprDetailsActivity.class, AppComponent2.gdprDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DeepLinkActivity.class, AppComponent2.deepLinkActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MyHrsLoginActivity.class, AppComponent2.myHrsLoginActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CorporateConfigurationActivity.class, AppComponent2.corporateConfigurationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DevOptionsCorporateActivity.class, AppComponent2.devOptionsCorporateActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(EmailVerificationRequiredActivity.class, AppComponent2.emailVerificationRequiredActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HotelDetailsActivity.class, AppComponent2.hotelDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HotelOfferOfferDetailsActivity.class, AppComponent2.hotelOfferOfferDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HotelOfferRoomRatesActivity.class, AppComponent2.hotelOfferRoomRatesActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AllInformationActivity.class, AppComponent2.allInformationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MediaGalleryActivity.class, AppComponent2.mediaGalleryActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(ImageViewerActivity.class, AppComponent2.imageViewerActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AddToFavoritesNotLoggedInActivity.class, AppComponent2.addToFavoritesNotLoggedInActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HotelReviewActivity.class, AppComponent2.hotelReviewActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MyProfilesActivity.class, AppComponent2.myProfilesActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MyHrsAdvantagesTeaserActivity.class, AppComponent2.myHrsAdvantagesTeaserActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(LoginDetailsActivity.class, AppComponent2.loginDetailsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CompanyLocationsActivity.class, AppComponent2.companyLocationsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(SmarthotelInformationActivity.class, AppComponent2.smarthotelInformationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AdvancedInformationActivity.class, AppComponent2.advancedInformationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AdvancedDealsOfferActivity.class, AppComponent2.advancedDealsOfferActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AppWidgetShortcutConfigurationActivity.class, AppComponent2.appWidgetShortcutConfigurationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HRSHolidaysInformationActivity.class, AppComponent2.hrsHolidaysInformationActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CompanyCodeActivity.class, AppComponent2.companyCodeActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CognitoSessionExpiredActivity.class, AppComponent2.cognitoSessionExpiredActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CorporateOnboardingActivity.class, AppComponent2.corporateOnboardingActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CorporateStepsActivity.class, AppComponent2.corporateStepsActivitySubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MyHrsSyncService.class, AppComponent2.myHrsSyncServiceSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CorporateConfigurationProcessManager.LogoutReceiver.class, AppComponent2.logoutReceiverSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MyHrsSyncTriggerBroadcastReceiver.class, AppComponent2.myHrsSyncTriggerBroadcastReceiverSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(PushDeeplinkReceiver.class, AppComponent2.pushDeeplinkReceiverSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HRSAppInitContentProvider.class, AppComponent2.hrsAppInitContentProviderSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(LocationSelectionDialogFragment.class, AppComponent2.locationSelectionDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(ReservationCancelDialogFragment.class, AppComponent2.reservationCancelDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(GroupTravelBottomSheet.class, AppComponent2.groupTravelBottomSheetSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DealCalendarDialogFragment.class, AppComponent2.dealCalendarDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CiCostCenterSelectionDialog.class, AppComponent2.ciCostCenterSelectionDialogSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(AppWidgetShortcutConfigurationDialogFragment.class, AppComponent2.appWidgetShortcutConfigurationDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(FilterDialog.class, AppComponent2.filterDialogSubcomponentBuilderProvider(AppComponent2.this));
       builder.put(DevOptionsCorporateFragment.BookingAttrConfigDialog.class, (Provider) AppComponent2.bookingAttrConfigDialogSubcomponentBuilderProvider(AppComponent2.this));
       builder.put(AvailabilityDialogFragment.class, (Provider) AppComponent2.availabilityDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(CiDecisionDialogFragment.class, (Provider) AppComponent2.ciDecisionDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(CreateShortcutDialogFragment.class, (Provider) AppComponent2.createShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(HotelShortcutDialogFragment.class, (Provider) AppComponent2.hotelShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CiDecisionDialogFragment.class, AppComponent2.ciDecisionDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(CreateShortcutDialogFragment.class, AppComponent2.createShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(HotelShortcutDialogFragment.class, AppComponent2.hotelShortcutDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
       builder.put(DetailedUserRatingFragment.class, (Provider) AppComponent2.hotelDetailRatingsBuilder(AppComponent2.this));
-      builder.put(OfferDetailsDialog.class, (Provider) AppComponent2.offerDetailsDialogSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(OfferDetailsDialog.class, AppComponent2.offerDetailsDialogSubcomponentBuilderProvider(AppComponent2.this));
       builder.put(ReservationBillingAddressView.class, (Provider) AppComponent2.reservationBillingAddressViewSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(RoomCardView.class, (Provider) AppComponent2.roomCardViewSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(BookingMaskRoomCardView.class, (Provider) AppComponent2.bookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(MarkerBottomDetailsView.class, (Provider) AppComponent2.markerBottomDetailsViewSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(MyHrsTeaserView.class, (Provider) AppComponent2.myHrsTeaserViewSubcomponentBuilderProvider(AppComponent2.this));
-      builder.put(DealView2.class, (Provider) AppComponent2.dealView2SubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(RoomCardView.class, AppComponent2.roomCardViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(BookingMaskRoomCardView.class, AppComponent2.bookingMaskRoomCardViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MarkerBottomDetailsView.class, AppComponent2.markerBottomDetailsViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(MyHrsTeaserView.class, AppComponent2.myHrsTeaserViewSubcomponentBuilderProvider(AppComponent2.this));
+      builder.put(DealView2.class, AppComponent2.dealView2SubcomponentBuilderProvider(AppComponent2.this));
       builder.put(SyncService.class, (Provider) AppComponent2.syncServiceSubcomponentBuilderProvider(AppComponent2.this));
       builder.put(CallHotlineOnPositiveButtonClickDialogFragment.class, (Provider) AppComponent2.callHotlineOnPositiveButtonClickDialogFragmentSubcomponentBuilderProvider(AppComponent2.this));
       builder.put(PollFragment.class, (Provider) AppComponent2.pollFragmentSubcomponentBuilderProvider(AppComponent2.this));
@@ -15396,7 +15390,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
       // fragments could not be injected.
       ActivityInjectorSetter.setInjector(instance, createAndroidInjector());
       com.garnolor.android.common.app.TrackingBinder.bindTracker(instance,
-          (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
+          AppComponent2.diagnosticReportProvider(AppComponent2.this).get());
       // RatingsActivity adds an exception visualizer on top of the fields every activity receives.
       // It is set after the tracker, following the same order as the other activities.
       com.garnolor.android.hoteldetail.ratings.RatingsActivityMembersInjector.injectExceptionVisualizer(instance, AppComponent2.this.exceptionVisualizer());
@@ -15677,7 +15671,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
             // on every injection, and whether that yields a shared instance depends on how the
             // root binds it.
             com.garnolor.android.common.app.TrackingBinder.bindTracker(activity,
-                    (com.garnolor.android.common.tracking.appcenter.DiagnosticReport) AppComponent2
+                    AppComponent2
                             .diagnosticReportProviderOf(AppComponent2.this).get());
             // The partner manager is cast from the root provider in the same way. A type mismatch
             // surfaces as a ClassCastException when the activity is injected.
@@ -15718,7 +15712,7 @@ public final class AppComponent2 implements RootComponent, AppComponent {
                         new com.garnolor.android.common.domainutil.FeedbackEmailBuilder(AppComponent2.getCorporateManagerProvider(AppComponent2.this).get(),
                                 AppComponent2.getMyHrsAccountStoreProvider(AppComponent2.this).get()));
                 com.garnolor.android.appinfo.InformationFragmentMembersInjector.injectFeatureFlagger(fragment,
-                        (FeatureFlagger) AppComponent2.featureFlaggerOf(AppComponent2.this).get());
+                        AppComponent2.featureFlaggerOf(AppComponent2.this).get());
                 com.garnolor.android.appinfo.InformationFragmentMembersInjector.injectHrsHolidaysProvider(fragment,
                         new com.garnolor.android.hrsholidays.HolidaysVisibility(AppComponent2.accessLocaleUtil(AppComponent2.this),
                                 AppComponent2.accessCorporateManagerProvider(AppComponent2.this).get()));

@@ -735,8 +735,8 @@ public final class ViewBindings {
 	public static PresentationModel2 bindImageUrlPair(final ImageView imageView, String key, int itemIndex, ValueProvider<Pair<String, String>> valueProvider, PresentationModel2 presentationModel) {
 		presentationModel.register(key, () -> {
 			Pair<String, String> imagePair = valueProvider.get(itemIndex);
-			String imageUrl = (String) imagePair.second;
-			String blurredUrl = (String) imagePair.first;
+			String imageUrl = imagePair.second;
+			String blurredUrl = imagePair.first;
 			String imageUrlKey = imageUrl + blurredUrl;
 			if (!TextUtils.isEmpty(imageUrlKey) && !imageUrlKey.equals(imageView.getContentDescription())) {
 				imageView.setContentDescription(imageUrlKey);

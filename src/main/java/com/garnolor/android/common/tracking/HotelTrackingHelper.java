@@ -206,7 +206,7 @@ public class HotelTrackingHelper {
             String hotelKey = currentRoomDetail.getDifferentType();
             // The first room description selects the media lookup. An empty description list
             // throws here.
-            HRSHotelRoomDescription selectedCategory = (HRSHotelRoomDescription) currentRoomDetail.getRoomDescriptions().get(0);
+            HRSHotelRoomDescription selectedCategory = currentRoomDetail.getRoomDescriptions().get(0);
             ArrayList orderedRoomCategories = reservationItem.getHotelModel() != null ? reservationItem.getHotelModel().getMediaList() : null;
             // Media is assumed present unless a lookup for the room type finds none
             boolean hasMedia = true;
@@ -275,7 +275,7 @@ public class HotelTrackingHelper {
                 String basicRateDescription = currentRoomDetail.getBreakfastType();
                 String labelDescription = currentRoomDetail.getCrsType();
                 String hotelKey = currentRoomDetail.getDifferentType();
-                HRSHotelRoomDescription selectedCategory = (HRSHotelRoomDescription) currentRoomDetail.getRoomDescriptions().get(0);
+                HRSHotelRoomDescription selectedCategory = currentRoomDetail.getRoomDescriptions().get(0);
                 ArrayList orderedRoomCategories = reservationItem.getHotelModel() != null ? reservationItem.getHotelModel().getMediaList() : null;
                 // Media is assumed present unless a lookup for the room type finds none
                 boolean hasMedia = true;

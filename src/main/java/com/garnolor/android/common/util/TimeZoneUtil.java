@@ -40,8 +40,8 @@ public final class TimeZoneUtil {
         final Calendar currentTime = Calendar.getInstance(referenceTz);
         // Offset in minutes at the current instant, so DST is included. For example, a zone at
         // UTC+2 gives 120, and with timeZoneOffset 60 the result is -60.
-        final int currentTimeZoneOffset = (int) (currentTime.getTimeZone().getOffset(
-                currentTime.getTimeInMillis()) / 1000 / 60);
+        final int currentTimeZoneOffset = currentTime.getTimeZone().getOffset(
+                currentTime.getTimeInMillis()) / 1000 / 60;
         return timeZoneOffset - currentTimeZoneOffset;
     }
 

@@ -86,7 +86,7 @@ public final class ViewUtils2 {
             // The loop retries when another thread has advanced the counter first. It returns the
             // value from before the increment, so ids run from 1 to 0x00FFFFFF and then restart at
             // 1.
-            result = (int) ViewUtils2.NEXT_VIEW_ID.get();
+            result = ViewUtils2.NEXT_VIEW_ID.get();
             // ids above 0x00FFFFFF are left for resource identifiers
             newValue = result + 1;
             if (newValue > 0x00FFFFFF) {

@@ -70,10 +70,10 @@ public class RatingViewWithText extends LinearLayout {
 	}
 
 	public void setRating(float rating) {
-		if (rating > 0 && (float)rating <= 10.0f) {
+		if (rating > 0 && rating <= 10.0f) {
 			hasRating = true;
 
-			progressBar.setProgress((int) ((float)rating * 100.0f / 10.0f));
+			progressBar.setProgress((int) (rating * 100.0f / 10.0f));
 			// One decimal with grouping, using the default locale, e.g. 7.0 shows "7.0" or "7,0".
 			DecimalFormat format = new DecimalFormat(",##0.0");
 			ratingText.setText(format.format(rating));

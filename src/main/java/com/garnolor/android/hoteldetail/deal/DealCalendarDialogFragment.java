@@ -784,7 +784,7 @@ public class DealCalendarDialogFragment extends CustomDialogFragment implements 
               .openBookingMaskDefault(getActivity(), true, securedDeal, secondLoginDeal)) {
             dismiss();
           } else { // The booking mask could not be opened, so show an error dialog
-            SimpleDialogFragment.Builder builder = (SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder()
+            SimpleDialogFragment.Builder builder = new SimpleDialogFragment.Builder()
                 .setTitle(getString(R.string.Dialog_Error_Title_Sorry))
                 .setMessage(getString(R.string.Dialog_Error_Hotel_Detail))
                 .setPositiveButtonText(getActivity().getString(R.string.Dialog_okButton))

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.garnolor.android.common.model.hoteldetail.HotelMedia;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelPicture;
-import com.garnolor.android.common.soapcore.baseclasses.HRSHotelPictures;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelVideo;
 import com.garnolor.android.common.soapcore.baseclasses.error.HRSException;
 import com.garnolor.android.common.soapcore.baseclasses.request.HRSHotelPicturesRequest;
@@ -48,7 +47,7 @@ public class HotelMediaRemoteAccess {
             // A null or empty response gives an empty list rather than an error. Only the first
             // picture set in the response is used.
             if (response != null && response.getHotelPictures().size() > 0) {
-                HotelPictureLists pictureLists = splitPicturesBySize(((HRSHotelPictures) response.getHotelPictures().get(0)).getPictures());
+                HotelPictureLists pictureLists = splitPicturesBySize(response.getHotelPictures().get(0).getPictures());
                 ArrayList<HRSHotelPicture> allPictures = new ArrayList<>();
                 // The split can return with a list not set, hence these null checks.
                 if (pictureLists.getPrimaryPictures() != null) {

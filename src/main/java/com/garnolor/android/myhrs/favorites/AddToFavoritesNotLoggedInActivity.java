@@ -101,11 +101,11 @@ public class AddToFavoritesNotLoggedInActivity extends HrsBaseFragmentActivity i
     }
 
     public final SimpleDialogFragment createAdvantagesDialog() {
-        return ((SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder()
+        return new SimpleDialogFragment.Builder()
                 .title(getString(R.string.MyHRS_Advantages))
                 .message(getString(R.string.MyHRS_Advantages_Summary))
                 .positiveButton(getString(R.string.MyHRS_Registration))
-                .negativeButton(getResources().getString(R.string.Menu_Cancel)).wrapContent())
+                .negativeButton(getResources().getString(R.string.Menu_Cancel)).wrapContent()
                 .build();
     }
 

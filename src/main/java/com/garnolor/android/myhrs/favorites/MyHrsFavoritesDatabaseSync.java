@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import com.garnolor.android.common.myhrs.MyHrsContentProvider;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotel;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelMedia;
-import com.garnolor.android.common.soapcore.baseclasses.HRSHotelRating;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelSearchCriterion;
 import com.garnolor.android.common.soapcore.baseclasses.HRSHotelSearchHotel;
 import com.garnolor.android.common.soapcore.baseclasses.HRSMyHRSHotelFavorite;
@@ -88,9 +87,9 @@ public class MyHrsFavoritesDatabaseSync {
             values.put("is_company_favorite", isCompanyFavorite ? 1 : 0);
             // Only the first rating entry is used. Without it the column is left unset.
             if (detailsHotel.getRatings().size() > 0
-                && ((HRSHotelRating) detailsHotel.getRatings().get(0)).getAverageRating() != null) {
+                && detailsHotel.getRatings().get(0).getAverageRating() != null) {
               values.put(
-                  "average_rating", ((HRSHotelRating) detailsHotel.getRatings().get(0)).getAverageRating());
+                  "average_rating", detailsHotel.getRatings().get(0).getAverageRating());
             }
             final HRSHotelMedia hotelMedia = com.garnolor.android.common.domainutil.HotelMediaSelector.findMainMedia(detailsHotel);
             if (hotelMedia != null) {

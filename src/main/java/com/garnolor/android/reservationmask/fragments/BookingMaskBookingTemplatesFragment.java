@@ -33,11 +33,11 @@ public class BookingMaskBookingTemplatesFragment
         // this fragment only when none is found.
         SimpleDialogFragment dialog = (SimpleDialogFragment) getFragmentManager().findFragmentByTag(SAVE_PROFILE_INFO_DIALOG_INFO_TAG);
         if (dialog == null) {
-            dialog = ((SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder()
+            dialog = new SimpleDialogFragment.Builder()
                     .setTitle(getString(R.string.Save_MyHrs_Booking_Profile_Info_Title))
                     .setMessage(getString(R.string.dialog_profile_info_about_profile_saving))
                     .setPositiveButtonText(getActivity().getResources().getString(R.string.Dialog_okButton))
-                    .cancelable())
+                    .cancelable()
                     .build();
             dialog.setTargetFragment(this, 0);
         }

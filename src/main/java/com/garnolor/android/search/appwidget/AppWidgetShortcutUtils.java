@@ -225,7 +225,7 @@ public final class AppWidgetShortcutUtils {
     public static void showConfigurationError(FragmentActivity activity) {
         // A null activity shows nothing.
         if (activity != null) {
-            SimpleDialogFragment.Builder builder = (SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder()
+            SimpleDialogFragment.Builder builder = new SimpleDialogFragment.Builder()
                     .setTitle(activity.getString(R.string.Dialog_Error_Title_Sorry))
                     .setMessage(activity.getString(R.string.AppShortcut_Configuration_Error_Message))
                     .setPositiveButtonText(activity.getString(R.string.Dialog_okButton))

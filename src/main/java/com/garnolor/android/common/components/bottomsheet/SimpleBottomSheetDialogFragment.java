@@ -181,7 +181,7 @@ public class SimpleBottomSheetDialogFragment extends BottomSheetDialogFragment i
         // The lambda acts on the fragment instance it is handed, not on this. It needs
         // dismissDialog to reach the base dismiss.
         Thinr.task(getContext(), "dismissSafe", SimpleBottomSheetDialogFragment.class, Void.class).
-                endsOnMain((fragment, aVoid) -> ((SimpleBottomSheetDialogFragment) fragment).dismissDialog()).
+                endsOnMain((fragment, aVoid) -> fragment.dismissDialog()).
                 execute(null, getTag());
     }
 

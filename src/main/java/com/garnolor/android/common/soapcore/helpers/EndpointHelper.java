@@ -47,7 +47,7 @@ public final class EndpointHelper {
 
         // A null preference is treated as "" and falls through to production. Upper-casing with
         // Locale.US makes the match case-insensitive whatever the device locale is.
-        switch (((String) CommonUtils.firstNonNull(soapEndpoint, "")).toUpperCase(Locale.US)) {
+        switch (CommonUtils.firstNonNull(soapEndpoint, "").toUpperCase(Locale.US)) {
             case "DET-2":
                 return context.getString(StringResources.ws_endpoint_det_2);
             case "DET-1":

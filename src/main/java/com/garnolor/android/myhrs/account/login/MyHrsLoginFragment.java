@@ -261,7 +261,7 @@ public class MyHrsLoginFragment extends BaseDiFragment implements MyHrsLoginAsyn
 					.setNegativeButtonText(context.getString(R.string.Dialog_cancelButton))
 					.setDisablePositiveButtonOnEmptyText(true)
 					.setInputConstraints(SimpleEditDialogFragment.CONSTRAINT_EMAIL);
-			SimpleEditDialogFragment fragment = (SimpleEditDialogFragment) builder.build();
+			SimpleEditDialogFragment fragment = builder.build();
 			fragment.setTargetFragment(this, 0);
 			fragment.show(getFragmentManager(), FRAGMENT_TAG_LOST_PASSWORD);
 			trackingManager.trackScreen("MyHRS Login Password Forgotten", getActivity());

@@ -159,12 +159,12 @@ public class BookingMaskHRSLoyaltyProgramFragment
      */
     @Override
     public void onInfoButtonClicked() {
-        ((SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder()
+        new SimpleDialogFragment.Builder()
                 .setTitle(getString(R.string.LoyaltyProgram_DialogTitle))
                 .setMessageRes(R.string.LoyaltyProgram_DialogText)
                 .setPositiveButtonText(getString(R.string.ok))
                 .setDialogId(R.id.loyalty_programs_description_dialog)
-                .cancelable())
+                .cancelable()
                 .build()
                 .show(getChildFragmentManager(), LOYALTY_PROGRAMS_DESCRIPTION_DIALOG_TAG);
     }

@@ -81,8 +81,8 @@ public class HeaderView extends LinearLayout implements HeaderStyler {
     selectedNightsTextView.setVisibility(visible ? VISIBLE : GONE);
   }
   public final void findViews() {
-    selectionHeaderView = (View) findViewById(IdResources.calendar_selection_header);
-    separatorView = (View) findViewById(IdResources.seperator_header);
+    selectionHeaderView = findViewById(IdResources.calendar_selection_header);
+    separatorView = findViewById(IdResources.seperator_header);
     arrivalTextView = (TextView) findViewById(IdResources.arrival);
     departureTextView = (TextView) findViewById(IdResources.departure);
     selectedNightsTextView = (TextView) findViewById(IdResources.selected_nights);

@@ -71,7 +71,7 @@ public class LoyaltyProgramDetailsFragment extends BasicFragmentWithPresentation
         FragmentManager fragmentManager = getFragmentManager();
         // The tag lookup stops a second dialog from stacking when back is pressed repeatedly.
         if (((SimpleDialogFragment) fragmentManager.findFragmentByTag(EDIT_DIALOG_TAG)) == null) {
-            SimpleDialogFragment newInstance = ((SimpleDialogFragment.Builder) new SimpleDialogFragment.Builder().setTitle(getString(R.string.MyHRS_Account_Edit_Dialog_Title)).setMessage(getString(R.string.MyHRS_Account_Edit_Dialog_Text)).setPositiveButtonText(getString(R.string.edit_profile_cancel_edit_button_close)).setNegativeButtonText(getString(R.string.edit_profile_cancel_edit_button_cancel)).applyDefaults()).build();
+            SimpleDialogFragment newInstance = new SimpleDialogFragment.Builder().setTitle(getString(R.string.MyHRS_Account_Edit_Dialog_Title)).setMessage(getString(R.string.MyHRS_Account_Edit_Dialog_Text)).setPositiveButtonText(getString(R.string.edit_profile_cancel_edit_button_close)).setNegativeButtonText(getString(R.string.edit_profile_cancel_edit_button_cancel)).applyDefaults().build();
             // The target fragment routes the dialog buttons back here: positive closes the editor,
             // negative only dismisses.
             newInstance.setTargetFragment(this, 0);
@@ -184,7 +184,7 @@ public class LoyaltyProgramDetailsFragment extends BasicFragmentWithPresentation
     @Override
     public void initPresentationModel(Bundle bundle) {
         super.initPresentationModel(bundle);
-        ((LoyaltyProgramDetailsPresentationModel) this.presentationModel).setModel(this);
+        this.presentationModel.setModel(this);
     }
 
     @Override
