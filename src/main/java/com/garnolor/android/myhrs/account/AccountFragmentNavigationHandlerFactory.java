@@ -4,12 +4,22 @@ import android.content.Context;
 
 import com.garnolor.android.common.util.locale.LocaleHelper;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 
 public final class AccountFragmentNavigationHandlerFactory implements Factory<AccountFragmentNavigationHandler> {
+    public final Provider<Context> contextProvider;
+    public final Provider<LocaleHelper> localeHelperProvider;
+
+    public AccountFragmentNavigationHandlerFactory(Provider<Context> contextProvider, Provider<LocaleHelper> localeHelperProvider) {
+        this.contextProvider = contextProvider;
+        this.localeHelperProvider = localeHelperProvider;
+    }
+
     @Override
     public AccountFragmentNavigationHandler get() {
-        return newInstance(null, null);
+        return newInstance(contextProvider.get(), localeHelperProvider.get());
     }
 
     /**

@@ -3,6 +3,8 @@ package com.garnolor.android.common.dependencyinjection.modules;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -11,6 +13,11 @@ import dagger.internal.Preconditions;
  * the message below.
  */
 public final class NotificationManagerFactory implements Factory<NotificationManager> {
+  public final Provider<Context> contextProvider;
+
+  public NotificationManagerFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   public static NotificationManager provideNotificationManager(Context context) {
     return Preconditions.checkNotNull(SystemServices.provideNotificationManager(context),
@@ -19,6 +26,6 @@ public final class NotificationManagerFactory implements Factory<NotificationMan
 
   @Override
   public NotificationManager get() {
-    return provideNotificationManager(null);
+    return provideNotificationManager(contextProvider.get());
   }
 }

@@ -3,6 +3,8 @@ package com.garnolor.android.common.dependencyinjection.modules;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -11,6 +13,11 @@ import dagger.internal.Preconditions;
  * check.
  */
 public final class SmartPayPrefsFactory implements Factory<SharedPreferences> {
+  public final Provider<Context> contextProvider;
+
+  public SmartPayPrefsFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   public static SharedPreferences provideSmartPayPrefs(Context context) {
     return Preconditions.checkNotNull(AppModule.provideSmartPayPrefs(context), "Cannot return null from a non-@Nullable @Provides method");
@@ -18,6 +25,6 @@ public final class SmartPayPrefsFactory implements Factory<SharedPreferences> {
 
   @Override
   public SharedPreferences get() {
-    return provideSmartPayPrefs(null);
+    return provideSmartPayPrefs(contextProvider.get());
   }
 }

@@ -3,6 +3,8 @@ package com.garnolor.android.common.dependencyinjection.modules;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -11,6 +13,11 @@ import dagger.internal.Preconditions;
  * message below.
  */
 public final class TelephonyManagerFactory implements Factory<TelephonyManager> {
+  public final Provider<Context> contextProvider;
+
+  public TelephonyManagerFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   public static TelephonyManager provideTelephonyManager(Context context) {
     return Preconditions.checkNotNull(SystemServices.provideTelephonyManager(context), "Cannot return null from a non-@Nullable @Provides method");
@@ -18,6 +25,6 @@ public final class TelephonyManagerFactory implements Factory<TelephonyManager> 
 
   @Override
   public TelephonyManager get() {
-    return provideTelephonyManager(null);
+    return provideTelephonyManager(contextProvider.get());
   }
 }

@@ -2,12 +2,20 @@ package com.garnolor.android.myhrs.account.logindetails;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 
 public final class ContextScopedFactory implements Factory<LoginDetailsNavigator> {
+    public final Provider<Context> contextProvider;
+
+    public ContextScopedFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public LoginDetailsNavigator get() {
-        return provideLoginDetailsHelper(null);
+        return provideLoginDetailsHelper(contextProvider.get());
     }
 
     /**

@@ -2,13 +2,23 @@ package com.garnolor.android.myhrs.account.logindetails;
 
 import com.garnolor.android.common.viewmodel.di.MapViewModelFactory;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class LoginDetailsViewModelProviderFactory implements Factory<LoginDetailsViewModel> {
+    public final Provider<LoginDetailsActivity> loginDetailsActivityProvider;
+    public final Provider<MapViewModelFactory> mapViewModelFactoryProvider;
+
+    public LoginDetailsViewModelProviderFactory(Provider<LoginDetailsActivity> loginDetailsActivityProvider, Provider<MapViewModelFactory> mapViewModelFactoryProvider) {
+        this.loginDetailsActivityProvider = loginDetailsActivityProvider;
+        this.mapViewModelFactoryProvider = mapViewModelFactoryProvider;
+    }
+
     @Override
     public LoginDetailsViewModel get() {
-        return provideLoginDetailsViewModel(null, null);
+        return provideLoginDetailsViewModel(loginDetailsActivityProvider.get(), mapViewModelFactoryProvider.get());
     }
 
     public static LoginDetailsViewModel provideLoginDetailsViewModel(LoginDetailsActivity loginDetailsActivity, MapViewModelFactory mapViewModelFactory) {
