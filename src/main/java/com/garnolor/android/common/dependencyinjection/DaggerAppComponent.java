@@ -1385,21 +1385,16 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
         com.garnolor.android.common.app.PermissionManagerFactory.create(this.contextProvider));
     this.oneTrustManagerProvider = DoubleCheck.provider(
         com.garnolor.android.common.onetrust.OneTrustManagerFactory.create(this.contextProvider));
-    // Must be assigned before gtmEventTrackerProvider, which takes this field. A field read before
-    // it is assigned would pass null here instead of a provider.
+    // A lazy singleton, so every consumer shares one GtmManager.
     this.gtmManagerProvider = DoubleCheck.provider(
         com.garnolor.android.common.tracking.gtm.GtmManagerFactory.create(this.preferenceHelper,
             this.myHrsAccountProvider2, this.prefsDataBuilder, this.corporateProvider,
             this.gtmLoggerBuilder, (Provider) this.partnerDataProvider, this.campaignProvider,
             this.trackingProvider, this.rootBeerChecker, this.gtmTrackerBuilder,
             this.permissionManagerProvider, this.oneTrustManagerProvider));
-    // Part of the corporate cycle. It takes corporateProvider while that is still an empty
-    // delegate, and is itself a dependency of customWarningReporterProvider.
-    this.gtmEventTrackerProvider = DoubleCheck.provider(
-        com.garnolor.android.common.tracking.gtm.GtmEventTrackerFactory.create(this.gtmLoggerBuilder,
-            this.firebaseAnalytics, this.corporateProvider, this.preferenceHelper,
-            this.myHrsAccountProvider2, this.prefsDataBuilder, this.gtmManagerProvider,
-            this.gtmTrackerBuilder, this.oneTrustManagerProvider));
+    // Part of the corporate cycle: an empty placeholder that customWarningReporterProvider takes
+    // here. The setDelegate call at the end of this method fills it.
+    this.gtmEventTrackerProvider = new DelegateFactory<>();
     // Left unscoped so the cast in the next statement can succeed. Each get() creates a new
     // reporter, and all of them share the gtmEventTracker singleton.
     this.customWarningReporterProvider =
