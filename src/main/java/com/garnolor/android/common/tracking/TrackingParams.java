@@ -59,18 +59,18 @@ public final class TrackingParams {
     }
 
     /**
-     * The application context replaces the given one before use. The flag gates only the corporate
-     * parameters; addMyHrsParams() runs either way.
+     * The application context replaces the given one before use. The flag gates only the MyHrs
+     * account parameters; addCorporateParams() runs either way.
      */
     public static void addContextParams(Context context, boolean addMyHrsParams) {
         if (context != null) {
             context = context.getApplicationContext();
 
             addDeviceParams(context);
+            addCorporateParams();
             if (addMyHrsParams) {
-                addCorporateParams();
+                addMyHrsParams();
             }
-            addMyHrsParams();
             addUserParams(context);
         }
     }

@@ -1,12 +1,14 @@
 package com.garnolor.android.common.tracking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.garnolor.android.common.model.MyHrsProfile;
 import com.garnolor.android.common.myhrs.account.MyHrsAccountStore;
 import com.garnolor.android.common.onetrust.OneTrustManager;
 import com.garnolor.android.common.prefs.DevOptionsPreferences;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,5 +81,22 @@ public class TrackingManagerTest {
         expected.add("GTM:screen Search");
         expected.add("Adjust:screen Search");
         assertEquals(expected, calls);
+    }
+
+    @Test
+    public void contextParamsLeaveOutTheAccountOnlyWhenAskedAndKeepTheCorporateState() {
+        MyHrsProfile profile = new MyHrsProfile();
+        profile.setUserId(42);
+        TrackingParams.init(null, null, null, (com.garnolor.android.common.myhrs.MyHrsAccountStore) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {com.garnolor.android.common.myhrs.MyHrsAccountStore.class},
+                (proxy, method, args) -> "getProfile".equals(method.getName()) ? profile : null));
+        TrackingParams.parameters.clear();
+
+        TrackingParams.addContextParams(app, false); // after a login or registration, whose event carries the account
+        assertFalse(TrackingParams.parameters.containsKey("myHrsUserId"));
+        assertEquals("false", TrackingParams.parameters.get("corporateLoggedIn"));
+
+        TrackingParams.addContextParams(app, true);
+        assertEquals("42", TrackingParams.parameters.get("myHrsUserId"));
     }
 }
