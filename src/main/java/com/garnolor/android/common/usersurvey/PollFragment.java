@@ -43,13 +43,14 @@ public class PollFragment extends CustomDialogFragment {
 
     /**
      * Exposed to the page as "Android", so the page can call closeSurvey() to end the survey.
-     * JavascriptInterface methods are invoked on a WebView background thread, not the main thread.
+     * JavascriptInterface methods are invoked on a WebView background thread, so closing is posted
+     * to the main thread.
      */
     public class PollJsInterface {
 
         @JavascriptInterface
         public void closeSurvey() {
-            close();
+            webview.post(PollFragment.this::close);
         }
     }
 
