@@ -3,20 +3,22 @@ package com.garnolor.android.common.widget;
 import android.graphics.Bitmap;
 
 /**
- * Box blur of a bitmap's top-left width x height pixels into a new bitmap.
+ * Box blur of a bitmap's top-left pixels into a mutable bitmap of the output's size.
  */
 final class BitmapBlur {
 
     private BitmapBlur() {
     }
 
-    static Bitmap blur(Bitmap source, int width, int height, int radius) {
+    static void blur(Bitmap source, Bitmap out, int radius) {
+        int width = out.getWidth();
+        int height = out.getHeight();
         int[] pixels = new int[width * height];
         source.getPixels(pixels, 0, width, 0, 0, width, height);
         int[] temp = new int[pixels.length];
         pass(pixels, temp, width, height, radius, 1, width);
         pass(temp, pixels, height, width, radius, width, 1);
-        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+        out.setPixels(pixels, 0, width, 0, 0, width, height);
     }
 
     /** Averages each line of length len over +-radius; step walks a line, lineStep goes to the next. */

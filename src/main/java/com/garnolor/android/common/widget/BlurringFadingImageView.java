@@ -159,8 +159,9 @@ public class BlurringFadingImageView extends View {
             result = recycledBitmaps.poll();
         }
         if (result == null || result.getWidth() != dest.getWidth() || result.getHeight() != dest.getHeight()) {
-            result = BitmapBlur.blur(dest, dest.getWidth(), dest.getHeight(), 25);
+            result = Bitmap.createBitmap(dest.getWidth(), dest.getHeight(), Bitmap.Config.ARGB_8888);
         }
+        BitmapBlur.blur(dest, result, 25);
 
         // A cancelled task returns null without publishing. AsyncTask then skips onPostExecute for
         // it.
