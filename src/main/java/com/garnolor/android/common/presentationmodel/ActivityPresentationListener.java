@@ -38,12 +38,9 @@ public class ActivityPresentationListener implements PresentationListener {
 		return activity.getResources().getQuantityString(pluralsId, quantity, args);
 	}
 
-	/**
-	 * Callers pass dimension ids here, as to ActivityResourceProvider.getColor.
-	 */
 	@Override
 	public int getColor(int resId) {
-		return activity.getResources().getDimensionPixelSize(resId);
+		return activity.getResources().getColor(resId);
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public class HotelInformationBenefitsPresentationModel extends PresentationModel
 
     private LeadingMarginSpan createCheckIconSpan() {
         return new CheckIconSpan(
-                uiListener.getColor(R.dimen.icon_check_gap),
+                uiListener.getDimensionPixelSize(R.dimen.icon_check_gap),
                 uiListener.getDrawable(R.drawable.icon_check));
     }
 
@@ -38,7 +38,7 @@ public class HotelInformationBenefitsPresentationModel extends PresentationModel
             return SpannableListBuilder.buildSeparatedSpannable(
                     freeServices,
                     FreeService::getName,
-                    uiListener.getColor(R.dimen.empty_line_size),
+                    uiListener.getDimensionPixelSize(R.dimen.empty_line_size),
                     this::createCheckIconSpan
             );
         }

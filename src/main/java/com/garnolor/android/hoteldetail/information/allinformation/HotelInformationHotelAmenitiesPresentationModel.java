@@ -24,7 +24,7 @@ public class HotelInformationHotelAmenitiesPresentationModel extends Presentatio
     public transient List<HotelAmenity> amenities;
 
     private LeadingMarginSpan createBulletSpan() {
-        return new BulletSpan(uiListener.getColor(R.dimen.bullet_gap));
+        return new BulletSpan(uiListener.getDimensionPixelSize(R.dimen.bullet_gap));
     }
 
     @PresentationAnnotations.BindText(id = R.id.property_hotel_amenities, property = "property_hotel_amenities")
@@ -33,7 +33,7 @@ public class HotelInformationHotelAmenitiesPresentationModel extends Presentatio
             return SpannableListBuilder.buildSeparatedSpannable(
                     amenities,
                     HotelAmenity::getName,
-                    uiListener.getColor(R.dimen.empty_line_size),
+                    uiListener.getDimensionPixelSize(R.dimen.empty_line_size),
                     this::createBulletSpan
             );
         }

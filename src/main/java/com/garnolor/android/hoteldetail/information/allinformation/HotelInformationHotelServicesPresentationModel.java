@@ -24,7 +24,7 @@ public class HotelInformationHotelServicesPresentationModel extends Presentation
     public transient List<HotelAmenity> services;
 
     private LeadingMarginSpan createBulletSpan() {
-        return new BulletSpan(uiListener.getColor(R.dimen.bullet_gap));
+        return new BulletSpan(uiListener.getDimensionPixelSize(R.dimen.bullet_gap));
     }
 
     @PresentationAnnotations.BindText(id = R.id.property_top_amenities, property = "property_top_amenities")
@@ -33,7 +33,7 @@ public class HotelInformationHotelServicesPresentationModel extends Presentation
             return SpannableListBuilder.buildSeparatedSpannable(
                     services,
                     HotelAmenity::getName,
-                    uiListener.getColor(R.dimen.empty_line_size),
+                    uiListener.getDimensionPixelSize(R.dimen.empty_line_size),
                     this::createBulletSpan
             );
         }
