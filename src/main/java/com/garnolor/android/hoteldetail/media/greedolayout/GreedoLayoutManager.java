@@ -167,6 +167,7 @@ public class GreedoLayoutManager extends RecyclerView.LayoutManager {
             rowIndex = row + 1;
             firstItemPosition = getRowIndex(rowIndex);
         }
+        requestLayout();
     }
 
     /**
