@@ -1,6 +1,7 @@
 package com.garnolor.android.hoteldetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +27,7 @@ import com.garnolor.android.common.search.SearchParameterLocation;
 import com.garnolor.android.common.tracking.gtm.HotelDetailsScreenOrigin;
 import com.garnolor.android.common.util.ExecutionLimiterState;
 import com.garnolor.android.common.util.FeatureFlagger;
+import com.garnolor.android.common.widget.BlurringFadingImageView;
 import com.garnolor.android.home.NewProcess;
 import com.garnolor.android.home.SideMenuActivity;
 import com.garnolor.android.hoteldetail.media.ImageViewerActivity;
@@ -157,6 +161,8 @@ public class HotelPageTest {
         RecyclerView grid = gallery.findViewById(R.id.media_recycler);
         assertEquals(5, grid.getAdapter().getItemCount());
         assertEquals("5 pictures", gallery.getSupportActionBar().getTitle());
+        grid.getLayoutManager().scrollToPosition(4); // as on return from the viewer
+        assertTrue(grid.isLayoutRequested());
 
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         Served.waitFor(300);
@@ -164,6 +170,24 @@ public class HotelPageTest {
         Served.waitFor(1500);
         assertEquals("3 of 5", viewer.getSupportActionBar().getTitle());
         assertEquals(2, ((ViewPager) viewer.findViewById(R.id.image_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void theViewerBackgroundBlursTheNewPictureIntoARecycledBitmap() {
+        BlurringFadingImageView background = new BlurringFadingImageView(RuntimeEnvironment.getApplication());
+        Bitmap recycled = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        recycled.eraseColor(Color.RED);
+        background.recycledBitmaps.add(recycled); // a page two away, dropped by setCurrent
+        Bitmap picture = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        BlurringFadingImageView.BlurTask task = new BlurringFadingImageView.BlurTask(3, picture) {
+            @Override
+            protected Bitmap doInBackground(Void... params) {
+                return null;
+            }
+        };
+        Bitmap blurred = background.blurBitmap(picture, task.setWidth(80).setHeight(80));
+        assertNotEquals(Color.RED, blurred.getPixel(5, 5)); // not the earlier picture's pixels
     }
 
     @Test
@@ -178,6 +202,7 @@ public class HotelPageTest {
         String shown = texts(ratings.getWindow().getDecorView());
         System.out.println(shown);
         assertTrue(shown, shown.contains("Lovely view, friendly staff.") && shown.contains("Good breakfast.") && shown.contains("Jonas"));
+        assertTrue(shown, shown.contains("9.0/10") && shown.contains("8.0/10")); // each review's score from its votes
     }
 
     @Test

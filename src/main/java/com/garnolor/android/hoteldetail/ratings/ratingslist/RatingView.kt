@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import com.garnolor.android.common.domainutil.HotelUtils
 import com.garnolor.android.common.model.ratings.HotelUserRating
 import com.garnolor.android.common.util.SpannableHelper
+import com.garnolor.android.hoteldetail.ratings.RatingFormatter
 import com.garnolor.enterprise.R
 
 /**
@@ -155,10 +156,10 @@ class RatingView @JvmOverloads constructor(
             setupRatings(item)
         }
 
-        // Clear the rating bar text when votes are present
+        // Show the average of the votes on the rating bar when votes are present
         if (null != item.ratingVotes) {
             // When ratingVotes is null, the rating bar text is left as it was.
-            findViewById<TextView>(R.id.rating_bar).text = ""
+            findViewById<TextView>(R.id.rating_bar).text = RatingFormatter.formatRating(item.averageRating)
         }
     }
 }
