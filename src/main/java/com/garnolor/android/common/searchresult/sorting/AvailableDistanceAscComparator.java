@@ -6,8 +6,8 @@ import com.garnolor.android.common.util.PriceCalculator;
 import java.util.Comparator;
 
 /**
- * Hotels whose isBreakfastPricesFullyClear is false come first, ordered by ascending display
- * amount of the total price. The rest follow, ordered by raw price with breakfast.
+ * Hotels whose isBreakfastPricesFullyClear is true come first, ordered by raw price with
+ * breakfast. The rest follow, ordered by ascending display amount of the total price.
  */
 public class AvailableDistanceAscComparator implements Comparator<SearchResultHotelModel> {
 
@@ -29,7 +29,7 @@ public class AvailableDistanceAscComparator implements Comparator<SearchResultHo
 
             return Double.compare(firstPrice, secondPrice);
         }
-        // Only one of the two flags is false here, and that hotel goes first.
+        // Only one of the two flags is false here, and that hotel goes last.
         if (!secondHotel.isBreakfastPricesFullyClear()) {
             return -1;
         }
