@@ -2848,6 +2848,17 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
             initialize(activity);
         }
 
+        public final void initialize(MyProfilesActivity activity) {
+            // Each get() returns a new builder, so every profiles fragment gets its own
+            // subcomponent.
+            myHrsProfilesBuilderProvider = new Provider<MyHrsProfilesFragmentSubcomponent.Builder>() {
+                @Override
+                public MyHrsProfilesFragmentSubcomponent.Builder get() {
+                    return new MyHrsProfilesFragmentSubcomponentBuilder();
+                }
+            };
+        }
+
         public final MyProfilesActivity injectMyProfiles(MyProfilesActivity activity) {
             // This activity gets the injector from its own subcomponent through createInjector,
             // not the app-level dispatching injector. That way fragments hosted here are resolved

@@ -1,11 +1,21 @@
 package com.garnolor.android.myhrs.account;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 
 public final class AccountFragmentViewBinderFactory implements Factory<AccountFragmentViewBinder> {
+    public final Provider<AccountFragmentViewModel> viewModelProvider;
+    public final Provider<AccountFragmentNavigationHandler> navigationHandlerProvider;
+
+    public AccountFragmentViewBinderFactory(Provider<AccountFragmentViewModel> viewModelProvider, Provider<AccountFragmentNavigationHandler> navigationHandlerProvider) {
+        this.viewModelProvider = viewModelProvider;
+        this.navigationHandlerProvider = navigationHandlerProvider;
+    }
+
     @Override
     public AccountFragmentViewBinder get() {
-        return newInstance(null, null);
+        return newInstance(viewModelProvider.get(), navigationHandlerProvider.get());
     }
 
     /**
