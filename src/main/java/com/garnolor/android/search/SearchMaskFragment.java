@@ -1225,8 +1225,8 @@ public class SearchMaskFragment extends BaseSideMenuFragment implements
         // 3.75 gives "3.8".
         DecimalFormat df = new DecimalFormat("##.#", DecimalFormatSymbols.getInstance(Locale.US));
         parameters.putString("searchFilterMinRating", df.format(currentFilterSettings.getRadius()));
-        parameters.putString("searchFilterMaxPrice", Integer.toString(currentFilterSettings.getMinPrice()));
-        parameters.putString("searchFilterMinPrice", Integer.toString(currentFilterSettings.getMaxPrice()));
+        parameters.putString("searchFilterMaxPrice", Integer.toString(currentFilterSettings.getMaxPrice()));
+        parameters.putString("searchFilterMinPrice", Integer.toString(currentFilterSettings.getMinPrice()));
         parameters.putString("searchFilterMaxDistance", df.format(currentFilterSettings.getMaxDistance()));
         parameters.putParcelableArrayList("extra Children", new ArrayList<>(searchParameter.getChildCriteria()));
 
@@ -1238,8 +1238,8 @@ public class SearchMaskFragment extends BaseSideMenuFragment implements
         if (distanceHelper.isMiles())
             defaultRadius = distanceHelper.kmToMiles(defaultRadius);
         trackingPreferences.setFilterDistanceHigh(defaultRadius);
-        trackingPreferences.setFilterPriceHigh(currentFilterSettings.getMinPrice());
-        trackingPreferences.setFilterPriceLow(currentFilterSettings.getMaxPrice());
+        trackingPreferences.setFilterPriceHigh(currentFilterSettings.getMaxPrice());
+        trackingPreferences.setFilterPriceLow(currentFilterSettings.getMinPrice());
         trackingPreferences.setFilterRatingLow((float) currentFilterSettings.getRadius());
         trackingPreferences.setFilterHotelName((currentFilterSettings.getSearchText()));
         // Filter point 2 means at least one filter is active, and 1 means none.
@@ -1298,8 +1298,8 @@ public class SearchMaskFragment extends BaseSideMenuFragment implements
         DecimalFormat df = new DecimalFormat("##.#", DecimalFormatSymbols.getInstance(Locale.US));
         TrackingParams.putParam("searchFilterMinStars", Integer.toString(currentFilterSettings.getStarRating()));
         TrackingParams.putParam("searchFilterMinRating", df.format(currentFilterSettings.getRadius()));
-        TrackingParams.putParam("searchFilterMaxPrice", Integer.toString(currentFilterSettings.getMinPrice()));
-        TrackingParams.putParam("searchFilterMinPrice", Integer.toString(currentFilterSettings.getMaxPrice()));
+        TrackingParams.putParam("searchFilterMaxPrice", Integer.toString(currentFilterSettings.getMaxPrice()));
+        TrackingParams.putParam("searchFilterMinPrice", Integer.toString(currentFilterSettings.getMinPrice()));
         TrackingParams.putParam("searchFilterMaxDistance", df.format(currentFilterSettings.getMaxDistance()));
     }
 

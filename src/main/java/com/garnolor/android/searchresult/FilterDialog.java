@@ -92,8 +92,8 @@ public class FilterDialog extends CustomDialogFragment {
         filterSettings.setSearchText(this.filterViewController.getHotelChain());
         filterSettings.setStarRating(this.filterViewController.getCategoryProgress());
         filterSettings.setRadius(this.filterViewController.getRating());
-        filterSettings.setMinPrice(this.filterViewController.getPriceMax());
-        filterSettings.setMaxPrice(this.filterViewController.getPriceMin());
+        filterSettings.setMinPrice(this.filterViewController.getPriceMin());
+        filterSettings.setMaxPrice(this.filterViewController.getPriceMax());
         filterSettings.setMaxDistance(this.filterViewController.getDistance());
         filterSettings.setPromotionOnly(this.filterViewController.isBreakfastChecked());
         filterSettings.setHasWifi(this.additionalChecksViewController.isTopQuality());
@@ -140,7 +140,7 @@ public class FilterDialog extends CustomDialogFragment {
     private void initFilter(FilterSettings filterSettings) {
         this.filterSettings = new FilterSettings(filterSettings);
         this.filterViewController.setHotelChain(this.filterSettings.getSearchText());
-        this.filterViewController.setPriceRange(this.filterSettings.getMaxPrice(), this.filterSettings.getMinPrice());
+        this.filterViewController.setPriceRange(this.filterSettings.getMinPrice(), this.filterSettings.getMaxPrice());
         this.filterViewController.setCategory(this.filterSettings.getStarRating());
         this.filterViewController.setRating(this.filterSettings.getRadius());
         this.filterViewController.setDistance(this.filterSettings.getMaxDistance());
@@ -545,10 +545,10 @@ public class FilterDialog extends CustomDialogFragment {
         }
 
         /**
-         * Parameters arrive as maxPrice first, then minPrice.
+         * Parameters arrive as minPrice first, then maxPrice.
          */
         @Override
-        public void onPriceRangeChanged(int maxPrice, int minPrice) {
+        public void onPriceRangeChanged(int minPrice, int maxPrice) {
             FilterDialog.this.filterSettings.setMaxPrice(maxPrice);
             FilterDialog.this.filterSettings.setMinPrice(minPrice);
             FilterDialog.this.refreshFilterDialogTitle(1);

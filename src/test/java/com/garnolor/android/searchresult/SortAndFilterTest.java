@@ -10,6 +10,8 @@ import android.widget.Spinner;
 import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
 
+import it.sephiroth.android.library.rangeseekbar.RangeSeekBar;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,22 @@ public class SortAndFilterTest {
 
         View rows = list.findViewById(R.id.result_listView);
         assertEquals(Arrays.asList("Hotel Alsterblick", "Harbour Lodge"),
+                SearchResultListTest.texts(rows, R.id.result_row_hotel_name));
+    }
+
+    @Test
+    public void aLowestPriceKeepsTheHotelsFromThatPriceUp() throws Exception {
+        Activity list = SearchResultListTest.search(RuntimeEnvironment.getApplication(), "Hamburg");
+        list.findViewById(R.id.filter_button).performClick();
+        Served.waitFor(200);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RangeSeekBar price = dialog.findViewById(R.id.FilterPriceRange);
+        price.setProgress(100, price.getMax()); // from 100, no upper limit
+        dialog.findViewById(R.id.dialog_button_positive).performClick();
+        Served.waitFor(4000);
+
+        View rows = list.findViewById(R.id.result_listView);
+        assertEquals(Arrays.asList("Grand Elbe Hotel"),
                 SearchResultListTest.texts(rows, R.id.result_row_hotel_name));
     }
 }
