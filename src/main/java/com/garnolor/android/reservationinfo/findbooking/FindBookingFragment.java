@@ -237,7 +237,7 @@ public class FindBookingFragment extends BasicFragmentWithPresentationModel<Find
     }
 
     /**
-     * Looks up an existing dialog by tag before building a new one.
+     * Looks up an existing dialog by tag and shows a new one only when none is registered.
      */
     public void showLoadingDialog() {
         DialogFragment loadingDialog = (SimpleProgressDialogFragment) getFragmentManager().findFragmentByTag(PROGRESS_DIALOG_FRAGMENT_TAG);
@@ -245,8 +245,7 @@ public class FindBookingFragment extends BasicFragmentWithPresentationModel<Find
         if (loadingDialog == null) {
             loadingDialog = new SimpleProgressDialogFragment.Builder().setLoadingMessage(getString(R.string.ModalActivityIndicator_Loading)).applyDefaults()
                     .build();
+            loadingDialog.show(getFragmentManager(), PROGRESS_DIALOG_FRAGMENT_TAG);
         }
-
-        loadingDialog.show(getFragmentManager(), PROGRESS_DIALOG_FRAGMENT_TAG);
     }
 }

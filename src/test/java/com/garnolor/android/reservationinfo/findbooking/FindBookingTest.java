@@ -12,6 +12,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.tabs.TabLayout;
 import com.garnolor.android.home.NewProcess;
 import com.garnolor.android.home.SideMenuActivity;
@@ -26,6 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** My bookings' find booking tab: a booking made without an account, found by its number and access code. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +51,8 @@ public class FindBookingTest {
         code = confirmation.getStringExtra("extra_process_pw");
     }
 
-    /** My bookings' second tab, filled and sent as the user does. */
-    private void find(String processKey, String password) throws Exception {
+    /** My bookings' second tab, filled as the user does. */
+    private SideMenuActivity fill(String processKey, String password) throws Exception {
         SideMenuActivity home = Robolectric.buildActivity(SideMenuActivity.class).setup().get();
         home.onBookingsSelected();
         await(app, 1000);
@@ -53,7 +60,11 @@ public class FindBookingTest {
         await(app, 1000);
         ((EditText) home.findViewById(R.id.find_booking_input_process_key)).setText(processKey);
         ((EditText) home.findViewById(R.id.find_booking_input_process_password)).setText(password);
-        home.findViewById(R.id.find_booking_action_button_ok).performClick();
+        return home;
+    }
+
+    private void find(String processKey, String password) throws Exception {
+        fill(processKey, password).findViewById(R.id.find_booking_action_button_ok).performClick();
         await(app, 3000);
     }
 
@@ -74,5 +85,23 @@ public class FindBookingTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 app.getString(R.string.Dialog_Error_ReservationKeyInvalid)));
+    }
+
+    @Test
+    public void aSecondSubmitWhileTheFirstRunsKeepsItsProgressDialog() throws Exception {
+        SideMenuActivity home = fill(number, code);
+        home.findViewById(R.id.find_booking_action_button_ok).performClick();
+        List<Fragment> fragments = new ArrayList<>(home.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            fragments.addAll(fragments.get(i).getChildFragmentManager().getFragments());
+            if (fragments.get(i) instanceof FindBookingFragment) {
+                fragments.get(i).getParentFragmentManager().executePendingTransactions(); // the dialog is added, the lookup still runs
+            }
+        }
+        ShadowSystemClock.advanceBy(Duration.ofMillis(700));
+        home.findViewById(R.id.find_booking_action_button_ok).performClick();
+        await(app, 3000);
+        assertEquals(JoloReservationInformationActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
