@@ -163,6 +163,8 @@ public class HotelPageTest {
         assertEquals("5 pictures", gallery.getSupportActionBar().getTitle());
         grid.getLayoutManager().scrollToPosition(4); // as on return from the viewer
         assertTrue(grid.isLayoutRequested());
+        Served.waitFor(300);
+        assertNotNull(grid.findViewHolderForAdapterPosition(0)); // five pictures don't fill the screen: the first row stays
 
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         Served.waitFor(300);

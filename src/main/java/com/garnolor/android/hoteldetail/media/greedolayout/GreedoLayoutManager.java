@@ -156,7 +156,7 @@ public class GreedoLayoutManager extends RecyclerView.LayoutManager {
         firstItemPosition = getRowIndex(rowIndex);
 
         // Near the end, the rows from the target may not fill the height. Rows are stepped back
-        // one at a time until they do, and rowIndex then ends one row after the last row checked.
+        // one at a time until they do, and rowIndex then ends at that row, or at row 0.
         if (!fillsViewport()) { // If we reached the last row, then fill the whole screen
             int row = rowIndex;
             while (row > 0 && !fillsViewport()) {
@@ -164,7 +164,7 @@ public class GreedoLayoutManager extends RecyclerView.LayoutManager {
                 rowIndex = row;
                 firstItemPosition = getRowIndex(rowIndex);
             }
-            rowIndex = row + 1;
+            rowIndex = row;
             firstItemPosition = getRowIndex(rowIndex);
         }
         requestLayout();
