@@ -24,6 +24,8 @@ public class CiDecisionReminderDialogFragment extends SimpleCheckboxDialogFragme
 
     private static final String ARG_VERIFY = "arg.ci_verify";
 
+    private static final String ARG_SKIP_VERIFY = "arg.ci_skip_verify";
+
     private Context appCtx;
 
     private CheckBox checkbox;
@@ -37,14 +39,16 @@ public class CiDecisionReminderDialogFragment extends SimpleCheckboxDialogFragme
         String customerId = getArguments().getString(ARG_CI_MAIN_CUSTOMER_ID);
         byte[] verify = getArguments().getByteArray(ARG_VERIFY);
         boolean isAfterLogin = getArguments().getBoolean(ARG_IS_AFTER_LOGIN);
+        boolean skipVerify = getArguments().getBoolean(ARG_SKIP_VERIFY);
 
         Intent intent = new Intent(context, CorporateConfigurationActivity.class);
         intent.putExtra("ciName", customerName);
         intent.putExtra("ciMainKey", customerId);
         intent.putExtra("ciVerify", verify);
-        // Unlike CiDecisionDialogFragment, this passes ciAfterLogin. When it is true, the activity
-        // returns to the side menu on finish.
+        // Unlike CiDecisionDialogFragment, this passes ciAfterLogin and ciSkipVerify. When either
+        // is true, the activity returns to the side menu on finish.
         intent.putExtra("ciAfterLogin", isAfterLogin);
+        intent.putExtra("ciSkipVerify", skipVerify);
         context.startActivity(intent);
 
         dismiss();
@@ -93,6 +97,8 @@ public class CiDecisionReminderDialogFragment extends SimpleCheckboxDialogFragme
 
         private byte[] verify;
 
+        private boolean skipVerify;
+
         public FragmentBuilder setName(String name) {
             this.name = name;
             return this;
@@ -113,6 +119,11 @@ public class CiDecisionReminderDialogFragment extends SimpleCheckboxDialogFragme
             return this;
         }
 
+        public FragmentBuilder setSkipVerify(boolean skipVerify) {
+            this.skipVerify = skipVerify;
+            return this;
+        }
+
         @Override
         public Bundle createArguments() {
             Bundle arguments = super.createArguments();
@@ -120,6 +131,7 @@ public class CiDecisionReminderDialogFragment extends SimpleCheckboxDialogFragme
             arguments.putString(ARG_CI_MAIN_CUSTOMER_ID, id);
             arguments.putByteArray(ARG_VERIFY, verify);
             arguments.putBoolean(ARG_IS_AFTER_LOGIN, isAfterLogin);
+            arguments.putBoolean(ARG_SKIP_VERIFY, skipVerify);
             return arguments;
         }
 

@@ -60,6 +60,7 @@ public final class CorporateConfigurationDialogs {
         builder.setId(customerKey);
         builder.setVerify(verify);
         builder.setAfterLogin(isAfterLogin);
+        builder.setSkipVerify(skipVerify);
 
         // The tag comes from the caller, so a caller can use it to find the shown reminder.
         builder.build().show(fragmentManager, tag);

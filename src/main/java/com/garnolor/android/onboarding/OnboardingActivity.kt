@@ -71,9 +71,11 @@ class OnboardingActivity : HrsBaseFragmentActivity(), OnboardingFragment.ActionC
         val homeIntent = Intent(this, SideMenuActivity::class.java)
         // finish current activity and go for new one
         finish()
-        // finish() runs either way, so with false the screen just closes without opening home.
+        // With false, home opens without the enter and exit animation.
         if (withTransition) {
             HotelUtils.startIntent(this, homeIntent)
+        } else {
+            HotelUtils.startIntentWithOptions(this, homeIntent, null)
         }
     }
 

@@ -134,10 +134,10 @@ public class HotelReviewActivity extends HrsBaseFragmentActivity {
         List<PersonAgeOption> ages = new ArrayList<>();
         ages.add(new PersonAgeOption("unknown", "Unspecified"));
         ages.add(new PersonAgeOption("upTo29", "below 30"));
-        ages.add(new PersonAgeOption("upTo29", "30 to 39"));
-        ages.add(new PersonAgeOption("upTo29", "40 to 49"));
-        ages.add(new PersonAgeOption("upTo29", "50 to 59"));
-        ages.add(new PersonAgeOption("upTo29", "over 60"));
+        ages.add(new PersonAgeOption("upTo39", "30 to 39"));
+        ages.add(new PersonAgeOption("upTo49", "40 to 49"));
+        ages.add(new PersonAgeOption("upTo59", "50 to 59"));
+        ages.add(new PersonAgeOption("from60", "over 60"));
         ArrayAdapter<PersonAgeOption> adapter = new ArrayAdapter<PersonAgeOption>(this, R.layout.jolo_view_simple_spinner_item, ages);
         personAgeTypeSpinner.setAdapter(adapter);
     }

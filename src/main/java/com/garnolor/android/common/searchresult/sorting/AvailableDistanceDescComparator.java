@@ -7,7 +7,7 @@ import java.util.Comparator;
 
 /**
  * Same grouping as AvailableDistanceAscComparator: hotels whose isBreakfastPricesFullyClear is
- * false come first. Both groups are ordered from highest price to lowest.
+ * true come first. Both groups are ordered from highest price to lowest.
  */
 public class AvailableDistanceDescComparator implements Comparator<SearchResultHotelModel> {
 

@@ -171,12 +171,12 @@ open class WebserviceCaller internal constructor(
         request: HRSRequest,
         skipSessionCheck: Boolean
     ): HRSResponse {
-        ensureLoggedIn(requestId)
-        // The login in ensureLoggedIn is still sent before this check. HRSCIRequest and
-        // skipSessionCheck bypass the -7000 error.
+        // The check runs before ensureLoggedIn, so no login is sent while a relogin is pending.
+        // HRSCIRequest and skipSessionCheck bypass the -7000 error.
         if (isSessionValid() && !skipSessionCheck && request !is HRSCIRequest) {
             throw HRSException(-7000, "Wrong credentials unhandled. User has to handle the re-login dialog first")
         }
+        ensureLoggedIn(requestId)
         // Session is applied after credentials and locale, using the key that ensureLoggedIn may
         // have just set.
         webserviceRequestBuildHelper.run {
