@@ -1439,7 +1439,7 @@ public class SearchMaskFragment extends BaseSideMenuFragment implements
     /**
      * Refreshes the {@link SortingSettings.SortType} of the given sorting settings:
      * <li>With corporate search enabled in China, the corporate hotels sorting is used when no sort type is set.</li>
-     * <li>Otherwise a corporate hotels sorting, or a business tariff sorting while business rate sorting is not hidden, is reset.</li>
+     * <li>Otherwise a corporate hotels sorting, or a business tariff sorting while business rate sorting is hidden, is reset.</li>
      * @param sortingSettings the current sorting settings
      */
     private void refreshSortingSettings(SortingSettings sortingSettings) {
@@ -1452,7 +1452,7 @@ public class SearchMaskFragment extends BaseSideMenuFragment implements
             }
         } else if (SortingSettings.SortType.CORPORATE_HOTELS.equals(sortingSettingsSortType)) {
             sortingSettings.setSortType(null);
-        } else if (SortingSettings.SortType.BUSINESS_TARIFF.equals(sortingSettingsSortType) && !isBusinessRateSortingHidden()) {
+        } else if (SortingSettings.SortType.BUSINESS_TARIFF.equals(sortingSettingsSortType) && isBusinessRateSortingHidden()) {
             sortingSettings.setSortType(null);
         }
         // The stored default sorting is checked on every refresh, whichever branch ran.

@@ -3,10 +3,16 @@ package com.garnolor.android.searchresult;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.garnolor.android.common.components.filter.SortingSettings;
+import com.garnolor.android.common.prefs.AppPreferences;
+import com.garnolor.android.home.NewProcess;
+import com.garnolor.android.home.SideMenuActivity;
 import com.garnolor.enterprise.R;
 import com.garnolor.start.Served;
 
@@ -15,6 +21,7 @@ import it.sephiroth.android.library.rangeseekbar.RangeSeekBar;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -52,6 +59,33 @@ public class SortAndFilterTest {
         View rows = list.findViewById(R.id.result_listView);
         assertEquals(Arrays.asList("Hotel Alsterblick", "Harbour Lodge"),
                 SearchResultListTest.texts(rows, R.id.result_row_hotel_name));
+    }
+
+    @Test
+    public void theSearchMaskKeepsTheBusinessTariffSortingThatItOffers() throws Exception {
+        Application app = NewProcess.start(true);
+        Activity home = Robolectric.buildActivity(SideMenuActivity.class).setup().get();
+        AppPreferences.getInstance().setCorporateId("C-100"); // as a login with a customer key leaves it
+        try {
+            home.findViewById(R.id.advanced_filter_container).performClick();
+            Served.waitFor(200);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            Spinner sorting = dialog.findViewById(R.id.sortingSpinner);
+            for (int i = 0; i < sorting.getCount(); i++) {
+                if (home.getString(R.string.Result_Sort_Business_Tariff).equals(sorting.getItemAtPosition(i))) {
+                    sorting.setSelection(i);
+                }
+            }
+            dialog.findViewById(R.id.dialog_button_positive).performClick();
+            Served.waitFor(700);
+            ((EditText) home.findViewById(R.id.locationEditText)).setText("Hamburg");
+            home.findViewById(R.id.searchMaskStartButton).performClick();
+            Served.waitFor(100);
+            SortingSettings sent = SearchResultListTest.next(app, SearchResultActivity.class).getParcelableExtra("extrasorting");
+            assertEquals(SortingSettings.SortType.BUSINESS_TARIFF, sent.sortType);
+        } finally {
+            AppPreferences.getInstance().setCorporateId("");
+        }
     }
 
     @Test

@@ -1953,10 +1953,10 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
     this.gtmConfigProvider = GtmConfigFactory.create(contextProvider);
     this.firebaseAnalyticsProvider = FirebaseAnalyticsFactory.create(contextProvider);
     this.syncDispatcherProvider = RemoteAccessFactory.create(contextProvider, customWarningReporterProvider);
-    // DoubleCheck makes the corporate session and manager single per component. The manager is
-    // then shared by the tracking, pricing, loyalty and SOAP bindings below.
+    // DoubleCheck makes the corporate session single per component. The manager is the one of
+    // corporateProvider, shared by the tracking, pricing, loyalty and SOAP bindings below.
     this.corporateSessionProvider = DoubleCheck.provider(CorporateSessionFactory.create());
-    this.corporateDataProvider = DoubleCheck.provider(CorporateManagerFactory.create(contextProvider, syncDispatcherProvider, corporateSessionProvider));
+    this.corporateDataProvider = corporateProvider;
     // Not cached: every get() builds new tracking preferences.
     this.trackingPreferencesProvider = PrefsFactory.create(contextProvider, GsonFactory.create());
     this.myHrsAccountStoreProvider = DoubleCheck.provider(EncryptedAccountStoreFactory.create(contextProvider, GsonFactory.create(), AesCryptoFactory.create()));
@@ -5238,7 +5238,7 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
             // Rejects a null activity with NullPointerException; the subcomponent's initialize
             // never runs for null.
             Preconditions.checkNotNull(activity);
-            return new PersonalDetailsActivitySubcomponentImpl(activity);
+            return new AppComponentImplPersonalDetailsActivitySubcomponentImpl(activity);
         }
     }
 
@@ -8816,6 +8816,8 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
    */
   public DaggerAppComponent(Context seedInstanceParam) {
     this.seedInstance = seedInstanceParam;
+    this.context = seedInstanceParam;
+    this.applicationContext = seedInstanceParam;
     initialize(seedInstanceParam);
   }
 
@@ -8830,6 +8832,10 @@ public final class DaggerAppComponent implements RootComponent, AppComponent {
 
   public static SoapRequestManager getSoapController(DaggerAppComponent appComponentParam) {
     return appComponentParam.provideSoapController();
+  }
+
+  public final SoapRequestManager getSoapController() {
+    return provideSoapController();
   }
 
   public static Resources getResources(DaggerAppComponent appComponentParam) {
