@@ -46,12 +46,7 @@ public class SortAndFilterTest {
         Served.waitFor(200);
         Dialog dialog = ShadowDialog.getLatestDialog();
         Spinner sorting = dialog.findViewById(R.id.sortingSpinner);
-        String priceDescending = list.getString(R.string.Result_Sort_Price_Descending);
-        for (int i = 0; i < sorting.getCount(); i++) {
-            if (priceDescending.equals(sorting.getItemAtPosition(i))) {
-                sorting.setSelection(i);
-            }
-        }
+        select(sorting, list.getString(R.string.Result_Sort_Price_Descending));
         dialog.getWindow().getDecorView().findViewWithTag("hotel_type_city").performClick();
         dialog.findViewById(R.id.dialog_button_positive).performClick();
         Served.waitFor(4000);
@@ -71,11 +66,7 @@ public class SortAndFilterTest {
             Served.waitFor(200);
             Dialog dialog = ShadowDialog.getLatestDialog();
             Spinner sorting = dialog.findViewById(R.id.sortingSpinner);
-            for (int i = 0; i < sorting.getCount(); i++) {
-                if (home.getString(R.string.Result_Sort_Business_Tariff).equals(sorting.getItemAtPosition(i))) {
-                    sorting.setSelection(i);
-                }
-            }
+            select(sorting, home.getString(R.string.Result_Sort_Business_Tariff));
             dialog.findViewById(R.id.dialog_button_positive).performClick();
             Served.waitFor(700);
             ((EditText) home.findViewById(R.id.locationEditText)).setText("Hamburg");
@@ -102,5 +93,13 @@ public class SortAndFilterTest {
         View rows = list.findViewById(R.id.result_listView);
         assertEquals(Arrays.asList("Grand Elbe Hotel"),
                 SearchResultListTest.texts(rows, R.id.result_row_hotel_name));
+    }
+
+    private static void select(Spinner sorting, String label) {
+        for (int i = 0; i < sorting.getCount(); i++) {
+            if (label.equals(sorting.getItemAtPosition(i))) {
+                sorting.setSelection(i);
+            }
+        }
     }
 }
